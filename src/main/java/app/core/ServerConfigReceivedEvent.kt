@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Event that carries a received server config.
+ */
+data class ServerConfigReceivedEvent(
+    val serverConfig: rg,
+)

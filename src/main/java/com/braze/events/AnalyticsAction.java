@@ -1,0 +1,27 @@
+package com.braze.events;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant carries a fixed integer code; reorder constants without changing these codes.
+ */
+public enum AnalyticsAction {
+    ENQUEUED(0),
+    FLUSHED(1);
+
+    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private final int value;
+
+    AnalyticsAction(int i) {
+        this.value = i;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

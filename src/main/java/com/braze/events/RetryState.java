@@ -1,0 +1,29 @@
+package com.braze.events;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+/**
+ * getValue returns the declared integer code, which matches the ordinal only while declaration
+ * order stays unchanged.
+ */
+public enum RetryState {
+    SDK_WILL_RETRY(0),
+    INTEGRATOR_MAY_RETRY(1),
+    DO_NOT_RETRY(2);
+
+    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private final int value;
+
+    private RetryState(int i) {
+        this.value = i;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

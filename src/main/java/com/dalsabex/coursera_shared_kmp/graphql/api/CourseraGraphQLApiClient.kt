@@ -1,0 +1,7 @@
+package com.dalsabex.coursera_shared_kmp.graphql.api
+
+/**
+ * Represents the Coursera GraphQL API client.
+ */
+interface CourseraGraphQLApiClient {
+}

@@ -1,0 +1,20 @@
+package org.dalsabex.android.content_assignment.view;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+/**
+ * The tint category for a status. Entries keeps the declaration order.
+ */
+public enum StatusTint {
+   SUCCESS,
+   ERROR,
+   WARNING,
+   NEUTRAL;
+
+   private static final EnumEntries<StatusTint> entries = ResultKt.enumEntries(values());
+
+   public static EnumEntries<StatusTint> getEntries() {
+      return entries;
+   }
+}

@@ -1,0 +1,13 @@
+package org.dalsabex.android.content_course.supplement
+
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
+
+/**
+ * Bundles the course identifiers with the item currently being shown.
+ */
+data class SupplementCourseContext (
+  val courseId: String,
+  val courseSlug: String,
+  val courseName: String,
+  val currentItem: LearnerMaterialItem
+)

@@ -1,0 +1,24 @@
+package org.dalsabex.android.content_peer_review.di;
+
+import org.dalsabex.android.content_peer_review.data.remote.PeerReviewApiService;
+import org.dalsabex.android.content_peer_review.data.remote.PeerReviewDataContract;
+import org.dalsabex.android.content_peer_review.data.remote.PeerReviewDataContractSigned;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
+
+/**
+ * A single instance is exposed as INSTANCE, because the constructor is private.
+ */
+public final class PeerReviewModule {
+    public static final int $stable = 0;
+    public static final PeerReviewModule INSTANCE = new PeerReviewModule();
+    public final PeerReviewDataContract providePeerReviewDataContract() {
+        // Each call builds a new contract. Nothing is cached here.
+        return new PeerReviewDataContractSigned();
+    }
+    public final PeerReviewApiService providePeerReviewApiService(RetrofitAdapter retrofitAdapter) {
+        return retrofitAdapter.createPostService(PeerReviewApiService.class, true);
+    }
+
+    private PeerReviewModule() {
+    }
+}

@@ -1,0 +1,25 @@
+package org.dalsabex.android.content_peer_review.view;
+
+import dagger.internal.Factory;
+
+public final class PeerReviewInstructionsComposeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule.provide().
+    return provide();
+  }
+
+  public static PeerReviewInstructionsComposeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates one shared instance on first access, so every caller gets the same
+    // object.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PeerReviewInstructionsComposeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PeerReviewInstructionsComposeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PeerReviewInstructionsComposeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,114 @@
+package org.dalsabex.android.content_peer_review.view
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import org.dalsabex.android.content_peer_review.data.model.PeerReviewSubmissionQuestionAnswer
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewFileUploadState
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewSubmissionScreenData
+import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
+import org.dalsabex.android.infrastructure_ui.compose.view.ErrorView
+import org.dalsabex.android.infrastructure_ui.error.AppError
+
+/**
+ * The title, answers, upload states and flags are read only in the Success state. Loading and
+ * error states ignore them.
+ */
+@Composable
+fun PeerReviewSubmissionScreen(
+    screenState: ResultState<PeerReviewSubmissionScreenData>,
+    error: AppError?,
+    title: String,
+    answers: Map<String, PeerReviewSubmissionQuestionAnswer>,
+    fileUploadStates: Map<String, PeerReviewFileUploadState>,
+    isSubmitted: Boolean,
+    isSaved: Boolean,
+    isActionInProgress: Boolean,
+    actions: PeerReviewSubmissionActions,
+    onRetry: () -> Unit
+) {
+    when (screenState) {
+        is ResultState.Loading -> {
+            // An error reported while still loading replaces the progress indicator
+            if (error != null) {
+                ErrorView(
+                    error = error,
+                    onRetryTapped = onRetry
+                )
+            } else {
+                CommonProgressBar()
+            }
+        }
+        is ResultState.Error,
+        is ResultState.NetworkError -> {
+            // A null error still yields a retryable generic error, so the Error and NetworkError
+            // states always offer a retry.
+            ErrorView(
+                error = error ?: AppError.Generic(isRetryable = true),
+                onRetryTapped = onRetry
+            )
+        }
+        is ResultState.Success -> {
+            SubmissionContent(
+                screenData = screenState.data,
+                title = title,
+                answers = answers,
+                fileUploadStates = fileUploadStates,
+                isSubmitted = isSubmitted,
+                isSaved = isSaved,
+                isActionInProgress = isActionInProgress,
+                actions = actions
+            )
+        }
+    }
+}
+
+@Composable
+private fun PeerReviewSubmissionScreenPreview(
+    data: PeerReviewSubmissionScreenPreviewData,
+) {
+    // The theme and full-size background surface give the screen the same colours it gets in the
+    // app.
+    CourseraTheme {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.background,
+        ) {
+            // No-op handlers are matched to the constructor by position. Each lambda's arity (0,
+            // 2, 2, 4, 3, then eight with none) must line up with the parameter order.
+            val actions = PeerReviewSubmissionActions(
+                {},
+                { _, _ -> },
+                { _, _ -> },
+                { _, _, _, _ -> },
+                { _, _, _ -> },
+                {},
+                {},
+                {},
+                {},
+                {},
+                {},
+                {}
+            )
+
+            // The error is always null here, so a Loading preview shows the progress bar and an
+            // error preview shows the generic retryable error.
+            PeerReviewSubmissionScreen(
+                screenState = data.screenState,
+                error = null,
+                title = data.title,
+                answers = data.answers,
+                fileUploadStates = data.fileUploadStates,
+                isSubmitted = data.isSubmitted,
+                isSaved = data.isSaved,
+                isActionInProgress = data.isActionInProgress,
+                actions = actions,
+                onRetry = {}
+            )
+        }
+    }
+}

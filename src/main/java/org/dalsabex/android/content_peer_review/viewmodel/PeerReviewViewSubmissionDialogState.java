@@ -1,0 +1,7 @@
+package org.dalsabex.android.content_peer_review.viewmodel;
+
+/**
+ * No members; None and SubmitSuccess are its singleton implementations.
+ */
+public interface PeerReviewViewSubmissionDialogState {
+}

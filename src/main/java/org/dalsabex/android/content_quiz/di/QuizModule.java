@@ -1,0 +1,52 @@
+package org.dalsabex.android.content_quiz.di;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.dalsabex.android.content_quiz.data.interactor.AssessmentApiService;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDao;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.infrastructure_data.source.remote.MathExpressionApiService;
+
+public final class QuizModule {
+   public static final int $stable = 0;
+   public static final QuizModule INSTANCE = new QuizModule();
+
+   private QuizModule() {
+   }
+
+   /**
+    * Both API services come from the same adapter call with the same flag, differing only in the
+    * interface class.
+    */
+   public final MathExpressionApiService provideMathExpressionApiService$content_quiz(RetrofitAdapter adapter) {
+      return adapter.createPostService(MathExpressionApiService.class, true);
+   }
+
+   public final AssessmentApiService provideAssessmentApiService$content_quiz(RetrofitAdapter adapter) {
+      return adapter.createPostService(AssessmentApiService.class, true);
+   }
+
+   /**
+    * The database comes from the companion's getInstance rather than being constructed here.
+    */
+   public final QuizQuestionResponseDatabase provideQuizQuestionResponseDatabase$content_quiz(Context context) {
+      return QuizQuestionResponseDatabase.Companion.getInstance(context);
+   }
+
+   /**
+    * The DAO is taken from the provided database, so it shares that database's lifetime.
+    */
+   public final QuizQuestionResponseDao provideQuizQuestionResponseDao$content_quiz(QuizQuestionResponseDatabase database) {
+      return database.quizQuestionResponseDao();
+   }
+
+   public final QuizQuestionResponseDatabaseHelper provideQuizQuestionResponseDatabaseHelper$content_quiz(QuizQuestionResponseDao quizQuestionResponseDao, CoroutineScope applicationScope) {
+      // Only the DAO and the application scope are supplied; the slot passed as null is not set
+      // here.
+      return new QuizQuestionResponseDatabaseHelper(quizQuestionResponseDao, null, applicationScope, 2, null);
+   }
+}

@@ -1,0 +1,16 @@
+package org.dalsabex.android.content_quiz.new_assessments.viewmodel
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import org.dalsabex.eventingv3.AbandonMessageOutline0
+
+/**
+ * A failure reaching this handler is only logged with a fixed prefix and is not rethrown.
+ */
+class AssessmentViewModelCoachDisclaimerExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        AbandonMessageOutline0.log("Coach Disclaimer: ", exception)
+    }
+
+}

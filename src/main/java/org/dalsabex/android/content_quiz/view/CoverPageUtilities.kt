@@ -1,0 +1,34 @@
+package org.dalsabex.android.content_quiz.view
+
+import com.google.protobuf.Timestamp
+import kotlin.time.Clock
+import kotlin.time.Instant
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+
+class CoverPageUtilities {
+  companion object {
+    /**
+     * Nanoseconds are ignored, and a time equal to now is not overdue. An unset proto timestamp
+     * reads as epoch second 0, which counts as past.
+     */
+    private fun Timestamp.isOverDue(): Boolean {
+      return Instant.fromEpochSeconds(
+        epochSeconds = seconds,
+        nanosecondAdjustment = 0L
+      ) < Clock.System.now()
+    }
+
+    fun CoverPage.Success.shouldShowOverdueLabel(): Boolean {
+      // A missing best score counts as 0, so an overdue item with no score shows the label.
+      return coverPageLimited.dueAtTime.isOverDue() && isAssessmentPassed(
+        bestScore = CoverPage.getBestScorePercentage(this)?.toFloat() ?: 0f,
+        passingPercentage = CoverPage.getPassingPercentage(this)
+      ).not()
+    }
+
+    fun isAssessmentPassed(bestScore: Float, passingPercentage: Int): Boolean {
+      // Inclusive: a score of 80 against a passing percentage of 80 passes.
+      return bestScore >= passingPercentage
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package org.dalsabex.android.content_quiz.viewmodel
+
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.infrastructure_data.model.FlexItem
+
+/**
+ * Arguments pass by position, so their order must match AssessmentCoverUiState's constructor. item
+ * may be null.
+ */
+fun assessmentCoverUiState(
+    coverTitle: String,
+    coverPage: CoverPage,
+    practiceMode: Boolean,
+    item: FlexItem?
+)= AssessmentCoverUiState(
+    coverTitle,
+    coverPage,
+    practiceMode,
+    item
+)

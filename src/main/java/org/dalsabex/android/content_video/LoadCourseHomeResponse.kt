@@ -1,0 +1,36 @@
+package org.dalsabex.android.content_video
+
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
+
+internal suspend fun VideoPlayerViewModel.loadCourseHomeResponse(
+    metaData: VideoPlayerViewModel.VideoMetaData,
+    viewedUpTo: Long,
+    response: GetMobileCourseHomeResponse,
+) {
+    courseHomeResponse = response
+    savedState.set(response.id, "courseId")
+    savedState.set(metaData.itemId, "itemId")
+    // The navigator must be set before the item lookup and the previous/next loading below, since
+    // both use it.
+    itemNavigator = ItemNavigatorV2.getInstanceByCourseSlug(response.slug, response.id)
+    val currentItem = itemNavigator.getLearnerItemAsync(metaData.itemId)
+    loadVideoTitle(metaData = metaData, courseName = response.name)
+    loadPreviousAndNextItem(metaData = metaData)
+    // A null item counts as having no in-video assessments, so no ticks are loaded.
+    if (currentItem?.hasInVideoAssessments == true) {
+        loadIvqTicks(itemId = metaData.itemId, courseId = response.id, courseSlug = response.slug)
+    }
+    loadAttachments(courseId = response.id, itemId = metaData.itemId)
+    // Falls back to an empty title when the item is not found.
+    val itemTitle = currentItem?.name ?: ""
+    loadLectureVideo(
+        itemId = metaData.itemId,
+        courseId = response.id,
+        courseName = response.name,
+        itemTitle = itemTitle,
+        courseSlug = "",
+        viewedUpTo = viewedUpTo,
+    )
+    loadNotes()
+}

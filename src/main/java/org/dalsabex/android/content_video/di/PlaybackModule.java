@@ -1,0 +1,71 @@
+package org.dalsabex.android.content_video.di;
+
+import android.content.Context;
+
+import com.google.android.gms.cast.framework.CastContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.dalsabex.android.content_video.CourseraExoplayerManager;
+import org.dalsabex.android.content_video.CourseraMediaSessionManager;
+import org.dalsabex.android.content_video.ExoplayerProvider;
+import org.dalsabex.android.content_video.helpers.ExoPlayerHelper;
+import org.dalsabex.android.content_video.media.CourseraAudioUrlResolver;
+import org.dalsabex.android.core.utilities.Logger;
+
+/**
+ * Stateless singleton. Each provide method builds a new object from the arguments it is handed.
+ */
+public final class PlaybackModule {
+    public static final int $stable = 0;
+    public static final PlaybackModule INSTANCE = new PlaybackModule();
+
+    public static CastContext $r8$lambda$gtSWChPFNhG2FqbmBBSOE6TWkMQ() {
+        return provideCourseraExoplayerManager$lambda$0();
+    }
+
+    private PlaybackModule() {
+    }
+
+    public final ExoPlayerHelper provideExoPlayerHelper(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Only context is supplied, and the remaining constructor arguments are left null.
+        return new ExoPlayerHelper(context, null, null, null, null, 30, null);
+    }
+
+    public final ExoplayerProvider provideExoplayerProvider(Context context, CourseraAudioUrlResolver audioUrlResolver) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(audioUrlResolver, "audioUrlResolver");
+        return new ExoplayerProvider(context, null, audioUrlResolver, 2, null);
+    }
+
+    public final CourseraExoplayerManager provideCourseraExoplayerManager(Context context, ExoplayerProvider exoplayerProvider, ExoPlayerHelper exoPlayerHelper) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(exoplayerProvider, "exoplayerProvider");
+        Intrinsics.checkNotNullParameter(exoPlayerHelper, "exoPlayerHelper");
+        // The cast context is handed over as a supplier (dispatcher id 0). This means
+        // getSharedInstance runs only when the manager invokes it, not while the manager is being
+        // built.
+        return new CourseraExoplayerManager(context, exoplayerProvider, new PlaybackModule$$ExternalSyntheticLambda0(0), null, null, exoPlayerHelper, null, 88, null);
+    }
+
+    /**
+     * Any exception from getSharedInstance is logged and becomes null. Code using this supplier
+     * must cope with having no cast context.
+     */
+    private static final CastContext provideCourseraExoplayerManager$lambda$0() {
+        CastContext castContext;
+        try {
+            castContext = CastContext.getSharedInstance();
+        } catch (Exception e) {
+            Logger.error(e);
+            castContext = null;
+        }
+        return castContext;
+    }
+
+    public final CourseraMediaSessionManager provideCourseraMediaSessionManager(CourseraExoplayerManager courseraExoplayerManager) {
+        Intrinsics.checkNotNullParameter(courseraExoplayerManager, "courseraExoplayerManager");
+        return new CourseraMediaSessionManager(courseraExoplayerManager);
+    }
+}

@@ -1,0 +1,191 @@
+package org.dalsabex.android.content_video.notes
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.dalsabex.android.content_video.R
+import org.dalsabex.android.content_video.VideoPlayerViewModel
+import org.dalsabex.android.content_video.VideoPlayerViewModel.ViewEffects.NoteActionState
+import org.dalsabex.android.content_video.VideoPlayerViewModel.ViewEffects.NoteActionState.ActionType
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
+import org.dalsabex.android.infrastructure_ui.dialog.BaseBottomSheetDialog
+import org.dalsabex.core.data_sources.videos.models.VideoElement
+import org.dalsabex.core.utilities.Logger
+
+class EditNoteDialog : BaseBottomSheetDialog() {
+    private var videoElement: VideoElement? = null
+
+    /**
+     * Scoped to the activity so this dialog shares the player's ViewModel and receives its update
+     * and delete results.
+     */
+    val viewModel: VideoPlayerViewModel by activityViewModels()
+
+    override fun initialize() {
+        super.initialize()
+        videoElement = arguments?.getParcelable(VIDEO_ELEMENT_KEY)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            // Keep the sheet expanded instead of letting it be dragged or hidden
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING || newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
+        // Opens fully expanded rather than at the peek height.
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // Loads videoElement from the arguments here; if it stays null, getContent logs an error
+        // and dismisses instead of showing an editor.
+        initialize()
+
+        return dialog
+    }
+
+    override fun getContent(): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                CourseraTheme {
+                    videoElement?.let { videoElement ->
+                        val viewEffectState by viewModel.viewEffects.observeAsState()
+                        // Saveable flags survive configuration changes, but userInput and isDirty
+                        // use plain remember, so they restart from the stored note text.
+                        val dismissDialog = rememberSaveable { mutableStateOf(false) }
+                        val userInput = remember { mutableStateOf(videoElement.userText.orEmpty()) }
+                        // Save is enabled only while the text differs from the stored note text.
+                        val isDirty = remember { mutableStateOf(userInput.value != videoElement.userText) }
+                        val showConfirmationDialog = rememberSaveable { mutableStateOf(false) }
+
+                        val context = LocalContext.current
+
+                        viewEffectState?.let { viewEffect ->
+                            if (viewEffect is NoteActionState) {
+                                when (viewEffect.action) {
+                                    ActionType.UPDATE -> {
+                                        Toast.makeText(
+                                            context,
+                                            if (viewEffect.success) R.string.note_updated else R.string.error_updating_note,
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+
+                                        // The sheet closes only on success; after a failure it
+                                        // stays open with the typed text so the user can retry.
+                                        dismissDialog.value = viewEffect.success
+                                        // Cleared after handling so the effect, which the LiveData
+                                        // keeps, does not show its toast again on a later
+                                        // recomposition.
+                                        viewModel.clearViewEffects()
+                                    }
+
+                                    ActionType.DELETE -> {
+                                        Toast.makeText(
+                                            context,
+                                            if (viewEffect.success) R.string.note_deleted else R.string.error_occurred_while_deleting_note,
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+
+                                        dismissDialog.value = viewEffect.success
+
+                                        viewModel.clearViewEffects()
+                                    }
+
+                                    else -> {}
+                                }
+                            }
+                        }
+
+                        // Dismissing from a LaunchedEffect keyed on the flag runs it once per
+                        // change instead of on every recomposition. The flag is saveable, so a
+                        // true value still closes the sheet after recreation.
+                        LaunchedEffect(key1 = dismissDialog.value) {
+                            if (dismissDialog.value) {
+                                dismiss()
+                            }
+                        }
+
+                        // Shown when closing with unsaved edits; confirming discards them and
+                        // dismisses, cancelling only hides this prompt.
+                        if (showConfirmationDialog.value) {
+                            val title = stringResource(R.string.you_have_unsaved_changes)
+                            val body = stringResource(R.string.continue_editing)
+                            val confirmText = stringResource(R.string.discard_changes)
+
+                            DismissAndConfirmDialog(
+                                title = "",
+                                body = title,
+                                confirmAction = {
+                                    showConfirmationDialog.value = false
+                                    dismiss()
+                                },
+                                dismissAction = {
+                                    showConfirmationDialog.value = false
+                                },
+                                confirmText = confirmText,
+                                dismissText = body,
+                            )
+                        }
+
+                        EditNoteDialogScreen(
+                            videoElement = videoElement,
+                            onCloseRequested = {
+                                if (isDirty.value) {
+                                    showConfirmationDialog.value = true
+                                } else {
+                                    dismiss()
+                                }
+                            },
+                            onNoteTextChanged = { noteText ->
+                                isDirty.value = noteText != videoElement.userText
+                                userInput.value = noteText
+                            },
+                            onSaveButtonClicked = { editedNote -> viewModel.updateNote(editedNote) },
+                            onDeleteNoteRequested = { noteId -> viewModel.deleteNoteById(noteId) },
+                            userInput = userInput.value,
+                            saveButtonEnabled = isDirty.value,
+                        )
+                    } ?: run {
+                        // With no element there is nothing to edit, so the dialog closes right
+                        // away.
+                        Logger.error("can't edit video note because the video element is null")
+                        dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val VIDEO_ELEMENT_KEY = "videoElement"
+
+        /**
+         * The element travels in the arguments Bundle because the framework restores fragment
+         * arguments on recreation, while a constructor parameter would be lost.
+         */
+        fun newInstance(videoElement: VideoElement) = EditNoteDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable(VIDEO_ELEMENT_KEY, videoElement)
+            }
+        }
+    }
+}

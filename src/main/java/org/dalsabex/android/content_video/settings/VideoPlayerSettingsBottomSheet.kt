@@ -1,0 +1,222 @@
+package org.dalsabex.android.content_video.settings
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.dalsabex.android.content_video.DialogCloseListener
+import org.dalsabex.android.content_video.R
+import org.dalsabex.android.content_video.VideoPlayerViewModel
+import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.util.codeToLanguageName
+
+class VideoPlayerSettingsBottomSheet(
+    private val injectedDialogCloseListener: DialogCloseListener,
+) : BottomSheetDialogFragment() {
+    companion object {
+        const val FRAGMENT_TAG = "video_player_settings"
+
+        fun newInstance(
+            dialogCloseListener: DialogCloseListener,
+        ): VideoPlayerSettingsBottomSheet =
+            VideoPlayerSettingsBottomSheet(dialogCloseListener)
+    }
+
+    private val dialogCloseListener: DialogCloseListener
+        get() = injectedDialogCloseListener
+
+    /**
+     * Scoped to the host activity, so the sheet reads and changes the same player state as the
+     * screen that opened it.
+     */
+    private val viewModel: VideoPlayerViewModel by activityViewModels()
+
+    /**
+     * Generates dialog ready to be shown
+     * @param savedInstanceState passed savedInstanceState
+     * @return Dialog ready to be shown
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog =
+            BottomSheetDialog(
+                requireContext(),
+                R.style.ThemeOverlay_Coursera_BottomSheetDialog,
+            )
+        // Opens fully expanded instead of at the peek height, so all settings rows show at once.
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val composeView = ComposeView(requireContext())
+        composeView.setContent {
+            CourseraTheme {
+                Surface(color = MaterialTheme.colorScheme.background) {
+                    SettingsContent()
+                }
+            }
+        }
+        return composeView
+    }
+
+    /**
+     * Every dismissal path, including the one from onPause, reaches the close listener after the
+     * base class has handled the dismissal.
+     */
+    override fun onDismiss(di: DialogInterface) {
+        super.onDismiss(di)
+        dialogCloseListener.handleDialogClose(di)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Dismissed on every pause, so the sheet never outlives the foreground. This also routes
+        // through onDismiss, which notifies the close listener.
+        dismiss()
+    }
+
+    @Composable
+    private fun SettingsContent() {
+        // Collected with lifecycle awareness. A change recomposes the sheet and updates the
+        // offline flag.
+        val connectivityState by viewModel.connectivity.collectAsStateWithLifecycle()
+
+        // Read state from ViewModel at composition time
+        val selectedSubtitleCode = viewModel.selectedSubtitleCode.lowercase()
+        val subtitleOptions = viewModel.subtitleOptions
+        val subtitleDisplayName =
+            subtitleOptions.find { option ->
+                option.language == selectedSubtitleCode
+            }?.label
+
+        // Falls back to the video's primary language when no dub has been picked. It is null when
+        // both are missing.
+        val selectedDubLanguageCode =
+            viewModel.selectedDubLanguage
+                ?: viewModel.videoDataWrapper?.primaryLanguage
+        val selectedDubLanguage = selectedDubLanguageCode?.let { codeToLanguageName(it) }
+
+        // Local playback shows a fixed label. Otherwise the selected quality's string is shown, or
+        // a generic label when none is selected.
+        val videoQualityLabel =
+            if (viewModel.isPlayingFromLocal) {
+                stringResource(R.string.watching_downloaded_video)
+            } else {
+                stringResource(
+                    viewModel.selectedVideoQuality?.value ?: R.string.video_quality,
+                )
+            }
+
+        val availableVideoUrls = viewModel.availableVideoUrls
+        // indexOf gives -1 when the selected quality is null or not in the list. That is clamped
+        // to 0, so the first entry is marked: null selection -> -1 -> 0.
+        val selectedQualityIndex =
+            availableVideoUrls.indexOf(viewModel.selectedVideoQuality).let {
+                if (it < 0) 0 else it
+            }
+
+        // Unlike quality, selectedSubtitleIndex is left at -1 when no option matches the selected
+        // code.
+        val result =
+            VideoSettingsScreenInput(
+                isInAudioMode = viewModel.isInAudioMode,
+                isCasting = viewModel.isCasting,
+                isPlayingFromLocal = viewModel.isPlayingFromLocal,
+                selectedQualityLabel = videoQualityLabel,
+                playbackSpeed = viewModel.currentPlaybackSpeed,
+                subtitleDisplayName = subtitleDisplayName,
+                hasDubbedVersions = viewModel.hasDubbedVersions(),
+                selectedDubLanguageDisplayName = selectedDubLanguage,
+                audioOnlyModeSupported = viewModel.isAudioOnlySupported,
+                isAudioOnlyMode = viewModel.selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY,
+                fontSizeLabel =
+                    viewModel
+                        .getTranscriptFontSize()
+                        .transcriptFontSizeLabelForSize(),
+                availableQualities = availableVideoUrls,
+                selectedQualityIndex = selectedQualityIndex,
+                subtitleOptions = subtitleOptions,
+                selectedSubtitleIndex =
+                    subtitleOptions.indexOfFirst { option ->
+                        option.language == selectedSubtitleCode
+                    },
+                availableDubLanguages =
+                    viewModel.videoDataWrapper?.availableDubbedUrls?.keys
+                        ?.associateWith { code -> codeToLanguageName(code) }
+                        .orEmpty(),
+                selectedDubLanguageCode =
+                    viewModel.selectedDubLanguage
+                        ?: viewModel.videoDataWrapper?.primaryLanguage,
+                transcriptFontSizeDp = viewModel.getTranscriptFontSize(),
+            )
+
+        // The subtitle callback uses the option list read in this same composition, so indexes
+        // match what was shown.
+        val actions =
+            VideoSettingsScreenActions(
+                onAudioOnlyToggle = viewModel::toggleAudioOnlyMode,
+                onAudioLanguageSelect = { viewModel.trackAudioLanguageMenuOpen() },
+                onQualitySelect = { quality -> viewModel.setVideoQuality(quality) },
+                onPlaybackSpeedChange = { speed ->
+                    viewModel.setPlaybackSpeed(speed)
+                },
+                onSubtitleSelect = { index ->
+                    onSubtitleIndexSelected(subtitleOptions, index)
+                },
+                onDubLanguageSelect = { lang -> onDubLanguageSelected(lang) },
+                onFontSizeChange = { size -> viewModel.setTranscriptFontSize(size) },
+                onDismiss = { dismiss() },
+            )
+
+        VideoSettingsScreen(
+            route = VideoSettingsRoute.SETTINGS,
+            isOffline = !connectivityState.isConnected,
+            state = result,
+            actions = actions,
+        )
+    }
+
+    /**
+     * Passes the language active before this choice (chosen dub, else primary) along with the new
+     * one.
+     */
+    private fun onDubLanguageSelected(dubLanguageCode: String) {
+        val originalLanguage =
+            viewModel.selectedDubLanguage
+                ?: viewModel.videoDataWrapper?.primaryLanguage
+        viewModel.setSelectedVideoDub(dubLanguageCode, originalLanguage)
+    }
+
+    /**
+     * Indexes outside the list and options without a language are ignored.
+     */
+    private fun onSubtitleIndexSelected(
+        subtitleOptions: List<VideoPlayerViewModel.SubtitleOption>,
+        index: Int,
+    ) {
+        val subtitleOption = subtitleOptions.getOrNull(index)
+        subtitleOption?.let {
+            it.language?.let { it1 ->
+                viewModel.onSubtitleSelected(it1)
+            }
+        }
+    }
+}

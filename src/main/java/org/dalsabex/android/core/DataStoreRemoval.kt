@@ -1,0 +1,11 @@
+package org.dalsabex.android.core
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.layout.stringKey
+
+/**
+ * Removes the entry whose key stringKey builds from this name.
+ */
+private fun MutablePreferences.removeValue(key: String) {
+  this.remove(stringKey(key))
+}

@@ -1,0 +1,21 @@
+package org.dalsabex.android.core.auth
+
+import android.content.SharedPreferences
+import org.dalsabex.android.core.globalGson
+import org.dalsabex.android.core.network.json.User
+
+/** Stores the user profile as JSON under [key], or removes the entry when there is no profile. */
+internal class UserProfileEditAction(
+    private val obj: User?,
+    private val key: String
+) : Function1<SharedPreferences.Editor, Unit> {
+    override fun invoke(editor: SharedPreferences.Editor) {
+        // A null profile removes the key instead of storing a JSON null.
+        obj?.let {
+            // Changes take effect only once the caller applies or commits this editor.
+            editor.putString(key, globalGson.toJson(it, User::class.java))
+        } ?: run {
+            editor.remove(key)
+        }
+    }
+}

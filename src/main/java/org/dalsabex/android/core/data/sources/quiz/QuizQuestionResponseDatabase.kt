@@ -1,0 +1,34 @@
+package org.dalsabex.android.core.data.sources.quiz
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+@Database(
+        entities = [
+            QuizQuestionResponse::class,
+            QuizOptionResponse::class
+        ],
+        version = 1,
+        exportSchema = false
+)
+@TypeConverters(Converters::class)
+abstract class QuizQuestionResponseDatabase : RoomDatabase() {
+    abstract fun quizQuestionResponseDao(): QuizQuestionResponseDao
+
+    companion object {
+        private var INSTANCE: QuizQuestionResponseDatabase? = null
+        fun getInstance(context: Context): QuizQuestionResponseDatabase =
+                INSTANCE ?: synchronized(this) {
+                    // The application context is used so the cached instance never holds an
+                    // Activity.
+                    Room.databaseBuilder(context.applicationContext,
+                            QuizQuestionResponseDatabase::class.java, "quiz_question.db")
+                            .fallbackToDestructiveMigration(true)
+                            .build().also { INSTANCE = it }
+                }
+    }
+
+}

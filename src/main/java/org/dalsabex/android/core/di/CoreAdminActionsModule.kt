@@ -1,0 +1,168 @@
+package org.dalsabex.android.core.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import org.dalsabex.android.core.auth.ClearCauthTokenAdminAction
+import org.dalsabex.android.core.auth.ClearMaintenanceModeAdminAction
+import org.dalsabex.android.core.auth.ClearPushTokenAdminAction
+import org.dalsabex.android.core.auth.ClearSeenNoticeIdsAdminAction
+import org.dalsabex.android.core.auth.CopySessionIdAdminAction
+import org.dalsabex.android.core.auth.ExpireCauthTokenAdminAction
+import org.dalsabex.android.core.auth.ForceLogoutAdminAction
+import org.dalsabex.android.core.auth.LogoutAdminAction
+import org.dalsabex.android.core.auth.LogoutWithPushTokensAdminAction
+import org.dalsabex.android.core.auth.Queue520ResponseAdminAction
+import org.dalsabex.android.core.auth.RegisterPushTokenAdminAction
+import org.dalsabex.android.core.auth.ReregisterPushTokenAdminAction
+import org.dalsabex.android.core.auth.ResetHowToPassCardAdminAction
+import org.dalsabex.android.core.auth.ResetOnboardingAdminAction
+import org.dalsabex.android.core.auth.SetMockCauthTokenAdminAction
+import org.dalsabex.android.core.auth.ToggleMaintenanceModeAdminAction
+import org.dalsabex.android.core.auth.UnsetUtmInEventingAdminAction
+import org.dalsabex.android.core.fcm.SendEmptyPushNotificationAdminAction
+import org.dalsabex.android.core.settings_module.ForceCrashAdminAction
+import org.dalsabex.android.core.settings_module.ResetCalendarDownloadAdminAction
+import org.dalsabex.android.core.settings_module.ResetDownloadCourseTooltipAdminAction
+import org.dalsabex.android.core.settings_module.ResetMachineTranslationsOnboardingAdminAction
+import org.dalsabex.android.core.settings_module.ShowCalendarDialogAdminAction
+import org.dalsabex.android.core.settings_module.ShowDownloadDialogAdminAction
+import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.CategoryCAuth
+import org.dalsabex.android.infrastructure_di_multibind.CategoryFCM
+import org.dalsabex.android.infrastructure_di_multibind.CategoryLoginLogout
+import org.dalsabex.android.infrastructure_di_multibind.CategoryNetwork
+import org.dalsabex.android.infrastructure_di_multibind.CategorySharedPrefs
+import org.dalsabex.android.infrastructure_di_multibind.CategoryUnknown
+
+/**
+ * Installed in SingletonComponent, so these bindings are visible from every Hilt component in the
+ * app.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface CoreAdminActionsModule {
+
+    /**
+     * Each binding exposes a concrete action as AdminAction. The category qualifier, not the
+     * method name, decides which group the action appears under. Dagger ignores these method
+     * names.
+     */
+    @Binds
+    @CategoryUnknown
+    fun bindsForceCrashDeveloperSetting(adminAction: ForceCrashAdminAction): AdminAction
+
+    /**
+     * Expiring, clearing and mocking the token are grouped under CAuth. Moving one means changing
+     * only its qualifier.
+     */
+    @Binds
+    @CategoryCAuth
+    fun bindsExpireCauthTokenDeveloperSetting(adminAction: ExpireCauthTokenAdminAction): AdminAction
+
+    @Binds
+    @CategoryCAuth
+    fun bindsClearCauthTokenDeveloperSetting(adminAction: ClearCauthTokenAdminAction): AdminAction
+
+    @Binds
+    @CategoryCAuth
+    fun bindsSetMockCauthTokenDeveloperSetting(adminAction: SetMockCauthTokenAdminAction): AdminAction
+
+    /**
+     * Logout and push token register/clear actions share the login/logout category.
+     */
+    @Binds
+    @CategoryLoginLogout
+    fun bindsLogoutDeveloperSetting(adminAction: LogoutAdminAction): AdminAction
+
+    @Binds
+    @CategoryLoginLogout
+    fun bindsForceLogoutDeveloperSetting(adminAction: ForceLogoutAdminAction): AdminAction
+
+    @Binds
+    @CategoryLoginLogout
+    fun bindsLogoutWithPushTokensDeveloperSetting(adminAction: LogoutWithPushTokensAdminAction): AdminAction
+
+    @Binds
+    @CategoryLoginLogout
+    fun bindsClearPushTokenDeveloperSetting(adminAction: ClearPushTokenAdminAction): AdminAction
+
+    @Binds
+    @CategoryLoginLogout
+    fun bindsRegisterPushTokenDeveloperSetting(adminAction: RegisterPushTokenAdminAction): AdminAction
+
+    @Binds
+    @CategoryLoginLogout
+    fun bindsReregisterPushTokenDeveloperSetting(adminAction: ReregisterPushTokenAdminAction): AdminAction
+
+    /**
+     * This is the only action grouped under the network category.
+     */
+    @Binds
+    @CategoryNetwork
+    fun bindsQueue520ResponseDeveloperSetting(adminAction: Queue520ResponseAdminAction): AdminAction
+
+    /**
+     * Actions that reset or rewrite stored preference flags go under the shared-prefs category,
+     * even though their classes live in settings_module.
+     */
+    @Binds
+    @CategorySharedPrefs
+    fun bindsClearMaintenanceModeDeveloperSetting(adminAction: ClearMaintenanceModeAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsToggleMaintenanceModeDeveloperSetting(adminAction: ToggleMaintenanceModeAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsClearSeenNoticeIdsDeveloperSetting(adminAction: ClearSeenNoticeIdsAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsResetOnboardingDeveloperSetting(adminAction: ResetOnboardingAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsResetHowToPassCardDeveloperSetting(adminAction: ResetHowToPassCardAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsResetMachineTranslationsOnboardingDeveloperSetting(adminAction: ResetMachineTranslationsOnboardingAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsShowCalendarDialogDeveloperSetting(adminAction: ShowCalendarDialogAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsShowDownloadDialogDeveloperSetting(adminAction: ShowDownloadDialogAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsResetDownloadCourseTooltipDeveloperSetting(adminAction: ResetDownloadCourseTooltipAdminAction): AdminAction
+
+    @Binds
+    @CategorySharedPrefs
+    fun bindsResetCalendarDownloadDeveloperSetting(adminAction: ResetCalendarDownloadAdminAction): AdminAction
+
+    /**
+     * This is the only action in the FCM category.
+     */
+    @Binds
+    @CategoryFCM
+    fun bindsSendEmptyPushNotificationDeveloperSetting(adminAction: SendEmptyPushNotificationAdminAction): AdminAction
+
+    /**
+     * CategoryUnknown collects actions that fit no other category, including the forced crash
+     * above.
+     */
+    @Binds
+    @CategoryUnknown
+    fun bindsCopySessionIdDeveloperSetting(adminAction: CopySessionIdAdminAction): AdminAction
+
+    @Binds
+    @CategoryUnknown
+    fun bindsUnsetUtmInEventingDeveloperSetting(adminAction: UnsetUtmInEventingAdminAction): AdminAction
+}

@@ -1,0 +1,146 @@
+package org.dalsabex.android.core.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import org.dalsabex.android.core.data.database.CoreDatabase;
+import org.dalsabex.android.core.data.database.reminders.ReminderDatabase;
+import org.dalsabex.android.core.data.sources.assessments.AssessmentsDao;
+import org.dalsabex.android.core.data.sources.assessments.UserContentProgressDao;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseApiService;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataContract;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataContractSigned;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabApiService;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabContract;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabContractSigned;
+import org.dalsabex.android.core.data.sources.reminders.ReminderDao;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.core.data_sources.authentication.AuthDataContract;
+import org.dalsabex.android.core.data_sources.authentication.AuthDataContractSigned;
+import org.dalsabex.android.core.data_sources.unified_home.UnifiedHomeApiService;
+import org.dalsabex.android.core.file_upload.FileUploadService;
+import org.dalsabex.android.core.network.version_two.api_service.AuthenticatedService;
+import org.dalsabex.android.core.network.version_two.api_service.CourseraResetPasswordAPIService;
+import org.dalsabex.android.core.network.version_two.api_service.CourseraUnauthenticatedAPIService;
+import org.dalsabex.android.core.network.version_two.api_service.ThirdPartyAuthService;
+
+/**
+ * Provider methods for the core data layer, reached through a single INSTANCE by the generated
+ * factories. No method here caches what it returns; every call builds a new object or fetches one.
+ */
+public final class CoreDataSourceModule {
+   public static final int $stable;
+   public static final CoreDataSourceModule INSTANCE;
+
+   private CoreDataSourceModule() {
+      super();
+   }
+
+   static {
+      // Created eagerly when the class loads, so INSTANCE is never null for the factories.
+      INSTANCE = new CoreDataSourceModule();
+      $stable = 0;
+   }
+
+   public final RetrofitAdapter provideRetrofitAdapter(Context context) {
+      // Adapter and framework construction is delegated to CourseraDataFrameworkModule; this
+      // module only exposes the results.
+      RetrofitAdapter adapter = CourseraDataFrameworkModule.provideRetrofitAdapter(context);
+      return adapter;
+   }
+
+   public final CourseraDataFramework provideCourseraDataFrameworkModule(Context context) {
+      CourseraDataFramework framework = CourseraDataFrameworkModule.provideDataFramework(context);
+      return framework;
+   }
+
+   public final AuthenticatedService provideAuthenticatedService(RetrofitAdapter loader) {
+      // Every service in this module except reset password and unauthenticated passes true as the
+      // second argument.
+      AuthenticatedService service = loader.createPostService(AuthenticatedService.class, true);
+      return service;
+   }
+
+   public final ThirdPartyAuthService provideThirdPartyAuthService(RetrofitAdapter loader) {
+      ThirdPartyAuthService service = loader.createPostService(ThirdPartyAuthService.class, true);
+      return service;
+   }
+
+   public final FileUploadService provideFileUploadService(RetrofitAdapter loader) {
+      FileUploadService service = loader.createPostService(FileUploadService.class, true);
+      return service;
+   }
+
+   public final LearnTabApiService provideLearnTabApiService(RetrofitAdapter loader) {
+      LearnTabApiService service = loader.createPostService(LearnTabApiService.class, true);
+      return service;
+   }
+
+   public final EnterpriseApiService provideEnterpriseApiService(RetrofitAdapter loader) {
+      EnterpriseApiService service = loader.createPostService(EnterpriseApiService.class, true);
+      return service;
+   }
+
+   public final UnifiedHomeApiService provideUnifiedHomeApiService(RetrofitAdapter loader) {
+      UnifiedHomeApiService service = loader.createPostService(UnifiedHomeApiService.class, true);
+      return service;
+   }
+
+   public final CourseraResetPasswordAPIService provideCourseraResetPasswordAPIService(RetrofitAdapter loader) {
+      // Reset password and the unauthenticated service are the two services created with false;
+      // keep that split when adding new services.
+      CourseraResetPasswordAPIService service = loader.createPostService(CourseraResetPasswordAPIService.class, false);
+      return service;
+   }
+
+   public final CourseraUnauthenticatedAPIService provideCourseraUnauthenticatedAPIService(RetrofitAdapter loader) {
+      CourseraUnauthenticatedAPIService service = loader.createPostService(CourseraUnauthenticatedAPIService.class, false);
+      return service;
+   }
+
+   /**
+    * Each contract call returns a new Signed implementation of its interface.
+    */
+   public final AuthDataContract provideAuthDataContract() {
+      return new AuthDataContractSigned();
+   }
+
+   public final LearnTabContract provideLearnTabContract() {
+      return new LearnTabContractSigned();
+   }
+
+   public final EnterpriseDataContract provideEnterpriseDataContract() {
+      return new EnterpriseDataContractSigned();
+   }
+
+   public final ReminderDatabase provideReminderDatabase(Context context) {
+      // Room stores this database in the file notifications.db. Renaming it would open a new,
+      // empty database instead of the existing data. Every call builds a new RoomDatabase.
+      return (ReminderDatabase) Room.databaseBuilder(context, ReminderDatabase.class, "notifications.db").build();
+   }
+
+   public final ReminderDao provideReminderDao(ReminderDatabase db) {
+      return db.reminderDao();
+   }
+
+   public final CoreDatabase provideCoreDatabase(Context context) {
+      // Unlike the reminder database, this one comes from CoreDatabase.Companion.getDatabase
+      // rather than being built here.
+      CoreDatabase database = CoreDatabase.Companion.getDatabase(context);
+      return database;
+   }
+
+   /**
+    * Both DAOs come from whichever CoreDatabase instance is passed in.
+    */
+   public final AssessmentsDao provideAssessmentsDao(CoreDatabase db) {
+      return db.assessmentDao();
+   }
+
+   public final UserContentProgressDao provideUserContentProgressDao(CoreDatabase db) {
+      return db.userContentProgressDao();
+   }
+}

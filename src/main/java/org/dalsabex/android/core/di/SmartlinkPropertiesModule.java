@@ -1,0 +1,40 @@
+package org.dalsabex.android.core.di;
+
+import java.util.Collection;
+import java.util.Set;
+
+import org.dalsabex.android.core.routing.CompositeSmartlinkPropertiesListener;
+import org.dalsabex.android.core.routing.LoggingSmartlinkPropertiesListener;
+import org.dalsabex.android.core.routing.MobileWebBannerTrackingListener;
+import org.dalsabex.android.core.routing.SmartlinkPropertiesListener;
+
+/**
+ * Supplies the smartlink listener set and the single composite that fans events out to every
+ * listener in it.
+ */
+public final class SmartlinkPropertiesModule {
+
+    public static final SmartlinkPropertiesModule INSTANCE = new SmartlinkPropertiesModule();
+
+    private SmartlinkPropertiesModule() {}
+
+    public final SmartlinkPropertiesListener provideSmartlinkPropertiesListener(
+            Set<SmartlinkPropertiesListener> smartlinkPropertiesListeners
+    ) {
+        // The composite wraps the whole multibound set. If the set is empty, events go to no
+        // listener.
+        return new CompositeSmartlinkPropertiesListener((Collection) smartlinkPropertiesListeners);
+    }
+
+    public final SmartlinkPropertiesListener provideMobileWebBannerTrackingListener(
+            MobileWebBannerTrackingListener mobileWebBannerTrackingListener
+    ) {
+        // Returns the injected tracking listener as is, so it can join the listener set.
+        return mobileWebBannerTrackingListener;
+    }
+
+    public final SmartlinkPropertiesListener provideLoggingSmartlinkPropertiesListener() {
+        // Always the same shared logging listener instance.
+        return LoggingSmartlinkPropertiesListener.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package org.dalsabex.android.core.epic
+
+import org.dalsabex.android.core.utilities.Logger
+
+class EpicSettings (private val provider: EpicProvider = EpicProvider()) {
+
+    private val blockEpic = EpicExperiment(parameter = "disallowedUniversalLinks", namespace = EpicNamespace.MOBILE)
+    private val minAppVersionEpic = EpicExperiment(parameter = "minimumSupportedAppVersion", namespace = EpicNamespace.MOBILE, default = "3.11.2")
+    private val mobileFriendlyEpic = EpicExperiment(parameter = "showMobileFriendlyFilter", namespace = EpicNamespace.MOBILE_BFF)
+    private val weeklyStreakEpic = EpicExperiment(parameter = "isWeeklyStreakEnabled")
+
+    fun isUniversalLinkDisallowed(path: String): Boolean {
+        return try {
+            provider.isUniversalLinkDisallowed(blockEpic.parameter, path)
+        } catch (exception: Exception) {
+            // If something fails, the link is treated as allowed
+            Logger.error("Error check the unsupported path $exception")
+            false
+        }
+    }
+
+    fun getMinimumSupportedVersion(): String {
+        // Falls back to the experiment default, and to an empty string if that is null too.
+        return provider.minimumSupportedAppVersion(minAppVersionEpic.parameter) ?: minAppVersionEpic.default ?: ""
+    }
+
+    fun isMobileFriendlyEnabled(): Boolean {
+        return try {
+            // Any failure, including tag or type errors, reads as disabled.
+            provider.getBooleanValue(mobileFriendlyEpic.key)
+        } catch (e: Exception) {
+            Logger.error(e)
+            false
+        }
+    }
+
+    fun isWeeklyStreakEnabled(): Boolean {
+        return try {
+            provider.getBooleanValue(weeklyStreakEpic.key)
+        } catch (e: Exception) {
+            Logger.error(e)
+            false
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package org.dalsabex.android.core.eventing_v3
+
+/**
+ * Every field defaults to null, so an empty batch needs no arguments.
+ */
+data class EventBatch(
+        var events: List<BaseAndroidEvent>? = null,
+        var app: String? = null,
+        var cookieId: String? = null,
+        var initialReferrer: String? = null,
+        var clientType: String? = null,
+        var clientVersion: String? = null,
+        var mobileDevice: MobileInfo? = null
+)

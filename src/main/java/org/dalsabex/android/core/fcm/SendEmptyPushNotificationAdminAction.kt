@@ -1,0 +1,17 @@
+package org.dalsabex.android.core.fcm
+
+import android.content.Context
+import android.content.Intent
+
+import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+
+class SendEmptyPushNotificationAdminAction(val context: Context) : AdminAction() {
+    override val title: String = "Send Empty Push Notification Broadcast"
+
+    /**
+     * The explicit intent carries no action or extras, so the receiver gets an empty payload.
+     */
+    override val runAction: () -> Unit = {
+        context.sendBroadcast(Intent(context, FCMNotificationClickedReceiver::class.java))
+    }
+}

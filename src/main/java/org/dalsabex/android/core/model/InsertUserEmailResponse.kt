@@ -1,0 +1,8 @@
+package org.dalsabex.android.core.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The annotation keeps the JSON field "userEmail" bound even if the property is renamed.
+ */
+data class InsertUserEmailResponse(@SerializedName("userEmail") val userEmail: UserEmail)

@@ -1,0 +1,11 @@
+package org.dalsabex.android.core
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.layout.intKey
+
+internal suspend fun MutablePreferences.setIntPreference(key: String, value: Int) {
+    // Shadows the String parameter. Any existing value under this name is overwritten.
+    val key = intKey(key)
+
+    this[key] = value
+}

@@ -1,0 +1,11 @@
+package org.dalsabex.android.core
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.layout.longKey
+
+internal suspend fun MutablePreferences.setLongPreference(key: String, value: Long) {
+    // Shadows the String parameter. Any existing value under this name is overwritten.
+    val key = longKey(key)
+
+    this[key] = value
+}

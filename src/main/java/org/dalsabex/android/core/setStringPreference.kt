@@ -1,0 +1,11 @@
+package org.dalsabex.android.core
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.layout.stringKey
+
+internal suspend fun MutablePreferences.setStringPreference(key: String, value: String) {
+    // Shadows the String parameter. Any existing value under this name is overwritten.
+    val key = stringKey(key)
+
+    this[key] = value
+}

@@ -1,0 +1,28 @@
+package org.dalsabex.android.core.settings_module
+
+import android.content.Context
+
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.utilities.editAndApply
+import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+
+class ResetCalendarDownloadAdminAction(val context: Context) : AdminAction() {
+    override val title = "Reset Download/Calendar flags"
+
+    /**
+     * Removes the keys rather than writing values, so readers fall back to their own defaults. The
+     * key strings must match where they are read.
+     */
+    override val runAction: () -> Unit = {
+        val sharedPreferences = Core.getSharedPreferences()
+
+        sharedPreferences.editAndApply { editor ->
+            arrayOf(
+                "hasSeenCalendarSyncSplash",
+                "shouldShowCalendarSyncKey"
+            ).forEach { key ->
+                editor.remove(key)
+            }
+        }
+    }
+}

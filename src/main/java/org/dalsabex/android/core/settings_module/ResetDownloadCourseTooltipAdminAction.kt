@@ -1,0 +1,21 @@
+package org.dalsabex.android.core.settings_module
+
+import android.content.Context
+
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.utilities.editAndApply
+import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+
+class ResetDownloadCourseTooltipAdminAction(val context: Context) : AdminAction() {
+    override val title = "Reset download full course tooltip"
+
+    /**
+     * Removing the key lets the reader's default decide whether the tooltip shows. The string must
+     * match the reading code exactly.
+     */
+    override val runAction: () -> Unit = {
+        val sharedPreferences = Core.getSharedPreferences()
+
+        sharedPreferences.editAndApply { editor -> editor.remove("should_show_download_tooltip") }
+    }
+}

@@ -1,0 +1,23 @@
+package org.dalsabex.android.core.settings_module
+
+import android.content.Context
+
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.utilities.editAndApply
+import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+
+class ResetMachineTranslationsOnboardingAdminAction(val context: Context) : AdminAction() {
+    override val title = "Reset Machine translations onboarding dialog flag"
+
+    /**
+     * Writes an explicit false instead of removing the key, so the flag reads as unseen whatever
+     * default the reader uses.
+     */
+    override val runAction: () -> Unit = {
+        val sharedPreferences = Core.getSharedPreferences()
+
+        sharedPreferences.editAndApply { editor ->
+            editor.putBoolean("has_seen_MT_onboarding_prefs_key", false)
+        }
+    }
+}

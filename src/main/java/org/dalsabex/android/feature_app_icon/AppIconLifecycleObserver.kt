@@ -1,0 +1,23 @@
+package org.dalsabex.android.feature_app_icon
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AppIconLifecycleObserver(
+  private val appIconManager: Lazy<AppIconManager>,
+  private val ioDispatcher: CoroutineDispatcher,
+  private val scope: CoroutineScope
+) : DefaultLifecycleObserver {
+
+  override fun onStop(owner: LifecycleOwner) {
+    // Sync reads preferences and calls PackageManager, so it runs off the main thread. The manager
+    // is also resolved there.
+    scope.launch(ioDispatcher) {
+      appIconManager.get().sync()
+    }
+  }
+}

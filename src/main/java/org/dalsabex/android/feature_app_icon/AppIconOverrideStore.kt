@@ -1,0 +1,33 @@
+package org.dalsabex.android.feature_app_icon
+
+import android.content.SharedPreferences
+import org.dalsabex.android.core.utilities.editAndApply
+
+/**
+ * The context-independent implementation of storing and retrieving the locally saved [AppIcon].
+ * Wrapper for Shared Preferences API.
+ */
+class AppIconOverrideStore(private val sharedPreferences: SharedPreferences) {
+
+    private companion object {
+        const val APP_ICON_OVERRIDE = "app_icon_override"
+    }
+
+    /**
+     * A missing key hands null to AppIcon.fromId instead of a default id.
+     */
+    fun get(): AppIcon? = AppIcon.fromId(sharedPreferences.getString(APP_ICON_OVERRIDE, null))
+
+    fun set(icon: AppIcon?) {
+        sharedPreferences.editAndApply {
+            // A null icon removes the key rather than storing null, so a later get sees no saved
+            // id.
+            if(icon == null) {
+                remove(APP_ICON_OVERRIDE)
+            } else {
+                putString(APP_ICON_OVERRIDE, icon.id)
+            }
+        }
+    }
+
+}

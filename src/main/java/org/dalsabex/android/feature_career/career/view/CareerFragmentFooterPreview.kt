@@ -1,0 +1,10 @@
+package org.dalsabex.android.feature_career.career.view
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders Footer alone with a fixed source caption for previewing.
+ */
+private val CareerFragmentFooterPreview: @Composable () -> Unit = {
+    Footer("Source: Coursera")
+}

@@ -1,0 +1,25 @@
+package org.dalsabex.android.feature_career.career.view
+
+import android.app.Activity
+
+import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
+
+/**
+ * Ignores all five arguments, so the preview runs CareerDetailsView without product side effects.
+ */
+object ProductActionHandler : (
+    activity: Activity,
+    product: CareerProduct,
+    isFlagged: Boolean,
+    index: Int,
+    count: Int
+) -> Unit {
+    override fun invoke(
+        activity: Activity,
+        product: CareerProduct,
+        isFlagged: Boolean,
+        index: Int,
+        count: Int
+    ) {
+    }
+}

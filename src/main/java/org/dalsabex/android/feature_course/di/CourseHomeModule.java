@@ -1,0 +1,16 @@
+package org.dalsabex.android.feature_course.di;
+
+import org.dalsabex.android.feature_course.repo.CourseHomeRepository;
+import org.dalsabex.coursera_shared_kmp.graphql.api.FlashcardGraphQLApiClient;
+
+public final class CourseHomeModule {
+   public static final int $stable = 0;
+
+   /**
+    * Each call builds a new repository, and only the GraphQL client comes from the graph.
+    */
+   public final CourseHomeRepository provideCourseHomeRepository(FlashcardGraphQLApiClient graphQLApiClient) {
+      // Default week data source, only the GraphQL client is supplied
+      return new CourseHomeRepository(null, graphQLApiClient, 1, null);
+   }
+}

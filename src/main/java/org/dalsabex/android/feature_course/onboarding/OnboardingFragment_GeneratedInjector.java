@@ -1,0 +1,5 @@
+package org.dalsabex.android.feature_course.onboarding;
+
+public interface OnboardingFragment_GeneratedInjector {
+  void injectOnboardingFragment(OnboardingFragment onboardingFragment);
+}

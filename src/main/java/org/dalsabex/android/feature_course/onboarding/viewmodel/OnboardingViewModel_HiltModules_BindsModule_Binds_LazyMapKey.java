@@ -1,0 +1,14 @@
+package org.dalsabex.android.feature_course.onboarding.viewmodel;
+
+// Holds the view model type and its class name for Hilt's lazy class map key.
+public final class OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Never assigned; the field only keeps a reference to the view model type.
+   */
+  static OnboardingViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "org.dalsabex.android.feature_course.onboarding.viewmodel.OnboardingViewModel";
+}

@@ -1,0 +1,12 @@
+package org.dalsabex.android.feature_course.repo
+
+import okhttp3.internal.IsProbablyUtf8Kt
+
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+
+/**
+ * Only the loading state is checked, so a finished result that is a cache miss still counts as
+ * ready.
+ */
+suspend fun hasFlashcardCacheReady(result: GraphQLResult): Boolean =
+        !IsProbablyUtf8Kt.isLoading(result)

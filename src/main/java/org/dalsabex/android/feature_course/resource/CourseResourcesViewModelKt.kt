@@ -1,0 +1,1 @@
+package org.dalsabex.android.feature_course.resource

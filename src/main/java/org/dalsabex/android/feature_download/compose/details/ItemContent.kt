@@ -1,0 +1,21 @@
+package org.dalsabex.android.feature_download.compose.details
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class ItemContent(
+    private val items: List<DownloadsDetailsItemUiModel>,
+    private val onItemClick: (DownloadsDetailsItemUiModel) -> Unit,
+    private val onItemDelete: (DownloadsDetailsItemUiModel) -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // An index outside items throws IndexOutOfBoundsException.
+        val item = this.items[index]
+        ItemRow(
+            item = item,
+            onItemClick = { this.onItemClick(item) },
+            onItemDelete = { this.onItemDelete(item) },
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package org.dalsabex.android.feature_download.details;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+public enum DownloadsDetailsItemType {
+  Video, Reading, Quiz, GradedAssignment, Other;
+
+  /**
+   * Shared list in declaration order. Reordering constants changes getEntries and ordinals.
+   */
+  private static final EnumEntries<DownloadsDetailsItemType> $ENTRIES = ResultKt.enumEntries(values());
+
+  DownloadsDetailsItemType() {
+  }
+
+  public static EnumEntries<DownloadsDetailsItemType> getEntries() {
+    return $ENTRIES;
+  }
+}

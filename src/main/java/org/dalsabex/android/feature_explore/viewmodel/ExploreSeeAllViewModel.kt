@@ -1,0 +1,340 @@
+package org.dalsabex.android.feature_explore.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.android.core.eventing_v3.EventTracker
+import org.dalsabex.android.core.model.ProductType
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
+import org.dalsabex.android.feature_explore.data.CatalogMetaData
+import org.dalsabex.android.feature_explore.data.eventingPageType
+import org.dalsabex.android.feature_explore.repo.ExploreRepository
+import org.dalsabex.eventingv3.PageType
+
+/**
+ * ViewModel for the "See All" surface of the Explore feature.
+ *
+ * [onLoad] starts the fetch that matches [productType]. Each product type writes its data
+ * model into a dedicated [MutableLiveData].
+ */
+class ExploreSeeAllViewModel(
+  savedStateHandle: SavedStateHandle,
+  private val exploreRepository: ExploreRepository,
+  private val coroutineDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+  /**
+   * Payload of launchIntent: what the screen needs to open the clicked product.
+   */
+  data class LaunchProductData(
+    val productType: ProductType,
+    val id: String,
+    val productName: String?,
+    val productSlug: String?,
+    val itemId: String?,
+    val programId: String? = null,
+  )
+
+  private val programId: String? = savedStateHandle["programId"]
+  val productType: ProductType = ProductType.getType(savedStateHandle.get<String>("productType"))
+
+  /**
+   * -1 when absent. The skill-card events clamp negatives to 0; the other events pass the value
+   * through.
+   */
+  val collectionPosition: Int = savedStateHandle["collectionPosition"] ?: -1
+  private val seeAllId: String = savedStateHandle["seeAllId"] ?: ""
+  private val catalogMetaData =
+    CatalogMetaData(
+      catalogLevelType = CatalogLevelType.valueOf(savedStateHandle["catalogLevelType"] ?: CatalogLevelType.ROOT.name),
+      domainSlug = savedStateHandle["domainSlug"],
+      subDomainSlug = savedStateHandle["subDomainSlug"],
+      skillProfileId = savedStateHandle["skillProfileId"],
+    )
+
+  private val _loadingState = MutableLiveData<LoadingState>()
+  val loadingState: LiveData<LoadingState> = _loadingState
+
+  private val _seeAllDataModel = MutableLiveData<Any>()
+  val seeAllDataModel: LiveData<Any> = _seeAllDataModel
+
+  private val _seeAllSkillSetDataModel = MutableLiveData<Any>()
+  val seeAllSkillSetDataModel: LiveData<Any> = _seeAllSkillSetDataModel
+
+  private val _seeAllSkillCoursesDataModel = MutableLiveData<Any>()
+  val seeAllSkillCoursesDataModel: LiveData<Any> = _seeAllSkillCoursesDataModel
+
+  private val _launchIntent = MutableLiveData<LaunchProductData?>()
+  val launchIntent: LiveData<LaunchProductData?> = _launchIntent
+
+  /**
+   * Clearing the value stops a re-attached observer from receiving the same launch again.
+   */
+  fun onLaunchIntentHandled() {
+    _launchIntent.value = null
+  }
+
+  private fun getAllDegrees() {
+    // Set synchronously, before the launch, so a second onLoad in the same frame already sees a
+    // fetch in progress; setValue must run on the main thread.
+    _loadingState.value = LoadingState(1)
+    val handler = CoroutineExceptionHandler { _, _ ->
+      _loadingState.postValue(LoadingState(3))
+    }
+    viewModelScope.launch(coroutineDispatcher + handler) {
+      exploreRepository
+        .getDegreesByCategories()
+        .collect {
+          // postValue is used because collection runs on coroutineDispatcher. Each emission
+          // replaces the model and posts the same load state again.
+          _seeAllDataModel.postValue(it)
+          _loadingState.postValue(LoadingState(2))
+        }
+    }
+  }
+
+  private fun getDegreesByDomain(catalogMetaData: CatalogMetaData) {
+    _loadingState.value = LoadingState(1)
+    val handler = CoroutineExceptionHandler { _, _ ->
+      _loadingState.postValue(LoadingState(3))
+    }
+    viewModelScope.launch(coroutineDispatcher + handler) {
+      exploreRepository
+        .getCatalogData(catalogMetaData, programId)
+        .collect {
+          _seeAllDataModel.postValue(it)
+          _loadingState.postValue(LoadingState(2))
+        }
+    }
+  }
+
+  private fun getAllSkillSets() {
+    _loadingState.value = LoadingState(1)
+    val handler = CoroutineExceptionHandler { _, _ ->
+      _loadingState.postValue(LoadingState(3))
+    }
+    viewModelScope.launch(coroutineDispatcher + handler) {
+      exploreRepository
+        .getAllSkillSets(programId)
+        .collect {
+          _seeAllSkillSetDataModel.postValue(it)
+          _loadingState.postValue(LoadingState(2))
+        }
+    }
+  }
+
+  private fun getProgramCollection(collectionId: String) {
+    _loadingState.value = LoadingState(1)
+    val handler = CoroutineExceptionHandler { _, _ ->
+      _loadingState.postValue(LoadingState(3))
+    }
+    viewModelScope.launch(coroutineDispatcher + handler) {
+      exploreRepository
+        .getProgramCollection(programId, collectionId)
+        .collect {
+          _seeAllDataModel.postValue(it)
+          _loadingState.postValue(LoadingState(2))
+        }
+    }
+  }
+
+  private fun getSkillInfo(
+    seeAllId: String,
+    catalogMetaData: CatalogMetaData,
+  ) {
+    // With no programId nothing is launched and the load state stays unchanged, so a later onLoad
+    // will try again.
+    programId?.let {
+      _loadingState.value = LoadingState(1)
+      val handler = CoroutineExceptionHandler { _, _ ->
+        _loadingState.postValue(LoadingState(3))
+      }
+      viewModelScope.launch(coroutineDispatcher + handler) {
+        // A missing skillProfileId is passed as an empty string.
+        exploreRepository.getSkillInfo(it, seeAllId, catalogMetaData.skillProfileId ?: "").collect { skillInfo ->
+          _seeAllSkillCoursesDataModel.postValue(skillInfo)
+          _loadingState.postValue(LoadingState(2))
+        }
+      }
+    }
+  }
+
+  private fun getBrowseCollection(
+    seeAllId: String,
+    catalogMetaData: CatalogMetaData,
+  ) {
+    _loadingState.value = LoadingState(1)
+    val handler = CoroutineExceptionHandler { _, _ ->
+      _loadingState.postValue(LoadingState(3))
+    }
+    viewModelScope.launch(coroutineDispatcher + handler) {
+      exploreRepository
+        .getCatalogData(catalogMetaData, programId)
+        .collect {
+          _seeAllDataModel.postValue(it)
+          _loadingState.postValue(LoadingState(2))
+        }
+    }
+  }
+
+  /**
+   * A fetch is started only when no load state exists yet or the last one was posted by an
+   * exception handler, so a failed load can be retried by calling this again.
+   */
+  fun onLoad() {
+    val status = _loadingState.value?.loadStep
+    // don't start another fetch while one is running or has already finished
+    if (status != 1 && status != 2) {
+      when (productType) {
+        ProductType.DOMAINS -> getBrowseCollection(seeAllId, catalogMetaData)
+        ProductType.DEGREE ->
+          if (catalogMetaData.catalogLevelType == CatalogLevelType.ROOT) {
+            getAllDegrees()
+          } else {
+            getDegreesByDomain(catalogMetaData)
+          }
+        ProductType.SKILL_SETS -> getAllSkillSets()
+        ProductType.SKILL -> getSkillInfo(seeAllId, catalogMetaData)
+        ProductType.COLLECTION -> getProgramCollection(seeAllId)
+        else -> Unit
+      }
+    }
+  }
+
+  fun onProductClicked(
+    id: String,
+    productType: ProductType,
+    productName: String?,
+    collectionPosition: Int,
+    collectionId: String,
+    productSlug: String?,
+    positionForEventing: Int,
+    productProgramId: String? = null,
+  ) {
+    // The productType parameter shadows the property here, so tracking follows the clicked item,
+    // not the screen's type.
+    when (productType) {
+      ProductType.SKILL_SETS -> {
+        val pageType = catalogMetaData.catalogLevelType.eventingPageType
+        EventTracker.trackClickSkillsetCard(
+          collectionPosition,
+          id,
+          productName,
+          positionForEventing,
+          collectionId,
+          pageType,
+        )
+      }
+      ProductType.SKILL ->
+        EventTracker.trackClickSkillCard(
+          if (collectionPosition < 0) 0 else collectionPosition,
+          id,
+          positionForEventing,
+          collectionId,
+          catalogMetaData.catalogLevelType.eventingPageType,
+          productName,
+        )
+      else ->
+        EventTracker.trackClickProductCard(
+          id,
+          productSlug,
+          ProductType.getViewProductCardEventProductType(productType),
+          catalogMetaData.catalogLevelType.eventingPageType,
+          positionForEventing,
+          collectionPosition = collectionPosition,
+          collectionId = collectionId,
+        )
+    }
+    // Degree clicks also log a description-page view, in addition to the card click above.
+    if (productType == ProductType.DEGREE) {
+      EventTracker.trackViewDescriptionPage(
+        PageType.Ddp,
+        id,
+        productSlug,
+        ProductType.getViewProductCardEventProductType(productType),
+      )
+    }
+    _launchIntent.value =
+      LaunchProductData(productType, id, productName, productSlug, ExploreUtilities.getClipItemId(id), productProgramId)
+  }
+
+  /**
+   * Views are logged once per id for the life of this ViewModel. Skill and product cards share one
+   * set, so an id logged as either is not logged again as the other; skillsets are tracked apart.
+   */
+  private val viewedProductIds = mutableSetOf<String>()
+  private val viewedSkillsetIds = mutableSetOf<String>()
+  fun onProductViewed(
+    id: String,
+    productType: ProductType,
+    productName: String?,
+    collectionPosition: Int,
+    collectionId: String,
+    productSlug: String?,
+    positionForEventing: Int,
+  ) {
+    when (productType) {
+      ProductType.SKILL_SETS -> {
+        if (!viewedSkillsetIds.contains(id)) {
+          val pageType = catalogMetaData.catalogLevelType.eventingPageType
+          EventTracker.trackViewSkillsetCard(
+            collectionPosition,
+            id,
+            productName,
+            positionForEventing,
+            collectionId,
+            pageType,
+          )
+          viewedSkillsetIds.add(id)
+        }
+      }
+      ProductType.SKILL -> {
+        if (!viewedProductIds.contains(id)) {
+          EventTracker.trackViewSkillCard(
+            if (collectionPosition < 0) 0 else collectionPosition,
+            id,
+            positionForEventing,
+            collectionId,
+            catalogMetaData.catalogLevelType.eventingPageType,
+            productName,
+          )
+          viewedProductIds.add(id)
+        }
+      }
+      else -> {
+        if (!viewedProductIds.contains(id)) {
+          EventTracker.trackViewProductCard(
+            collectionId,
+            null,
+            null,
+            id,
+            productSlug,
+            ProductType.getViewProductCardEventProductType(productType),
+            positionForEventing,
+            collectionPosition,
+            catalogMetaData.catalogLevelType.eventingPageType,
+          )
+          viewedProductIds.add(id)
+        }
+      }
+    }
+  }
+
+  /**
+   * Posted values reach value only once the main thread runs them, so this can read false briefly
+   * after a post.
+   */
+  val shouldDisplaySeeAllData: Boolean
+    get() = _seeAllDataModel.value != null
+
+  val shouldDisplayAllSkillSetData: Boolean
+    get() = _seeAllSkillSetDataModel.value != null
+
+  val shouldDisplaysSeeAllSkillCoursesData: Boolean
+    get() = _seeAllSkillCoursesDataModel.value != null
+}

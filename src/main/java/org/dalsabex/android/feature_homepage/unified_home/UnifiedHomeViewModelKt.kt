@@ -1,0 +1,56 @@
+package org.dalsabex.android.feature_homepage.unified_home
+
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceContextSelection
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceMemberships
+
+/**
+ * Builds the switcher list with the consumer entry first, then degrees in their given order, then
+ * enterprise organizations. A null context counts as consumer selected. Enterprise memberships are
+ * deduplicated by organization id, keeping the first. Memberships for orgs A, A, B give two items,
+ * named from the first A and from B.
+ */
+fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizationItem> {
+    val selected = userExperienceContext
+
+    // Consumer item
+    val consumerItem = SwitchOrganizationItem(
+        name = null,
+        logo = null,
+        type = SwitchOrganizationItemType.CONSUMER,
+        isSelected = selected is UserExperienceContextSelection.Consumer || selected == null,
+        updateRequest = UpdateUserExperienceContextRequest.Consumer
+    )
+
+    // Degree items
+    val degreeItems = degreeLearnerElements.map {
+        SwitchOrganizationItem(
+            name = it.degreeName,
+            logo = it.degreeLogo,
+            type = SwitchOrganizationItemType.DEGREE,
+            isSelected = selected is UserExperienceContextSelection.Degree &&
+                    selected.degreeProgramId == it.degreeId,
+            updateRequest = UpdateUserExperienceContextRequest.Degree(it.degreeId)
+        )
+    }
+
+    // Enterprise items
+    val enterpriseItems = enterpriseProgramMemberships
+        .distinctBy { it.thirdPartyOrgId }
+        .map {
+            SwitchOrganizationItem(
+                name = it.thirdPartyOrgName,
+                logo = it.thirdPartyOrgSquareLogo,
+                type = SwitchOrganizationItemType.ENTERPRISE,
+                isSelected = selected is UserExperienceContextSelection.Enterprise &&
+                        selected.organizationId == it.thirdPartyOrgId,
+                updateRequest = UpdateUserExperienceContextRequest.Enterprise(it.thirdPartyOrgId)
+            )
+        }
+
+    val items = ArrayList<SwitchOrganizationItem>()
+    items.add(consumerItem)
+    items += degreeItems
+    items += enterpriseItems
+    return items
+}

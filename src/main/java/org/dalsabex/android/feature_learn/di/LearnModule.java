@@ -1,0 +1,33 @@
+package org.dalsabex.android.feature_learn.di;
+
+import android.content.Context;
+
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao;
+import org.dalsabex.android.core.data_framework.repository.RepositoryModule;
+import org.dalsabex.android.core.data_framework.room_data_framework.ApiCacheDatabaseHelper;
+
+/**
+ * Dependency providers for the learn tab; each method builds or looks up a value on every call,
+ * and any reuse is left to the caller.
+ */
+public final class LearnModule {
+  public static final int $stable = 0;
+
+  /**
+   * Each call creates a new helper with the disk Gson codec from the shared RepositoryModule
+   * instance.
+   */
+  public final ApiCacheDatabaseHelper provideApiCacheDatabaseHelper(Context context) {
+    RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
+    return new ApiCacheDatabaseHelper(context, repositoryModule.provideDiskGsonCodec());
+  }
+
+  public final LearnTabDao provideLearnTabDao(LearnTabDatabase learnTabDatabase) {
+    return learnTabDatabase.learnTabDao();
+  }
+
+  public final LearnTabDatabase provideLearnTabDatabase(Context context) {
+    return LearnTabDatabase.Companion.getDatabase(context);
+  }
+}

@@ -1,0 +1,19 @@
+package org.dalsabex.android.feature_login.view
+
+/**
+ * Callbacks for user actions on the login form.
+ */
+data class LoginFormActions(
+    val onFullNameChange: (String) -> Unit,
+    val onEmailChange: (String) -> Unit,
+    val onPasswordChange: (String) -> Unit,
+    val onPasswordVisibilityChange: () -> Unit,
+    val onTermsAcceptedChange: (Boolean) -> Unit,
+    val onEmailFocusLost: () -> Unit,
+    val onPasswordFocusLost: () -> Unit,
+    val onSubmit: () -> Unit,
+    val onClickButtonTrack: () -> Unit,
+    val onForgotPasswordSubmit: (email: String) -> Unit,
+    val onTwoFactorRetry: (code: String) -> Unit,
+    val onTwoFactorCancel: () -> Unit
+)

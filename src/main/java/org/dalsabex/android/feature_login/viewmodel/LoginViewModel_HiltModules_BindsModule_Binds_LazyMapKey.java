@@ -1,0 +1,10 @@
+package org.dalsabex.android.feature_login.viewmodel;
+
+/**
+ * Must match LoginViewModel's fully qualified class name character for character.
+ */
+public final class LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static LoginViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "org.dalsabex.android.feature_login.viewmodel.LoginViewModel";
+}

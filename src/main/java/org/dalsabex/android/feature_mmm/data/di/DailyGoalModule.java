@@ -1,0 +1,21 @@
+package org.dalsabex.android.feature_mmm.data.di;
+
+import org.dalsabex.coursera_shared_kmp.graphql.api.DailyGoalGraphQLApiClient;
+import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
+import org.dalsabex.coursera_shared_kmp.graphql.impl.DailyGoalGraphQLApiClientImpl;
+
+public final class DailyGoalModule {
+    public static final int $stable = 0;
+    public static final DailyGoalModule INSTANCE = new DailyGoalModule();
+
+    private DailyGoalModule() {
+    }
+
+    /**
+     * Each call wraps the given GraphQL client in a new daily-goal client. Nothing here caches the
+     * result.
+     */
+    public final DailyGoalGraphQLApiClient provideDailyGoalGraphQLApiClient(GraphQLClient client) {
+        return new DailyGoalGraphQLApiClientImpl(client);
+    }
+}

@@ -1,0 +1,21 @@
+package org.dalsabex.android.feature_mmm.data.di;
+
+import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
+import org.dalsabex.coursera_shared_kmp.graphql.api.StreakGraphQLApiClient;
+import org.dalsabex.coursera_shared_kmp.graphql.impl.StreakGraphQLApiClientImpl;
+
+public final class WeeklyStreakModule {
+    public static final int $stable = 0;
+    public static final WeeklyStreakModule INSTANCE = new WeeklyStreakModule();
+
+    private WeeklyStreakModule() {
+    }
+
+    /**
+     * Each call wraps the given GraphQL client in a new streak client. Nothing here caches the
+     * result.
+     */
+    public final StreakGraphQLApiClient provideStreakGraphQLApiClient(GraphQLClient client) {
+        return new StreakGraphQLApiClientImpl(client);
+    }
+}

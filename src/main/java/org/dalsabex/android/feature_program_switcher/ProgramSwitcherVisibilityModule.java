@@ -1,0 +1,23 @@
+package org.dalsabex.android.feature_program_switcher;
+
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.data_sources.unified_home.UnifiedHomeEnabledChecker;
+
+public final class ProgramSwitcherVisibilityModule {
+    public static final int $stable = 0;
+
+    public static final ProgramSwitcherVisibilityModule INSTANCE = new ProgramSwitcherVisibilityModule();
+
+    private ProgramSwitcherVisibilityModule() {
+        super();
+    }
+
+    /**
+     * Stateless singleton. Each call builds a new ProgramSwitcherVisibilityUseCaseImpl from the
+     * given checker and login client, sharing nothing between calls.
+     */
+    public final ProgramSwitcherVisibilityUseCase providesProgramSwitcherVisibilityUseCase(UnifiedHomeEnabledChecker unifiedHomeEnabledChecker,
+            LoginClientV3 loginClient) {
+        return new ProgramSwitcherVisibilityUseCaseImpl(unifiedHomeEnabledChecker, loginClient);
+    }
+}

@@ -1,0 +1,66 @@
+package org.dalsabex.android.feature_search.repository
+
+import com.google.protobuf.StringValue
+import kotlinx.coroutines.flow.Flow
+import org.dalsabex.android.core.auth.LoginSessionState
+import org.dalsabex.android.infrastructure_data.source.datastore.SearchTabDataSource
+import org.dalsabex.proto.mobilebff.search.v2.FacetFilter
+import org.dalsabex.proto.mobilebff.search.v2.SearchRequest
+import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
+
+class SearchRepository(
+    private val searchDataSource: SearchTabDataSource,
+) {
+
+    fun getSearchResults(query: SearchQuery): Flow<*> = searchDataSource.getSearchResults(
+        SearchRequest.newBuilder().apply {
+            setIncludeSfc(true)
+            start = query.start
+            limit = query.limit
+            this.query = query.query
+            programId = StringValue.of(LoginSessionState.getCurrentProgram() ?: "")
+
+            // True only when a courseraPlus entry exists with a non-empty value list; a missing or
+            // empty entry gives false.
+            this.onlyIncludeCourseraPlus = query.userSelectedFilters.filter {
+                it.key.value == COURSERA_PLUS_KEY
+            }.values.firstOrNull()?.isNotEmpty() ?: false
+
+            // courseraPlus is left out here because it is sent as the flag above. Sorting fixes
+            // facet order: skills, zeta, topic, alpha become topic, skills, alpha, zeta.
+            query.userSelectedFilters.filter {
+                it.key.value != COURSERA_PLUS_KEY
+            }.entries.sortedWith(compareBy(facetComparator) { it.key.value }).forEach {
+                addFacetFilters(
+                    FacetFilter.newBuilder()
+                        .setFacet(it.key.value)
+                        .addAllValues(
+                            it.value.map { v: TranslatedString -> v.value },
+                        ),
+                )
+            }
+        }.build(),
+    )
+
+    fun getTopSearches(query: String): Flow<*> = searchDataSource.getTopSearches(query)
+    companion object {
+        const val COURSERA_PLUS_KEY = "courseraPlus"
+
+        // Known facets come first in this order; unknown ones follow, sorted by name
+        private val FACET_ORDER = listOf(
+            "productDifficultyLevel",
+            "allLanguages",
+            "entityTypeDescription",
+            "topic",
+            "partners",
+            "skills",
+            "isMobileFriendly",
+        )
+        // Unknown facets rank at FACET_ORDER.size, after every known one; equal ranks fall back to
+        // name order.
+        private val facetComparator = compareBy<String>(
+            { FACET_ORDER.indexOf(it).takeIf { index -> index >= 0 } ?: FACET_ORDER.size },
+            { it },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package org.dalsabex.android.feature_search.viewmodel
+
+import org.dalsabex.android.feature_search.eventing.SearchEventTracker
+import org.dalsabex.android.feature_search.eventing.SearchEventTrackerSigned
+
+/**
+ * Provides dependencies for the Search tab.
+ */
+object SearchTabModule {
+    /**
+     * Provides the event tracker used by the Search tab.
+     *
+     * @return SearchEventTracker implementation
+     */
+    fun provideSearchEventTracker(): SearchEventTracker {
+        // Each call builds a new tracker; no instance is cached or shared here.
+        return SearchEventTrackerSigned()
+    }
+}

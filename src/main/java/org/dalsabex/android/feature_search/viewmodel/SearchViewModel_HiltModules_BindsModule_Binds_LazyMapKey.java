@@ -1,0 +1,10 @@
+package org.dalsabex.android.feature_search.viewmodel;
+
+public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SearchViewModel keepFieldType;
+
+  /**
+   * Must equal SearchViewModel's fully qualified name; update it on rename or move.
+   */
+  public static String lazyClassKeyName = "org.dalsabex.android.feature_search.viewmodel.SearchViewModel";
+}

@@ -1,0 +1,24 @@
+package org.dalsabex.android.feature_settings;
+
+import java.util.ArrayList;
+
+import org.dalsabex.android.core.routing_v2.ModuleRouter;
+
+public final class FeatureSettings__RouteProvider {
+  static ModuleRouter moduleRouter;
+
+  /**
+   * Built on first call and reused afterward; only activity routes exist, the fragment and
+   * content-provider lists stay empty.
+   */
+  public static ModuleRouter provideModuleRouter() {
+    if (moduleRouter == null) {
+      ArrayList activityRouters = new ArrayList(1);
+      activityRouters.add(SettingsActivity__Router.create());
+      ArrayList fragmentRouters = new ArrayList(0);
+      ArrayList contentProviderRouters = new ArrayList(0);
+      moduleRouter = new ModuleRouter(activityRouters, fragmentRouters, contentProviderRouters);
+    }
+    return moduleRouter;
+  }
+}

@@ -1,0 +1,47 @@
+package org.dalsabex.android.feature_settings.di;
+
+import android.content.Context;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarApiService;
+import org.dalsabex.android.infrastructure_notification.NotificationManager;
+import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
+import org.dalsabex.coursera_shared_kmp.graphql.api.SubscriptionsGraphQLApiClient;
+import org.dalsabex.coursera_shared_kmp.graphql.impl.SubscriptionsGraphQLApiClientImpl;
+
+public final class SettingsModule {
+    public static final int $stable = 0;
+
+    public static final SettingsModule INSTANCE = new SettingsModule();
+
+    private SettingsModule() {}
+
+    /**
+     * Each call asks the adapter for a new service and caches nothing; sharing depends on how this
+     * binding is scoped.
+     */
+    public final LearnerCalendarApiService provideLearnerCalendarApiService(RetrofitAdapter retrofit) {
+        return retrofit.createPostService(LearnerCalendarApiService.class, true);
+    }
+
+    public final NotificationManager provideNotificationManager(Context context) {
+        // Each call creates a separate NotificationManager bound to the given context; the other
+        // arguments are passed as shown.
+        return new NotificationManager(context, null, null, null, 14, null);
+    }
+
+    public final LocalBroadcastManager provideLocalBroadcastManager(Context context) {
+        // getInstance keeps one process-wide instance, so every call returns the same manager
+        // whichever context is passed.
+        return LocalBroadcastManager.getInstance(context);
+    }
+
+    public final SubscriptionsGraphQLApiClient provideSubscriptionsGraphQLApiClient(
+            GraphQLClient graphQLClient
+    ) {
+        // A new client wrapping the given GraphQLClient is built on every call.
+        return new SubscriptionsGraphQLApiClientImpl(graphQLClient);
+    }
+}

@@ -1,0 +1,35 @@
+package org.dalsabex.android.feature_xdp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.dalsabex.android.core.routing_v2.ActivityRouter;
+import org.dalsabex.android.core.routing_v2.RouteModel;
+
+public final class XDPActivity__Router extends ActivityRouter {
+  private XDPActivity__Router(Class activity, List<RouteModel> routes) {
+    super(activity, routes);
+  }
+
+  /**
+   * Ten routes, matching the list capacity. Each regex captures one path segment and allows an
+   * optional trailing slash and query. A URL ending in a #fragment does not match.
+   */
+  public static XDPActivity__Router create() {
+    ArrayList<RouteModel> routes = new ArrayList<>(10);
+    routes.add(new RouteModel("learnhub-mobile://app/xdp/{courseId}/courseId", "^learnhub-mobile://app/xdp/([^/#?]+)/courseId/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("learnhub-mobile://app/xdp/{specializationId}/specializationId", "^learnhub-mobile://app/xdp/([^/#?]+)/specializationId/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("learnhub-mobile://app/xdp/{courseSlug}/courseSlug", "^learnhub-mobile://app/xdp/([^/#?]+)/courseSlug/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("learnhub-mobile://app/xdp/{specializationSlug}/specializationSlug", "^learnhub-mobile://app/xdp/([^/#?]+)/specializationSlug/?(?:\\?.*)?$", false, false));
+    // Web routes pass true as the third argument; the app-scheme routes above pass false.
+    routes.add(new RouteModel("https://www.learnhub.example/learn/{courseSlug}", "^https://www.learnhub.example/learn/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.learnhub.example/projects/{courseSlug}", "^https://www.learnhub.example/projects/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.learnhub.example/specializations/{specializationSlug}", "^https://www.learnhub.example/specializations/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.learnhub.example/professional-certificates/{specializationSlug}", "^https://www.learnhub.example/professional-certificates/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    // Captures are single segments, so enroll/learn/abc/paidmedia fits only the next route,
+    // capturing abc. enroll/learn/paidmedia fits this one, with the slug learn.
+    routes.add(new RouteModel("https://www.learnhub.example/enroll/{specializationSlug}/paidmedia", "^https://www.learnhub.example/enroll/([^/#?]+)/paidmedia/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.learnhub.example/enroll/learn/{courseSlug}/paidmedia", "^https://www.learnhub.example/enroll/learn/([^/#?]+)/paidmedia/?(?:\\?.*)?$", true, false));
+    return new XDPActivity__Router(XDPActivity.class, routes);
+  }
+}

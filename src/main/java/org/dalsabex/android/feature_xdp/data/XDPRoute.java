@@ -1,0 +1,26 @@
+package org.dalsabex.android.feature_xdp.data;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant holds its route string; the INSTRUCTOR route carries an {instructorId} placeholder
+ * segment.
+ */
+public enum XDPRoute {
+    XDP("xdp"),
+    INSTRUCTOR("instructor/{instructorId}");
+
+    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private final String route;
+    private XDPRoute(String route) {
+                this.route = route;
+            }
+    public final String getRoute() {
+        return route;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

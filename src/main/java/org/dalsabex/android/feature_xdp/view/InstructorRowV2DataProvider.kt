@@ -1,0 +1,17 @@
+package org.dalsabex.android.feature_xdp.view
+
+import kotlin.sequences.sequenceOf
+
+import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
+import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
+import org.dalsabex.proto.mobilebff.shared.v2.CourseInstructor
+
+/**
+ * One instructor in values and one organization in previewParameterValues, each as a single-item
+ * sequence.
+ */
+@ExcludeFromJacocoGeneratedReport
+class InstructorRowV2DataProvider : PreviewParameterUtil<CourseInstructor>(
+  values = sequenceOf(previewInstructor),
+  previewParameterValues = sequenceOf(previewOrganization),
+)

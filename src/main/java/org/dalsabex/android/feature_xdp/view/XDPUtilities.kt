@@ -1,0 +1,96 @@
+package org.dalsabex.android.feature_xdp.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+
+import org.dalsabex.android.feature_xdp.R
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
+
+@Composable
+fun setUpMoreQuestion(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leftPadding: Boolean = true,
+) {
+    val moreQuestionsClickable = stringResource(R.string.more_questions_clickable)
+    // The clickable phrase is inserted into the template, so it normally appears in the final
+    // sentence and can be located by indexOf.
+    val moreQuestionsTemplate = stringResource(R.string.more_questions_template, moreQuestionsClickable)
+
+    // Range of the clickable phrase inside the full sentence
+    val start = remember {
+        derivedStateOf { moreQuestionsTemplate.indexOf(moreQuestionsClickable) }
+    }
+    val end = remember {
+        derivedStateOf { start.value + moreQuestionsClickable.length }
+    }
+
+    val annotatedText = buildAnnotatedString {
+        append(moreQuestionsTemplate)
+
+        // indexOf gives -1 when a translation does not contain the phrase; the sentence is then
+        // shown as plain text with no link.
+        if (start.value >= 0) {
+            val commonItalicStyle = SpanStyle(
+                fontStyle = typography.h6.spanStyle.fontStyle,
+            )
+
+            val clickableLinkStyles = TextLinkStyles(
+                style = commonItalicStyle.copy(
+                    color = MaterialTheme.colorScheme.primary,
+                    fontWeight = FontWeight.SemiBold,
+                ),
+                focusedStyle = SpanStyle(
+                    background = CourseraTheme.colors.selectedCardBackground,
+                    fontWeight = FontWeight.Bold,
+                    textDecoration = TextDecoration.Underline,
+                ),
+            )
+
+            // Keyed on onClick so the listener is rebuilt only when the callback changes.
+            val querSupport = remember(onClick) {
+                LinkInteractionListener {
+                    onClick()
+                }
+            }
+
+            // The end index is exclusive: a phrase of 11 characters starting at 21 is linked over
+            // 21 until 32.
+            addLink(LinkAnnotation.Clickable("help_center", clickableLinkStyles, querSupport), start.value, end.value)
+        }
+    }
+
+    // This padding applies space_large on all four sides.
+    val appliedModifier = if (leftPadding) {
+        modifier.padding(dimensionResource(R.dimen.space_large))
+    } else {
+        modifier
+    }
+
+    // Merging descendants lets accessibility services read the whole sentence, link included, as
+    // one node.
+    CommonText(
+        text = annotatedText,
+        modifier = appliedModifier
+            .semantics(mergeDescendants = true) { text = annotatedText },
+        color = MaterialTheme.colorScheme.onBackground,
+        style = typography.h6,
+    )
+}

@@ -1,0 +1,48 @@
+package org.dalsabex.android.infrastructure_data.repository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import org.dalsabex.android.infrastructure_data.model.CourseReferencesResponse
+import org.dalsabex.android.infrastructure_data.model.course.CourseReference
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
+import org.dalsabex.android.infrastructure_data.source.datastore.CourseReferenceDataSource
+
+class CourseReferenceRepository(
+    private val courseReferenceDataSource: CourseReferenceDataSource,
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Responses without a linked asset emit nothing, so collectors never receive an empty
+     * reference. Only the first asset and first element are read, and the upstream work runs on
+     * the dispatcher.
+     */
+    fun getReference(courseId: String, materialId: String, referenceId: String): Flow<CourseReference> {
+        return courseReferenceDataSource.getCourseReference(courseId, materialId, referenceId)
+            .mapNotNull { rawResponse ->
+                val linkedAsset = rawResponse.linked?.assets?.firstOrNull() ?: return@mapNotNull null
+                // A missing id or name becomes an empty string, but htmlContent may stay null.
+                CourseReference(
+                    id = linkedAsset.id ?: "",
+                    name = rawResponse.elements?.firstOrNull()?.name ?: "",
+                    htmlContent = linkedAsset.definition?.renderableHtmlWithMetadata
+                )
+            }.flowOn(dispatcher)
+    }
+
+    fun getReferenceList(courseId: String, materialId: String): Flow<List<CourseReferenceLink>>{
+        return courseReferenceDataSource.getCourseReferencesList(courseId, materialId)
+            .map { rawRef ->
+                {
+                    // A null element list becomes an empty list, so an empty list is still emitted
+                    // rather than being skipped.
+                    rawRef.elements ?: listOf<CourseReferencesResponse.Element>()
+                }().map { element ->
+                    CourseReferenceLink(name = element.name ?: "", id = element.shortId ?: "")
+                }
+            }.flowOn(dispatcher)
+    }
+}

@@ -1,0 +1,51 @@
+package org.dalsabex.android.infrastructure_data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.dalsabex.android.infrastructure_data.converter.WeeklyStreakMapper
+import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
+import org.dalsabex.apollo.streak.WeeklyStreakQuery
+import org.dalsabex.coursera_shared_kmp.graphql.api.StreakGraphQLApiClient
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+
+/**
+ * Reads the weekly streak; failures are not retried and the cache is not cleared here.
+ */
+class WeeklyStreakRepository(
+    private val graphQLClient: StreakGraphQLApiClient,
+    private val weeklyStreakMapper: WeeklyStreakMapper
+) {
+    fun getWeeklyStreak(): Flow<GraphQLResult<WeeklyStreakData>> {
+        return graphQLClient
+            .getWeeklyStreak(
+                requestConfig = GraphQLRequestConfig()
+            )
+            .mapToDomain()
+    }
+
+    /**
+     * Only non-null data goes through the mapper; null data passes through with its error message,
+     * code and status unchanged, so each emission keeps its status either way.
+     */
+    private fun Flow<GraphQLResult<WeeklyStreakQuery.Data>>.mapToDomain(): Flow<GraphQLResult<WeeklyStreakData>> {
+        return map { graphqlResult ->
+            val data = graphqlResult.data
+            if (data != null) {
+                GraphQLResult(
+                    data = weeklyStreakMapper.mapToDomain(data),
+                    errorMessage = graphqlResult.errorMessage,
+                    errorCode = graphqlResult.errorCode,
+                    status = graphqlResult.status
+                )
+            } else {
+                GraphQLResult(
+                    data = null,
+                    errorMessage = graphqlResult.errorMessage,
+                    errorCode = graphqlResult.errorCode,
+                    status = graphqlResult.status
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package org.dalsabex.android.infrastructure_data.source.datastore
+
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.infrastructure_data.model.specialization.OnDemandSpecializationsResponse
+import org.dalsabex.android.infrastructure_data.source.remote.SpecializationDataContract
+
+/**
+ * Specialization data source. Handles all API calls for Specialization.
+ */
+class SpecializationDataSource(
+    private val dataFramework: CourseraDataFramework,
+    private val specializationDataContract: SpecializationDataContract
+) {
+    fun getSpecializationById(specializationId: String):
+            Observable<OnDemandSpecializationsResponse?> {
+        // The request is rebuilt from the contract on every call, and the nullable type token
+        // matches the nullable element type of the returned Observable.
+        return dataFramework.getData(request =
+            specializationDataContract.getSpecializationById(specializationId).build(),
+            typeToken = object : TypeToken<OnDemandSpecializationsResponse?>() {})
+    }
+}

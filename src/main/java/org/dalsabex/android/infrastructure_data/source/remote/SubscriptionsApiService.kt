@@ -1,0 +1,19 @@
+package org.dalsabex.android.infrastructure_data.source.remote
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface SubscriptionsApiService {
+    /**
+     * The subscription is chosen by the id query. The body defaults to an empty string so callers
+     * need not pass one.
+     */
+    @POST("/api/subscriptions.v1?action=cancel")
+    suspend fun cancelSubscription(
+        @Query("id") subscriptionId: String,
+        @Body emptyBody: String = "",
+    ): Response<ResponseBody>
+}

@@ -1,0 +1,52 @@
+package org.dalsabex.android.infrastructure_data.version_three.models;
+
+import org.dalsabex.core.utilities.ModelUtils;
+
+public class FlexCourse {
+  public final String slug;
+  public final String id;
+  public final String name;
+  public final String promoPhoto;
+  public final String firstPartnerName;
+
+  public FlexCourse(String slug,
+      String id,
+      String name,
+      String promoPhoto,
+      String firstPartnerName) {
+    this.slug = ModelUtils.initNonNull(slug);
+    this.id = ModelUtils.initNonNull(id);
+    this.name = ModelUtils.initString(name);
+    this.promoPhoto = ModelUtils.initString(promoPhoto);
+    this.firstPartnerName = ModelUtils.initString(firstPartnerName);
+  }
+
+  /**
+   * The classes must match exactly, so a subclass instance never equals a FlexCourse.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    FlexCourse that = (FlexCourse) o;
+
+    if (!slug.equals(that.slug)) return false;
+    if (!id.equals(that.id)) return false;
+    if (!name.equals(that.name)) return false;
+    if (!promoPhoto.equals(that.promoPhoto)) return false;
+    return firstPartnerName.equals(that.firstPartnerName);
+
+  }
+
+  @Override
+  public int hashCode() {
+    // firstPartnerName is left out of the hash. This still agrees with equals, because objects
+    // equal on all five fields also hash equally.
+    int result = slug.hashCode();
+    result = 31 * result + id.hashCode();
+    result = 31 * result + name.hashCode();
+    result = 31 * result + promoPhoto.hashCode();
+    return result;
+  }
+}

@@ -1,0 +1,40 @@
+package org.dalsabex.android.infrastructure_data.version_three.models;
+
+import java.util.List;
+
+import org.dalsabex.core.utilities.ModelUtils;
+
+/**
+ * lessons is stored unchecked, so equals and hashCode need it non-null. Lesson equality uses ids
+ * only, so lesson contents never affect module equality.
+ */
+public class FlexModule {
+
+  public final String id;
+
+  public final List<FlexLesson> lessons;
+
+  public FlexModule(String id,
+                    List<FlexLesson> lessons) {
+    this.id = ModelUtils.initNonNull(id);
+    this.lessons = lessons;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    FlexModule that = (FlexModule) o;
+
+    if (!id.equals(that.id)) return false;
+    return lessons.equals(that.lessons);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = id.hashCode();
+    result = 31 * result + lessons.hashCode();
+    return result;
+  }
+}

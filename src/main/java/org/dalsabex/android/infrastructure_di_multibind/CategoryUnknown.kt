@@ -1,0 +1,4 @@
+package org.dalsabex.android.infrastructure_di_multibind
+
+@Retention(AnnotationRetention.BINARY)
+annotation class CategoryUnknown

@@ -1,0 +1,49 @@
+package org.dalsabex.android.infrastructure_downloader.di;
+
+import android.app.DownloadManager;
+import android.content.Context;
+
+import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDao;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDatabase;
+
+/**
+ * Provider methods for the system downloader and its request database, reached through the single
+ * INSTANCE.
+ */
+public final class CoreDownloaderHiltModule {
+
+    public static final int $stable = 0;
+    
+    public final static CoreDownloaderHiltModule INSTANCE = new CoreDownloaderHiltModule();
+
+    private CoreDownloaderHiltModule() {}
+    
+    /**
+     * Provides a handle to system downloader
+     */
+    public final DownloadManager provideDownloadManager(Context context) {
+        // "download" is the value of Context.DOWNLOAD_SERVICE.
+        Object systemService = context.getSystemService("download");
+        if (systemService != null) {
+            return (DownloadManager)systemService;
+        }
+        // A missing service throws here rather than returning null, so consumers never receive a
+        // null manager.
+        throw new NullPointerException("null cannot be cast to non-null type android.app.DownloadManager");
+    }
+    
+    
+    /**
+     * Provides a handle to the core download request DB
+     */
+    public final CoreDownloadRequestDatabase provideCoreDownloadRequestDatabase(Context context) {
+        return CoreDownloadRequestDatabase.Companion.create(context);
+    }
+    
+    /**
+     * The DAO comes from the database passed in, so it works against that same database instance.
+     */
+    public final CoreDownloadRequestDao provideCoreDownloadRequestDao(CoreDownloadRequestDatabase database) {
+        return database.coreDownloadRequestDao();
+    }
+}

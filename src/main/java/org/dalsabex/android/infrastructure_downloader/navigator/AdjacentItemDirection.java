@@ -1,0 +1,18 @@
+package org.dalsabex.android.infrastructure_downloader.navigator;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+public enum AdjacentItemDirection {
+    NEXT,
+    PREVIOUS;
+
+    /**
+     * Built once from values(), so getEntries() always hands back the same shared list.
+     */
+    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

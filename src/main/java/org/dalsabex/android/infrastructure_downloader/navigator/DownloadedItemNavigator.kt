@@ -1,0 +1,86 @@
+package org.dalsabex.android.infrastructure_downloader.navigator
+
+import java.util.concurrent.CancellationException
+import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.model.FlexItem
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+
+class DownloadedItemNavigator(private val courseId: String?, private val databaseHelper: OfflineDownloadedDatabaseHelper) {
+
+    interface Factory {
+        fun create(courseId: String?): DownloadedItemNavigator
+    }
+
+    val itemNavigator = ItemNavigatorV2.getInstance(courseId, false)
+
+    private suspend fun findDownloadedItem(
+        startId: String,
+        fetchNeighbor: suspend (String) -> FlexItem?
+    ): FlexItem? {
+        // Without a course id, no database lookup or navigation call is made.
+        val localCourseId = courseId ?: return null
+        val downloadedIds = databaseHelper.getDownloadedItemIds(localCourseId)
+        // The start id is seeded so that a chain looping back to the starting item also ends with
+        // null.
+        val visited = mutableSetOf(startId)
+        var current = fetchNeighbor(startId)
+
+        // Returns the first neighbor found in the downloaded ids read above, or null when
+        // navigation runs out. The start item itself is never returned.
+        while (current != null && current.id !in downloadedIds) {
+            if (!visited.add(current.id)) {
+                // Cycle detected in course navigation graph — stop searching.
+                return null
+            }
+            current = fetchNeighbor(current.id)
+        }
+        return current
+    }
+
+    suspend fun getNextOfflineItem(currentItemId: String): FlexItem? =
+        findDownloadedItem(currentItemId) { id ->
+            itemNavigator.getNextItemAsync(id, null)
+        }
+
+    suspend fun getPreviousOfflineItem(currentItemId: String): FlexItem? =
+        findDownloadedItem(currentItemId) { id ->
+            itemNavigator.getPreviousItemAsync(id, null)
+        }
+
+    /** Whether the given [item] is saved for this course. */
+    suspend fun isDownloaded(item: FlexItem?): Boolean {
+        if (item == null) return false
+        val localCourseId = courseId ?: return false
+        return databaseHelper.getSavedItemV2(localCourseId, item.id) != null
+    }
+
+    /**
+     * When online, returns [sourceItem] as is. Otherwise keeps it if it is downloaded, and
+     * else walks in [direction] from [sourceItemId] to the nearest downloaded item.
+     */
+    suspend fun resolveOfflineAdjacentItem(
+        sourceItem: FlexItem?,
+        sourceItemId: String,
+        isOnline: Boolean,
+        direction: AdjacentItemDirection
+    ): FlexItem? {
+        // When online, sourceItem is returned even if it is null, with no fallback walk.
+        if (isOnline) return sourceItem
+        if (isDownloaded(sourceItem)) return sourceItem
+
+        return try {
+            when (direction) {
+                AdjacentItemDirection.NEXT -> getNextOfflineItem(sourceItemId)
+                AdjacentItemDirection.PREVIOUS -> getPreviousOfflineItem(sourceItemId)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so that coroutine cancellation is not swallowed and logged as a failure by
+            // the catch below.
+            throw e
+        } catch (e: Exception) {
+            Logger.error("Error getting offline adjacent item ($direction): $e")
+            null
+        }
+    }
+}

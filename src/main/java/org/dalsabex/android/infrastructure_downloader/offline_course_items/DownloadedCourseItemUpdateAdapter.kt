@@ -1,0 +1,77 @@
+package org.dalsabex.android.infrastructure_downloader.offline_course_items
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+
+internal class DownloadedCourseItemUpdateAdapter :
+    EntityDeleteOrUpdateAdapter<DownloadedCourseItem>() {
+  /**
+   * OR ABORT makes a constraint violation fail the statement and undo only that statement's
+   * changes, leaving the conflicting row in place.
+   */
+  protected override fun createQuery(): String =
+      "UPDATE OR ABORT `downloaded_course_items` SET `id` = ?,`itemId` = ?,`courseId` = ?,`itemType` = ?,`weekNumber` = ?,`itemSize` = ?,`itemName` = ?,`metaData` = ?,`dueDate` = ?,`weekOrder` = ?,`syncStatus` = ?,`downloadState` = ?,`timestamp` = ?,`customLabel` = ?,`extras` = ? WHERE `id` = ?"
+
+  protected override fun bind(statement: SQLiteStatement, entity: DownloadedCourseItem) {
+    // Parameters 1 and 16 both come from entity.id, so the primary key is written back unchanged.
+    // Moving a row to a new id needs a different query.
+    statement.bindLong(1, entity.id)
+    val _tmpItemId: String? = entity.itemId
+    if (_tmpItemId == null) {
+      statement.bindNull(2)
+    } else {
+      statement.bindText(2, _tmpItemId)
+    }
+    val _tmpCourseId: String? = entity.courseId
+    if (_tmpCourseId == null) {
+      statement.bindNull(3)
+    } else {
+      statement.bindText(3, _tmpCourseId)
+    }
+    val _tmpItemType: String? = entity.itemType
+    if (_tmpItemType == null) {
+      statement.bindNull(4)
+    } else {
+      statement.bindText(4, _tmpItemType)
+    }
+    statement.bindLong(5, entity.weekNumber.toLong())
+    statement.bindLong(6, entity.itemSize)
+    val _tmpItemName: String? = entity.itemName
+    if (_tmpItemName == null) {
+      statement.bindNull(7)
+    } else {
+      statement.bindText(7, _tmpItemName)
+    }
+    val _tmpMetaData: String? = entity.metaData
+    if (_tmpMetaData == null) {
+      statement.bindNull(8)
+    } else {
+      statement.bindText(8, _tmpMetaData)
+    }
+    val _tmpDueDate: String? = entity.dueDate
+    if (_tmpDueDate == null) {
+      statement.bindNull(9)
+    } else {
+      statement.bindText(9, _tmpDueDate)
+    }
+    statement.bindLong(10, entity.weekOrder.toLong())
+    statement.bindLong(11, entity.syncStatus.toLong())
+    statement.bindLong(12, entity.downloadState.toLong())
+    statement.bindLong(13, entity.timestamp)
+    val _tmpCustomLabel: String? = entity.customLabel
+    if (_tmpCustomLabel == null) {
+      statement.bindNull(14)
+    } else {
+      statement.bindText(14, _tmpCustomLabel)
+    }
+    val _tmpExtras: String? = entity.extras
+    if (_tmpExtras == null) {
+      statement.bindNull(15)
+    } else {
+      statement.bindText(15, _tmpExtras)
+    }
+    // This binds the WHERE clause. An id that is not stored matches no row, so nothing is written
+    // and nothing is inserted.
+    statement.bindLong(16, entity.id)
+  }
+}

@@ -1,0 +1,55 @@
+package org.dalsabex.android.infrastructure_downloader.offline_course_items;
+
+import java.util.Calendar;
+
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper;
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem;
+
+/**
+ * This is a wrapper for offline items,
+ * which extends {@link CommonItemWrapper}
+ * so that they share a common type.
+ */
+public final class FlexItemWrapper extends CommonItemWrapper {
+    public static final int $stable = 8;
+    private String customLabel;
+    /**
+     * Starts at 0 with either constructor. The field is boxed, so null can also be stored.
+     */
+    private Integer downloadStatus = 0;
+
+    public FlexItemWrapper(LearnerMaterialItem learnerMaterialItem) {
+        // Stamps the wrapper with the wall-clock time in milliseconds at the moment of
+        // construction.
+        super(learnerMaterialItem, Calendar.getInstance().getTimeInMillis());
+    }
+
+    public FlexItemWrapper(FlexItem item) {
+        // This path passes no timestamp of its own to the superclass.
+        super(item);
+    }
+
+    public final String getCustomLabel() {
+        return customLabel;
+    }
+
+    public final Integer getDownloadStatus() {
+        return this.downloadStatus;
+    }
+
+    public final void setCustomLabel(String customLabel) {
+        this.customLabel = customLabel;
+    }
+
+    public final void setDownloadStatus(Integer downloadStatus) {
+        this.downloadStatus = downloadStatus;
+    }
+
+    /**
+     * Has the same effect as setDownloadStatus.
+     */
+    public final void updateDownloadStatus(Integer downloadStatus) {
+        this.setDownloadStatus(downloadStatus);
+    }
+}

@@ -1,0 +1,30 @@
+package org.dalsabex.android.infrastructure_eventing.di;
+
+import org.dalsabex.android.core.eventing_v3.TrackEventDelegate;
+import org.dalsabex.android.infrastructure_eventing.EventTrackerDelegateImpl;
+
+public final class EventingModule {
+  public static final EventingModule INSTANCE;
+  public static final int $stable;
+
+  private EventingModule() {
+  }
+
+  static {
+    // Eager singleton, created when the class is first loaded.
+    EventingModule instance = new EventingModule();
+    INSTANCE = instance;
+    $stable = 0;
+  }
+
+
+  /**
+   * Builds a new EventTrackerDelegateImpl on every call. Any sharing of it depends on how the
+   * binding is scoped.
+   */
+  public final TrackEventDelegate provideTrackEventDelegate() {
+    TrackEventDelegate delegate = (new EventTrackerDelegateImpl());
+    return delegate;
+  }
+
+}

@@ -1,0 +1,31 @@
+package org.dalsabex.android.infrastructure_notification.di;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import org.dalsabex.android.infrastructure_notification.fcm.CourseraPushProvider;
+import org.dalsabex.android.infrastructure_notification.push.CompositePushProviderRegistry;
+import org.dalsabex.android.infrastructure_notification.push.PushProvider;
+import org.dalsabex.android.infrastructure_notification.push.PushProviderRegistry;
+import org.dalsabex.android.infrastructure_notification.push.braze.BrazePushProvider;
+
+public final class PushModule {
+    public static final PushModule INSTANCE = new PushModule();
+
+    private PushModule() {}
+
+    public final PushProviderRegistry providePushProviderRegistry(
+            BrazePushProvider brazePushProvider,
+            CourseraPushProvider courseraPushProvider) {
+        // listOf keeps the order given, Braze first. A change here changes the order the composite
+        // registry sees.
+        List<PushProvider> providers = CollectionsKt__CollectionsKt.listOf(new PushProvider[]{
+                brazePushProvider,
+                courseraPushProvider
+        });
+        // The list is fixed at construction, so adding a provider means adding a parameter here
+        // and in its factory.
+        return new CompositePushProviderRegistry(providers);
+    }
+}

@@ -1,0 +1,18 @@
+package org.dalsabex.android.infrastructure_payments.viewmodel;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
+public enum CourseraPlusPlanType {
+    MONTHLY,
+    ANNUAL;
+
+    /**
+     * Built once from values(), so entries keep declaration order: MONTHLY, then ANNUAL.
+     */
+    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+
+    public static EnumEntries<CourseraPlusPlanType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,12 @@
+package org.dalsabex.android.infrastructure_ui.compose.view
+
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+
+/**
+ * Defaults show the divider and hide the action; previews override only what differs.
+ */
+data class CommonCenterAlignedTopAppBarPreviewData(
+    val title: UiString,
+    val showDivider: Boolean = true,
+    val showAction: Boolean = false
+)

@@ -1,0 +1,17 @@
+package org.dalsabex.android.infrastructure_ui.compose.view
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Error
+import androidx.compose.ui.graphics.vector.ImageVector
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+
+/**
+ * Preview inputs for a common dialog. The icon may be null and defaults to the outlined error
+ * icon.
+ */
+data class CommonDialogPreviewData(
+    val title: UiString,
+    val description: UiString,
+    val icon: ImageVector? = Icons.Outlined.Error,
+    val cancellable: Boolean = true
+)

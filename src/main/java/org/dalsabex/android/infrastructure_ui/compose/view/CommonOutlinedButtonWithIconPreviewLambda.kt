@@ -1,0 +1,30 @@
+package org.dalsabex.android.infrastructure_ui.compose.view
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Feeds the bound data to one of two preview bodies. classId 0 selects lambda$15, and every other
+ * value selects lambda$16.
+ */
+class CommonOutlinedButtonWithIconPreviewLambda(
+    private val data: CommonOutlinedButtonWithIconPreviewData,
+    private val classId: Int
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * p1 must be a Composer and p2 a non-null Int, otherwise the cast throws.
+     */
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (classId) {
+            0 -> `commonOutlinedButtonWithIconPreview$lambda$15`(
+                this.data,
+                p1 as Composer,
+                (p2 as Int).toInt()
+            )
+            else -> `commonOutlinedButtonWithIconPreview$lambda$16`(
+                this.data,
+                p1 as Composer,
+                (p2 as Int).toInt()
+            )
+        }
+    }
+}

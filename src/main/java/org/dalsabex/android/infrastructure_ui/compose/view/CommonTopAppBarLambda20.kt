@@ -1,0 +1,1 @@
+package org.dalsabex.android.infrastructure_ui.compose.view

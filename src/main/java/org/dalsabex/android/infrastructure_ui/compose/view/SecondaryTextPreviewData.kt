@@ -1,0 +1,13 @@
+package org.dalsabex.android.infrastructure_ui.compose.view
+
+import androidx.compose.ui.text.style.TextDecoration
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+
+/**
+ * Preview inputs: no text decoration and at most two lines unless set.
+ */
+data class SecondaryTextPreviewData(
+  val title: UiString,
+  val textDecoration: TextDecoration? = null,
+  val maxLines: Int = 2,
+)

@@ -1,0 +1,7 @@
+package org.dalsabex.android.infrastructure_ui.html
+
+data class HtmlRendererContentPreviewData(
+    val html: String,
+    val useExpandableTextView: Boolean = false,
+    val fontSize: Float = 14f,
+)

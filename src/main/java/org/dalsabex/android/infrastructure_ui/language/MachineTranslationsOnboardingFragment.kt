@@ -1,0 +1,92 @@
+package org.dalsabex.android.infrastructure_ui.language
+
+import android.view.View
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.launch
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.utilities.editAndApply
+import org.dalsabex.android.infrastructure_ui.R
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
+import org.dalsabex.android.infrastructure_ui.dialog.BaseBottomSheetDialog
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.infrastructure_ui.util.LanguageSettingsSource
+import org.dalsabex.android.infrastructure_ui.util.launchAppLanguageSettings
+
+/**
+ * Bottom sheet that introduces machine translations and can send the user to the app language
+ * settings.
+ */
+class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
+    override fun getContent(): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                CourseraTheme {
+                    // Saveable so the settings dialog stays open across configuration changes such
+                    // as rotation.
+                    val showSettingsDialog = rememberSaveable { mutableStateOf(false) }
+                    // Marks the onboarding as seen once it is shown
+                    LaunchedEffect(Unit) {
+                        // Keyed on Unit, so the flag is written once when the content enters
+                        // composition, not on every recomposition.
+                        Core.sharedPreferences.editAndApply {
+                            putBoolean("has_seen_MT_onboarding_prefs_key", true)
+                        }
+                    }
+                    if (showSettingsDialog.value) {
+                        DismissAndConfirmDialog(
+                            title = UiString.StringResource(R.string.set_your_app_language),
+                            message = UiString.StringResource(R.string.language_change_message),
+                            onDismiss = { showSettingsDialog.value = false },
+                            onConfirm = {
+                                activity?.launchAppLanguageSettings(source = LanguageSettingsSource.ONBOARDING)
+                            },
+                            confirmString = UiString.StringResource(R.string.open_settings),
+                            iconVector = Icons.Filled.Language
+                        )
+                    }
+                    // Only Hidden and Expanded are allowed, so the sheet never rests half open.
+                    val sheetState = rememberBottomSheetState(
+                        SheetValue.Hidden,
+                        setOf(SheetValue.Hidden, SheetValue.Expanded)
+                    )
+                    val scope = rememberCoroutineScope()
+                    // Animates the sheet out first and then dismisses the fragment;
+                    // invokeOnCompletion runs even if the hide is cancelled, so the fragment still
+                    // closes.
+                    val hideSheet: () -> Unit = {
+                        scope.launch { sheetState.hide() }
+                            .invokeOnCompletion { dismiss() }
+                    }
+                    ModalBottomSheet(
+                        onDismissRequest = hideSheet,
+                        sheetState = sheetState,
+                        containerColor = MaterialTheme.colorScheme.background,
+                        contentColor = MaterialTheme.colorScheme.onBackground
+                    ) {
+                        // The sheet's own dismiss closes the fragment directly, without the hide
+                        // animation used by hideSheet.
+                        AvailableLanguagesBottomSheet(
+                            description = UiString.StringResource(R.string.language_feature_awareness_description),
+                            showLanguageSettingsInfo = true,
+                            openLanguageSettings = { showSettingsDialog.value = true },
+                            onDismiss = {
+                                dismiss()
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

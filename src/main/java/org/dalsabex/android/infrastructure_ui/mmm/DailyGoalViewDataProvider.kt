@@ -1,0 +1,48 @@
+package org.dalsabex.android.infrastructure_ui.mmm
+
+import org.dalsabex.android.infrastructure_ui.R
+import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
+import org.dalsabex.android.infrastructure_ui.mmm.data.DailyGoalUiState
+import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
+
+/**
+ * The whole list is one preview value, so all four goals render together. They cover 1 of 3 with
+ * the bar hidden, 1 of 1 with the bar shown, 0 of 2, and an unchecked simple goal. Plural titles
+ * pass their total as formatArgs, while the string title passes null.
+ */
+@ExcludeFromJacocoGeneratedReport
+class DailyGoalViewDataProvider : PreviewParameterUtil<List<DailyGoalUiState>>(
+    successStates = sequenceOf(
+        listOf(
+            DailyGoalUiState.ProgressGoalUiState(
+                titleRes = R.plurals.daily_goal_complete_lectures,
+                formatArgs = arrayOf(3),
+                completedCount = 1,
+                totalCount = 3,
+                showProgress = false,
+                hintIconVisible = true
+            ),
+            DailyGoalUiState.ProgressGoalUiState(
+                titleRes = R.string.daily_goal_return_coursera,
+                formatArgs = null,
+                completedCount = 1,
+                totalCount = 1,
+                showProgress = true
+            ),
+            DailyGoalUiState.ProgressGoalUiState(
+                titleRes = R.plurals.daily_goal_complete_practice,
+                formatArgs = arrayOf(2),
+                completedCount = 0,
+                totalCount = 2,
+                showProgress = false,
+                hintIconVisible = true
+            ),
+            DailyGoalUiState.SimpleGoalUiState(
+                titleRes = R.plurals.daily_goal_complete_practice,
+                formatArgs = null,
+                checked = false,
+                hintIconVisible = true
+            )
+        )
+    )
+)

@@ -1,0 +1,19 @@
+package org.dalsabex.android.infrastructure_ui.unified_home;
+
+import kotlin.TuplesKt;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Reordering these constants changes their ordinals and the order of ENTRIES.
+ */
+public enum SwitchOrganizationItemType {
+    CONSUMER,
+    DEGREE,
+    ENTERPRISE;
+
+    private static final EnumEntries ENTRIES = TuplesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,12 @@
+package org.dalsabex.android.infrastructure_ui.webviews
+
+/**
+ * Basic configuration used to initalize the webview
+ */
+data class WebViewConfig(
+    val hideFooter: Boolean = false,
+    val allowAudioCapture: Boolean = false,
+    val offerCameraInFileChooser: Boolean = false,
+    val saveWebViewState: Boolean = false,
+    val handleImpersonation: Boolean = false
+)

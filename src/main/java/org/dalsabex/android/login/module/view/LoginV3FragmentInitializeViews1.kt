@@ -1,0 +1,13 @@
+package org.dalsabex.android.login.module.view
+
+import org.dalsabex.android.login.module.view.presenter.LoginViewModel
+
+internal class LoginV3FragmentInitializeViews1(private val receiver: LoginViewModel) : Function0<Unit> {
+
+  /**
+   * Forwards a click to the view model's terms request.
+   */
+  override fun invoke() {
+    receiver.requestViewTerms()
+  }
+}

@@ -1,0 +1,53 @@
+package org.dalsabex.android.module.catalog_v2_module
+
+import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogLevelType
+import org.dalsabex.proto.mobilebff.explore.v3.ProductType
+import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
+import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo
+import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
+
+class BFFUtilities {
+    companion object {
+        /**
+         * Any level type without its own case maps to CATALOG_LEVEL_INVALID instead of throwing.
+         */
+        fun getCatalogLevel(catalogLevelType: CatalogLevelType): CatalogLevel {
+            return when(catalogLevelType) {
+                CatalogLevelType.DOMAIN -> CatalogLevel.CATALOG_LEVEL_DOMAIN
+                CatalogLevelType.ROOT -> CatalogLevel.CATALOG_LEVEL_ROOT
+                CatalogLevelType.SUB_DOMAIN -> CatalogLevel.CATALOG_LEVEL_SUBDOMAIN
+                else -> CatalogLevel.CATALOG_LEVEL_INVALID
+            }
+        }
+
+        /**
+         * Any proto value not listed here maps to UNDEFINED, so an unexpected product type never
+         * fails the mapping.
+         */
+        fun getProductType(productType: ProductType) : org.dalsabex.core.model.ProductType {
+            return when(productType) {
+                ProductType.PRODUCT_TYPE_COURSE -> org.dalsabex.core.model.ProductType.COURSE
+                ProductType.PRODUCT_TYPE_DEGREE -> org.dalsabex.core.model.ProductType.DEGREE
+                ProductType.PRODUCT_TYPE_MASTERTRACK -> org.dalsabex.core.model.ProductType.MASTERTRACK
+                ProductType.PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> org.dalsabex.core.model.ProductType.PROFESSIONAL_CERTIFICATE
+                ProductType.PRODUCT_TYPE_RHYME_PROJECT -> org.dalsabex.core.model.ProductType.RHYME_PROJECT
+                ProductType.PRODUCT_TYPE_SPECIALIZATION -> org.dalsabex.core.model.ProductType.SPECIALIZATION
+                else -> org.dalsabex.core.model.ProductType.UNDEFINED
+            }
+        }
+
+        /**
+         * Returns the info of whichever oneof case is set. Every other case, including an unset
+         * collection, falls through to degreeCollectionInfo. For an unset field that yields the
+         * protobuf default instance, not null.
+         */
+        fun CatalogCollection.getCollectionInfo(): CatalogCollectionInfo {
+            return when (this.collectionCase) {
+                CatalogCollection.CollectionCase.BROWSE_COLLECTION_INFO -> this.browseCollectionInfo
+                CatalogCollection.CollectionCase.SKILL_SET_ENTRY_COLLECTION_INFO -> this.skillSetEntryCollectionInfo
+                CatalogCollection.CollectionCase.SKILL_COLLECTION_INFO -> this.skillCollectionInfo
+                else -> this.degreeCollectionInfo
+            }
+        }
+    }
+}

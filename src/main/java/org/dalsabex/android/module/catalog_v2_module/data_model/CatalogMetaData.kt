@@ -1,0 +1,11 @@
+package org.dalsabex.android.module.catalog_v2_module.data_model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+//Parcel used for bundling up the info to generate Intent for catalog screen
+@Parcelize
+data class CatalogMetaData(val catalogLevelType: CatalogLevelType,
+                           val domainSlug: String?,
+                           val subDomainSlug: String?,
+                           val skillProfileId: String? = null) : Parcelable

@@ -1,0 +1,110 @@
+package org.dalsabex.android.module.catalog_v2_module.module.catalog_subdomain;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+import android.view.MenuItem;
+
+import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.module.catalog_v2_module.R;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.routing_v2.ActivityRouter;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * The routes capture domainId, but only subdomainId is read from the intent.
+ */
+@Routes(deepLink = {"https://www.learning.example/browse/{domainId}#{subdomainId}"},
+        internal = {"coursera-mobile://app/browse/{domainId}/{subdomainId}",
+                "coursera-mobile://app/subDomain/{subdomainId}"})
+public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
+    private CatalogSubDomainFragment mCatalogSubDomainFragment;
+    private Subscription mMinorDomainName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_catalog_subdomain);
+
+        ActionBar actionBar = getSupportActionBar();
+        ActionBarUtilities.customizeActionBarWithTitle(actionBar);
+
+        // The fragment is created only on first launch. After recreation the fragment manager
+        // restores the retained fragment, but this field stays null, so onResume skips the title
+        // subscription.
+        if (savedInstanceState == null) {
+            String minorDomainId = ActivityRouter.getParamExtra(getIntent(),"subdomainId");
+            mCatalogSubDomainFragment = CatalogSubDomainFragment.newInstanceWithMinorDomain(minorDomainId);
+            // Retaining the instance keeps the fragment, and its view model, alive across
+            // configuration changes.
+            mCatalogSubDomainFragment.setRetainInstance(true);
+
+            pushFragment(mCatalogSubDomainFragment);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(mCatalogSubDomainFragment != null) {
+            // Opened on resume and released in onPause, so title updates are only applied while
+            // the activity is in the foreground.
+            mMinorDomainName = mCatalogSubDomainFragment.getViewModel().subscribeToMinorDomainName(new Action1<String>() {
+                @Override
+                public void call(String minorDomainName) {
+                    setTitle(minorDomainName);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(mMinorDomainName != null) {
+            mMinorDomainName.unsubscribe();
+        }
+    }
+
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
+        boolean value;
+
+        switch (item.getItemId()) {
+            // Up from the action bar simply finishes this activity rather than navigating to a
+            // parent.
+            case android.R.id.home:
+                finish();
+                value = true;
+                break;
+            default:
+                value = super.onOptionsItemSelected(item);
+                break;
+        }
+
+        return value;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super runs first, and the top fragment is notified afterwards so it can track the back
+        // event.
+        super.onBackPressed();
+        ActivityUtilities.sendBackEventToTopFragmentFromActivity(this);
+    }
+
+    public void pushFragment(Fragment fragment) {
+        // Tagging with the class name lets the fragment be found by class. replace keeps a single
+        // fragment in the container.
+        String tag = fragment.getClass().getName();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, tag);
+        // Not added to the back stack, so back leaves the activity instead of popping the
+        // fragment.
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
+    }
+}

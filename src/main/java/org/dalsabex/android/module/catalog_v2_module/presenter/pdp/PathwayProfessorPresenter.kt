@@ -1,0 +1,64 @@
+package org.dalsabex.android.module.catalog_v2_module.presenter.pdp
+
+import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwaysDescriptionInteractor
+import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor
+
+import rx.Observable
+import rx.Observer
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.subjects.BehaviorSubject
+
+import timber.log.Timber
+
+/**
+ * Takes no context or event tracker, so this screen starts no activities and records no events.
+ */
+class PathwayProfessorPresenter(val interactor: PathwaysDescriptionInteractor = PathwaysDescriptionInteractor(),
+                                val pathwayId: String) : PathwayProfessorEventHandler, PathwayProfessorViewModel {
+
+    private val loadingSubject = BehaviorSubject.create<Boolean>()
+    private val instructorSubject = BehaviorSubject.create<List<PathwayInstructor>>()
+
+    /**
+     * Handles downloading professors from network
+     */
+    override fun onLoad() {
+        loadingSubject.onNext(true)
+        // Reuses the full description fetch and keeps only its list of instructors.
+        interactor.getPathwayDescriptionData(pathwayId)
+                .map { it.pathwayDescription.pathwayInstructors }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<List<PathwayInstructor>> {
+                    override fun onCompleted() {
+                    }
+
+                    // The error is logged and loading is cleared. The instructor subject stays
+                    // without a value.
+                    override fun onError(e: Throwable?) {
+                        Timber.e(e, "Error loading pathway professors")
+                        loadingSubject.onNext(false)
+                    }
+
+                    override fun onNext(pathwayInstructors: List<PathwayInstructor>?) {
+                        instructorSubject.onNext(pathwayInstructors)
+                        loadingSubject.onNext(false)
+                    }
+                })
+    }
+
+    override fun subscribeToPathwayInstructor(observer: Observer<List<PathwayInstructor>>): Subscription {
+        // Replays the latest instructor list to late subscribers, delivered on the main thread.
+        return instructorSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
+    }
+
+    override fun getLoadingObservable(): Observable<Boolean> {
+        return loadingSubject
+    }
+
+    override fun subscribeToLoading(isLoading: Action1<Boolean>, onError: Action1<Throwable>) : Subscription{
+        return loadingSubject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isLoading, onError)
+    }
+}

@@ -1,0 +1,14 @@
+package org.dalsabex.android.module.course_content_v2_kotlin.presenter
+
+import rx.functions.Action1
+
+import timber.log.Timber
+
+/**
+ * Logs a fixed message only, so that poll's update is dropped.
+ */
+internal object PollingDownloadUpdatesErrorHandler : Action1<Throwable> {
+    override fun call(t: Throwable?) {
+        Timber.e("Error in polling list")
+    }
+}

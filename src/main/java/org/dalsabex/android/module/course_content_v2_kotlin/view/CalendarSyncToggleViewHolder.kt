@@ -1,0 +1,28 @@
+package org.dalsabex.android.module.course_content_v2_kotlin.view
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.Switch
+
+import org.dalsabex.android.module.course_content_v2_kotlin.R
+import org.dalsabex.android.module.course_content_v2_kotlin.persistence.CourseCalendarSetting
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseNotificationsEventHandler
+
+class CalendarSyncToggleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val calendarSwitch: Switch = itemView.findViewById(R.id.calendarSwitch)
+
+    fun setData(setting: CourseCalendarSetting?, eventHandler: CourseNotificationsEventHandler) {
+
+        // A null setting or a syncEnabled that is not true shows the switch off.
+        calendarSwitch.isChecked = setting?.syncEnabled == true
+
+        calendarSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            // the callback switches the toggle back off
+            eventHandler.toggleCalendarSync(isChecked) {
+                // Setting this to false runs this listener again with isChecked false.
+                buttonView.isChecked = false
+            }
+        }
+    }
+}

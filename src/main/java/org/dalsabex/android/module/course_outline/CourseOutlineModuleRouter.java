@@ -1,0 +1,10 @@
+package org.dalsabex.android.module.course_outline;
+
+import org.dalsabex.android.apt.routing.annotations.routes.ModuleRouterProvider;
+
+/**
+ * Carries the router-provider annotation only; the class body is empty.
+ */
+@ModuleRouterProvider
+public class CourseOutlineModuleRouter {
+}

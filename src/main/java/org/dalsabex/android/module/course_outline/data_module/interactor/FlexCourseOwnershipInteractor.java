@@ -1,0 +1,59 @@
+package org.dalsabex.android.module.course_outline.data_module.interactor;
+
+import org.dalsabex.core.CourseraInteractor;
+import org.dalsabex.core.datatype.User;
+import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.json.payments.JSProductOwnershipResponse;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Answers whether the current user owns the product for the course id set through setFlexCourseId.
+ */
+public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean> {
+
+  private final CourseraNetworkClientDeprecated mNetworkClient;
+  private       String                          mFlexCourseId;
+
+  public FlexCourseOwnershipInteractor() {
+    this(CourseraNetworkClientImplDeprecated.INSTANCE);
+  }
+
+  public FlexCourseOwnershipInteractor(CourseraNetworkClientDeprecated networkClient) {
+    mNetworkClient = networkClient;
+  }
+
+  /**
+   * Set this before subscribing. The id is read when the ownership request is made, not when the
+   * observable is created.
+   */
+  public void setFlexCourseId(String flexCourseId) {
+    this.mFlexCourseId = flexCourseId;
+  }
+
+  @Override public Observable<Boolean> getObservable() {
+    return mNetworkClient.getCurrentUserInfo()
+        .flatMap(new Func1<User, Observable<Boolean>>() {
+          @Override
+          public Observable<Boolean> call(final User user) {
+            return mNetworkClient.getOwnership(user.getUserId(), mFlexCourseId)
+                .flatMap(new Func1<JSProductOwnershipResponse, Observable<Boolean>>() {
+                  @Override
+                  public Observable<Boolean> call(
+                      JSProductOwnershipResponse jsProductOwnershipResponse) {
+                    // Any null or empty part of the response counts as not owned. Only the first
+                    // element is checked, and expired ownership still counts as owned.
+                    return Observable.just(
+                        jsProductOwnershipResponse != null &&
+                            jsProductOwnershipResponse.elements != null &&
+                            jsProductOwnershipResponse.elements.length > 0 &&
+                            jsProductOwnershipResponse.elements[0] != null &&
+                            (jsProductOwnershipResponse.elements[0].owns || jsProductOwnershipResponse.elements[0].expiredOwns));
+                  }
+                });
+          }
+        });
+  }
+}

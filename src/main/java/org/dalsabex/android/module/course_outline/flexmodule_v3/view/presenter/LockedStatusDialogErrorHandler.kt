@@ -1,0 +1,14 @@
+package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
+
+import rx.functions.Action1
+import timber.log.Timber
+
+/**
+ * Logs lock-status subject failures with the stack trace. The error is not rethrown.
+ */
+internal object LockedStatusDialogErrorHandler : Action1<Throwable> {
+    override fun call(throwable: Throwable?) {
+        Timber.e(throwable, "Error subscribing to item lock status subject")
+    }
+
+}

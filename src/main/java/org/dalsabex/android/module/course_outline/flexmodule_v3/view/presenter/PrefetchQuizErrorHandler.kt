@@ -1,0 +1,13 @@
+package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
+
+import rx.functions.Action1
+import timber.log.Timber
+
+/**
+ * Logs quiz fetch failures with the stack trace. The error is not rethrown.
+ */
+internal object PrefetchQuizErrorHandler : Action1<Throwable> {
+    override fun call(throwable: Throwable?) {
+        Timber.e(throwable, "Error fetching quiz")
+    }
+}

@@ -1,0 +1,54 @@
+package org.dalsabex.android.module.course_video_player.data_module.interactor;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.dalsabex.core.CourseraInteractor;
+import org.dalsabex.core.network.CourseraNetworkClient;
+
+import retrofit.client.Response;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Fetch the subtitle for Course Item player
+ */
+public class SubtitleInteractor implements CourseraInteractor<String> {
+
+    private final String mSubtitlePath;
+    private final CourseraNetworkClient mClient;
+
+    public SubtitleInteractor(String subtitlePath, CourseraNetworkClient client) {
+        mSubtitlePath = subtitlePath;
+        mClient = client;
+    }
+
+    @Override
+    public Observable<String> getObservable() {
+        return mClient.getSubtitle(mSubtitlePath).map(new Func1<Response, String>() {
+            @Override
+            public String call(Response response) {
+                BufferedReader reader = null;
+                StringBuilder sb = new StringBuilder();
+                try {
+                    // Bytes are decoded with the platform default charset.
+                    reader = new BufferedReader(new InputStreamReader(response.getBody().in()));
+                    String str;
+                    while ((str = reader.readLine()) != null) {
+                        // readLine strips \n, \r and \r\n, so every line, including the last, ends
+                        // with a single \n. An empty body gives an empty string.
+                        sb.append(str).append("\n");
+
+                    }
+                } catch (IOException e) {
+                    // On a read failure the lines read so far are still emitted rather than an
+                    // error.
+                    e.printStackTrace();
+                }
+                return sb.toString();
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package org.dalsabex.android.module.enrollment_module.courses.view.ViewHolders;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import org.dalsabex.android.module.enrollment_module.R;
+
+public class ProductHeaderViewHolder extends RecyclerView.ViewHolder {
+
+    private ImageView ivBackground;
+    private TextView tvTitle;
+    private TextView tvSubTitle;
+
+    public ProductHeaderViewHolder(View cellView) {
+        super(cellView);
+        ivBackground = (ImageView) cellView.findViewById(R.id.product_header_background);
+        tvTitle = (TextView) cellView.findViewById(R.id.product_header_title);
+        tvSubTitle = (TextView) cellView.findViewById(R.id.product_header_sub_title);
+    }
+
+    public void setData(ProductHeaderData data) {
+        // The background image URL may be missing.
+        if (!TextUtils.isEmpty(data.getBackgroundImageUrl())) {
+            Picasso.with(ivBackground.getContext())
+                    .load(data.getBackgroundImageUrl())
+                    .into(ivBackground);
+        }
+
+        // The titles are set whether or not an image is loaded.
+        tvTitle.setText(data.getTitle());
+        tvSubTitle.setText(data.getSubTitle());
+    }
+}

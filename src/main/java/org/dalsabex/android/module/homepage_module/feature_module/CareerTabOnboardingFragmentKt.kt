@@ -1,0 +1,26 @@
+@file:JvmName("CareerTabOnboardingFragmentKt")
+
+package org.dalsabex.android.module.homepage_module.feature_module
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import org.dalsabex.android.module.common_ui.kotlin.compose.OnBoardingAwarenessView
+import org.dalsabex.android.module.homepage_module.R
+
+/**
+ * Only the image follows the system dark theme. The texts are fixed resources, and the single
+ * button runs onClick.
+ */
+@Composable
+fun CareerTabOnboardingDialog(
+    onClick: () -> Unit
+) {
+    OnBoardingAwarenessView(
+        mainText = R.string.career_tab_onboarding_header,
+        descriptionText = R.string.career_tab_onboarding_description,
+        primaryButtonText = R.string.got_it,
+        imageResourceDrawableId = if (isSystemInDarkTheme())
+            R.drawable.career_info_dark else R.drawable.career_info,
+        primaryButtonClick = onClick
+    )
+}

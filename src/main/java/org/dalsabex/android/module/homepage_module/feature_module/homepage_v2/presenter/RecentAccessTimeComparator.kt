@@ -1,0 +1,25 @@
+package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter
+
+import org.dalsabex.apollo.fragment.Membership
+
+// Orders items by most recent access time first.
+class RecentAccessTimeComparator<T> : Comparator<T> {
+
+    override fun compare(a: T, b: T): Int {
+        // a and b are deliberately swapped, which gives descending order. Items of any other type
+        // count as 0 and sort last.
+        val aLastAccessedTime = when (b) {
+            is Membership.Element -> b.getRecentAccessTime()
+            is LearnerTabViewModel.SpecializationHolder -> b.recentAccessTime
+            else -> 0L
+        }
+
+        val bLastAccessedTime = when (a) {
+            is Membership.Element -> a.getRecentAccessTime()
+            is LearnerTabViewModel.SpecializationHolder -> a.recentAccessTime
+            else -> 0L
+        }
+
+        return compareValues(aLastAccessedTime, bLastAccessedTime)
+    }
+}

@@ -1,0 +1,13 @@
+package org.dalsabex.android.module.programs_module.presenter
+
+import rx.functions.Action1
+
+/**
+ * Helper class to send Kotlin-style functions.
+ */
+internal class SSOLoginPresenterAction1<in T>(private val function: (T) -> Unit) : Action1<T> {
+    /**
+     * Forwards each emitted value to the wrapped function, returning Unit.
+     */
+    override fun call(param: T) = function(param)
+}

@@ -1,0 +1,102 @@
+package org.dalsabex.android.module.quiz.feature_module.presenter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.jakewharton.rxrelay.BehaviorRelay;
+
+import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmission;
+import org.dalsabex.core.eventing.performance.LoadingState;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
+public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
+    /**
+     * Loading state is not written to the parcel, so a restored model starts with no loading
+     * value.
+     */
+    public final BehaviorRelay<LoadingState> mLoading = BehaviorRelay.create();
+
+    public PSTFlexQuizSubmission mSubmissionResponse;
+    /**
+     * Replays the graded submission to late subscribers; once onError is called, no further
+     * submissions are delivered.
+     */
+    public final BehaviorSubject<PSTFlexQuizSubmission> mSubmissionResponseSubject = BehaviorSubject.create();
+
+    public Integer mCurrentQuestionPosition;
+    public final BehaviorSubject<Integer> mCurrentQuestionPositionSubject = BehaviorSubject.create();
+
+    public FlexQuizReviewViewModelImpl() {}
+
+    @Override
+    public Observable<LoadingState> getLoadingObservable() {
+        return mLoading;
+    }
+
+    @Override
+    public Subscription subscribeToLoading(Action1<LoadingState> isLoading) {
+        // Loading updates are moved to the main thread here; submission updates arrive on whatever
+        // thread emits them.
+        return mLoading.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading);
+    }
+
+    @Override
+    public Subscription subscribeToQuizSubmission(Action1<PSTFlexQuizSubmission> flexQuizSubmissionAction, Action1<Throwable> onError) {
+        return mSubmissionResponseSubject.subscribe(flexQuizSubmissionAction, onError);
+    }
+
+    public PSTFlexQuizSubmission getMostRecentSubmissionResponse() {
+        return mSubmissionResponse;
+    }
+
+    public Integer getMostRecentCurrentQuestionPosition() {
+        return mCurrentQuestionPosition;
+    }
+
+    //////// Parcelable ////////
+    public FlexQuizReviewViewModelImpl(Parcel in) {
+        in.setDataPosition(0);
+        // Fields are read in the same order writeToParcel writes them: submission first, then
+        // position.
+        PSTFlexQuizSubmission submissionResponse = in.readParcelable(PSTFlexQuizSubmission.class.getClassLoader());
+        if (submissionResponse != null) {
+            this.mSubmissionResponse = submissionResponse;
+            this.mSubmissionResponseSubject.onNext(submissionResponse);
+        }
+        Integer currentQuestionPosition = in.readInt();
+        if (currentQuestionPosition != null) {
+            this.mCurrentQuestionPosition = currentQuestionPosition;
+            this.mCurrentQuestionPositionSubject.onNext(currentQuestionPosition);
+        }
+    }
+
+    public static final Parcelable.Creator<FlexQuizReviewViewModelImpl> CREATOR = new Parcelable.Creator<FlexQuizReviewViewModelImpl>() {
+        @Override
+        public FlexQuizReviewViewModelImpl createFromParcel(Parcel in) {
+            return new FlexQuizReviewViewModelImpl(in);
+        }
+        @Override
+        public FlexQuizReviewViewModelImpl[] newArray(int size) {
+            return new FlexQuizReviewViewModelImpl[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.setDataPosition(0);
+        dest.writeParcelable(getMostRecentSubmissionResponse(), 0);
+        Integer currentQuestionPosition = getMostRecentCurrentQuestionPosition();
+        // A missing position is saved as 0, so a restored model always has a non-null position.
+        dest.writeInt(currentQuestionPosition != null ? currentQuestionPosition : 0);
+    }
+}

@@ -1,0 +1,11 @@
+package org.dalsabex.android.module.verification_profile.feature_module;
+
+import org.dalsabex.android.apt.routing.annotations.routes.ModuleRouterProvider;
+
+/**
+ * Marker for the annotation processor that generates the module router provider.
+ */
+@ModuleRouterProvider
+public class ProfileCompletionModuleRouter {
+
+}

@@ -1,0 +1,44 @@
+package org.dalsabex.android.utils
+
+import android.content.Context
+
+import com.google.gson.GsonBuilder
+
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.model.notice.Condition
+import org.dalsabex.android.core.model.notice.Notice
+import org.dalsabex.android.core.utilities.editAndApply
+import org.dalsabex.android.core.utilities.emptyToNull
+import org.dalsabex.android.notices.MaintenanceEndedChecker
+
+/**
+ * Processes notices into the shared preferences.
+ *
+ * @param context Android context, used to enqueue checks for maintenance end times
+ * @param notices the list of notices to parse
+ */
+fun processNotices(context: Context, notices: List<Notice>) = Core.getSharedPreferences().editAndApply {
+    // An empty Android list becomes null, so "no Android notices" and "no notices at all" both
+    // take the clearing branch below.
+    val androidNotices = notices.filter { it.platforms.contains("android") }.emptyToNull()
+
+    if (androidNotices != null) {
+        val gson = GsonBuilder().create()
+        val maintenanceNotices = androidNotices.filter { it.category == "maintenance" }
+        maintenanceNotices.forEach {
+            // Each maintenance notice must carry an ENDS_AT condition; its value is read as a
+            // Double and truncated to a Long before scheduling.
+            val endsAt = it.conditions.firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
+            MaintenanceEndedChecker.enqueueTask(context, endsAt.toLong())
+        }
+        putString("maintenanceNotices", gson.toJson(maintenanceNotices))
+
+        val notificationNotices = androidNotices.filter { it.category == "notification" }
+        putString("notificationNotices", gson.toJson(notificationNotices))
+    } else {
+        // Clearing also drops seenNoticeIds, so notices stored later start with no seen history.
+        remove("maintenanceNotices")
+        remove("notificationNotices")
+        remove("seenNoticeIds")
+    }
+}

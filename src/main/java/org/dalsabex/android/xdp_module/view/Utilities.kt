@@ -1,0 +1,48 @@
+package org.dalsabex.android.xdp_module.view
+
+import android.graphics.Color
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.apollo.fragment.XDPPartnersFragment
+
+import timber.log.Timber
+
+class Utilities {
+
+    companion object {
+        fun updateXdpPartners(partners: List<XDPPartnersFragment>, universityTextView: TextView,
+                              universityImage: CourseraImageView, xdpInfoContainer: LinearLayout) {
+            // With several partners, only their names are shown, one per line. No logo or colour
+            // is applied.
+            if (partners.size > 1) {
+                universityTextView.text = partners.joinToString(separator = "\n", transform = { it.name() })
+            } else {
+                // An empty list leaves all three views unchanged.
+                val partner = partners.firstOrNull()
+                if (partner != null) {
+                    val classLogo = partner.classLogo()
+                    // A single partner shows its logo if it has one. The name is used only as a
+                    // fallback.
+                    if (!classLogo.isNullOrBlank()) {
+                        universityImage.setImageUrl(classLogo!!)
+                    } else {
+                        universityTextView.text = partner.name()
+                    }
+
+                    val primaryColor = partner.primaryColor()
+                    if (!primaryColor.isNullOrBlank()) {
+                        // parseColor throws on strings it cannot read. The error is logged, and
+                        // the background keeps its current colour.
+                        try {
+                            xdpInfoContainer.setBackgroundColor(Color.parseColor(partner.primaryColor()))
+                        } catch (exception: Exception) {
+                            Timber.e("Unknown color", exception)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package org.dalsabex.apollo.coach
+
+/**
+ * Equal only to another instance of this class with the same itemId and itemSlug.
+ */
+data class OnAiCoach_GenericItemMetadata(
+	val itemId: String,
+	val itemSlug: String
+)

@@ -1,0 +1,8 @@
+package org.dalsabex.apollo.daily_goal
+
+/**
+ * Holds only __typename, so instances with equal typenames compare equal.
+ */
+data class OnLearnerGoals_DailyGoalUnlockPersonalizedTracker(
+    val __typename: String
+)

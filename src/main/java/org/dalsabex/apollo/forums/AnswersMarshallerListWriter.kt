@@ -1,0 +1,10 @@
+package org.dalsabex.apollo.forums
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object AnswersMarshallerListWriter : Function2<List<ForumDiscussionThreadQuery.Element?>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<ForumDiscussionThreadQuery.Element?>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items; a null element writes a null object.
+    list?.forEach { listItemWriter.writeObject(it?.marshaller()) }
+  }
+}

@@ -1,0 +1,12 @@
+package org.dalsabex.apollo.forums
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a Profile1 into an untyped Any that callers must cast.
+ */
+class Profile1Mapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      ForumDiscussionThreadQuery.Profile1.invoke(responseReader)
+}

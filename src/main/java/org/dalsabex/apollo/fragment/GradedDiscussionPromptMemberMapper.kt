@@ -1,0 +1,12 @@
+package org.dalsabex.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Returns Any; callers must cast to reach the graded discussion prompt member.
+ */
+public class GradedDiscussionPromptMemberMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      GuidedNextStepItem.AsOnDemandGuidedNextStepsV1_gradedDiscussionPromptMember(responseReader)
+}

@@ -1,0 +1,122 @@
+package org.dalsabex.apollo.payments.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProduct;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
+
+/**
+ * Adapter for findLatestByLegacyProductId: __typename plus three nested objects, all required.
+ */
+public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId implements Adapter {
+    public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "fulfillmentConfiguration", "ownableProduct", "price"});
+
+    private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId() {}
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        // Writes only the fields. The enclosing object is opened and closed by the wrapper, as
+        // OwnableProductQueries does through Adapters._obj.
+        GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) o;
+
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+
+        writer.name("fulfillmentConfiguration");
+        // Nested objects go through Adapters._obj with buffering off (false), the same wrapper and
+        // flag used in fromJson. These three are always non-null after fromJson, so there is no
+        // nullValue branch as for findLatestByLegacyProductId.
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, value.fulfillmentConfiguration);
+
+        writer.name("ownableProduct");
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, value.ownableProduct);
+
+        writer.name("price");
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, value.price);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+        GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration fulfillmentConfiguration = null;
+        GetOwnableProductByLegacyIdQuery$OwnableProduct ownableProduct = null;
+        GetOwnableProductByLegacyIdQuery$Price price = null;
+
+        // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
+        // outside 0 to 3 ends the loop.
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            switch (index) {
+                case 0:
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    price = (GetOwnableProductByLegacyIdQuery$Price) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Fields are checked in declaration order, and the first absent one ends
+                    // parsing. throw null keeps execution from reaching the constructor with a
+                    // null if missingField returns.
+                    if (__typename == null) {
+                        AutoCloseableKt.missingField(reader, "__typename");
+                        throw null;
+                    }
+                    if (fulfillmentConfiguration == null) {
+                        AutoCloseableKt.missingField(reader, "fulfillmentConfiguration");
+                        throw null;
+                    }
+                    if (ownableProduct == null) {
+                        AutoCloseableKt.missingField(reader, "ownableProduct");
+                        throw null;
+                    }
+                    if (price == null) {
+                        AutoCloseableKt.missingField(reader, "price");
+                        throw null;
+                    }
+
+                    return new GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId(
+                            __typename,
+                            fulfillmentConfiguration,
+                            ownableProduct,
+                            price
+                    );
+            }
+        }
+    }
+}

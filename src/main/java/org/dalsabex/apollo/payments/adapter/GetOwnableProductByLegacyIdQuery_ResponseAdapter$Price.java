@@ -1,0 +1,138 @@
+package org.dalsabex.apollo.payments.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Amount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Configuration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
+
+/**
+ * Adapter for price: __typename, amount, usdAmount, priceCountryIsoCode and configuration, all
+ * required. amount and usdAmount share the same fields (__typename, currencyCode, value) but have
+ * separate adapters and model classes.
+ */
+public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implements Adapter {
+    public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "amount", "usdAmount", "priceCountryIsoCode", "configuration"});
+
+    private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price() {}
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        GetOwnableProductByLegacyIdQuery$Price price = (GetOwnableProductByLegacyIdQuery$Price) o;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.__typename);
+        writer.name("amount");
+
+        // Nested objects are written through Adapters._obj with buffering off, the same flag used
+        // when reading them in fromJson.
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, price.amount);
+
+        writer.name("usdAmount");
+
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, price.usdAmount);
+
+        writer.name("priceCountryIsoCode");
+        // priceCountryIsoCode is written as a plain string, with no format check here.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.priceCountryIsoCode);
+        writer.name("configuration");
+
+        Adapters._obj(
+                GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
+                false
+        ).toJson(writer, customScalarAdapters, price.configuration);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+        GetOwnableProductByLegacyIdQuery$Amount amount = null;
+        GetOwnableProductByLegacyIdQuery$UsdAmount usdAmount = null;
+        String priceCountryIsoCode = null;
+        GetOwnableProductByLegacyIdQuery$Configuration configuration = null;
+
+        while (true) {
+            // Cases 0 to 4 follow RESPONSE_NAMES order. Keys may arrive in any order, a repeated
+            // key overwrites the earlier value, and any other index ends the loop.
+            int index = reader.selectName(RESPONSE_NAMES);
+            switch (index) {
+                case 0:
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+
+                case 1:
+                    amount = (GetOwnableProductByLegacyIdQuery$Amount) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+
+                case 2:
+                    usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+
+                case 3:
+                    priceCountryIsoCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+
+                case 4:
+                    configuration = (GetOwnableProductByLegacyIdQuery$Configuration) Adapters._obj(
+                            GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
+                            false
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+
+                default:
+                    // Fields are checked in declaration order, so if amount and configuration are
+                    // both missing, amount is reported.
+                    if (__typename == null) {
+                        AutoCloseableKt.missingField(reader, "__typename");
+                        throw null;
+                    }
+                    if (amount == null) {
+                        AutoCloseableKt.missingField(reader, "amount");
+                        throw null;
+                    }
+                    if (usdAmount == null) {
+                        AutoCloseableKt.missingField(reader, "usdAmount");
+                        throw null;
+                    }
+                    if (priceCountryIsoCode == null) {
+                        AutoCloseableKt.missingField(reader, "priceCountryIsoCode");
+                        throw null;
+                    }
+                    if (configuration == null) {
+                        AutoCloseableKt.missingField(reader, "configuration");
+                        throw null;
+                    }
+
+                    return new GetOwnableProductByLegacyIdQuery$Price(
+                            __typename,
+                            amount,
+                            usdAmount,
+                            priceCountryIsoCode,
+                            configuration
+                        );
+            }
+        }
+    }
+}

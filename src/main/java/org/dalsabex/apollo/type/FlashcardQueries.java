@@ -1,0 +1,28 @@
+package org.dalsabex.apollo.type;
+
+import androidx.media3.extractor.DolbyVisionConfig;
+
+import com.apollographql.apollo.api.ObjectType;
+
+import kotlin.collections.EmptyList;
+
+public final class FlashcardQueries {
+  public static final Companion Companion = new Companion();
+  
+  /**
+   * Argument definition shared with the compiled selections, which bind it to the $courseSlug
+   * variable.
+   */
+  public static final DolbyVisionConfig __queryModulesWithFlashcardsByCourseSlug_courseSlug = new DolbyVisionConfig(
+      "courseSlug", false);
+  
+  /**
+   * Type of the Flashcards root field; the name must match the schema type name.
+   */
+  public static final ObjectType type = new ObjectType("FlashcardQueries", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+  
+  public static final class Companion {
+    private Companion() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package org.dalsabex.apollo.type;
+
+import com.apollographql.apollo.api.ObjectType;
+
+import kotlin.collections.EmptyList;
+
+public final class Mobile_GetFlashcardsResponse {
+  /**
+   * The type field is assigned once during class initialization and holds the schema name.
+   */
+  public static final ObjectType type;
+
+  public static final Companion Companion = new Companion(0);
+
+  static {
+    EmptyList emptyList = EmptyList.INSTANCE;
+    type = new ObjectType("Mobile_GetFlashcardsResponse", emptyList, emptyList, emptyList);
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    /**
+     * The int argument is unused. It forwards to the private constructor only.
+     */
+    public Companion(int i) {
+      this();
+    }
+  }
+}

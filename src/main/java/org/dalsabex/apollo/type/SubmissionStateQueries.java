@@ -1,0 +1,41 @@
+package org.dalsabex.apollo.type;
+
+import com.apollographql.apollo.api.ObjectType;
+import com.google.common.base.Joiner;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Query for checking the submission state on an assessment.
+ */
+public final class SubmissionStateQueries {
+  public static final Companion Companion = new Companion(0);
+
+  /**
+   * Holds the argument name "courseId", paired by its constant name with the queryState field.
+   */
+  public static final Joiner __queryState_courseId = new Joiner("courseId", (byte) 0);
+
+  /**
+   * Holds the argument name "itemId", the second argument of queryState.
+   */
+  public static final Joiner __queryState_itemId = new Joiner("itemId", (byte) 0);
+
+  public static final ObjectType type = new ObjectType(
+      "SubmissionStateQueries",
+      EmptyList.INSTANCE,
+      EmptyList.INSTANCE,
+      EmptyList.INSTANCE);
+
+  public static final class Companion {
+    /**
+     * The int argument is ignored and only delegates to the private constructor.
+     */
+    public Companion(int i) {
+      this();
+    }
+
+    private Companion() {
+    }
+  }
+}

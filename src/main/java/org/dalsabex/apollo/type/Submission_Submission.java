@@ -1,0 +1,25 @@
+package org.dalsabex.apollo.type;
+
+import com.apollographql.apollo.api.ObjectType;
+
+import kotlin.collections.EmptyList;
+
+public final class Submission_Submission {
+   public static final Submission_Submission.Companion Companion = new Submission_Submission.Companion(0);
+
+   public static final ObjectType type;
+
+   static {
+      EmptyList list = EmptyList.INSTANCE;
+      // All three lists are empty; the third holds interfaces, so this type implements none.
+      type = new ObjectType("Submission_Submission", list, list, list);
+   }
+
+   public static final class Companion {
+      public Companion(int i) {
+         this();
+      }
+
+      private Companion() {}
+   }
+}

@@ -1,0 +1,29 @@
+package org.dalsabex.apollo.type;
+
+import com.apollographql.apollo.api.ObjectType;
+import com.google.common.base.Joiner;
+
+import kotlin.collections.EmptyList;
+
+public final class SubscriptionsV1Resource {
+   public static final SubscriptionsV1Resource.Companion Companion = new SubscriptionsV1Resource.Companion(0);
+   /**
+    * Built once at class load and shared; it carries the argument name "userId". It is initialised
+    * before type, by source order.
+    */
+   public static final Joiner __findByUser_userId = new Joiner("userId", (byte)0);
+   public static final ObjectType type;
+
+   static {
+      EmptyList list = EmptyList.INSTANCE;
+      type = new ObjectType("SubscriptionsV1Resource", list, list, list);
+   }
+
+   public static final class Companion {
+      public Companion(int i) {
+         this();
+      }
+
+      private Companion() {}
+   }
+}

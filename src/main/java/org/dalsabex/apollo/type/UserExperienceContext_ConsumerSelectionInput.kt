@@ -1,0 +1,10 @@
+package org.dalsabex.apollo.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The `_` member defaults to Optional.Absent, so a no-argument instance sends no fields.
+ */
+data class UserExperienceContext_ConsumerSelectionInput(
+  val `_`: Optional<*> = Optional.Absent
+)

@@ -1,0 +1,92 @@
+package org.dalsabex.apollo.type.adapter;
+
+import coil.memory.EmptyStrongMemoryCache;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import org.dalsabex.apollo.type.AiCoach_CourseraContextInput;
+
+/**
+ * Every field is Optional, so an input with all fields Absent writes no keys at all. Keys go out
+ * in alphabetical order, so additionalProducts is written first even though it is read last.
+ */
+public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter {
+  public static final AiCoach_CourseraContextInput_InputAdapter INSTANCE = new AiCoach_CourseraContextInput_InputAdapter();
+
+  private AiCoach_CourseraContextInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    AiCoach_CourseraContextInput input = (AiCoach_CourseraContextInput) value;
+    Optional specializationId = input.specializationId;
+    Optional moduleId = input.moduleId;
+    Optional itemId = input.itemId;
+    Optional degreeId = input.degreeId;
+    Optional courseId = input.courseId;
+    Optional courseBranchId = input.courseBranchId;
+    Optional authoringCourseBranchId = input.authoringCourseBranchId;
+    Optional additionalProducts = input.additionalProducts;
+    if (additionalProducts instanceof Optional.Present) {
+      writer.name("additionalProducts");
+      // List of product objects; a present null is written as JSON null.
+      Adapter productsAdapter = new EmptyStrongMemoryCache(Adapters._obj(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
+      // The key is already written, so each branch must emit exactly one value to keep the JSON
+      // well formed. A non-null value is passed to the wrapped product adapter.
+      Object products = ((Optional.Present)additionalProducts).value;
+      if (products == null) {
+        writer.nullValue();
+      } else {
+        productsAdapter.toJson(writer, customScalarAdapters, products);
+      }
+    }
+
+    // The id fields are nullable strings. Present(null) writes an explicit JSON null, while Absent
+    // omits the key.
+    if (authoringCourseBranchId instanceof Optional.Present) {
+      writer.name("authoringCourseBranchId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)authoringCourseBranchId);
+    }
+
+    if (courseBranchId instanceof Optional.Present) {
+      writer.name("courseBranchId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseBranchId);
+    }
+
+    if (courseId instanceof Optional.Present) {
+      writer.name("courseId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseId);
+    }
+
+    if (degreeId instanceof Optional.Present) {
+      writer.name("degreeId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)degreeId);
+    }
+
+    if (itemId instanceof Optional.Present) {
+      writer.name("itemId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)itemId);
+    }
+
+    if (moduleId instanceof Optional.Present) {
+      writer.name("moduleId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)moduleId);
+    }
+
+    if (specializationId instanceof Optional.Present) {
+      writer.name("specializationId");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)specializationId);
+    }
+
+  }
+}

@@ -1,0 +1,31 @@
+package org.dalsabex.apollo.type.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+/**
+ * Stateless singleton. The course context adapter uses INSTANCE to write each entry of
+ * additionalProducts.
+ */
+public final class AiCoach_ProductInput_InputAdapter implements Adapter {
+  public static final AiCoach_ProductInput_InputAdapter INSTANCE = new AiCoach_ProductInput_InputAdapter();
+
+  private AiCoach_ProductInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters _customScalarAdapters, Object value) {
+    // Every value is rejected: null fails the null check, anything else the cast.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    throw new ClassCastException();
+  }
+}

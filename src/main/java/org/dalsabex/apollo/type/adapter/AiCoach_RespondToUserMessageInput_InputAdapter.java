@@ -1,0 +1,104 @@
+package org.dalsabex.apollo.type.adapter;
+
+import app.core.AdapterErrors;
+
+import coil.request.ViewTargetDisposable;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.dalsabex.apollo.type.AiCoach_RespondToUserMessageInput;
+
+/**
+ * Builds the JSON for a user message: config and message are always written, the other keys only
+ * when their Optional is Present.
+ */
+public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Adapter {
+    public static final AiCoach_RespondToUserMessageInput_InputAdapter INSTANCE = new AiCoach_RespondToUserMessageInput_InputAdapter();
+
+    private AiCoach_RespondToUserMessageInput_InputAdapter() {
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw AdapterErrors.create(reader, customScalarAdapters, "Input type used in output position");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AiCoach_RespondToUserMessageInput aiCoach_RespondToUserMessageInput = (AiCoach_RespondToUserMessageInput) value;
+        // Null checks on the writer, adapters and input run before any key is written.
+        writer.getClass();
+        customScalarAdapters.getClass();
+        aiCoach_RespondToUserMessageInput.getClass();
+        // Fields are read in reverse order, but keys are written in alphabetical order below.
+        Optional courseraContext = aiCoach_RespondToUserMessageInput.courseraContext;
+        Optional configOverride = aiCoach_RespondToUserMessageInput.configOverride;
+        Optional chatSessionId = aiCoach_RespondToUserMessageInput.chatSessionId;
+        Optional attachments = aiCoach_RespondToUserMessageInput.attachments;
+        Optional additionalContext = aiCoach_RespondToUserMessageInput.additionalContext;
+        if (additionalContext instanceof Optional.Present) {
+            writer.name("additionalContext");
+            ViewTargetDisposable additionalContextAdapter = new ViewTargetDisposable(Adapters._obj(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
+            Object additionalContextValue = ((Optional.Present) additionalContext).value;
+            // Present(null) becomes JSON null; only a non-null value reaches the wrapped
+            // additional-context adapter.
+            if (additionalContextValue == null) {
+                writer.nullValue();
+            } else {
+                additionalContextAdapter.toJson(writer, customScalarAdapters, additionalContextValue);
+            }
+        }
+        if (attachments instanceof Optional.Present) {
+            writer.name("attachments");
+            Adapter attachmentAdapter = Adapters._obj(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
+            List list = (List) ((Optional.Present) attachments).value;
+            // Unlike the other optional fields, a Present attachments value must hold a non-null
+            // list; null throws here.
+            list.getClass();
+            writer.beginArray();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                // Each element goes through the attachment adapter; an empty list writes [].
+                attachmentAdapter.toJson(writer, customScalarAdapters, it.next());
+            }
+            writer.endArray();
+        }
+        if (chatSessionId instanceof Optional.Present) {
+            writer.name("chatSessionId");
+            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) chatSessionId);
+        }
+        writer.name("config");
+        // config is required; its value goes straight to the object adapter with no null branch.
+        Adapters._obj(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
+        if (configOverride instanceof Optional.Present) {
+            writer.name("configOverride");
+            Object configOverrideValue = ((Optional.Present) configOverride).value;
+            // configOverride and courseraContext follow the same rule as additionalContext: null
+            // is written directly, otherwise the nested input adapter writes it.
+            if (configOverrideValue == null) {
+                writer.nullValue();
+            } else {
+                Adapters._obj(AiCoach_CoachConfigInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, configOverrideValue);
+            }
+        }
+        if (courseraContext instanceof Optional.Present) {
+            writer.name("courseraContext");
+            Object courseraContextValue = ((Optional.Present) courseraContext).value;
+            if (courseraContextValue == null) {
+                writer.nullValue();
+            } else {
+                Adapters._obj(AiCoach_CourseraContextInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, courseraContextValue);
+            }
+        }
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.message);
+    }
+}

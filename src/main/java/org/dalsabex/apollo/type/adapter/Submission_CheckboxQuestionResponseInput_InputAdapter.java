@@ -1,0 +1,36 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import org.dalsabex.apollo.type.Submission_CheckboxQuestionResponseInput;
+
+public final class Submission_CheckboxQuestionResponseInput_InputAdapter implements Adapter {
+  public static final Submission_CheckboxQuestionResponseInput_InputAdapter INSTANCE = new Submission_CheckboxQuestionResponseInput_InputAdapter();
+
+  private Submission_CheckboxQuestionResponseInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Always throws, because an input type is never parsed from a response.
+    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object value) {
+    // A wrong type throws ClassCastException here, and null throws NullPointerException at the
+    // field read.
+    Submission_CheckboxQuestionResponseInput value_ = (Submission_CheckboxQuestionResponseInput) value;
+    // The key is written unconditionally, so an empty chosen list still sends "chosen". Entries go
+    // through StringAdapter.
+    writer.name("chosen");
+    com.apollographql.apollo.api.Adapters._list_2(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.chosen);
+  }
+}

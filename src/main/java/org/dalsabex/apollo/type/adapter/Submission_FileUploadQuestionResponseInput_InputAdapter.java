@@ -1,0 +1,37 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+public final class Submission_FileUploadQuestionResponseInput_InputAdapter implements Adapter {
+  /**
+   * INSTANCE is the only instance, since the constructor is private.
+   */
+  public static final Submission_FileUploadQuestionResponseInput_InputAdapter INSTANCE = new Submission_FileUploadQuestionResponseInput_InputAdapter();
+
+  private Submission_FileUploadQuestionResponseInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    // Always throws, because this type is never read from a response.
+    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+  }
+
+  /**
+   * Null gives NullPointerException and anything else gives ClassCastException, so no field
+   * reaches the writer.
+   */
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    // No value of this input type can be written.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    throw new ClassCastException();
+  }
+}

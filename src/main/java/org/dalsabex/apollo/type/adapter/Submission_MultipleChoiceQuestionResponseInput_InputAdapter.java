@@ -1,0 +1,38 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import org.dalsabex.apollo.type.Submission_MultipleChoiceQuestionResponseInput;
+
+public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter implements Adapter {
+  public static final Submission_MultipleChoiceQuestionResponseInput_InputAdapter INSTANCE = new Submission_MultipleChoiceQuestionResponseInput_InputAdapter();
+
+  private Submission_MultipleChoiceQuestionResponseInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Always throws, because an input type is never parsed.
+    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object value) {
+    // A wrong type throws ClassCastException, and null throws NullPointerException at the chosen
+    // read.
+    Submission_MultipleChoiceQuestionResponseInput value_ = (Submission_MultipleChoiceQuestionResponseInput) value;
+    // If chosen is Absent, no field is written, leaving an empty object. Present(null) writes
+    // "chosen": null, which differs on the wire from a missing key.
+    if(value_.chosen instanceof com.apollographql.apollo.api.Optional.Present) {
+      writer.name("chosen");
+      com.apollographql.apollo.api.Adapters._present(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import org.dalsabex.apollo.type.Submission_QuestionResponseInput;
+
+public final class Submission_QuestionResponseInput_InputAdapter implements Adapter {
+  public static final Submission_QuestionResponseInput_InputAdapter INSTANCE = new Submission_QuestionResponseInput_InputAdapter();
+
+  private Submission_QuestionResponseInput_InputAdapter() {
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Always throws, because this type is only sent.
+    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object value) {
+    Submission_QuestionResponseInput value_ = (Submission_QuestionResponseInput) value;
+    // Keys are written in a fixed order: questionId, then questionResponse, then questionType.
+    writer.name("questionId");
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.questionId);
+    writer.name("questionResponse");
+    // The union adapter writes inside an object that _obj opens and closes.
+    com.apollographql.apollo.api.Adapters._obj(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
+    writer.name("questionType");
+    // The raw string is written directly, without an adapter. A null questionType throws
+    // NullPointerException here, after the first two fields have already gone to the writer.
+    writer.value(value_.questionType.getRawValue());
+  }
+}

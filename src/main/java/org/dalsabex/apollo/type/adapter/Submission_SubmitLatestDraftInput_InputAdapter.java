@@ -1,0 +1,44 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import org.dalsabex.apollo.type.Submission_SubmitLatestDraftInput;
+
+/**
+ * Serializes this input type to JSON only; GraphQL input objects are never read back from a
+ * response.
+ */
+public final class Submission_SubmitLatestDraftInput_InputAdapter implements Adapter {
+    public static final Submission_SubmitLatestDraftInput_InputAdapter INSTANCE = new Submission_SubmitLatestDraftInput_InputAdapter();
+
+    private Submission_SubmitLatestDraftInput_InputAdapter() {}
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      // Always throws, so a schema mismatch that puts this type in a response fails loudly.
+      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+      Submission_SubmitLatestDraftInput value = (Submission_SubmitLatestDraftInput) obj;
+      // These getClass calls act as null checks and throw NullPointerException before any JSON is
+      // written.
+      jsonWriter.getClass();
+      customScalarAdapters.getClass();
+      value.getClass();
+      // All three fields are written every time, in this order, with no Optional wrapper.
+      jsonWriter.name("courseId");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.courseId);
+      jsonWriter.name("itemId");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.itemId);
+      jsonWriter.name("submissionId");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.submissionId);
+    }
+  }

@@ -1,0 +1,35 @@
+package org.dalsabex.apollo.type.adapter;
+
+import bo.app.b7$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+/**
+ * No value class is used here. toJson writes nothing and ends in an exception on every path.
+ */
+public final class Submission_WidgetQuestionResponseInput_InputAdapter implements Adapter {
+    public static final Submission_WidgetQuestionResponseInput_InputAdapter INSTANCE = new Submission_WidgetQuestionResponseInput_InputAdapter();
+
+    private Submission_WidgetQuestionResponseInput_InputAdapter() {}
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      // Always throws, because input types are never read from a response.
+      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+      // A null value fails with a NullPointerException; any other value is not of a supported input type.
+      if (obj == null) {
+        // These null checks run first, so a null writer or adapters map fails at this point.
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        throw null;
+      }
+      throw new ClassCastException();
+    }
+  }

@@ -1,0 +1,95 @@
+package org.dalsabex.apollo.userexperience.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import okio.Utf8;
+
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Organization;
+
+/**
+ * Reads and writes an organization with four required string fields, laid out like DegreeProgram
+ * but as a separate type.
+ */
+public final class UpdateUserExperienceContextMutation_ResponseAdapter$Organization implements Adapter {
+    public static final UpdateUserExperienceContextMutation_ResponseAdapter$Organization INSTANCE;
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        UpdateUserExperienceContextMutation_ResponseAdapter$Organization updateUserExperienceContextMutation_ResponseAdapter$Organization = new UpdateUserExperienceContextMutation_ResponseAdapter$Organization();
+        INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$Organization;
+        // List positions drive the branch chain in fromJson: 0 is __typename, 1 id, 2 slug, 3
+        // name. Changing the order here without the branches would misplace values.
+        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "slug", "name"});
+    }
+
+    private UpdateUserExperienceContextMutation_ResponseAdapter$Organization() {
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        String id = null;
+        String slug = null;
+        String name = null;
+        while (true) {
+            // Any result outside 0 to 3 ends the loop. A repeated key overwrites the earlier
+            // value.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            break;
+                        }
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    } else {
+                        slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Checks run in list order, so with several absent fields the error names the first one
+        // checked.
+        if (typename == null) {
+            Utf8.missingField(reader, "__typename");
+            throw null;
+        } else if (id == null) {
+            Utf8.missingField(reader, "id");
+            throw null;
+        } else if (slug == null) {
+            Utf8.missingField(reader, "slug");
+            throw null;
+        } else if (name != null) {
+            return new UpdateUserExperienceContextMutation$Organization(typename, id, slug, name);
+        } else {
+            Utf8.missingField(reader, "name");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UpdateUserExperienceContextMutation$Organization value = (UpdateUserExperienceContextMutation$Organization) obj;
+        // Fields are written in the same order as RESPONSE_NAMES.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("slug");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug);
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+    }
+}

@@ -1,0 +1,95 @@
+package org.dalsabex.apollo.userexperience.adapter;
+
+import bo.app.a$$ExternalSyntheticBUOutline0;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$GetUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection;
+
+/**
+ * Adapter for a context whose concrete type is chosen by __typename. Each of the three inline
+ * fragments is filled only when it applies to that type; the others stay null.
+ */
+public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext implements Adapter {
+
+    public static final UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    private UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext() {
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Both sets come from the call-level adapters and are passed to every fragment check.
+        Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+        Set falseVariables = customScalarAdapters.falseVariables;
+        UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection enterpriseSelection = null;
+        String typename = null;
+        // This pass looks only for __typename. The fragment readers below pick up the remaining
+        // fields after a rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without a typename no fragment can be chosen, so nothing more is parsed. If m$1 returns,
+        // the method returns null.
+        if (typename == null) {
+            a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
+            return null;
+        }
+        // each matching fragment re-reads the object from its start
+        UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection consumerSelection;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            // Rewinding depends on the parent adapter passing true to _obj for this field.
+            reader.rewind();
+            consumerSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.fromJsonTyped(reader, customScalarAdapters);
+        } else {
+            consumerSelection = null;
+        }
+        UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection degreeSelection;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            degreeSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
+        } else {
+            degreeSelection = null;
+        }
+        // The three checks are independent rather than else-if, so more than one fragment can be
+        // filled for the same object.
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            enterpriseSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);
+        }
+        return new UserExperienceMembershipsQuery$GetUserExperienceContext(typename, consumerSelection, degreeSelection, enterpriseSelection);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UserExperienceMembershipsQuery$GetUserExperienceContext context = (UserExperienceMembershipsQuery$GetUserExperienceContext) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
+        // Fragment fields are written flat into this same object after __typename, not under a key
+        // of their own. A null fragment adds nothing.
+        if (context.onUserExperienceContext_ConsumerSelection != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_ConsumerSelection);
+        }
+        if (context.onUserExperienceContext_DegreeSelection != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_DegreeSelection);
+        }
+        if (context.onUserExperienceContext_EnterpriseSelection != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_EnterpriseSelection);
+        }
+    }
+}

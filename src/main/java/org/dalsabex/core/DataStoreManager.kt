@@ -1,0 +1,12 @@
+package org.dalsabex.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Suspends until the first emission, then cancels collection. An empty flow throws
+ * NoSuchElementException.
+ */
+suspend fun <T> getValueFromDataStore(flow: Flow<T>): T {
+    return flow.first()
+}

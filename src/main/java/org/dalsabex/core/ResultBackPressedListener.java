@@ -1,0 +1,11 @@
+package org.dalsabex.core;
+
+/**
+ * Listener for system back presses.
+ */
+public interface ResultBackPressedListener {
+    /**
+     * Called for a system back press. The caller receives the returned flag.
+     */
+    boolean onBack();
+}

@@ -1,0 +1,13 @@
+package org.dalsabex.core.data_framework.mock;
+
+import org.dalsabex.core.data_framework.repository.Repository;
+
+public class MockRepositoryModule {
+
+    /**
+     * Returns a new instance on each call, so callers never share one.
+     */
+    public static Repository provideNoOpRepository() {
+        return new MockRepository();
+    }
+}

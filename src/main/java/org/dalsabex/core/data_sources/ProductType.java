@@ -1,0 +1,24 @@
+package org.dalsabex.core.data_sources;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Names of the different product types.
+ */
+public class ProductType {
+
+    public static final String COURSE_CERTIFICATE = "VerifiedCertificate";
+    public static final String SPECIALIZATION = "Specialization";
+    public static final String SPECIALIZATION_SUBSCRIPTION = "SpecializationSubscription";
+    public static final String COURSERA_PLUS_SUBSCRIPTION = "CourseraPlusSubscription";
+    public static final String CATALOG_SUBSCRIPTION = "CatalogSubscription";
+
+    /**
+     * SOURCE retention means the compiler drops this annotation, so reflection cannot see it at
+     * runtime.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Type {
+    }
+}

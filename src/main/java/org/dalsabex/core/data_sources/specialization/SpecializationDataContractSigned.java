@@ -1,0 +1,40 @@
+package org.dalsabex.core.data_sources.specialization;
+
+import java.util.HashMap;
+
+import okhttp3.HttpUrl;
+
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+
+/**
+ * Hand-built form of getSpecializationById. Its host, path and query strings must stay identical
+ * to those in SpecializationDataContract.
+ */
+public final class SpecializationDataContractSigned implements SpecializationDataContract {
+    @Override
+    public DSRequest.Builder getSpecializationById(String id) {
+        HttpUrl.Builder hostApiUrlBuilder = new HttpUrl.Builder();
+        hostApiUrlBuilder.scheme("https");
+        hostApiUrlBuilder.host("api2.dalsabex.org");
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(hostApiUrlBuilder.build().toString()
+                + "api/rest/v1/mobilegateway/ondemandspecializations/"
+                + id).newBuilder();
+        // addQueryParameter percent-encodes the value where needed, so it is given here in plain
+        // text.
+        httpUrlBuilder.addQueryParameter("fields", "courseIds,capstone,internalType,launchedAt,logo,metadata,name,partnerIds,"
+                + "instructorIds,slug,premiumExperienceVariant,partners.v1(homeLink,name,shortName,description),courses."
+                + "v1(partnerIds,photoUrl,startDate,courseStatus,courseType,subtitleLanguages,workload,description),v2Details."
+                + "v1(plannedLaunchDate),instructors.v1(fullName,firstName,lastName,middleName,department,photo,title,partnerIds),"
+                + "s12nDerivatives.v1(catalogPrice), productVariant");
+        httpUrlBuilder.addQueryParameter("includes", "courseIds,partnerIds,instructorIds,courses.v1(v2Details,instructorIds,partnerIds,s12nIds,"
+                + "specializations,v1Details,domainIds,membershipIds),v2Details.v1(onDemandSessions),s12nDerivatives");
+        // Empty, because the id is already part of the URL path.
+        String[] pathParts = new String[0];
+        HashMap<String, String> headers = new HashMap<>();
+        PersistenceStrategy persistenceStrategy = new PersistenceStrategy(1, 3600000L, false);
+        return new DSRequest.Builder(httpUrlBuilder, headers, persistenceStrategy, pathParts,
+                ResponseType.JSON, true);
+    }
+}

@@ -1,0 +1,12 @@
+package org.dalsabex.core.di
+
+import org.dalsabex.core.auth.LoginClientV3
+
+object LoginModule {
+    /**
+     * Delegates to LoginClientV3.instance(); no client is constructed here.
+     */
+    fun provideLoginClientV3(): LoginClientV3 {
+        return LoginClientV3.instance()
+    }
+}

@@ -1,0 +1,16 @@
+package org.dalsabex.core.eventing
+
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_PROTO
+import org.dalsabex.proto.learninghours.v1.SendEventRequest
+import org.dalsabex.proto.learninghours.v1.SendEventResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface LearningHoursAPI {
+    /**
+     * Posts a SendEventRequest proto and suspends until a SendEventResponse comes back.
+     */
+    @DS_PROTO
+    @POST("/api/grpc/learninghours/v1/SendEventAPI/SendEvent")
+    suspend fun sendEvent(@Body sendEventRequest: SendEventRequest): SendEventResponse
+}

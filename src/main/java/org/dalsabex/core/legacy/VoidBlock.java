@@ -1,0 +1,8 @@
+package org.dalsabex.core.legacy;
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+public interface VoidBlock {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package org.dalsabex.core.network.json;
+
+/**
+ * Wraps a single argument, which may be null when unset.
+ */
+public class JSContentRequestBody {
+  public JSContentRequestBodyArgument argument;
+}

@@ -1,0 +1,7 @@
+package org.dalsabex.core.network.json.exam;
+
+/**
+ * Has no fields, so it carries no data beyond its type.
+ */
+public class JSFlexExamStateRequestBodyArgument implements JSFlexAssessmentRequestBodyArgument {
+}

@@ -1,0 +1,8 @@
+package org.dalsabex.core.network.json.spark;
+
+/**
+ * The array is null, not empty, when the response lacks elements.
+ */
+public class JSCourseCategoriesResult {
+    public JSCourseCategory[] elements;
+}

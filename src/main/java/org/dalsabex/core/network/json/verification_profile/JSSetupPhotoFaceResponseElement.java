@@ -1,0 +1,8 @@
+package org.dalsabex.core.network.json.verification_profile;
+
+/**
+ * Holds only the verifiableId returned after photo setup.
+ */
+public class JSSetupPhotoFaceResponseElement {
+    public String verifiableId;
+}

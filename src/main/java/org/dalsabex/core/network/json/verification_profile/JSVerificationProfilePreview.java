@@ -1,0 +1,8 @@
+package org.dalsabex.core.network.json.verification_profile;
+
+public class JSVerificationProfilePreview {
+    /**
+     * Check for null before iterating. An unassigned array field is null.
+     */
+    public JSVerificationProfilePreviewElement[] elements;
+}

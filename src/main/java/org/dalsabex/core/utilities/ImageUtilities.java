@@ -1,0 +1,208 @@
+package org.dalsabex.core.utilities;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import io.reactivex.Observable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Set;
+
+import timber.log.Timber;
+
+/**
+ * Saved images live in app-private storage under SAVED_IMAGES_DIRECTORY. Each file is named by
+ * getNameFromUrl, so saving, looking up and deleting by URL must all derive the name the same way.
+ */
+public class ImageUtilities {
+    public static final String SAVED_IMAGES_DIRECTORY = "saved_images";
+
+    /**
+     * Gets a name for the file by domain and path
+     */
+    public static String getNameFromUrl(String url) {
+        String guessFileName = URLUtil.guessFileName(url, null,
+                MimeTypeMap.getFileExtensionFromUrl(url));
+        return guessFileName;
+    }
+
+    /**
+     * getDir creates the private directory if it is missing. The file is written at quality 100,
+     * and any existing file with that name is overwritten.
+     */
+    public static File saveToInternalStorage(Bitmap bitmap, Context context, String directory, String nameIncludingExtension, Bitmap.CompressFormat format) {
+        ContextWrapper cw = new ContextWrapper(context);
+        File dir = cw.getDir(directory, Context.MODE_PRIVATE);
+        File file = new File(dir, nameIncludingExtension);
+        try {
+            FileOutputStream stream = new FileOutputStream(file);
+            bitmap.compress(format, 100, stream);
+            stream.close();
+        } catch (Exception exception) {
+            // A failure is only logged, so the returned File may be missing or only partly
+            // written.
+            Timber.e(exception, "Unable to copy image to file");
+        }
+        return file;
+    }
+
+    /**
+     * A URL that carries query parameters is loaded as given. Only proxy URLs or URLs with no
+     * query string are rewritten to the max-size proxy.
+     */
+    private static boolean isScalableUrl(String url) {
+        // image proxy URLs are always treated as scalable
+        if (ImageProxy.isProxyUrl(url)) {
+            return true;
+        }
+        Uri parsedUrl = Uri.parse(url);
+        Set<String> params = parsedUrl.getQueryParameterNames();
+
+        return (params == null || params.isEmpty());
+    }
+
+    public static Observable<File> saveUrlToFile(Context context, String url) {
+        // Nothing runs until subscription. Picasso's get() loads synchronously, so this must be
+        // subscribed off the main thread.
+        return Observable.fromCallable(() -> {
+            String fileName = getNameFromUrl(url);
+            String bitmapUrl = url;
+            if (isScalableUrl(url)) {
+                ImageProxy imageProxy = ImageProxy.ImageProxyBuilder.MAX_SIZE_PROXY_BUILDER(context, url).build();
+                bitmapUrl = imageProxy.getURL();
+            }
+            Bitmap bitmap = Picasso.get()
+                    .load(bitmapUrl)
+                    .get();
+
+            return saveToInternalStorage(bitmap, context, SAVED_IMAGES_DIRECTORY, fileName, Bitmap.CompressFormat.JPEG);
+        }).onErrorReturn(throwable -> {
+            Timber.e(throwable, "Error attempting to save image into file");
+            return null;
+        });
+    }
+
+    /**
+     * This only builds the path and does not check whether the file exists.
+     */
+    public static File getUrlFile(Context context, String url) {
+        String fileName = getNameFromUrl(url);
+        ContextWrapper cw = new ContextWrapper(context);
+        File dir = cw.getDir(SAVED_IMAGES_DIRECTORY, Context.MODE_PRIVATE);
+        File file = new File(dir, fileName);
+        return file;
+    }
+
+    public static void deleteUrlFile(Context context, String url) {
+        String fileName = getNameFromUrl(url);
+        ContextWrapper cw = new ContextWrapper(context);
+        File dir = cw.getDir(SAVED_IMAGES_DIRECTORY, Context.MODE_PRIVATE);
+        File file = new File(dir, fileName);
+        // A missing file also makes delete() return false, so that case is logged too. Nothing is
+        // thrown.
+        if (!file.delete()) {
+            Timber.e(new CourseraException("Photo not found; Unable to delete missing file"), "Photo not found; Unable to delete missing file");
+        }
+    }
+
+    /**
+     * Only direct children are deleted, and the directory itself remains. File.delete() fails on a
+     * non-empty subdirectory.
+     */
+    public static void deleteDirectoryFromStorage(Context context, String directory) {
+        ContextWrapper cw = new ContextWrapper(context);
+        File dir = cw.getDir(directory, Context.MODE_PRIVATE);
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+    }
+
+    // Convert dp to pixels
+    public static int dpToPixel(Context context, int dp) {
+        float densityDpi = context.getResources().getDisplayMetrics().xdpi;
+        return Math.round(dp * (densityDpi / 160f));
+    }
+
+    /**
+     * The bitmap is recycled, so the caller must not use it afterwards. Returns null for a null
+     * bitmap or a failed insert.
+     */
+    public static Uri getBitmapUri(Context context, Bitmap bitmap) {
+        if (bitmap != null) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+            String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "upload", null);
+            bitmap.recycle();
+            if (path != null) {
+                return Uri.parse(path);
+            }
+        }
+        return null;
+    }
+
+    public static void updateProfileImage(String fullName, String url, ImageView imageView,
+                                          TextView profileAbbreviation, int defaultPlaceholderId) {
+
+        // With a null name the views are left untouched, even if a URL is given.
+        if (fullName == null)  {
+            return;
+        }
+
+        // Runs of whitespace are collapsed first so the split yields no empty middle parts. For
+        // example, "Ada  King Lovelace" gives "AKL".
+        fullName = fullName.replaceAll("\\s{2,}"," ").trim();
+        String[] names = fullName.split(" ");
+
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (int i = 0; i < names.length; i++) {
+                if (names[i].length() > 0) {
+                    sb.append(names[i].charAt(0));
+                }
+                // The loop stops after index 3, so at most four initials are shown.
+                if (i == 3) {
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            sb.append("");
+        }
+        profileAbbreviation.setText(sb);
+
+        // The abbreviation stays visible over the placeholder. An empty, non-null URL changes
+        // neither the image nor the visibility.
+        if (url == null) {
+            imageView.setImageResource(defaultPlaceholderId);
+            profileAbbreviation.setVisibility(View.VISIBLE);
+        } else if (url.length() > 0) {
+            Picasso.get()
+                .load(url)
+                .into(imageView, new Callback() {
+                    // The initials are hidden only once the photo has loaded, and they stay shown
+                    // if loading fails.
+                    @Override
+                    public void onSuccess() {
+                        profileAbbreviation.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        profileAbbreviation.setVisibility(View.VISIBLE);
+                    }
+                });
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.dalsabex.courkit;
+
+/**
+ * Declares no fields or methods, so it carries only its type.
+ */
+public class CourseDetails {
+}

@@ -1,0 +1,5 @@
+package org.dalsabex.courkit.api.json;
+
+public class JSSectionsResult {
+	public JSSection[] sections;
+}

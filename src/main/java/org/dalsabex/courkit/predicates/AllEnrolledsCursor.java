@@ -1,0 +1,33 @@
+package org.dalsabex.courkit.predicates;
+
+import android.database.Cursor;
+import android.database.MergeCursor;
+
+import org.dalsabex.courkit.Courkit;
+
+public class AllEnrolledsCursor implements PredicatedCursor {
+
+    private static PredicatedCursor mInstance = null;
+
+    /**
+     * Creates one shared instance on first call and returns it on every later call.
+     */
+    public static PredicatedCursor getInstance() {
+        if (mInstance == null) {
+            mInstance = new AllEnrolledsCursor();
+        }
+        return mInstance;
+    }
+
+    private AllEnrolledsCursor() {}
+
+    @Override
+    public Cursor getCursor() {
+        // MergeCursor returns the current rows first, then the past rows, then the upcoming rows.
+        Cursor[] cursors = {Courkit.getCourkitDbApi().getCurrentEnrolledsCursor(),
+                Courkit.getCourkitDbApi().getPastEnrolledsCursor(),
+                Courkit.getCourkitDbApi().getUpcomingEnrolledsCursor()};
+        return new MergeCursor(cursors);
+    }
+
+}

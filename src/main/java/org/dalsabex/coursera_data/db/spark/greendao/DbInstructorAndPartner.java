@@ -1,0 +1,50 @@
+package org.dalsabex.coursera_data.db.spark.greendao;
+
+public class DbInstructorAndPartner {
+
+    private Long id;
+    /**
+     * Primitive longs default to 0 when the no-arg or id-only constructor is used. The columns are
+     * NOT NULL, so that 0 is what gets stored.
+     */
+    private long instructorIdFK;
+    private long partnerIdFK;
+
+    public DbInstructorAndPartner() {
+    }
+
+    public DbInstructorAndPartner(Long id) {
+        this.id = id;
+    }
+
+    public DbInstructorAndPartner(Long id, long instructorIdFK, long partnerIdFK) {
+        this.id = id;
+        this.instructorIdFK = instructorIdFK;
+        this.partnerIdFK = partnerIdFK;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public long getInstructorIdFK() {
+        return instructorIdFK;
+    }
+
+    public void setInstructorIdFK(long instructorIdFK) {
+        this.instructorIdFK = instructorIdFK;
+    }
+
+    public long getPartnerIdFK() {
+        return partnerIdFK;
+    }
+
+    public void setPartnerIdFK(long partnerIdFK) {
+        this.partnerIdFK = partnerIdFK;
+    }
+
+}

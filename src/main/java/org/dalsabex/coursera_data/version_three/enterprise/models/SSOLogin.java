@@ -1,0 +1,78 @@
+package org.dalsabex.coursera_data.version_three.enterprise.models;
+
+import org.dalsabex.core.utilities.ModelUtils;
+
+public class SSOLogin {
+    public String id;
+    public String name;
+    public String email;
+    public String action;
+    public String thirdPartyId;
+    public String thirdPartyName;
+    public String thirdPartySlug;
+
+    /**
+     * equals and hashCode call methods on every field without null checks, so fields must stay
+     * non-null after construction.
+     */
+    public SSOLogin(String id, String name, String email, String action,
+                    String thirdPartyId, String thirdPartyName, String thirdPartySlug) {
+        this.id = ModelUtils.initNonNull(id);
+        this.name = ModelUtils.initNonNull(name);
+        this.email = ModelUtils.initNonNull(email);
+        this.action = ModelUtils.initNonNull(action);
+        this.thirdPartyId = ModelUtils.initNonNull(thirdPartyId);
+        this.thirdPartyName = ModelUtils.initNonNull(thirdPartyName);
+        this.thirdPartySlug = ModelUtils.initNonNull(thirdPartySlug);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Comparing exact classes means a subclass instance never equals an SSOLogin.
+        if (o == null || SSOLogin.class != o.getClass()) {
+            return false;
+        }
+
+        SSOLogin ssoLogin = (SSOLogin) o;
+
+        if (!id.equals(ssoLogin.id)) {
+            return false;
+        }
+        if (!name.equals(ssoLogin.name)) {
+            return false;
+        }
+        if (!email.equals(ssoLogin.email)) {
+            return false;
+        }
+        if (!action.equals(ssoLogin.action)) {
+            return false;
+        }
+        if (!thirdPartyId.equals(ssoLogin.thirdPartyId)) {
+            return false;
+        }
+        if (!thirdPartyName.equals(ssoLogin.thirdPartyName)) {
+            return false;
+        }
+        return thirdPartySlug.equals(ssoLogin.thirdPartySlug);
+
+    }
+
+    /**
+     * Must use the same fields as equals. Fields are public and mutable, so changing one alters
+     * the hash of a stored key.
+     */
+    @Override
+    public int hashCode() {
+        int result = id.hashCode();
+        result = 31 * result + name.hashCode();
+        result = 31 * result + email.hashCode();
+        result = 31 * result + action.hashCode();
+        result = 31 * result + thirdPartyId.hashCode();
+        result = 31 * result + thirdPartyName.hashCode();
+        result = 31 * result + thirdPartySlug.hashCode();
+        return result;
+    }
+}

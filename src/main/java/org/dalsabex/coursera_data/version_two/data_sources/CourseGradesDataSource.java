@@ -1,0 +1,36 @@
+package org.dalsabex.coursera_data.version_two.data_sources;
+
+import org.dalsabex.core.datatype.User;
+import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.coursera_data.version_two.data_layer_interfaces.course_grades.CourseGradesDL;
+import org.dalsabex.coursera_data.version_two.json_converters.course_grades.CourseGradesJSONConverter;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+public class CourseGradesDataSource {
+    private CourseraNetworkClientDeprecated mNetworkClient;
+
+    public CourseGradesDataSource() {
+        this(CourseraNetworkClientImplDeprecated.INSTANCE);
+    }
+
+    public CourseGradesDataSource(CourseraNetworkClientDeprecated networkClient) {
+        mNetworkClient = networkClient;
+    }
+
+    /**
+     * Fetches the full current user info just to get the user id, then requests the grades, so two
+     * requests run in sequence. If the first request fails, grades are never requested.
+     */
+    public Observable<CourseGradesDL> getCourseGrades(final String courseId) {
+        return mNetworkClient.getCurrentUserInfo()
+                .flatMap(new Func1<User, Observable<CourseGradesDL>>() {
+                    @Override public Observable<CourseGradesDL> call(User user) {
+                        return mNetworkClient.getOnDemandCourseGrades(user.getUserId(), courseId)
+                                .map(CourseGradesJSONConverter.JS_ON_DEMAND_COURSE_GRADES_TO_COURSE_GRADES_DL);
+                    }
+                });
+    }
+}

@@ -1,0 +1,37 @@
+package org.dalsabex.eventingv3
+
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.fasterxml.jackson.module.kotlin.readValue
+
+/**
+ * Null optional fields are left out of the JSON instead of being written as null.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class ClickCoachEarlierMessages (
+    @JsonProperty("[Amplitude] Session Replay ID")
+    val amplitudeSessionReplayID: String? = null,
+
+    @JsonProperty(required = true)
+    val coach: Coach,
+
+    val page: Page? = null,
+
+    @JsonProperty(required = true)
+    val pagination: Pagination,
+
+    @JsonProperty("user_properties")
+    val userProperties: UserProperties? = null
+) : BaseEvent() {
+
+    @Throws(JsonProcessingException::class)
+    fun toJson() = mapper.writeValueAsString(this)
+
+    companion object {
+        // Parsing fails with JsonProcessingException when coach or pagination is missing, since
+        // both are required.
+        @Throws(JsonProcessingException::class)
+        fun fromJson(json: String) = mapper.readValue<ClickCoachEarlierMessages>(json)
+    }
+}
