@@ -6,8 +6,8 @@ import com.squareup.okhttp.Response;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.core.datasource.converters.Converter;
 import org.dalsabex.core.datasource.network.CoreNetworkClientModule;
 import org.dalsabex.core.datasource.network.NetworkClient;
@@ -84,7 +84,7 @@ class DataSourceImpl implements DataSource {
                 type,
                 dataStoreRequest.persistenceStrategy,
                 dataStoreRequest.groups,
-                dataStoreRequest.authenticated);
+                dataStoreRequest.requiresAuthentication);
     }
 
     /**

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Supplies Gson deserializers for list results and single-object results.
  */
-public interface NaptimeDeserializers {
+public interface NaptimeDeserializers<T> {
 
-    JsonDeserializer<List<Object>> getListDeserializer();
+    JsonDeserializer<List<T>> getListDeserializer();
 
-    JsonDeserializer<Object> getObjectDeserializer();
+    JsonDeserializer<T> getObjectDeserializer();
 
 }

@@ -47,6 +47,35 @@ class DSRequest(
             }
         }
 
+        /**
+         * Argument order of the older generated contracts: groups first, headers last (may be null).
+         */
+        constructor(
+            httpUrlBuilder: HttpUrl.Builder,
+            persistenceStrategy: PersistenceStrategy,
+            groups: Array<String>,
+            responseType: ResponseType,
+            authenticated: Boolean,
+            headers: Map<String, String>?
+        ): this() {
+            this.requestUrlBuilder = httpUrlBuilder
+            this.persistenceStrategy = persistenceStrategy
+            this.groups = groups
+            this.responseType = responseType
+            this.authenticated = authenticated
+            this.headers = headers
+        }
+
+        /**
+         * Without a response type the request is read as JSON, as DS_ResponseType defaults.
+         */
+        constructor(
+            httpUrlBuilder: HttpUrl.Builder,
+            persistenceStrategy: PersistenceStrategy,
+            groups: Array<String>,
+            authenticated: Boolean
+        ): this(httpUrlBuilder, persistenceStrategy, groups, ResponseType.JSON, authenticated, null)
+
         fun setGroups(vararg group: String) = apply {
             // Copies the varargs into a fresh array.
             this.groups = arrayOf(*group)
