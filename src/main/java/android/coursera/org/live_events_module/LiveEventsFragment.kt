@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout
 import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
@@ -28,7 +28,7 @@ import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import timber.log.Timber
 
-@Routes(internal = "coursera-mobile://app/liveEvents/{courseId}/courseId")
+@Routes(internal = ["coursera-mobile://app/liveEvents/{courseId}/courseId"])
 class LiveEventsFragment : CourseraFragment() {
 
     private var liveEventsList: RecyclerView? = null

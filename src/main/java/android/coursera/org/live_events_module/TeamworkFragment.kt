@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.teamwork.TeamworkLearnerTeamsV1Query
@@ -25,7 +25,7 @@ import timber.log.Timber
  * string.
  */
 @Routes(internal =
-"coursera-mobile://app/teammates/{userId}/userId/courseId/{courseId}/isRhymeProject/{isRhymeProject}")
+["coursera-mobile://app/teammates/{userId}/userId/courseId/{courseId}/isRhymeProject/{isRhymeProject}"])
 class TeamworkFragment : CourseraFragment() {
 
   private val COURSE_ID = "courseId"

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import timber.log.Timber
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.course_assignments_v2_module.data.GradesItem
 import org.dalsabex.android.course_assignments_v2_module.model.GradesViewModel
 import org.dalsabex.android.course_assignments_v2_module.view.AssignmentsAdapter
@@ -33,7 +33,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
  * Shows grades page for course
  */
 @Routes(
-    internal = "coursera-mobile://app/learn/{courseId}/home/assignments/isRhymeProject/{isRhymeProject}"
+    internal = ["coursera-mobile://app/learn/{courseId}/home/assignments/isRhymeProject/{isRhymeProject}"]
 )
 @RequiresAuthentication
 class GradesFragment : CourseraFragment() {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.live_events_module.adapters.LiveEventsListAdapter
 import org.dalsabex.android.live_events_module.presenter.LiveEventsPresenter
 import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.live_events_module.adapters.TeamsAdapter
 import org.dalsabex.android.live_events_module.presenter.TeamworksPresenter
 import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
@@ -28,7 +28,7 @@ import timber.log.Timber
  * The route's path parameters arrive as fragment arguments and are read in onCreate;
  * isRhymeProject comes as a string.
  */
-@Routes(internal = "coursera-mobile://app/teammates/{userId}/userId/courseId/{courseId}/isRhymeProject/{isRhymeProject}")
+@Routes(internal = ["coursera-mobile://app/teammates/{userId}/userId/courseId/{courseId}/isRhymeProject/{isRhymeProject}"])
 class TeamworkFragment : CourseraFragment() {
 
     private var courseId: String? = null

@@ -3,7 +3,7 @@ package org.dalsabex.android.module;
 import models.EnrolledSpecialization;
 import models.JSEnrolledSpecialization;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataContract;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.infrastructure_ui.view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.search_v2_module.adapter.PopularSearchesAdapter
 import org.dalsabex.android.search_v2_module.adapter.RecentSearchesAdapter

@@ -1,8 +1,8 @@
 package org.dalsabex.android.videomodule
 
-import org.dalsabex.android.apt.eventing.EVENTING_CONTRACT
-import org.dalsabex.android.apt.eventing.EVENTING_KEY_VALUES
-import org.dalsabex.android.apt.eventing.EVENTING_VALUE
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
@@ -17,10 +17,10 @@ interface VideoEventing {
    * compile-time constants, which is why only const vals are used.
    */
   @EVENTING_KEY_VALUES(
-      [
+      
           "video", "player",
           VideoEventFields.ACTION.HLS_LOAD_OLD, "error"
-      ]
+      
   )
   /**
    * Each argument is recorded under the property name in its annotation. All five are non-null

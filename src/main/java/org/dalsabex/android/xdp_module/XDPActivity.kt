@@ -3,7 +3,7 @@ package org.dalsabex.android.xdp_module
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.view.XDPView
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModel
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModelFactory

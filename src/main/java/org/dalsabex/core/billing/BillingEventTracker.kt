@@ -32,14 +32,14 @@ import org.dalsabex.core.eventing_v3.EventingV3
 @EVENTING_CONTRACT(eventProperty = EventProperty::class, eventTracker = EventingV3::class)
 interface BillingEventTracker {
     // Billing flow
-    @EVENTING_KEY_VALUES([BILLING, BILLING_FLOW, LAUNCH])
+    @EVENTING_KEY_VALUES(BILLING, BILLING_FLOW, LAUNCH)
     fun trackLaunchBillingFlow(@EVENTING_VALUE(SKU) sku: String, @EVENTING_VALUE(IS_BILLING_CLIENT_CONNECTED) isBillingClientConnected: Boolean?)
 
     /**
      * "error" is a literal rather than a BillingEventFields constant. Every failure event ends
      * with it, so error events differ only by their middle segment.
      */
-    @EVENTING_KEY_VALUES([BILLING, BILLING_FLOW, "error"])
+    @EVENTING_KEY_VALUES(BILLING, BILLING_FLOW, "error")
     fun trackLaunchBillingFlowError(
         @EVENTING_VALUE(SKU) sku: String,
         @EVENTING_VALUE(IS_BILLING_CLIENT_CONNECTED) isBillingClientConnected: Boolean?,
@@ -50,37 +50,37 @@ interface BillingEventTracker {
      * A pending purchase is logged under BILLING_FLOW, not PURCHASE, and needs a non-null purchase
      * token.
      */
-    @EVENTING_KEY_VALUES([BILLING, BILLING_FLOW, "pending_purchase"])
+    @EVENTING_KEY_VALUES(BILLING, BILLING_FLOW, "pending_purchase")
     fun trackPendingPurchaseInitiated(@EVENTING_VALUE(SKU) sku: String, @EVENTING_VALUE(PURCHASE_TOKEN) purchaseToken: String)
 
     /**
      * Carries no properties, so a dismissal cannot be tied to a SKU.
      */
-    @EVENTING_KEY_VALUES([BILLING, BILLING_FLOW, USER_DISMISS])
+    @EVENTING_KEY_VALUES(BILLING, BILLING_FLOW, USER_DISMISS)
     fun trackBillingFlowDismiss()
 
     // Purchase
-    @EVENTING_KEY_VALUES([BILLING, PURCHASE, LAUNCH])
+    @EVENTING_KEY_VALUES(BILLING, PURCHASE, LAUNCH)
     fun trackPurchasesUpdated()
 
     /**
      * errorCode may be null. The event still fires, with the SKU alone identifying it.
      */
-    @EVENTING_KEY_VALUES([BILLING, PURCHASE, "error"])
+    @EVENTING_KEY_VALUES(BILLING, PURCHASE, "error")
     fun trackPurchaseError(@EVENTING_VALUE(ERROR_CODE) errorCode: Int?, @EVENTING_VALUE(SKU) sku: String)
 
     // Sku details
-    @EVENTING_KEY_VALUES([BILLING, GET_SKU_DETAILS, "unavailable"])
+    @EVENTING_KEY_VALUES(BILLING, GET_SKU_DETAILS, "unavailable")
     fun trackSkuDetailsUnavailable(@EVENTING_VALUE(SKU) sku: String)
 
     /**
      * Carries no SKU, so the failure is identified only by its code, which may be null.
      */
-    @EVENTING_KEY_VALUES([BILLING, GET_SKU_DETAILS, "error"])
+    @EVENTING_KEY_VALUES(BILLING, GET_SKU_DETAILS, "error")
     fun trackGetSkuDetailsError(@EVENTING_VALUE(ERROR_CODE) errorCode: Int?)
 
     // Checkout
-    @EVENTING_KEY_VALUES([BILLING, CHECKOUT, LAUNCH])
+    @EVENTING_KEY_VALUES(BILLING, CHECKOUT, LAUNCH)
     fun trackCheckout(
         @EVENTING_VALUE(SKU) sku: String,
         @EVENTING_VALUE(ORDER_ID) orderId: String?,
@@ -91,7 +91,7 @@ interface BillingEventTracker {
     /**
      * errorMessage is required, while price and productId may be null.
      */
-    @EVENTING_KEY_VALUES([BILLING, CHECKOUT, "error"])
+    @EVENTING_KEY_VALUES(BILLING, CHECKOUT, "error")
     fun trackCheckoutError(
         @EVENTING_VALUE(SKU) sku: String,
         @EVENTING_VALUE(ERROR_MESSAGE) errorMessage: String,
@@ -100,18 +100,18 @@ interface BillingEventTracker {
     )
 
     // Consume
-    @EVENTING_KEY_VALUES([BILLING, CONSUME, LAUNCH])
+    @EVENTING_KEY_VALUES(BILLING, CONSUME, LAUNCH)
     fun trackConsume(@EVENTING_VALUE(PURCHASE_TOKEN) purchaseToken: String, @EVENTING_VALUE(SKU) sku: String)
 
     /**
      * Keyed by purchase token instead of SKU, so it has to be joined with trackConsume through the
      * token.
      */
-    @EVENTING_KEY_VALUES([BILLING, CONSUME, "error"])
+    @EVENTING_KEY_VALUES(BILLING, CONSUME, "error")
     fun trackConsumeError(@EVENTING_VALUE(PURCHASE_TOKEN) purchaseToken: String, @EVENTING_VALUE(ERROR_CODE) errorCode: Int?)
 
     // Refund
-    @EVENTING_KEY_VALUES([BILLING, REFUND, LAUNCH])
+    @EVENTING_KEY_VALUES(BILLING, REFUND, LAUNCH)
     fun trackRefund(
         @EVENTING_VALUE(SKU) sku: String,
         @EVENTING_VALUE(IS_ACKNOWLEDGED) isAcknowledged: Boolean?,
@@ -125,7 +125,7 @@ interface BillingEventTracker {
      * Takes the same properties as trackRefund, so a refund failure can be matched field for field
      * with a launched refund.
      */
-    @EVENTING_KEY_VALUES([BILLING, REFUND, "error"])
+    @EVENTING_KEY_VALUES(BILLING, REFUND, "error")
     fun trackRefundError(
         @EVENTING_VALUE(SKU) sku: String,
         @EVENTING_VALUE(IS_ACKNOWLEDGED) isAcknowledged: Boolean?,

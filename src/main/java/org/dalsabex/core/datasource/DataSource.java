@@ -2,8 +2,8 @@ package org.dalsabex.core.datasource;
 
 import com.google.gson.reflect.TypeToken;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.services
 
 import okhttp3.ResponseBody
-import org.dalsabex.android.apt.datasource.annotations.DS_PROTO
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_PROTO
 import org.dalsabex.coursera_data.data.CartCheckoutRequest
 import org.dalsabex.coursera_data.data.RefundAcknowledgedRequest
 import org.dalsabex.coursera_data.data.RefundUnacknowledgedRequest

@@ -1,16 +1,16 @@
 package org.dalsabex.coursera_data.version_three;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Group;
-import org.dalsabex.android.apt.datasource.annotations.DS_GroupSuffix;
-import org.dalsabex.android.apt.datasource.annotations.DS_IgnoreTesting;
-import org.dalsabex.android.apt.datasource.annotations.DS_Path;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Group;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GroupSuffix;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_IgnoreTesting;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 /**
  * Every path below is relative to this host.

@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;

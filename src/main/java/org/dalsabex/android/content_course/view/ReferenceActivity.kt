@@ -17,7 +17,7 @@ import org.dalsabex.core.utilities.ActionBarUtilities
  */
 
 
-@Routes(internal = "coursera-mobile://app/resources/{courseId}/shortId/{shortId}")
+@Routes(internal = ["coursera-mobile://app/resources/{courseId}/shortId/{shortId}"])
 class ReferenceActivity : CourseraAppCompatActivity() {
     private var referenceFragment: ReferenceFragment? = null
     private var courseId: String? = null

@@ -16,20 +16,20 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
  */
 interface BillingEventTracker {
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, BillingEventFields.LAUNCH])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, BillingEventFields.LAUNCH)
     fun trackLaunchBillingFlow(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.IS_BILLING_CLIENT_CONNECTED) isBillingClientConnected: Boolean?,
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, BillingEventFields.USER_DISMISS])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, BillingEventFields.USER_DISMISS)
     fun trackBillingFlowDismiss()
 
     /**
      * Uses the literal "pending_purchase" instead of a BillingEventFields constant. Keep it in
      * step with any other place that reads this event.
      */
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, "pending_purchase"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, "pending_purchase")
     fun trackPendingPurchaseInitiated(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.PURCHASE_TOKEN) purchaseToken: String?
@@ -39,14 +39,14 @@ interface BillingEventTracker {
      * The "error" segment is shared by several events, so only the middle segment tells a flow
      * error from a purchase, checkout, consume or refund error.
      */
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.BILLING_FLOW, "error")
     fun trackLaunchBillingFlowError(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.IS_BILLING_CLIENT_CONNECTED) isBillingClientConnected: Boolean?,
         @EVENTING_VALUE(BillingEventFields.ERROR_MESSAGE) errorMessage: String
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.GET_SKU_DETAILS, BillingEventFields.UNAVAILABLE])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.GET_SKU_DETAILS, BillingEventFields.UNAVAILABLE)
     fun trackSkuDetailsUnavailable(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String
     )
@@ -54,12 +54,12 @@ interface BillingEventTracker {
     /**
      * The error code is nullable and carries no SKU, so this event cannot be tied to a product.
      */
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.GET_SKU_DETAILS, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.GET_SKU_DETAILS, "error")
     fun trackGetSkuDetailsError(
         @EVENTING_VALUE(BillingEventFields.ERROR_CODE) errorCode: Int?,
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.CHECKOUT, BillingEventFields.LAUNCH])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CHECKOUT, BillingEventFields.LAUNCH)
     fun trackCheckout(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.ORDER_ID) orderId: String,
@@ -67,7 +67,7 @@ interface BillingEventTracker {
         @EVENTING_VALUE(BillingEventFields.PRODUCT_ID) productId: String
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.CHECKOUT, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CHECKOUT, "error")
     fun trackCheckoutError(
         @EVENTING_VALUE(BillingEventFields.PRODUCT_ID) productId: String,
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
@@ -80,22 +80,22 @@ interface BillingEventTracker {
      * Carries no properties. Purchase details are reported by the checkout, consume and refund
      * events.
      */
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.PURCHASE, BillingEventFields.LAUNCH])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.PURCHASE, BillingEventFields.LAUNCH)
     fun trackPurchasesUpdated()
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.PURCHASE, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.PURCHASE, "error")
     fun trackPurchaseError(
         @EVENTING_VALUE(BillingEventFields.ERROR_CODE) errorCode: Int?,
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.CONSUME, BillingEventFields.LAUNCH])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CONSUME, BillingEventFields.LAUNCH)
     fun trackConsume(
         @EVENTING_VALUE(BillingEventFields.PURCHASE_TOKEN) purchaseToken: String,
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.CONSUME, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CONSUME, "error")
     fun trackConsumeError(
         @EVENTING_VALUE(BillingEventFields.PURCHASE_TOKEN) purchaseToken: String,
         @EVENTING_VALUE(BillingEventFields.ERROR_CODE) errorCode: Int?
@@ -105,7 +105,7 @@ interface BillingEventTracker {
      * trackRefund and trackRefundError take the same parameters, so a success and a failure for
      * one purchase can be matched on order ID and purchase token.
      */
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.REFUND, BillingEventFields.LAUNCH])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.REFUND, BillingEventFields.LAUNCH)
     fun trackRefund(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.IS_ACKNOWLEDGED) isAcknowledged: Boolean?,
@@ -115,7 +115,7 @@ interface BillingEventTracker {
         @EVENTING_VALUE(BillingEventFields.PRODUCT_ID) productId: String,
     )
 
-    @EVENTING_KEY_VALUES([BillingEventFields.BILLING, BillingEventFields.REFUND, "error"])
+    @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.REFUND, "error")
     fun trackRefundError(
         @EVENTING_VALUE(BillingEventFields.SKU) sku: String,
         @EVENTING_VALUE(BillingEventFields.IS_ACKNOWLEDGED) isAcknowledged: Boolean?,

@@ -9,9 +9,9 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 @EVENTING_CONTRACT(eventTracker = EventingV3::class, eventProperty = EventProperty::class)
 interface InAppReviewsEventing {
 
-    @EVENTING_KEY_VALUES(["reviews", InAppReviewsEventFields.PAGE.IN_APP_REVIEWS, "launch"])
+    @EVENTING_KEY_VALUES("reviews", InAppReviewsEventFields.PAGE.IN_APP_REVIEWS, "launch")
     fun trackInAppReviewsTriggered()
 
-    @EVENTING_KEY_VALUES(["reviews", InAppReviewsEventFields.PAGE.IN_APP_REVIEWS, "error"])
+    @EVENTING_KEY_VALUES("reviews", InAppReviewsEventFields.PAGE.IN_APP_REVIEWS, "error")
     fun trackInAppReviewsError(@EVENTING_VALUE(InAppReviewsEventFields.PROPERTY.ERROR_TYPE) errorType: String)
 }

@@ -11,21 +11,21 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 @EVENTING_CONTRACT(eventProperty = EventProperty::class, eventTracker = EventingV3::class)
 interface NotesEventTracker {
 
-    @EVENTING_KEY_VALUES(["notes", "load", "success"])
+    @EVENTING_KEY_VALUES("notes", "load", "success")
     fun loadNotes()
 
-    @EVENTING_KEY_VALUES(["notes", "updated", "success"])
+    @EVENTING_KEY_VALUES("notes", "updated", "success")
     fun trackUpdateNoteAction()
 
-    @EVENTING_KEY_VALUES(["notes", "created", "success"])
+    @EVENTING_KEY_VALUES("notes", "created", "success")
     fun trackNoteCreation()
 
     /**
      * This has the same key array as loadNotes, so both emit an identical event.
      */
-    @EVENTING_KEY_VALUES(["notes", "load", "success"])
+    @EVENTING_KEY_VALUES("notes", "load", "success")
     fun takeNote()
 
-    @EVENTING_KEY_VALUES(["notes", "deleted", "success"])
+    @EVENTING_KEY_VALUES("notes", "deleted", "success")
     fun trackDeleteNoteAction()
 }

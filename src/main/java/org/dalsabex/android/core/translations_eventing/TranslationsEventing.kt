@@ -19,12 +19,12 @@ interface TranslationsEventing {
      * The key list is given in declared order: group, screen, action, then the element.
      */
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.BOTTOM_SHEET,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.AUTO_TRANSLATION_TOGGLE
-        ]
+        
     )
     /**
      * The empty body makes this a default implementation; methods declared without a body must be
@@ -36,45 +36,45 @@ interface TranslationsEventing {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.BOTTOM_SHEET,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.CLOSE_BUTTON
-        ]
+        
     )
     fun mtBottomSheetClickCloseButton() {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.BOTTOM_SHEET,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.OPEN_SETTINGS_BUTTON
-        ]
+        
     )
     fun mtBottomSheetClickOpenSettingsButton() {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.XDP,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.LANGUAGE_BUTTON
-        ]
+        
     )
     fun mtXdpClickLanguageButton() {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.COURSE_HOME,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.LANGUAGE_BUTTON
-        ]
+        
     )
     fun mtCourseHomeClickLanguageButton() {
     }
@@ -83,11 +83,11 @@ interface TranslationsEventing {
      * No screen segment here; the caller passes the origin instead as the "source" value.
      */
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.CHANGE_LANGUAGE_BUTTON
-        ]
+        
     )
     /**
      * Has no body, so every implementation must provide it.
@@ -101,11 +101,11 @@ interface TranslationsEventing {
      * Uses the literal "emit" in the action position instead of an Action constant.
      */
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             "emit",
             MachineTranslationsEventFields.Property.CHANGE_LANGUAGE
-        ]
+        
     )
     fun mtSetNewLanguage(
         @EVENTING_VALUE(MachineTranslationsEventFields.Property.LANGUAGE)
@@ -117,12 +117,12 @@ interface TranslationsEventing {
     )
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.SETTINGS,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.AUTO_TRANSLATIONS_TOGGLE
-        ]
+        
     )
     /**
      * The key uses the plural toggle name, but the value is sent under the singular
@@ -134,23 +134,23 @@ interface TranslationsEventing {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.SETTINGS,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.CHANGE_LANGUAGE_BUTTON
-        ]
+        
     )
     fun mtSettingsClickChangeLanguageButton() {
     }
 
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Group.SETTINGS,
             MachineTranslationsEventFields.Action.CLICK,
             MachineTranslationsEventFields.Property.OPEN_SETTINGS
-        ]
+        
     )
     fun mtSettingsClickOpenSettings() {
     }
@@ -159,11 +159,11 @@ interface TranslationsEventing {
      * Here the element comes before CLICK, unlike the other key lists.
      */
     @EVENTING_KEY_VALUES(
-        [
+        
             MachineTranslationsEventFields.Group.MACHINE_TRANSLATIONS,
             MachineTranslationsEventFields.Property.SHOW_AVAILABLE_LANGUAGES,
             MachineTranslationsEventFields.Action.CLICK
-        ]
+        
     )
     fun mtShowAvailableLanguagesClicked()
 }

@@ -13,7 +13,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
  * EventingV3 with EventProperty.
  */
 @EVENTING_CONTRACT(
-  constructorValues = "logged_in",
+  constructorValues = ["logged_in"],
   eventProperty = EventProperty::class,
   eventTracker = EventingV3::class
 )

@@ -13,7 +13,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 @EVENTING_CONTRACT(
         eventTracker = EventingV3::class,
         eventProperty = EventProperty::class,
-        constructorValues = "course_id"
+        constructorValues = ["course_id"]
 )
 interface CourseHomeEventTracker {
     /**

@@ -10,7 +10,7 @@ import org.dalsabex.android.core.base.CourseraFragment
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
-@Routes(internal = "coursera-mobile://app/home/info/{courseId}")
+@Routes(internal = ["coursera-mobile://app/home/info/{courseId}"])
 class CourseInfoFragment : CourseraFragment() {
 
     private var viewModel: CourseInfoViewModel? = null

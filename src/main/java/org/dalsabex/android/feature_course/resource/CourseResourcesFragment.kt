@@ -9,7 +9,7 @@ import org.dalsabex.android.feature_course.view.CourseHomeActivity
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 
 @AndroidEntryPoint
-@Routes(internal = "coursera-mobile://app/resources/{courseId}")
+@Routes(internal = ["coursera-mobile://app/resources/{courseId}"])
 class CourseResourcesFragment : Hilt_CourseResourcesFragment() {
 
     @Inject

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import kotlin.jvm.JvmStatic
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.RouteModel
@@ -19,8 +19,8 @@ object ForumsModuleRouterV2 {
      * outline on its "forums" tab.
      */
     @JvmStatic
-    @Routes(deepLink = "https://www.dalsabex.org/learn/{courseSlug}/discussions",
-            internal = "coursera-mobile://app/course/{courseId}/forums")
+    @Routes(deepLink = ["https://www.dalsabex.org/learn/{courseSlug}/discussions"],
+            internal = ["coursera-mobile://app/course/{courseId}/forums"])
     fun routeForumsListFragment(context: Context, moduleUri: String, model: RouteModel): Intent? {
         // Deep links use the slug-based outline URL. A missing path param passes null through.
         if (model.isDeepLink) {

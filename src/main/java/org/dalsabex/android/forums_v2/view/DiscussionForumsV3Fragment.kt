@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.FragmentDiscussionForumsV3Binding
 import org.dalsabex.android.forums_v2.view.adapters.ForumsListAdapterV2
@@ -32,7 +32,7 @@ import org.dalsabex.proto.mobilebff.forums.v1beta1.GetForumsResponse
 import timber.log.Timber
 
 @Routes(
-    internal = "coursera-mobile://app/course/{courseId}/forums"
+    internal = ["coursera-mobile://app/course/{courseId}/forums"]
 )
 class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
     

@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import java.net.URLDecoder
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ActivitySubForumsV2Binding
 import org.dalsabex.android.forums_v2.view.adapters.SubForumListAdapterV2

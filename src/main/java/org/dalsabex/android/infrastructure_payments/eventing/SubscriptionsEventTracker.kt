@@ -23,22 +23,22 @@ interface SubscriptionsEventTracker {
      * Key lists read page, action, then name, so editing a constant renames the event that is
      * sent.
      */
-    @EVENTING_KEY_VALUES([PAGE.SUBSCRIPTIONS, "click", CANCEL_SUBSCRIPTION])
+    @EVENTING_KEY_VALUES(PAGE.SUBSCRIPTIONS, "click", CANCEL_SUBSCRIPTION)
     fun trackClickCancelSubscription()
 
-    @EVENTING_KEY_VALUES([PAGE.SUBSCRIPTIONS, "click", CONFIRM_CANCEL_SUBSCRIPTION])
+    @EVENTING_KEY_VALUES(PAGE.SUBSCRIPTIONS, "click", CONFIRM_CANCEL_SUBSCRIPTION)
     fun trackConfirmCancelSubscription() 
 
-    @EVENTING_KEY_VALUES([PAGE.SUBSCRIPTIONS, "click", LAUNCH_WEBVIEW])
+    @EVENTING_KEY_VALUES(PAGE.SUBSCRIPTIONS, "click", LAUNCH_WEBVIEW)
     fun trackLaunchMyPurchaseWebview()
 
-    @EVENTING_KEY_VALUES([PAGE.SUBSCRIPTIONS, "click", LAUNCH_PLAY_STORE])
+    @EVENTING_KEY_VALUES(PAGE.SUBSCRIPTIONS, "click", LAUNCH_PLAY_STORE)
     fun trackLaunchPlayStoreSubscription()
 
     /**
      * This is the only event that carries a value: the error text under the key "error".
      */
-    @EVENTING_KEY_VALUES([PAGE.SUBSCRIPTIONS, "emit", "failure"])
+    @EVENTING_KEY_VALUES(PAGE.SUBSCRIPTIONS, "emit", "failure")
     fun trackLoadMySubscriptionsFailure(
         @EVENTING_VALUE(
             "error"

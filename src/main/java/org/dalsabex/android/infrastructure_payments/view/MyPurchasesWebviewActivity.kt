@@ -13,7 +13,7 @@ import org.dalsabex.core.CenteredToolbar
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
 
-@Routes(internal = "coursera-mobile://app/myPurchases")
+@Routes(internal = ["coursera-mobile://app/myPurchases"])
 class MyPurchasesWebviewActivity : CourseraAppCompatActivity() {
     private var webview: CourseraWebview? = null
     private var progressBar: CustomProgressBar? = null

@@ -11,7 +11,7 @@ import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewM
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.core.routing.CoreNavigator
 
-@Routes(internal = "coursera-mobile://app/purchase")
+@Routes(internal = ["coursera-mobile://app/purchase"])
 @AndroidEntryPoint(FragmentActivity::class)
 class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
 

@@ -18,9 +18,9 @@ import android.widget.ProgressBar;
 
 import com.crashlytics.android.Crashlytics;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.common_ui_module.tab_layout.CourseraTabLayout;
 import org.dalsabex.android.module.course_outline.data_module.interactor.CourseOutlineInteractor;
 import org.dalsabex.android.module.course_outline.data_module.interactor.EnrollmentInteractor;

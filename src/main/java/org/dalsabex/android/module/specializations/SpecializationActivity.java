@@ -28,9 +28,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.common_ui_module.CourseraImageView;
 import org.dalsabex.android.module.specializations.data_module.interactor.SpecializationsInteractor;
 import org.dalsabex.core.CoreFeatureAndOverridesChecks;

@@ -3,7 +3,7 @@ package org.dalsabex.android.xdp_module.view
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.view.view_model.XDPViewModel
 import org.dalsabex.android.xdp_module.view.view_model.XDPViewModelFactory
 import org.dalsabex.core.base.CourseraAppCompatActivity

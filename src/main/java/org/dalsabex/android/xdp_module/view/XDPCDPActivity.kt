@@ -3,7 +3,7 @@ package org.dalsabex.android.xdp_module.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.XDPActivity.Companion.COURSE_ID
 import org.dalsabex.android.xdp_module.view.XDPActivity.Companion.COURSE_SLUG

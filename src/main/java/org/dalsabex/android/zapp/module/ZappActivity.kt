@@ -6,8 +6,8 @@ import androidx.core.app.NavUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -17,8 +17,8 @@ import org.dalsabex.core.utilities.FlowController
 
 @RequiresAuthentication
 @Routes(
-        deepLink = "https://www.dalsabex.org/video-lectures/{zappVideoMetadataId}",
-        internal = "coursera-mobile://app/zapp/{zappVideoMetadataId}")
+        deepLink = ["https://www.dalsabex.org/video-lectures/{zappVideoMetadataId}"],
+        internal = ["coursera-mobile://app/zapp/{zappVideoMetadataId}"])
 class ZappActivity: CourseraAppCompatActivity(), FlowController {
 
     private lateinit var viewModel: ZappViewModel

@@ -1,8 +1,8 @@
 package org.dalsabex.core.course_outline_v2.eventing
 
-import org.dalsabex.android.apt.eventing.EVENTING_CONTRACT
-import org.dalsabex.android.apt.eventing.EVENTING_KEY_VALUES
-import org.dalsabex.android.apt.eventing.EVENTING_VALUE
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 

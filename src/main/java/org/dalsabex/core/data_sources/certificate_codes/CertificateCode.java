@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.certificate_codes;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * Value type for one certificate code. create() and typeAdapter() both go through

@@ -2,9 +2,9 @@ package org.dalsabex.core.data_sources.certificate_codes;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
-import org.dalsabex.android.apt.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 
 /**
  * Hand-written form of the contract. Its host, path, strategy 1 and expiry 3600000L must stay in

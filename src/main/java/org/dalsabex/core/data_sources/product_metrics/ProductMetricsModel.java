@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.product_metrics;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * Metrics for one specialization. The counts are plain ints, so the Gson adapter reads a missing

@@ -2,7 +2,7 @@ package org.dalsabex.core.data_sources.restricted_item_limit;
 
 import com.google.gson.reflect.TypeToken;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.restricted_item_limit.models.RestrictedItemLimit;

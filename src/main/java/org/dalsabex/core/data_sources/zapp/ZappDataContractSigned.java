@@ -2,9 +2,9 @@ package org.dalsabex.core.data_sources.zapp;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
-import org.dalsabex.android.apt.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 
 /**
  * Builds by hand the requests that the annotations on ZappDataContract describe: same host, path,

@@ -1,7 +1,7 @@
 package org.dalsabex.core.eventing.common
 
-import org.dalsabex.android.apt.eventing.EVENTING_CONTRACT
-import org.dalsabex.android.apt.eventing.EVENTING_KEY_VALUES
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
@@ -13,6 +13,6 @@ interface WishListTracker {
    * These keys match WishlistEventName.PROGRAMS, WISHLIST_DIALOG and CONTINUE, so keep both in
    * step.
    */
-  @EVENTING_KEY_VALUES(["programs", "wishlist_dialog", "click", "continue"])
+  @EVENTING_KEY_VALUES("programs", "wishlist_dialog", "click", "continue")
   fun trackContinueButtonClicked()
 }

@@ -13,13 +13,13 @@ import org.dalsabex.core.eventing_v3.EventingV3
 @EVENTING_CONTRACT(eventProperty = EventProperty::class, eventTracker = EventingV3::class)
 interface FcmEventTracker {
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "register"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "register")
     fun trackRegistration()
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "click", "notification"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "click", "notification")
     fun trackNotificationClicked(@EVENTING_VALUE("type") type: String, @EVENTING_VALUE("is_app_active") isAppActive: Boolean)
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "receive"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "receive")
     fun trackNotificationReceived(
             @EVENTING_VALUE("type") type: String,
             @EVENTING_VALUE("from") from: String,
@@ -29,18 +29,18 @@ interface FcmEventTracker {
      * This event extends the "receive" key of trackNotificationReceived with "error", and sends
      * message in place of type.
      */
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "receive", "error"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "receive", "error")
     fun trackPushReceivedError(
             @EVENTING_VALUE("message") message: String,
             @EVENTING_VALUE("from") from: String)
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "emit", "registration_failed"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "emit", "registration_failed")
     fun trackRegistrationFailure()
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "emit", "registration_succeeded"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "emit", "registration_succeeded")
     fun trackRegistrationSuccess()
 
-    @EVENTING_KEY_VALUES(["notifications", "remote_notification", "click", "dismiss"])
+    @EVENTING_KEY_VALUES("notifications", "remote_notification", "click", "dismiss")
     fun trackNotificationDismissed(@EVENTING_VALUE("type") type: String)
 
 }

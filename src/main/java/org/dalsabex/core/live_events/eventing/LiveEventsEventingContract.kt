@@ -1,8 +1,8 @@
 package org.dalsabex.core.live_events.eventing
 
-import org.dalsabex.android.apt.eventing.EVENTING_CONTRACT
-import org.dalsabex.android.apt.eventing.EVENTING_KEY_VALUES
-import org.dalsabex.android.apt.eventing.EVENTING_VALUE
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
@@ -14,13 +14,13 @@ import org.dalsabex.core.eventing.EventTrackerImpl
         eventTracker = EventTrackerImpl::class)
 interface LiveEventsEventingContract {
     // Teamwork
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, TEAMWORK, LOAD])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, TEAMWORK, LOAD)
     fun teamworkLoad(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, TEAMWORK, RENDER])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, TEAMWORK, RENDER)
     fun teamworkRender(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String
@@ -30,7 +30,7 @@ interface LiveEventsEventingContract {
      * Besides the course, this is the only event that carries the Slack domain, under
      * slack_domain_id.
      */
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, TEAMWORK, CLICK, SLACK])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, TEAMWORK, CLICK, SLACK)
     fun teamworkClickStartSlack(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -42,7 +42,7 @@ interface LiveEventsEventingContract {
      * Here itemId is a String, while the calendar and live-event methods take a nullable Long
      * under the same item_id key.
      */
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, TEAMWORK, CLICK, TEAM_ACTIVITY])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, TEAMWORK, CLICK, TEAM_ACTIVITY)
     fun teamworkClickTeamActivity(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -51,7 +51,7 @@ interface LiveEventsEventingContract {
     )
 
     // Calendar
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, LOAD])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, LOAD)
     fun addToCalendarLoad(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -59,7 +59,7 @@ interface LiveEventsEventingContract {
             itemId: Long?
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, RENDER])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, RENDER)
     fun addToCalendarRender(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -70,7 +70,7 @@ interface LiveEventsEventingContract {
     /**
      * EMIT events report the result of an operation, while CLICK events report a tap.
      */
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, EMIT, ADD_TO_CALENDAR_SUCCESS])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, EMIT, ADD_TO_CALENDAR_SUCCESS)
     fun addToCalendarSuccess(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -78,7 +78,7 @@ interface LiveEventsEventingContract {
             itemId: Long?
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, EMIT, ADD_TO_CALENDAR_FAILURE])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, EMIT, ADD_TO_CALENDAR_FAILURE)
     fun addToCalendarFailure(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -89,26 +89,26 @@ interface LiveEventsEventingContract {
     /**
      * Permission events take no parameters, so they carry neither a course nor an item id.
      */
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, EMIT, REQUEST_CALENDAR_PERMISSIONS_SUCCESS])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, EMIT, REQUEST_CALENDAR_PERMISSIONS_SUCCESS)
     fun requestCalendarPermissionsSuccess()
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, CALENDAR, EMIT, REQUEST_CALENDAR_PERMISSIONS_FAILURE])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, CALENDAR, EMIT, REQUEST_CALENDAR_PERMISSIONS_FAILURE)
     fun requestCalendarPermissionsFailure()
 
     // Live Events
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, LOAD])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, LOAD)
     fun liveEventsLoad(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, RENDER])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, RENDER)
     fun liveEventsRender(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, EMIT, LAUNCH_ZOOM_EVENT_SUCCESS])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, EMIT, LAUNCH_ZOOM_EVENT_SUCCESS)
     fun liveEventsLaunchZoomEventSuccess(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -116,7 +116,7 @@ interface LiveEventsEventingContract {
             itemId: Long?
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, EMIT, LAUNCH_ZOOM_EVENT_FAILURE])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, EMIT, LAUNCH_ZOOM_EVENT_FAILURE)
     fun liveEventsLaunchZoomEventFailure(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -128,7 +128,7 @@ interface LiveEventsEventingContract {
      * This is the tap in the events list under EVENTS. The outcome of the calendar insert is
      * reported separately under CALENDAR.
      */
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, CLICK, ADD_TO_CALENDAR])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, CLICK, ADD_TO_CALENDAR)
     fun liveEventsClickAddToCalendar(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,
@@ -136,7 +136,7 @@ interface LiveEventsEventingContract {
             itemId: Long?
     )
 
-    @EVENTING_KEY_VALUES([LIVE_EVENTS, EVENTS, CLICK, EVENT])
+    @EVENTING_KEY_VALUES(LIVE_EVENTS, EVENTS, CLICK, EVENT)
     fun liveEventsClickEvent(
             @EVENTING_VALUE(COURSE_ID)
             courseId: String,

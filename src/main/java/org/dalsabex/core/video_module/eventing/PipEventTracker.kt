@@ -1,7 +1,7 @@
 package org.dalsabex.core.video_module.eventing
 
-import org.dalsabex.android.apt.eventing.EVENTING_CONTRACT
-import org.dalsabex.android.apt.eventing.EVENTING_KEY_VALUES
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
+import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 

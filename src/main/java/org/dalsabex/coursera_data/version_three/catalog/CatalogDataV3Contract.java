@@ -1,13 +1,13 @@
 package org.dalsabex.coursera_data.version_three.catalog;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.annotations.DS_Unauthenticated;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 /**
  * Data source contract for interaction with Coursera v3 APIs
@@ -88,7 +88,7 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "includes", value = CATALOG_RESULT_INCLUDES),
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_Persistence(strategy = 1, expiry = 86400000L)
     DSRequest.Builder getFeaturedBase();
 
@@ -107,7 +107,7 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key = "fields", value = FEATURED_LIST_FIELDS),
             @DS_StaticQuery(key = "includes", value = FEATURED_LIST_INCLUDES),
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_Persistence(strategy = 1, expiry = 86400000L)
     DSRequest.Builder getFeaturedCareers();
 
@@ -124,7 +124,7 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key = "q", value = "byFeaturedList"),
             @DS_StaticQuery(key = "limit", value = "100")
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_Persistence(strategy = 1, expiry = 86400000L)
     DSRequest.Builder getFeaturedListData(@DS_Query("featuredListId") String featuredListId);
 

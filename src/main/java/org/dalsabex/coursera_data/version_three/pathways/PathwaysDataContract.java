@@ -1,12 +1,12 @@
 package org.dalsabex.coursera_data.version_three.pathways;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Path;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponseFeaturedPathway;
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponsePathwayDescription;
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponsePathwayEligibilities;

@@ -2,8 +2,8 @@ package org.dalsabex.coursera_data.version_three.pathways;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 
 /**
  * Each builder mirrors one method of PathwaysDataContract: same path, query values, strategy and

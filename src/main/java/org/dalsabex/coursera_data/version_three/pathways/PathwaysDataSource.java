@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApi;

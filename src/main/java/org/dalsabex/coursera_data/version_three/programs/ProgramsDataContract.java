@@ -1,14 +1,14 @@
 package org.dalsabex.coursera_data.version_three.programs;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Group;
-import org.dalsabex.android.apt.datasource.annotations.DS_Path;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Group;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 /**
  * Each method declares one GET on this host. Static query entries are sent unchanged on every

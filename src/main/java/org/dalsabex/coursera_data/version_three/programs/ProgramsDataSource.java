@@ -13,7 +13,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.apache.http.util.TextUtils;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.apollo.enterprise.EnterpriseLearnerMaterialQuery;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;

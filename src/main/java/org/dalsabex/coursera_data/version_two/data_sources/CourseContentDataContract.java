@@ -1,15 +1,15 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Group;
-import org.dalsabex.android.apt.datasource.annotations.DS_GroupSuffix;
-import org.dalsabex.android.apt.datasource.annotations.DS_Path;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.annotations.DS_Unauthenticated;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Group;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GroupSuffix;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 @DS_Contract("api2.dalsabex.org")
 public interface CourseContentDataContract {
@@ -38,6 +38,6 @@ public interface CourseContentDataContract {
                     value = COURSE_MATERIAL_INCLUDES),
             @DS_StaticQuery(key = "showLockedItems",
                             value = "true")})
-    @DS_Unauthenticated
+    @NoAuthRequired
     DSRequest.Builder getCourseMaterialItems(@DS_Path("courseId") @DS_GroupSuffix("courseEnrollmentChangeDependency") String courseId);
 }

@@ -32,7 +32,7 @@ import org.dalsabex.proto.mobilebff.forums.v2.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v2.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v2.GetForumsResponse
 
-@Routes(internal = "coursera-mobile://app/course/{courseId}/forums")
+@Routes(internal = ["coursera-mobile://app/course/{courseId}/forums"])
 class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
 
     private var binding: FragmentDiscussionForumsV3Binding by autoCleared(this)

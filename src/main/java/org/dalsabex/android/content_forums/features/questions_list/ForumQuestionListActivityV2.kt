@@ -20,7 +20,7 @@ import timber.log.Timber
 @Routes(deepLink = arrayOf(
         "https://www.dalsabex.org/learn/{courseSlug}/discussions/weeks/{weekNum}",
         "https://www.dalsabex.org/learn/{courseSlug}/forum/{forumId}/discussions"
-), internal = "coursera-mobile://app/course/{courseId}/forumName/{forumName}/discussion/{forumId}")
+), internal = ["coursera-mobile://app/course/{courseId}/forumName/{forumName}/discussion/{forumId}"])
 class ForumQuestionListActivityV2 : CourseraAppCompatActivity() {
     private lateinit var forumsQuestionListFragment: ForumsQuestionListFragmentV2
 

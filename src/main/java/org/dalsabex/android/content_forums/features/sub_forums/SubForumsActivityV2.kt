@@ -29,7 +29,7 @@ import org.dalsabex.proto.mobilebff.forums.v2.GetSubForumsResponse
  * The placeholder names must match the keys read with getParamExtra in onCreate, or loadData
  * finishes the screen.
  */
-@Routes(internal = "coursera-mobile://app/course/{courseId}/discussion/{forumId}/forum/{forumName}")
+@Routes(internal = ["coursera-mobile://app/course/{courseId}/discussion/{forumId}/forum/{forumName}"])
 class SubForumsActivityV2 : CourseraAppCompatActivity() {
 
     private lateinit var binding: ActivitySubForumsV2Binding

@@ -12,7 +12,7 @@ interface DailyTasksEventTracker {
     /**
      * The key is course, daily_tasks, render, and the target count is sent as the target value.
      */
-    @EVENTING_KEY_VALUES(["course", DailyTasksEventName.PROPERTY.DAILY_TASKS, "render"])
+    @EVENTING_KEY_VALUES("course", DailyTasksEventName.PROPERTY.DAILY_TASKS, "render")
     fun trackDailyTasksCompleted(
         @EVENTING_VALUE(DailyTasksEventName.PROPERTY.TARGET) target: Int,
     )
@@ -20,6 +20,6 @@ interface DailyTasksEventTracker {
     /**
      * Uses the course home key daily_tasks_ch and sends no values.
      */
-    @EVENTING_KEY_VALUES(["course", DailyTasksEventName.PROPERTY.DAILY_TASKS_COURSE_HOME, "render"])
+    @EVENTING_KEY_VALUES("course", DailyTasksEventName.PROPERTY.DAILY_TASKS_COURSE_HOME, "render")
     fun trackDailyTasksSectionRender()
 }

@@ -12,31 +12,31 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 @EVENTING_CONTRACT(eventTracker = EventingV3::class, eventProperty = EventProperty::class)
 internal interface OfflineSyncEventingContract {
 
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.MIGRATION_SUCCESS, "finish"])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.MIGRATION_SUCCESS, "finish")
     fun trackMigrationSuccessful()
 
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.MIGRATION_FAILED, "error"])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.MIGRATION_FAILED, "error")
     fun trackMigrationFailed()
 
     /**
      * Queued and canceled have only two keys and no action segment, unlike the other events here.
      */
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.WORKER_QUEUED])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.WORKER_QUEUED)
     fun trackWorkTaskQueued()
 
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.WORKER_CANCELED])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.WORKER_CANCELED)
     fun trackWorkTaskCanceled()
 
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.SYNC_FAILED, "error"])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.SYNC_FAILED, "error")
     fun trackOfflineSyncFailed()
 
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.SYNC_SUCCESSFUL, "finish"])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.SYNC_SUCCESSFUL, "finish")
     fun trackOfflineSyncSuccessful()
 
     /**
      * The started event uses "render" as its action, while the other completions use "finish" or
      * "error".
      */
-    @EVENTING_KEY_VALUES(["offline_sync", OfflineSyncEventName.WORKER_START, "render"])
+    @EVENTING_KEY_VALUES("offline_sync", OfflineSyncEventName.WORKER_START, "render")
     fun trackOfflineSyncStarted()
 }

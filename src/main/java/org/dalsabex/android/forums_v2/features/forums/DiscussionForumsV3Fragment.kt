@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.FragmentDiscussionForumsV3Binding
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
@@ -37,7 +37,7 @@ import org.dalsabex.proto.mobilebff.forums.v1.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v1.GetForumsResponse
 
 @Routes(
-  internal = "coursera-mobile://app/course/{$COURSE_ID}/forums"
+  internal = ["coursera-mobile://app/course/{$COURSE_ID}/forums"]
 )
 class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
   private var binding: FragmentDiscussionForumsV3Binding by autoCleared()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.QuestionThreadV3Binding
 import org.dalsabex.android.forums_v2.features.post_reply.ForumPostReplyActivityV2

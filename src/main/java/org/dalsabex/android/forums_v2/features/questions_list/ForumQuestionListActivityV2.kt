@@ -2,7 +2,7 @@ package org.dalsabex.android.forums_v2.features.questions_list
 
 import android.os.Bundle
 import android.view.MenuItem
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -19,7 +19,7 @@ import java.net.URLDecoder
         deepLink = [
             "https://www.dalsabex.org/learn/{courseSlug}/discussions/weeks/{weekNum}",
             "https://www.dalsabex.org/learn/{courseSlug}/forum/{forumId}/discussions"],
-        internal = "coursera-mobile://app/course/{courseId}/forumName/{forumName}/discussion/{forumId}")
+        internal = ["coursera-mobile://app/course/{courseId}/forumName/{forumName}/discussion/{forumId}"])
 class ForumQuestionListActivityV2: CourseraAppCompatActivity() {
     lateinit private var forumsQuestionListFragment: ForumsQuestionListFragmentV2
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ActivitySubForumsV2Binding
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
@@ -29,7 +29,7 @@ import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse
 
 @Routes(internal =
-    "coursera-mobile://app/course/{courseId}/discussion/{forumId}/forum/{forumName}"
+    ["coursera-mobile://app/course/{courseId}/discussion/{forumId}/forum/{forumName}"]
 )
 /**
  * Shows the sub-forums of one forum, taking the course, forum and forum name from the route path.

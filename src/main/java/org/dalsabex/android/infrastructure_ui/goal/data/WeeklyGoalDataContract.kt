@@ -1,11 +1,11 @@
 package org.dalsabex.android.infrastructure_ui.goal.data
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract
-import org.dalsabex.android.apt.datasource.annotations.DS_GET
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence
-import org.dalsabex.android.apt.datasource.annotations.DS_ResponseType
-import org.dalsabex.android.apt.datasource.api.DSRequest
-import org.dalsabex.android.apt.datasource.api.ResponseType
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_ResponseType
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 
 /**
  * A data contract interface, resolved via annotation processor to generate an implementation class of an interface.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.apt.datasource.api.DSRequest
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.utilities.Logger

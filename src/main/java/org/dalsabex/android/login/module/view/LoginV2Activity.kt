@@ -18,7 +18,7 @@ import com.google.android.gms.recaptcha.Recaptcha
 import com.google.android.gms.recaptcha.RecaptchaAction
 import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaHandle
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.signin.GoogleOneTapLauncher
 import org.dalsabex.android.module.login.R

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.models.FeaturedCareer;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.models.FeaturedCourseSet;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models.JSResponseCatalogFeaturedCourseSet;

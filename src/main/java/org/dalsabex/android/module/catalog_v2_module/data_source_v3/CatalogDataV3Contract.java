@@ -1,12 +1,12 @@
 package org.dalsabex.android.module.catalog_v2_module.data_source_v3;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.annotations.DS_Unauthenticated;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models.JSResponseCatalogFeaturedCourseSet;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models.JSResponseFeaturedCareers;
 
@@ -46,7 +46,7 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key = "fields", value = FEATURED_LIST_FIELDS),
             @DS_StaticQuery(key = "includes", value = FEATURED_LIST_INCLUDES)
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     Observable<JSResponseFeaturedCareers> getFeaturedCareers();
 
 
@@ -61,7 +61,7 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "includes", value = CATALOG_RESULT_INCLUDES)
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     Observable<JSResponseCatalogFeaturedCourseSet> getFeaturedBase();
 
     /**
@@ -76,6 +76,6 @@ public interface CatalogDataV3Contract {
             @DS_StaticQuery(key="q", value="byFeaturedList"),
             @DS_StaticQuery(key="limit", value="100")
     })
-    @DS_Unauthenticated
+    @NoAuthRequired
     Observable<JSResponseCatalogFeaturedCourseSet> getFeaturedListData(@DS_Query("featuredListId") String id);
 }

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.catalog_v2_module.data_source_v3;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 
 /**
  * Hand-built counterpart of CatalogDataV3Contract. Each method returns a request builder with the

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.view.FlashcardView
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel.FlashcardViewModel
@@ -16,7 +16,7 @@ import org.dalsabex.core.utilities.Logger
  * The {courseId} placeholder shares its name with the "courseId" extra that onCreate reads.
  */
 @Routes(
-    internal = "coursera-mobile://app/learn/{courseId}/flashcard"
+    internal = ["coursera-mobile://app/learn/{courseId}/flashcard"]
 )
 class FlashcardActivity : CourseraAppCompatActivity() {
 

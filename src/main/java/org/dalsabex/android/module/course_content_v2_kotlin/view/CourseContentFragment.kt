@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.coredownloader.StorageLocation
 import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.CourseraImageView

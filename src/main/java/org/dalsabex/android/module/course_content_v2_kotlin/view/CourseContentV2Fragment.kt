@@ -25,7 +25,7 @@ import com.squareup.phrase.Phrase
 
 import kotlinx.coroutines.Dispatchers
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.coredownloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.module.common_ui_module.course_view.NestedCoordinatorLayout
 import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar

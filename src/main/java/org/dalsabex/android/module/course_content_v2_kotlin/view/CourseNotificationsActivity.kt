@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * The route carries the course id; onCreate reads it back from the intent extra "courseId".
  */
-@Routes(internal = "coursera-mobile://app/notificationsV2/{courseId}")
+@Routes(internal = ["coursera-mobile://app/notificationsV2/{courseId}"])
 class CourseNotificationsActivity : CourseraAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.course_content_v2_kotlin.view
 
 import android.os.Bundle
 import io.reactivex.disposables.CompositeDisposable
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.ItemRoutingErrors
@@ -15,7 +15,7 @@ import org.dalsabex.core.routing_v2.ActivityRouter
  * Opened from course item links; the course slug and item id are path segments of the link.
  */
 @RequiresAuthentication
-@Routes(deepLink = "https://www.dalsabex.org/learn/{courseSlug}/item/{itemId}/")
+@Routes(deepLink = ["https://www.dalsabex.org/learn/{courseSlug}/item/{itemId}/"])
 class ItemRoutingActivity : CourseraAppCompatActivity() {
 
     internal lateinit var presenter: ItemRoutingPresenter

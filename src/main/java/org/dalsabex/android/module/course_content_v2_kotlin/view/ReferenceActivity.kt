@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
@@ -15,8 +15,8 @@ import org.dalsabex.core.utilities.ActionBarUtilities
  * The internal route carries a course id and the deep link carries a course slug. The extra keys
  * below match these placeholder names.
  */
-@Routes(internal = "coursera-mobile://app/resources/{courseId}/shortId/{shortId}",
-    deepLink = "https://www.dalsabex.org/learn/{courseSlug}/resources/{shortId}")
+@Routes(internal = ["coursera-mobile://app/resources/{courseId}/shortId/{shortId}"],
+    deepLink = ["https://www.dalsabex.org/learn/{courseSlug}/resources/{shortId}"])
 class ReferenceActivity : CourseraAppCompatActivity() {
     companion object {
         private const val ARG_COURSE_ID = "courseId"

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.base.CourseraAppCompatActivity

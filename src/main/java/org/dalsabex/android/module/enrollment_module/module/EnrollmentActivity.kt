@@ -6,8 +6,8 @@ import android.view.MenuItem
 
 import androidx.fragment.app.Fragment
 
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.courses.view.ClosedCourseEnrollmentFragment
 import org.dalsabex.android.module.enrollment_module.courses.view.CourseEnrollmentFragment
@@ -23,7 +23,7 @@ import org.dalsabex.coursera_data.version_three.models.RatingsModel
 import timber.log.Timber
 
 @RequiresAuthentication
-@Routes(deepLink = "https://www.learning-platform.example/learn/{courseId}/enroll",
+@Routes(deepLink = ["https://www.learning-platform.example/learn/{courseId}/enroll"],
         internal = ["coursera-mobile://app/learn/{courseId}/enroll",
                 "coursera-mobile://app/learn/{courseId}/enroll?callback={callbackURL}"]
 ) class EnrollmentActivity : CourseraAppCompatActivity() {

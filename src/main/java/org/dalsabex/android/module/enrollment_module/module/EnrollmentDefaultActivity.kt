@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.courses.view.ClosedCourseEnrollmentFragment
 import org.dalsabex.android.module.enrollment_module.courses.view.CourseEnrollmentFragment

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.enrollment_module.module;
 
-import org.dalsabex.android.apt.routing.annotations.routes.ModuleRouterProvider;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.ModuleRouterProvider;
 
 /**
  * This class has no members; the annotation is all it carries, and

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import org.dalsabex.android.apt.routing.annotations.routes.ModuleRouterProvider;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.ModuleRouterProvider;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing_v2.RouteModel;

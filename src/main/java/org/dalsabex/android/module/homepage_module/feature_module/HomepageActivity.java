@@ -30,10 +30,10 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.routing.annotations.routes.InterceptIntent;
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.InterceptIntent;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
 import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog;
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow;

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import android.widget.Toast
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActivityUtilities
@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 @Routes(
         deepLink = arrayOf(),
-        internal = "coursera-mobile://app/multicourse/{productType}/{productId}/home"
+        internal = ["coursera-mobile://app/multicourse/{productType}/{productId}/home"]
 )
 class MultiCourseHomeActivity : AppCompatActivity() {
     private var multiCourseHomeFragment: MultiCourseHomeFragment? = null

@@ -1,13 +1,13 @@
 package org.dalsabex.android.module.payments.cart;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Path;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 /**
  * Annotation-driven contract. CartDataContractSigned implements the same requests by hand, so any

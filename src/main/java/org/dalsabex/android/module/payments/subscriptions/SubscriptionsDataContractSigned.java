@@ -2,9 +2,9 @@ package org.dalsabex.android.module.payments.subscriptions;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
-import org.dalsabex.android.apt.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 
 /**
  * Builds by hand the same URLs, static query parameters and persistence settings that the contract

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentTransaction
 
 import kotlin.jvm.JvmStatic
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
 import org.dalsabex.core.CoreFeatureAndOverridesChecks
@@ -36,7 +36,7 @@ import timber.log.Timber
       "https://www.dalsabex.org/programs/{programSlug}",
       "https://www.dalsabex.org/programs/{programSlug}/modal/course/{courseId}",
       "https://www.dalsabex.org/programs/{programSlug}/modal/s12n/{s12nId}"],
-    internal = "coursera-mobile://app/programs/{programId}")
+    internal = ["coursera-mobile://app/programs/{programId}"])
 class EnterpriseHomeActivity : CourseraAppCompatActivity() {
   private var enterpriseInteractor: EnterpriseInteractor? = null
 

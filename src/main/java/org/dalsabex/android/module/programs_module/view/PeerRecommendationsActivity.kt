@@ -2,7 +2,7 @@ package org.dalsabex.android.module.programs_module.view
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentTransaction
 import android.text.TextUtils
 import android.widget.Toast
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.auth.LoginClient
@@ -26,7 +26,7 @@ import timber.log.Timber
         "https://www.learning-platform.example/sso/{programSlug}",
         "https://www.learning-platform.example/programs/{programSlug}/modal/course/{courseId}",
         "https://www.learning-platform.example/programs/{programSlug}/modal/s12n/{s12nId}"),
-        internal = "learning-platform-mobile://app/programs/{programId}")
+        internal = ["learning-platform-mobile://app/programs/{programId}"])
 class ProgramsHomeActivity : CourseraAppCompatActivity() {
 
     private var employeeChoiceHomeFragment: EmployeeChoiceHomeFragment? = null

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -17,7 +17,7 @@ import timber.log.Timber
  * Token and login type come from the link path, from either web host or the internal app scheme.
  */
 @Routes(deepLink = arrayOf("https://www.dalsabex.org/sso/return/{loginType}/{jwtToken}", "https://en.dalsabex.org/sso/return/{loginType}/{jwtToken}"),
-    internal = "coursera-mobile://app/sso/return/{loginType}/{jwtToken}")
+    internal = ["coursera-mobile://app/sso/return/{loginType}/{jwtToken}"])
 class SSOLoginActivity : CourseraAppCompatActivity() {
     private var ssoLoginFragment: SSOLoginFragment? = null
     private var jwtToken: String? = null

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui_module.common_ui_adapter.CommonUIRecylerItem
 import org.dalsabex.android.module.common_ui_module.search.OnBottomReachedListener
 import org.dalsabex.android.module.common_ui_module.search.SearchRecyclerListAdapter
@@ -36,7 +36,7 @@ import timber.log.Timber
 /**
  * Search Result List view
  */
-@Routes(internal = "coursera-mobile://app/search")
+@Routes(internal = ["coursera-mobile://app/search"])
 class SearchV2ResultsFragment : CourseraFragment(), QueryActionsListener {
 
     /**

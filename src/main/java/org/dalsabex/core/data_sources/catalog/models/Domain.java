@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * Catalog domain. subdomainIds holds plain id strings, not Subdomain objects; they match

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.apt.naptime.NaptimeBindType;
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeInclude;
-import org.dalsabex.android.apt.naptime.NaptimeMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeInclude;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeMap;
 
 public abstract class DomainResultPreview {
 

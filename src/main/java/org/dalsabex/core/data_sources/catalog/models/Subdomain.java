@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.catalog.models;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * Belongs to one domain through domainId, which matches Domain.id(). Fields absent from the JSON

@@ -6,8 +6,8 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeOptional;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeOptional;
 
 @AutoValue
 public abstract class FlexExamSummaryElement {

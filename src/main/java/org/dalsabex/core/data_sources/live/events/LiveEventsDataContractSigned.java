@@ -2,9 +2,9 @@ package org.dalsabex.core.data_sources.live.events;
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
-import org.dalsabex.android.apt.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 
 /**
  * Builds the request by hand from the values declared on LiveEventsDataContract.

@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.onboarding.models;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * One recommended product, given only by id and type. Its details live in the set's linked course

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import java.io.Serializable;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacet;
 
 public abstract class SearchResultsFacets implements Serializable {

@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.naptime.NaptimeBindType;
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeInclude;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeInclude;
 
 public abstract class SimpleSpecializationDerivative {
   // Cached first entry of specializationDerivativeList().

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 public abstract class SpecializationCatalogList {
   public abstract List<SpecializationCatalogEntry> entries();

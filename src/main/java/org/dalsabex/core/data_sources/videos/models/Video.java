@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.videos.models;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 
 /**
  * Value type whose JSON form is an object holding only "id". Other keys are dropped when it is

@@ -5,10 +5,10 @@ import com.google.gson.TypeAdapter;
 
 import java.util.Map;
 
-import org.dalsabex.android.apt.naptime.NaptimeBindType;
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeInclude;
-import org.dalsabex.android.apt.naptime.NaptimeMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeInclude;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeMap;
 
 /**
  * All members are reference types, so any of them can be null. isDeleted is a Boolean and can be

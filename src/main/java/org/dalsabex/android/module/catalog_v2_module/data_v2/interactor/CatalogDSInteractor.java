@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.module.catalog_v2_module.interactor.CatalogV2Interactor;
 import org.dalsabex.core.datasource.DataSource;
 import org.dalsabex.core.datasource.DataSourceModule;

@@ -1,14 +1,14 @@
 package org.dalsabex.android.module.catalog_v2_module.data_v2.interactor;
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract;
-import org.dalsabex.android.apt.datasource.annotations.DS_GET;
-import org.dalsabex.android.apt.datasource.annotations.DS_Group;
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence;
-import org.dalsabex.android.apt.datasource.annotations.DS_Query;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQuery;
-import org.dalsabex.android.apt.datasource.annotations.DS_StaticQueryMap;
-import org.dalsabex.android.apt.datasource.annotations.DS_Unauthenticated;
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Group;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 
 /**
  * Every request goes to this host. Each method returns a request builder; its annotations supply
@@ -47,7 +47,7 @@ public interface CatalogV2DataContract  {
     @DS_Group({"login", "test"})
     @DS_Persistence(expiry = 86400 * 1000) //one day
     @DS_StaticQuery(key = "fields", value = "displayColor")
-    @DS_Unauthenticated
+    @NoAuthRequired
     DSRequest.Builder getMajorDomainsJS();
 
 
@@ -57,7 +57,7 @@ public interface CatalogV2DataContract  {
      */
     @DS_GET("api/catalogResults.v2")
     @DS_Persistence(expiry = 86400 * 1000) //one day
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_StaticQueryMap({
             // Both course kinds are listed in courseType, so session and on-demand courses come
             // back in one response.
@@ -74,7 +74,7 @@ public interface CatalogV2DataContract  {
      */
     @DS_GET("api/catalogResults.v1")
     @DS_Persistence(expiry = 86400 * 1000) //one day
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_StaticQueryMap({
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "q", value = "byDomain"),
@@ -88,7 +88,7 @@ public interface CatalogV2DataContract  {
      */
     @DS_GET("/api/catalogResults.v1")
     @DS_Persistence(expiry = 86400 * 1000) //one day
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_StaticQueryMap({
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "includes", value = CATALOG_RESULT_INCLUDES),
@@ -102,7 +102,7 @@ public interface CatalogV2DataContract  {
      */
     @DS_GET("api/catalogResults.v1")
     @DS_Persistence(expiry = 86400 * 1000) //one day
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_StaticQueryMap({
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "q", value = "bySubdomain"),
@@ -117,7 +117,7 @@ public interface CatalogV2DataContract  {
      */
     @DS_GET("api/catalogResults.v1")
     @DS_Persistence(expiry = 86400 * 1000) //one day
-    @DS_Unauthenticated
+    @NoAuthRequired
     @DS_StaticQueryMap({
             @DS_StaticQuery(key = "fields", value = CATALOG_RESULT_FIELDS),
             @DS_StaticQuery(key = "limit", value = "5"),

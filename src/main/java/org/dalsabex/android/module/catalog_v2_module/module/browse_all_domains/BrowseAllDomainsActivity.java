@@ -9,7 +9,7 @@ import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.base.CourseraAppCompatActivity;

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.disposables.Disposable
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
@@ -16,7 +16,7 @@ import org.dalsabex.core.utilities.ActionBarUtilities
  */
 @Routes(
         deepLink = [],
-        internal = "coursera-mobile://app/degrees"
+        internal = ["coursera-mobile://app/degrees"]
 )
 class DegreeListActivity : CourseraAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -12,7 +12,7 @@ import org.dalsabex.core.utilities.ActionBarUtilities
 
 @Routes(
     deepLink = [],
-    internal = "coursera-mobile://app/catalog/featuredList/{featuredListId}")
+    internal = ["coursera-mobile://app/catalog/featuredList/{featuredListId}"])
 class CatalogFeaturedListActivity : CourseraAppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentTransaction
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.utilities.ActionBarUtilities
 
-@Routes(internal = "coursera-mobile://app/featured/pathways")
+@Routes(internal = ["coursera-mobile://app/featured/pathways"])
 class FeaturedPathwaysActivity: CourseraAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_pathways.FeaturedPathwaysEventHandler
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_pathways.FeaturedPathwaysPresenter
@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
-@Routes(internal = "coursera-mobile://app/featured/pathways")
+@Routes(internal = ["coursera-mobile://app/featured/pathways"])
 class FeaturedPathwaysFragment : CourseraFragment() {
 
     private var viewModel: FeaturedPathwaysViewModel? = null

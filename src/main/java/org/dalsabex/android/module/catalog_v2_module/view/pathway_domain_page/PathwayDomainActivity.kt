@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.interactor.pathway_domain_page.PathwayDomainInfo
 import org.dalsabex.android.module.catalog_v2_module.interactor.pathway_domain_page.PathwaySubDomainData
@@ -29,7 +29,7 @@ import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
-@Routes(internal = "coursera-mobile://browse/pathways/{domainId}")
+@Routes(internal = ["coursera-mobile://browse/pathways/{domainId}"])
 class PathwayDomainActivity: CourseraAppCompatActivity() {
 
     var viewModel: PathwayDomainViewModel? = null

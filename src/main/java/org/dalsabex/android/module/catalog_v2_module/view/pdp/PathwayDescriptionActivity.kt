@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwayDescriptionData
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayDescriptionEventHandler
@@ -38,7 +38,7 @@ import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
-@Routes(internal = "coursera-mobile://pathways/{pathwayId}")
+@Routes(internal = ["coursera-mobile://pathways/{pathwayId}"])
 class PathwayDescriptionActivity : CourseraAppCompatActivity() {
 
     private var recyclerView: RecyclerView? = null

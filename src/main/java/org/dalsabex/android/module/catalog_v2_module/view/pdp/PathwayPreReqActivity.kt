@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqEventHandler
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqPresenter
@@ -27,7 +27,7 @@ import timber.log.Timber
 /**
  * Activity to show the prerequisite of a pathway
  */
-@Routes(internal = "coursera-mobile://pathways/{pathwayId}/prereq")
+@Routes(internal = ["coursera-mobile://pathways/{pathwayId}/prereq"])
 class PathwayPreReqActivity: CourseraAppCompatActivity() {
 
     var preReqEventHandler: PathwayPreReqEventHandler? = null

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayProfessorEventHandler
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayProfessorPresenter
@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * A screen showing the instructor information for a pathway.
  */
-@Routes(internal = "coursera-mobile://pathways/{pathwayId}/partners")
+@Routes(internal = ["coursera-mobile://pathways/{pathwayId}/partners"])
 class PathwayProfessorActivity : CourseraAppCompatActivity() {
 
     var recyclerView: RecyclerView? = null

@@ -24,9 +24,9 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout;
 import org.dalsabex.android.module.common_ui_module.HonorsWarningDialog;
 import org.dalsabex.android.module.course_assignments.CourseAssignmentsConverter;

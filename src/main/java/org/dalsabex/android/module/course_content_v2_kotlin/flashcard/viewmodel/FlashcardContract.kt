@@ -1,12 +1,12 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel
 
-import org.dalsabex.android.apt.datasource.annotations.DS_Contract
-import org.dalsabex.android.apt.datasource.annotations.DS_GET
-import org.dalsabex.android.apt.datasource.annotations.DS_Persistence
-import org.dalsabex.android.apt.datasource.annotations.DS_Query
-import org.dalsabex.android.apt.datasource.annotations.DS_ResponseType
-import org.dalsabex.android.apt.datasource.api.DSRequest
-import org.dalsabex.android.apt.datasource.api.ResponseType
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Persistence
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_ResponseType
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 
 @DS_Contract("api2.dalsabex.org")
 interface FlashcardContract {

@@ -3,14 +3,14 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActivityUtilities
 
 @Routes(
-        internal = "coursera-mobile://app/catalogV2/partner/{partnerId}"
+        internal = ["coursera-mobile://app/catalogV2/partner/{partnerId}"]
 )
 class PartnerV2Activity : CourseraAppCompatActivity(), InstructorController {
     private var partnerId: String? = null

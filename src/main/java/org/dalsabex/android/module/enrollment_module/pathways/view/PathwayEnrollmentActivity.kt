@@ -3,7 +3,7 @@ package org.dalsabex.android.module.enrollment_module.pathways.view
 import android.os.Bundle
 import android.view.MenuItem
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -12,7 +12,7 @@ import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 
-@Routes(deepLink = arrayOf(), internal = "coursera-mobile://app/pathways/{pathwayId}/enroll")
+@Routes(deepLink = arrayOf(), internal = ["coursera-mobile://app/pathways/{pathwayId}/enroll"])
 class PathwayEnrollmentActivity: CourseraAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

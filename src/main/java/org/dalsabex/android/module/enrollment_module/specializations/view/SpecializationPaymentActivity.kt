@@ -3,7 +3,7 @@ package org.dalsabex.android.module.enrollment_module.specializations.view
 import android.os.Bundle
 import android.view.MenuItem
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter

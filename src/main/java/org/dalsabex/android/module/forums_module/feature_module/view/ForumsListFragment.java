@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.ForumsListEventHandler;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.ForumsListPresenter;

@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.QuestionsFlowController;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.datatype.pst.ForumPST;

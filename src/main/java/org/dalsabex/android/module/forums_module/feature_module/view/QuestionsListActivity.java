@@ -10,7 +10,7 @@ import android.support.v4.app.NavUtils;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.QuestionsFlowController;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.datatype.pst.ForumPST;

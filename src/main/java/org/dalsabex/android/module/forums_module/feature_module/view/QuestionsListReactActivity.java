@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.react_native.router.ReactModuleRouter;
 import org.dalsabex.core.react_native.views.CourseraReactActivity;

@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.LinkedHashSet
 import java.util.Locale
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineSyncFooterManager
 import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
@@ -67,7 +67,7 @@ import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
 
 import timber.log.Timber
 
-@Routes(internal = "coursera-mobile://app/learnTab")
+@Routes(internal = ["coursera-mobile://app/learnTab"])
 class EnrolledListV3Fragment : CourseraFragmentV2(true) {
 
   /**

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import com.facebook.CallbackManager;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.login.R;
 import org.dalsabex.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;

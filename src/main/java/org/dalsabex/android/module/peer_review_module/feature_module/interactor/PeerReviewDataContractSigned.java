@@ -2,9 +2,9 @@ package org.dalsabex.android.module.peer_review_module.feature_module.interactor
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
-import org.dalsabex.android.apt.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 import org.dalsabex.proto.mobilebff.integritycheck.v1.CheckType;
 
 final public class PeerReviewDataContractSigned implements PeerReviewDataContract {

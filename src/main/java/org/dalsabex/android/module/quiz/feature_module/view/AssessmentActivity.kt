@@ -11,9 +11,9 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.ActivityAssessmentBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel

@@ -26,8 +26,8 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.common_ui.kotlin.view.MotivationDialog;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;

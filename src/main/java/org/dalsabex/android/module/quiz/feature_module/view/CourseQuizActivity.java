@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.QuizEventTracker;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuestionProgressViewData;

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.quiz.feature_module.view;
 
 import android.os.Bundle;
 
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.core.react_native.router.ReactModuleRouter;
 import org.dalsabex.core.react_native.views.CourseraReactActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;

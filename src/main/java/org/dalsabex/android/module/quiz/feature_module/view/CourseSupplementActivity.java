@@ -15,8 +15,8 @@ import android.widget.TextView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication;
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalManager;
 import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalView;
 import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalViewModel;

@@ -9,8 +9,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R

@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import androidx.core.app.NavUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
@@ -29,7 +29,7 @@ import timber.log.Timber
 /**
  * Shows a WebView for adding the ICS schedule feed to Google Calendar
  */
-@Routes(internal = "coursera-mobile://app/calendar")
+@Routes(internal = ["coursera-mobile://app/calendar"])
 class CalendarWebviewActivity : CourseraAppCompatActivity() {
 
     private val subscriptions = CompositeDisposable()

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import javax.inject.Inject;
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes;
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.dagger.DaggerVerificationComponent;
 import org.dalsabex.android.module.verification_profile.dagger.VerificationComponent;

@@ -4,8 +4,8 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeModel;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeModel;
 
 /**
  * Wrapper pairing a typeName with a LiveEventDetailsDefinition. typeName is kept as a plain

@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import org.dalsabex.android.apt.naptime.NaptimeDeserializers;
-import org.dalsabex.android.apt.naptime.NaptimeInclude;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeInclude;
 
 /**
  * Immutable value type; instances come only from create or the two deserializer hooks below.

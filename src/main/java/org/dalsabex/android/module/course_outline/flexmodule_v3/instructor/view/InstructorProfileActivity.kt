@@ -16,7 +16,7 @@ import timber.log.Timber
  * url with the param placeholders
  **/
 @Routes(
-    internal = "coursera-mobile://app/catalogV2/instructor/{instructorId}",
+    internal = ["coursera-mobile://app/catalogV2/instructor/{instructorId}"],
 )
 class InstructorProfileActivity : CourseraAppCompatActivity() {
     /**

@@ -2,9 +2,9 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.v3
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import org.dalsabex.android.apt.routing.annotations.routes.OverrideRouting
-import org.dalsabex.android.apt.routing.annotations.routes.RequiresAuthentication
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraAppCompatActivity

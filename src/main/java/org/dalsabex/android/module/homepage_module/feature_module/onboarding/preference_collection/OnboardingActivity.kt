@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.data.OnboardingSection
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.data.OnboardingSection.DOMAIN

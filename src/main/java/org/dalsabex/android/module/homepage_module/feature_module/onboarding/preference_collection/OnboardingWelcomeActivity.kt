@@ -8,13 +8,13 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 
-@Routes(internal = "coursera-mobile://app/onboardingWelcome")
+@Routes(internal = ["coursera-mobile://app/onboardingWelcome"])
 class OnboardingWelcomeActivity : CourseraAppCompatActivity() {
 
     private lateinit var welcomeToText: TextView

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
 import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
@@ -34,7 +34,7 @@ import timber.log.Timber
 /**
  * Fragment for onboarding recommendations screen
  */
-@Routes(internal = "coursera-mobile://app/onboarding/recommendations")
+@Routes(internal = ["coursera-mobile://app/onboarding/recommendations"])
 class OnboardingRecommendationsFragment :
     CourseraFragmentV2(true) {
 

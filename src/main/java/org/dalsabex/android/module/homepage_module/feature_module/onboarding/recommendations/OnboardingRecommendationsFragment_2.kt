@@ -14,7 +14,7 @@ import android.widget.TextView
 import java.util.ArrayList
 import java.util.HashMap
 
-import org.dalsabex.android.apt.routing.annotations.routes.Routes
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsEventHandler
@@ -34,7 +34,7 @@ import timber.log.Timber
  * Its views are built in onCreateView, but presenter subscriptions span onCreate to onDestroy, so
  * callbacks assume the lateinit views already exist.
  */
-@Routes(internal = "coursera-mobile://app/onboarding/recommendations")
+@Routes(internal = ["coursera-mobile://app/onboarding/recommendations"])
 class OnboardingRecommendationsFragment_2 : CourseraFragment(){
 
     private lateinit var recommendationsViewGroup : ViewGroup

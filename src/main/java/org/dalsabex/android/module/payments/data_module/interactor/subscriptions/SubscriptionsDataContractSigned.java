@@ -2,8 +2,8 @@ package org.dalsabex.android.module.payments.data_module.interactor.subscription
 
 import okhttp3.HttpUrl;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
-import org.dalsabex.android.apt.datasource.api.PersistenceStrategy;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 
 /**
  * Builds the requests declared in SubscriptionsDataContract, with the same host, paths, static

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import org.dalsabex.android.apt.datasource.api.DSRequest;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.JSBraintreeWalletCheckoutRequest;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.JSCreatePaymentWalletRequest;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.JSPaymentWallets;
