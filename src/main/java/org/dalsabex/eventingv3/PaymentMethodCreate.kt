@@ -30,7 +30,7 @@ data class PaymentMethodCreate(
         fun fromJson(json: String): PaymentMethodCreate {
             return mapper.readValue(
                 json,
-                object : TypeReference<PaymentMethodCreate?>() {},
+                object : TypeReference<PaymentMethodCreate>() {},
             )
         }
     }

@@ -23,7 +23,7 @@ data class PaymentProcessor(
         fun fromJson(json: kotlin.String): PaymentProcessor {
             return mapper.readValue(
                 json,
-                object : TypeReference<PaymentProcessor?>() {},
+                object : TypeReference<PaymentProcessor>() {},
             )
         }
     }

@@ -33,7 +33,7 @@ data class PeerReview(
         fun fromJson(json: kotlin.String): PeerReview {
             return mapper.readValue(
                 json,
-                object : TypeReference<PeerReview?>() {},
+                object : TypeReference<PeerReview>() {},
             )
         }
     }

@@ -19,7 +19,7 @@ data class TransactFailed(
 		@JsonProperty(value = "promotion") val promotion: Promotion? = null,
 		@JsonProperty(value = "transaction", required = true) val transaction: Transaction,
 		@JsonProperty(value = "transactionProduct", required = true) val transactionProduct: TransactionProduct,
-		@JsonProperty(value = "user_properties") override val userProperties: UserProperties? = null
+		@JsonProperty(value = "user_properties") val userProperties: UserProperties? = null
 ): BaseEvent() {
 
 	@Throws(JsonProcessingException::class)

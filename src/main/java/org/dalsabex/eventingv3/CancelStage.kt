@@ -1,0 +1,28 @@
+package org.dalsabex.eventingv3
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonValue
+
+/**
+ * Only the type name is known from the events that carry it: no wire value is known yet, so
+ * fromValue returns null for every string.
+ */
+public enum class CancelStage(
+  @JsonValue
+  public val `value`: String,
+) {
+  ;
+
+  public companion object {
+    @JvmStatic
+    @JsonCreator
+    public fun fromValue(`value`: String): CancelStage? = byValue[value] ?: run {
+      println("CancelStage contains no known value called `$value`.")
+      null
+    }
+
+    private val byValue: Map<String, CancelStage> by lazy {
+      values().associateBy { it.value }
+    }
+  }
+}
