@@ -1,11 +1,13 @@
 package org.dalsabex.eventingv3
 
+import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * The fields related to the user profile at time of event. Every field is optional; the keys are
- * the snake_case names the event packages use for user_properties.
+ * The fields related to the user profile at time of event. Every field is optional and a null one
+ * is left out; the keys are the snake_case names the event packages use for user_properties.
  */
+@JsonInclude(JsonInclude.Include.NON_NULL)
 data class UserProperties(
     @get:JsonProperty("initial_referrer_url") @field:JsonProperty("initial_referrer_url")
     val initialReferrerURL: String? = null,
