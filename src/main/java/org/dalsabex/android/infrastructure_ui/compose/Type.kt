@@ -22,71 +22,71 @@ val SourceSansPro = FontFamily(
  * There is no Light face here, unlike SourceSansPro, so Light text in this family falls back to
  * one of these three faces.
  */
-val SourceCodePro = FontFamily(
+val sourceCodePro = FontFamily(
     Font(R.font.source_code_pro),
     Font(R.font.source_code_pro_bold, weight = FontWeight.Bold),
     Font(R.font.source_code_pro_semibold, weight = FontWeight.SemiBold)
 )
 
-val Typography = CourseraTypography(
-    sansSerif = SourceSansPro,
-    bodyLargeHeader = TextStyle(
+val typography = CourseraTypography(
+    family = SourceSansPro,
+    h1Style = TextStyle(
         fontSize = 20.sp
     ),
-    bodyMediumHeader = TextStyle(
+    h2Style = TextStyle(
         fontSize = 18.sp
     ),
-    bodyHighlighted = TextStyle(
+    h3Style = TextStyle(
         fontSize = 17.sp
     ),
-    bodyEmphasized = TextStyle(
+    h4Style = TextStyle(
         fontSize = 16.sp
     ),
-    bodyHighlightedSubnote = TextStyle(
+    h5Style = TextStyle(
         fontSize = 15.sp
     ),
-    bodyPrimary = TextStyle(
+    h6Style = TextStyle(
         fontSize = 14.sp
     ),
-    titleLarge = TextStyle(
+    subtitle1Style = TextStyle(
         fontSize = 28.sp
     ),
-    bodySubnote = TextStyle(
+    body2Style = TextStyle(
         fontSize = 13.sp
     ),
-    bodySmall = TextStyle(
+    captionStyle = TextStyle(
         fontSize = 12.sp
     )
 )
 
 /**
- * bodySubnote is omitted here, so it takes CourseraTypography's default instead of the 13.sp set
- * in Typography.
+ * body2Style is omitted here, so it takes CourseraTypography's default instead of the 13.sp set
+ * in typography.
  */
-val SecondaryTypography = CourseraTypography(
-    sansSerif = SourceCodePro,
-    bodyLargeHeader = TextStyle(
+val secondaryTypography = CourseraTypography(
+    family = sourceCodePro,
+    h1Style = TextStyle(
         fontSize = 20.sp
     ),
-    bodyMediumHeader = TextStyle(
+    h2Style = TextStyle(
         fontSize = 18.sp
     ),
-    bodyHighlighted = TextStyle(
+    h3Style = TextStyle(
         fontSize = 17.sp
     ),
-    bodyEmphasized = TextStyle(
+    h4Style = TextStyle(
         fontSize = 16.sp
     ),
-    bodyHighlightedSubnote = TextStyle(
+    h5Style = TextStyle(
         fontSize = 15.sp
     ),
-    bodyPrimary = TextStyle(
+    h6Style = TextStyle(
         fontSize = 14.sp
     ),
-    titleLarge = TextStyle(
+    subtitle1Style = TextStyle(
         fontSize = 28.sp
     ),
-    bodySmall = TextStyle(
+    captionStyle = TextStyle(
         fontSize = 12.sp
     )
 )

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import java.util.IllegalFormatException
 import java.util.Locale
 import org.dalsabex.android.core.utilities.ExceptionHandlingUtils
+import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.infrastructure_ui.compose.util.capitalizeFirstChar
 
 interface UiString {
 
@@ -97,7 +99,7 @@ interface UiString {
         }
     }
 
-    internal data class PluralStringResource(
+    data class PluralStringResource(
         @get:PluralsRes val resId: Int,
         val count: Int,
         val args: List<Any> = emptyList(),
@@ -127,4 +129,23 @@ interface UiString {
             )
         }
     }
+}
+
+/**
+ * Applies the case transformation of format. CapitalizeAll and Lowercase use Locale.ROOT, so the
+ * result does not depend on the device locale.
+ */
+internal fun applyFormat(str: String, format: StringFormat): String = when (format) {
+    StringFormat.None -> str
+    StringFormat.CapitalizeAll -> str.uppercase(Locale.ROOT)
+    StringFormat.CapitalizeFirstLetter -> str.capitalizeFirstChar()
+    StringFormat.Lowercase -> str.lowercase(Locale.ROOT)
+}
+
+/**
+ * getResourceEntryName throws Resources.NotFoundException for an unknown id, so logging can itself
+ * fail if resId is invalid.
+ */
+internal fun logMalformedFormatString(e: IllegalFormatException, context: Context, resId: Int) {
+    Logger.error(e, "UiString: malformed format string for '" + context.resources.getResourceEntryName(resId) + "' (ID " + resId + ")")
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Darken700
+import org.dalsabex.android.infrastructure_ui.compose.darken700
 
 /**
  *
@@ -66,7 +66,7 @@ fun CommonModal(
                     modifier = Modifier
                         .fillMaxSize()
                         .zIndex(0f)
-                        .background(Darken700, shape = RectangleShape)
+                        .background(darken700, shape = RectangleShape)
                         .clickable(onClick = onDismissResult)
                 )
                 Box(

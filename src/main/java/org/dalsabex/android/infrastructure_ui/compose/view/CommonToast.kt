@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Purple500
+import org.dalsabex.android.infrastructure_ui.compose.purple500
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
@@ -225,7 +225,7 @@ fun MilestoneToast(
             .shadow(
                 accentShadowElevation,
                 RoundedCornerShape(cornerRadius),
-                spotColor = Purple500.copy(alpha = 0.12f)
+                spotColor = purple500.copy(alpha = 0.12f)
             )
         // In landscape the toast is pinned to 360 dp wide. In portrait no width is set here.
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

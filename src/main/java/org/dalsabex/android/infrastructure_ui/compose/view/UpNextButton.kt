@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.Typography
-import org.dalsabex.android.infrastructure_ui.compose.White0Fixed
+import org.dalsabex.android.infrastructure_ui.compose.white0Fixed
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
@@ -34,7 +34,7 @@ fun UpNextButton(
         textStyle = Typography.body2.bold(),
         contentPaddingParam = PaddingValues(vertical = dimensionResource(R.dimen.space_xsmall)),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_xsmall)),
-        contentColor = White0Fixed,
+        contentColor = white0Fixed,
         color = CourseraTheme.colors.interactivePrimary,
         borderColor = CourseraTheme.colors.interactivePrimary,
         modifier = modifier
