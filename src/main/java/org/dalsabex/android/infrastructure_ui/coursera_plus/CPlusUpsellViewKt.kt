@@ -58,7 +58,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.tooling.preview.Preview
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import org.dalsabex.android.infrastructure_ui.compose.view.Body2SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
@@ -306,7 +306,7 @@ private fun CPlusUpsellLegalText(modifier: Modifier = Modifier) {
             text = legalText,
             modifier = Modifier.weight(1f),
             color = accentColor,
-            style = Typography.caption.semiBold()
+            style = typography.caption.semiBold()
         )
     }
 }

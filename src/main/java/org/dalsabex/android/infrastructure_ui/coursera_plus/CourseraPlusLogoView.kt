@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.infrastructure_ui.R
-import org.dalsabex.android.infrastructure_ui.compose.BackgroundCardFixedLight
+import org.dalsabex.android.infrastructure_ui.compose.backgroundCardFixedLight
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonCard
@@ -86,7 +86,7 @@ fun CourseraPlusLogoView() {
                     modifier = Modifier
                         .padding(dimensionResource(R.dimen.space_xsmall))
                         .height(dimensionResource(R.dimen.section_large)),
-                    backgroundColor = BackgroundCardFixedLight,
+                    backgroundColor = backgroundCardFixedLight,
                     border = BorderStroke(
                         width = dimensionResource(R.dimen.divider_thickness),
                         color = CourseraTheme.colors.lineSeparator

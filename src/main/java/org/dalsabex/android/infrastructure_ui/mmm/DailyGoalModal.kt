@@ -37,7 +37,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.TextInvertedPrimaryFixed
+import org.dalsabex.android.infrastructure_ui.compose.textInvertedPrimaryFixed
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.infrastructure_ui.compose.util.mergeSemantics
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
@@ -127,7 +127,7 @@ fun DailyGoalCompleteView(
                 onClick = onDismiss,
                 text = UiString.StringResource(R.string.continue_learning),
                 backgroundColor = CourseraTheme.colors.toastColors.modalButtonBackground,
-                textColor = TextInvertedPrimaryFixed,
+                textColor = textInvertedPrimaryFixed,
             )
         }
     }

@@ -44,7 +44,7 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.DialogBuilder
-import org.dalsabex.android.infrastructure_ui.compose.Typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.resources.StringFormat
@@ -562,7 +562,7 @@ fun TextFieldDialog(
             }
             .testTag("text_field")
             .focusRequester(focusRequester),
-          textStyle = Typography.h4,
+          textStyle = typography.h4,
           label = label,
           trailingIcon = trailingIcon,
           isError = isError.value,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.white0Fixed
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.resources.UiString
@@ -31,7 +31,7 @@ fun UpNextButton(
     CommonOutlinedButton(
         onClick = onClick,
         text = UiString.StringResource(resId),
-        textStyle = Typography.body2.bold(),
+        textStyle = typography.body2.bold(),
         contentPaddingParam = PaddingValues(vertical = dimensionResource(R.dimen.space_xsmall)),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_xsmall)),
         contentColor = white0Fixed,
