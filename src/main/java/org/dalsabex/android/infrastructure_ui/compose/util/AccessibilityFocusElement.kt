@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_ui.compose.util
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
-private class AccessibilityFocusElement(
+internal class AccessibilityFocusElement(
     private val requester: AccessibilityFocusRequester
 ) : ModifierNodeElement<AccessibilityFocusNode>() {
     override fun create(): AccessibilityFocusNode = AccessibilityFocusNode(requester)

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.getOrNull
 
 class AccessibilityFocusNode(
     private var requester: AccessibilityFocusRequester
@@ -23,8 +24,8 @@ class AccessibilityFocusNode(
         return null
     }
 
-    override fun applySemantics(receiver: SemanticsPropertyReceiver) {
-        receiver[AccessibilityFocusRequesterKey] = requester
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        this[AccessibilityFocusRequesterKey] = requester
     }
 
     override fun onAttach() {
