@@ -24,7 +24,7 @@ class RowOrStackMeasurePolicy(
     ): Int {
         // Width when every child sits on one row, spacing included between neighbours.
         return measurables.map { it.maxIntrinsicWidth(height) }
-            .rowWidth(roundToPx(horizontalSpacing))
+            .rowWidth(horizontalSpacing.roundToPx())
     }
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(
@@ -56,7 +56,7 @@ class RowOrStackMeasurePolicy(
         // Row width measured without a height limit, to decide row versus stack for the given
         // width.
         val intrinsicRowWidth = measurables.map { it.maxIntrinsicWidth(Int.MAX_VALUE) }
-            .rowWidth(roundToPx(horizontalSpacing))
+            .rowWidth(horizontalSpacing.roundToPx())
         if (intrinsicRowWidth <= width) {
             // This can fit along a row -- just take the max height of each
             return measurables.maxOfOrNull { it.maxIntrinsicHeight(width) } ?: 0
@@ -75,7 +75,7 @@ class RowOrStackMeasurePolicy(
         val childConstraints = constraints.copy(minWidth = 0, minHeight = 0)
         val placeables = measurables.map { it.measure(childConstraints) }
 
-        val spacingPx = roundToPx(horizontalSpacing)
+        val spacingPx = horizontalSpacing.roundToPx()
         val rowWidth = placeables.map { it.width }.rowWidth(spacingPx)
         // With unbounded maxWidth this is always true, so the layout stays a row.
         val canFitAsRow = rowWidth <= constraints.maxWidth
