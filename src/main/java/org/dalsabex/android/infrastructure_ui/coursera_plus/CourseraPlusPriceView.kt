@@ -200,7 +200,7 @@ fun CourseraPlusPriceView(state: ResultState<String>) {
                                     index,
                                     resourceId,
                                     benefits.size,
-                                    bold(typography.body2),
+                                    typography.body2.bold(),
                                 )
                             }
                             else -> {
@@ -208,7 +208,7 @@ fun CourseraPlusPriceView(state: ResultState<String>) {
                                     index,
                                     resourceId,
                                     benefits.size,
-                                    semiBold(typography.body2),
+                                    typography.body2.semiBold(),
                                     color = CourseraTheme.colors.secondaryText,
                                 )
                             }

@@ -238,7 +238,7 @@ fun AvailableLanguagesContent(
                 CommonText(
                     text = UiString.StringResource(R.string.available_languages_title),
                     modifier = Modifier.padding(horizontal = spacingXLarge).heading(),
-                    style = bold(secondaryTypography.h2),
+                    style = secondaryTypography.h2.bold(),
                 )
                 Spacer(modifier = Modifier.height(spacingSmall))
                 H4Text(
@@ -272,7 +272,7 @@ fun AvailableLanguagesContent(
                 CommonText(
                     text = UiString.StringResource(R.string.video_subtitles_title),
                     modifier = Modifier.padding(horizontal = spacingXLarge).heading(),
-                    style = bold(secondaryTypography.h2),
+                    style = secondaryTypography.h2.bold(),
                 )
                 H4Text(
                     text = UiString.StringLiteral(subtitles),
@@ -376,7 +376,7 @@ fun AutomaticTranslationDisclaimer() {
                     text = UiString.StringResource(R.string.automatic_translations_title),
                     modifier = Modifier.heading(),
                     color = MaterialTheme.colorScheme.primary,
-                    style = bold(secondaryTypography.h5),
+                    style = secondaryTypography.h5.bold(),
                 )
                 Icon(
                     imageVector = Icons.Filled.ReportProblem,
@@ -455,7 +455,7 @@ private fun NavigationButtons(
  * both, so callers must add heading() themselves.
  */
 @Composable
-private fun Title(onboardingHeaderText: UiString, style: TextStyle = bold(secondaryTypography.h1), modifier: Modifier = Modifier.padding(top = dimensionResource(id = R.dimen.space_small)).heading()) {
+private fun Title(onboardingHeaderText: UiString, style: TextStyle = secondaryTypography.h1.bold(), modifier: Modifier = Modifier.padding(top = dimensionResource(id = R.dimen.space_small)).heading()) {
     CommonText(
         text = onboardingHeaderText,
         modifier = modifier,

@@ -208,7 +208,7 @@ fun CommonTopAppBar(
     onBackClick: () -> Unit,
     subtitle: UiString? = null,
     subtitleMaxLines: Int = 1,
-    subtitleStyle: TextStyle = bold(typography.h5),
+    subtitleStyle: TextStyle = typography.h5.bold(),
     titleColor: Color = MaterialTheme.colorScheme.onBackground,
     subtitleColor: Color = MaterialTheme.colorScheme.onSecondary,
     showDivider: Boolean = false,
@@ -219,7 +219,7 @@ fun CommonTopAppBar(
     shadowElevation: Dp = dimensionResource(R.dimen.space_xsmall),
     isShadowVisible: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
-    titleStyle: TextStyle = bold(typography.h2)
+    titleStyle: TextStyle = typography.h2.bold()
 ) {
     // Default parameter values such as titleColor, subtitleColor and containerColor are evaluated
     // in the caller's theme before this wrapper runs. Only reads made inside the block, like the
@@ -368,7 +368,7 @@ fun SwitchProgramCollapsingTopAppBar(
                         .heading(),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
-                    style = bold(typography.subtitle1)
+                    style = typography.subtitle1.bold()
                 )
             } else {
                 H2BoldText(

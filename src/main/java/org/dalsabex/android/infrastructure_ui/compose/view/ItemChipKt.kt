@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.getTypography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.getImageVector
@@ -102,7 +102,7 @@ fun ItemChip(
     icon: (@Composable () -> Unit)? = null,
     modifier: Modifier = Modifier.wrapContentSize(),
     borderColor: Color = CourseraTheme.colors.lineSeparator,
-    textStyle: TextStyle = getTypography().body2.semiBold(),
+    textStyle: TextStyle = typography.body2.semiBold(),
     lineHeight: TextUnit = dimensionResource(R.dimen.line_height_2).value.sp,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     textColor: Color = MaterialTheme.colorScheme.onBackground,

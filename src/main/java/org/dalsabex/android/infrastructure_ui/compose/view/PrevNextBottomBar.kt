@@ -37,7 +37,7 @@ fun PrevNextBottomBar(
   modifier: Modifier = Modifier,
   color: Color = MaterialTheme.colorScheme.primary,
   disabledColor: Color = MaterialTheme.colorScheme.primary,
-  style: TextStyle = bold(typography.body2)
+  style: TextStyle = typography.body2.bold()
 ) {
   with(state) {
     // Strings are resolved here because stringResource is composable and cannot be called inside

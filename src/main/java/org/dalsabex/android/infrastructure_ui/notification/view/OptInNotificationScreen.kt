@@ -195,7 +195,7 @@ fun OptInNotificationButtonView(
             onClick = onMaybeLater,
             modifier = Modifier.weight(1f, fill = true),
             text = UiString.StringResource(id = R.string.maybe_later),
-            style = semiBold(typography.h5),
+            style = typography.h5.semiBold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
             containerColor = MaterialTheme.colorScheme.background,
             borderColor = CourseraTheme.colors.disabledButton,
@@ -211,7 +211,7 @@ fun OptInNotificationButtonView(
             onClick = onAllow,
             modifier = Modifier.weight(2f, fill = true),
             text = UiString.StringResource(id = R.string.allow),
-            style = bold(typography.h5),
+            style = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
             buttonPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.space_medium),
@@ -264,7 +264,7 @@ fun OptInNotificationContentView(
                     text = UiString.StringResource(id = R.string.enable_notification),
                     modifier = Modifier
                         .padding(bottom = dimensionResource(id = R.dimen.space_xlarge)),
-                    style = bold(secondaryTypography.subtitle1),
+                    style = secondaryTypography.subtitle1.bold(),
                     fontSize = dimensionResource(id = R.dimen.title).value.sp,
                     fontFamily = sourceCodePro,
                     textAlign = TextAlign.Start
@@ -275,7 +275,7 @@ fun OptInNotificationContentView(
                         UiString.StringResource(id = R.string.enable_notification_description_2),
                         UiString.StringResource(id = R.string.enable_notification_description_3)
                     ),
-                    style = semiBold(typography.h2),
+                    style = typography.h2.semiBold(),
                     paragraphStyle = ParagraphStyle(
                         lineHeight = dimensionResource(id = R.dimen.line_height_6).value.sp,
                         textIndent = TextIndent(
