@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.shareIn
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.model.notice.Notice
 import org.dalsabex.android.core.utilities.shouldProcessNotice
+import kotlinx.coroutines.flow.firstOrNull
 
 class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
 
@@ -143,3 +144,15 @@ class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
         }
     }
 }
+
+/**
+ * Reads only the first emitted value; an empty flow counts as disconnected.
+ */
+suspend fun Flow<NetworkConnectivity>.isConnected(): Boolean = firstOrNull()?.isConnected
+    ?: false
+
+/**
+ * Same first-value rule; an empty flow means not in maintenance.
+ */
+suspend fun Flow<NetworkConnectivity>.isMaintenanceMode(): Boolean = firstOrNull()?.isMaintenanceMode
+    ?: false
