@@ -40,51 +40,6 @@ import org.dalsabex.android.infrastructure_ui.compose.util.focusIndicatorBorder
 import org.dalsabex.android.infrastructure_ui.compose.util.focusIndicatorColor
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-// Content of the outlined button with an icon: text and icon side by side, the icon after the
-// text when isIconTrailing is set. Disabled buttons use disabledContentColor for text and icon.
-@Composable
-private fun CommonOutlinedButtonWithIconContent(
-    enabled: Boolean,
-    contentColor: Color,
-    disabledContentColor: Color,
-    isIconTrailing: Boolean,
-    text: UiString?,
-    iconImageVector: ImageVector?,
-    shouldUseIconResOriginalColors: Boolean,
-    textStyle: TextStyle
-) {
-    // Text and icon share one color, switched to disabledContentColor when the button is disabled.
-    val color = if (enabled) contentColor else disabledContentColor
-    Row(
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Center
-    ) {
-        // The spacer is emitted only with text, so an icon-only button gets no trailing gap.
-        if (isIconTrailing) {
-            if (text != null) {
-                CommonText(text = text, color = color, textAlign = TextAlign.Center, style = textStyle)
-
-                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
-            }
-            if (iconImageVector != null) {
-                // Color.Unspecified leaves the vector's own colors untouched instead of tinting it
-                // with the content color.
-                Icon(iconImageVector, contentDescription = null,
-                    tint = if(shouldUseIconResOriginalColors) Color.Unspecified else color)
-            }
-        } else {
-            if (iconImageVector != null) {
-                Icon(iconImageVector, contentDescription = null,
-                    tint = if(shouldUseIconResOriginalColors) Color.Unspecified else color)
-            }
-            if (text != null) {
-                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
-                CommonText(text = text, color = color, textAlign = TextAlign.Center, style = textStyle)
-            }
-        }
-    }
-}
-
 /**
  * Kotlin evaluates defaults in order, so borderColor must stay declared before borderStroke, whose
  * default uses it; passing borderStroke makes borderColor unused. Passing modifier replaces the
