@@ -35,6 +35,53 @@ import org.dalsabex.android.core.utilities.isImageUrl
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedBorderedButton
 import org.dalsabex.android.infrastructure_ui.compose.view.H6Text
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import org.dalsabex.android.content_peer_review.viewmodel.SubmissionDialogState
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonTextField
+import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.HonorCodeSubmissionDialog
+import org.dalsabex.android.infrastructure_ui.util.AlertEvent
+import org.dalsabex.proto.mobilebff.integritycheck.v1.DeterrenceLevel
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewSubmissionViewModel
+import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.android.core.routing.CoreNavigator
+import org.dalsabex.android.infrastructure_data.model.FlexItem
+import org.dalsabex.android.infrastructure_ui.compose.view.AppErrorDialog
+import androidx.compose.material.icons.filled.CheckCircle
+import org.dalsabex.android.content_peer_review.data.model.PeerReviewProgress
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
+import org.dalsabex.android.infrastructure_ui.compose.view.H4BoldText
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import org.dalsabex.android.content_peer_review.data.model.PeerReviewSubmissionQuestionAnswer
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewSubmissionScreenData
+import org.dalsabex.android.infrastructure_ui.compose.util.heading
+import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.ReadOnlyBannerView
+import androidx.compose.foundation.background
+import androidx.compose.ui.res.stringResource
+import kotlin.Unit
+import org.dalsabex.android.infrastructure_ui.html.HtmlRendererContent
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringLiteral
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
 
 /**
  * Renders one of three upload states: a picker button, a progress row, or the uploaded file with
@@ -179,4 +226,646 @@ private fun FileUploadAnswerEditor(
             else -> {}
         }
     }
+}
+
+/**
+ * A null result shows an error toast and returns early, so onFileSelected only ever receives a
+ * non-null Uri.
+ */
+private fun onFileResult(context: Context, onFileSelected: (Uri) -> Unit, uri: Uri?) {
+    if (uri == null) {
+        Toast
+            .makeText(context, context.getString(R.string.error_selecting_file), Toast.LENGTH_SHORT)
+            .show()
+        return
+    }
+
+    onFileSelected(uri)
+}
+
+private fun onPickFileClick(onClick: () -> Unit, launcher: ManagedActivityResultLauncher<String, Uri?>) {
+    onClick()
+    launcher.launch("*/*")
+}
+
+/**
+ * onChange always takes (title, caption) together, so the current title is passed back unchanged,
+ * with null sent as an empty string.
+ */
+private fun onCaptionChanged(onChange: ( String, String) -> Unit, data: PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData, caption: String) {
+    onChange(data.title ?: "", caption)
+}
+
+/**
+ * This mirrors onCaptionChanged: the stored caption is kept, with null becoming an empty string.
+ */
+private fun onTitleChanged(onChange: (String, String) -> Unit, data: PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData, title: String) {
+    onChange(title, data.caption ?: "")
+}
+
+@Composable
+private fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEnabled: Boolean, label: UiString) {
+    // The small spacer keeps a gap above each text field.
+    Spacer(modifier = Modifier.Companion.height(dimensionResource(R.dimen.space_small)))
+    CommonTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = Modifier.Companion.fillMaxWidth(),
+        isEnabled = isEnabled,
+        showExpandToFullScreenButton = true,
+        customTrailingIcon = {
+            Text(text = label.get())
+        }
+    )
+}
+
+@Composable
+private fun LockedDialog(message: UiString, isPremiumLocked: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    // Only a premium lock gets a confirm action. In the other branch onConfirm is never called and
+    // the dialog can only be dismissed.
+    if (isPremiumLocked) {
+        DismissAndConfirmDialog(
+                title = UiString.StringResource(R.string.locked_title),
+                description = message,
+                onDismiss = onDismiss,
+                onConfirm = onConfirm,
+                alertEvent = AlertEvent.Custom("Item Locked", "This item requires a premium subscription")
+        )
+    } else {
+        CommonDialog(
+                title = UiString.StringResource(R.string.locked_title),
+                message = message,
+                onDismiss = onDismiss,
+                alertEvent = AlertEvent.Custom("Item Locked", "This item is locked")
+        )
+    }
+}
+
+@Composable
+fun PeerReviewSubmissionDialogs(
+    state: SubmissionDialogState,
+    onDismiss: () -> Unit,
+    onHonorConfirm: (String) -> Unit,
+    onIntegrityConfirm: () -> Unit,
+    onEditConfirm: () -> Unit,
+    onResetConfirm: () -> Unit,
+    onReview: () -> Unit,
+    onLater: () -> Unit,
+    onLockedConfirm: () -> Unit,
+    onLockedDismiss: () -> Unit
+) {
+    when (state) {
+        is SubmissionDialogState.None -> Unit
+        is SubmissionDialogState.Message -> {
+            CommonDialog(
+                title = state.title,
+                message = state.description,
+                onDismiss = onDismiss
+            )
+        }
+        is SubmissionDialogState.HonorCode -> {
+            HonorCodeSubmissionDialog(
+                verifiedName = state.verifiedName,
+                onDismiss = onDismiss,
+                onConfirm = onHonorConfirm
+            )
+        }
+        is SubmissionDialogState.IntegrityDeterrence -> {
+            // Only the passive deterrence level offers a Submit button wired to
+            // onIntegrityConfirm; every other level shows the same text in a dismiss-only dialog,
+            // so submission cannot continue from it.
+            if (state.level == DeterrenceLevel.DETERRENCE_LEVEL_PASSIVE) {
+                DismissAndConfirmDialog(
+                    title = UiString.StringResource(R.string.integrity_status_deterrence_title),
+                    description = UiString.StringResource(R.string.integrity_status_deterrence_message),
+                    confirmLabel = UiString.StringResource(R.string.submit),
+                    onDismiss = onDismiss,
+                    onConfirm = onIntegrityConfirm
+                )
+            } else {
+                CommonDialog(
+                    title = UiString.StringResource(R.string.integrity_status_deterrence_title),
+                    message = UiString.StringResource(R.string.integrity_status_deterrence_message),
+                    onDismiss = onDismiss
+                )
+            }
+        }
+        is SubmissionDialogState.SubmitSuccess -> {
+            // Tapping outside is disabled, so this dialog closes only through Later (onLater) or
+            // Review (onReview), and the plain onDismiss callback is never used here.
+            DismissAndConfirmDialog(
+                title = UiString.StringResource(R.string.assignment_submission_successful),
+                description = UiString.StringResource(R.string.assignment_submitted_successfully),
+                dismissLabel = UiString.StringResource(R.string.later),
+                confirmLabel = UiString.StringResource(R.string.review),
+                onDismiss = onLater,
+                onConfirm = onReview,
+                dismissOnClickOutside = false
+            )
+        }
+        is SubmissionDialogState.ConfirmEditSubmission -> {
+            DismissAndConfirmDialog(
+                title = UiString.StringResource(R.string.edit_submission_reviewed_feedback),
+                description = UiString.StringResource(R.string.edit_submission_feedback_warning_message),
+                confirmLabel = UiString.StringResource(R.string.edit_submission),
+                onDismiss = onDismiss,
+                onConfirm = onEditConfirm
+            )
+        }
+        is SubmissionDialogState.ConfirmResetDraft -> {
+            DismissAndConfirmDialog(
+                title = UiString.StringResource(R.string.clear_fields_confirm_title),
+                description = UiString.StringResource(R.string.clear_fields_confirm_message),
+                confirmLabel = UiString.StringResource(R.string.clear_fields),
+                onDismiss = onDismiss,
+                onConfirm = onResetConfirm
+            )
+        }
+        is SubmissionDialogState.Locked -> {
+            // The locked state uses its own dismiss callback, onLockedDismiss, rather than the
+            // shared onDismiss.
+            LockedDialog(
+                message = state.message,
+                isPremiumLocked = state.isPremiumLocked,
+                onDismiss = onLockedDismiss,
+                onConfirm = onLockedConfirm
+            )
+        }
+    }
+}
+
+@Composable
+fun PeerReviewSubmissionRoute(
+    navigator: CoreNavigator,
+    model: PeerReviewSubmissionViewModel = hiltViewModel(),
+    onBack: () -> Unit,
+    onDone: () -> Unit
+) {
+    // Collect state from ViewModel's StateFlows
+    val submissionScreenState by model.submissionScreenState.collectAsStateWithLifecycle()
+    // Collection pauses while the lifecycle is below STARTED and resumes from each flow's current
+    // value.
+    val submissionTitle by model.submissionTitle.collectAsStateWithLifecycle()
+    val submissionAnswers by model.submissionAnswers.collectAsStateWithLifecycle()
+    val fileUploadStates by model.fileUploadStates.collectAsStateWithLifecycle()
+    val isSubmitted by model.isSubmitted.collectAsStateWithLifecycle()
+    val isSaved by model.isSaved.collectAsStateWithLifecycle()
+    val isActionInProgress by model.isActionInProgress.collectAsStateWithLifecycle()
+    val error by model.error.collectAsStateWithLifecycle()
+
+    // Dialog state
+    var dialogState by remember { mutableStateOf<SubmissionDialogState>(SubmissionDialogState.None) }
+
+    // Context for Toast messages
+    val context = LocalContext.current
+
+    // Handle dialog events from ViewModel
+    LaunchedEffect(model) {
+        // Keyed on model, so the collector restarts only if the ViewModel instance changes; each
+        // new event replaces whatever dialog is showing.
+        model.submissionDialogEventsFlow.collect { dialog ->
+            dialogState = dialog
+        }
+    }
+
+    // Handle toast events from ViewModel
+    LaunchedEffect(model) {
+        model.submissionToastEventsFlow.collect { toast ->
+            when (toast) {
+                is SubmissionToastEvents.Show -> {
+                    // Uses the context read at composition; the when has a single branch, so other
+                    // toast types would need a new case here.
+                    Toast.makeText(context, toast.message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    // Remembered per model so the same actions object survives recomposition; the dialog lambdas
+    // write to the remembered dialogState, so they stay valid.
+    val actions = remember(model) {
+        PeerReviewSubmissionActions(
+            updateTitle = model::updateTitle,
+            updatePlainText = model::updatePlainText,
+            updateRichText = model::updateRichText,
+            updateUrl = model::updateUrl,
+            updateFileUploadTitleAndCaption = model::updateFileUploadTitleAndCaption,
+            onFileUploadClicked = model::onFileUploadClicked,
+            onFileSelected = model::onFileSelected,
+            onFileRemoveClicked = model::onFileRemoveClicked,
+            saveDraft = model::saveDraft,
+            onSubmitClicked = model::onSubmitClicked,
+            onDismissDialog = { dialogState = SubmissionDialogState.None },
+            onConfirmDialog = { dialogState = SubmissionDialogState.None }
+        )
+    }
+
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background
+    ) {
+        PeerReviewSubmissionContent(
+            actions = actions,
+            model = model,
+            submissionScreenState = submissionScreenState,
+            error = error,
+            submissionTitle = submissionTitle,
+            submissionAnswers = submissionAnswers,
+            fileUploadStates = fileUploadStates,
+            isSubmitted = isSubmitted,
+            isSaved = isSaved,
+            isActionInProgress = isActionInProgress
+        )
+    }
+
+    // Error dialog, only once the screen has loaded
+    error?.let { errorDialog ->
+        if (submissionScreenState is ResultState.Success) {
+            // Dismissing clears the error in the ViewModel, and the dialog goes away once the
+            // error flow emits null.
+            AppErrorDialog(
+                error = errorDialog,
+                onDismiss = { model.clearError() }
+            )
+        }
+    }
+
+    // Submission dialogs
+    PeerReviewSubmissionDialogs(
+        dialogState,
+        { dialogState = SubmissionDialogState.None },
+        { item: FlexItem ->
+            dialogState = SubmissionDialogState.None
+            // These callbacks are passed by position, so their order must match the parameter
+            // order of PeerReviewSubmissionDialogs.
+            model.onSubmitClicked(item)
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            model.saveDraft()
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            // Clearing the error here also hides the AppErrorDialog above, since both read the
+            // same error state.
+            model.clearError()
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            model.saveDraft()
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            // The dialog is reset before leaving so it isn't still set if this screen is shown
+            // again.
+            onBack()
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            onDone()
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            // Passes the screen state from the latest recomposition, not a value captured when the
+            // dialog opened.
+            navigator.navigateToPeerReviewSubmission(context, submissionScreenState)
+        },
+        {
+            dialogState = SubmissionDialogState.None
+            onDone()
+        }
+    )
+}
+
+@Composable
+private fun PlainTextAnswerEditor(
+    index: Int,
+    text: String,
+    enabled: Boolean,
+    onValueChange: (String) -> Unit,
+) {
+    CommonTextField(
+        value = UiString.StringLiteral(text),
+        onValueChanged = onValueChange,
+        modifier = Modifier
+            .fillMaxWidth()
+            .testTag("peer_review_submission_answer_text_input_$index"),
+        enabled = enabled,
+        minLines = 3,
+    )
+}
+
+/**
+ * Shows the score as a percentage, with a check mark when the submission passes.
+ * Shows nothing until the submission has been submitted and scored.
+ */
+@Composable
+fun ReviewScoreBanner(progress: PeerReviewProgress?) {
+    if (progress == null || !progress.submitted) return
+    // A missing maximum or score hides the banner, even after submission.
+    val max = progress.maxScore ?: return
+    val achieved = progress.score ?: return
+    // Without this guard a zero maximum would yield NaN or Infinity, which toInt turns into 0 or
+    // Int.MAX_VALUE.
+    if (max == 0) return
+    // Divides as doubles so a partial score is not lost to integer division, and truncates rather
+    // than rounds: 7 of 9 gives 77.77…, shown as 77.
+    val percent = (achieved.toDouble() / max.toDouble() * 100).toInt()
+
+    Row(
+        modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.space_medium)),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        if (progress.passing) {
+            // Decorative only, since the percentage text carries the meaning, so it has no content
+            // description.
+            Icon(
+                imageVector = Icons.Filled.CheckCircle,
+                contentDescription = null,
+                modifier = Modifier.padding(end = dimensionResource(id = R.dimen.space_xsmall)),
+                tint = CourseraTheme.colors.feedbackSuccess,
+            )
+        }
+        H4BoldText(
+            text = UiString.StringResource(resourceId = R.string.scored_percentage, args = listOf(percent)),
+        )
+    }
+}
+
+@Composable
+private fun SubmissionActionBar(
+    showEdit: Boolean,
+    showSecondary: Boolean,
+    enabled: Boolean,
+    onSaveDraft: () -> Unit,
+    onSubmit: () -> Unit,
+    onEdit: () -> Unit,
+    onReset: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = dimensionResource(id = R.dimen.space_large)),
+        horizontalArrangement = if (showSecondary) {
+            Arrangement.spacedBy(dimensionResource(id = R.dimen.space_small))
+        } else {
+            Arrangement.End
+        },
+        verticalAlignment = Alignment.Top,
+    ) {
+        // Edit mode replaces all draft actions with the single edit button.
+        if (showEdit) {
+            CommonButton(
+                onClick = onEdit,
+                modifier = Modifier.testTag("peer_review_submission_edit_button"),
+                enabled = enabled,
+                text = UiString.StringResource(resourceId = R.string.edit_submission),
+                textModifier = Modifier,
+            )
+        } else {
+            if (showSecondary) {
+                CommonOutlinedBorderedButton(
+                    text = UiString.StringResource(resourceId = R.string.clear_fields),
+                    onClick = onReset,
+                    modifier = Modifier
+                        .weight(1f)
+                        .testTag("peer_review_submission_reset_draft_button"),
+                    enabled = enabled,
+                )
+            }
+
+            // With the reset button present, the three buttons split the width equally by weight.
+            // Otherwise there is no spacedBy gap, so this end padding separates the draft button
+            // from submit.
+            val draftModifier = if (showSecondary) Modifier.weight(1f) else Modifier.padding(end = dimensionResource(id = R.dimen.space_small))
+            CommonOutlinedBorderedButton(
+                text = UiString.StringResource(resourceId = R.string.save_draft),
+                onClick = onSaveDraft,
+                modifier = draftModifier.testTag("peer_review_submission_save_draft_button"),
+                enabled = enabled,
+            )
+
+            val submitModifier = if (showSecondary) Modifier.weight(1f) else Modifier
+            CommonButton(
+                onClick = onSubmit,
+                modifier = submitModifier.testTag("peer_review_submission_submit_button"),
+                enabled = enabled,
+                text = UiString.StringResource(resourceId = R.string.submit),
+                textModifier = Modifier,
+            )
+        }
+    }
+}
+
+// The submission content composable, which lays out the score banner, title,
+// prompt cards and action bar.
+@Composable
+private fun SubmissionContent(
+    screenData: PeerReviewSubmissionScreenData,
+    title: String,
+    answers: Map<String, PeerReviewSubmissionQuestionAnswer>,
+    fileUploadStates: Map<String, PeerReviewFileUploadState>,
+    isBusy: Boolean,
+    canSaveDraft: Boolean,
+    isUploading: Boolean,
+    actions: PeerReviewSubmissionActions
+) {
+    // Recomputed only when the assignment changes. Only the prompt half of each converted pair is
+    // kept, since answers come from the separate map below.
+    val partPrompts = remember(screenData.assignment) {
+        PeerReviewAssignmentSubmissionViewDataConverter
+            .getPeerReviewSubmissionPartViewDataList(screenData.assignment)
+            .map { it.first }
+    }
+    // Rebuilt whenever the answers map changes, so edits show up without recomputing the prompts.
+    val answerViewData = remember(answers) {
+        PeerReviewAssignmentSubmissionViewDataConverter
+            .getPeerReviewSubmissionAnswerViewDataMap(answers)
+    }
+    val editable = !screenData.flexItem.isReadOnly
+    // Unlike actionsEnabled, inputs are also locked while busy.
+    val inputsEnabled = !isBusy && editable && !isUploading
+    // Not gated on isBusy: the action bar gets isBusy separately and handles the busy state
+    // itself.
+    val actionsEnabled = editable && !isUploading
+
+    // imePadding on the outer column lifts both the scroll area and the action bar above the
+    // on-screen keyboard.
+    Column(
+        modifier = Modifier.fillMaxSize().imePadding(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Placed outside the scrolling column so it stays visible at the top while the form is
+        // scrolled.
+        if (isUploading) {
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+        // weight(1f) gives the scroll area only the leftover height, which keeps the action bar
+        // pinned at the bottom.
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = dimensionResource(R.dimen.space_large)),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Spacer(Modifier.height(dimensionResource(R.dimen.space_medium)))
+            ReviewScoreBanner(screenData.progress)
+            if (screenData.flexItem.isReadOnly) {
+                ReadOnlyBannerView()
+            }
+            H2BoldText(
+                text = UiString.StringLiteral(screenData.flexItem.name),
+                modifier = Modifier.fillMaxWidth()
+                    .heading()
+                    .padding(vertical = dimensionResource(R.dimen.space_medium))
+            )
+            if (screenData.assignment.newSubmissionIsAnonymous) {
+                H6Text(
+                    text = UiString.StringResource(R.string.anonymous_submission),
+                    modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_small))
+                )
+            }
+            TitleInput(title, inputsEnabled, actions.onTitleChange)
+            Spacer(Modifier.height(dimensionResource(R.dimen.space_medium)))
+            partPrompts.forEachIndexed { index, prompt ->
+                val answer = answerViewData[prompt.id]
+                // Prompts with no matching answer are skipped. index still counts them, so card
+                // numbers follow each prompt's position in the assignment.
+                if (answer != null) {
+                    SubmissionPartCard(
+                        index = index,
+                        prompt = prompt,
+                        answer = answer,
+                        fileUploadState = fileUploadStates[prompt.id] ?: PeerReviewFileUploadState.NOT_UPLOADED,
+                        inputsEnabled = inputsEnabled,
+                        actions = actions
+                    )
+                }
+            }
+            Spacer(Modifier.height(dimensionResource(R.dimen.space_large)))
+        }
+        // Keyed on actions and screenData so the lambda stays the same across recompositions while
+        // still capturing the current flexItem.
+        val onSubmit = remember(actions, screenData) {
+            { actions.onSubmitClicked(screenData.flexItem) }
+        }
+        SubmissionActionBar(
+            isBusy = isBusy,
+            canSaveDraft = canSaveDraft,
+            actionsEnabled = actionsEnabled,
+            onSaveDraft = actions.onSaveDraft,
+            onSubmit = onSubmit,
+            onEditRequested = actions.onEditRequested,
+            onResetDraftRequested = actions.onResetDraftRequested
+        )
+    }
+}
+
+/**
+ * Card for one submission prompt: its optional HTML text, then an editor chosen by the runtime
+ * type of the answer. Callbacks are bound to this prompt's id before being passed down.
+ */
+@Composable
+private fun SubmissionPartCard(
+  index: Int,
+  data: PeerReviewAssignmentSubmissionPromptViewData,
+  answer: PeerReviewSubmissionAnswerViewData?,
+  fileUploadState: PeerReviewFileUploadState,
+  loading: Boolean,
+  actions: PeerReviewSubmissionActions
+) {
+  // Vertical small-space padding separates consecutive part cards.
+  Column(
+    Modifier
+      .fillMaxWidth()
+      .padding(vertical = dimensionResource(R.dimen.space_small)),
+    Arrangement.Top,
+    Alignment.Start
+  ) {
+    // The prompt text is skipped when there is no renderable HTML, but the spacer below is always
+    // added.
+    data.renderableHtmlWithMetadata?.let { html ->
+      HtmlRendererContent(html, modifier = Modifier.fillMaxWidth())
+    }
+    Spacer(Modifier.height(dimensionResource(R.dimen.space_small)))
+    // A null answer throws NoWhenBranchMatchedException and aborts composition, so every prompt
+    // must have an answer of one of the four handled types. Each callback is remembered with
+    // actions and data as keys, so editors get the same lambda instance until either key changes.
+    when (val a = answer ?: throw NoWhenBranchMatchedException()) {
+      is PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartPlainTextViewData ->
+        PlainTextAnswerEditor(index, a.text.orEmpty(), loading, remember(actions, data) { { t -> onPlainTextChange(actions, data, t) } })
+      is PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartRichTextViewData ->
+        PlainTextAnswerEditor(index, a.text.orEmpty(), loading, remember(actions, data) { { h -> onRichTextChange(actions, data, h) } })
+      is PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartUrlViewData ->
+        UrlAnswerEditor(a, loading, remember(actions, data) { { u, t, d -> onUrlChange(actions, data, u, t, d) } })
+      is PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData ->
+        FileUploadAnswerEditor(
+          data = a,
+          state = fileUploadState,
+          loading = loading,
+          onUploadClicked = remember(actions, data) { { onFileUploadClicked(actions, data) } },
+          onFileSelected = actions.onFileSelected,
+          onRemoveClicked = remember(actions, data) { { onFileRemoveClicked(actions, data) } },
+          onTitleCaptionChange = remember(actions, data) { { title, caption -> onFileTitleCaptionChange(actions, data, title, caption) } }
+        )
+    }
+  }
+}
+
+/**
+ * These helpers attach the prompt id, so the shared actions can tell which part of the submission
+ * changed.
+ */
+private fun onPlainTextChange(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData, text: String) {
+  actions.onPlainTextChange(data.id, text)
+}
+
+private fun onRichTextChange(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData, html: String) {
+  actions.onRichTextChange(data.id, html)
+}
+
+private fun onUrlChange(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData, url: String, title: String, description: String) {
+  actions.onUrlChange(data.id, url, title, description)
+}
+
+private fun onFileUploadClicked(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData) {
+  actions.onFileUploadClicked(data.id)
+}
+
+private fun onFileRemoveClicked(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData) {
+  actions.onFileRemoveClicked(data.id)
+}
+
+private fun onFileTitleCaptionChange(actions: PeerReviewSubmissionActions, data: PeerReviewAssignmentSubmissionPromptViewData, caption: String, title: String) {
+  actions.onFileTitleCaptionChange(data.id, caption, title)
+}
+
+/**
+ * Single-line title field on a rounded background, tagged "peer_review_submission_title_input" for
+ * UI tests.
+ */
+@Composable
+private fun TitleInput(title: String, loading: Boolean, onChange: (String) -> Unit) {
+  Column(
+    Modifier
+      .fillMaxWidth()
+      .background(MaterialTheme.colorScheme.background, RoundedCornerShape(dimensionResource(R.dimen.space_small)))
+      .padding(vertical = dimensionResource(R.dimen.space_medium)),
+    Arrangement.Top,
+    Alignment.Start
+  ) {
+    CommonTextField(
+      value = StringLiteral(title),
+      onValueChange = onChange,
+      modifier = Modifier.fillMaxWidth().testTag("peer_review_submission_title_input"),
+      placeholderText = StringResource(R.string.give_your_project_a_descriptive_title),
+      isEnabled = loading,
+      singleLine = true,
+      label = { Text(stringResource(R.string.title)) }
+    )
+  }
 }
