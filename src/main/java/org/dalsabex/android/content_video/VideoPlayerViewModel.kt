@@ -52,8 +52,89 @@ import org.dalsabex.android.infrastructure_ui.notes.EditNoteEventHandler
 import org.dalsabex.android.infrastructure_ui.notes.NoteRepository
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
+import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import org.dalsabex.android.core.eventing_v3.EventTracker
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
+import org.dalsabex.proto.mobilebff.clips.v1.GetClipResponse
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import org.dalsabex.android.content_video.ivq.model.IvqMetaData
+import org.dalsabex.android.infrastructure_data.model.video.VideoProgressResponseWrapper
+import android.content.SharedPreferences
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.withContext
+import org.dalsabex.android.content_video.ivq.model.IvqRequestBody
+import org.dalsabex.android.core.auth.LoginSessionState
+import org.dalsabex.android.core.network.isConnected
+import org.dalsabex.android.infrastructure_data.model.video.NotesResponse
+import org.dalsabex.android.infrastructure_downloader.navigator.AdjacentItemDirection
+import org.dalsabex.android.infrastructure_ui.base.BaseViewEffects
+import org.dalsabex.proto.mobilebff.clips.v1.TrackClipProgressRequest
+import androidx.media3.common.MediaItem.SubtitleConfiguration
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import org.dalsabex.android.content_video.transcript.model.ActiveTranscript
+import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils.VideoQuality
+import org.dalsabex.android.content_video.videoprogress.toAvailableQualities
+import org.dalsabex.android.core.utilities.launchMain
+import org.dalsabex.android.infrastructure_data.model.video.VideoElement
+import org.dalsabex.android.infrastructure_ui.notes.NoteActionState
+import org.dalsabex.eventingv3.VideoPlayer
+import org.dalsabex.android.content_video.videoprogress.VideoProgressRequest
+import org.dalsabex.android.core.data.database.assessments.UserContentProgressEntity
+import org.dalsabex.android.core.performance.PerformanceTrace
+import org.dalsabex.eventingv3.ButtonName
+import org.dalsabex.eventingv3.PageType
+import android.app.Activity
+import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.SocketException
+import java.net.UnknownHostException
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.dalsabex.android.core.routing.CoreFlowControllerImpl
+import android.content.Intent
+import android.net.Uri
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.text.CueGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.firstOrNull
+import org.dalsabex.android.content_video.eventing.PipEventTracker
+import androidx.media3.common.VideoSize
+import kotlinx.coroutines.flow.update
+import org.dalsabex.android.content_video.eventing.DubbingEventTracker
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.infrastructure_data.audiofocus.AudioFocusSkippedItem
+import androidx.media3.common.text.Cue
+import java.io.File
+import org.dalsabex.android.content_video.subtitles.SubtitleMetadata
+import org.dalsabex.android.infrastructure_data.model.video.LectureVideoDubs
+import org.dalsabex.android.infrastructure_ui.error.AppError
 
-class VideoPlayerViewModel(
+@HiltViewModel
+class VideoPlayerViewModel
+  @Inject
+  constructor(
   private val savedState: SavedStateHandle,
   private val lectureVideoRepository: LectureVideoRepository,
   private val courseDataRepository: CourseDataRepository,
@@ -73,7 +154,8 @@ class VideoPlayerViewModel(
   private val audioFocusManager: AudioFocusManager,
   private val systemTimeUseCase: SystemTimeUseCase,
   private val performanceManager: CourseraPerformanceManager,
-  private val downloadedItemNavigatorFactory: DownloadedItemNavigator.Factory
+  private val downloadedItemNavigatorFactory: DownloadedItemNavigator.Factory,
+    @ApplicationContext private val context: Context
 ) : ViewModel(), EditNoteEventHandler, Player.Listener {
 
   companion object {
@@ -93,6 +175,8 @@ class VideoPlayerViewModel(
       viewModel.enrollButtonState.value = 4
       Logger.error(throwable)
     }
+
+        private const val TRANSCRIPT_FONT_SIZE_KEY = "transcript_font_size_key"
   }
 
   /**
@@ -115,7 +199,7 @@ class VideoPlayerViewModel(
 
   private var videoMetaData: VideoMetaData? = null
 
-  private var courseHomeResponse: GetMobileCourseHomeResponse? = null
+  var courseHomeResponse: GetMobileCourseHomeResponse? = null
 
   private var itemNavigator: ItemNavigatorV2? = null
 
@@ -175,7 +259,7 @@ class VideoPlayerViewModel(
   private val _summaryState = MutableStateFlow<ResultState<VideoSummaryData?>>(ResultState.Loading())
   val summaryState: StateFlow<ResultState<VideoSummaryData?>> = _summaryState
 
-  private val _summaryError = MutableStateFlow<VideoSummaryResult?>(null)
+  internal val _summaryError = MutableStateFlow<VideoError?>(null)
   val summaryError: StateFlow<VideoSummaryResult?> = _summaryError
 
   /**
@@ -220,7 +304,7 @@ class VideoPlayerViewModel(
   private var localMaxProgressMillis = 0L
 
   // Max timestamp which learner can seek to. For limited seek videos only first portion of video can be played.
-  var maxSkipTimeStamp: Long = 0L
+  private var maxSkipTimeStamp = 0L
 
   /**
    * Flag to discriminate whether or not to send VideoPlayerActionEvents for the player.
@@ -289,4 +373,2039 @@ class VideoPlayerViewModel(
     }
     return true
   }
+
+    private val _attachments = MutableLiveData<Any?>()
+
+    private var mediaSessionManager: CourseraMediaSessionManager? = null
+
+    private fun errorLoadingTranscript(errorMessage: String) {
+        _transcriptUiState.value = TranscriptUiState.Unavailable(
+            R.string.transcript_empty_text
+        )
+
+        EventTracker.trackAppError(
+            context = "video.transcript.load",
+            errorMessage = errorMessage,
+            error = "courseId:${courseHomeResponse?.id}, itemId:${videoMetaData?.itemId.orEmpty()}"
+        )
+        Logger.error(errorMessage)
+    }
+
+    /**
+     * Falls back to "en" when there is no session manager or no subtitle code.
+     */
+    private fun getCurrentLanguageCode(): String =
+        mediaSessionManager?.currentSubtitleCode ?: "en"
+
+    private suspend fun initAntiVideoSkipAndOfflineTimeStamp(
+        videoProgressId: String,
+        videoProgress: Long
+    ) {
+        // If the DAO call throws, the three timestamps keep their previous values, 0 on first use.
+        try {
+            val localPlaybackTimeStamp = userContentProgressDao.getUserContentProgressEntity(
+                videoProgressId
+            )
+            // With no local entry both local values fall back to 0, so the backend progress alone
+            // sets the skip limit.
+            latestLocalTimeStamp = localPlaybackTimeStamp?.currentProgressMillis ?: 0
+            localMaxProgressMillis = localPlaybackTimeStamp?.maxProgressMillis ?: 0
+            // compare max watched duration from local vs backend
+            // use larger progress value as the max skip timestamp
+            maxSkipTimeStamp = if (videoProgress > localMaxProgressMillis) {
+                // For example, backend 120000 and local max 90000 give 120000; when they are equal
+                // the local value is used.
+                videoProgress
+            } else {
+                localMaxProgressMillis
+            }
+        } catch (e: Exception) {
+            // don't crash the app
+            Logger.error(e)
+        }
+    }
+
+    /**
+     * Picture-in-picture counts as visible playback, so only a plain background state hands the
+     * playlist to the service.
+     */
+    private fun isServiceDrivingPlaylist(): Boolean = isInBackground && !isInPipMode
+
+    // skipping forward is only blocked until the item is passed or completed
+    private fun isVideoSkipDisabled(): Boolean =
+        _lectureVideo.value?.disableSkippingForward == true && itemPassedOrCompleted.not()
+
+    private fun launchNextItem(viaAutoTransition: Boolean = false) {
+        nextItem?.let {
+            val audioEnabled = audioFocusManager.isAudioFocusOn().value
+            when {
+                // With audio focus on, a locked next item produces no view effect, so nothing is
+                // launched.
+                audioEnabled && ItemNavigatorV2.isItemLocked(it) -> Unit
+                else -> sendViewEffect(
+                    ViewEffects.LaunchCourseItem(
+                        navigationItem = it,
+                        viaAutoTransition = viaAutoTransition
+                    )
+                )
+            }
+        }
+    }
+
+    private fun launchPreviousItem() {
+        // Setting value directly requires the main thread, unlike postValue.
+        previousItem?.let { _viewEffects.value = ViewEffects.LaunchCourseItem(it) }
+    }
+
+    @VisibleForTesting
+    internal fun loadAttachments(courseId: String, itemId: String) {
+        // Failures from the repository flow are only logged. Cancellation does not reach this
+        // handler.
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            Logger.error(throwable)
+        }
+        viewModelScope.launch(coroutinesDispatcher + exceptionHandler) {
+            val attachmentsFlow = lectureVideoRepository.getAttachments(courseId, itemId)
+            // postValue allows a background dispatcher; several quick posts may reach observers as
+            // only the latest one.
+            attachmentsFlow.collectLatest { attachments -> _attachments.postValue(attachments) }
+        }
+    }
+
+    private suspend fun loadClip(
+        courseId: String?,
+        courseSlug: String?,
+        itemId: String,
+        viewedUpTo: Long
+    ) {
+        // if both are null, we should never reach here
+        val clipInfoFlow = if (courseId != null) {
+            lectureVideoRepository.getClipByCourseId(courseId, itemId)
+        } else if (courseSlug != null) {
+            lectureVideoRepository.getClipBySlug(courseSlug, itemId)
+        } else {
+            throw CourseraException(
+                "Error loading clip: ID and slug are null"
+            )
+        }
+
+        // Equal consecutive responses are dropped, so the same clip does not reload the video,
+        // attachments or enrollment twice. collectLatest cancels the block still running for an
+        // older emission when a newer one arrives.
+        clipInfoFlow
+            .distinctUntilChanged()
+            .collectLatest {
+                _clipInfo.postValue(it)
+                // The slug comes from the caller's argument, not from the clip response.
+                videoMetaData = VideoMetaData(it.itemId, it.courseId, courseSlug)
+                _videoTitleState.value = VideoTitle(it.clipName, it.courseName)
+                loadAttachments(it.courseId, it.itemId)
+
+                loadLectureVideo(
+                    itemId = it.itemId,
+                    courseId = it.courseId,
+                    courseName = it.courseName,
+                    itemName = it.clipName,
+                    promoPhotoUrl = "",
+                    viewedUpTo = viewedUpTo
+                )
+
+                if (it.enrollmentRequired) {
+                    autoEnrollInCourse(it)
+                }
+            }
+    }
+
+    private fun loadCourse(startDestination: StartDestination): Flow<GetMobileCourseHomeResponse> =
+        when (startDestination) {
+            is StartDestination.InternalLink -> {
+                // Only lookups by ID ask for the disk cache; slug lookups use the repository
+                // default.
+                courseDataRepository.getCourseHomeByIdAsFlow(
+                    id = startDestination.courseId,
+                    shouldUseDiskCache = true
+                )
+            }
+            is StartDestination.DeepLink -> {
+                courseDataRepository.getCourseHomeBySlugAsFlow(
+                    slug = startDestination.courseSlug
+                )
+            }
+            is StartDestination.Invalid -> {
+                // This throws when loadCourse is called, before any flow exists to collect.
+                throw CourseraException(
+                    "can't load course data due to invalid destination"
+                )
+            }
+        }
+
+    suspend fun loadIvqTicks(itemId: String, courseId: String, courseSlug: String) {
+        val ivqMetaData = IvqMetaData(courseId, itemId, courseSlug)
+
+        // Keeps only the latest wrapper and suspends until the flow completes.
+        checkAndLoadIvqTicks(ivqMetaData).collectLatest { ivqWrapper ->
+            this.ivqWrapper = ivqWrapper
+        }
+    }
+
+    /**
+     * viewedUpTo is passed unchanged into VideoMetaData.
+     */
+    suspend fun loadLectureVideo(itemId: String, courseId: String, courseName: String, itemName: String, promoPhotoUrl: String?, viewedUpTo: Long = -1L) {
+        val videoFlow = lectureVideoRepository.getLectureVideo(courseId = courseId, itemId = itemId)
+        // collectLatest cancels the running loadVideo when a new lecture arrives, so only the
+        // newest lecture gets set up.
+        videoFlow.collectLatest { lecture ->
+            publishLectureVideo(lecture = lecture)
+            loadVideo(
+                lectureVideo = lecture, courseId = courseId, itemId = itemId, courseName = courseName,
+                itemName = itemName, promoPhotoUrl = promoPhotoUrl, viewedUpTo = viewedUpTo
+            )
+            // mediaSessionManager is lateinit, so it must be set before the first lecture is
+            // emitted, or this throws. These observers are registered again for each emitted
+            // lecture.
+            observeTranscriptChangeLanguageEvent(mediaSessionManager)
+            observePlaybackError()
+        }
+    }
+
+    /**
+     * Starts load (video file-uri, srt file-uri and video progress data)
+     *
+     * @param lectureVideo object data to set media player state
+     * @param itemId id of the item.
+     * @param courseId id of the course.
+     */
+    private suspend fun loadVideo(lectureVideo: LectureVideo, courseId: String, itemId: String,
+                              courseName: String, itemName: String, promoPhotoUrl: String?,
+                              viewedUpTo: Long = -1L) {
+        val availableQualitiesUrls = videoPlayerUtils.getAvailableQualitiesUrls(
+            lectureVideo = lectureVideo
+        )
+        val subtitleMetadata = subtitleMapper.getSubtitleMetadata(lectureVideo = lectureVideo)
+        val videoProgressId = videoPlayerUtils.getVideoProgressId(
+            courseId = courseId, videoId = lectureVideo.videoId
+        )
+        val downloadedVideo = lectureVideoRepository.getDownloadedVideoFile(
+            courseId = courseId, itemId = itemId, videoId = lectureVideo.videoId
+        )
+        // A null srtSubtitles map asks for an empty set of languages.
+        val downloadedVideoSubtitle = lectureVideoRepository.getDownloadedSubtitles(
+            courseId = courseId, itemId = itemId, videoId = lectureVideo.videoId,
+            subtitleLanguages = lectureVideo.srtSubtitles?.map { it.key }?.toSet() ?: emptySet()
+        )
+
+        // Clips skip the remote fetch and start from a watch time of 0, stamped with the current
+        // time.
+        val videoProgressFetch = if(isClip) {
+            flowOf(VideoProgressResponseWrapper(id = videoProgressId,
+                itemId = lectureVideo.videoId, watchTime = 0,
+                courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis()))
+        } else {
+            // Falls back to an empty progress when the remote progress can't be loaded
+            lectureVideoRepository.getVideoProgress(videoProgressId).catch {
+                // Without this fallback value, combine would never emit, because it waits for a
+                // first value from every flow, and the load error would end the collection.
+                emit(
+                    VideoProgressResponseWrapper(id = videoProgressId,
+                        itemId = lectureVideo.videoId, watchTime = 0,
+                        courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis())
+                )
+            }
+        }
+
+        // Combine results as a tuple
+        combine(
+            downloadedVideo, downloadedVideoSubtitle, videoProgressFetch
+        ) { videoFile, subtitles, progress ->
+            Triple(videoFile, subtitles, progress)
+        }.collectLatest { (videoFile, subtitles, progress) ->
+            val videoMetaData = VideoMetaData(
+                viewedUpTo = viewedUpTo,
+                videoProgressId = videoProgressId,
+                availableQualitiesUrls = availableQualitiesUrls,
+                subtitleMetadata = subtitleMetadata,
+                itemName = itemName,
+                promoPhotoUrl = promoPhotoUrl,
+                courseName = courseName,
+                itemId = itemId,
+                lectureVideo = lectureVideo,
+                courseId = courseId,
+                videoFile = videoFile,
+                subtitles = subtitles,
+                videoProgress = progress,
+            )
+            // Runs again whenever the file, subtitle or progress flow emits. A newer value cancels
+            // the previous run that is still in progress.
+            loadPreviousAndNextItem(videoMetaData)
+        }
+    }
+
+    private fun observePlayerAndSubtitles(mediaSessionManager: CourseraMediaSessionManager?) {
+        // Cancel before the null check so that passing null still detaches the listener from the
+        // previous player.
+        playerObserversJob?.cancel()
+        mediaSessionManager ?: return
+        playerObserversJob =
+            viewModelScope.launch(
+                mainCoroutineDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
+            ) {
+                val player = playerBinder?.exoPlayer ?: return@launch
+                player.addListener(this@VideoPlayerViewModel)
+                try {
+                    // The listener stays registered until this job is cancelled, either by the
+                    // next call or when viewModelScope is cleared; the finally block then removes
+                    // it.
+                    awaitCancellation()
+                } finally {
+                    player.removeListener(this@VideoPlayerViewModel)
+                }
+            }
+    }
+
+    private fun observeTranscriptChangeLanguageEvent(mediaSessionManager: CourseraMediaSessionManager) {
+        viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
+        ) {
+            mediaSessionManager.transcriptLanguageChangeEvent.collect {
+                loadVideoSummary()
+            }
+        }
+    }
+
+    private fun observeAudioFocus() {
+        viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
+        ) {
+            audioFocusManager.isAudioFocusOn.collect { isAudioFocusOn ->
+                if (!isAudioFocusOn) playerBinder?.exoPlayer?.pause()
+            }
+        }
+    }
+
+    private fun observePlaybackError() {
+        viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
+        ) {
+            mediaSessionManager?.playbackError?.collectLatest {
+                playerBinder?.exoPlayer?.pause()
+            } ?: return@launch
+        }
+    }
+
+    private fun observeVideoProgress() {
+        viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
+        ) {
+            // collectLatest cancels an in-flight markVideoAsComplete, including its 300 ms delay,
+            // when a newer progress value arrives.
+            mediaSessionManager?.currentVideoProgress?.collectLatest { videoProgress ->
+                if (videoProgress.isCompleted) {
+                    // Without a loaded course home, completion is not recorded for this emission.
+                    val courseHomeResponse = courseHomeResponse ?: return@collectLatest
+                    markVideoAsComplete(courseHomeResponse.id, courseHomeResponse.slug)
+                }
+            } ?: return@launch
+        }
+    }
+
+    private fun persistTranscriptFontSize(
+        prefs: SharedPreferences,
+        size: Float,
+    ) {
+        // apply() writes asynchronously, so an immediate read elsewhere may not see the new size.
+        prefs.edit().putFloat(TRANSCRIPT_FONT_SIZE_KEY, size).apply()
+    }
+
+    private fun publishLectureVideo(lectureVideo: LectureVideo) {
+        // postValue works off the main thread; if it is posted again before delivery, observers
+        // only get the latest value.
+        _lectureVideo.postValue(lectureVideo)
+        loadVideoSummary()
+    }
+
+    /**
+     * Re-syncs the VM to the lecture the playback service is playing, unless an item
+     * was requested explicitly.
+     */
+    private fun reconcileServiceItem() {
+        if (hasExplicitItemRequest) return
+        val serviceItemId = servicePlayingItemId() ?: return
+        // The service is already on the item this VM shows, so nothing needs reloading.
+        if (serviceItemId == videoMetaData?.itemId) return
+
+        val exoPlayer = playerBinder?.exoPlayer ?: return
+        val serviceContentType =
+            exoPlayer
+                .currentMediaItem
+                ?.mediaMetadata
+                ?.extras
+                ?.getString("coursera.media.contentType")
+
+        // Only lectures are adopted; other content types playing in the service are ignored.
+        if (serviceContentType != "CONTENT_TYPE_LECTURE") return
+
+        // If the course home is not loaded yet, return and leave videoMetaData unchanged.
+        videoMetaData =
+            VideoMetaData(
+                serviceItemId,
+                courseHomeResponse?.id ?: return,
+                courseHomeResponse?.slug ?: return,
+            )
+        // Pass the service's position so loading the data does not restart playback from zero.
+        handleAction(ViewActions.LoadVideoData(currentPosition = exoPlayer.currentPosition))
+    }
+
+    private suspend fun markVideoAsComplete(
+        courseId: String,
+        courseSlug: String,
+    ) {
+        videoMetaData?.let {
+            itemCompletionManager.markVideoAsComplete(courseId, courseSlug, it.itemId)
+            EventTracker.trackAppInfo("video.player.save_completion")
+        }
+        delay(300) // brief pause before the daily goal is refreshed
+        // Sent even when videoMetaData is null and nothing was marked complete.
+        sendViewEffect(ViewEffects.RefreshDailyGoal)
+    }
+
+    internal fun sendViewEffect(viewEffect: BaseViewEffects) {
+        // postValue allows calls from any thread. Posts made before the main thread handles them
+        // collapse to the last one.
+        _viewEffects.postValue(viewEffect)
+    }
+
+    private suspend fun resolvePreviousAndNextItem(videoMetaData: VideoMetaData, itemNavigator: ItemNavigatorV2) {
+        var previous = itemNavigator.getPreviousLearnerItemAsync(videoMetaData.itemId, null)
+        var next = itemNavigator.getNextLearnerItemAsync(videoMetaData.itemId, null)
+        // The audio-focus value must already be set: a null value fails this cast to Boolean.
+        val isAudioFocusOn = audioFocusManager.isAudioFocusOn().value as Boolean
+        val courseHomeId = courseHomeResponse?.id
+        val connected = isConnected(_connectivityFlow)
+
+        // Adjacent items are adjusted against the downloaded content of the course
+        if (courseHomeId != null) {
+            // Without a course home id, both adjacent items keep whatever the item navigator
+            // returned, with no offline adjustment.
+            val downloadedItemNavigator = downloadedItemNavigatorFactory.create(courseHomeId)
+            previous = downloadedItemNavigator.resolveOfflineAdjacentLearnerItem(
+                previous, videoMetaData.itemId,
+                isConnected = connected, direction = AdjacentItemDirection.PREVIOUS
+            )
+        }
+        // previousItem is stored before the next item is resolved, so the bottom bar state below
+        // reads this field while the next item comes from the local variable after the audio-focus
+        // filter.
+        previousItem = previous
+        if (courseHomeId != null) {
+            val downloadedItemNavigator = downloadedItemNavigatorFactory.create(courseHomeId)
+            next = downloadedItemNavigator.resolveOfflineAdjacentLearnerItem(
+                next, videoMetaData.itemId,
+                isConnected = connected, direction = AdjacentItemDirection.NEXT
+            )
+        }
+
+        // While audio focus is on, a locked next item is not offered
+        if (isAudioFocusOn && next != null && ItemNavigatorV2.isItemLocked(next)) {
+            next = null
+        }
+        nextItem = next
+
+        // The video list button is offered only for non-clip content.
+        _prevNextUiState.value =
+            PrevNextBottomBarUiState(
+                isPreviousOn = previousItem != null,
+                isNextOn = next != null,
+                isVideoListOn = !isClip,
+            )
+    }
+
+    private fun sendSeekDisabledViewEffect() {
+        EventTracker.trackAppInfo(
+            "video.skip_disabled",
+            info = "courseId:${videoDataWrapper?.courseId}, itemId:${videoDataWrapper?.itemId}"
+        )
+        // This sets the value directly, so callers must be on the main thread.
+        _viewEffects.value = ViewEffects.ShowSkippingDisabled
+    }
+
+    internal fun sendLearningHourEvent() {
+        // Duration is the time elapsed since startTime in milliseconds, e.g. startTime 1000 and
+        // now 61000 give 60000. It is updated even when no event is sent, since sending needs a
+        // course home response with an id.
+        duration = systemTimeUseCase.currentTimeInMillis() - startTime
+        courseHomeResponse?.let {
+            it.id?.let { courseId ->
+                learningHoursTracker.sendEvent(courseId, duration, itemId)
+            }
+        }
+    }
+
+    internal suspend fun setUpVideo(videoDataWrapper: VideoDataWrapper, itemId: String, courseId: String) {
+        // LiveData.value may only be set on the main thread, so both branches run on the main
+        // dispatcher. In the background the player service takes the video instead of the UI, and
+        // nothing happens if no binder is attached.
+        withContext(mainCoroutineDispatcher) {
+            if (isInBackground) {
+                playerBinder?.setUpVideo(videoDataWrapper, courseId, itemId)
+            } else {
+                _viewEffects.value = ViewEffects.SetupExoPlayerWithVideoData(videoDataWrapper, courseId, itemId)
+            }
+        }
+    }
+
+    fun autoEnrollInCourse(clipInfo: GetClipResponse) {
+        enrollInCourse(clipInfo, autoEnrollment = true)
+    }
+
+    private fun trackClipProgress() {
+        // Tracking is skipped without notice if progress, program, item or course is missing. A
+        // missing clip duration is sent as 0.
+        val videoProgress = mediaSessionManager?.videoProgress ?: return
+        val programId = LoginSessionState.getCurrentProgram() ?: return
+        val itemId = clipInfo.value?.itemId ?: return
+        val courseId = clipInfo.value?.courseId ?: return
+        val request = TrackClipProgressRequest.newBuilder().setCourseId(courseId)
+            .setItemId(itemId)
+            .setProgramId(programId)
+            .setTotalClipDuration(clipInfo.value?.durationMs ?: 0)
+            .setCurrentVideoProgress(videoProgress)
+            .build()
+        // The save runs in the application scope so it can finish after this ViewModel is cleared.
+        applicationScopeProvider.applicationScope.launch {
+            lectureVideoRepository.saveClipProgress(request)
+        }
+    }
+
+    fun bitmapToJpegByteArray(bitmap: Bitmap): ByteArray {
+        val stream = ByteArrayOutputStream()
+        // JPEG quality 60 of 100 is lossy and trades detail for size.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream)
+        return stream.toByteArray()
+    }
+
+    fun clearExplicitItemRequest() {
+        hasExplicitItemRequest = false
+    }
+
+    override fun clearViewEffects() {
+        // Resetting to null keeps observers that attach later from receiving an effect that was
+        // already handled.
+        _viewEffects.value = null
+    }
+
+    suspend fun createNewNote(
+        fileUrl: String,
+        transcriptText: String,
+        languageCode: String,
+        startTime: Long
+    ): NotesResponse {
+        return lectureVideoRepository.createNote(
+            videoUrl = fileUrl,
+            courseId = courseId ?: "",
+            itemId = videoDataWrapper?.itemId ?: "",
+            selectedTranscript = transcriptText,
+            currentLanguage = languageCode,
+            startTime = startTime,
+            ownerType = ""
+        )
+    }
+
+    suspend fun checkAndLoadIvqTicks(
+        ivqCourseMetadata: IvqMetaData,
+        requestBody: IvqRequestBody
+    ): Flow<*> {
+        return ivqLoader.loadIvqs(ivqCourseMetadata, requestBody)
+    }
+
+    override val notesViewEffects: LiveData<NoteActionState>
+        get() = _viewEffects
+
+    override fun deleteNoteById(noteId: String) {
+        // Any exception thrown while deleting is reported as a failed DELETE through the handler,
+        // the same way as an unsuccessful response.
+        viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, _ ->
+                _viewEffects.postValue(NoteActionState(NoteActionState.ActionType.DELETE, false))
+            },
+        ) {
+            val itemsResponse = noteRepository.deleteNoteById(noteId)
+            if (!itemsResponse.isSuccessful) {
+                _viewEffects.postValue(NoteActionState(NoteActionState.ActionType.DELETE, false))
+                return@launch
+            }
+            EventTracker.trackAppInfo("notes.video.delete")
+
+            // The local list is trimmed only after the server confirms the delete, so a failed
+            // call leaves the note visible.
+            videoNotes.value = videoNotes.value.filter { it.id != noteId }
+            _viewEffects.postValue(NoteActionState(NoteActionState.ActionType.DELETE, true))
+        }
+    }
+
+    fun enrollInCourse(
+        clipInfo: GetClipResponse,
+        autoEnrollment: Boolean,
+    ) {
+        // This is set before the repository call so the button state changes immediately. Any
+        // failure in launchMain replaces it with ENROLLMENT_ERROR.
+        enrollButtonState.value = 1
+        launchMain({ enrollButtonState.value = ENROLLMENT_ERROR }) {
+            // distinctUntilChanged drops repeated states so the button is not reset to the same
+            // value. collectLatest lets a newer state replace one still being handled.
+            lectureVideoRepository.enrollInCourse(clipInfo.courseId, clipInfo.itemId, clipInfo.programId, autoEnrollment)
+                .distinctUntilChanged()
+                .collectLatest {
+                    when (it) {
+                        is EnrollmentResponse.EnrollmentError -> enrollButtonState.value = ENROLLMENT_ERROR
+                        is EnrollmentResponse.EnrollmentSuccess -> enrollButtonState.value = ENROLLMENT_SUCCESS
+                        is EnrollmentResponse.EnrollmentLoading -> enrollButtonState.value = ENROLLMENT_RUNNING
+                    }
+                    // Both success paths reload the item info. Only auto-enrollment also records
+                    // the completion event.
+                    if (it is EnrollmentResponse.EnrollmentSuccess && !autoEnrollment) {
+                        getItemInfo(clipInfo.courseId, clipInfo.itemId)
+                    } else if (it is EnrollmentResponse.EnrollmentSuccess) {
+                        getItemInfo(clipInfo.courseId, clipInfo.itemId)
+                        EventTracker.trackAppInfo(UserEnrollmentEvent.AUTOENROLL_COMPLETE)
+                    }
+                }
+        }
+    }
+
+    fun getCurrentPlaybackSpeed(): Float {
+        // Falls back to normal speed (1.0) while no media session is attached.
+        return mediaSessionManager?.getCurrentPlaybackSpeed() ?: 1.0f
+    }
+
+    fun getCurrentTranscript(): ActiveTranscript {
+        // Only the first segment of the first sentence of the active paragraph is used. If any
+        // step is missing, an empty ActiveTranscript is returned.
+        return currentActiveTranscript?.transcriptSentences?.getOrNull(index = 0)?.segments?.getOrNull(index = 0)?.let { segment ->
+            segment.srtSubtitle?.let { srtSubtitle ->
+                ActiveTranscript(
+                    startTimeMillis = srtSubtitle.startTimeMilliseconds,
+                    endTimeMillis = srtSubtitle.endTimeMilliseconds,
+                    text = srtSubtitle.text,
+                    languageCode = getCurrentLanguageCode(),
+                )
+            }
+        } ?: ActiveTranscript()
+    }
+
+    fun getTranscriptFontSize(sharedPreferences: SharedPreferences): Float {
+        // If the user never saved a size, 14 is used.
+        return sharedPreferences.getFloat(
+            "transcript_font_size_key",
+            14.0f,
+        )
+    }
+
+    /**
+     * Returns 90% of the video duration, or 0 when the duration is unknown.
+     */
+    fun getNinetyPercentCompletion(): Long {
+        // Fractions are truncated. For example, a duration of 600001 gives 540000.
+        return ((mediaSessionManager?.getVideoDuration() ?: 0) * 0.9).toLong()
+    }
+
+    fun getAvailableSubtitles(): List<SubtitleConfiguration> {
+        videoDataWrapper?.subtitles?.let { subtitles ->
+            return SubtitleMapper().createSubtitles(subtitles)
+        }
+        return emptyList()
+    }
+
+    fun getAvailableVideoUrls(): List<VideoQuality> {
+        val selectedDubLanguage = getSelectedDubLanguage()
+        // A dubbed track list replaces the regular one only when a dub language is selected and a
+        // list exists for it. Otherwise this falls back to the undubbed qualities.
+        if (!selectedDubLanguage.isNullOrEmpty()) {
+            videoDataWrapper?.availableDubbedUrls?.get(selectedDubLanguage)?.let { dubs ->
+                return dubs.toAvailableQualities()
+            }
+        }
+        // Audio-only entries and entries without a URL are never offered as video qualities.
+        val videosUrls =
+            videoDataWrapper?.availableUrls?.filter { it.value != null && it.key != VideoQuality.QUALITY_AUDIO_ONLY }?.keys?.toList()
+
+        return videosUrls ?: emptyList()
+    }
+
+    fun getSubtitleOptions(): List<SubtitleOption> {
+        // Language codes are lowercased on both sides, so "EN" and "en" count as the same
+        // download.
+        val downloaded = videoDataWrapper?.downloadedSubtitlesMap?.map { it.first.lowercase() }?.toSet() ?: emptySet()
+
+        // The "none" option needs no file, so it is always reported as downloaded.
+        return getAvailableSubtitles().map { configuration ->
+            val languageCode = configuration.language?.lowercase()
+            SubtitleOption(
+                displayName = configuration.label ?: "",
+                languageCode = configuration.language ?: "",
+                isDownloaded = languageCode == "none" || languageCode in downloaded,
+            )
+        }
+    }
+
+    fun getSelectedSubtitleCode(): String {
+        // "none" is also returned when there is no media session, which matches the "none" option
+        // in getSubtitleOptions.
+        return mediaSessionManager?.getCurrentSubtitleCode() ?: "none"
+    }
+
+    fun getSelectedVideoQuality(): VideoQuality? {
+        return mediaSessionManager?.getCurrentVideoUrlResolution()
+    }
+
+    fun getSelectedDubLanguage(): String? {
+        return mediaSessionManager?.getCurrentDubLanguage()
+    }
+
+    fun getTrackSelector(): DefaultTrackSelector? {
+        return mediaSessionManager?.getTrackSelector()
+    }
+
+    fun getVideoDataWrapper(): VideoDataWrapper? {
+        return videoDataWrapper
+    }
+
+    fun getIvqWrapper(): IvqWrapper? {
+        return ivqWrapper
+    }
+
+    fun getVideoMetaData(): VideoMetaData? {
+        return videoMetaData
+    }
+
+    fun getVideoDuration(): Long? {
+        return mediaSessionManager?.getVideoDuration()
+    }
+
+    fun getVideoPlayerForEvent(): VideoPlayer? {
+        return videoDataWrapper?.toVideoPlayer(isInPipMode)
+    }
+
+    fun getCourseId(): String? {
+        return courseId
+    }
+
+    fun getNextItem(): LearnerMaterialItem? {
+        return nextItem
+    }
+
+    fun getPreviousItem(): LearnerMaterialItem? {
+        return previousItem
+    }
+
+    fun handleAction(action: ViewActions) {
+        when (action) {
+            is ViewActions.LoadVideoData -> {
+                val startingPositionMs = action.viewedUpTo
+                resetState()
+                performanceManager.startTrace(PerformanceTrace.VIDEO_LOAD)
+                _viewEffects.value = ViewEffects.ShowHideLoading(shouldShow = true)
+
+                // Local copy so the non-null check holds inside the coroutine, because
+                // videoMetaData is a mutable var that can change meanwhile.
+                val metaData = videoMetaData
+                if (metaData != null) {
+                    // Any throw in this coroutine, including the null-course exception below,
+                    // fails the VIDEO_LOAD trace and shows ServerError.
+                    viewModelScope.launch(coroutinesDispatcher +
+                        CoroutineExceptionHandler { _, throwable ->
+                            performanceManager.failTrace(PerformanceTrace.VIDEO_LOAD, throwable.message ?: "error_handling_action")
+                            sendViewEffect(ViewEffects.ShowError(error = VideoError.ServerError))
+                        }) {
+                        if (isClip())
+                            loadClip(
+                                courseId = metaData.courseId,
+                                courseSlug = metaData.courseSlug,
+                                itemId = metaData.itemId,
+                                viewedUpTo = startingPositionMs
+                            )
+                        else {
+                            val courseId = videoMetaData?.courseId
+                            val itemId = videoMetaData?.itemId
+
+                            // distinctUntilChanged drops repeats of an equal course home.
+                            // collectLatest cancels the work for an older course home, including
+                            // its fetchInitialState collection, when a newer one arrives.
+                            loadCourse(startDestination = videoPlayerRoutingHelper.getDestination(courseSlug = videoMetaData?.courseSlug, courseId, itemId))
+                                .distinctUntilChanged()
+                                .collectLatest collector@{ courseHome ->
+                                    if (courseHome == null) {
+                                        // Handle a null course as an error
+                                        throw CoursePlatformBffException.ServerException(
+                                            MobileCourseHomeException.GenericError(
+                                                message = "Course data was null",
+                                                errorId = "null course"
+                                            )
+                                        )
+                                    }
+                                    // courseHome is non-null from here, since a null value threw
+                                    // above and went to the exception handler.
+                                    courseHomeResponse = courseHome
+
+                                    val isLearnerOnCurrentWeek = videoPlayerRoutingHelper.isLearnerEnrolledInCourseAndOnTheCurrentWeek(courseHome, isPreview = false)
+                                    val firstIncompleteItem = videoPlayerRoutingHelper.getFirstIncompleteNonOptionalItem(courseHome)
+                                    videoPlayerRoutingHelper.fetchInitialState(
+                                        courseHome,
+                                        metaData,
+                                        firstIncompleteItem,
+                                        isLearnerOnCurrentWeek
+                                    ).collect { value ->
+                                        if (value == null) {
+                                            if (isCasting()) {
+                                                sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
+                                            } else sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
+                                            // Skips only this emitted state. The autoplay check
+                                            // below is not reached for it.
+                                            return@collect
+                                        }
+                                        // Every state except null and UserCanPracticeIvq falls
+                                        // through to the autoplay check below.
+                                        when (value) {
+                                            is PlayerValidationState.ShowFutureContentWarning -> {
+                                                // Counting the item as passed or completed feeds
+                                                // shouldAutoplayNextItem below.
+                                                itemPassedOrCompleted = true
+                                                sendViewEffect(ViewEffects.ShowFutureContentWarning(shouldShow = true))
+                                            }
+
+                                            is PlayerValidationState.UserHasAttempted -> {
+                                                itemPassedOrCompleted = true
+                                            }
+
+                                            PlayerValidationState.InitializeVideo -> videoPlayerRoutingHelper.initializeMiniPlayer(courseHome)
+                                            PlayerValidationState.VerifyCourseEnrollment -> videoPlayerRoutingHelper.isLearnerEnrolledInCourse(courseHome).also {
+                                                if (!it) {
+                                                    // While casting, the error is VideoNotAvailable
+                                                    // rather than NotEnrolledInCourse.
+                                                    if (isCasting()) {
+                                                        sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
+                                                    } else sendViewEffect(ViewEffects.ShowError(error = VideoError.NotEnrolledInCourse))
+                                                }
+                                            }
+
+                                            is PlayerValidationState.UserCanPracticeIvq -> return@collect
+                                            else -> {}
+                                        }
+                                        if (videoPlayerRoutingHelper.shouldAutoplayNextItem(
+                                                isClip(),
+                                                courseHome,
+                                                firstIncompleteItem,
+                                                itemPassedOrCompleted,
+                                                hasExplicitItemRequest,
+                                                value
+                                            )
+                                        ) {
+                                            sendViewEffect(
+                                                ViewEffects.ShowAutoplayNotificationEffect(
+                                                    courseId = courseHome.id,
+                                                    courseName = courseHome.slug,
+                                                    nextItemId = firstIncompleteItem?.id.orEmpty()
+                                                )
+                                            )
+                                        }
+                                    }
+                                }
+                        }
+                    }
+                } else {
+                    performanceManager.failTrace(PerformanceTrace.VIDEO_LOAD, "missing_metadata")
+                    sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
+                }
+            }
+
+            is ViewActions.InitializeStartingView -> {
+                // Without an itemId only an error is sent, and the clip and request flags keep
+                // their old values.
+                action.itemId?.let {
+                    videoMetaData = VideoMetaData(
+                        courseId = action.courseId,
+                        courseSlug = action.courseSlug,
+                        itemId = it
+                    )
+                    isClip = action.isClip
+                    itemPassedOrCompleted = action.itemPassedOrCompleted
+                    hasExplicitItemRequest = action.isExplicitRequest
+                } ?: run {
+                    sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
+                }
+            }
+
+            ViewActions.SaveProgress -> {
+
+                if (isClip()) {
+                    trackClipProgress()
+                } else {
+                    // Progress is only saved for the item that the media session is currently playing
+                    val incomingId = videoMetaData?.itemId
+                    // True when there is no metadata item, no session, or the session is playing
+                    // different media. Progress is then never saved for this item.
+                    val isDifferentVideo = incomingId == null || mediaSessionManager?.getCurrentMediaId() != incomingId
+
+                    mediaSessionManager?.let { sessionManager ->
+                        val videoProgress = sessionManager.getVideoProgress()
+                        // Built only when the lecture video id, the course home id and a playback
+                        // position are all present. Otherwise it is null and nothing is saved.
+                        val videoProgressRequest = lectureVideo.value?.videoId?.let { videoId ->
+                            courseHomeResponse?.id?.let { courseId ->
+                                val progressParam = videoPlayerUtils.getVideoProgressId(courseId, videoId)
+                                videoProgress?.let { position ->
+                                    VideoProgressRequest(
+                                        videoProgressId = progressParam,
+                                        viewedUpTo = position
+                                    )
+                                }
+                            }
+                        }
+
+                        if (!isDifferentVideo && videoProgress != null && videoProgressRequest != null) {
+                            // Runs in the application scope rather than viewModelScope, so leaving
+                            // the screen right after saving does not tie the write to this
+                            // ViewModel's lifetime.
+                            applicationScopeProvider.getApplicationScope().launch {
+                                // The local row is written first, whether or not the device is
+                                // online. clientFirstSeen takes maxSkipTimeStamp.
+                                userContentProgressDao.insertUserContentProgressEntity(
+                                    UserContentProgressEntity(
+                                        userContentProgressId = videoProgressRequest.videoProgressId,
+                                        clientFirstSeen = maxSkipTimeStamp,
+                                        viewedUpto = videoProgressRequest.viewedUpTo
+                                    )
+                                )
+                                // Only the remote save and its event depend on connectivity.
+                                // Offline progress stays local.
+                                if (connectivity.value.isConnected) {
+                                    lectureVideoRepository.saveVideoProgress(videoProgressRequest)
+                                    EventTracker.trackAppInfo("video.player.save_progress")
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            is ViewActions.ShowIvq -> {
+                // With no IVQ session id the action is ignored.
+                ivqWrapper?.sessionId?.let {
+                    sendViewEffect(ViewEffects.LaunchIvqFragment(action.tickPosition, it))
+                }
+            }
+
+            is ViewActions.ResumeVideo -> {
+                mediaSessionManager?.resumeVideo()
+            }
+
+            is ViewActions.PauseVideo -> {
+                mediaSessionManager?.pauseVideo()
+            }
+
+            ViewActions.GoToNextCourseItem -> {
+                // Pausing before saving keeps the position from moving between the save and the
+                // navigation.
+                mediaSessionManager?.pauseVideo() // Pause the current playing video
+                // Update the video progress before we navigate
+                handleAction(ViewActions.SaveProgress)
+                EventTracker.trackClickButton(
+                    buttonName = ButtonName.NextItem,
+                    pageType = PageType.CourseItem,
+                    videoPlayer = videoPlayerForEvent
+                )
+
+                // SaveProgress has already read the position by this point. Only its database and
+                // network writes are still running in the background.
+                launchNextItem()
+            }
+
+            ViewActions.GoToPreviousItem -> {
+                mediaSessionManager?.pauseVideo() // Pause the current playing video
+                // Update the video progress before we navigate
+                handleAction(ViewActions.SaveProgress)
+
+                EventTracker.trackClickButton(
+                    buttonName = ButtonName.PreviousItem,
+                    pageType = PageType.CourseItem,
+                    videoPlayer = videoPlayerForEvent
+                )
+
+                launchPreviousItem()
+            }
+
+            ViewActions.MarkVideoComplete -> {
+                // The handler ignores the throwable, so a failure sends no view effect.
+                viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ ->
+                }) {
+                    // Does nothing until a course home response has been loaded.
+                    courseHomeResponse?.let {
+                        markVideoAsComplete(
+                            courseId = it.id,
+                            courseSlug = it.slug
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun hasDubbedVersions(): Boolean {
+        // More than one dubbed URL is needed, so a single dubbed track gives false. For example,
+        // two URLs give true and one gives false.
+        return (videoDataWrapper?.availableDubbedUrls?.size ?: 0) > 1
+    }
+
+    fun isAudioOnlySupported(): Boolean {
+        // False when there is no video data yet.
+        return videoDataWrapper?.availableUrls?.containsKey(VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY) ?: false
+    }
+
+    /**
+     * False when no media session manager is attached. The same default applies to the playing and
+     * local checks below.
+     */
+    fun isCasting(): Boolean {
+        return mediaSessionManager?.isCasting ?: false
+    }
+
+    fun isClip(): Boolean = isClip
+
+    fun isCurrentlyPlaying(): Boolean {
+        return mediaSessionManager?.isPlayingChangedFlow?.value ?: false
+    }
+
+    fun isInAudioMode(): Boolean {
+        // Audio mode depends only on the selected quality, not on whether audio-only is available.
+        return selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY
+    }
+
+    fun isOfflineState(): LiveData<Boolean?> = isOfflineState
+
+    fun isPlayingFromLocal(): Boolean {
+        return mediaSessionManager?.isPlayingFromLocal ?: false
+    }
+
+    fun launchItem(
+      activity: Activity,
+      learnerItem: LearnerMaterialItem?,
+      viaAutoTransition: Boolean,
+    ) {
+      learnerItem?.run {
+        // Locked items and non-video items are handed to the navigator instead of being loaded in
+        // this player.
+        if (ItemNavigatorV2.isVideoItem(learnerItem.contentType.name) && !ItemNavigatorV2.isItemLocked(learnerItem)) {
+          itemPassedOrCompleted = learnerItem.isPassedOrCompleted.value
+          // The !! throws if a video item arrives without an itemId.
+          videoMetaData = VideoMetaData(learnerItem.itemId!!, courseHomeResponse?.id, courseHomeResponse?.slug)
+          // Resume from the service's current position only when it is already playing this same
+          // item; otherwise -1 is passed as the start time.
+          handleAction(
+            ViewActions.LoadVideoData(
+              startTimeMs = if (servicePlayingItemId() == learnerItem.itemId) playerBinder?.exoPlayer?.currentPosition ?: -1 else -1,
+            ),
+          )
+          sendViewEffect(ViewEffects.NewVideoLoaded)
+        } else {
+          itemNavigator.launchItem(
+            activity,
+            learnerItem.itemId,
+            viaAutoTransition = viaAutoTransition,
+          )
+        }
+      }
+    }
+
+    fun launchNextClip(
+      activity: Activity,
+      courseId: String,
+      itemId: String,
+    ) {
+      // A null intent means no module activity handles the route, so the failure is logged and
+      // nothing starts.
+      CoreFlowControllerImpl.getInstance().findModuleActivity(
+        activity,
+        "coursera-mobile://app/videos/id/{courseId}/{itemId}"
+          .replace("{courseId}", courseId)
+          .replace("{itemId}", itemId),
+      )?.let { activity.startActivity(it) }
+        ?: run {
+          Logger.error("Failed to launch next clip courseId: $courseId, itemId: $itemId")
+        }
+    }
+
+    fun loadNotes() {
+      // The handler runs outside the failed coroutine, so it starts a new one in viewModelScope to
+      // report the error.
+      viewModelScope.launch(
+        coroutinesDispatcher +
+          CoroutineExceptionHandler { _, throwable ->
+            viewModelScope.launch {
+              // Host-lookup and socket errors are shown as offline mode rather than as a notes
+              // loading failure.
+              when (throwable) {
+                is UnknownHostException,
+                is SocketException,
+                -> sendViewEffect(ViewEffects.VideoFeaturesNotAvailableInOfflineMode)
+
+                else -> videoNotesLoadingState.value = NotesLoadingState.Failure
+              }
+            }
+          },
+      ) {
+        // When offline, the loading state is never set, so the UI keeps whatever notes state it
+        // had.
+        if (!_connectivityFlow.isConnected()) {
+          sendViewEffect(ViewEffects.VideoFeaturesNotAvailableInOfflineMode)
+          return@launch
+        }
+        videoNotesLoadingState.value = 1
+        val courseId = videoDataWrapper?.courseId ?: return@launch
+
+        loadNotes(courseId)
+        videoNotesLoadingState.value = 2
+      }
+    }
+
+    /**
+     * Loads the previous and next items for the given video.
+     * Times out after [PREV_NEXT_LOAD_TIMEOUT] and logs a warning.
+     */
+    suspend fun loadPreviousAndNextItem(
+      videoMetaData: VideoMetaData,
+      itemNavigator: ItemNavigatorV2,
+    ) {
+      // withTimeoutOrNull yields null on timeout, so the warning logs after 40 seconds without
+      // throwing.
+      withTimeoutOrNull(PREV_NEXT_LOAD_TIMEOUT) {
+        resolvePreviousAndNextItem(videoMetaData, itemNavigator)
+      } ?: Logger.warn("Timed out loading previous/next item for itemId=%s", videoMetaData.itemId)
+    }
+
+    suspend fun loadTranscript(
+      lectureVideo: LectureVideo,
+      locale: Locale,
+      coroutineDispatcher: CoroutineDispatcher,
+    ) {
+      val subtitleMetadata = subtitleMapper.getSubtitleMetadata(lectureVideo)
+      val systemLanguage = locale.language
+      val languageSpecificUrl =
+        subtitleMetadata?.languageToPath?.let { languageToPath ->
+          languageToPath.filterKeys {
+            // Old ISO codes are converted on the device-language side only, so keys in
+            // languageToPath must already use the current codes.
+            it.lowercase(Locale.ROOT) ==
+              TranscriptHelper.convertOldISOCodes(systemLanguage.lowercase(Locale.ROOT)).lowercase(Locale.ROOT)
+          }.firstNotNullOfOrNull { it.value }
+        }
+
+      // Without a remote path for the device language the call ends here, even if a downloaded
+      // subtitle exists.
+      if (languageSpecificUrl == null) {
+        errorLoadingTranscript("Lecture video does not support transcript in device language: $systemLanguage")
+        return
+      }
+
+      // runBlocking blocks the calling thread until isPlayingFromLocal returns on the given
+      // dispatcher.
+      val isPlayingFromLocal =
+        runBlocking(coroutineDispatcher) {
+          isPlayingFromLocal()
+        }
+      if (isPlayingFromLocal) {
+        videoDataWrapper
+          ?.downloadedSubtitlesMap
+          ?.firstOrNull {
+            // Local entries are matched on the raw device language, without the old-code
+            // conversion applied to remote keys.
+            it.first.lowercase(Locale.ROOT) ==
+              systemLanguage.lowercase(Locale.ROOT)
+          }
+          ?.let { (_, subtitlePath) ->
+            SrtSubtitleTrack.createFromSrtFile(subtitlePath, locale)?.also {
+              EventTracker.trackAppInfo("video.transcript.load.success")
+              _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+            } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
+            // If we cannot find the local track we will use the remote one for the request
+            return
+          }
+      }
+
+      lectureVideoRepository
+        .getVideoSubtitles(languageSpecificUrl)
+        .catch {
+          errorLoadingTranscript("Network call failed to fetch transcript in device language for $systemLanguage")
+        }.collectLatest { body ->
+          if (body != null) {
+            // The response body is written to a file first, because the SRT parser reads from a
+            // file.
+            SrtSubtitleTrack
+              .createFromSrtFile(
+                coursera.android.media_player.data.model.subtitles.SubtitleConverter
+                  .convertAssetToFile(
+                    context,
+                    body.inputStream(),
+                    locale.language,
+                    LearningTypeV1.VIDEO,
+                    "mp4",
+                  ),
+                locale,
+              )?.also {
+                EventTracker.trackAppInfo("video.transcript.load.success")
+                _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+              } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
+          } else {
+            errorLoadingTranscript(
+              "Network call to fetch transcript in device language does not have a body for ${locale.language}",
+            )
+          }
+        }
+    }
+
+    internal fun loadVideoSummary() {
+        val courseId = videoMetaData?.courseId ?: return
+        val itemId = videoMetaData?.itemId ?: return
+
+        // Skip if already loaded for this item
+        if (summaryItemId == itemId) return
+        // Only one summary fetch runs at a time; starting one for a new item drops the previous
+        // one.
+        summaryJob?.cancel()
+
+        _summaryState.value = ResultState.Loading()
+        _summaryError.value = null
+
+        // The handler runs off the main thread, so the error state is posted from a separate scope
+        // on the main dispatcher.
+        summaryJob = viewModelScope.launch(
+            coroutinesDispatcher + CoroutineExceptionHandler { _, throwable ->
+                CoroutineScope(mainCoroutineDispatcher).launch {
+                    EventTracker.recordException(RuntimeException(throwable))
+                    _summaryError.value = VideoError.SummaryFailed
+                }
+            }
+        ) {
+            // Check connectivity
+            if (!_connectivityFlow.isConnected()) {
+                // The summary state stays Loading here; only the error flow reports being offline.
+                _summaryError.value = VideoError.SummaryOffline
+                return@launch
+            }
+
+            val response = lectureVideoRepository.getVideoSummary(
+                courseId = courseId,
+                itemId = itemId
+            ).firstOrNull()
+
+            // A job cancelled by a newer call stops here, so it can never mark its item as loaded
+            // or overwrite the newer item's summary.
+            ensureActive()
+            // Set only after a fetch finishes, so an offline or failed attempt leaves the item
+            // unmarked and a later call retries it.
+            summaryItemId = itemId
+
+            // A missing response or summary is shown as an empty successful summary, not as an
+            // error.
+            _summaryState.value = ResultState.Success(response?.summary?.value ?: "")
+
+            EventTracker.trackAppInfo(
+                name = "video.summary.fetched",
+                context = "courseId:$courseId, itemId:$itemId"
+            )
+        }
+    }
+
+    fun loadVideoTitle(metaData: VideoMetaData, courseName: String) {
+        viewModelScope.launch(
+            mainCoroutineDispatcher + CoroutineExceptionHandler { _, throwable ->
+                EventTracker.recordException(
+                    RuntimeException(throwable)
+                )
+            }
+        ) {
+            // Reading itemNavigator before it has been assigned throws, and the handler above
+            // records that instead of updating the title.
+            val item = itemNavigator.getLearnerItemAsync(metaData.itemId)
+            itemName = item?.name
+            moduleId = item?.moduleId
+            lessonId = item?.lessonId
+
+            // Resolve lesson name from the course home response
+            val lessonName = courseHomeResponse?.weeksList
+                ?.flatMap { it.modulesList }
+                ?.flatMap { it.lessonsList }
+                ?.firstOrNull { it.lessonId == lessonId }
+                ?.name
+            // Falls back to the course name when the course home response is missing or has no
+            // lesson with this lessonId.
+            val courseTitle = lessonName ?: courseName
+            _videoTitleState.value = VideoTitle(
+                itemName ?: "",
+                courseTitle
+            )
+        }
+    }
+
+    fun onAttachmentClicked(context: Context, url: String, type: String) {
+        // The click is tracked before the intent is started, so it is recorded even if no app can
+        // open the URL.
+        EventTracker.trackAppInfo(
+            name = "video.attachment.click",
+            context = "url:$url, type:$type"
+        )
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        context.startActivity(intent)
+    }
+
+    // Editor Handling
+    fun onEditNoteClicked(videoElement: VideoElement) {
+        sendViewEffect(ViewEffects.ShowEditNoteDialog(videoElement))
+    }
+
+    fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        if (isInPictureInPictureMode) {
+            isInPipMode = true
+            PipEventTracker.trackPipStarted(getVideoPlayerForEvent())
+        } else {
+            isInPipMode = false
+            PipEventTracker.trackPipEnded(getVideoPlayerForEvent())
+        }
+    }
+
+    fun onPictureInPictureDismissed() {
+        PipEventTracker.trackPipDismissed(courseId, itemId)
+        // Pauses before saving, so the saved progress matches where playback stopped.
+        mediaSessionManager?.pauseLocalVideoPlayer()
+        handleAction(ViewActions.SaveProgress)
+    }
+
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
+    }
+
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
+    }
+
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
+    }
+
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
+    }
+
+    override fun onCues(cueGroup: CueGroup) {
+    }
+
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+    }
+
+    override fun onEvents(player: Player, events: Player.Events) {
+    }
+
+    override fun onIsLoadingChanged(isLoading: Boolean) {
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onLoadingChanged(isLoading: Boolean) {
+    }
+
+    override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+    }
+
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+    }
+
+    override fun onMediaMetadataChanged(mediaMetaData: MediaMetadata) {
+    }
+
+    override fun onMetadata(metadata: Metadata) {
+
+    }
+
+    fun onNoteClicked(noteStartTs: Long) {
+        mediaSessionManager?.seekTo(noteStartTs)
+    }
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+    }
+
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+    }
+
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+    }
+
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+    }
+
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
+    }
+
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
+        reason: Int
+    ) {
+        // Only seeks are checked; position jumps from other causes are left alone.
+        val isSeekDisabled = reason == Player.DISCONTINUITY_REASON_SEEK &&
+                !canSeekTo(newPosition.positionMs)
+
+        if (isSeekDisabled) {
+            // A rejected seek jumps back to maxSkipTimeStamp instead.
+            seekTo(maxSkipTimeStamp)
+        }
+    }
+
+    override fun onRenderedFirstFrame() {
+    }
+
+    override fun onRepeatModeChanged(repeatMode: Int) {
+    }
+
+    override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+    }
+
+    override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+    }
+
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+    }
+
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
+    }
+
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
+    }
+
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+    }
+
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
+    }
+
+    override fun onTracksChanged(tracks: Tracks) {
+    }
+
+    fun onDestroy() {
+        // The listener is detached before the final event so no further player callbacks reach
+        // this view model.
+        mediaSessionManager?.exoplayerManagerV2?.exoplayer?.removeListener(this)
+        // startTime is not reset here, so this is meant to be the last event sent.
+        if (startTime != 0L) {
+            sendLearningHourEvent()
+        }
+    }
+
+    fun onStop() {
+        // An open session is closed only while playback is not playing; a null manager also skips
+        // it, because null is not equal to false.
+        if (startTime != 0L && mediaSessionManager?.isPlayingChangedFlow?.value == false) {
+            sendLearningHourEvent()
+            // Flags that the next playback needs a new learning-hour event; startTime 0 means no
+            // session is open.
+            makeNewEvent = true
+            startTime = 0L
+        }
+    }
+
+    fun onSubtitleSelected(id: String) {
+        mediaSessionManager?.setSubtitle(id)
+    }
+
+    fun onViewPaused() {
+        isInBackground = true
+    }
+
+    fun onViewResumed() {
+        isInBackground = false
+        // Cleared before reloading so the next resume does not repeat the reload.
+        if (pendingForegroundReload) {
+            pendingForegroundReload = false
+            // A missing course name falls back to an empty title suffix.
+            videoMetaData?.let { loadVideoTitle(it, courseHomeResponse?.name ?: "") }
+            _lectureVideo.value?.let {
+                // The empty handler drops a failing transcript load instead of letting it reach
+                // the scope.
+                viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
+                    loadTranscript(it)
+                }
+            }
+            loadNotes()
+        } else {
+            // Only runs when no reload is pending, so a resume does one or the other.
+            reconcileServiceItem()
+        }
+
+        // startTime restarts once per makeNewEvent request, not on every resume.
+        if (makeNewEvent) {
+            startTime = systemTimeUseCase.currentTimeInMillis()
+            makeNewEvent = false
+        }
+    }
+
+    /**
+     * Goes through seekTo so the same canSeekTo rule applies; progress 30000 plus 10000 asks for
+     * 40000. Returns false when no media session manager is set.
+     */
+    fun seekForwardBy(durationMillis: Long): Boolean {
+        val currentVideoProgress = mediaSessionManager?.videoProgress ?: return false
+        return seekTo(currentVideoProgress + durationMillis)
+    }
+
+    fun seekTo(timeStamp: Long): Boolean {
+        // Returns false only on this check; true does not confirm a manager performed the seek.
+        if (!canSeekTo(timeStamp)) return false
+        mediaSessionManager?.seekTo(timeStamp)
+        return true
+    }
+
+    fun serviceItemIdToRedirectTo(): String? {
+        // Clips and explicit item requests never redirect to the item the service is playing.
+        if (isClip || hasExplicitItemRequest) return null
+        val serviceItemId = servicePlayingItemId()
+        val hasEffectivelyHandledThisItem = serviceItemId == videoMetaData?.itemId
+        // No redirect when the service plays nothing or already plays the item held in
+        // videoMetaData.
+        if (serviceItemId == null || hasEffectivelyHandledThisItem) return null
+        return serviceItemId
+    }
+
+    fun servicePlayingItemId(): String? = playerBinder?.getItemId()
+
+    fun setActiveTranscript(paragraph: TranscriptParagraph) {
+        currentActiveTranscript = paragraph
+    }
+
+    fun setClip(isClip: Boolean) {
+        this.isClip = isClip
+    }
+
+    fun setLectureVideo(lectureVideo: LectureVideo) {
+        publishLectureVideo(lectureVideo)
+    }
+
+    fun setClipVideo(getClipResponse: GetClipResponse) {
+        isClip = true
+        _clipInfo.postValue(getClipResponse)
+    }
+
+    fun setCourseId(courseId: String?) {
+        this.courseId = courseId
+    }
+
+    fun setCourseHomeResponseAndItemId(
+        courseHomeResponse: GetMobileCourseHomeResponse,
+        itemId: String,
+    ) {
+        this.courseHomeResponse = courseHomeResponse
+        // Replaces any earlier metadata with one built from this item id alone.
+        videoMetaData = VideoMetaData(itemId)
+    }
+
+    fun setVideoMetaData(videoMetaData: VideoMetaData?) {
+        this.videoMetaData = videoMetaData
+    }
+
+    fun setMaxSkipTimeStamp(timeStamp: Long) {
+        maxSkipTimeStamp = timeStamp
+    }
+
+    fun setMediaSessionManager(mediaSessionManager: CourseraMediaSessionManager?) {
+        this.mediaSessionManager = mediaSessionManager
+        observePlayerAndSubtitles(mediaSessionManager)
+        // Registers this view model for player callbacks such as onVideoSizeChanged.
+        this.mediaSessionManager?.exoplayerManagerV2?.exoplayer?.addListener(this)
+        // One empty handler is shared by both collectors and also passed into
+        // observeMediaSessionPlayer.
+        val setMediaSessionManagerExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+        viewModelScope.launch(
+            coroutinesDispatcher +
+                setMediaSessionManagerExceptionHandler,
+        ) {
+            observeMediaSessionPlayer(
+                mediaSessionManager,
+                this@VideoPlayerViewModel,
+                setMediaSessionManagerExceptionHandler,
+            )
+        }
+        viewModelScope.launch(
+            coroutinesDispatcher +
+                setMediaSessionManagerExceptionHandler,
+        ) {
+            observeMediaSessionSubtitles(mediaSessionManager, this@VideoPlayerViewModel)
+        }
+    }
+
+    fun setNextItem(nextItem: LearnerMaterialItem?) {
+        this.nextItem = nextItem
+    }
+
+    fun setPreviousItem(previousItem: LearnerMaterialItem?) {
+        this.previousItem = previousItem
+    }
+
+    fun setPreviousAndNextItem(
+        previousItem: LearnerMaterialItem?,
+        nextItem: LearnerMaterialItem?,
+    ) {
+        this.previousItem = previousItem
+        this.nextItem = nextItem
+    }
+
+    fun setPlayerBinder(binder: AudioPlaybackService.PlayerBinder?) {
+        playerBinder = binder
+    }
+
+    fun setNoteButtonEnabled(enabled: Boolean) {
+        _prevNextUiState.update { it.copy(noteEnabled = enabled) }
+    }
+
+    fun setItemNavigator(itemNavigator: ItemNavigatorV2) {
+        this.itemNavigator = itemNavigator
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        mediaSessionManager?.playbackSpeed = speed
+    }
+
+    fun setIvqWrapper(ivqWrapper: IvqWrapper) {
+        this.ivqWrapper = ivqWrapper
+    }
+
+    fun resetState() {
+        // Resets enroll and note loading states to 0 and the transcript to Loading.
+        enrollButtonState.value = 0
+        videoNotes.value = emptyList()
+        videoNotesLoadingState.value = 0
+        _transcriptUiState.value = TranscriptUiState.Loading
+    }
+
+    fun toggleSubtitle() {
+        mediaSessionManager?.toggleSubtitle()
+    }
+
+    fun setVideoDataWrapper(videoDataWrapper: VideoDataWrapper?) {
+        this.videoDataWrapper = videoDataWrapper
+    }
+
+    fun setTranscriptFontSize(value: Float) {
+        // The new size is shown at once, then saved to shared preferences and reported.
+        _transcriptFontSize.value = value
+        persistTranscriptFontSize(Core.getSharedPreferences(), value)
+        EventTracker.trackAppInfo(
+            "video.transcript.font_size_change",
+            properties = "fontSize:$value",
+        )
+    }
+
+    fun requestScreenCapture() {
+        _viewEffects.value = ViewEffects.TakeSnapshot
+    }
+
+    fun toggleAudioOnlyMode() {
+        if (selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY) {
+            mediaSessionManager?.switchToVideo()
+            _viewEffects.value = ViewEffects.TurnOnAudioOnlyMode(false)
+        } else {
+            mediaSessionManager?.switchToAudioOnly()
+            _viewEffects.value = ViewEffects.TurnOnAudioOnlyMode(true)
+        }
+    }
+
+    fun setVideoQuality(videoQuality: VideoPlayerUtils.VideoQuality) {
+        // Choosing the current quality sends no view effects.
+        if (videoQuality == selectedVideoQuality) return
+        when (videoQuality) {
+            VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY -> {
+                _viewEffects.value = ViewEffects.TurnOnAudioOnlyMode(true)
+                mediaSessionManager?.switchToAudioOnly()
+            }
+            else -> {
+                // Reports the enum name, then leaves audio-only mode before applying the quality.
+                onVideoQualityChanged(videoQuality.name)
+                _viewEffects.value = ViewEffects.TurnOnAudioOnlyMode(false)
+                mediaSessionManager?.setVideoQuality(videoQuality)
+            }
+        }
+    }
+
+    fun onVideoQualityChanged(selectedQuality: String?) {
+        // A null quality sends no view effect.
+        if (selectedQuality != null) {
+            _viewEffects.value = ViewEffects.OnVideoQualityChanged(selectedQuality)
+        }
+    }
+
+    fun setSelectedVideoDub(
+        newDub: String,
+        previousDub: String?,
+    ) {
+        // True also when no video data wrapper is set, since newDub is then compared with null.
+        val isOriginalChanged = newDub != videoDataWrapper?.primaryLanguage
+        mediaSessionManager?.setDubbing(newDub)
+        DubbingEventTracker.trackAudioLanguageSelected(
+            videoId = videoDataWrapper?.videoId ?: "",
+            courseId = courseId,
+            newAudioLanguage = newDub,
+            previousAudioLanguage = previousDub,
+            isOriginalChanged = isOriginalChanged,
+            subtitleLanguage = selectedSubtitleCode,
+            hasDubbedLanguage = hasDubbedVersions(),
+        )
+    }
+
+    // While audio focus mode is on, the question is recorded as skipped instead of being shown.
+    fun shouldSuppressIvqForAudioFocus(
+        ivqTimestampMs: Long,
+        questionId: String?,
+    ): Boolean {
+        if (!audioFocusManager.isAudioFocusOn.value) return false
+        // Without a course or item id nothing is recorded and the question is not suppressed.
+        val courseId = courseId ?: return false
+        val itemId = itemId ?: return false
+        audioFocusManager.recordSkippedItems(
+            listOf(AudioFocusSkippedItem.Ivq(courseId, itemId, ivqTimestampMs, questionId)),
+        )
+        return true
+    }
+
+    fun onTranscriptSegmentClicked(startTime: Int) {
+        // A segment exactly at maxSkipTimeStamp is allowed; with a limit of 60000, a segment at
+        // 90000 is blocked.
+        if (isVideoSkipDisabled && startTime > maxSkipTimeStamp) {
+            sendSeekDisabledViewEffect()
+            return
+        }
+        // Seeks through the manager directly, so canSeekTo is not consulted here.
+        mediaSessionManager?.seekTo(startTime.toLong())
+        EventTracker.trackClickButton(
+            name = ButtonName.VideoTranscriptOpen,
+            page = PageType.CourseItem,
+            video = videoPlayerForEvent,
+        )
+    }
+
+    override fun onVideoSizeChanged(size: VideoSize) {
+    }
+
+    override fun onVolumeChanged(volume: Float) {
+    }
+
+    fun trackEnterBackground() {
+        EventTracker.trackAppInfo(
+            "video.player.enter_background",
+            properties = "courseId:$courseId, itemId:$itemId",
+        )
+    }
+
+    fun trackEnterForeground() {
+        EventTracker.trackAppInfo(
+            "video.player.enter_foreground",
+            properties = "courseId:$courseId, itemId:$itemId",
+        )
+    }
+
+    fun trackAudioLanguageMenuOpen() {
+        DubbingEventTracker.trackAudioLanguageMenuOpen(
+            videoId = videoDataWrapper?.videoId ?: "",
+            courseId = courseId,
+            audioLanguage = selectedDubLanguage,
+            hasDubbedLanguage = hasDubbedVersions(),
+        )
+    }
+
+    fun trackPipSettingsOpened() {
+        PipEventTracker.trackPipSettingsOpened(
+            coursePlanningId = courseId,
+            courseItemId = itemId,
+        )
+    }
+
+    fun trackPipDenied() {
+        PipEventTracker.trackPipDenied(
+            coursePlanningId = courseId,
+            courseItemId = itemId,
+        )
+    }
+
+    fun trackPipAutoEntered() {
+        PipEventTracker.trackAutoEntered(
+            video = videoPlayerForEvent,
+        )
+    }
+
+    fun trackPipMinimizeClicked() {
+        PipEventTracker.trackMinimizeButtonClicked(
+            video = videoPlayerForEvent,
+        )
+    }
+
+    fun trackSummaryTabOpened() {
+        // When videoMetaData is null, the string template writes "null" for both ids.
+        val courseId = videoMetaData?.courseId
+        val itemId = videoMetaData?.itemId
+        EventTracker.trackAppInfo(
+            eventName = "video.summary.tab_opened",
+            message = "courseId:$courseId, itemId:$itemId",
+        )
+    }
+
+    suspend fun updateNote(
+        fileUrl: String?,
+        transcriptText: String?,
+        languageCode: String?,
+        startTime: Long,
+        userNote: String?,
+        noteId: String?,
+    ) = noteRepository.updateNote(
+        courseId = courseId.orEmpty(),
+        itemId = (videoDataWrapper?.itemId ?: ""),
+        fileUrl = fileUrl,
+        transcriptText = transcriptText,
+        languageCode = languageCode,
+        startTime = startTime,
+        userNote = userNote,
+        noteId = noteId,
+    )
+
+    fun uploadSnapshot(
+        bitmap: Bitmap,
+        transcriptText: String,
+        languageCode: String,
+        startTime: Long,
+    ): Boolean {
+        // The bitmap is compressed on the calling thread before the coroutine starts, so the
+        // coroutine only captures the resulting bytes.
+        val byteArray = bitmapToJpegByteArray(bitmap)
+        // Any exception thrown inside the upload is reported to the view as a failed ADD action.
+        viewModelScope.launch(
+            coroutinesDispatcher +
+                CoroutineExceptionHandler { _, _ ->
+                    sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, false))
+                },
+        ) {
+            if (isConnected(_connectivityFlow)) {
+                val currentTimeInMillis = systemTimeUseCase.currentTimeInMillis()
+                // The note's playback position and the current clock time make the name distinct
+                // per snapshot, e.g. startTime 12000 at time 500 gives "note_12000_500.jpg".
+                val fileName = "note_${startTime}_$currentTimeInMillis.jpg"
+                val repositoryFlow = lectureVideoRepository.postFile(fileName = fileName)
+                // If the repository emits again, collectLatest cancels the collector still
+                // handling the previous response.
+                repositoryFlow.collectLatest { postFileResponse ->
+                    uploadSnapshotCollector(
+                        postFileResponse = postFileResponse,
+                        byteArray = byteArray,
+                        transcript = transcriptText,
+                        transcriptLanguageCode = languageCode,
+                        timeStamp = startTime,
+                    )
+                }
+            } else {
+                sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, false))
+                // The two effects are sent 200 ms apart, with the failed-add state always before
+                // the offline notice.
+                delay(200L)
+                sendViewEffect(ViewEffects.VideoFeaturesNotAvailableInOfflineMode)
+            }
+        }
+        // This is returned as soon as the upload is launched. It does not mean the upload
+        // succeeded, because that outcome reaches the view only through view effects.
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCues(cues: List<Cue?>?) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onPositionDiscontinuity(reason: Int) {
+    }
+
+    /**
+     * Collects the notes of the course and keeps only those that belong to the current video.
+     */
+    private suspend fun loadNotes(courseId: String) {
+        // Each emission is filtered against the wrapper's item id at that moment. When no wrapper
+        // is set, the filter compares against null.
+        lectureVideoRepository.getNotes(courseId).collectLatest { notesResponse ->
+            val activeVideoNotes =
+                notesResponse.elements.filter { item ->
+                    item.details.definition.itemId == videoDataWrapper?.itemId
+                }
+            videoNotes.value = activeVideoNotes
+            EventTracker.trackAppInfo(
+                eventName = "notes.video.load",
+            )
+            // This is set after every emission, including one whose filtered list is empty.
+            videoNotesLoadingState.value = 2
+        }
+    }
+
+    override fun updateNote(editedNote: VideoElement) {
+        // Failures while saving are reported as a failed EDIT action instead of propagating.
+        viewModelScope.launch(
+            coroutinesDispatcher +
+                CoroutineExceptionHandler { _, _ ->
+                    sendViewEffect(NoteActionState(NoteActionState.ActionType.EDIT, false))
+                },
+        ) {
+            saveEditedNote(editedNote = editedNote)
+        }
+    }
+
+    sealed class StartDestination {
+        data class DeepLink(val courseSlug: String) : StartDestination()
+
+        data class InternalLink(val courseId: String) : StartDestination()
+
+        data object Invalid : StartDestination()
+    }
+
+    data class SubtitleOption(
+        val label: String,
+        val language: String,
+        val isAvailableOffline: Boolean,
+    )
+
+    /**
+     * Holds what one video needs to play: stream URLs per quality, dubbed URLs keyed by string,
+     * subtitle data, saved progress and an optional downloaded file.
+     */
+    data class VideoDataWrapper(
+        val availableUrls: Map<VideoPlayerUtils.VideoQuality, String>,
+        val subtitles: SubtitleMetadata?,
+        val videoProgress: Long,
+        val videoProgressId: String,
+        val itemName: String?,
+        val promoPhotoUrl: String?,
+        val courseName: String?,
+        val itemId: String?,
+        val vttSubtitles: Map<String, String>?,
+        val courseId: String,
+        val videoId: String,
+        val moduleId: String?,
+        val lessonId: String?,
+        val downloadedFile: File?,
+        val downloadedSubtitlesMap: List<Pair<String, File>>,
+        val openedWithTimestamp: Boolean,
+        val availableDubbedUrls: Map<String, LectureVideoDubs>,
+        val primaryLanguage: String?,
+    ) {
+        /**
+         * Builds the eventing payload. playerId carries videoId, and the player is reported as
+         * disabled unless isEnabled is passed. Item id, progress, URLs and subtitles are left out
+         * of it.
+         */
+        fun toVideoPlayer(isEnabled: Boolean = false): VideoPlayer =
+            VideoPlayer(
+                courseId = courseId,
+                courseName = courseName,
+                itemName = itemName,
+                lessonId = lessonId,
+                moduleId = moduleId,
+                isPlayerEnabled = isEnabled,
+                playerId = videoId,
+            )
+    }
+
+    data class VideoTitle(
+        val videoTitle: String,
+        val courseTitle: String,
+    )
+
+    /**
+     * Only itemId is required; courseId and courseSlug default to null.
+     */
+    data class VideoMetaData(
+        val itemId: String,
+        val courseId: String? = null,
+        val courseSlug: String? = null,
+    )
+
+    sealed class ViewActions {
+        /**
+         * Ids and slug may be null, and every flag defaults to false, so callers pass only what
+         * they know.
+         */
+        data class InitializeStartingView(
+            val courseId: String?,
+            val itemId: String?,
+            val courseSlug: String?,
+            val isClip: Boolean = false,
+            val itemPassedOrCompleted: Boolean = false,
+            val isExplicitRequest: Boolean = false
+        ) : ViewActions()
+
+        data object GoToNextCourseItem : ViewActions()
+        data object GoToPreviousItem : ViewActions()
+
+        data object MarkVideoComplete : ViewActions()
+
+        data object PauseVideo : ViewActions()
+
+        data object ResumeVideo : ViewActions()
+
+        /**
+         * Defaults to -1 when the caller passes no viewed-up-to position.
+         */
+        data class LoadVideoData(val viewedUpTo: Long = -1): ViewActions()
+        data class ShowIvq(val tickPosition: Long) : ViewActions()
+        data object SaveProgress : ViewActions()
+    }
+
+    sealed class ViewEffects : BaseViewEffects() {
+        data object NewVideoLoaded : ViewEffects()
+        data class OnVideoQualityChanged(val videoQuality: String): ViewEffects()
+        data class LaunchCourseItem(val learnerItem: LearnerMaterialItem, val viaAutoTransition: Boolean = false) : ViewEffects()
+        data class LaunchNextClip(val courseId: String, val itemId: String) : ViewEffects()
+        data class LaunchIvqFragment(val tickPosition: Long, val sessionId: String) : ViewEffects()
+        data object RefreshDailyGoal: ViewEffects()
+
+        data class ShowHideLoading(val showLoading: Boolean) : ViewEffects()
+
+        data class ShowError(val error: AppError) : ViewEffects()
+
+        data class ShowEditNoteDialog(val videoElement: VideoElement) : ViewEffects()
+
+        data object TakeSnapshot : ViewEffects()
+
+        data class TurnOnAudioOnlyMode(val turnOn: Boolean) : ViewEffects()
+
+        data class ShowAutoEnrollBottomSheet(
+            val courseName: String,
+            val hasNextClip: Boolean,
+            val nextClipCourseId: String,
+            val nextClipItemId: String
+        ) : ViewEffects()
+
+        data class ShowSubtitles(val subtitleVisibility: SubtitleVisibility) : ViewEffects()
+
+        data class SetupExoPlayerWithVideoData(
+            val videoDataWrapper: VideoDataWrapper,
+            val courseId: String,
+            val itemId: String
+        ) : ViewEffects()
+
+        data class SetActivePlayer(val player: Player?) : ViewEffects()
+
+        data class ShowClipNotFoundOpenXdp(val courseSlug: String) : ViewEffects()
+
+        data object ShowSkippingDisabled : ViewEffects()
+
+        data object VideoFeaturesNotAvailableInOfflineMode : ViewEffects()
+
+        data object ScheduleVideoCompletionEvent : ViewEffects()
+    }
 }
