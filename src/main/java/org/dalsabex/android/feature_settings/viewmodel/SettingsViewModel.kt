@@ -38,6 +38,66 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.infrastructure_notification.NotificationManager
 import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
 import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withTimeoutOrNull
+import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.feature_settings.data.SettingsOptionType.COURSE_REMINDERS
+import org.dalsabex.android.feature_settings.data.SettingsOptionType.PROMOTIONS
+import org.dalsabex.android.feature_settings.data.SettingsOptionType.STUDY_REMINDERS
+import org.dalsabex.android.feature_settings.data.ThirdPartyType
+import org.dalsabex.eventingv3.ButtonName
+import org.dalsabex.eventingv3.PageType
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.DarkMode
+import androidx.compose.material.icons.outlined.LightMode
+import androidx.compose.material.icons.outlined.PhoneAndroid
+import org.dalsabex.android.core.model.user.UserEmailRequest
+import org.dalsabex.android.feature_settings.R
+import org.dalsabex.android.infrastructure_data.model.RecoveryEmailResult
+import androidx.compose.material.icons.automirrored.outlined.ExitToApp
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.outlined.DeleteForever
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.PrivacyTip
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.material.icons.outlined.Discount
+import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material.icons.outlined.NotificationsActive
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.getSavedDownloadOption
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
+import androidx.compose.material.icons.outlined.BugReport
+import org.dalsabex.android.core.network.json.push.NotificationSubscription
+import android.content.Context
+import android.content.pm.PackageManager
+import kotlinx.coroutines.withContext
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.android.core.utilities.BugReportLauncher
+import org.dalsabex.android.core.utilities.NumberUtilities
+import org.dalsabex.android.feature_settings.data.SettingsError
+import androidx.compose.material.icons.outlined.AttachMoney
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.ManageAccounts
+import androidx.compose.material.icons.outlined.PersonOutline
+import androidx.compose.material.icons.outlined.SwitchAccount
+import org.dalsabex.android.core.network.isConnected
+import android.net.Uri
+import androidx.annotation.StringRes
+import androidx.compose.ui.graphics.vector.ImageVector
+import android.content.res.Resources
+import androidx.appcompat.app.AppCompatDelegate
+import org.dalsabex.android.core.calendar.models.CalendarAccount
+import org.dalsabex.android.core.model.user.UserEmailResponse
+import org.dalsabex.android.feature_settings.usecase.DeveloperSettingItem
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 
 class SettingsViewModel(
     private val settingsRepository: SettingsRepository,
@@ -63,13 +123,13 @@ class SettingsViewModel(
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
-    private val _viewEffects = MutableSharedFlow<SettingsOption>()
-    val viewEffects: SharedFlow<SettingsOption> = _viewEffects
+    private val _viewEffects = MutableSharedFlow<ViewEffects>()
+    val viewEffects: SharedFlow<ViewEffects> = _viewEffects
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState
     private val _isDeletingAccount = MutableStateFlow(false)
     val isDeletingAccount: StateFlow<Boolean> = _isDeletingAccount.asStateFlow()
-    val downloadsItems = mutableStateListOf<SettingsListItem>()
+    val downloadsItems: SnapshotStateList<SettingItem> get() = _downloadsItems
     private val _socialAccount = MutableLiveData<Boolean>()
     val socialAccount: LiveData<Boolean> = _socialAccount
 
@@ -105,20 +165,21 @@ class SettingsViewModel(
 
     //region Calendar State Variables
     data class CalendarData(
-        val isSynced: Boolean,
-        val isToggleAutoAdd: Boolean?,
-        val accountName: String?
-    )
+            val isSet: Boolean,
+            val isCreated: Boolean? = null,
+            val accountName: String? = null,
+        )
 
     private val _calendarData = MutableLiveData<CalendarData?>()
     private val calendarData: LiveData<CalendarData?> = _calendarData
     //endregion
 
     //region Notification State Variables
-    private val promotionNotificationState = mutableStateOf(
-        notificationPreferencesStore.isPromotionsSet() &&
-            notificationManager.areNotificationsEnabled
-    )
+    /**
+     * The initial value is read from userPreferencesStore once, when the view model is built.
+     * Later changes to the store do not reach this state on their own.
+     */
+    val promotionNotificationState get() = _promotionNotificationState
     /**
      * Each toggle is on only when its preference is set and notifications are enabled; the value
      * is read once, at construction.
@@ -128,11 +189,7 @@ class SettingsViewModel(
             notificationPreferencesStore.isStudyRemindersSet() &&
                 notificationManager.areNotificationsEnabled
         )
-    private val courseNotificationState =
-        mutableStateOf(
-            notificationPreferencesStore.isCourseRelatedRemindersSet() &&
-                notificationManager.areNotificationsEnabled
-        )
+    val courseNotificationState get() = _courseNotificationState
     //endregion
 
     private var isCalendarPermissionDialogShown = false
@@ -216,5 +273,1397 @@ class SettingsViewModel(
     private var pendingCalendarBrowserAdd: Boolean = false
     private var pendingNotificationAction: SettingsOptionType? = null
     private var pendingWebviewImpersonation: Boolean = false
+
+    private fun requestDeviceCalendarSync() {
+        val handler = CoroutineExceptionHandler { _, _ ->
+            Logger.d("Unable to complete calendar sync")
+        }
+        viewModelScope.launch(coroutineDispatcher + handler) {
+            // The 20-second limit covers all three steps together. On timeout the block returns
+            // null and the remaining steps are skipped silently. Other failures reach the handler,
+            // which only logs.
+            withTimeoutOrNull(CALENDAR_SYNC_TIMEOUT) {
+                calendarRepository.removePastEvents()
+                // Only the first emission of device events is used. If the flow completes empty,
+                // no removed items are deleted.
+                calendarRepository.getDeviceEvents().firstOrNull()?.let { deviceItems ->
+                    calendarRepository.deleteRemovedItems(deviceItems)
+                }
+            }
+        }
+    }
+
+    /**
+     * 0 is dark, 1 is light, and any other value means device settings. The raw choice is stored,
+     * not the mode name.
+     */
+    private fun setAppearance(choice: Int) {
+        val mode = when (choice) {
+            0 -> "dark_mode"
+            1 -> "light_mode"
+            else -> "use_device_settings"
+        }
+        EventTracker.trackAppInfo("settings.appearance.set", value = "mode:$mode")
+        userPreferencesStore.setAppearance(choice)
+    }
+
+    private suspend fun turnCalendarSyncOn() {
+        val courseraCalendar = calendarRepository
+                .findCourseraCalendarAccount(loginClient.userEmail)
+                .firstOrNull()
+
+        // A null result means no Coursera calendar account exists for the user's email yet. The
+        // activity is launched and the flag recorded instead of syncing.
+        if (courseraCalendar == null) {
+            launchMain {
+                _viewEffects.emit(ViewEffects.LaunchCalendarActivity)
+            }
+            EventTracker.trackAppInfo("settings.calendar.toggle_on")
+            pendingCalendarBrowserAdd = true
+        } else {
+            val accountName = courseraCalendar.accountName
+            toggleLearnerCalendar(true, accountName)
+            requestDeviceCalendarSync()
+        }
+    }
+
+    private fun unlinkButtonName(thirdPartyType: ThirdPartyType): ButtonName = when (thirdPartyType) {
+        ThirdPartyType.GOOGLE -> ButtonName.AccountSettingDelinkGoogleBtn
+        ThirdPartyType.APPLE -> ButtonName.AccountSettingDelinkAppleBtn
+        ThirdPartyType.FACEBOOK -> ButtonName.AccountSettingDelinkFacebookBtn
+    }
+
+    private fun unlinkThirdPartyAccount(
+                thirdPartyType: ThirdPartyType,
+                password: String? = null
+    ) {
+        val handler = CoroutineExceptionHandler { _, exception ->
+            handleUnlinkThirdPartyEx(exception)
+        }
+        viewModelScope.launch(handler) {
+            // The click is tracked before the request, so it is recorded even when unlinking
+            // fails.
+            EventTracker.trackClickButton(
+                    unlinkButtonName(thirdPartyType), PageType.AccountSettings
+            )
+            loginClient.unlinkThirdPartyAccount(thirdPartyType.type, password).collect {
+                handleUnlinkThirdPartyResult(it)
+            }
+        }
+    }
+
+    fun checkCalendarState() {
+        if (calendarPermissionManager.hasCalendarPermissions()) {
+            // When a pending browser add is confirmed, the sync check is skipped for this call.
+            if (confirmPendingCalendarBrowserAdd().not()) {
+                checkCalendarSyncState()
+            }
+
+            if (isCalendarPermissionDialogShown) {
+                clearEffect()
+            }
+        }
+    }
+
+    fun checkCalendarSyncState() {
+        launchMain {
+            try {
+                coroutineScope {
+                    val isSyncEnabled = async { calendarRepository.isSyncEnabled() }
+                    if (isSyncEnabled.await()) requestDeviceCalendarSync()
+                }
+            } catch (exception: Exception) {
+                // Rethrowing cancellation lets the coroutine stop normally instead of having it
+                // logged as an error along with real failures.
+                if (exception is CancellationException) throw exception
+                exception.run {
+                    Logger.error(exception)
+                }
+            }
+        }
+    }
+
+    fun checkNotificationSync() {
+        // The pending action survives until notifications are enabled, so a later call can still
+        // apply it.
+        if (pendingNotificationAction != null && notificationManager.areNotificationsEnabled) {
+            when (pendingNotificationAction) {
+                PROMOTIONS -> handlePromotionsSet(true)
+                STUDY_REMINDERS -> handleStudyReminders(true)
+                COURSE_REMINDERS -> handleCourseReminders(true)
+                else -> {} // NOOP
+            }
+
+            // Cleared after any handled type, including ones that fall into the no-op branch.
+            pendingNotificationAction = null
+        }
+    }
+
+    fun checkProfileVerificationStatus() {
+        launchMain {
+            val statusFlow = settingsRepository.getProfileVerificationStatus(loginClient.userId)
+
+            statusFlow
+                    .catch { exception -> Logger.error(exception) }
+                    .collectLatest { profileStatus -> handleProfileVerificationStatus(profileStatus) }
+        }
+    }
+
+    fun checkRemindersEnabled() {
+        launchMain {
+            settingsRepository.notificationPreferences
+                    .catch { exception -> Logger.error(exception) }
+                    .collectLatest { settings ->
+                        toggleNotificationSettings(
+                                settings.courseReminders,
+                                settings.scheduledReminders,
+                                settings.browsingReminders
+                        )
+                    }
+        }
+    }
+
+    fun clearError() {
+        _error.value = null
+    }
+
+    fun clearEffect() {
+        // Clearing an effect also resets the calendar dialog flag and the deleting-account state,
+        // so both restart from false.
+        isCalendarPermissionDialogShown = false
+        _isDeletingAccount.value = false
+        // Reset the view effect to null
+        launchMain {
+            _viewEffects.emit(null)
+        }
+    }
+
+    fun fetchUserEmail() {
+        // The empty handler swallows any failure of the fetch, so _recoveryEmailFlow keeps its
+        // previous value, which stays null until a fetch succeeds.
+        viewModelScope.launch(
+            coroutineDispatcher +
+                CoroutineExceptionHandler { _, _ -> },
+        ) {
+            val result = loginClient.fetchUserEmails(UserEmailRequest(loginClient.getUserId()))
+            _recoveryEmailFlow.emit(getRecoveryEmail(result.body()))
+        }
+    }
+
+    /**
+     * Exposes the items read-only, so only this class can change them.
+     */
+    val accountItemsFlow: StateFlow<List<SettingItem>>
+        get() = _accountItemsFlow
+
+    /**
+     * Each item's selected flag is read from appearanceSelection once, when the list is built, so
+     * the list must be rebuilt after onClick changes the value. The indices are 0 for dark, 1 for
+     * light and 2 for following the device setting.
+     */
+    fun getAppearanceItems() =
+        listOf(
+            SettingItem(
+                type = SettingsOptionType.APPEARANCE,
+                title = R.string.dark_mode,
+                icon = Icons.Outlined.DarkMode,
+                selected = appearanceSelection.value == 0,
+                onClick = { appearanceSelection.value = 0 },
+            ),
+            SettingItem(
+                type = SettingsOptionType.APPEARANCE,
+                title = R.string.light_mode,
+                icon = Icons.Outlined.LightMode,
+                selected = appearanceSelection.value == 1,
+                onClick = { appearanceSelection.value = 1 },
+            ),
+            SettingItem(
+                type = SettingsOptionType.APPEARANCE,
+                title = R.string.use_device_settings,
+                description = R.string.use_device_settings_description,
+                icon = Icons.Outlined.PhoneAndroid,
+                selected = appearanceSelection.value == 2,
+                onClick = { appearanceSelection.value = 2 },
+            ),
+        )
+
+    //endregion
+    //region Video Quality
+    fun getAvailableVideoQualities() =
+        listOf(
+            VideoQualityData(
+                R.string.option_low_quality_title,
+                R.string.option_low_quality_desc,
+                R.string.tracking_option_low_quality,
+            ),
+            VideoQualityData(
+                R.string.option_standard_quality_title,
+                R.string.option_standard_quality_desc,
+                R.string.tracking_option_standard_quality,
+            ),
+            VideoQualityData(
+                R.string.option_high_quality_title,
+                R.string.option_high_quality_desc,
+                R.string.tracking_option_high_quality,
+            ),
+            VideoQualityData(
+                R.string.option_always_ask_title,
+                R.string.option_always_ask_desc,
+                R.string.tracking_option_always_ask,
+            ),
+        )
+
+    // Store for tracking state
+    private var _pendingCalendarBrowserAdd: Boolean = false
+
+    private var _pendingWebviewImpersonation: Boolean = false
+
+    /**
+     * Must be assigned before getCalendarItem runs while logged in. Reading it earlier throws
+     * UninitializedPropertyAccessException because it is lateinit.
+     */
+    private lateinit var _calendarPermissionManager: CalendarPermissionManager
+
+    private val _downloadsItems = mutableStateListOf<SettingItem>()
+
+    // Notification states
+    private val _promotionNotificationState = mutableStateOf(userPreferencesStore.shouldReceivePromotionNotifications)
+
+    private val _courseNotificationState = mutableStateOf(userPreferencesStore.shouldReceiveCourseNotifications)
+
+    fun getDeleteAccountItem(): SettingItem? {
+        // loggedIn is read on each call, so the result follows the current session rather than the
+        // state when the view model was created.
+        return if (loginClient.loggedIn) {
+            SettingItem(
+                type = SettingsOptionType.DELETE_ACCOUNT,
+                title = R.string.delete_account,
+                icon = Icons.Outlined.DeleteForever,
+                onClick = { onDeleteAccountClicked() }
+            )
+        } else {
+            null
+        }
+    }
+
+    fun getCalendarItem(): SettingItem? {
+        return if (loginClient.loggedIn) {
+            // The toggle shows as on only when calendar permission is granted and the stored sync
+            // preference is set. Losing the permission therefore shows it as off, even if the
+            // preference is still true.
+            SettingItem(
+                type = SettingsOptionType.CALENDAR_SYNC,
+                title = R.string.calendar_sync_title,
+                icon = Icons.Filled.CalendarMonth,
+                isChecked = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
+                onCheckedChange = { checked -> onCalendarSyncToggled(checked) }
+            )
+        } else {
+            null
+        }
+    }
+
+    fun getDeveloperToolsItems(): List<SettingItem> {
+        // Builds one item per developer setting, in the same order. An empty settings list gives
+        // an empty result.
+        return developerSettings.list.map { item ->
+            SettingItem(
+                type = item.cellType,
+                title = item.title,
+                icon = item.icon,
+                onClick = { onDeveloperSettingClicked(item) }
+            )
+        }
+    }
+
+    fun getLoginItem(): SettingItem? {
+        // This is the inverse of the delete-account and calendar checks, so the login entry
+        // appears only while logged out.
+        return if (!loginClient.loggedIn) {
+            SettingItem(
+                type = SettingsOptionType.LOGOUT,
+                title = R.string.login_or_sign_up,
+                icon = Icons.AutoMirrored.Outlined.ExitToApp,
+                onClick = { onLoginClicked() }
+            )
+        } else {
+            null
+        }
+    }
+
+    /**
+     * These two items are returned whether or not the user is logged in.
+     */
+    fun getLegalItems(): List<SettingItem> {
+        return listOf(
+            SettingItem(
+                type = SettingsOptionType.TERMS_OF_USE,
+                title = R.string.terms_title,
+                icon = Icons.Outlined.Description,
+                onClick = { onTermsOfUseClicked() }
+            ),
+            SettingItem(
+                type = SettingsOptionType.PRIVACY_POLICY,
+                title = R.string.privacy_policy,
+                icon = Icons.Outlined.PrivacyTip,
+                onClick = { onPrivacyPolicyClicked() }
+            )
+        )
+    }
+
+    fun getImpersonatedUserId(): String? = loginClient.impersonatedUserId
+
+    /**
+     * The list is rebuilt on every call, so each isEnabled is read from the store at call time; a
+     * caller must fetch again after a toggle to show the new state. Logged-out users get null, not
+     * an empty list.
+     */
+    fun getPushNotificationItems(): List<SettingItem>? {
+        return if (loginClient.loggedIn) {
+            listOf(
+                SettingItem(settingTitle = SettingsOptionType.COURSE_RELATED_REMINDERS,
+                settingTitleResId = R.string.course_related_title,
+                settingDescriptionResId = R.string.course_related_msg,
+                settingIcon = Icons.Outlined.Notifications,
+                isEnabled = notificationPreferencesStore.isCourseRelatedRemindersSet(),
+
+                toggleSetting = {
+                    togglePushNotificationSetting(SettingsOptionType.COURSE_RELATED_REMINDERS)
+            }),
+
+        SettingItem(
+            settingTitle = SettingsOptionType.STUDY_REMINDERS,
+            settingTitleResId = R.string.set_study_reminders_title,
+            settingDescriptionResId = R.string.set_study_reminders_msg,
+            settingIcon = Icons.Outlined.NotificationsActive,
+            isEnabled = notificationPreferencesStore.isStudyRemindersSet(),
+            toggleSetting = {
+                togglePushNotificationSetting(SettingsOptionType.STUDY_REMINDERS)
+            }
+        ),
+            SettingItem(
+                settingTitle = SettingsOptionType.PROMOTIONS,
+                settingTitleResId = R.string.promotions_title,
+                settingDescriptionResId = R.string.promotions_msg,
+                settingIcon = Icons.Outlined.Discount,
+                isEnabled = notificationPreferencesStore.isPromotionsSet(),
+                toggleSetting = {
+                    togglePushNotificationSetting(SettingsOptionType.PROMOTIONS)
+                }
+            ))
+        } else {
+            null // Return null if not logged in
+        }
+    }
+
+    /**
+     * Exposed as a read-only StateFlow that starts as Idle.
+     */
+    fun getRecoveryEmailFlow(): StateFlow<UpdateRecoveryEmailState> = _recoveryEmailFlow
+
+    /**
+     * The star projection lets callers read the value but not assign a typed value through this
+     * reference.
+     */
+    fun getReminderNotificationState(): MutableState<*> = reminderNotificationState
+
+    /**
+     * Returns a string resource id for the label, not a quality value. A missing saved option
+     * shows the same label as DEFAULT.
+     */
+    fun getSavedQuality(): Int {
+        val savedDownloadOption = getSavedDownloadOption(userPreferencesStore)
+        return savedDownloadOption?.let {
+            when (it) {
+                FlexVideoDownloadOption.STANDARD_540P -> R.string.standard_res
+                FlexVideoDownloadOption.HIGH_720P -> R.string.high_res
+                FlexVideoDownloadOption.LOW_240P -> R.string.low_res_240
+                FlexVideoDownloadOption.LOW_360P -> R.string.low_res_360
+                FlexVideoDownloadOption.DEFAULT -> R.string.always_ask
+            }
+        } ?: R.string.always_ask
+    }
+
+    /**
+     * Both low resolutions share index 0, and DEFAULT and a missing saved option both give index
+     * 3, so this index cannot be mapped back to one saved option.
+     */
+    fun getSelectedVideoQualityIndex(): Int {
+        return when (getSavedDownloadOption(userPreferencesStore)) {
+                    FlexVideoDownloadOption.STANDARD_540P -> 2
+                    FlexVideoDownloadOption.HIGH_720P -> 1
+                    FlexVideoDownloadOption.LOW_240P, FlexVideoDownloadOption.LOW_360P -> 0
+                    FlexVideoDownloadOption.DEFAULT, null -> 3
+        }
+    }
+
+    fun getSupportItems(): List<SettingItem> {
+        val helpCenter = SettingItem(
+            type = SettingsOptionType.HELP_CENTER,
+            titleResource = R.string.help_center,
+            action = { },
+            icon = Icons.AutoMirrored.Outlined.HelpOutline
+        )
+        val bugReport = SettingItem(
+            type = SettingsOptionType.IN_APP_BUG_REPORT,
+            titleResource = R.string.in_app_bug_report,
+            descriptionResource = R.string.in_app_bug_report_description,
+            action = { },
+            icon = Icons.Outlined.BugReport
+        )
+        return listOf(helpCenter, bugReport)
+    }
+
+    fun getUserInfo(): Pair<String?, String?> {
+        // Both values are null when no user is signed in.
+        return Pair(loginClient.currentUser?.name, loginClient.currentUser?.emailAddress)
+    }
+
+    /**
+     * Turning sync on acts at once, but turning it off only asks for confirmation; the removal
+     * itself happens in handleCalendarSyncRemove.
+     */
+    suspend fun handleCalendarSync(isSet: Boolean) {
+        if (isSet) {
+            turnCalendarSyncOn()
+        } else {
+            EventTracker.trackAppInfo("settings.calendar.toggle_off")
+            launchMain {
+                _viewEffects.emit(ViewEffects.ShowRemoveCalendarConfirmationDialog)
+            }
+        }
+    }
+
+    fun handleCalendarSyncRemove() {
+        launchMain({
+            Logger.error("handleCalendarSyncRemove.launchMain failed")
+        }) {
+            toggleLearnerCalendar(false, "")
+            // firstOrNull waits for the first emission, or for completion, and then cancels the
+            // flow, so confirm_off is tracked only after clearing finishes.
+            calendarRepository.clearCourseraCalendarEvents(loginClient.userEmail).firstOrNull()
+            EventTracker.trackAppInfo("settings.calendar.confirm_off")
+        }
+    }
+
+    fun handleCalendarSyncRemoveCanceled() {
+        EventTracker.trackAppInfo("settings.calendar.cancel_off")
+        // Keeps the account name from the previous state, or null if there was none.
+        _calendarData.value = CalendarData(
+            showRemoveCalendarConfirmationDialog = true,
+            syncCalendar = true,
+            accountName = _calendarData.value?.accountName
+        )
+    }
+
+    /**
+     * Sets whether the user is subscribed to promotions notifications.
+     */
+    fun handlePromotionsSet(isSet: Boolean) {
+        if (!LoginClientV3.instance().loggedIn) {
+            Logger.error("Trying to set notification preferences when not logged in")
+            return
+        }
+
+        // Runs only when preferences are already stored; otherwise nothing is sent and nothing is
+        // logged. The copy keeps every other category and replaces just the promotions
+        // subscription, stored as the enum name.
+        notificationPreferencesStore.notificationPreferences?.let { notificationPreference ->
+            val updatedPreferences = notificationPreference.copy(
+                promotions = notificationPreference.promotions.copy(
+                    subscription = NotificationSubscription
+                        .getSubscription(isSet)
+                        .name
+                )
+            )
+            launchMain({
+                Logger.error("handlePromotionsSet.launchMain failed")
+            }) {
+                settingsRepository.setNotificationPreferences(updatedPreferences)
+                    .catch {
+                        Logger.error("handlePromotionsSet.catch: ${it.message}")
+                    }
+                    .collectLatest { }
+            }
+        }
+    }
+
+    val isImpersonating: Boolean
+        get() = loginClient.isImpersonating()
+
+    fun launchImpersonateWebview() {
+        // The flag is set before the effect is emitted so that it is already true when the screen
+        // resumes after the webview.
+        pendingWebviewImpersonation = true
+        launchMain {
+            _viewEffects.emit(ViewEffects.LaunchImpersonate)
+        }
+    }
+
+    /**
+     * Refreshes the session once after returning from the impersonation webview.
+     */
+    fun onResumeAfterWebviewImpersonation() {
+        // onResume fires on every return to the screen, so the flag limits the session refresh to
+        // the first resume after launchImpersonateWebview.
+        if (!pendingWebviewImpersonation) {
+            return
+        }
+        pendingWebviewImpersonation = false
+        viewModelScope.launch(coroutineDispatcher) {
+            loginClient.refreshAfterImpersonation()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The appearance is reset only when a logout from this view model has completed.
+        if (resetAppearanceOnCleared) {
+            loginClient.resetAppearance()
+        }
+    }
+
+    /**
+     * These option types render as toggles. All others, including DOWNLOADS, do not.
+     */
+    fun isSwitchCell(cellType: SettingsOptionType): Boolean {
+        return when (cellType) {
+            SettingsOptionType.DOWNLOAD_WIFI_ONLY,
+            SettingsOptionType.STUDY_REMINDERS,
+            SettingsOptionType.COURSE_RELATED_REMINDERS,
+            SettingsOptionType.CALENDAR_SYNC,
+            SettingsOptionType.PROMOTIONS,
+            -> true
+            else -> false
+        }
+    }
+
+    fun isExpandCell(cellType: SettingsOptionType): Boolean {
+        return when (cellType) {
+            SettingsOptionType.DOWNLOADS -> true
+            else -> false
+        }
+    }
+
+    /**
+     * Launch mail intent for reporting a bug
+     */
+    fun launchBugReportMailIntent(context: Context) {
+        BugReportLauncher.launchBugReportMailIntent(
+            context,
+            context.getString(R.string.android_feedback_email_subject),
+            context.getString(R.string.retain_below_info_to_understand_issue),
+            context.getString(R.string.version),
+            context.getString(R.string.no_email_client_message)
+        )
+    }
+
+    fun onLoad(context: Context) {
+        EventTracker.trackViewPage(PageType.AccountSettings)
+        getDownloadSectionItems(context)
+        loadAppVersion(context)
+        checkProfileVerificationStatus()
+        checkRemindersEnabled()
+        getThirdPartyAccounts()
+    }
+
+    fun loadAppVersion(context: Context) {
+        try {
+            val packageManager = context.packageManager
+            val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
+            val versionCode = packageInfo.longVersionCode
+            // In debug mode the label is always "release". A null versionName also falls back to
+            // "release" and is logged.
+            val versionName = if (Core.isDebugModeEnabled()) {
+                "release"
+            } else {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: run {
+                    Logger.error("Version name is null")
+                    "release"
+                }
+            }
+            _appVersion.value = AppVersion(versionName, NumberUtilities.formatNumber(versionCode))
+        } catch (exception: PackageManager.NameNotFoundException) {
+            // If the package is not found, _appVersion keeps its previous value.
+            Logger.error(exception)
+        }
+    }
+
+    fun logoutCurrentUser() {
+        // The loading state is set synchronously, before the logout coroutine starts.
+        _loadingState.value = LoadingState(1)
+        viewModelScope.launch(coroutineDispatcher + CoroutineExceptionHandler { _, throwable ->
+            Logger.error(throwable)
+        }) {
+            loginClient.logout(
+                isInterstitialLogout = false
+            )
+            // This runs only after logout returns without throwing. If logout fails, the handler
+            // just logs, the flag stays false and onCleared leaves the appearance alone.
+            resetAppearanceOnCleared = true // only reset appearance after user is logged out
+            // Logout runs on coroutineDispatcher, so the completion is posted back to the main
+            // thread.
+            this@SettingsViewModel.launchMain {
+                logoutCurrentUserCompletion()
+            }
+        }
+        // This is tracked as soon as logout is launched, not when it finishes, so it is recorded
+        // even if logout fails.
+        EventTracker.trackAppInfo(eventAction = "settings.account.logout_confirm")
+    }
+
+    suspend fun impersonateUser(userId: String) {
+        withContext(coroutineDispatcher) {
+            loginClient.impersonateUser(userId)
+        }
+    }
+
+    fun launchLanguagePicker() {
+        EventTracker.trackAppInfo("translations.settings.click_open_settings")
+        launchMain {
+            _viewEffects.emit(ViewEffects.LaunchLanguagePickerConfirmationDialog)
+        }
+    }
+
+    fun launchApplicationNotificationSetting() {
+        launchMain {
+            _viewEffects.emit(ViewEffects.LaunchApplicationNotificationSetting)
+        }
+    }
+
+    fun linkThirdPartyAccount(token: String, authType: String) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            Logger.error(throwable)
+        }) {
+            EventTracker.trackClickButton(linkButtonName(authType), PageType.AccountSettings)
+            // Both a thrown exception and a false result end in LinkAccountFailed. Only a true
+            // result runs the completion.
+            val success = try {
+                loginClient.linkSSOAccount(token, authType)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (exception: Exception) {
+                Logger.error(exception)
+                _error.value = SettingsError.LinkAccountFailed
+                return@launch
+            }
+            if (success) {
+                this@SettingsViewModel.launchMain {
+                    linkThirdPartyAccountCompletion(authType)
+                }
+            } else {
+                Logger.error("link $authType failed")
+                _error.value = SettingsError.LinkAccountFailed
+            }
+        }
+    }
+
+    /**
+     * Remove delete all downloads item from downloads item
+     */
+    fun hideDeleteAllItem() {
+        EventTracker.trackAppInfo("settings.downloads.delete_all")
+        // If no delete-all item is present, nothing is removed, but the event above is still
+        // tracked.
+        downloadsItems.find {
+            it.cellType == SettingsOptionType.DELETE_ALL_DOWNLOADS
+        }?.apply {
+            downloadsItems.remove(this)
+        }
+    }
+
+    /**
+     * The selected index maps to a quality. For example, 1 gives STANDARD_540P and "STANDARD_540P"
+     * is stored, while 3 or -1 give null and clear the preference.
+     */
+    fun onVideoQualityUpdated(selectedQuality: Int, trackingCode: String, context: Context) {
+        // Maps the selected index to a download quality; unknown indices clear the preference
+        val option = when (selectedQuality) {
+            0 -> FlexVideoDownloadOption.LOW_240P
+            1 -> FlexVideoDownloadOption.STANDARD_540P
+            2 -> FlexVideoDownloadOption.HIGH_720P
+            else -> null
+        }
+        // The choice is tracked even when the index is unknown, using the caller's tracking code.
+        EventTracker.trackAppInfo(
+            "settings.downloads.select_quality",
+            value = "quality:$trackingCode"
+        )
+        // The enum's name string is stored rather than the index, so the stored value does not
+        // depend on list position.
+        userPreferencesStore.setSelectedDownloadQuality(option?.name)
+        // This runs after the store is updated, so the download section is rebuilt once the new
+        // choice is saved.
+        getDownloadSectionItems(context)
+    }
+
+    // Builds the list of account-related settings items and publishes it to the account items flow.
+    fun refreshAccountItems() {
+        if (loginClient.loggedIn) {
+            // The whole list is built first and then assigned once, so collectors see a single
+            // complete emission. The add order is the row order: logout, organization switch,
+            // verify, recovery email, subscriptions, then social account rows.
+            _accountItemsFlow.value = mutableListOf<SettingItem>().apply {
+                // On logout the client is marked logged out before the logout event is sent.
+                add(
+                    SettingItem(
+                        type = SettingsOptionType.LOGOUT,
+                        label = R.string.logout,
+                        icon = Icons.Outlined.PersonOutline,
+                        onClick = {
+                            loginClient.setLoggedIn(false)
+                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.USER_LOGOUT_REQUESTED_EVENT)
+                        }
+                    )
+                )
+
+                // The organization switch row appears only when unified home is enabled.
+                if (unifiedHomeEnabledChecker.isUnifiedHomeEnabled()) {
+                    add(
+                        SettingItem(
+                            type = SettingsOptionType.SWITCH_ORGANIZATION,
+                            label = R.string.switch_organization_setting_title,
+                            description = R.string.switch_organization_setting_subtitle,
+                            icon = Icons.Outlined.SwitchAccount,
+                            onClick = {
+                                showOrganizationDialog.value = true
+                            }
+                        )
+                    )
+                }
+
+                add(
+                    SettingItem(
+                        type = SettingsOptionType.VERIFY_ACCOUNT,
+                        label = R.string.verify_account_verified,
+                        icon = Icons.Outlined.CheckCircle,
+                        onClick = {
+                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.USER_VERIFY_REQUESTED_EVENT)
+                        }
+                    )
+                )
+
+                // A null result, meaning the recovery email is not known yet, adds no recovery row
+                // at all. Only an explicit false or true picks one of the two rows below.
+                when (_recoveryEmailFlow.value?.isPrimary) {
+                    false -> add(
+                        SettingItem(
+                            type = SettingsOptionType.RECOVERY_EMAIL,
+                            label = R.string.feature_settings_add_a_recovery_email,
+                            icon = Icons.Outlined.Email,
+                            onClick = {
+                                showAddRecoveryEmailDialog.value = true
+                                recoveryEmailDialogFlow.value =
+                                    LinkRecoveryEmailDialogType.ADD_EMAIL
+                            }
+                        )
+                    )
+                    // A primary recovery email is shown with its address as the subtitle and has
+                    // no onClick, so this row only displays information.
+                    true -> add(
+                        SettingItem(
+                            type = SettingsOptionType.RECOVERY_EMAIL,
+                            label = R.string.feature_settings_recovery_email,
+                            isDestructive = false,
+                            subtitle = _recoveryEmailFlow.value?.email,
+                            icon = Icons.Outlined.Email
+                        )
+                    )
+                    else -> {
+                    }
+                }
+                add(
+                    SettingItem(
+                        type = SettingsOptionType.MY_SUBSCRIPTIONS,
+                        label = R.string.my_subscriptions,
+                        icon = Icons.Outlined.AttachMoney,
+                        onClick = {
+                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.MY_SUBSCRIPTIONS_REQUESTED_EVENT)
+                        }
+                    )
+                )
+
+                // A null social account means nothing is linked, and the run block then offers
+                // clickable Google and Facebook link rows. Otherwise the row list gets an unlink
+                // row followed by link rows that cannot be clicked.
+                socialAccount.value?.let {
+                    // This matches on the type string rather than the enum value. Any type not
+                    // listed falls back to the Google unlink label.
+                    val labelResId = when (socialAccount.value?.type) {
+                        ThirdPartyType.FACEBOOK.type -> R.string.unlink_facebook_account_title
+                        ThirdPartyType.APPLE.type -> R.string.unlink_apple_account_title
+                        ThirdPartyType.GOOGLE.type -> R.string.unlink_google_account_title
+                        else -> R.string.unlink_google_account_title
+                    }
+                    // The subtitle shows the raw type string of the linked account.
+                    add(
+                        SettingItem(
+                            type = SettingsOptionType.UN_LINK_ACCOUNT,
+                            label = labelResId,
+                            subtitle = it.type,
+                            icon = Icons.Outlined.ManageAccounts,
+                            onClick = {
+                                when (it.type) {
+                                    // Unlinking happens only from the dialog's action, which also
+                                    // dismisses the dialog. Cancel leaves the account linked.
+                                    ThirdPartyType.FACEBOOK.type -> AlertDialogState.showAlertDialog(
+                                        title = UserLabels.getString(R.string.unlink_facebook_account_confirmation),
+                                        positiveText = UserLabels.getString(label = R.string.unlink_facebook_button),
+                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
+                                        style = AlertDialogStyle.NEUTRAL,
+                                        action = AlertDialogAction(
+                                            label = UserLabels.getString(label = R.string.unlink_facebook_button),
+                                            onAction = {
+                                                loginClient.unlinkFacebook()
+                                                AMKTStartupEventSharedFlow.sendEvent(
+                                                    AMKTLifecycleEvent.UNLINK_FACEBOOK_REQUESTED_EVENT
+                                                )
+                                            },
+                                            shouldDismissOnAction = true
+                                        )
+                                    )
+                                    ThirdPartyType.APPLE.type -> AlertDialogState.showAlertDialog(
+                                        title = UserLabels.getString(R.string.unlink_apple_account_confirmation),
+                                        positiveText = UserLabels.getString(label = R.string.unlink_apple_button),
+                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
+                                        style = AlertDialogStyle.NEUTRAL,
+                                        action = AlertDialogAction(
+                                            label = UserLabels.getString(label = R.string.unlink_apple_button),
+                                            onAction = {
+                                                loginClient.unlinkApple()
+                                                AMKTStartupEventSharedFlow.sendEvent(
+                                                    AMKTLifecycleEvent.UNLINK_APPLE_REQUESTED_EVENT
+                                                )
+                                            },
+                                            shouldDismissOnAction = true
+                                        )
+                                    )
+                                    ThirdPartyType.GOOGLE.type -> AlertDialogState.showAlertDialog(
+                                        title = UserLabels.getString(R.string.unlink_google_account_confirmation),
+                                        positiveText = UserLabels.getString(label = R.string.unlink_google_button),
+                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
+                                        style = AlertDialogStyle.NEUTRAL,
+                                        action = AlertDialogAction(
+                                            label = UserLabels.getString(label = R.string.unlink_google_button),
+                                            onAction = {
+                                                loginClient.unlinkGoogle()
+                                                AMKTStartupEventSharedFlow.sendEvent(
+                                                    AMKTLifecycleEvent.UNLINK_GOOGLE_REQUESTED_EVENT
+                                                )
+                                            },
+                                            shouldDismissOnAction = true
+                                        )
+                                    )
+                                }
+                            }
+                        )
+                    )
+
+                    // Unlike the label lookup above, this matches the enum value itself. Only
+                    // APPLE and GOOGLE add rows here, and FACEBOOK adds nothing extra.
+                    when (socialAccount.value) {
+                        ThirdPartyType.APPLE -> {
+                            // These link rows set onClick = null and isKill = false, so they
+                            // display but start no link flow.
+                            add(
+                                SettingItem(
+                                    type = SettingsOptionType.LINK_ACCOUNT,
+                                    label = R.string.link_facebook_title,
+                                    subtitle = ThirdPartyType.FACEBOOK.type,
+                                    icon = Icons.Outlined.ManageAccounts,
+                                    isKill = false,
+                                    onClick = null
+                                )
+                            )
+                        }
+                        ThirdPartyType.GOOGLE -> {
+                            add(
+                                SettingItem(
+                                    type = SettingsOptionType.LINK_ACCOUNT,
+                                    label = R.string.link_google_title,
+                                    subtitle = ThirdPartyType.GOOGLE.type,
+                                    icon = Icons.Outlined.ManageAccounts,
+                                    isKill = false,
+                                    onClick = null
+                                )
+                            )
+
+                            add(
+                                SettingItem(
+                                    type = SettingsOptionType.LINK_ACCOUNT,
+                                    label = R.string.link_facebook_title,
+                                    subtitle = ThirdPartyType.FACEBOOK.type,
+                                    icon = Icons.Outlined.ManageAccounts,
+                                    isKill = false,
+                                    onClick = null
+                                )
+                            )
+                        }
+                        else -> {
+                        }
+                    }
+                } ?: run {
+                    // No linked social account
+                    add(
+                        SettingItem(
+                            type = SettingsOptionType.LINK_ACCOUNT,
+                            label = R.string.link_google_title,
+                            subtitle = ThirdPartyType.GOOGLE.type,
+                            icon = Icons.Outlined.ManageAccounts,
+                            onClick = {
+                                AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.LINK_GOOGLE_REQUESTED_EVENT)
+                            }
+                        )
+                    )
+
+                    // When nothing is linked, Google is always listed before Facebook.
+                    add(
+                        SettingItem(
+                            type = SettingsOptionType.LINK_ACCOUNT,
+                            label = R.string.link_facebook_title,
+                            subtitle = ThirdPartyType.FACEBOOK.type,
+                            icon = Icons.Outlined.ManageAccounts,
+                            onClick = {
+                                AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.LINK_FACEBOOK_REQUESTED_EVENT)
+                            }
+                        )
+                    )
+                }
+            }
+        } else {
+            // A logged-out user gets an empty list, so account rows from an earlier session do not
+            // stay visible.
+            _accountItemsFlow.value = emptyList()
+        }
+    }
+
+        fun refreshDownloadSection(context: Context) {
+            getDownloadSectionItems(context)
+        }
+
+        fun refundAndDeleteAccount(password: String) {
+            // A second call while a deletion is still running is ignored, so the account is never
+            // deleted twice in parallel.
+            if (deleteAccountJob?.isActive == true) return
+            // If the deletion throws, this clears the in-progress flag so the UI does not stay
+            // stuck in the deleting state.
+            val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+                _isDeletingAccount.value = false
+            }
+            deleteAccountJob = viewModelScope.launch(exceptionHandler) {
+                // Clears any previously emitted effect before starting
+                _viewEffects.emit(null)
+                // Connectivity is checked before the deleting flag is raised, so an offline
+                // attempt only shows the offline alert.
+                val isConnected = isConnected(_connectivityFlow)
+                if (!isConnected) {
+                    _viewEffects.emit(ViewEffects.OfflineAlert)
+                    return@launch
+                }
+                _isDeletingAccount.value = true
+                EventTracker.trackAppInfo("settings.account.delete_confirm")
+                loginClient.refundAndDeleteAccount(password)
+                // Reached only when refundAndDeleteAccount returns without throwing.
+                _viewEffects.emit(ViewEffects.AccountHasBeenDeleted)
+            }
+        }
+
+        fun requestDeleteAccount() {
+            EventTracker.trackAppInfo("settings.account.delete_request")
+            launchMain {
+                _viewEffects.emit(ViewEffects.ShowPasswordDialog)
+            }
+        }
+
+        fun retryUnlinkThirdPartyAccountWithPassword(password: String) {
+            // Does nothing when no social account value has been set.
+            socialAccount.value?.let { account ->
+                unlinkThirdPartyAccount(account, password)
+            }
+        }
+
+        fun showPermissionSettingsDialog() {
+            isCalendarPermissionDialogShown = true
+            launchMain {
+                _viewEffects.emit(ViewEffects.ShowPermissionSettings)
+            }
+        }
+
+        suspend fun toggleLearnerCalendar(isSet: Boolean, accountName: String?) {
+            val response: ToggleShouldDisplayContentResponse =
+                try {
+                    settingsRepository.toggleLearnerCalendar(loginClient.getUserId(), isSet)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.error(e)
+                    // On failure, the stored preference and calendar data keep their previous
+                    // values.
+                    return
+                }
+            // The server's value is stored, not the requested isSet, so local state follows what
+            // the backend accepted.
+            val shouldDisplayContent = response.learnerCalendar.shouldDisplayContent
+            userPreferencesStore.setCalendarSynced(shouldDisplayContent)
+            // LiveData.setValue must run on the main thread, so callers must invoke this from it.
+            _calendarData.value = CalendarData(shouldDisplayContent, true, accountName)
+        }
+
+        data class AppVersion(
+            val versionName: String,
+            val versionCode: String,
+        )
+
+        data class VideoQualityData(
+            val qualityTitle: Int,
+            val qualityDescription: Int,
+            val trackingString: Int,
+        )
+
+        // One settings row. Only cellType and title are required; every other field defaults, and
+        // the listeners and initialState stay null unless a row passes them.
+        data class SettingItem(
+            val cellType: SettingsOptionType,
+            @StringRes val title: Int,
+            @StringRes val descriptionRes: Int? = null,
+            val showTrailingIcon: Boolean = true,
+            val description: String? = null,
+            val icon: ImageVector? = null,
+            val initialState: Boolean? = null,
+            val onClickListener: (() -> Unit)? = null,
+            val onCheckedChangeListener: ((Boolean) -> Unit)? = null,
+        )
+
+        // Sealed, so a when over ViewEffects can be exhaustive without an else branch, and adding
+        // a subtype breaks every such expression until it handles the new case.
+        sealed class ViewEffects {
+            /**
+             * The only effect carrying data; the rest are data objects, which print their own
+             * names.
+             */
+            data class LaunchCustomTab(
+                val uri: Uri,
+            ) : ViewEffects()
+
+            data object LaunchApplicationSettings : ViewEffects()
+
+            data object LaunchLogin : ViewEffects()
+
+            data object LaunchLoginActivity : ViewEffects()
+
+            data object LaunchImpersonate : ViewEffects()
+
+            data object LaunchAdminActions : ViewEffects()
+
+            data object LaunchDeleteAccount : ViewEffects()
+
+            data object LaunchDownloads : ViewEffects()
+
+            data object AccountHasBeenDeleted : ViewEffects()
+
+            data object IncorrectPassword : ViewEffects()
+
+            data object LaunchMySubscriptions : ViewEffects()
+
+            data object LaunchLanguagePickerConfirmationDialog : ViewEffects()
+
+            data object LaunchApplicationNotificationSetting : ViewEffects()
+
+            data object LaunchCalendarActivity : ViewEffects()
+
+            data object AskNotificationPermission : ViewEffects()
+
+            data object LaunchProfileVerification : ViewEffects()
+
+            data object LaunchBugReportMailIntent : ViewEffects()
+
+            data object LaunchSwitchOrganization : ViewEffects()
+
+            data object LaunchAddRecoveryEmail : ViewEffects()
+
+        data object Logout : ViewEffects()
+
+        data object LogoutAndFinish : ViewEffects()
+
+        data object OfflineAlert : ViewEffects()
+
+        data object LaunchTestingFlags : ViewEffects()
+
+        data object ShowPermissionSettings : ViewEffects()
+
+        data object NeedPasswordAlert : ViewEffects()
+
+        data object ShowPasswordDialog : ViewEffects()
+
+        data object ShowFailedToLogoutDialog : ViewEffects()
+
+        data object UnlinkThirdPartySucceed : ViewEffects()
+
+        data object LinkThirdPartySucceed : ViewEffects()
+
+        data object ShowRemoveCalendarConfirmationDialog: ViewEffects()
+
+        data class ShowDeleteAllDownloadConfirmationDialog(val downloadSize: String) : ViewEffects()
+
+        /**
+         * The callback takes part in equals, so two alerts for the same type are equal only when
+         * they share one lambda instance.
+         */
+        data class UnlinkThirdPartyAlert(val type: ThirdPartyType,
+                                         val callback: () -> Unit) : ViewEffects()
+        }
+
+ lateinit var appInfoStore: AppInfoStore
+
+    /**
+     * Both lateinit fields must be assigned before any get*Items call, or the property access
+     * throws.
+     */
+    internal lateinit var resources: Resources
+
+    // endregion
+
+    // region State
+    private val _effect = MutableSharedFlow<Effect>(replay = 0, extraBufferCapacity = 1)
+
+    /**
+     * Backed by a flow with no replay, so an effect emitted while nothing collects is dropped. The
+     * single extra buffer slot lets one emit finish without waiting for a slow collector.
+     */
+    val effect: SharedFlow<Effect> = _effect
+
+    private val deleteAccountDialog = mutableStateOf<DialogModel?>(null)
+
+    // endregion
+
+    // region Actions
+    fun loginItemAction() {
+        // The click is tracked before the login intent is emitted.
+        EventTracker.trackClickButton(ButtonName.Login, PageType.AccountSettings)
+        launchMain {
+            _effect.emit(
+                StartActivityForResultEffect(
+                    loginClient.makeLoginIntent(PageType.AccountSettings),
+                    RequestCode.LOGIN
+                )
+            )
+        }
+    }
+
+    fun deleteAccountItemAction() {
+        launchMain {
+            deleteAccountDialog.value = DeleteAccountDialogModel()
+        }
+    }
+
+    fun refreshAccountItemsAction() {
+        // Unlike the other actions, this one emits on the injected dispatcher instead of through
+        // launchMain.
+        viewModelScope.launch(coroutineDispatcher) {
+            _effect.emit(
+                ShowDialogEffect(
+                    AccountItemsRefreshModel()
+                )
+            )
+        }
+    }
+
+    fun refreshLogoutAction() {
+        EventTracker.trackAppInfo("settings.account.logout_request")
+        launchMain {
+            _effect.emit(
+                ShowDialogEffect(
+                    AccountItemLogoutModel()
+                )
+            )
+        }
+    }
+
+    fun legalFirstAction() {
+        launchMain {
+            _effect.emit(
+                ShowFullScreenEffect(LegalPolicyScreen())
+            )
+        }
+    }
+
+    fun legalSecondAction() {
+        launchMain {
+            _effect.emit(
+                ShowFullScreenEffect(LegalTermsScreen())
+            )
+        }
+    }
+
+    fun supportHelpAction() {
+        EventTracker.trackAppInfo("settings.support.open_help_center")
+        launchMain {
+            _effect.emit(
+                ShowFullScreenEffect(HelpCenterScreen())
+            )
+        }
+    }
+
+    fun supportSecondAction() {
+        launchMain {
+            _effect.emit(
+                ShowFullScreenEffect(SupportContactScreen())
+            )
+        }
+    }
+
+    // endregion
+
+    private fun getDownloadSectionItems(context: Context) {
+        // When logged out, the section is emptied and no size is read.
+        if (!loginClient.loggedIn) {
+            downloadsItems.clear()
+        } else {
+            viewModelScope.launch {
+                val downloads = mutableListOf<DeveloperSettingItem>()
+
+                val totalSize = downloadManagerUtilities.downloadSizeInBytes
+                val label = getDownloadsSizeLabel(context, totalSize)
+
+                // With zero bytes downloaded there is nothing to delete, so the label is shown as
+                // plain text with no action.
+                if (totalSize > 0) {
+                    downloads += DeveloperSettingItem.SettingAction(
+                        DeleteDownloadsEffect(),
+                        label
+                    )
+                } else {
+                    downloads += DeveloperSettingItem.SettingText(label)
+                }
+
+                val wifiOnly = downloadManagerUtilities.isWifiOnlyDownloads()
+
+                downloads += DeveloperSettingItem.SettingActionToggle(
+                    key = "data",
+                    value = wifiOnly,
+                    isEnabled = true,
+                    onToggle = { key, value ->
+                        if (key == "data") {
+                            downloadManagerUtilities.wifiOnlyDownloads = value
+                        }
+                    }
+                )
+
+                // Items go into a local list first, so the section is added in one step.
+                downloadsItems += downloads
+            }
+        }
+    }
+
+    /**
+     * The label uses the downloaded total and the free space of the selected storage location.
+     * Free space counts as 0 when no location is selected. With 0 bytes downloaded, both sizes are
+     * formatted from 0 when nothing is selected.
+     */
+    internal fun getDownloadsSizeLabel(context: Context, totalBytes: Long): String {
+        return context.getString(
+            R.string.delete_all_downloads,
+            StorageLocation.formatSize(totalBytes, context),
+            StorageLocation.formatSize(
+                downloadManagerUtilities.getSelectedStorageLocation()?.availableSizeInBytes ?: 0,
+                context
+            )
+        )
+    }
+
+    private suspend fun findDeviceCalendarAccountName(): String {
+        val userEmailAddress = loginClient.getUserEmail()
+        val courseraAccount: CalendarAccount? =
+            calendarRepository.findCourseraCalendarAccount(userEmailAddress).firstOrNull()
+        // Gives an empty name when the first emission is null or the flow emits nothing.
+        return courseraAccount?.accountName ?: ""
+    }
+
+    private fun handleCalendarSyncSet(shouldSync: Boolean) {
+        // The permission check always runs through launchMain.
+        launchMain { checkForCalendarPermissions(shouldSync) }
+    }
+
+    internal fun handleStudyReminders(shouldEnable: Boolean) {
+        // The preference is written before the on-screen state is updated.
+        notificationPreferencesStore.setStudyReminders(shouldEnable)
+        reminderNotificationState.value = shouldEnable
+    }
+
+    internal fun handleCourseReminders(shouldEnable: Boolean) {
+        // Returns before touching the store or the network when logged out.
+        if (!LoginClientV3.instance().loggedIn) {
+            Logger.error("Trying to set notification preferences when not logged in")
+            return
+        }
+        val originalNotificationPreferences = notificationPreferencesStore.notificationPreferences
+        // When no preferences are cached, nothing is sent and no state changes.
+        originalNotificationPreferences?.also { preferences ->
+            val updated = preferences.copy(
+                reminders = preferences.reminders.copy(
+                    subscription = NotificationSubscription.getSubscription(shouldEnable).name
+                )
+            )
+            launchMain(
+                { _, throwable ->
+                    Logger.error(throwable.message ?: "Error setting notification preferences")
+                }
+            ) {
+                // Errors from the request are handled by catch below. The handler passed to
+                // launchMain only logs throwables that escape it.
+                settingsRepository.setNotificationPreferences(updated).catch { ex ->
+                    Logger.error(ex.message ?: "Error setting user notifications $shouldEnable")
+                    // An error occurred while attempting to change settings, so restore the old values
+                    handleCourseReminders(!shouldEnable)
+                }.collectLatest { returnedPreferences ->
+                    returnedPreferences?.also {
+                        // update in memory store with what the backend returned
+                        notificationPreferencesStore.notificationPreferences = it
+                    }
+                }
+            }
+        }
+    }
+
+    // The recovery email is the first address that is not the primary one
+    private fun getRecoveryEmail(userEmailResponse: UserEmailResponse?): RecoveryEmailResult {
+        val recoveryEmail =
+            userEmailResponse?.userEmails?.firstOrNull { !it.isPrimary }
+
+        return if (recoveryEmail != null) {
+            RecoveryEmailResult(true, recoveryEmail.emailAddress)
+        } else {
+            // A null response, a null email list, or a list with only primary addresses all give
+            // "not found" with no address.
+            RecoveryEmailResult(false, null)
+        }
+    }
+
+    private fun getThirdPartyAccounts() {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                Logger.error(throwable.message ?: "")
+            }
+        ) {
+            val thirdPartyAccounts = loginClient.getThirdPartyAccounts()
+            // Only the first linked account decides the social account type
+            val accountType = thirdPartyAccounts.elements.getOrNull(0)?.id
+            // Ids other than these three, or no linked account, post nothing and keep the previous
+            // value.
+            when (accountType) {
+                ThirdPartyType.GOOGLE.type -> _socialAccount.postValue(ThirdPartyType.GOOGLE)
+                ThirdPartyType.APPLE.type -> _socialAccount.postValue(ThirdPartyType.APPLE)
+                ThirdPartyType.FACEBOOK.type -> _socialAccount.postValue(ThirdPartyType.FACEBOOK)
+            }
+        }
+    }
+
+    private fun linkButtonName(authType: String): ButtonName {
+        return when (authType) {
+            ThirdPartyType.APPLE.type -> ButtonName.AccountSettingLinkAppleBtn
+            ThirdPartyType.FACEBOOK.type -> ButtonName.AccountSettingLinkFacebookBtn
+            else -> ButtonName.AccountSettingLinkGoogleBtn
+        }
+    }
 
 }
