@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_data.utils
 
 import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
 fun isAudioFriendlyContent(contentType: String): Boolean {
     return contentType.equals("CONTENT_TYPE_LECTURE")
@@ -22,4 +23,14 @@ fun resourcePathToItemSlug(resourcePath: String?): String? {
     } else {
         null
     }
+}
+
+/**
+ * Returns the ContentType constant with exactly this name, or the original string when none
+ * matches.
+ */
+fun String.graphQlTypeToBffType(): Any = try {
+    ContentType.valueOf(this)
+} catch (e: IllegalArgumentException) {
+    this
 }

@@ -1392,6 +1392,102 @@ init {
     }
   }
 
+  public override suspend fun getItemsByWeekForCourse(courseId: String, weekNumber: Int):
+      Array<DownloadedCourseItem> {
+    val _sql: String = "SELECT * FROM downloaded_course_items WHERE courseId=? AND weekNumber=?"
+    return performSuspending(db, true, false) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, courseId)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, weekNumber.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfCourseId: Int = getColumnIndexOrThrow(_stmt, "courseId")
+        val _columnIndexOfItemType: Int = getColumnIndexOrThrow(_stmt, "itemType")
+        val _columnIndexOfWeekNumber: Int = getColumnIndexOrThrow(_stmt, "weekNumber")
+        val _columnIndexOfItemSize: Int = getColumnIndexOrThrow(_stmt, "itemSize")
+        val _columnIndexOfItemName: Int = getColumnIndexOrThrow(_stmt, "itemName")
+        val _columnIndexOfMetaData: Int = getColumnIndexOrThrow(_stmt, "metaData")
+        val _columnIndexOfDueDate: Int = getColumnIndexOrThrow(_stmt, "dueDate")
+        val _columnIndexOfWeekOrder: Int = getColumnIndexOrThrow(_stmt, "weekOrder")
+        val _columnIndexOfSyncStatus: Int = getColumnIndexOrThrow(_stmt, "syncStatus")
+        val _columnIndexOfDownloadState: Int = getColumnIndexOrThrow(_stmt, "downloadState")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfCustomLabel: Int = getColumnIndexOrThrow(_stmt, "customLabel")
+        val _columnIndexOfExtras: Int = getColumnIndexOrThrow(_stmt, "extras")
+        val _result: MutableList<DownloadedCourseItem> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: DownloadedCourseItem
+          _item = DownloadedCourseItem()
+          val _tmpId: Int
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          _item.id = _tmpId
+          if (_stmt.isNull(_columnIndexOfItemId)) {
+            _item.itemId = null
+          } else {
+            _item.itemId = _stmt.getText(_columnIndexOfItemId)
+          }
+          if (_stmt.isNull(_columnIndexOfCourseId)) {
+            _item.courseId = null
+          } else {
+            _item.courseId = _stmt.getText(_columnIndexOfCourseId)
+          }
+          if (_stmt.isNull(_columnIndexOfItemType)) {
+            _item.itemType = null
+          } else {
+            _item.itemType = _stmt.getText(_columnIndexOfItemType)
+          }
+          val _tmpWeekNumber: Int
+          _tmpWeekNumber = _stmt.getLong(_columnIndexOfWeekNumber).toInt()
+          _item.weekNumber = _tmpWeekNumber
+          val _tmpItemSize: Long
+          _tmpItemSize = _stmt.getLong(_columnIndexOfItemSize)
+          _item.itemSize = _tmpItemSize
+          if (_stmt.isNull(_columnIndexOfItemName)) {
+            _item.itemName = null
+          } else {
+            _item.itemName = _stmt.getText(_columnIndexOfItemName)
+          }
+          if (_stmt.isNull(_columnIndexOfMetaData)) {
+            _item.metaData = null
+          } else {
+            _item.metaData = _stmt.getText(_columnIndexOfMetaData)
+          }
+          if (_stmt.isNull(_columnIndexOfDueDate)) {
+            _item.setDueDate(null)
+          } else {
+            _item.setDueDate(_stmt.getText(_columnIndexOfDueDate))
+          }
+          val _tmpWeekOrder: Int
+          _tmpWeekOrder = _stmt.getLong(_columnIndexOfWeekOrder).toInt()
+          _item.setWeekOrder(_tmpWeekOrder)
+          val _tmpSyncStatus: Int
+          _tmpSyncStatus = _stmt.getLong(_columnIndexOfSyncStatus).toInt()
+          _item.setSyncStatus(_tmpSyncStatus)
+          val _tmpDownloadState: Int
+          _tmpDownloadState = _stmt.getLong(_columnIndexOfDownloadState).toInt()
+          _item.setDownloadState(_tmpDownloadState)
+          val _tmpTimestamp: Long
+          _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          _item.timestamp = _tmpTimestamp
+          if (_stmt.isNull(_columnIndexOfCustomLabel)) {
+            _item.customLabel = null
+          } else {
+            _item.customLabel = _stmt.getText(_columnIndexOfCustomLabel)
+          }
+          if (_stmt.isNull(_columnIndexOfExtras)) {
+            _item.extras = null
+          } else {
+            _item.extras = _stmt.getText(_columnIndexOfExtras)
+          }
+          _result.add(_item)
+        }
+        _result.toTypedArray()
+      }
+    }
+  }
+
   public override suspend fun getItemsByWeekForCourseV2(courseId: String, weekNumber: Int):
       Array<DownloadedCourseItem> {
     val _sql: String = "SELECT * FROM downloaded_course_items WHERE courseId=? AND weekNumber=?"

@@ -18,8 +18,8 @@ import org.dalsabex.eventingv3.AppErrorType
 @Database(
     entities = [
         DownloadedCourseItem::class,
-        DownloadedCourseSummary::class,
-        OfflineImageAssets::class],
+        CourseDownloadSummary::class,
+        OfflineImageAsset::class],
     version = 10,
     exportSchema = false
 )
