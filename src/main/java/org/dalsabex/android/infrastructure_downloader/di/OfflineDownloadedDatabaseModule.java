@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_downloader.di;
 
 import android.content.Context;
 
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDao;
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase;
 
@@ -16,7 +17,7 @@ public final class OfflineDownloadedDatabaseModule {
     private OfflineDownloadedDatabaseModule() {}
     
     public final OfflineDownloadsDatabase provideOfflineDownloadsDatabase(Context context) {
-        return OfflineDownloadsDatabase.Companion.create(context);
+        return OfflineDownloadsDatabase.getInstance(context);
     }
     
     /**
@@ -24,5 +25,12 @@ public final class OfflineDownloadedDatabaseModule {
      */
     public final OfflineDownloadsDao provideOfflineDownloadsDao(OfflineDownloadsDatabase database) {
         return database.offlineDownloadsDao();
+    }
+
+    /**
+     * The helper works on the DAO of the shared database instance.
+     */
+    public final OfflineDownloadedDatabaseHelper provideOfflineDownloadedDatabaseHelper(Context context) {
+        return new OfflineDownloadedDatabaseHelper(OfflineDownloadsDatabase.getInstance(context).offlineDownloadsDao());
     }
 }

@@ -3,11 +3,18 @@ package org.dalsabex.android.infrastructure_payments.viewmodel;
 import android.content.Context;
 
 import org.dalsabex.android.core.Core;
+import org.dalsabex.android.core.billing.BillingEventTrackerSigned;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.infrastructure_data.source.datastore.OwnershipsDataSource;
 import org.dalsabex.android.infrastructure_data.source.remote.BillingApiService;
+import org.dalsabex.android.infrastructure_data.source.remote.BillingHTTPService;
 import org.dalsabex.android.infrastructure_data.source.remote.EnrollmentDataContract;
 import org.dalsabex.android.infrastructure_data.source.remote.EnrollmentDataContractSigned;
+import org.dalsabex.android.infrastructure_data.source.remote.OwnershipsDataContractSigned;
 import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecycle;
+import org.dalsabex.android.infrastructure_payments.eventing.CourseraPlusEventTracker;
+import org.dalsabex.android.infrastructure_payments.eventing.CourseraPlusEventTrackerSigned;
 
 public final class BillingModule {
     public static final int $stable = 0;
@@ -36,5 +43,24 @@ public final class BillingModule {
         // Builds the service through the adapter's POST service path, passing true as the second
         // argument.
         return retrofitAdapter.createPostService(BillingApiService.class, true);
+    }
+
+    public final BillingHTTPService provideBillingHTTPService(RetrofitAdapter retrofitAdapter) {
+        return retrofitAdapter.createPostService(BillingHTTPService.class, true);
+    }
+
+    public final BillingEventTrackerSigned provideBillingEventTracker() {
+        return new BillingEventTrackerSigned();
+    }
+
+    public final CourseraPlusEventTracker provideCourseraPlusEventTracker() {
+        return new CourseraPlusEventTrackerSigned();
+    }
+
+    /**
+     * Ownership lookups go through the signed contract and the shared data framework.
+     */
+    public final OwnershipsDataSource provideOwnershipsDataSource() {
+        return new OwnershipsDataSource(new OwnershipsDataContractSigned(), CourseraDataFrameworkModule.provideDataFramework());
     }
 }
