@@ -125,7 +125,7 @@ class CourseDataRepository(
     /**
      * Returns the id of the course with the given slug, read from the course home.
      */
-    private fun getCourseIdByCourseSlug(courseSlug: String): Observable<String> {
+    fun getCourseIdByCourseSlug(courseSlug: String): Observable<String> {
         // Reads the cached course home only and never forces a refresh, so the id comes from
         // whatever was stored last.
         return getCourseHomeBySlug(courseSlug, cacheOnly = true)

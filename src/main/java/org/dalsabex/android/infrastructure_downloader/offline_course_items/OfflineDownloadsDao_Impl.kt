@@ -309,7 +309,7 @@ init {
    * here. If one entry throws, none of the earlier ones remain applied. An empty array does
    * nothing.
    */
-  public override suspend fun updateItemProgress(items: Array<out DownloadedCourseItem>): Unit = performSuspending(db, false, true) { _connection ->
+  public override suspend fun updateItemProgress(items: Array<DownloadedCourseItem>): Unit = performSuspending(db, false, true) { _connection ->
     __updateAdapterOfDownloadedCourseItemProgress.handleMultiple(_connection, items)
   }
 
@@ -317,7 +317,7 @@ init {
    * Rows are deleted by id only. Entities whose id is not stored are passed over without error.
    * The same all-or-nothing transaction rule applies across the array.
    */
-  public override suspend fun deleteItems(items: Array<out DownloadedCourseItem>): Unit = performSuspending(db, false, true) { _connection ->
+  public override suspend fun deleteItems(items: Array<DownloadedCourseItem>): Unit = performSuspending(db, false, true) { _connection ->
     __deleteAdapterOfDownloadedCourseItem.handleMultiple(_connection, items)
   }
 
@@ -325,7 +325,7 @@ init {
    * Rows are matched on courseId. A summary whose courseId is null binds NULL and deletes nothing.
    * The course's rows in downloaded_course_items are left in place.
    */
-  public override suspend fun removeSummary(summarys: Array<out CourseDownloadSummary>): Unit = performSuspending(db, false, true) { _connection ->
+  public override suspend fun removeSummary(summarys: Array<CourseDownloadSummary>): Unit = performSuspending(db, false, true) { _connection ->
     __deleteAdapterOfCourseDownloadSummary.handleMultiple(_connection, summarys)
   }
 
@@ -333,7 +333,7 @@ init {
    * Assets are deleted by id, so an asset whose id was never stored, or was stored under a
    * different id, removes nothing.
    */
-  public override suspend fun removeImageAsset(assets: Array<out OfflineImageAsset>): Unit = performSuspending(db, false, true) { _connection ->
+  public override suspend fun removeImageAsset(assets: Array<OfflineImageAsset>): Unit = performSuspending(db, false, true) { _connection ->
     __deleteAdapterOfOfflineImageAsset.handleMultiple(_connection, assets)
   }
 
@@ -1918,7 +1918,7 @@ init {
   public override suspend fun completeVideoDownloadTransaction(
     courseId: String,
     itemId: String,
-    downloadableItem: DownloadableItem,
+    downloadableItem: DownloadableItem?,
     weekNum: Int,
     size: Long,
     metadata: String,
@@ -1951,7 +1951,7 @@ init {
 
   public override suspend fun getItemByIdAndUpdateTransaction(
     itemId: String,
-    size: Long,
+    size: Long?,
     downloadState: Int,
   ): Unit = performInTransactionSuspending(db) {
     super.getItemByIdAndUpdateTransaction(itemId, size, downloadState)
@@ -1965,7 +1965,7 @@ init {
    * The base body receives both the assetId and the url. Whatever it reads and removes runs as one
    * unit, so either all of its deletes commit or none do.
    */
-  public override suspend fun removeImageAssetTransaction(assetId: String, url: String): Unit = performInTransactionSuspending(db) {
+  public override suspend fun removeImageAssetTransaction(assetId: String?, url: String?): Unit = performInTransactionSuspending(db) {
     super.removeImageAssetTransaction(assetId, url)
   }
 
@@ -1990,7 +1990,7 @@ init {
     metadata: String,
     weekOrder: Int,
     state: Int,
-    customLabel: String,
+    customLabel: String?,
     downloadedItemExtras: DownloadedItemExtras,
   ): Unit = performInTransactionSuspending(db) {
     super.saveDownloadedItemTransaction(courseId, downloadableItem, weekNum, size, metadata, weekOrder, state, customLabel, downloadedItemExtras)
