@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.model;
 
-import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -30,7 +30,7 @@ public enum DailyGoalType {
      * Built once from values(), so it lists the constants in declaration order, ending with
      * UNKNOWN, and every getEntries() call shares it.
      */
-    private static final EnumEntries ENTRIES = TuplesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.model;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -16,7 +16,7 @@ public enum FlexVideoDownloadOption {
     HIGH_1080P(5),
     AUDIO_ONLY(6);
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     FlexVideoDownloadOption(int value) {

@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.navigator;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AdjacentItemDirection {
@@ -10,7 +10,7 @@ public enum AdjacentItemDirection {
     /**
      * Built once from values(), so getEntries() always hands back the same shared list.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

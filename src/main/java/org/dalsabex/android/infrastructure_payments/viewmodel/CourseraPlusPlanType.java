@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_payments.viewmodel;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CourseraPlusPlanType {
@@ -10,7 +10,7 @@ public enum CourseraPlusPlanType {
     /**
      * Built once from values(), so entries keep declaration order: MONTHLY, then ANNUAL.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CourseraPlusPlanType> getEntries() {
         return $ENTRIES;
