@@ -6,6 +6,7 @@ import okhttp3.ResponseBody
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_sources.exam.models.FlexAssetElement
 import org.dalsabex.android.core.network.ReachabilityManager
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.infrastructure_data.converter.FlexCourseConvertFunctions
@@ -95,6 +96,11 @@ class FlexCourseDataSource(
             JSResponseCourseHomeReferences::class.java,
             CourseReference::class.java,
         )
+    }
+
+    fun getAssetsByIds(assetIds: String): Observable<List<FlexAssetElement>> {
+        val request = courseDataContract.getAssetsByIds(assetIds).build()
+        return dataFramework.getData(request, object : TypeToken<List<FlexAssetElement>>() {})
     }
 
     fun evaluateExpression(evaluatorId: String, expression: String): Observable<Response<ResponseBody>> =

@@ -31,4 +31,9 @@ public interface FlexCourseDataContract {
 
 
     DSRequest.Builder getNotificationPreferences();
+
+    /**
+     * assetIds is one comma-joined "ids" value.
+     */
+    DSRequest.Builder getAssetsByIds(String assetIds);
 }

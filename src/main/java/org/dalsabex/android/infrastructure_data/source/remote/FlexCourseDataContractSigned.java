@@ -149,4 +149,26 @@ public final class FlexCourseDataContractSigned implements FlexCourseDataContrac
                             extraFields,
                             ResponseType.JSON, true);
     }
+
+    /**
+     * assetIds is sent as a single "ids" value, so a comma-joined list stays one parameter. A null
+     * leaves the request with no ids at all.
+     */
+    @Override
+    public DSRequest.Builder getAssetsByIds(String assetIds) {
+        HttpUrl.Builder builder =
+                new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").addPathSegments("api/rest/v1/mobilegateway/assets");
+        if (assetIds != null) {
+            builder.addQueryParameter("ids", assetIds);
+        }
+
+        String[] extraFields = {};
+
+        HashMap<String, String> headers = new HashMap<>();
+
+        return new DSRequest.Builder(builder, headers,
+                            new PersistenceStrategy(1, TimeUnit.DAYS.toMillis(1), false),
+                            extraFields,
+                            ResponseType.JSON, true);
+    }
 }
