@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
-import kotlin.jdk7.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_data.model.CourseCustomLabel
 import org.dalsabex.android.infrastructure_data.source.remote.CourseDataContract

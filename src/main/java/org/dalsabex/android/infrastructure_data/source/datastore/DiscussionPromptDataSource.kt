@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
-import kotlin.jdk7.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_data.model.DiscussionPromptResponse
 import org.dalsabex.android.infrastructure_data.source.remote.DiscussionPromptDataContract
