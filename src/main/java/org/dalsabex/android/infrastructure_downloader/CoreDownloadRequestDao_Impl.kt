@@ -61,7 +61,7 @@ public class CoreDownloadRequestDao_Impl(
                 }
                 // The converter decides the stored text for downloadType, and a null result from
                 // it is stored as NULL.
-                val _tmp: String? = DownloadType.Converters.fromDownloadType(entity.downloadType)
+                val _tmp: String? = DownloadType.Converters.fromDownloadType(entity.type)
                 if (_tmp == null) {
                     statement.bindNull(5)
                 } else {
@@ -75,19 +75,19 @@ public class CoreDownloadRequestDao_Impl(
                 } else {
                     statement.bindLong(6, _tmp_1.toLong())
                 }
-                val _tmpResourceUrl: String? = entity.resourceUrl
+                val _tmpResourceUrl: String? = entity.resourceURL
                 if (_tmpResourceUrl == null) {
                     statement.bindNull(7)
                 } else {
                     statement.bindText(7, _tmpResourceUrl)
                 }
-                val _tmpAbsoluteFile: String? = entity.absoluteFile
+                val _tmpAbsoluteFile: String? = entity.absoluteFilePath
                 if (_tmpAbsoluteFile == null) {
                     statement.bindNull(8)
                 } else {
                     statement.bindText(8, _tmpAbsoluteFile)
                 }
-                val _tmpTemporaryFile: String? = entity.temporaryFile
+                val _tmpTemporaryFile: String? = entity.temporaryFilePath
                 if (_tmpTemporaryFile == null) {
                     statement.bindNull(9)
                 } else {
@@ -159,9 +159,8 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
-                    // The converter receives null for a NULL column and must still return a
-                    // non-null DownloadType, because the field is not nullable.
+                    val _tmpDownloadType: DownloadType?
+                    // A NULL column or an unknown stored value gives a null type.
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -201,11 +200,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                     _result.add(_item)
@@ -263,7 +262,7 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
+                    val _tmpDownloadType: DownloadType?
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -303,11 +302,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                     _result.add(_item)
@@ -362,7 +361,7 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
+                    val _tmpDownloadType: DownloadType?
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -402,11 +401,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                 } else {
@@ -475,7 +474,7 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
+                    val _tmpDownloadType: DownloadType?
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -515,11 +514,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                     _result.add(_item_1)
@@ -579,7 +578,7 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
+                    val _tmpDownloadType: DownloadType?
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -619,11 +618,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                 } else {
@@ -705,7 +704,7 @@ public class CoreDownloadRequestDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfDownloadType)
                     }
-                    val _tmpDownloadType: DownloadType
+                    val _tmpDownloadType: DownloadType?
                     _tmpDownloadType = DownloadType.Converters.toDownloadType(_tmp)
                     val _tmp_1: Int?
                     if (_stmt.isNull(_columnIndexOfIsWifiOnly)) {
@@ -745,11 +744,11 @@ public class CoreDownloadRequestDao_Impl(
                             itemId = _tmpItemId,
                             title = _tmpTitle,
                             downloadId = _tmpDownloadId,
-                            downloadType = _tmpDownloadType,
+                            type = _tmpDownloadType,
                             isWifiOnly = _tmpIsWifiOnly,
-                            resourceUrl = _tmpResourceUrl,
-                            absoluteFile = _tmpAbsoluteFile,
-                            temporaryFile = _tmpTemporaryFile,
+                            resourceURL = _tmpResourceUrl,
+                            absoluteFilePath = _tmpAbsoluteFile,
+                            temporaryFilePath = _tmpTemporaryFile,
                             metaData = _tmpMetaData,
                         )
                     _result.add(_item_2)
