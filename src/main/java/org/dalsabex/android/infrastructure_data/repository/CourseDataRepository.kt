@@ -69,7 +69,7 @@ class CourseDataRepository(
      * @param cacheOnly specifies whether to fetch data using cache only
      * @return Observable emitting course home response.
      */
-    private fun getCourseHomeById(courseId: String, forceRefresh: Boolean = false, cacheOnly: Boolean = false)
+    fun getCourseHomeById(courseId: String, forceRefresh: Boolean = false, cacheOnly: Boolean = false)
             : Observable<GetMobileCourseHomeResponse> {
         // forceRefresh and cacheOnly only change the persistence strategy; the request itself
         // depends on courseId alone.
@@ -202,6 +202,18 @@ class CourseDataRepository(
         // can complete empty.
         return getCourseHomeBySlugAsFlow(courseSlug, cacheOnly = true)
             .let { flow -> LearnerItemFlow(flow, itemId) }
+    }
+
+    /**
+     * Emits the [LearnerMaterialItem] with the given item id from the cached course home of the
+     * course with the given slug; emits nothing when the course has no such item.
+     */
+    fun getCourseItemByCourseSlug(courseSlug: String, itemId: String): Observable<LearnerMaterialItem> {
+        return getCourseHomeBySlug(courseSlug, cacheOnly = true)
+            .flatMapIterable { response ->
+                // At most one item per response: the first with this id, in document order.
+                courseItemsOfResponse(response).filter { item -> item.itemId == itemId }.take(1)
+            }
     }
 
     /**
