@@ -45,7 +45,7 @@ class DownloadManagerUtilities(private val applicationContext: Context,
      */
     suspend fun getBetterSecondaryLocation(): StorageLocation? {
         return withContext(ioDispatcher) {
-            val current = getSelectedStorageLocation()
+            val current = selectedStorageLocation
             if (current == null || current.path.isEmpty()) {
                 return@withContext null
             }
@@ -70,9 +70,17 @@ class DownloadManagerUtilities(private val applicationContext: Context,
         }
     }
 
-    fun getDownloadOnWifiOnly(): Boolean {
-        return storageLocationPreferences.getDownloadOnWifiOnly()
-    }
+    /**
+     * Listeners are notified only on an actual change.
+     */
+    var downloadOnWifiOnly: Boolean
+        get() = storageLocationPreferences.getDownloadOnWifiOnly()
+        set(downloadOnWifiOnly) {
+            if (this.downloadOnWifiOnly != downloadOnWifiOnly) {
+                storageLocationPreferences.setDownloadOnWifiOnly(downloadOnWifiOnly)
+                coreDownloader.onWifiOnlySettingChanged(downloadOnWifiOnly)
+            }
+        }
 
     /**
      * Side effect: if the saved path no longer exists, the default is persisted and the downloader
@@ -98,14 +106,15 @@ class DownloadManagerUtilities(private val applicationContext: Context,
     /**
      * May persist and broadcast the default location through getSelectedDownloadLocation.
      */
-    fun getSelectedStorageLocation(): StorageLocation? {
-        val selectedDownloadLocation = getSelectedDownloadLocation()
-        if (selectedDownloadLocation != null) {
-            return StorageLocation(getStorageLocationType(), Objects.requireNonNull(selectedDownloadLocation.absolutePath))
-        } else {
-            return null
+    val selectedStorageLocation: StorageLocation?
+        get() {
+            val selectedDownloadLocation = getSelectedDownloadLocation()
+            if (selectedDownloadLocation != null) {
+                return StorageLocation(getStorageLocationType(), Objects.requireNonNull(selectedDownloadLocation.absolutePath))
+            } else {
+                return null
+            }
         }
-    }
 
     fun getStorageLocationType(): Int {
         return storageLocationPreferences.getStorageLocationType()
@@ -153,16 +162,6 @@ class DownloadManagerUtilities(private val applicationContext: Context,
         }
         storageLocationPreferences.saveStorageLocation(storageLocation)
         coreDownloader.onDownloadStorageLocationChanged(storageLocation)
-    }
-
-    /**
-     * Listeners are notified only on an actual change.
-     */
-    fun setDownloadOnWifiOnly(downloadOnWifiOnly: Boolean) {
-        if (getDownloadOnWifiOnly() != downloadOnWifiOnly) {
-            storageLocationPreferences.setDownloadOnWifiOnly(downloadOnWifiOnly)
-            coreDownloader.onWifiOnlySettingChanged(downloadOnWifiOnly)
-        }
     }
 
     fun getDefaultStorage(): StorageLocation? {
