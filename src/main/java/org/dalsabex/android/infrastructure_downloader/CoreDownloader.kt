@@ -335,7 +335,7 @@ class CoreDownloader(
     if (downloadingAbsoluteFilePath != null) {
       // Only storage type 2 redirects the file. Just the file name is kept, placed under
       // DIRECTORY_DOWNLOADS/temp of the app's external files dir.
-      return if (storageLocationPreferences.storageLocationType == 2) {
+      return if (storageLocationPreferences.getStorageLocationType() == 2) {
         // Store the file in a temp folder first when using the external location.
         File(
           applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/temp"),

@@ -74,10 +74,10 @@ class DownloadManagerUtilities(private val applicationContext: Context,
      * Listeners are notified only on an actual change.
      */
     var downloadOnWifiOnly: Boolean
-        get() = storageLocationPreferences.getDownloadOnWifiOnly()
+        get() = storageLocationPreferences.downloadOnWifiOnly
         set(downloadOnWifiOnly) {
             if (this.downloadOnWifiOnly != downloadOnWifiOnly) {
-                storageLocationPreferences.setDownloadOnWifiOnly(downloadOnWifiOnly)
+                storageLocationPreferences.downloadOnWifiOnly = downloadOnWifiOnly
                 coreDownloader.onWifiOnlySettingChanged(downloadOnWifiOnly)
             }
         }
