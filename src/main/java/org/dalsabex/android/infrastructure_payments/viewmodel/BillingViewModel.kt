@@ -92,17 +92,17 @@ class BillingViewModel(
 
     private val _isPlansScreenVisible = MutableStateFlow(false)
 
-    fun getAnnualPlan(): StateFlow<CourseraPlusPlan?> = _annualPlan
+    val annualPlan: StateFlow<CourseraPlusPlan?> = _annualPlan
 
-    fun getAnnualPricing(): StateFlow<AnnualPlanPricing?> = _annualPricing
+    val annualPricing: StateFlow<AnnualPlanPricing?> = _annualPricing
 
-    fun getAnnualProductDetails(): StateFlow<ProductDetails?> = _annualProductDetails
+    val annualProductDetails: StateFlow<ProductDetails?> = _annualProductDetails
 
-    fun getChoiceDescription(): StateFlow<String?> = _choiceDescription
+    val choiceDescription: StateFlow<String?> = _choiceDescription
 
-    fun getSelectedPlan(): StateFlow<CourseraPlusPlanType> = _selectedPlan
+    val selectedPlan: StateFlow<CourseraPlusPlanType> = _selectedPlan
 
-    fun getTermsAndConditions(): StateFlow<String?> = _termsAndConditions
+    val termsAndConditions: StateFlow<String?> = _termsAndConditions
 
     /**
      * Maps a Play [storeProductId] to the billing context of the annual or monthly plan it
