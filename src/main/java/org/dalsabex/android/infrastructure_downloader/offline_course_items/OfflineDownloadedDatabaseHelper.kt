@@ -224,17 +224,17 @@ class OfflineDownloadedDatabaseHelper(
     /**
      * Creates an image asset info
      *
-     * @param courseId    The ID of the course of the video asset.
-     * @param itemId      The ID of the item to save the image.
-     * @param assetId     The ID of the asset for the image.
+     * @param assetId     The ID of the asset for the image, if it has one.
+     * @param name        The name of the saved file.
+     * @param url         The url the image was saved from.
      */
-    suspend fun createImageAssetInfo(courseId: String, itemId: String, assetId: String) {
+    suspend fun createImageAssetInfo(assetId: String?, name: String?, url: String?) {
         dao.insertImageAsset(
-            OfflineImageAsset(
-                itemId = itemId,
-                courseId = courseId,
-                assetId = assetId
-            )
+            OfflineImageAsset().apply {
+                this.assetId = assetId
+                this.name = name
+                this.url = url
+            }
         )
     }
 
@@ -254,11 +254,10 @@ class OfflineDownloadedDatabaseHelper(
     /**
      * Creates a video asset info.
      */
-    suspend fun createVideoAssetInfo(courseId: String, itemId: String, assetId: String) {
+    suspend fun createVideoAssetInfo(assetId: String?, name: String?, url: String?) {
         // Video assets are written through the image-asset insert as OfflineImageAsset rows.
-        // removeImageAssetInfo for the same courseId and itemId therefore targets these rows as
-        // well.
-        createImageAssetInfo(courseId, itemId, assetId)
+        // removeImageAssetInfo for the same asset id or url therefore targets these rows as well.
+        createImageAssetInfo(assetId, name, url)
     }
 
     /**
@@ -444,13 +443,12 @@ class OfflineDownloadedDatabaseHelper(
     /**
      * Removes the asset from the image asset table
      *
-     * @param courseId The course to that the image is for
-     * @param itemId The item to that the image is for
+     * @param fileName The asset id of the image; when null the row is matched by url
+     * @param url The url the image was saved from
      */
-    suspend fun removeImageAssetInfo(courseId: String, itemId: String) {
-        // The item is matched by both courseId and itemId. Video asset rows created through
-        // createVideoAssetInfo live in the same table.
-        dao.removeImageAssetTransaction(courseId, itemId)
+    suspend fun removeImageAssetInfo(fileName: String?, url: String?) {
+        // Video asset rows created through createVideoAssetInfo live in the same table.
+        dao.removeImageAssetTransaction(fileName, url)
     }
 
     /**
