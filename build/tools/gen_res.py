@@ -394,6 +394,8 @@ class Binding:
         self.root = None
         self.root_id = None
         self.merge = False
+        self.root_id_var = None
+        self.unresolved = []
         self.views = []  # (id, tag or None, include layout binding class or None)
 
 
@@ -409,6 +411,9 @@ def parse_binding(path):
     b.merge = 'throw new NullPointerException("parent")' in src and root_simple == 'View'
     b.root = view_tag(root_simple, imports, None)
     bind = src[src.index('public static ' + cls + ' bind('):]
+    mp = re.match(r'public static \w+ bind\(\s*(?:@NonNull\s+)?[\w.]+\s+(\w+)\)', bind)
+    if mp and mp.group(1) != 'rootView':
+        bind = re.sub(r'\b' + mp.group(1) + r'\b', 'rootView', bind)
     ctor = ''
     mc = re.search(r'return new ' + cls + r'\(', bind)
     if mc:
@@ -416,24 +421,44 @@ def parse_binding(path):
     ctor_args = set(a.strip().split(')')[-1].strip() for a in split_args(ctor))
     for m in re.finditer(r'^\s*([\w.]+) (\w+) = \(([\w.]+)\) rootView;', bind, re.M):
         if m.group(2) in ctor_args:
+            b.root_id_var = m.group(2)
             b.root_id = ROOT_IDS.get((cls, m.group(2)), camel_to_snake(m.group(2)))
             b.root = view_tag(m.group(3), imports, None)
+    # the id each field's view is looked up by: the segment after "id = R.id.x" that assigns
+    # the field's variable, or an id written inside the lookup call
+    seg_ids = {}
     segs = re.split(r'\bid = R\.id\.', bind)
     for seg in segs[1:]:
         vid = re.match(r'(\w+)', seg).group(1)
-        md = re.search(r'^\s*(?!int\b|if\b|return\b)([\w.]+) (\w+) = ', seg, re.M)
-        if not md:
+        for md in re.finditer(r'\b(\w+)\s*=\s*(?:\([\w.]+\)\s*)?ViewBindings\.findChildViewById\(rootView,\s*id\)', seg):
+            seg_ids.setdefault(md.group(1), vid)
+        md = re.search(r'(\w+)\s*=\s*null;', seg)
+        if md and md.group(1) not in seg_ids and re.search(r'findViewById\(id\)', seg):
+            seg_ids[md.group(1)] = vid
+    for md in re.finditer(r'\b(\w+)\s*=\s*(?:\([\w.]+\)\s*)?ViewBindings\.findChildViewById\(rootView,\s*\(?(?:id\s*=\s*)?R\.id\.(\w+)', bind):
+        seg_ids.setdefault(md.group(1), md.group(2))
+    # local variable -> field, through the constructor's parameter order
+    mk = re.search(r'private ' + cls + r'\(', src)
+    if mk and mc:
+        params = [a.split()[-1] for a in split_args(src[mk.end():match_close(src, mk.end() - 1)])]
+        assign = dict((pp, ff) for ff, pp in re.findall(r'this\.(\w+)\s*=\s*(\w+);', src))
+        args = [a.strip().split(')')[-1].strip() for a in split_args(ctor)]
+        for pp, aa in zip(params, args):
+            ff = assign.get(pp)
+            if ff and aa in seg_ids and ff not in seg_ids:
+                seg_ids[ff] = seg_ids[aa]
+    for typ, var in re.findall(r'public final ([\w.]+) (\w+);', src):
+        if var == b.root_id_var:
             continue
-        typ, var = md.groups()
+        vid = seg_ids.get(var)
+        if vid is None:
+            b.unresolved.append(var)
+            continue
         inc = None
-        mm = re.search(r'(\w+Binding) binding_' + re.escape(var) + r' = \1\.bind\(' + re.escape(var) + r'\)', bind)
-        if mm:
-            inc = mm.group(1)
-        b.views.append((vid, view_tag(typ, imports, None), inc))
-    # nullable lookups written without a null check
-    for m in re.finditer(r'([\w.]+) (\w+) = ViewBindings\.findChildViewById\(rootView, R\.id\.(\w+)\);', bind):
-        typ, var, vid = m.groups()
-        if vid not in [v[0] for v in b.views]:
+        if typ.endswith('Binding'):
+            inc = typ.split('.')[-1]
+            b.views.append((vid, None, inc))
+        else:
             b.views.append((vid, view_tag(typ, imports, None), None))
     # merge-included bindings (no id)
     for mm in re.finditer(r'(\w+Binding) binding_(\w+) = \1\.bind\(rootView\)', bind):
