@@ -191,6 +191,8 @@ def arg_kind(expr, count_expr=None):
         return 'd'
     if INT_ARG.match(e) and not e.startswith('"'):
         return 'd'
+    if re.match(r'^\w+\s*[-+*]\s*\d+$', e):
+        return 'd'
     return 's'
 
 
@@ -231,7 +233,10 @@ def list_elems(expr):
         return []
     mm = LIST_RE.match(e)
     if mm and e.endswith(')'):
-        return split_args(e[mm.end():-1])
+        el = split_args(e[mm.end():-1])
+        if len(el) == 1 and re.match(r'^new [\w.]+\[\]\s*\{', el[0]) and el[0].endswith('}'):
+            el = split_args(el[0][el[0].index('{') + 1:-1])
+        return el
     if e.startswith('*arrayOf(') and e.endswith(')'):
         return split_args(e[len('*arrayOf('):-1])
     return None
@@ -266,6 +271,9 @@ def format_usage(src, typ, name, start, end, usage, fname):
     if fn == 'from':
         phrase_keys(src, cl, usage)
         return
+    fn0, op0 = enclosing_call(src, op - len(fn))
+    if fn0 == 'from' and fn not in ('getString', 'stringResource'):
+        phrase_keys(src, match_close(src, op0), usage)
     if typ == 'string' and fn in ('getString', 'stringResource', 'getText'):
         while rest and COMPOSER.match(rest[-1]) and fn == 'stringResource':
             rest = rest[:-1]
@@ -339,7 +347,13 @@ def format_usage(src, typ, name, start, end, usage, fname):
         usage.counts.append((len(rest), [arg_kind(r, count) for r in rest]))
 
 
-PUT_RE = re.compile(r'\s*\.\s*(put|putOptional)\(\s*"([a-z_]+)"')
+PUT_RE = re.compile(r'\s*\.\s*(put|putOptional)\(\s*(?:"([a-z_]+)"|([\w.]+)\s*,)')
+
+
+def const_value(src, name):
+    name = name.split('.')[-1]
+    m = re.search(r'\b(?:const val|val|static final String|final String)\s+' + name + r'\s*(?::\s*String\s*)?=\s*"([^"]*)"', src)
+    return m.group(1) if m else None
 
 
 def phrase_keys(src, cl, usage):
@@ -349,7 +363,11 @@ def phrase_keys(src, cl, usage):
         m = PUT_RE.match(src, k)
         if not m:
             break
-        keys.append(m.group(2))
+        key = m.group(2) or const_value(src, m.group(3))
+        if key is None:
+            usage.unknown.append(('phrase key ' + m.group(3), ''))
+        else:
+            keys.append(key)
         c2 = match_close(src, src.index('(', m.start() + 1))
         k = c2 + 1
     if keys:
@@ -478,10 +496,11 @@ DROP_LEAD = {'button', 'btn', 'label', 'lbl', 'title', 'text', 'txt', 'msg', 'me
              'homepage', 'explore', 'career', 'coach', 'mmm', 'search', 'profile', 'enrollment',
              'onboarding', 'download', 'downloads', 'notification', 'payments', 'widget', 'splash', 'core',
              'infrastructure', 'ui', 'content', 'feature', 'learn', 'program', 'switcher', 'coursera',
-             'plus', 'assignment', 'programming', 'supplement', 'dialog', 'toast', 'snackbar', 'error',
+             'plus', 'programming', 'dialog', 'toast', 'snackbar',
              'a11y', 'accessibility', 'cd', 'hint', 'header', 'subtitle', 'desc', 'description', 'info',
              'v2', 'v3', 'new', 'home', 'tab', 'screen', 'page', 'common', 'generic', 'banner', 'alert'}
-DROP_TRAIL = {'cd', 'a11y', 'text', 'label', 'btn', 'button', 'txt', 'lbl', 'string', 'str', 'msg'}
+DROP_TRAIL = {'cd', 'a11y', 'text', 'label', 'btn', 'button', 'txt', 'lbl', 'string', 'str', 'msg', 'title',
+              'message', 'subtitle', 'heading', 'header', 'desc', 'description', 'body', 'copy'}
 WORD_FIX = {'cd': 'description', 'btn': 'button', 'msg': 'message', 'lbl': 'label', 'txt': 'text',
             'num': 'number', 'desc': 'description', 'a11y': 'accessibility', 'url': 'URL', 'id': 'ID',
             'pdf': 'PDF', 'faq': 'FAQ', 'api': 'API', 'ok': 'OK', 'tv': 'TV', 'ai': 'AI', 'ui': 'UI',
@@ -489,7 +508,8 @@ WORD_FIX = {'cd': 'description', 'btn': 'button', 'msg': 'message', 'lbl': 'labe
             'hd': 'HD', 'wifi': 'Wi-Fi', 'cml': 'CML', 'html': 'HTML', 'qr': 'QR', 'sso': 'SSO',
             'dont': "don't", 'cant': "can't", 'wont': "won't", 'isnt': "isn't", 'youre': "you're",
             'im': "I'm", 'ive': "I've", 'xdp': 'course page', 'mmm': 'degree', 'cplus': 'Plus',
-            'and': 'and', 'the': 'the'}
+            'gag': 'assignment group', 'sdp': 'specialization page', 'cta': 'action', 'ivq': 'in-video quiz',
+            'pr': 'peer review', 'lihp': 'home page', 'cds': 'course details', 'dl': 'download'}
 
 
 def words_of(name):
@@ -504,7 +524,7 @@ def text_of(name):
     if len(ws) == 2 and ws[0] in DROP_LEAD and ws[1] not in DROP_LEAD:
         ws = ws[1:]
     # digits-only or one-letter leftovers read badly; keep them but drop trailing version tags
-    while len(ws) > 1 and re.match(r'^(v\d+|\d+)$', ws[-1]):
+    while len(ws) > 1 and re.match(r'^v\d+$', ws[-1]):
         ws = ws[:-1]
     if len(ws) > 3 and ws[-2:] == ['content', 'description']:
         ws = ws[:-2]
@@ -525,7 +545,41 @@ def xml_text(t):
     return t
 
 
+def plural_texts(name):
+    ws = [w for w in words_of(name) if w not in ('plural', 'plurals', 'count', 'number', 'num', 'text', 'of')]
+    t = text_of('_'.join(ws) or name)
+    last = t.split(' ')[-1]
+    if re.match(r'^[A-Za-z]{3,}s$', last) and not last.endswith('ss'):
+        return singular(t), t
+    if ' ' not in t:
+        return t, pluralize(t)
+    return t, t
+
+
+def pluralize(t):
+    ws = t.split(' ')
+    w = ws[-1]
+    if not w.endswith('s') and re.match(r'^[A-Za-z]+$', w):
+        if w.endswith('y') and not w.endswith(('ay', 'ey', 'oy', 'uy')):
+            w = w[:-1] + 'ies'
+        elif w.endswith(('ch', 'sh', 'x')):
+            w += 'es'
+        else:
+            w += 's'
+    ws[-1] = w
+    return ' '.join(ws)
+
+
 def singular(t):
+    ws = t.split(' ')
+    w = ws[-1]
+    if re.match(r'^[A-Za-z]{3,}s$', w) and not w.endswith('ss') and w.lower() not in (
+            'series', 'species', 'news', 'analytics', 'physics', 'status', 'bonus', 'campus', 'focus'):
+        ws[-1] = w[:-3] + 'y' if w.endswith('ies') else w[:-1]
+    return ' '.join(ws)
+
+
+def _unused_singular(t):
     ws = t.split(' ')
     for i in range(len(ws) - 1, -1, -1):
         w = ws[i]
@@ -547,21 +601,29 @@ def color_of(name):
     h = sum(ord(c) * (i + 1) for i, c in enumerate(n))
     if 'transparent' in n:
         return '#00000000'
+    if 'overlay' in n or 'scrim' in n or 'shadow' in n:
+        return '#66000000'
     if 'white' in n:
         return '#FFFFFF'
     if 'black' in n:
         return '#000000'
-    if 'overlay' in n or 'scrim' in n or 'shadow' in n:
-        return '#66000000'
+    if 'shimmer' in n:
+        return '#EEEEEE' if 'center' in n else '#BDBDBD'
     if 'divider' in n or 'border' in n or 'stroke' in n or 'outline' in n:
         return '#BDBDBD'
+    if 'disabled' in n:
+        return '#E0E0E0' if 'background' in n else '#BDBDBD'
+    if ('text' in n or 'on_' in n) and ('invert' in n or 'inverse' in n or n.startswith('on_')):
+        return '#FFFFFF'
     if re.search(r'(background|_bg|bg_|surface)', n):
         return ['#FFFFFF', '#F5F5F5', '#E3F2FD', '#E8F5E9', '#FFF3E0', '#F3E5F5'][h % 6]
     if 'text' in n or 'font' in n or 'title' in n:
         if 'secondary' in n or 'light' in n or 'subtitle' in n or 'hint' in n:
             return '#616161'
+        if 'tertiary' in n:
+            return '#757575'
         return '#212121'
-    for key, val in (('red', '#C62828'), ('error', '#C62828'), ('green', '#2E7D32'), ('success', '#2E7D32'),
+    for key, val in (('red', '#C62828'), ('error', '#C62828'), ('danger', '#C62828'), ('info', '#1565C0'), ('green', '#2E7D32'), ('success', '#2E7D32'),
                      ('blue', '#1565C0'), ('primary', '#0056D2'), ('yellow', '#F9A825'), ('warning', '#EF6C00'),
                      ('orange', '#EF6C00'), ('purple', '#6A1B9A'), ('grey', '#9E9E9E'), ('gray', '#9E9E9E'),
                      ('accent', '#00838F'), ('secondary', '#455A64'), ('disabled', '#BDBDBD'),
@@ -571,27 +633,38 @@ def color_of(name):
     return PALETTE[h % len(PALETTE)]
 
 
+SIZE_WORDS = (('xxhuge', 64), ('xhuge', 56), ('huge', 40), ('xxlarge', 48), ('xlarge', 32), ('large', 24),
+              ('medium', 16), ('xxsmall', 2), ('xsmall', 4), ('small', 8), ('tiny', 4))
+
+
 def dimen_of(name):
     n = name.lower()
-    m = re.search(r'(\d+(?:_\d+)?)\s*(dp|sp|px)?$', n)
-    unit = 'sp' if re.search(r'(text|font|_sp\b|sp$|textsize)', n) else 'dp'
-    if m and (m.group(2) or re.search(r'(size|space|spacing|margin|padding|radius|width|height|elevation|_\d+$)', n)):
-        v = m.group(1).replace('_', '.')
-        return v + (m.group(2) or unit)
-    if unit == 'sp':
-        for k, v in (('xxsmall', '10'), ('xsmall', '12'), ('small', '14'), ('xxlarge', '28'), ('xlarge', '24'),
-                     ('large', '20'), ('medium', '16'), ('title', '20'), ('header', '20'), ('caption', '12')):
+    dp_words = re.search(r'(margin|padding|spacing|space|height|width|offset|radius|elevation|corner|inset|gap)', n)
+    sp = not dp_words and re.search(r'(text|font|_sp$|^h\d$|caption|body)', n)
+    unit = 'sp' if sp else 'dp'
+    m = re.search(r'(?:^|_)(\d+(?:_\d+)?)(dp|sp|px)?(?:_|$)', n)
+    if m and not re.match(r'^h\d$', n):
+        return m.group(1).replace('_', '.') + (m.group(2) or unit)
+    if sp:
+        mh = re.search(r'h(\d)', n)
+        if mh and mh.group(1) in '123456':
+            return {'1': '28', '2': '24', '3': '20', '4': '18', '5': '16', '6': '14'}[mh.group(1)] + 'sp'
+        for k, v in (('caption', '12'), ('title', '20'), ('header', '20')) + tuple((w, str(12 + v // 4)) for w, v in SIZE_WORDS):
             if k in n:
                 return v + 'sp'
         return '16sp'
-    for k, v in (('divider', '1'), ('stroke', '1'), ('border', '1'), ('line', '1'), ('elevation', '4'),
-                 ('corner', '8'), ('radius', '8'), ('xxsmall', '2'), ('xsmall', '4'), ('small', '8'),
-                 ('xxlarge', '48'), ('xlarge', '32'), ('large', '24'), ('medium', '16'),
-                 ('icon', '24'), ('avatar', '40'), ('thumbnail', '64'), ('image', '96'), ('logo', '48'),
-                 ('height', '48'), ('width', '160'), ('max', '480'), ('min', '48'), ('padding', '16'),
-                 ('margin', '16'), ('spacing', '8'), ('space', '8'), ('offset', '8'), ('size', '24')):
+    for k, v in (('divider', 1), ('stroke', 1), ('border', 1), ('thickness', 1), ('line', 1), ('elevation', 4),
+                 ('corner', 8), ('radius', 8)):
         if k in n:
-            return v + 'dp'
+            return '%ddp' % v
+    for k, v in SIZE_WORDS:
+        if k in n:
+            return '%ddp' % v
+    for k, v in (('margin', 16), ('padding', 16), ('spacing', 8), ('space', 8), ('offset', 8), ('inset', 16),
+                 ('gap', 8), ('icon', 24), ('avatar', 40), ('logo', 48), ('thumbnail', 64), ('image', 96),
+                 ('height', 48), ('width', 160), ('min', 48), ('max', 480), ('size', 24)):
+        if k in n:
+            return '%ddp' % v
     return '8dp'
 
 
@@ -691,7 +764,7 @@ def main():
             var = m.group(1)
             d = re.search(r'(?:val|var|String)\s+' + var + r'\b[^=\n]*=\s*[^\n;]*?R\.string\.(\w+)', src)
             if d:
-                phrase_keys(src, match_close(src, m.end() - 1), usages[('string', d.group(1))])
+                phrase_keys(src, match_close(src, src.index('(', m.start())), usages[('string', d.group(1))])
 
     for key in list(refs):
         if key in libs and key[0] in ('style', 'attr', 'styleable'):
@@ -865,19 +938,20 @@ def main():
         items = []
         for n in sorted(set(names)):
             u = usages[('string', n)]
-            t = xml_text(STRING_TEXT.get(n) or text_of(n))
-            t += placeholders(n, u, report)
+            t = inline(xml_text(STRING_TEXT.get(n) or text_of(n)), placeholders(n, u, report))
             items.append('    <string name="%s">%s</string>\n' % (n, t))
         values_file('strings', part, items)
     for part, names in sorted(by['plurals'].items()):
         items = []
         for n in sorted(set(names)):
             u = usages[('plurals', n)]
-            base = STRING_TEXT.get(n) or text_of(n)
-            ph = placeholders(n, u, report)
-            items.append('    <plurals name="%s">\n        <item quantity="one">%s%s</item>\n'
-                         '        <item quantity="other">%s%s</item>\n    </plurals>\n'
-                         % (n, xml_text(singular(base)), ph, xml_text(base), ph))
+            one, other = PLURAL_TEXT.get(n) or plural_texts(n)
+            ph = placeholders(n, u, report).strip()
+            if ph:
+                one, other = ph + ' ' + one[0].lower() + one[1:], ph + ' ' + other[0].lower() + other[1:]
+            items.append('    <plurals name="%s">\n        <item quantity="one">%s</item>\n'
+                         '        <item quantity="other">%s</item>\n    </plurals>\n'
+                         % (n, xml_text(one), xml_text(other)))
         values_file('plurals', part, items)
     for part, names in sorted(by['color'].items()):
         values_file('colors', part, ['    <color name="%s">%s</color>\n' % (n, color_of(n))
@@ -1041,6 +1115,17 @@ def merge_formats(fmts):
     return '|'.join(parts)
 
 
+def inline(text, ph):
+    """Put placeholders where the name has single-letter slots (part_x_of_y -> Part %1$s of %2$s),
+    the rest after the text."""
+    phs = ph.split()
+    words = text.split(' ')
+    for i, w in enumerate(words):
+        if phs and w.lower() in ('x', 'y', 'n', 'k', 'm') and i > 0:
+            words[i] = phs.pop(0)
+    return ' '.join(words) + ''.join(' ' + p for p in phs)
+
+
 def placeholders(n, u, report):
     out = ''
     nonzero = [c for c in u.counts if c[0] > 0]
@@ -1134,11 +1219,11 @@ def drawable_xml(name):
         col = '#90A4AE'
     if 'selector' in n or n.endswith('_state') or 'states' in n or 'checkbox' in n or 'radio' in n or 'toggle' in n:
         return ('<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n'
-                '    <item android:state_checked="true">\n        <shape><solid android:color="#1565C0" /></shape>\n    </item>\n'
-                '    <item android:state_selected="true">\n        <shape><solid android:color="#2E7D32" /></shape>\n    </item>\n'
-                '    <item android:state_pressed="true">\n        <shape><solid android:color="#6A1B9A" /></shape>\n    </item>\n'
-                '    <item android:state_enabled="false">\n        <shape><solid android:color="#BDBDBD" /></shape>\n    </item>\n'
-                '    <item>\n        <shape><solid android:color="#ECEFF1" /></shape>\n    </item>\n'
+                '    <item android:state_checked="true">\n        <shape><solid android:color="#1565C0" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
+                '    <item android:state_selected="true">\n        <shape><solid android:color="#2E7D32" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
+                '    <item android:state_pressed="true">\n        <shape><solid android:color="#6A1B9A" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
+                '    <item android:state_enabled="false">\n        <shape><solid android:color="#BDBDBD" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
+                '    <item>\n        <shape><solid android:color="#ECEFF1" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
                 '</selector>\n' % NS)
     if re.match(r'^(ic|icon|img|image|logo|badge|illustration|empty|avatar)_|_(icon|ic|logo|image|img)$|^ic[A-Z]', name) \
             or n.startswith('ic') and len(words_of(name)) > 1 and words_of(name)[0] in ('ic', 'icon'):
@@ -1192,6 +1277,7 @@ EXTRA_LAYOUTS = {}
 EXTRA_BINDING_LAYOUTS = {}
 EXTRA_VALUES = {}
 ROOT_IDS = {}
+PLURAL_TEXT = {}
 
 if os.path.exists(os.path.join(os.path.dirname(__file__), 'gen_res_values.py')):
     exec(open(os.path.join(os.path.dirname(__file__), 'gen_res_values.py')).read())
