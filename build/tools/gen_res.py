@@ -759,6 +759,18 @@ def main():
                 if re.match(r'\s*\)\s*\[|\)\s*\.get\(|\)\s*\.getOrNull\(', src[e:e + 40]) or \
                         re.search(r'\[[^\]]+\]', src[e:e + 60].split('\n')[0]):
                     usages[key].indexed = True
+        # String.format(variable, ...) / variable.format(...) where variable = getString(R.string.x)
+        for d in re.finditer(r'(?:val|var|String)\s+(\w+)\b[^=\n]*=\s*[^\n;]*?getString\(\s*(?:\w+\.)*R\.string\.(\w+)\s*\)', src):
+            var, sname = d.groups()
+            for m in re.finditer(r'(?:String\.format\(\s*(?:Locale\.\w+\s*,\s*)?' + var + r'\s*,|\b' + var + r'\.format\()', src):
+                op = m.end() - 1 if src[m.end() - 1] == '(' else src.index('(', m.start())
+                c = match_close(src, op)
+                fa = split_args(src[op + 1:c])
+                if fa and fa[0] == var:
+                    fa = fa[1:]
+                elif fa and fa[0].startswith('Locale') and len(fa) > 1 and fa[1] == var:
+                    fa = fa[2:]
+                usages[('string', sname)].counts.append((len(fa), [arg_kind(r) for r in fa]))
         # Phrase.from(variable) where variable = ... R.string.x in the same file
         for m in re.finditer(r'Phrase\.from\(\s*(\w+)\s*\)', src):
             var = m.group(1)
@@ -822,6 +834,8 @@ def main():
         attrs += '\n%s    android:layout_height="%s"' % (sp, 'match_parent' if is_root else 'wrap_content')
         if tag in ('LinearLayout',):
             attrs += '\n%s    android:orientation="vertical"' % sp
+        for k, v in VIEW_ATTRS.get(vid, ()):
+            attrs += '\n%s    %s="%s"' % (sp, k, v)
         if tag == 'ViewStub':
             attrs += '\n%s    android:layout="@layout/stub_placeholder"' % sp
             needs_stub[0] = True
@@ -907,6 +921,9 @@ def main():
 
     for lname, text in layouts.items():
         put(os.path.join('layout', lname + '.xml'), text)
+    for rel, text in EXTRA_FILES.items():
+        put(rel, text)
+        report['files_by_hand'].append(rel)
     if needs_stub[0]:
         put(os.path.join('layout', 'stub_placeholder.xml'),
             '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout %s\n    android:layout_width="match_parent"\n'
@@ -938,7 +955,11 @@ def main():
         items = []
         for n in sorted(set(names)):
             u = usages[('string', n)]
-            t = inline(xml_text(STRING_TEXT.get(n) or text_of(n)), placeholders(n, u, report))
+            if n in FULL_TEXT:
+                t = xml_text(FULL_TEXT[n])
+                report['text_set_by_hand'].append(n)
+            else:
+                t = inline(xml_text(STRING_TEXT.get(n) or text_of(n)), placeholders(n, u, report))
             items.append('    <string name="%s">%s</string>\n' % (n, t))
         values_file('strings', part, items)
     for part, names in sorted(by['plurals'].items()):
@@ -1099,7 +1120,8 @@ def main():
 
 def GENERATED_MARK_OK(rel):
     # only remove files in folders this script writes
-    return rel.split(os.sep)[0] in ('layout', 'values', 'drawable', 'font', 'raw', 'menu', 'anim', 'animator', 'xml')
+    return rel.split(os.sep)[0] in ('layout', 'values', 'drawable', 'font', 'raw', 'menu', 'anim', 'animator', 'xml',
+                                    'navigation')
 
 
 def merge_formats(fmts):
@@ -1205,6 +1227,12 @@ def anim_xml(name):
         return ('<?xml version="1.0" encoding="utf-8"?>\n<rotate %s\n    android:duration="1000"\n'
                 '    android:fromDegrees="0"\n    android:pivotX="50%%"\n    android:pivotY="50%%"\n'
                 '    android:toDegrees="360" />\n' % NS)
+    if 'slide' in n:
+        frm, to = ('-100%', '0') if 'in' in n else ('0', '100%')
+        if 'right' in n:
+            frm, to = ('100%', '0') if 'in' in n else ('0', '-100%')
+        return ('<?xml version="1.0" encoding="utf-8"?>\n<translate %s\n    android:duration="300"\n'
+                '    android:fromXDelta="%s"\n    android:toXDelta="%s" />\n' % (NS, frm, to))
     if 'out' in n:
         return ('<?xml version="1.0" encoding="utf-8"?>\n<alpha %s\n    android:duration="300"\n'
                 '    android:fromAlpha="1.0"\n    android:toAlpha="0.0" />\n' % NS)
@@ -1277,6 +1305,9 @@ EXTRA_LAYOUTS = {}
 EXTRA_BINDING_LAYOUTS = {}
 EXTRA_VALUES = {}
 ROOT_IDS = {}
+VIEW_ATTRS = {}
+EXTRA_FILES = {}
+FULL_TEXT = {}
 PLURAL_TEXT = {}
 
 if os.path.exists(os.path.join(os.path.dirname(__file__), 'gen_res_values.py')):

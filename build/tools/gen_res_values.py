@@ -146,3 +146,54 @@ EXTRA_VALUES = {
                    '        <item name="colorAccent">#00838F</item>\n'
                    '    </style>\n'),
 }
+
+# strings whose whole text (placeholders included) is set here after reading their callers
+FULL_TEXT = {
+    # infrastructure_ui/cml/CMLRenderer: String.format(name format, name, extension), then the link label
+    # is formatted with (asset url, file name) and shown through Html.fromHtml
+    'asset_name_format': '%1$s.%2$s',
+    'asset_link_text': 'Open <a href="%1$s">%2$s</a>',
+}
+
+# (the graph sits in res/xml: Debian's aapt v1 has no navigation folder; NavInflater reads any XML)
+# content_quiz/new_assessments/view/AssessmentActivity finds its NavController in nav_host_fragment and
+# moves between these destinations with these actions (ids as the code names them)
+VIEW_ATTRS = {
+    'nav_host_fragment': (('android:name', 'androidx.navigation.fragment.NavHostFragment'),
+                          ('app:navGraph', '@xml/assessment_navigation'),
+                          ('app:defaultNavHost', 'true')),
+}
+_Q = 'org.dalsabex.android.content_quiz'
+
+
+def _dest(kind, did, cls, actions):
+    acts = ''.join('        <action\n            android:id="@+id/%s"\n            app:destination="@+id/%s" />\n'
+                   % (a, d) for a, d in actions)
+    return ('    <%s\n        android:id="@+id/%s"\n        android:name="%s"%s\n'
+            % (kind, did, cls, '>' if acts else ' />')) + (acts + '    </%s>\n' % kind if acts else '')
+
+
+EXTRA_FILES = {
+    'xml/assessment_navigation.xml': (
+        '<?xml version="1.0" encoding="utf-8"?>\n<navigation %s\n    %s\n    android:id="@+id/assessment_navigation"\n'
+        '    app:startDestination="@+id/coverPageFragment">\n' % (NS, APPNS)
+        + _dest('fragment', 'coverPageFragment', _Q + '.new_assessments.view.CoverPageFragment', (
+            ('action_coverPageFragment_to_questionContainerFragment', 'questionContainerFragment'),
+            ('action_coverPageFragment_to_honorCodeFragment', 'honorCodeFragment'),
+            ('action_coverPageFragment_to_assessmentOverallFeedbackFragment', 'assessmentOverallFeedbackFragment')))
+        + _dest('fragment', 'honorCodeFragment', _Q + '.new_assessments.view.HonorCodeFragment', (
+            ('action_honorCodeFragment_to_questionContainerFragment', 'questionContainerFragment'),))
+        + _dest('fragment', 'questionContainerFragment', _Q + '.new_assessments.view.QuestionContainerFragment', (
+            ('action_questionContainerFragment_to_auditSubmissionFragment', 'auditSubmissionFragment'),
+            ('action_questionContainerFragment_to_unansweredQuestionsFragment', 'unansweredQuestionsFragment'),
+            ('action_questionContainerFragment_to_overallFeedbackFragment', 'assessmentOverallFeedbackFragment')))
+        + _dest('fragment', 'unansweredQuestionsFragment', _Q + '.new_assessments.view.UnansweredQuestionsFragment', (
+            ('action_unansweredQuestionsFragment_to_assessmentOverallFeedbackFragment',
+             'assessmentOverallFeedbackFragment'),))
+        + _dest('fragment', 'assessmentOverallFeedbackFragment',
+                _Q + '.new_assessments.view.AssessmentOverallFeedbackFragment', (
+                    ('action_overall_feedback_to_questionContainerFragment', 'questionContainerFragment'),
+                    ('action_review_overall_feedback_to_questionContainerFragment', 'questionContainerFragment')))
+        + _dest('dialog', 'auditSubmissionFragment', _Q + '.feature_module.view.AuditSubmissionFragment', ())
+        + '</navigation>\n'),
+}
