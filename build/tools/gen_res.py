@@ -499,8 +499,12 @@ DROP_LEAD = {'button', 'btn', 'label', 'lbl', 'title', 'text', 'txt', 'msg', 'me
              'plus', 'programming', 'dialog', 'toast', 'snackbar',
              'a11y', 'accessibility', 'cd', 'hint', 'header', 'subtitle', 'desc', 'description', 'info',
              'v2', 'v3', 'new', 'home', 'tab', 'screen', 'page', 'common', 'generic', 'banner', 'alert'}
+WIDGET_WORDS = {'button', 'btn', 'label', 'lbl', 'title', 'text', 'txt', 'msg', 'message', 'string', 'str', 'cd',
+                'hint', 'header', 'subtitle', 'desc', 'description', 'info', 'a11y', 'accessibility', 'dialog',
+                'toast', 'snackbar', 'banner', 'alert'}
 DROP_TRAIL = {'cd', 'a11y', 'text', 'label', 'btn', 'button', 'txt', 'lbl', 'string', 'str', 'msg', 'title',
-              'message', 'subtitle', 'heading', 'header', 'desc', 'description', 'body', 'copy'}
+              'message', 'subtitle', 'heading', 'header', 'desc', 'description', 'body', 'copy', 'template',
+              'format'}
 WORD_FIX = {'cd': 'description', 'btn': 'button', 'msg': 'message', 'lbl': 'label', 'txt': 'text',
             'num': 'number', 'desc': 'description', 'a11y': 'accessibility', 'url': 'URL', 'id': 'ID',
             'pdf': 'PDF', 'faq': 'FAQ', 'api': 'API', 'ok': 'OK', 'tv': 'TV', 'ai': 'AI', 'ui': 'UI',
@@ -521,7 +525,7 @@ def text_of(name):
     ws = words_of(name)
     while len(ws) > 2 and ws[0] in DROP_LEAD:
         ws = ws[1:]
-    if len(ws) == 2 and ws[0] in DROP_LEAD and ws[1] not in DROP_LEAD:
+    if len(ws) == 2 and ws[0] in WIDGET_WORDS and ws[1] not in DROP_LEAD:
         ws = ws[1:]
     # digits-only or one-letter leftovers read badly; keep them but drop trailing version tags
     while len(ws) > 1 and re.match(r'^v\d+$', ws[-1]):
@@ -957,7 +961,9 @@ def main():
             u = usages[('string', n)]
             if n in FULL_TEXT:
                 t = xml_text(FULL_TEXT[n])
-                report['text_set_by_hand'].append(n)
+                want = len(placeholders(n, u, collections.defaultdict(list)).split())
+                have = len(set(re.findall(r'%(\d)\$', FULL_TEXT[n])))
+                report['text_set_by_hand'].append('%s (placeholders %d, callers pass %d)' % (n, have, want))
             else:
                 t = inline(xml_text(STRING_TEXT.get(n) or text_of(n)), placeholders(n, u, report))
             items.append('    <string name="%s">%s</string>\n' % (n, t))

@@ -197,3 +197,12 @@ EXTRA_FILES = {
         + _dest('dialog', 'auditSubmissionFragment', _Q + '.feature_module.view.AuditSubmissionFragment', ())
         + '</navigation>\n'),
 }
+# content_course/supplement/ReadingAudioMiniPlayer formats the speed as "1.5" and passes it in
+FULL_TEXT['playback_speed_format_decimal'] = '%1$sx'
+# plain joining templates, named for what they hold
+FULL_TEXT['two_word_placeholder'] = '%1$s %2$s'
+FULL_TEXT['two_word_comma_placeholder'] = '%1$s, %2$s'
+FULL_TEXT['one_word_percent'] = '%1$s%%'
+FULL_TEXT['two_word_dot_placeholder'] = '%1$s \u2022 %2$s'
+FULL_TEXT['two_word_hyphen_placeholder'] = '%1$s - %2$s'
+FULL_TEXT['two_word_placeholder_with_column'] = '%1$s: %2$s'
