@@ -502,7 +502,7 @@ DROP_LEAD = {'button', 'btn', 'label', 'lbl', 'title', 'text', 'txt', 'msg', 'me
 WIDGET_WORDS = {'button', 'btn', 'label', 'lbl', 'title', 'text', 'txt', 'msg', 'message', 'string', 'str', 'cd',
                 'hint', 'header', 'subtitle', 'desc', 'description', 'info', 'a11y', 'accessibility', 'dialog',
                 'toast', 'snackbar', 'banner', 'alert'}
-DROP_TRAIL = {'cd', 'a11y', 'text', 'label', 'btn', 'button', 'txt', 'lbl', 'string', 'str', 'msg', 'title',
+DROP_TRAIL = {'toast', 'cd', 'a11y', 'text', 'label', 'btn', 'button', 'txt', 'lbl', 'string', 'str', 'msg', 'title',
               'message', 'subtitle', 'heading', 'header', 'desc', 'description', 'body', 'copy', 'template',
               'format'}
 WORD_FIX = {'cd': 'description', 'btn': 'button', 'msg': 'message', 'lbl': 'label', 'txt': 'text',
@@ -1100,13 +1100,15 @@ def main():
                 report['mipmap_as_drawable'].append(name)
 
     # write --------------------------------------------------------------------------------
-    keep = set(written)
-    for dp, dn, fn in os.walk(RES):
-        for f in fn:
-            rel = os.path.relpath(os.path.join(dp, f), RES)
-            if rel not in keep and rel not in NOT_MINE and rel != os.path.join('values', 'public.xml'):
-                if GENERATED_MARK_OK(rel):
-                    os.remove(os.path.join(dp, f))
+    # remove only what an earlier run of this script wrote (listed in gen_res.files) and this run
+    # no longer writes; files written by hand or by other steps are never touched
+    listing = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'gen_res.files')
+    if os.path.exists(listing):
+        for rel in open(listing).read().split():
+            if rel not in written and rel not in NOT_MINE and os.path.exists(os.path.join(RES, rel)):
+                os.remove(os.path.join(RES, rel))
+    with open(listing, 'w') as fh:
+        fh.write(''.join(r + '\n' for r in sorted(written)))
     for rel, text in written.items():
         p = os.path.join(RES, rel)
         os.makedirs(os.path.dirname(p), exist_ok=True)
@@ -1122,12 +1124,6 @@ def main():
         print('REPORT', k, len(v))
         for x in v[:400]:
             print('   ', x)
-
-
-def GENERATED_MARK_OK(rel):
-    # only remove files in folders this script writes
-    return rel.split(os.sep)[0] in ('layout', 'values', 'drawable', 'font', 'raw', 'menu', 'anim', 'animator', 'xml',
-                                    'navigation')
 
 
 def merge_formats(fmts):
@@ -1157,6 +1153,9 @@ def inline(text, ph):
 def placeholders(n, u, report):
     out = ''
     nonzero = [c for c in u.counts if c[0] > 0]
+    if not nonzero and n in FORMAT_ARGS:
+        nonzero = [(len(FORMAT_ARGS[n]), FORMAT_ARGS[n])]
+        report['format_args_by_hand'].append(n)
     if nonzero:
         lens = sorted(set(c[0] for c in nonzero))
         k = lens[0]
@@ -1311,6 +1310,7 @@ EXTRA_LAYOUTS = {}
 EXTRA_BINDING_LAYOUTS = {}
 EXTRA_VALUES = {}
 ROOT_IDS = {}
+FORMAT_ARGS = {}
 VIEW_ATTRS = {}
 EXTRA_FILES = {}
 FULL_TEXT = {}

@@ -206,3 +206,15 @@ FULL_TEXT['one_word_percent'] = '%1$s%%'
 FULL_TEXT['two_word_dot_placeholder'] = '%1$s \u2022 %2$s'
 FULL_TEXT['two_word_hyphen_placeholder'] = '%1$s - %2$s'
 FULL_TEXT['two_word_placeholder_with_column'] = '%1$s: %2$s'
+
+# Format arguments that reach the text through a state object, not a direct call:
+# feature_mmm/dailygoal/DailyGoalUtilities puts the goal's target (an Int) into titleArgs /
+# descriptionArgs; DailyGoalView formats plurals with pluralStringResource(id, n, n) and
+# DailyGoalToast formats the description with UiString.StringResource(id, args). The hands-on toast
+# is used both with and without the target, so it gets no placeholder.
+FORMAT_ARGS = dict((n, ['d']) for n in (
+    'daily_goal_complete_items', 'daily_goal_complete_readings', 'daily_goal_complete_lectures',
+    'daily_goal_complete_hands_on', 'daily_goal_complete_assessments', 'daily_goal_complete_practice',
+    'daily_goal_complete_items_toast', 'daily_goal_complete_items_toast_halfway',
+    'daily_goal_complete_items_toast_halfway_day_3', 'daily_goal_complete_readings_toast',
+    'daily_goal_complete_lectures_toast', 'daily_goal_complete_assessments_toast'))
