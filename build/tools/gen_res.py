@@ -783,11 +783,11 @@ def main():
                 phrase_keys(src, match_close(src, src.index('(', m.start())), usages[('string', d.group(1))])
 
     for key in list(refs):
-        if key in libs and key[0] in ('style', 'attr', 'styleable'):
+        if key in libs and key[0] not in ('layout', 'id'):
             report_lib.append('%s/%s' % key)
             del refs[key]
-        elif key in libs and key[0] != 'layout':
-            report['also_in_libraries_app_copy_written'].append('%s/%s' % key)
+        elif key in libs and key[0] == 'id':
+            report['ids_also_in_libraries_declared_here_too'].append('%s/%s' % key)
 
     # bindings ----------------------------------------------------------------------------
     bindings = {}
