@@ -627,7 +627,9 @@ def color_of(name):
         if 'tertiary' in n:
             return '#757575'
         return '#212121'
-    for key, val in (('red', '#C62828'), ('error', '#C62828'), ('danger', '#C62828'), ('info', '#1565C0'), ('green', '#2E7D32'), ('success', '#2E7D32'),
+    for key, val in (('wrong', '#C62828'), ('incorrect', '#C62828'), ('correct', '#2E7D32'), ('check', '#2E7D32'),
+                     ('complete', '#2E7D32'),
+                     ('red', '#C62828'), ('error', '#C62828'), ('danger', '#C62828'), ('info', '#1565C0'), ('green', '#2E7D32'), ('success', '#2E7D32'),
                      ('blue', '#1565C0'), ('primary', '#0056D2'), ('yellow', '#F9A825'), ('warning', '#EF6C00'),
                      ('orange', '#EF6C00'), ('purple', '#6A1B9A'), ('grey', '#9E9E9E'), ('gray', '#9E9E9E'),
                      ('accent', '#00838F'), ('secondary', '#455A64'), ('disabled', '#BDBDBD'),
@@ -1246,11 +1248,32 @@ def anim_xml(name):
 
 
 def drawable_xml(name):
+    if name in DRAWABLE_XML:
+        return DRAWABLE_XML[name]
     n = name.lower()
     col = color_of(name.replace('background', 'x').replace('bg', 'x'))
     if col in ('#FFFFFF', '#00000000', '#F5F5F5'):
         col = '#90A4AE'
-    if 'selector' in n or n.endswith('_state') or 'states' in n or 'checkbox' in n or 'radio' in n or 'toggle' in n:
+    ws = words_of(name)
+    if ('checkbox' in n or 'radio' in n or 'switch' in n) and any(w in ws for w in ('on', 'off', 'disabled')):
+        # one drawable per control state: told apart by colour (and an outline when off)
+        if 'correct' in ws:
+            fill = '#2E7D32'
+        elif 'wrong' in ws:
+            fill = '#C62828'
+        elif 'disabled' in ws:
+            fill = '#90CAF9' if 'on' in ws else '#E0E0E0'
+        elif 'on' in ws:
+            fill = '#1565C0'
+        else:
+            fill = '#FFFFFF'
+        shape = 'oval' if 'radio' in n else 'rectangle'
+        corners = '' if shape == 'oval' else '    <corners android:radius="4dp" />\n'
+        return ('<?xml version="1.0" encoding="utf-8"?>\n<shape %s\n    android:shape="%s">\n'
+                '    <solid android:color="%s" />\n%s    <stroke\n        android:width="2dp"\n'
+                '        android:color="#616161" />\n    <size\n        android:width="24dp"\n'
+                '        android:height="24dp" />\n</shape>\n' % (NS, shape, fill, corners))
+    if 'selector' in n or n.endswith('_states') or 'toggle' in n:
         return ('<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n'
                 '    <item android:state_checked="true">\n        <shape><solid android:color="#1565C0" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
                 '    <item android:state_selected="true">\n        <shape><solid android:color="#2E7D32" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
@@ -1258,7 +1281,7 @@ def drawable_xml(name):
                 '    <item android:state_enabled="false">\n        <shape><solid android:color="#BDBDBD" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
                 '    <item>\n        <shape><solid android:color="#ECEFF1" /><size android:width="24dp" android:height="24dp" /></shape>\n    </item>\n'
                 '</selector>\n' % NS)
-    if re.match(r'^(ic|icon|img|image|logo|badge|illustration|empty|avatar)_|_(icon|ic|logo|image|img)$|^ic[A-Z]', name) \
+    if re.match(r'^(ic|icon|img|image|logo|badge|illustration|empty|avatar)_|_(icon|ic|logo|image|img|state)$|^ic[A-Z]', name) \
             or n.startswith('ic') and len(words_of(name)) > 1 and words_of(name)[0] in ('ic', 'icon'):
         h = sum(ord(c) for c in n)
         shape = h % 3
@@ -1277,7 +1300,13 @@ def drawable_xml(name):
     else:
         shape = 'rectangle'
     fill = col
-    if re.search(r'(background|_bg|bg_|card|container)', n):
+    if re.search(r'(background|_bg|bg_|card|container)', n) and re.search(r'(wrong|incorrect|error)', n):
+        fill = '#FFEBEE'
+    elif re.search(r'(background|_bg|bg_|card|container)', n) and 'correct' in n:
+        fill = '#E8F5E9'
+    elif re.search(r'(background|_bg|bg_|card|container)', n) and re.search(r'(red|yellow|grey|gray|check)', n):
+        fill = col
+    elif re.search(r'(background|_bg|bg_|card|container)', n):
         fill = ['#E3F2FD', '#E8F5E9', '#FFF3E0', '#F3E5F5', '#E0F7FA', '#FCE4EC'][sum(map(ord, n)) % 6]
     corners = '    <corners android:radius="8dp" />\n' if shape == 'rectangle' and re.search(
         r'(rounded|corner|button|btn|chip|pill|card|tag)', n) else ''
@@ -1310,6 +1339,7 @@ EXTRA_LAYOUTS = {}
 EXTRA_BINDING_LAYOUTS = {}
 EXTRA_VALUES = {}
 ROOT_IDS = {}
+DRAWABLE_XML = {}
 FORMAT_ARGS = {}
 VIEW_ATTRS = {}
 EXTRA_FILES = {}

@@ -218,3 +218,16 @@ FORMAT_ARGS = dict((n, ['d']) for n in (
     'daily_goal_complete_items_toast', 'daily_goal_complete_items_toast_halfway',
     'daily_goal_complete_items_toast_halfway_day_3', 'daily_goal_complete_readings_toast',
     'daily_goal_complete_lectures_toast', 'daily_goal_complete_assessments_toast'))
+
+# infrastructure_ui/view/CourseraButton (and CML run buttons) use blue_button as the background of a
+# button that is enabled, pressed or disabled: a selector tells the three apart
+DRAWABLE_XML = {
+    'blue_button': (
+        '<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n'
+        '    <item android:state_enabled="false">\n        <shape>\n            <solid android:color="#BDBDBD" />\n'
+        '            <corners android:radius="4dp" />\n        </shape>\n    </item>\n'
+        '    <item android:state_pressed="true">\n        <shape>\n            <solid android:color="#0D47A1" />\n'
+        '            <corners android:radius="4dp" />\n        </shape>\n    </item>\n'
+        '    <item>\n        <shape>\n            <solid android:color="#1565C0" />\n'
+        '            <corners android:radius="4dp" />\n        </shape>\n    </item>\n</selector>\n' % NS),
+}
