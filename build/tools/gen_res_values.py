@@ -231,3 +231,6 @@ DRAWABLE_XML = {
         '    <item>\n        <shape>\n            <solid android:color="#1565C0" />\n'
         '            <corners android:radius="4dp" />\n        </shape>\n    </item>\n</selector>\n' % NS),
 }
+
+# content_video/feature_module/view/GradeChoice and GradeCheckBox add it as a drawable state
+ATTR_FORMAT = {'state_correct': 'boolean'}
