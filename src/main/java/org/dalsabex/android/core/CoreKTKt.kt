@@ -1,3 +1,5 @@
+@file:JvmName("CoreKTKt")
+
 package org.dalsabex.android.core
 
 import android.content.SharedPreferences

@@ -45,7 +45,7 @@ import org.dalsabex.android.core.data_sources.unified_home.UnifiedHomeEnabledChe
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.fcm.CourseraFcmTokenRemovedReceiver
 import org.dalsabex.android.core.fcm.PushTokenRegistrar
-import org.dalsabex.android.core.getGlobalGson
+import org.dalsabex.android.core.GlobalGson
 import org.dalsabex.android.core.model.user.ForceSSORequest
 import org.dalsabex.android.core.model.user.ForceSSOResponse
 import org.dalsabex.android.core.model.user.InsertUserEmailRequest
@@ -168,7 +168,7 @@ class LoginClientV3(
         // Load sharedPreference for the user profile.
         currentUser =
             sharedPreferences.getString(USER_OBJECT, null)?.let {
-                getGlobalGson().fromJson(it, User::class.java)
+                GlobalGson.fromJson(it, User::class.java)
             }
 
         _isPushTokenRegistered = sharedPreferences.getBoolean(PUSH_TOKEN_REGISTERED, false)

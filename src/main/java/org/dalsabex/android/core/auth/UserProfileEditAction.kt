@@ -1,7 +1,7 @@
 package org.dalsabex.android.core.auth
 
 import android.content.SharedPreferences
-import org.dalsabex.android.core.globalGson
+import org.dalsabex.android.core.GlobalGson
 import org.dalsabex.android.core.network.json.User
 
 /** Stores the user profile as JSON under [key], or removes the entry when there is no profile. */
@@ -13,7 +13,7 @@ internal class UserProfileEditAction(
         // A null profile removes the key instead of storing a JSON null.
         obj?.let {
             // Changes take effect only once the caller applies or commits this editor.
-            editor.putString(key, globalGson.toJson(it, User::class.java))
+            editor.putString(key, GlobalGson.toJson(it, User::class.java))
         } ?: run {
             editor.remove(key)
         }

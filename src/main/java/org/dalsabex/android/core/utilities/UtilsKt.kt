@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package org.dalsabex.android.core.utilities
 
 import android.content.SharedPreferences

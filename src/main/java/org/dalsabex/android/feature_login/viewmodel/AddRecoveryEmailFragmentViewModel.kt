@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.auth.isValidEmail
-import org.dalsabex.android.core.model.InsertUserEmailRequest
+import org.dalsabex.android.core.model.user.InsertUserEmailRequest
 import org.dalsabex.android.core.utilities.Logger
 
 class AddRecoveryEmailFragmentViewModel(

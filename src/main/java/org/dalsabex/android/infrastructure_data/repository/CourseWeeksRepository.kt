@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabApiService
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
-import org.dalsabex.android.core.data_framework.repository.group_cache.DataSourceGroupKeys
+import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
 import org.dalsabex.android.infrastructure_data.model.video.NotesResponse
 import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.dalsabex.android.core.LoadingState
+import org.dalsabex.android.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.utilities.Logger
 
 // On a failed submission the state is reset and the submission review is still shown.

@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 import okhttp3.ResponseBody
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
-import org.dalsabex.android.core.data_framework.repository.group_cache.DataSourceGroupKeys
+import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.core.network.json.JSEnrollOpenCourseBody
 import org.dalsabex.android.infrastructure_data.source.remote.CourseraPlusApiService
 import org.dalsabex.android.infrastructure_data.source.remote.EnrollmentApiService

@@ -1,7 +1,7 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
-import org.dalsabex.android.core.data_framework.repository.group_cache.DataSourceGroupKeys
+import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.infrastructure_data.model.sessions.JSLearnerCourseScheduleAdjustmentRequest
 import org.dalsabex.android.infrastructure_data.model.sessions.JSShiftDeadlinesRequest
 import org.dalsabex.android.infrastructure_data.model.sessions.SessionEnrollmentRequestJS

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
-import org.dalsabex.android.core.data_framework.repository.group_cache.DataSourceGroupKeys
+import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.core.model.enterprise.EnterprisePrograms
 import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS
 import org.dalsabex.android.core.model.enterprise.ProgramMembershipsResponse
