@@ -27,6 +27,8 @@ import org.dalsabex.android.core.file_download.FileDownloader;
 import org.dalsabex.android.core.file_upload.FileUploadService;
 import org.dalsabex.android.core.file_upload.FileUploader;
 import org.dalsabex.android.core.network.ConnectivityObserver;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.core.usecase.SystemTimeUseCase;
 import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl;
 
@@ -132,6 +134,10 @@ public final class CoreModule {
 
 
         return Core.getSharedPreferences(context);
+    }
+
+    public final ReachabilityManager provideReachabilityManager() {
+        return ReachabilityManagerImpl.getInstance();
     }
 
     public final SystemTimeUseCase provideSystemTimeUseCase() {

@@ -13,7 +13,7 @@ import org.dalsabex.android.core.AutoValueTypeAdapterFactory;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_sources.notice.models.Notice;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.android.core.network.json.push.JSNotificationPreferencesElement;
+import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement;
 import org.dalsabex.android.core.network.json.push.NotificationSubscription;
 
 /**
@@ -36,13 +36,13 @@ public class SettingsUtilities {
     /**
      * Returns null when nothing is stored. Stored JSON that cannot be parsed makes Gson throw.
      */
-    public static JSNotificationPreferencesElement getNotificationPreferences() {
+    public static NotificationPreferencesElement getNotificationPreferences() {
         String savedPreferences = Core.getSharedPreferences().getString(COURSERA_NOTIFICATION_PREFERENCES, "");
         if (savedPreferences.isEmpty()) {
             return null;
         }
         Gson gson = new Gson();
-        JSNotificationPreferencesElement element = gson.fromJson(savedPreferences, JSNotificationPreferencesElement.class);
+        NotificationPreferencesElement element = gson.fromJson(savedPreferences, NotificationPreferencesElement.class);
         return element;
     }
 
@@ -56,7 +56,7 @@ public class SettingsUtilities {
     }
 
     public static boolean isCourseRelatedRemindersSet() {
-        JSNotificationPreferencesElement reminders = getNotificationPreferences();
+        NotificationPreferencesElement reminders = getNotificationPreferences();
         return (reminders != null && reminders.getReminders().getPush().equals(NotificationSubscription.SUBSCRIBED.name()));
     }
 
@@ -91,7 +91,7 @@ public class SettingsUtilities {
     }
 
     public static boolean isPromotionsSet() {
-        JSNotificationPreferencesElement reminders = getNotificationPreferences();
+        NotificationPreferencesElement reminders = getNotificationPreferences();
         return (reminders != null && reminders.getPromotions().getPush().equals(NotificationSubscription.SUBSCRIBED.name()));
     }
 
@@ -121,7 +121,7 @@ public class SettingsUtilities {
     /**
      * Saved with commit() so the value is written synchronously before this returns.
      */
-    public static void setNotificationPreferences(JSNotificationPreferencesElement dbModelElement) {
+    public static void setNotificationPreferences(NotificationPreferencesElement dbModelElement) {
         Gson gson = new Gson();
         String jsonPreferences = gson.toJson(dbModelElement);
         Core.getSharedPreferences()

@@ -2,8 +2,8 @@ package org.dalsabex.android.infrastructure_data.source.remote;
 
 import io.reactivex.Observable;
 
-import org.dalsabex.android.core.network.json.push.JSNotificationPreferencesElement;
-import org.dalsabex.android.core.network.json.push.JSNotificationPreferencesResponse;
+import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement;
+import org.dalsabex.android.core.network.json.push.NotificationPreferencesResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
@@ -14,5 +14,5 @@ public interface FlexCourseHTTPService {
      * reads the same path.
      */
     @PUT("/api/rest/v1/mobilegateway/notificationpreferences")
-    Observable<JSNotificationPreferencesResponse> setNotificationPreferences(@Body JSNotificationPreferencesElement notificationPreferences);
+    Observable<NotificationPreferencesResponse> setNotificationPreferences(@Body NotificationPreferencesElement notificationPreferences);
 }

@@ -2,8 +2,8 @@ package org.dalsabex.android.infrastructure_data.source.remote;
 
 import io.reactivex.Observable;
 
-import org.dalsabex.android.core.network.json.push.JSNotificationPreferencesElement;
-import org.dalsabex.android.core.network.json.push.JSNotificationPreferencesResponse;
+import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement;
+import org.dalsabex.android.core.network.json.push.NotificationPreferencesResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
@@ -18,6 +18,6 @@ public interface FlexCoursePostService {
    *
    * @return an observable with the notification preferences response
    */
-  @PUT("/api/rest/v1/mobilegateway/notificationpreferences") Observable<JSNotificationPreferencesResponse> setNotificationPreferences(
-      @Body JSNotificationPreferencesElement notificationPreferences);
+  @PUT("/api/rest/v1/mobilegateway/notificationpreferences") Observable<NotificationPreferencesResponse> setNotificationPreferences(
+      @Body NotificationPreferencesElement notificationPreferences);
 }

@@ -2,7 +2,7 @@ package org.dalsabex.android.core.data.sources.enterprise
 
 import io.reactivex.Observable
 import okhttp3.ResponseBody
-import org.dalsabex.android.core.network.json.enterprise.EnterpriseRequestJS
+import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

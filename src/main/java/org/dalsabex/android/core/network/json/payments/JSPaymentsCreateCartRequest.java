@@ -1,0 +1,28 @@
+package org.dalsabex.android.core.network.json.payments;
+
+public class JSPaymentsCreateCartRequest {
+    public String currencyCode;
+    public JSPaymentsCartItem[] productItems;
+    public String paymentProcessorId;
+    public JSAuxiliaryCartInfo[] auxiliaryCartInfo;
+    public long userId;
+    public String countryIsoCode;
+    public JSPaymentsCreateCartRequest() {
+
+    }
+
+    public static class JSTypeDefinition {
+
+        public String courseId;
+    }
+
+    /**
+     * One entry of auxiliaryCartInfo: typeName labels the definition, which carries only a course
+     * id.
+     */
+    public static class JSAuxiliaryCartInfo {
+
+        public String typeName;
+        public JSTypeDefinition definition;
+    }
+}

@@ -1,0 +1,11 @@
+package org.dalsabex.android.core.network.json.payments;
+
+/**
+ * Response wrapper; the cart results arrive in the elements array.
+ */
+public class JSPaymentsCreateCartResponse {
+    public JSPaymentsCreateCartElement[] elements;
+    public JSPaymentsCreateCartResponse() {
+
+    }
+}
