@@ -5,14 +5,20 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.util.DisplayMetrics
+import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
+import android.widget.ImageView
+import android.widget.TextView
+import com.squareup.picasso.Picasso
 import coil.Coil
 import coil.request.ImageRequest
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -246,4 +252,65 @@ suspend fun saveUrlToFile(
         Logger.error(e, "Error attempting to save image into file")
         null
     }
+}
+
+fun updateProfileImage(fullName: String?, photoUrl: String?, profileView: ImageView, profileAbbreviation: TextView, avatar: Int) {
+
+    // With a null fullName nothing is updated, not even the photo or avatar.
+    fullName?.let {
+        // To handle cases where there are 2 or more spaces
+        val cleanedFullName = fullName.replace("\\s{2,}".toRegex(), " ")
+        // trim leading and trailing whitespace from the input string
+        // split the string into an array of words
+        var cleanedPlainArray = cleanedFullName.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+
+        val initials = StringBuilder()
+        try {
+            // Takes the first character of at most the first three words; e.g. "Ada  King Lovelace
+            // Byron" gives "AKL".
+            for (i in cleanedPlainArray.indices) {
+                if (!cleanedPlainArray[i].isEmpty()) {
+                    // concatenate the first character of each word to the result string
+                    initials.append(cleanedPlainArray[i][0])
+                }
+
+                // limit initials to maximum of 3
+                if (i == 2) break
+            }
+        } catch (ex: Exception) {
+            initials.append("")
+        }
+
+        // show the initials in the abbreviation view
+        profileAbbreviation.text = initials
+
+        // An empty photoUrl leaves both views as they were; only a null one falls back to the
+        // avatar.
+        photoUrl?.let {
+            if (!it.isEmpty()) {
+                Picasso.get().load(photoUrl)
+                        .into(profileView, object : com.squareup.picasso.Callback {
+                            override fun onSuccess() {
+                                // Initials are hidden only after the photo has actually loaded.
+                                profileAbbreviation.visibility = View.GONE
+                            }
+
+                            override fun onError(ex: Exception) {
+                                profileAbbreviation.visibility = View.VISIBLE
+                            }
+                        })
+            }
+        } ?: run {
+            profileView.setImageResource(avatar)
+            profileAbbreviation.visibility = View.VISIBLE
+        }
+    }
+}
+
+fun Context.dpToPixel(dp: Int): Int {
+    val metrics = resources.displayMetrics
+    // Uses the physical horizontal dpi, not the density bucket; e.g. 16 dp at xdpi 320 gives 16 *
+    // 320 / 160 = 32 px.
+    val fpixels = dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
+    return fpixels.roundToInt()
 }

@@ -3,6 +3,8 @@
 package org.dalsabex.android.core.utilities
 
 import android.content.SharedPreferences
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.protobuf.Timestamp
@@ -155,4 +157,11 @@ inline fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any> safeLet(obj1: T1?, 
     } else {
         onFailed()
     }
+}
+
+/**
+ * Null reads as an empty string.
+ */
+fun fromHtml(html: String?): Spanned {
+    return HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
