@@ -214,7 +214,7 @@ class CourseraFirebaseMessagingService : FirebaseMessagingService() {
                                         // An unknown or unsupported content type yields null,
                                         // which ends in the launcher intent.
                                         val type: ContentType? =
-                                            toContentType(fcmData.contentType)
+                                            fcmData.contentType.toContentType()
                                         if (type == null || !ContentTypeUtilities.isSupportedContentType(
                                                 type
                                             )

@@ -2,6 +2,7 @@ package org.dalsabex.android.core.model.item
 
 import androidx.annotation.VisibleForTesting
 import org.dalsabex.android.core.routing.ContentTypeUtilities
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
 /**
  * Defines the various types of Item.
@@ -57,5 +58,48 @@ object ItemType {
                 resourceTypename
             }
         }
+    }
+}
+
+/**
+ * Returns null for a null name or an unknown name. The exact enum constant name, for example
+ * "CONTENT_TYPE_QUIZ", is tried first; after that matching is case-sensitive and most types
+ * accept both the plain name and the name with "Member" added.
+ */
+fun String?.toContentType(): ContentType? {
+    if (this == null) {
+        return null
+    }
+    val byName = try {
+        ContentType.valueOf(this)
+    } catch (th: Throwable) {
+        null
+    }
+    if (byName != null) {
+        return byName
+    }
+    return when (this) {
+        "supplement", "supplementMember" -> ContentType.CONTENT_TYPE_SUPPLEMENT
+        "lecture", "lectureMember" -> ContentType.CONTENT_TYPE_LECTURE
+        "programming", "programmingMember" -> ContentType.CONTENT_TYPE_PROGRAMMING
+        "ungradedProgramming", "ungradedProgrammingMember" -> ContentType.CONTENT_TYPE_UNGRADED_PROGRAMMING
+        "gradedProgramming", "gradedProgrammingMember" -> ContentType.CONTENT_TYPE_GRADED_PROGRAMMING
+        "peer", "peerMember" -> ContentType.CONTENT_TYPE_PEER
+        "closedPeer", "closedPeerMember" -> ContentType.CONTENT_TYPE_CLOSED_PEER
+        "gradedPeer", "gradedPeerMember" -> ContentType.CONTENT_TYPE_GRADED_PEER
+        "phasedPeer", "phasedPeerMember" -> ContentType.CONTENT_TYPE_PHASED_PEER
+        "teammateReviewMember" -> ContentType.CONTENT_TYPE_TEAMMATE_REVIEW
+        "discussionPrompt", "discussionPromptMember" -> ContentType.CONTENT_TYPE_DISCUSSION_PROMPT
+        "quiz", "quizMember" -> ContentType.CONTENT_TYPE_QUIZ
+        "ungradedLti", "ungradedLtiMember" -> ContentType.CONTENT_TYPE_UNGRADED_LTI
+        "ungradedLab", "ungradedLabMember" -> ContentType.CONTENT_TYPE_UNGRADED_LAB
+        "assessOpenSinglePage", "assessOpenSinglePageMember" -> ContentType.CONTENT_TYPE_ASSESS_OPEN_SINGLE_PAGE
+        "ungradedWidget", "ungradedWidgetMember" -> ContentType.CONTENT_TYPE_UNGRADED_WIDGET
+        "gradedWidget", "gradedWidgetMember" -> ContentType.CONTENT_TYPE_GRADED_WIDGET
+        "splitPeerReviewItem" -> ContentType.CONTENT_TYPE_PEER_REVIEW
+        "exam", "examMember" -> ContentType.CONTENT_TYPE_EXAM
+        "gradedLti", "gradedLtiMember" -> ContentType.CONTENT_TYPE_GRADED_LTI
+        "staffGradedMember" -> ContentType.CONTENT_TYPE_EXAM
+        else -> null
     }
 }
