@@ -1,8 +1,15 @@
 package org.dalsabex.android.core.base;
 
 /**
- * Declares no methods; implementing it adds no obligations.
+ * Every method has an empty default, so implementers override only what they need.
  */
 public interface CourseraLifecycleListener {
 
+    default void onStop() {
+        // Can be overridden to process lifecycle event.
+    }
+
+    default void onDestroy() {
+        // Can be overridden to process lifecycle event.
+    }
 }

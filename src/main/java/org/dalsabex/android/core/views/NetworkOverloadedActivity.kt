@@ -1,5 +1,9 @@
 package org.dalsabex.android.core.views
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import org.dalsabex.android.core.R
+import org.dalsabex.android.core.routing.CoreFlowControllerContracts
+import org.dalsabex.android.core.routing.CoreFlowControllerImpl
 
 /**
  * Full-screen overload notice with a single button. Nothing here retries on its own, so the
@@ -89,6 +95,29 @@ fun NetworkOverloadedScreen(
                     textAlign = TextAlign.Center,
                 )
             }
+        }
+    }
+}
+
+/**
+ * Opened by NetworkOverloadedInterceptor when the backend reports overload. OK leaves this screen
+ * for the homepage.
+ */
+class NetworkOverloadedActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            NetworkOverloadedScreen(onClick = {
+                val intent = CoreFlowControllerImpl.getInstance()
+                    .findModuleActivity(this, CoreFlowControllerContracts.getHomepageURL())
+                // If no activity handles the homepage URL, the user stays here. finish() runs only
+                // after a launch, so Back does not return to this screen.
+                if (intent != null) {
+                    startActivity(intent)
+                    finish()
+                }
+            })
         }
     }
 }
