@@ -1,0 +1,50 @@
+package org.dalsabex.android.core.utilities
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+/**
+ * Date formatting in the device's locale and time zone. Times are epoch milliseconds.
+ */
+object DateUtils {
+
+    /**
+     * The date alone in the locale's medium style, e.g. "Mar 7, 2024". Null gives null.
+     */
+    fun formatDate(millis: Long?): String? {
+        if (millis == null) return null
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(Date(millis))
+    }
+
+    /**
+     * Date and time, e.g. "Mar 7, 2024, 3:30 PM".
+     */
+    fun formatDateAndTime(millis: Long): String {
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault())
+            .format(Date(millis))
+    }
+
+    /**
+     * Formats with a skeleton such as "M/d" or "MMM dd, yyyy", rearranged into the order and
+     * separators the locale uses (so "M/d" reads "7.3." in German). Null gives null.
+     */
+    fun getLocalizedDate(millis: Long?, skeleton: String): String? {
+        if (millis == null) return null
+        val locale = Locale.getDefault()
+        val pattern = android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton)
+        return SimpleDateFormat(pattern, locale).format(Date(millis))
+    }
+
+    /**
+     * The device's current offset from UTC in hours, daylight saving included, e.g. 5.5 for
+     * India or -7.0 for California in summer.
+     */
+    fun getTimeZoneAsDouble(): Double {
+        val offsetMillis = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+        return offsetMillis.toDouble() / TimeUnit.HOURS.toMillis(1)
+    }
+}
