@@ -31,21 +31,21 @@ interface AssessmentsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAssessmentCoverPageEntity(assessmentCoverPageEntity: AssessmentCoverPageEntity)
 
-    @Query("DELETE FROM assessments WHERE course_id = :courseId AND item_id = :itemId")
+    @Query("DELETE FROM assessment_table WHERE course_id = :courseId AND item_id = :itemId")
     suspend fun removeAssessmentEntity(courseId: String, itemId: String)
 
-    @Query("DELETE FROM assessment_cover_pages WHERE course_id = :courseId AND item_id = :itemId")
+    @Query("DELETE FROM assessment_cover_page_table WHERE course_id = :courseId AND item_id = :itemId")
     suspend fun removeAssessmentCoverPageEntity(courseId: String, itemId: String)
 
     /**
      * Returns null when no row matches both the course and item ids.
      */
-    @Query("SELECT * FROM assessments WHERE course_id = :courseId AND item_id = :itemId")
+    @Query("SELECT * FROM assessment_table WHERE course_id = :courseId AND item_id = :itemId")
     suspend fun getAssessmentEntityById(courseId: String, itemId: String): AssessmentEntity?
 
-    @Query("SELECT * FROM assessment_cover_pages WHERE course_id = :courseId AND item_id = :itemId")
+    @Query("SELECT * FROM assessment_cover_page_table WHERE course_id = :courseId AND item_id = :itemId")
     suspend fun getAssessmentCoverPageEntityById(courseId: String, itemId: String): AssessmentCoverPageEntity?
 
-    @Query("SELECT * FROM assessment_cover_pages")
+    @Query("SELECT * FROM assessment_cover_page_table")
     fun getAllAssessmentCoverPageEntity(): List<AssessmentCoverPageEntity>
 }
