@@ -3,9 +3,9 @@ package org.dalsabex.android.core.fcm
 import android.content.Context
 import android.content.Intent
 
-import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class SendEmptyPushNotificationAdminAction(val context: Context) : AdminAction() {
+class SendEmptyPushNotificationAdminAction(val context: Context) : SimpleAdminAction() {
     override val title: String = "Send Empty Push Notification Broadcast"
 
     /**

@@ -1,8 +1,8 @@
 package org.dalsabex.android.core.settings_module
 
-import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ForceCrashAdminAction : AdminAction() {
+class ForceCrashAdminAction : SimpleAdminAction() {
     override val title = "Force a crash to test Firebase Crashlytics"
 
     /**

@@ -4,9 +4,9 @@ import android.content.Context
 
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.utilities.editAndApply
-import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ResetDownloadCourseTooltipAdminAction(val context: Context) : AdminAction() {
+class ResetDownloadCourseTooltipAdminAction(val context: Context) : SimpleAdminAction() {
     override val title = "Reset download full course tooltip"
 
     /**

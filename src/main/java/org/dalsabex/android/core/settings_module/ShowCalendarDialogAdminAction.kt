@@ -4,9 +4,9 @@ import android.content.Context
 
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.utilities.editAndApply
-import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ShowCalendarDialogAdminAction(val context: Context) : AdminAction() {
+class ShowCalendarDialogAdminAction(val context: Context) : SimpleAdminAction() {
     override val title = "Show calendar dialog on homescreen"
 
     override val runAction: () -> Unit = {
