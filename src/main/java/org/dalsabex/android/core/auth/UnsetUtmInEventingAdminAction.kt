@@ -11,7 +11,7 @@ class UnsetUtmInEventingAdminAction @Inject constructor(@ApplicationContext val 
     override val title = "Unset UTM properties in V3"
 
     override val runAction: () -> Unit = {
-        EventTracker.clearUtmProperties()
+        EventTracker.clearUTMPropertiesForTesting()
         Toast.makeText(context, "UTM properties unset!", Toast.LENGTH_LONG).show()
     }
 }
