@@ -123,8 +123,7 @@ object Core {
      * through requireContext.
      */
     @JvmStatic
-    val applicationContext: Context?
-        get() = mContext
+    fun getApplicationContext(): Context? = mContext
 
     private fun requireContext(): Context {
         mContext?.let {
@@ -141,8 +140,7 @@ object Core {
         get() = requireContext().resources.getString(R.string.facebook_app_id)
 
     @JvmStatic
-    val persistentPreferences: SharedPreferences
-        get() = getPersistentPreferences(requireContext())
+    fun getPersistentPreferences(): SharedPreferences = getPersistentPreferences(requireContext())
 
     /**
      * Reads the file named by FEATURE_CHECKS_PREF_KEY, which is separate from the persistent and
@@ -155,12 +153,10 @@ object Core {
         )
 
     @JvmStatic
-    val sharedPreferences: SharedPreferences
-        get() = getSharedPreferences(requireContext())
+    fun getSharedPreferences(): SharedPreferences = getSharedPreferences(requireContext())
 
     @JvmStatic
-    val securePreferences: SharedPreferences
-        get() {
+    fun getSecurePreferences(): SharedPreferences {
             val context = requireContext()
             securePreferencesKey?.let { securePreferencesKey ->
                 try {

@@ -10,8 +10,8 @@ import org.dalsabex.android.core.Core
 
 class NotificationManager(
     private val context: Context,
-    private val sharedPreferences: SharedPreferences = Core.sharedPreferences,
-    private val persistentPreferences: SharedPreferences = Core.persistentPreferences,
+    private val sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
+    private val persistentPreferences: SharedPreferences = Core.getPersistentPreferences(),
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     private val notificationManagerCompat: NotificationManagerCompat

@@ -80,7 +80,7 @@ class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 
-    private fun isMaintenanceMode(preferences: SharedPreferences = Core.sharedPreferences): Boolean {
+    private fun isMaintenanceMode(preferences: SharedPreferences = Core.getSharedPreferences()): Boolean {
         val maintenanceNotices = preferences.getString("maintenanceNotices", null)
         val notices = GsonBuilder().create().fromJson<List<Notice>>(
             maintenanceNotices,

@@ -90,7 +90,6 @@ class CoreFlowControllerImpl private constructor() : CoreFlowController {
          * Gets the [CoreFlowControllerImpl] singleton
          */
         @JvmStatic
-        val instance: CoreFlowController
-            get() = singleton
+        fun getInstance(): CoreFlowController = singleton
     }
 }

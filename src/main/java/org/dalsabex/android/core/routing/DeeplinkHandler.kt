@@ -41,19 +41,19 @@ class DeeplinkHandler @JvmOverloads constructor(
         // non-empty.
         val courseId = ActivityRouter.getParamExtra(intent, "courseId")
         if (!courseId.isNullOrEmpty()) {
-            return CoreFlowControllerImpl.instance.findModuleActivity(activity, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId))
+            return CoreFlowControllerImpl.getInstance().findModuleActivity(activity, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId))
         }
 
         val courseSlug = ActivityRouter.getParamExtra(intent, "courseSlug")
         if (!courseSlug.isNullOrEmpty()) {
-            return CoreFlowControllerImpl.instance.findModuleActivity(activity, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURLWithSlug(courseSlug))
+            return CoreFlowControllerImpl.getInstance().findModuleActivity(activity, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURLWithSlug(courseSlug))
         }
 
         return null
     }
 
     private fun getDefaultIntent(activity: Activity): Intent? =
-        CoreFlowControllerImpl.instance.findModuleActivity(
+        CoreFlowControllerImpl.getInstance().findModuleActivity(
             activity,
             defaultDestination,
         )

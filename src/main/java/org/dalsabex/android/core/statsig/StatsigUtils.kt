@@ -83,7 +83,7 @@ object StatsigUtils {
     private suspend fun fetchBootstrapValuesForCurrentSession(): Map<String, Any> {
         // Without an Application context there is nothing to fetch, so refresh takes the
         // non-bootstrap path.
-        val context = Core.applicationContext ?: return emptyMap()
+        val context = Core.getApplicationContext() ?: return emptyMap()
         val application = context.applicationContext as? Application ?: return emptyMap()
         return fetchBootstrapFromApplication(application)
     }

@@ -52,7 +52,7 @@ class WeeklyStreakNotificationWorker(
         createNotificationChannel(notificationManager)
         val learnTabUrl = CoreFlowControllerContracts.getHomepageURLLearnTab()
         val learnIntent =
-            CoreFlowControllerImpl.instance.findModuleActivity(context, learnTabUrl)?.apply {
+            CoreFlowControllerImpl.getInstance().findModuleActivity(context, learnTabUrl)?.apply {
                 putExtra("click_streak_notification", true)
             }
 

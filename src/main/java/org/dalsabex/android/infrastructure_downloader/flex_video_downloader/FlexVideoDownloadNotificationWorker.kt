@@ -162,7 +162,7 @@ class FlexVideoDownloadNotificationWorker(
 
   private fun createDownloadsIntent(): PendingIntent {
     val downloadsIntent =
-      CoreFlowControllerImpl.instance.findModuleActivity(
+      CoreFlowControllerImpl.getInstance().findModuleActivity(
         appContext,
         CoreFlowControllerContracts.getDownloadsActivity()
       )

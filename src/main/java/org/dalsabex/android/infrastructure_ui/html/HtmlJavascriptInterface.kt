@@ -86,7 +86,7 @@ class HtmlJavascriptInterface(
             "javascript:updateCodeResult(\"code-result-" +
                 courseId +
                 "\", \"" +
-                checkNotNull(Core.applicationContext).getString(R.string.error_executing_code_block) +
+                checkNotNull(Core.getApplicationContext()).getString(R.string.error_executing_code_block) +
                 "\");",
             null,
         )

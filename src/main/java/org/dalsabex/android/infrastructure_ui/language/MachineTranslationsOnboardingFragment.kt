@@ -39,7 +39,7 @@ class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
                     LaunchedEffect(Unit) {
                         // Keyed on Unit, so the flag is written once when the content enters
                         // composition, not on every recomposition.
-                        Core.sharedPreferences.editAndApply {
+                        Core.getSharedPreferences().editAndApply {
                             putBoolean("has_seen_MT_onboarding_prefs_key", true)
                         }
                     }

@@ -48,6 +48,6 @@ object NativeDeepLinkResolver {
         if(url == null || isSamePage(url, currentUrl) || DeepLinkBlackList.isBlackListed(url, DeepLinkBlackList.timedItems)){
             return null
         }
-        return CoreFlowControllerImpl.instance.findModuleActivity(context, url)
+        return CoreFlowControllerImpl.getInstance().findModuleActivity(context, url)
     }
 }

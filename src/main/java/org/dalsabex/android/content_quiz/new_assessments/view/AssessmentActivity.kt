@@ -422,8 +422,8 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
         // reads as false.
         return runBlocking {
             !notificationManager.areNotificationsEnabled &&
-                !Core.sharedPreferences.getBoolean("has_seen_opt_in_notification_bottom_sheet", false) &&
-                !Core.sharedPreferences.getBoolean("denied_notification_permission", false)
+                !Core.getSharedPreferences().getBoolean("has_seen_opt_in_notification_bottom_sheet", false) &&
+                !Core.getSharedPreferences().getBoolean("denied_notification_permission", false)
         }
     }
 
