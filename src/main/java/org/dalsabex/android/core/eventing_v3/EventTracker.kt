@@ -302,7 +302,7 @@ class EventTracker {
                 ClickSkillCard(
                     carousel = collectionId?.let { Carousel(id = it, section = collectionPosition.toDouble()) },
                     page = Page(type = pageType),
-                    skill = Skill(name = name),
+                    skill = Skill(id = id, name = name),
                     skillCard = SkillCard(index = index.toDouble()),
                     userProperties = userProperties
                 )
@@ -322,7 +322,7 @@ class EventTracker {
                 ViewSkillCard(
                     carousel = collectionId?.let { Carousel(id = it, section = collectionPosition.toDouble()) },
                     page = Page(type = pageType),
-                    skill = Skill(name = name),
+                    skill = Skill(id = id, name = name),
                     skillCard = SkillCard(index = index.toDouble()),
                     userProperties = userProperties
                 )
