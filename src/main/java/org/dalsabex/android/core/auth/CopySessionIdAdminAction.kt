@@ -16,7 +16,7 @@ class CopySessionIdAdminAction @Inject constructor(@ApplicationContext val conte
     override val title = "Copy your session id"
 
     override val runAction: () -> Unit = {
-        val sessionId = InstallationID.instance?.id
+        val sessionId = InstallationID.getID()
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         val clipData = ClipData.newPlainText("label", sessionId)
         // The flag marks the clip as sensitive so clipboard previews hide it.

@@ -37,7 +37,7 @@ public class LoginActions {
         ShiftManager.getInstance().registerAction(new ShiftAction("Copy your session id", new Runnable() {
             @Override
             public void run() {
-                String sessionId = InstallationID.INSTANCE.getID();
+                String sessionId = InstallationID.getID();
 
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("label", sessionId);

@@ -3,6 +3,7 @@ package org.dalsabex.android.core.eventing_v3
 import android.net.Uri
 import org.dalsabex.android.core.utilities.CrashReporter
 import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.eventingv3.ActivityName
 import org.dalsabex.eventingv3.AppError
 import org.dalsabex.eventingv3.AppErrorType
 import org.dalsabex.eventingv3.AppLaunch
@@ -18,6 +19,8 @@ import org.dalsabex.eventingv3.ExpandCarousel
 import org.dalsabex.eventingv3.HomepageType
 import org.dalsabex.eventingv3.Identify
 import org.dalsabex.eventingv3.InteractVideoPlayer
+import org.dalsabex.eventingv3.Notification
+import org.dalsabex.eventingv3.NotificationActivity
 import org.dalsabex.eventingv3.Page
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.eventingv3.PerformSearch
@@ -383,6 +386,37 @@ class EventTracker {
                     userProperties = userProperties,
                     videoPlayer = videoPlayer,
                     videoPlayerInteractionType = videoPlayerInteractionType
+                )
+            )
+        }
+        /**
+         * A local notification of the given type ("reminder", "streak", ...) was scheduled; the id
+         * is the course it belongs to, if any.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun trackScheduleNotification(notificationType: String, courseId: String? = null) {
+            track(
+                NotificationActivity(
+                    activityName = ActivityName.Schedule,
+                    notification = Notification(id = courseId, templateID = notificationType),
+                    userProperties = userProperties
+                )
+            )
+        }
+
+        /**
+         * A scheduled notification was cancelled; reason says why (or names the course).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun trackCancelNotification(notificationType: String, reason: String? = null) {
+            track(
+                NotificationActivity(
+                    activityName = ActivityName.Cancel,
+                    description = reason,
+                    notification = Notification(templateID = notificationType),
+                    userProperties = userProperties
                 )
             )
         }

@@ -29,6 +29,12 @@ class InstallationID internal constructor(context: Context, legacyFile: File) {
             }
         }
 
+        /**
+         * The installation ID; initialize must have run first.
+         */
+        @JvmStatic
+        fun getID(): String = checkNotNull(instance) { "InstallationID has not been initialized" }.id
+
         private fun isValidHeaderValue(header: String): Boolean =
             header.isNotEmpty() && header.all { it in PRINTABLE_ASCII }
     }

@@ -9,6 +9,9 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.Gson
+import org.dalsabex.android.core.data.database.assessments.AssessmentCoverPageEntity
+import org.dalsabex.android.core.data.database.assessments.AssessmentEntity
+import org.dalsabex.android.core.data.database.assessments.UserContentProgressEntity
 import org.dalsabex.android.core.data.sources.assessments.AssessmentsDao
 import org.dalsabex.android.core.data.sources.assessments.UserContentProgressDao
 import org.dalsabex.android.core.utilities.Logger
