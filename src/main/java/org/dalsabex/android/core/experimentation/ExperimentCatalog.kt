@@ -23,7 +23,7 @@ object ExperimentCatalog {
                     ShowTermsOfUseExp.experimentId,
                     "NA",
                     true,
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             )
         }
@@ -47,12 +47,12 @@ object ExperimentCatalog {
                 ExperimentParameterContract.BooleanParameter(
                     RealTimeEventsExp.experimentId,
                     "NA",
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             );
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = RealTimeEventsParameters.entries
     }
 
@@ -67,12 +67,12 @@ object ExperimentCatalog {
                 ExperimentParameterContract.BooleanParameter(
                     StrictModeExp.experimentId,
                     "NA",
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             );
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = StrictModeParameters.entries
     }
 
@@ -87,12 +87,12 @@ object ExperimentCatalog {
                 ExperimentParameterContract.BooleanParameter(
                     ForceOnboardingExp.experimentId,
                     "NA",
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             );
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = ForceOnboardingParameters.entries
     }
 
@@ -107,12 +107,12 @@ object ExperimentCatalog {
                 ExperimentParameterContract.BooleanParameter(
                     BugBashExp.experimentId,
                     "NA",
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             );
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = BugBashParameters.entries
     }
 
@@ -128,12 +128,12 @@ object ExperimentCatalog {
                     CrashInDebugExp.experimentId,
                     "NA",
                     true,
-                    sanitySetting = false
+                    hasRemoteDataSource = false
                 )
             );
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = CrashInDebugParameters.entries
     }
 
@@ -157,7 +157,7 @@ object ExperimentCatalog {
             )
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = PictureInPictureParameters.entries
     }
 
@@ -180,7 +180,7 @@ object ExperimentCatalog {
             )
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = PromoBannerTestParameters.entries
     }
 
@@ -198,13 +198,13 @@ object ExperimentCatalog {
             DefaultParam(
                 ExperimentParameterContract.StringParameter(
                     experimentId = CPlusAnnualDedupeUpfrontPriceExp.experimentId,
-                    parameterName = "cplus_annual_variant",
+                    parameterId = "cplus_annual_variant",
                     defaultValue = "control"
                 )
             )
         }
 
-        override val allParameters: EnumEntries<out ExperimentParameters>
+        override val allParameters: List<ExperimentParameters>
             get() = CPlusAnnualDedupeUpfrontPriceParameters.entries
     }
 

@@ -1,12 +1,10 @@
 package org.dalsabex.android.core.experimentation
 
-import kotlin.enums.EnumEntries
-
 /**
  * An experiment: its id and the enum whose entries are its parameters.
  */
 abstract class ExperimentContract {
-    abstract val allParameters: EnumEntries<out ExperimentParameters>
+    abstract val allParameters: List<ExperimentParameters>
 
     abstract val experimentId: String
 
