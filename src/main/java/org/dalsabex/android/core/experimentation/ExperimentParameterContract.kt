@@ -38,8 +38,8 @@ sealed class ExperimentParameterContract : ExperimentationAccessContract() {
          */
         override val localDataSource: ExperimentParameterOverride.BooleanParameterOverride =
             ExperimentParameterOverride.BooleanParameterOverride(
-                experimentation = experimentId,
-                parameter = parameterId,
+                experimentId = experimentId,
+                parameterId = parameterId,
                 defaultValue = defaultValue,
             )
     }
@@ -65,8 +65,8 @@ sealed class ExperimentParameterContract : ExperimentationAccessContract() {
 
         override val localDataSource: ExperimentParameterOverride.IntParameterOverride =
             ExperimentParameterOverride.IntParameterOverride(
-                experimentation = experimentId,
-                parameter = parameterId,
+                experimentId = experimentId,
+                parameterId = parameterId,
                 defaultValue = defaultValue,
             )
     }
@@ -95,8 +95,8 @@ sealed class ExperimentParameterContract : ExperimentationAccessContract() {
 
         override val localDataSource: ExperimentParameterOverride.StringParameterOverride =
             ExperimentParameterOverride.StringParameterOverride(
-                experimentation = experimentId,
-                parameter = parameterId,
+                experimentId = experimentId,
+                parameterId = parameterId,
                 defaultValue = defaultValue,
             )
     }
