@@ -58,7 +58,7 @@ class EventMetadataProvider(private val context: Context) {
         val screenDimension = getScreenSize()
 
         private fun getUniqueId(): String {
-            return InstallationID.getInstance().id
+            return InstallationID.getID()
         }
 
         /**
@@ -152,27 +152,27 @@ class EventMetadataProvider(private val context: Context) {
         return  ScreenDimension(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
-    val uniqueDeviceId: String? get() = getCachedMetaData()?.uniqueDeviceId
-    val osName: String? get() = getCachedMetaData()?.osName
-    val osVersion: String? get() = getCachedMetaData()?.osVersion
-    val appType: String? get() = getCachedMetaData()?.appType
-    val appBuild: String? get() = getCachedMetaData()?.appBuild
-    val appVersion: String? get() = getCachedMetaData()?.appVersion
-    val brand: String? get() = getCachedMetaData()?.brand
-    val manufacturer: String? get() = getCachedMetaData()?.manufacturer
-    val model: String? get() = getCachedMetaData()?.model
-    val carrier: String? get() = getCachedMetaData()?.carrier
+    fun getUniqueDeviceId(): String? = getCachedMetaData()?.uniqueDeviceId
+    fun getOsName(): String? = getCachedMetaData()?.osName
+    fun getOsVersion(): String? = getCachedMetaData()?.osVersion
+    fun getAppType(): String? = getCachedMetaData()?.appType
+    fun getAppBuild(): String? = getCachedMetaData()?.appBuild
+    fun getAppVersion(): String? = getCachedMetaData()?.appVersion
+    fun getBrand(): String? = getCachedMetaData()?.brand
+    fun getManufacturer(): String? = getCachedMetaData()?.manufacturer
+    fun getModel(): String? = getCachedMetaData()?.model
+    fun getCarrier(): String? = getCachedMetaData()?.carrier
     val versionName: String? get() = getCachedMetaData()?.versionName
-    val connectivityStatus: String get() = connectivityStatusInfo
+    fun getConnectivityStatus(): String = connectivityStatusInfo
     /**
      * Every read consumes a number.
      */
-    val sequence: Long get() = getAndIncrementSequence()
+    fun getSequence(): Long = getAndIncrementSequence()
     /**
      * Every read yields a new random UUID.
      */
-    val guid: String get() = UUID.randomUUID().toString()
-    val timezone: String? get() = getCachedMetaData()?.timezone
-    val screenDimension: ScreenDimension? get() = getCachedMetaData()?.screenDimension
+    fun getGuid(): String = UUID.randomUUID().toString()
+    fun getTimezone(): String? = getCachedMetaData()?.timezone
+    fun getScreenDimension(): ScreenDimension? = getCachedMetaData()?.screenDimension
 
 }
