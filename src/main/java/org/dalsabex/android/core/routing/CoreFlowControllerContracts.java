@@ -2,19 +2,19 @@ package org.dalsabex.android.core.routing;
 
 import android.net.Uri;
 
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$CatalogModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$CoachContractSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$EnrollmentModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$ForumsModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$HomepageModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$LoginModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$PeerReviewContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$ProgramsModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$QuizModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$SettingsModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$VideoModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$XDPContractSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CoachContractSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.EnrollmentModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.SettingsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.VideoModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned;
 
 /**
  * Static builders for routing URIs. Almost every method delegates to a signed contract formatter,
@@ -22,31 +22,31 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned$XDPContra
  */
 public class CoreFlowControllerContracts {
     public static String getHomepageURL() {
-        return CoreRoutingContractsSigned$HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI();
+        return HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI();
     }
 
     public static String getTermsOfUseURL() {
-        return CoreRoutingContractsSigned$LoginModuleContractsSigned.format_TERMS_OF_USE_APP_URI();
+        return LoginModuleContractsSigned.format_TERMS_OF_USE_APP_URI();
     }
 
     public static String getDownloadOptionsUrl() {
-        return CoreRoutingContractsSigned$SettingsModuleContractsSigned.format_DOWNLOAD_OPTIONS_APP_URI();
+        return SettingsModuleContractsSigned.format_DOWNLOAD_OPTIONS_APP_URI();
     }
 
     public static String getSettingsUrl() {
-        return CoreRoutingContractsSigned$SettingsModuleContractsSigned.format_SETTINGS_APP_URI();
+        return SettingsModuleContractsSigned.format_SETTINGS_APP_URI();
     }
 
     public static String getMyPurchasesUrl() {
-        return CoreRoutingContractsSigned$SettingsModuleContractsSigned.format_PURCHASE_APP_URI();
+        return SettingsModuleContractsSigned.format_PURCHASE_APP_URI();
     }
 
     public static String getDownloadsActivity() {
-        return CoreRoutingContractsSigned$SettingsModuleContractsSigned.format_DOWNLOADS_APP_URI();
+        return SettingsModuleContractsSigned.format_DOWNLOADS_APP_URI();
     }
 
     public static String getSwitchOrganizationActivity() {
-        return CoreRoutingContractsSigned$SettingsModuleContractsSigned.format_SWITCH_ORGANIZATION_APP_URI();
+        return SettingsModuleContractsSigned.format_SWITCH_ORGANIZATION_APP_URI();
     }
 
     /**
@@ -54,7 +54,7 @@ public class CoreFlowControllerContracts {
      * the homepage URI followed by ?tab=learn, or &tab=learn if it already has a query.
      */
     public static String getHomepageURL(String tab) {
-        return Uri.parse(CoreRoutingContractsSigned$HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI())
+        return Uri.parse(HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI())
                 .buildUpon()
                 .appendQueryParameter("tab", tab)
                 .toString();
@@ -81,53 +81,53 @@ public class CoreFlowControllerContracts {
      * is stored or logged.
      */
     public static String getExploreSeeAllActivity(String pAuthToken, String pEntityId) {
-        return CoreRoutingContractsSigned$CatalogModuleContractsSigned.format_COLLECTIONS_DOMAIN_APP_URI(
+        return CatalogModuleContractsSigned.format_COLLECTIONS_DOMAIN_APP_URI(
                 pAuthToken,
                 pEntityId);
     }
 
     public static String getProgramHomeActivity(String slug) {
-        return CoreRoutingContractsSigned$ProgramsModuleContractsSigned.format_PROGRAMS_APP_URI(slug);
+        return ProgramsModuleContractsSigned.format_PROGRAMS_APP_URI(slug);
     }
 
     public static String getGroupsInvitationActivity(String programSlug, String invitationId) {
-        return CoreRoutingContractsSigned$ProgramsModuleContractsSigned.format_GROUPS_APP_URI(programSlug, invitationId);
+        return ProgramsModuleContractsSigned.format_GROUPS_APP_URI(programSlug, invitationId);
     }
 
     public static String getGroupsInvitationNoInvitationIdActivity(String programSlug){
-        return CoreRoutingContractsSigned$ProgramsModuleContractsSigned.format_GROUPS_NO_INVITATION_ID_APP_URI(programSlug);
+        return ProgramsModuleContractsSigned.format_GROUPS_NO_INVITATION_ID_APP_URI(programSlug);
     }
 
     public static String getCoachPracticeAssessmentActivity(String coachCourseId, String itemId) {
-        return CoreRoutingContractsSigned$CoachContractSigned.format_COACH_PRACTICE_APP_URI(
+        return CoachContractSigned.format_COACH_PRACTICE_APP_URI(
                 coachCourseId,
                 itemId);
     }
 
     public static String getLoginModuleURL() {
-        return CoreRoutingContractsSigned$LoginModuleContractsSigned.format_LOGIN_APP_URI();
+        return LoginModuleContractsSigned.format_LOGIN_APP_URI();
     }
 
     public static String getPeerReviewModuleUrl(String slug, String itemId) {
-        return CoreRoutingContractsSigned$PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_APP_URI(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewModuleUrlCourseId(String slug, String itemId) {
-        return CoreRoutingContractsSigned$PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_COURSE_ID_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_COURSE_ID_APP_URI(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewInstructionsModuleUrl(String slug, String itemId) {
-        return CoreRoutingContractsSigned$PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_APP_URI(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewInstructionsModuleUrlCourseId(String slug, String itemId) {
-        return CoreRoutingContractsSigned$PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_COURSE_ID_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_COURSE_ID_APP_URI(
                 slug,
                 itemId);
     }
@@ -136,7 +136,7 @@ public class CoreFlowControllerContracts {
      * Returns a web URL, not an app URI, unlike the peer review builders above.
      */
     public static String getPeerReviewUnsupported(String slug, String itemId, String reason) {
-        return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+        return CourseOutlineModuleContractsSigned
                 .format_UNSUPPORTED_ITEM_PEER_REVIEW_WEB_URL(slug, itemId, reason);
     }
 
@@ -144,22 +144,22 @@ public class CoreFlowControllerContracts {
      * This is also a web URL, so it is handled differently from the app URIs.
      */
     public static String getItemUnsupported(String courseSlug, String itemId) {
-        return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+        return CourseOutlineModuleContractsSigned
                 .format_UNSUPPORTED_ITEM_WEB_URL(courseSlug, itemId);
     }
 
     public static String getFlashcardFragment(String slug) {
-        return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+        return CourseOutlineModuleContractsSigned
                 .format_COURSE_CONTENT_FLASHCARD_APP_URI(slug);
     }
 
     public static String getReminderFragment(String slug) {
-        return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned.format_COURSE_REMINDER_APP_URI(
+        return CourseOutlineModuleContractsSigned.format_COURSE_REMINDER_APP_URI(
                 slug);
     }
 
     public static String getCourseEnrollmentInternal(String slug) {
-        return CoreRoutingContractsSigned$EnrollmentModuleContractsSigned
+        return EnrollmentModuleContractsSigned
                 .format_ENROLLMENT_COURSE_APP_URI(slug);
     }
 
@@ -169,11 +169,11 @@ public class CoreFlowControllerContracts {
      */
     public static String getItemTypeUnsupported(String courseSlug, String itemId,
             String reason, String partnerName) {
-        return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_TYPE_WEB_URL(courseSlug, itemId, reason, partnerName);
+        return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_TYPE_WEB_URL(courseSlug, itemId, reason, partnerName);
     }
 
     public static String getSpecializationEnrollmentInternal(String slug) {
-        return CoreRoutingContractsSigned$EnrollmentModuleContractsSigned
+        return EnrollmentModuleContractsSigned
                 .format_ENROLLMENT_SPECIALIZATION_APP_URI(slug);
     }
 
@@ -184,22 +184,22 @@ public class CoreFlowControllerContracts {
      */
     public static class XDPModule {
         public static String getSDPByID(String id) {
-            return CoreRoutingContractsSigned$XDPContractSigned
+            return XDPContractSigned
                     .format_SDP_PREVIEW_ID_APP_URI(id);
         }
 
         public static String getSDPBySlug(String slug) {
-            return CoreRoutingContractsSigned$XDPContractSigned
+            return XDPContractSigned
                     .format_SDP_PREVIEW_SLUG_APP_URI(slug);
         }
 
         public static String getCDPByID(String id) {
-            return CoreRoutingContractsSigned$XDPContractSigned
+            return XDPContractSigned
                     .format_CDP_PREVIEW_ID_APP_URI(id);
         }
 
         public static String getCDPBySlug(String slug) {
-            return CoreRoutingContractsSigned$XDPContractSigned
+            return XDPContractSigned
                     .format_CDP_PREVIEW_SLUG_APP_URI(slug);
         }
     }
@@ -216,7 +216,7 @@ public class CoreFlowControllerContracts {
         public static final String WEEK_NUM = "weekNum";
 
         public static String getDiscussionPromptActivity(String courseSlug, String promptId) {
-            return CoreRoutingContractsSigned$ForumsModuleContractsSigned
+            return ForumsModuleContractsSigned
                     .format_DISCUSSION_PROMPT_APP_URI(
                             courseSlug,
                             promptId);
@@ -227,17 +227,17 @@ public class CoreFlowControllerContracts {
          * "a/b?c" becomes "a-bc", and null becomes an empty string.
          */
         public static String getWebView(String url) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_UNSUPPORTED_ITEM_WEBVIEW_APP_URI("url", validateItemName(url));
         }
 
         public static String getSupplementActivity(String courseSlug, String itemId) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_SUPPLEMENT_ITEM_ID_APP_URI(courseSlug, itemId);
         }
 
         public static String getReferenceFragment(String slug, String itemId) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_CONTENT_RESOURCES_APP_URI(slug, itemId);
         }
 
@@ -246,14 +246,14 @@ public class CoreFlowControllerContracts {
                 String partnerCourseId, String weekNum) {
             // The formatter takes reason before itemId, which is a different order from this
             // method's parameters. Only partnerCourseId is sanitised.
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_UNSUPPORTED_ITEM_APP_URI(courseSlug, reason, itemId, partnerName,
                             instructorId, weekNum, validateItemName(partnerCourseId));
         }
 
         public static String getUnsupportedAssignmentActivity(String courseSlug, String itemId,
                 String reason) {
-          return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_ASSIGNMENTS_APP_URI(
+          return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_ASSIGNMENTS_APP_URI(
                   courseSlug, itemId, reason);
         }
 
@@ -263,7 +263,7 @@ public class CoreFlowControllerContracts {
             // The enum constant name goes into the URI, so renaming a LockedItemType constant
             // changes the URI. A null lockReason or isSubscriptionBased throws
             // NullPointerException.
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_LOCKED_ITEM_APP_URI(
                             courseSlug,
                             itemSlug,
@@ -272,22 +272,22 @@ public class CoreFlowControllerContracts {
         }
 
         public static String getCourseHomeURL(String slug) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_HOME_COURSE_ID_APP_URI(slug);
         }
 
         public static String getCourseHomeURLV2(String slug, String courseId, String courseName, String partnerName) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_HOME_COURSE_ID_WITH_METADATA_APP_URI(slug, courseId, courseName, partnerName);
         }
 
         public static String getCourseHomeURLWithSlug(String slug) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_HOME_APP_URI(slug);
         }
 
         public static String getCourseOutlineWithWeek(String apiCourseId, String weekNum) {
-            return CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return CourseOutlineModuleContractsSigned
                     .format_COURSE_WEEK_APP_URI(apiCourseId, weekNum);
         }
 
@@ -295,7 +295,7 @@ public class CoreFlowControllerContracts {
          * Starts from the course outline app URI, then appends tabType as a query parameter.
          */
         public static String getCourseOutlineUrlWithTabType(String courseSlug, String tabType) {
-            return Uri.parse(CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return Uri.parse(CourseOutlineModuleContractsSigned
                     .format_COURSE_OUTLINE_APP_URI(courseSlug)).buildUpon()
                     .appendQueryParameter("tabType", tabType)
                     .toString();
@@ -305,7 +305,7 @@ public class CoreFlowControllerContracts {
                 String tabType) {
             // Unlike the method above, this starts from the course home web URL, so the result is
             // a web link.
-            return Uri.parse(CoreRoutingContractsSigned$CourseOutlineModuleContractsSigned
+            return Uri.parse(CourseOutlineModuleContractsSigned
                     .format_COURSE_HOME_WEB_URL(courseSlug)).buildUpon()
                     .appendQueryParameter("tabType", tabType)
                     .toString();
@@ -330,7 +330,7 @@ public class CoreFlowControllerContracts {
                 Boolean isSubscriptionBased) {
             // isSubscriptionBased is rendered as "true" or "false". A null value throws
             // NullPointerException.
-            return CoreRoutingContractsSigned$QuizModuleContractsSigned
+            return QuizModuleContractsSigned
                     .format_EXAM_ITEM_COURSE_ID_OFFLINE_APP_URI(courseSlug, itemId,
                             isSubscriptionBased.toString());
         }
@@ -339,7 +339,7 @@ public class CoreFlowControllerContracts {
                 Boolean isSubscriptionBased) {
             // This has the same Boolean rule as getExamActivity: a null value throws before any
             // URI is built.
-            return CoreRoutingContractsSigned$QuizModuleContractsSigned
+            return QuizModuleContractsSigned
                     .format_QUIZ_ITEM_COURSE_ID_OFFLINE_APP_URI(courseSlug, itemId,
                             isSubscriptionBased.toString());
         }
@@ -347,17 +347,17 @@ public class CoreFlowControllerContracts {
 
     public static class VideoModule {
         public static String getClipInternal(String slug, String itemId) {
-            return CoreRoutingContractsSigned$VideoModuleContractsSigned
+            return VideoModuleContractsSigned
                     .format_CLIPS_APP_URI(slug, itemId);
         }
 
         public static String getVideoItemInternal(String slug, String itemId) {
-            return CoreRoutingContractsSigned$VideoModuleContractsSigned
+            return VideoModuleContractsSigned
                     .format_VIDEO_ITEM_APP_URI(slug, itemId);
         }
 
         public static String getVideoItemInternalWeek(String slug, String itemId, String weekId) {
-            return CoreRoutingContractsSigned$VideoModuleContractsSigned
+            return VideoModuleContractsSigned
                     .format_VIDEO_ITEM_WEEK_APP_URI(slug, itemId, weekId);
         }
 
@@ -365,7 +365,7 @@ public class CoreFlowControllerContracts {
                 Long resumeTime) {
             // resumeTime is written as a decimal string in whatever unit the caller uses. Null
             // throws NullPointerException.
-            return CoreRoutingContractsSigned$VideoModuleContractsSigned
+            return VideoModuleContractsSigned
                     .format_VIDEO_ITEM_WITH_TIMESTAMP_APP_URI(slug, itemId, resumeTime.toString());
         }
     }

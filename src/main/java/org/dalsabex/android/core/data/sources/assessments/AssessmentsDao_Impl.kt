@@ -1,4 +1,4 @@
-package org.dalsabex.android.core.`data`.sources.assessments
+package org.dalsabex.android.core.data.sources.assessments
 
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -7,8 +7,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import org.dalsabex.android.core.`data`.database.assessments.AssessmentCoverPageEntity
-import org.dalsabex.android.core.`data`.database.assessments.AssessmentEntity
+import org.dalsabex.android.core.data.database.assessments.AssessmentCoverPageEntity
+import org.dalsabex.android.core.data.database.assessments.AssessmentEntity
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName")
 public class AssessmentsDao_Impl(

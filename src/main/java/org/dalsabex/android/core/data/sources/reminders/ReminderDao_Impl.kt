@@ -1,4 +1,4 @@
-package org.dalsabex.android.core.`data`.sources.reminders
+package org.dalsabex.android.core.data.sources.reminders
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -8,7 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import org.dalsabex.android.core.`data`.database.reminders.ReminderEntity
+import org.dalsabex.android.core.data.database.reminders.ReminderEntity
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName")
 public class ReminderDao_Impl(
