@@ -105,8 +105,8 @@ class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
             flow { emit(isMaintenanceMode()) },
         ) { isConnected, isMaintenanceMode ->
             NetworkConnectivity(
-                connected = isConnected && !isMaintenanceMode,
-                onMaintenance = isMaintenanceMode
+                isConnected = isConnected && !isMaintenanceMode,
+                isMaintenanceMode = isMaintenanceMode
             )
         }.distinctUntilChanged()
 
