@@ -24,11 +24,14 @@ import org.dalsabex.eventingv3.NotificationActivity
 import org.dalsabex.eventingv3.Page
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.eventingv3.PerformSearch
+import org.dalsabex.eventingv3.Product
+import org.dalsabex.eventingv3.ProductType
 import org.dalsabex.eventingv3.Role
 import org.dalsabex.eventingv3.Skill
 import org.dalsabex.eventingv3.SkillCard
 import org.dalsabex.eventingv3.Skillset
 import org.dalsabex.eventingv3.SkillsetCard
+import org.dalsabex.eventingv3.SuggestionSection
 import org.dalsabex.eventingv3.SwitchHomepage
 import org.dalsabex.eventingv3.Trigger
 import org.dalsabex.eventingv3.UserProperties
@@ -36,6 +39,7 @@ import org.dalsabex.eventingv3.VideoPlayer
 import org.dalsabex.eventingv3.VideoPlayerInteractionType
 import org.dalsabex.eventingv3.ViewAlert
 import org.dalsabex.eventingv3.ViewArticleCard
+import org.dalsabex.eventingv3.ViewAutocompleteSuggestions
 import org.dalsabex.eventingv3.ViewRolePage
 import org.dalsabex.eventingv3.ViewSkillCard
 import org.dalsabex.eventingv3.ViewSkillsetCard
@@ -416,6 +420,50 @@ class EventTracker {
                     activityName = ActivityName.Cancel,
                     description = reason,
                     notification = Notification(templateID = notificationType),
+                    userProperties = userProperties
+                )
+            )
+        }
+        /**
+         * A search suggestion (a popular or recent query) was shown at position in its section.
+         * The user id has no place in the event and is not sent.
+         */
+        @JvmStatic
+        fun trackViewAutocomplete(
+            referringPage: String?,
+            userId: String?,
+            userSessionId: String?,
+            sectionType: SuggestionSection,
+            query: String?,
+            position: Int
+        ) {
+            track(
+                ViewAutocompleteSuggestions(
+                    page = Page(referrerURL = referringPage, sessionID = userSessionId),
+                    searchSuggestions = query,
+                    suggestionIndex = position.toDouble(),
+                    suggestionSection = sectionType,
+                    userProperties = userProperties
+                )
+            )
+        }
+
+        /**
+         * A product suggestion (e.g. a recently viewed course) was shown at index in its section.
+         */
+        @JvmStatic
+        fun trackViewAutocomplete(
+            productId: String,
+            productType: ProductType?,
+            suggestionSection: SuggestionSection,
+            index: Int
+        ) {
+            track(
+                ViewAutocompleteSuggestions(
+                    page = Page(),
+                    product = Product(id = productId, type = productType),
+                    suggestionIndex = index.toDouble(),
+                    suggestionSection = suggestionSection,
                     userProperties = userProperties
                 )
             )
