@@ -81,7 +81,7 @@ class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 
-    private fun isMaintenanceMode(preferences: SharedPreferences = Core.sharedPreferences): Boolean {
+    private fun isMaintenanceMode(preferences: SharedPreferences = Core.getSharedPreferences()): Boolean {
         val maintenanceNotices = preferences.getString("maintenanceNotices", null)
         val notices = GsonBuilder().create().fromJson<List<Notice>>(
             maintenanceNotices,
@@ -106,8 +106,8 @@ class ConnectivityObserver(context: Context) : DefaultLifecycleObserver {
             flow { emit(isMaintenanceMode()) },
         ) { isConnected, isMaintenanceMode ->
             NetworkConnectivity(
-                connected = isConnected && !isMaintenanceMode,
-                onMaintenance = isMaintenanceMode
+                isConnected = isConnected && !isMaintenanceMode,
+                isMaintenanceMode = isMaintenanceMode
             )
         }.distinctUntilChanged()
 
