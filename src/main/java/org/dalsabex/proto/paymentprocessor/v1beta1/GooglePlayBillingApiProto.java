@@ -214,7 +214,7 @@ public final class GooglePlayBillingApiProto extends com.google.protobuf.Generat
     String[] descriptorData = {
       "\nEcoursera/proto/paymentprocessor/v1beta1" +
       "/google_play_billing_api.proto\022\'coursera" +
-      ".proto.paymentprocessor.v1beta1\032Hcouse" +
+      ".proto.paymentprocessor.v1beta1\032Hcourse" +
       "ra/proto/paymentprocessor/v1beta1/google" +
       "_play_in_app_product.proto\032Gcoursera/pro" +
       "to/paymentprocessor/v1beta1/google_play_" +
