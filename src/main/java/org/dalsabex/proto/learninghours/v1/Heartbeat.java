@@ -1,6 +1,5 @@
 package org.dalsabex.proto.learninghours.v1;
 
-import shared.app.HashCombiner;
 
 /**
  * Protobuf type {@code org.dalsabex.proto.learninghours.v1.Heartbeat}
@@ -493,29 +492,29 @@ private static final long serialVersionUID = 0L;
     if (hasCourseId()) {
       // A present message field contributes its field number and value. An absent one contributes
       // nothing, matching equals, which ignores the values of unset fields.
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getCourseId().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getCourseId().hashCode();
     }
     if (hasItemDetails()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getItemDetails().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getItemDetails().hashCode();
     }
     // Enum fields are always mixed in, even at 0, matching equals, which compares them without a
     // presence check.
-    hash = HashCombiner.combine(hash, 37, 3, 53) + userActionType_;
+    hash = (53 * ((37 * hash) + 3)) + userActionType_;
     if (hasDurationMilliSeconds()) {
-      hash = HashCombiner.combine(hash, 37, 4, 53) + getDurationMilliSeconds().hashCode();
+      hash = (53 * ((37 * hash) + 4)) + getDurationMilliSeconds().hashCode();
     }
     if (hasEventOs()) {
-      hash = HashCombiner.combine(hash, 37, 5, 53) + getEventOs().hashCode();
+      hash = (53 * ((37 * hash) + 5)) + getEventOs().hashCode();
     }
-    hash = HashCombiner.combine(hash, 37, 6, 53) + eventPlatform_;
+    hash = (53 * ((37 * hash) + 6)) + eventPlatform_;
     if (hasTimestamp()) {
-      hash = HashCombiner.combine(hash, 37, 7, 53) + getTimestamp().hashCode();
+      hash = (53 * ((37 * hash) + 7)) + getTimestamp().hashCode();
     }
     if (hasDeviceId()) {
-      hash = HashCombiner.combine(hash, 37, 8, 53) + getDeviceId().hashCode();
+      hash = (53 * ((37 * hash) + 8)) + getDeviceId().hashCode();
     }
     if (hasCourseBranchId()) {
-      hash = HashCombiner.combine(hash, 37, 9, 53) + getCourseBranchId().hashCode();
+      hash = (53 * ((37 * hash) + 9)) + getCourseBranchId().hashCode();
     }
     // Unknown fields are included so that messages equal under equals, unknown fields and all,
     // also hash alike.

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.learninghours.v1beta1;
 
-import core.app.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -612,10 +611,10 @@ public final class QueryLatestByUserRequest extends GeneratedMessage implements 
         }
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasUserId()) {
-            hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getUserId().hashCode();
+            hashCode = (53 * ((37 * hashCode) + 1)) + getUserId().hashCode();
         }
         if (hasFetchLastCompletedSession()) {
-            hashCode = HashCombiner.combineHash(hashCode, 37, 2, 53) + getFetchLastCompletedSession().hashCode();
+            hashCode = (53 * ((37 * hashCode) + 2)) + getFetchLastCompletedSession().hashCode();
         }
         int hashCode2 = getUnknownFields().hashCode() + (hashCode * 29);
         this.memoizedHashCode = hashCode2;

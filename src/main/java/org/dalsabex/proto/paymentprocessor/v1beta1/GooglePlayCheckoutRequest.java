@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentprocessor.v1beta1;
 
-import support.app.HashCombiner;
 
 public final class GooglePlayCheckoutRequest extends
     com.google.protobuf.GeneratedMessage
@@ -337,20 +336,20 @@ public final class GooglePlayCheckoutRequest extends
     // messages hash alike.
     int hash = 779 + getDescriptor().hashCode();
     if (hasGooglePlaySku()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getGooglePlaySku().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getGooglePlaySku().hashCode();
     }
     if (hasGooglePlayPurchaseToken()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getGooglePlayPurchaseToken().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getGooglePlayPurchaseToken().hashCode();
     }
     if (hasGooglePlayOrderId()) {
-      hash = HashCombiner.combine(hash, 37, 3, 53) + getGooglePlayOrderId().hashCode();
+      hash = (53 * ((37 * hash) + 3)) + getGooglePlayOrderId().hashCode();
     }
     if (hasGooglePlayOfferToken()) {
-      hash = HashCombiner.combine(hash, 37, 4, 53) + getGooglePlayOfferToken().hashCode();
+      hash = (53 * ((37 * hash) + 4)) + getGooglePlayOfferToken().hashCode();
     }
     // is_sandbox is mixed in unconditionally because it has no presence, and equal messages always
     // share the same flag value.
-    hash = HashCombiner.combine(hash, 37, 5, 53);
+    hash = (53 * ((37 * hash) + 5));
     hash = hash + com.google.protobuf.Internal.hashBoolean(
         getIsSandbox());
     // Unknown fields take part in the hash just as they do in equals.

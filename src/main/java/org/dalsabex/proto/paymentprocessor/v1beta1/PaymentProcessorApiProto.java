@@ -29,12 +29,12 @@ public final class PaymentProcessorApiProto extends com.google.protobuf.Generate
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_paymentprocessor_v1beta1_FindInvalidSubscriptionsResponse_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_v1beta1_FindInvalidSubscriptionsResponse_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_paymentprocessor_v1beta1_RefundAllTransactionsAndCancelSubscriptionsRequest_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_v1beta1_RefundAllTransactionsAndCancelSubscriptionsRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -69,13 +69,13 @@ public final class PaymentProcessorApiProto extends com.google.protobuf.Generate
     internal_static_coursera_proto_paymentprocessor_v1beta1_FindInvalidSubscriptionsResponse_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_paymentprocessor_v1beta1_FindInvalidSubscriptionsResponse_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_v1beta1_FindInvalidSubscriptionsResponse_descriptor,
         new java.lang.String[] { "SubscriptionId", "NextPage", });
     internal_static_coursera_proto_paymentprocessor_v1beta1_RefundAllTransactionsAndCancelSubscriptionsRequest_descriptor =
       getDescriptor().getMessageType(1);
     internal_static_coursera_proto_paymentprocessor_v1beta1_RefundAllTransactionsAndCancelSubscriptionsRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_v1beta1_RefundAllTransactionsAndCancelSubscriptionsRequest_descriptor,
         new java.lang.String[] { "PaymentProcessorId", "SubscriptionId", });
     descriptor.resolveAllFeaturesImmutable();

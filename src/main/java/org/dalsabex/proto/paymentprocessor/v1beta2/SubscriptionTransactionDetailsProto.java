@@ -29,7 +29,7 @@ public final class SubscriptionTransactionDetailsProto extends com.google.protob
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_paymentprocessor_v1beta2_TransactionCardDetails_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_v1beta2_TransactionCardDetails_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -56,7 +56,7 @@ public final class SubscriptionTransactionDetailsProto extends com.google.protob
     internal_static_coursera_proto_paymentprocessor_v1beta2_TransactionCardDetails_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_paymentprocessor_v1beta2_TransactionCardDetails_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_v1beta2_TransactionCardDetails_descriptor,
         new java.lang.String[] { "CardType", "ExpMonth", "ExpYear", "Last4", });
     descriptor.resolveAllFeaturesImmutable();

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentprocessor.v1beta2;
 
-import util.app.ExceptionHelper;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -134,9 +133,8 @@ private static final long serialVersionUID = 0L;
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ExceptionHelper.failWith(
+        throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -186,9 +184,8 @@ private static final long serialVersionUID = 0L;
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       if (this == UNRECOGNIZED) {
-        ExceptionHelper.abortWith(
+        throw new java.lang.IllegalStateException(
             "Can't get the descriptor of an unrecognized enum value.");
-        return null;
       }
       // Indexing by ordinal() relies on the constants being declared in the same order as the
       // descriptor's values. Reordering them would return the wrong descriptor.
@@ -212,8 +209,7 @@ private static final long serialVersionUID = 0L;
     public static PeriodUnit valueOf(
         Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
-        ExceptionHelper.failWith("EnumValueDescriptor is not for this type.");
-        return null;
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
       }
       // An index of -1 marks a descriptor made for an unknown number. Any other index is a
       // declaration position and matches VALUES.

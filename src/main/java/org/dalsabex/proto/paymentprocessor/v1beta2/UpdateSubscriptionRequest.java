@@ -26,6 +26,7 @@ import org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId;
     // @@protoc_insertion_point(message_implements:org.dalsabex.proto.paymentprocessor.v1beta2.UpdateSubscriptionRequest)
     UpdateSubscriptionRequestOrBuilder {
  private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // The class fails to load if the protobuf runtime on the classpath is not compatible with the
     // version this code targets.

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.shared.v1beta1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.RuntimeVersion;
 
@@ -52,11 +51,10 @@ public enum APIUsageType
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
       // Only reached if the call above returns, and then 0 looks the same as
       // API_USAGE_TYPE_INVALID.
-      return 0;
     }
     return value;
   }
@@ -99,9 +97,8 @@ public enum APIUsageType
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1(
+      throw new java.lang.IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Depends on ordinal order matching the descriptor's value order.
     return getDescriptor().getValue(ordinal());
@@ -125,9 +122,8 @@ public enum APIUsageType
   public static APIUsageType valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // -1 is the index of a value outside the descriptor.
     if (desc.getIndex() == -1) {

@@ -36,6 +36,7 @@ public final class PowerUserAccessEvent extends
     GeneratedMessage implements
     PowerUserAccessEventOrBuilder {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Fails class initialization when the protobuf runtime on the classpath cannot support code
     // generated for this version, instead of failing later inside parsing or serialization.

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.sharedownableproduct.v1beta1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.RuntimeVersion;
 
@@ -60,10 +59,9 @@ public enum BillingCycle
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
       // Only reached if the call returns, giving 0, the same number as BILLING_CYCLE_INVALID.
-      return 0;
     }
     return value;
   }
@@ -108,9 +106,8 @@ public enum BillingCycle
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1(
+      throw new java.lang.IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // The ordinal is used as the descriptor index, so constants must not be reordered.
     return getDescriptor().getValue(ordinal());
@@ -134,9 +131,8 @@ public enum BillingCycle
   public static BillingCycle valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // -1 marks a value missing from the descriptor.
     if (desc.getIndex() == -1) {

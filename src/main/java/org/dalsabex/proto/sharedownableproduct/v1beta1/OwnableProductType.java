@@ -1,6 +1,5 @@
 package org.dalsabex.proto.sharedownableproduct.v1beta1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 /**
  * Types of ownable products.
@@ -66,8 +65,7 @@ public enum OwnableProductType
     // UNRECOGNIZED has no wire number. This branch hands a message to m$3 and returns 0 only if
     // that call returns.
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -126,8 +124,7 @@ public enum OwnableProductType
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // ordinal() serves as the descriptor index. For example, OWNABLE_PRODUCT_TYPE_SPECIALIZATION
     // at ordinal 8 gets the descriptor for value 8.
@@ -152,8 +149,7 @@ public enum OwnableProductType
   public static OwnableProductType valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Index -1 has no slot in VALUES, so it maps to UNRECOGNIZED instead of indexing.
     if (desc.getIndex() == -1) {

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.sharedpayments.v1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.RuntimeVersion;
 
@@ -61,11 +60,10 @@ public enum PaymentTransactionStatus
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
       // Reached only when the call above returns; 0 then cannot be told apart from
       // PAYMENT_TRANSACTION_STATUS_INVALID.
-      return 0;
     }
     return value;
   }
@@ -109,9 +107,8 @@ public enum PaymentTransactionStatus
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1(
+      throw new java.lang.IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Uses the ordinal as the index, which holds only while the declaration order matches.
     return getDescriptor().getValue(ordinal());
@@ -135,9 +132,8 @@ public enum PaymentTransactionStatus
   public static PaymentTransactionStatus valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // An index of -1 means the value is absent from the descriptor.
     if (desc.getIndex() == -1) {

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.sharedpayments.v1beta1;
 
-import core.app.ExceptionHelper;
 
 import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
@@ -103,9 +102,8 @@ public enum PaymentMethodType implements ProtocolMessageEnum {
     // An unrecognized value has no wire number. If the helper returns instead of throwing, the
     // caller gets 0, which is the same number as INVALID.
     if (this == UNRECOGNIZED) {
-      ExceptionHelper.fail(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -161,9 +159,8 @@ public enum PaymentMethodType implements ProtocolMessageEnum {
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ExceptionHelper.failUnrecognized(
+      throw new java.lang.IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // ordinal() doubles as the descriptor value index, which holds only while constants are
     // declared in descriptor order. For example, GCASH has number 13 but ordinal and index 12.
@@ -188,8 +185,7 @@ public enum PaymentMethodType implements ProtocolMessageEnum {
   public static PaymentMethodType valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      ExceptionHelper.fail("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Index -1 marks a descriptor for a value this enum does not declare.
     if (desc.getIndex() == -1) {

@@ -29,87 +29,87 @@ public final class MobileAssessmentsProto extends com.google.protobuf.GeneratedF
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Question_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_Question_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Option_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_Option_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Prompt_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_Prompt_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionSubmissionEntry_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionSubmissionEntry_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SingleResponseChosen_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_SingleResponseChosen_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_MultipleResponseChosen_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_MultipleResponseChosen_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_RegexResponseAnswer_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_RegexResponseAnswer_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_AssessmentEvaluation_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_AssessmentEvaluation_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedback_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedback_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackOption_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackOption_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackCorrectAnswers_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackCorrectAnswers_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmittedQuestion_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmittedQuestion_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmissionResponse_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmissionResponse_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_NoAttemptsRemaining_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_NoAttemptsRemaining_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_LastAttempt_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_LastAttempt_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_GradesDisclaimer_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_GradesDisclaimer_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -229,103 +229,103 @@ public final class MobileAssessmentsProto extends com.google.protobuf.GeneratedF
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Question_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Question_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_Question_descriptor,
         new java.lang.String[] { "Id", "Score", "MaxPoints", "Options", "Prompt", "QuestionType", "CodeLanguage", "ReplEvaluatorId", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Option_descriptor =
       getDescriptor().getMessageType(1);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Option_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_Option_descriptor,
         new java.lang.String[] { "Id", "Value", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Prompt_descriptor =
       getDescriptor().getMessageType(2);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_Prompt_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_Prompt_descriptor,
         new java.lang.String[] { "Value", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionSubmissionEntry_descriptor =
       getDescriptor().getMessageType(3);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionSubmissionEntry_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionSubmissionEntry_descriptor,
         new java.lang.String[] { "QuestionId", "QuestionType", "Timestamp", "SingleChosen", "MultipleChosen", "RegexAnswer", "Response", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SingleResponseChosen_descriptor =
       getDescriptor().getMessageType(4);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SingleResponseChosen_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_SingleResponseChosen_descriptor,
         new java.lang.String[] { "Chosen", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_MultipleResponseChosen_descriptor =
       getDescriptor().getMessageType(5);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_MultipleResponseChosen_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_MultipleResponseChosen_descriptor,
         new java.lang.String[] { "Chosen", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_RegexResponseAnswer_descriptor =
       getDescriptor().getMessageType(6);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_RegexResponseAnswer_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_RegexResponseAnswer_descriptor,
         new java.lang.String[] { "Answer", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_AssessmentEvaluation_descriptor =
       getDescriptor().getMessageType(7);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_AssessmentEvaluation_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_AssessmentEvaluation_descriptor,
         new java.lang.String[] { "PassingPercentage", "BestScorePercentage", "ResultType", "FeedbackType", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedback_descriptor =
       getDescriptor().getMessageType(8);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedback_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedback_descriptor,
         new java.lang.String[] { "IsCorrect", "Display", "Options", "CorrectAnswers", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackOption_descriptor =
       getDescriptor().getMessageType(9);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackOption_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackOption_descriptor,
         new java.lang.String[] { "Id", "IsCorrect", "Feedback", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackCorrectAnswers_descriptor =
       getDescriptor().getMessageType(10);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackCorrectAnswers_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_QuestionFeedbackCorrectAnswers_descriptor,
         new java.lang.String[] { "Id", "IsCorrect", "Answer", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmittedQuestion_descriptor =
       getDescriptor().getMessageType(11);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmittedQuestion_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmittedQuestion_descriptor,
         new java.lang.String[] { "Question", "Feedback", "UserResponse", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmissionResponse_descriptor =
       getDescriptor().getMessageType(12);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmissionResponse_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_SubmissionResponse_descriptor,
         new java.lang.String[] { "Questions", "Evaluation", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor =
       getDescriptor().getMessageType(13);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor,
         new java.lang.String[] { "StatusLevel", "LastAttempt", "NoAttemptsRemaining", "GradesDisclaimer", "Content", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_NoAttemptsRemaining_descriptor =
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor.getNestedType(0);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_NoAttemptsRemaining_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_NoAttemptsRemaining_descriptor,
         new java.lang.String[] { "NextAvailableAttemptTime", });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_LastAttempt_descriptor =
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor.getNestedType(1);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_LastAttempt_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_LastAttempt_descriptor,
         new java.lang.String[] { });
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_GradesDisclaimer_descriptor =
       internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_descriptor.getNestedType(2);
     internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_GradesDisclaimer_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_assessments_v1beta1_StatusBanner_GradesDisclaimer_descriptor,
         new java.lang.String[] { });
     descriptor.resolveAllFeaturesImmutable();

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.assessments.v3;
 
-import shared.app.HashCodeHelper;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -286,20 +285,20 @@ public final class GetMobileAssessmentResponse extends GeneratedMessage implemen
         // 779 is 41 × 19, the seed mixed with the descriptor hash.
         int hash2 = getDescriptor().hashCode() + 779;
         if (hasLearnerInstructions()) {
-            hash2 = HashCodeHelper.combineHash(hash2, 37, 1, 53) + getLearnerInstructions().hashCode();
+            hash2 = (53 * ((37 * hash2) + 1)) + getLearnerInstructions().hashCode();
         }
         // Questions count toward the hash only when non-empty. This matches equals, where two
         // empty lists compare equal whether or not either was ever set.
         if (getQuestionsCount() > 0) {
-            hash2 = HashCodeHelper.combineHash(hash2, 37, 2, 53) + getQuestionsList().hashCode();
+            hash2 = (53 * ((37 * hash2) + 2)) + getQuestionsList().hashCode();
         }
         if (hasAttemptId()) {
-            hash = HashCodeHelper.combineHash(hash2, 37, 3, 53) + getAttemptId().hashCode();
+            hash = (53 * ((37 * hash2) + 3)) + getAttemptId().hashCode();
         } else {
             hash = hash2;
         }
         if (hasRemainingDuration()) {
-            hash = HashCodeHelper.combineHash(hash, 37, 4, 53) + getRemainingDuration().hashCode();
+            hash = (53 * ((37 * hash) + 4)) + getRemainingDuration().hashCode();
         }
         int hash3 = (hash * 29) + getUnknownFields().hashCode();
         this.memoizedHashCode = hash3;

@@ -30,6 +30,7 @@ public final class QuestionSubmissionEntry extends
     GeneratedMessage implements
     QuestionSubmissionEntryOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // This runs when the class loads and fails the load if the protobuf runtime on the classpath
     // cannot serve code of version 4.36.1.

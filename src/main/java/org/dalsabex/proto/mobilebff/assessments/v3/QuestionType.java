@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.assessments.v3;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -126,8 +125,7 @@ public enum QuestionType
   public final int getNumber() {
     // UNRECOGNIZED stores -1, which is not a wire number, so -1 is never returned here.
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -181,8 +179,7 @@ public enum QuestionType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // The descriptor index is the ordinal, not the number. QUESTION_TYPE_CHECK_BOX_REFLECT has
     // number 8 but ordinal 7, so the constants must stay in declaration order.
@@ -208,8 +205,7 @@ public enum QuestionType
   public static QuestionType valueOf(
       Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

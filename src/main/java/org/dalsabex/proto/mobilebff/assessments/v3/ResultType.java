@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.assessments.v3;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -60,8 +59,7 @@ public enum ResultType
   public final int getNumber() {
     // The -1 of UNRECOGNIZED is never returned as a wire number.
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -107,8 +105,7 @@ public enum ResultType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // Here ordinal equals number for every real value, but the lookup is by ordinal, so
     // declaration order is what must match the descriptor.
@@ -130,8 +127,7 @@ public enum ResultType
   public static ResultType valueOf(
       Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // An index of -1 maps to UNRECOGNIZED instead of being used on VALUES.
     if (desc.getIndex() == -1) {

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.assessments.v3;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -53,8 +52,7 @@ public enum ScoringMethod
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -99,8 +97,7 @@ public enum ScoringMethod
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     return getDescriptor().getValue(ordinal());
   }
@@ -123,8 +120,7 @@ public enum ScoringMethod
     // Descriptors are compared by identity, so one from another enum type is rejected even if it
     // has the same value names.
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -29,7 +29,7 @@ public final class ClipsApiProto extends com.google.protobuf.GeneratedFile {
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_clips_v1beta1_GetClipRequest_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_clips_v1beta1_GetClipRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -56,7 +56,7 @@ public final class ClipsApiProto extends com.google.protobuf.GeneratedFile {
     internal_static_coursera_proto_mobilebff_clips_v1beta1_GetClipRequest_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_clips_v1beta1_GetClipRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_clips_v1beta1_GetClipRequest_descriptor,
         new java.lang.String[] { "CourseId", "CourseSlug", "ItemId", "ProgramId", "CourseIdentifier", });
     descriptor.resolveAllFeaturesImmutable();

@@ -37,6 +37,7 @@ public final class LearnerMaterialItem extends
     // @@protoc_insertion_point(message_implements:org.dalsabex.proto.mobilebff.coursehome.v1.LearnerMaterialItem)
     LearnerMaterialItemOrBuilder {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Checks at class load that the protobuf runtime is compatible with 4.36.1. An incompatible
     // runtime makes initialising this class fail.

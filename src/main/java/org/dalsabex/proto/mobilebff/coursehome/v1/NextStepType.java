@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -94,8 +93,7 @@ public enum NextStepType
   public final int getNumber() {
     // UNRECOGNIZED has no wire number, and its stored -1 never leaves this method.
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -149,8 +147,7 @@ public enum NextStepType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // Lookup by ordinal, so the constants must be declared in the same order as the values in the
     // descriptor.
@@ -173,8 +170,7 @@ public enum NextStepType
   public static NextStepType valueOf(
       Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

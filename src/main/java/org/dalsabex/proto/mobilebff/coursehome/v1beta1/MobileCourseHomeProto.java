@@ -29,77 +29,77 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialItem_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialItem_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialModule_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialModule_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialLesson_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialLesson_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_GoalType_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_GoalType_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_GoalProgressHistory_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_GoalProgressHistory_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_CustomWeekMapEntry_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_CustomWeekMapEntry_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStep_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStep_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStepItem_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStepItem_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_SwitchSession_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_SwitchSession_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerCourseScheduleSuggestion_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerCourseScheduleSuggestion_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekProgress_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekProgress_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekData_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekData_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -288,91 +288,91 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialItem_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialItem_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialItem_descriptor,
         new java.lang.String[] { "ItemId", "WeekNumber", "Name", "ResourcePath", "DueAtTime", "ContentType", "QuestionCount", "IsPassedOrCompleted", "LockedStatus", "ReasonCode", "LockCustomMessage", "DownloadSize", "ModuleId", "LessonId", "ContainsWidgetQuestions", "SupportsTouch", "HasInVideoAssessments", "TotalWorkDuration", "IsHonors", "IsGradable", "IsTimed", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialModule_descriptor =
       getDescriptor().getMessageType(1);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialModule_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialModule_descriptor,
         new java.lang.String[] { "ModuleId", "Name", "Description", "Lessons", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialLesson_descriptor =
       getDescriptor().getMessageType(2);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialLesson_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerMaterialLesson_descriptor,
         new java.lang.String[] { "LessonId", "Name", "IsHonors", "Items", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_descriptor =
       getDescriptor().getMessageType(3);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_descriptor,
         new java.lang.String[] { "GoalType", "Progress", "Id", "Name", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_GoalType_descriptor =
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_descriptor.getNestedType(0);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_GoalType_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_GoalType_descriptor,
         new java.lang.String[] { "TypeName", "N", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_descriptor =
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_descriptor.getNestedType(1);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_descriptor,
         new java.lang.String[] { "Percentage", "State", "History", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_GoalProgressHistory_descriptor =
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_descriptor.getNestedType(0);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_GoalProgressHistory_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerGoal_Progress_GoalProgressHistory_descriptor,
         new java.lang.String[] { "ProgressState", "UpdatedAt", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_descriptor =
       getDescriptor().getMessageType(4);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_descriptor,
         new java.lang.String[] { "CustomCourseLabel", "CustomWeekMap", "IsCustomLabel", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_CustomWeekMapEntry_descriptor =
       internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_descriptor.getNestedType(0);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_CustomWeekMapEntry_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_CustomLabel_CustomWeekMapEntry_descriptor,
         new java.lang.String[] { "Key", "Value", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStep_descriptor =
       getDescriptor().getMessageType(5);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStep_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStep_descriptor,
         new java.lang.String[] { "NextStepType", "Item", "Suggestion", "SwitchSession", "NextStep", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStepItem_descriptor =
       getDescriptor().getMessageType(6);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStepItem_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_NextStepItem_descriptor,
         new java.lang.String[] { "ItemId", "ItemType", "ItemName", "TimeCommitment", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_SwitchSession_descriptor =
       getDescriptor().getMessageType(7);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_SwitchSession_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_SwitchSession_descriptor,
         new java.lang.String[] { "CurrentSessionId", "NextSessionId", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerCourseScheduleSuggestion_descriptor =
       getDescriptor().getMessageType(8);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerCourseScheduleSuggestion_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_LearnerCourseScheduleSuggestion_descriptor,
         new java.lang.String[] { "Type", "Reason", "Days", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekProgress_descriptor =
       getDescriptor().getMessageType(9);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekProgress_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekProgress_descriptor,
         new java.lang.String[] { "WeekNumber", "IsPassedOrCompleted", "TotalDuration", "TotalRemainingDuration", "TotalItemCount", "TotalRemainingItemCount", "PassableDuration", "PassableRemainingDuration", "PassableItemCount", "PassableRemainingItemCount", "NonPassableDuration", "NonPassableRemainingDuration", "NonPassableItemCount", "NonPassableRemainingItemCount", });
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekData_descriptor =
       getDescriptor().getMessageType(10);
     internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekData_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v1beta1_WeekData_descriptor,
         new java.lang.String[] { "WeekNumber", "Modules", "WeekProgress", });
     descriptor.resolveAllFeaturesImmutable();

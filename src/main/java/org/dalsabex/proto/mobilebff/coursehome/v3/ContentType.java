@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v3;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.RuntimeVersion;
 
@@ -277,8 +276,7 @@ public enum ContentType
   public final int getNumber() {
     // UNRECOGNIZED has no real wire number. Its stored -1 is never handed out here.
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -355,8 +353,7 @@ public enum ContentType
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // Relies on declaration order matching the order of values in the descriptor. Reordering the
     // constants breaks this mapping even though the numbers stay the same.
@@ -384,8 +381,7 @@ public enum ContentType
     // A descriptor belonging to another enum type is refused instead of being indexed into this
     // one.
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Index -1 marks a value descriptor made for an unknown number, which maps to UNRECOGNIZED.
     if (desc.getIndex() == -1) {

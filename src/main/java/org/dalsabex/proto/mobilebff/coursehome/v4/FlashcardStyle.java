@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v4;
 
-import core.app.ErrorHelper;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -62,9 +61,8 @@ public enum FlashcardStyle
     // UNRECOGNIZED has no number of its own. If the report returns, 0 comes back, the same number
     // FLASHCARD_STYLE_INVALID has.
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -111,9 +109,8 @@ public enum FlashcardStyle
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportUnrecognizedError(
+      throw new java.lang.IllegalStateException(
         "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // The ordinal is used as the descriptor index, so the constants must keep the proto
     // declaration order.
@@ -138,9 +135,8 @@ public enum FlashcardStyle
       Descriptors.EnumValueDescriptor desc) {
     // Identity comparison. A descriptor of a different enum type gets null back.
     if (desc.getType() != getDescriptor()) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -1,7 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v4;
 
-import shared.app.EnumHelper;
-import shared.app.HashHelper;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -131,8 +129,7 @@ private static final long serialVersionUID = 0L;
      */
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        EnumHelper.reject("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
       return value;
     }
@@ -179,8 +176,7 @@ private static final long serialVersionUID = 0L;
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       if (this == UNRECOGNIZED) {
-        EnumHelper.rejectUnrecognized("Can't get the descriptor of an unrecognized enum value.");
-        return null;
+        throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
       }
       return getDescriptor().getValue(ordinal());
     }
@@ -201,8 +197,7 @@ private static final long serialVersionUID = 0L;
     public static SuggestionType valueOf(
         Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
-        EnumHelper.reject("EnumValueDescriptor is not for this type.");
-        return null;
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
       }
       if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
@@ -283,8 +278,7 @@ private static final long serialVersionUID = 0L;
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        EnumHelper.reject("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
       return value;
     }
@@ -331,8 +325,7 @@ private static final long serialVersionUID = 0L;
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       if (this == UNRECOGNIZED) {
-        EnumHelper.rejectUnrecognized("Can't get the descriptor of an unrecognized enum value.");
-        return null;
+        throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
       }
       return getDescriptor().getValue(ordinal());
     }
@@ -351,8 +344,7 @@ private static final long serialVersionUID = 0L;
     public static SuggestionReason valueOf(
         Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
-        EnumHelper.reject("EnumValueDescriptor is not for this type.");
-        return null;
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
       }
       if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
@@ -557,10 +549,10 @@ private static final long serialVersionUID = 0L;
     }
     // Each field's number is mixed in along with its value, so equal values in different fields
     // hash differently. Days contributes only when present, matching equals.
-    int h = HashHelper.combine(((getDescriptor().hashCode() + 779) * 37 + 1) * 53, type_, 37, 2, 53)
+    int h = (53 * ((37 * ((((getDescriptor().hashCode() + 779) * 37 + 1) * 53) + type_)) + 2))
         + reason_;
     if (hasDays()) {
-      h = HashHelper.combine(h, 37, 3, 53) + getDays().hashCode();
+      h = (53 * ((37 * h) + 3)) + getDays().hashCode();
     }
     h = (29 * h) + getUnknownFields().hashCode();
     memoizedHashCode = h;

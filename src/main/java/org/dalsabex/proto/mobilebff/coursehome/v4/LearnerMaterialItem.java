@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v4;
 
-import core.app.ErrorReporter;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.BoolValue;
@@ -193,9 +192,8 @@ private static final long serialVersionUID = 0L;
             // REASON_CODE_INVALID. To read an unknown raw number, use getReasonCodeValue on the
             // message.
             if (this == UNRECOGNIZED) {
-                ErrorReporter.reject(
+                throw new java.lang.IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
-                return 0;
             }
             return value;
         }
@@ -256,9 +254,8 @@ private static final long serialVersionUID = 0L;
             // Same rule as getNumber: UNRECOGNIZED has no descriptor, so this reports through
             // ErrorReporter.rejectDescriptor and returns null if that call returns.
             if (this == UNRECOGNIZED) {
-                ErrorReporter.rejectDescriptor(
+                throw new java.lang.IllegalStateException(
                         "Can't get the descriptor of an unrecognized enum value.");
-                return null;
             }
             // ordinal() is used as the descriptor index, so the constants must stay in the same
             // order as the values in the descriptor. Reordering them would return the wrong
@@ -290,9 +287,8 @@ private static final long serialVersionUID = 0L;
             // The check compares descriptor identity, not names. A descriptor of another enum is
             // reported through ErrorReporter.reject, and null is returned if that call returns.
             if (desc.getType() != getDescriptor()) {
-                ErrorReporter.reject(
+                throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
-                return null;
             }
             // Index -1 marks a descriptor for a number not declared in the enum, and it maps to
             // UNRECOGNIZED.
@@ -365,9 +361,8 @@ private static final long serialVersionUID = 0L;
             // Same as ReasonCode.getNumber: UNRECOGNIZED is reported through ErrorReporter.reject
             // and gives 0 if that returns. Use getLockedStatusValue for the raw number.
             if (this == UNRECOGNIZED) {
-                ErrorReporter.reject(
+                throw new java.lang.IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
-                return 0;
             }
             return value;
         }
@@ -413,9 +408,8 @@ private static final long serialVersionUID = 0L;
         public final com.google.protobuf.Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             if (this == UNRECOGNIZED) {
-                ErrorReporter.rejectDescriptor(
+                throw new java.lang.IllegalStateException(
                         "Can't get the descriptor of an unrecognized enum value.");
-                return null;
             }
             return getDescriptor().getValue(ordinal());
         }
@@ -438,9 +432,8 @@ private static final long serialVersionUID = 0L;
         public static LockedStatus valueOf(
                 com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
             if (desc.getType() != getDescriptor()) {
-                ErrorReporter.reject(
+                throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
-                return null;
             }
             if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;

@@ -9,6 +9,7 @@ public final class EnrollmentChoice extends com.google.protobuf.GeneratedMessage
     implements
     EnrollmentChoiceOrBuilder {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
 
   static {
     // Class initialization fails here if the protobuf runtime on the classpath is not compatible

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.enrollments.v1;
 
-import core.app.ErrorHelper;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -61,9 +60,8 @@ public enum EnrollmentProductType
     // Asking UNRECOGNIZED for its number is reported. The fallback 0 equals
     // ENROLLMENT_PRODUCT_TYPE_INVALID's number.
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -109,9 +107,8 @@ public enum EnrollmentProductType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportUnrecognizedError(
+      throw new java.lang.IllegalStateException(
         "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Depends on the constant order matching the proto value order, because the ordinal selects
     // the descriptor value.
@@ -138,9 +135,8 @@ public enum EnrollmentProductType
       Descriptors.EnumValueDescriptor desc) {
     // Rejects, by reference comparison, any descriptor that does not belong to this enum type.
     if (desc.getType() != getDescriptor()) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

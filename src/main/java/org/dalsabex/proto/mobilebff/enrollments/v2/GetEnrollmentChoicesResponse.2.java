@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.enrollments.v2;
 
-import core.app.HashMath;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -288,11 +287,11 @@ public final class GetEnrollmentChoicesResponse
 			// result of 0 is recomputed every call, since 0 marks "not cached".
 			switch (unionCase_) {
 			case 1:
-				hash = HashMath.fieldHash(hash, 37, 1, 53);
+				hash = (53 * ((37 * hash) + 1));
 				hash += getSessionId().hashCode();
 				break;
 			case 2:
-				hash = HashMath.fieldHash(hash, 37, 2, 53);
+				hash = (53 * ((37 * hash) + 2));
 				hash += Internal.hashBoolean(
 						getCanPreEnroll());
 				break;

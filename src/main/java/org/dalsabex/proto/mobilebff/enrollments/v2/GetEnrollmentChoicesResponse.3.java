@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.enrollments.v2;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 import bo.app.b7$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -133,8 +132,7 @@ public enum ReasonCode implements ProtocolMessageEnum {
       return VALUES[descriptor.getIndex()];
     }
     // Descriptor belongs to another enum type.
-    a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-    return null;
+    throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
   }
 
   @Override
@@ -148,8 +146,7 @@ public enum ReasonCode implements ProtocolMessageEnum {
     if (this != UNRECOGNIZED) {
       return value;
     }
-    a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-    return 0;
+    throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
   }
 
   @Override
@@ -159,8 +156,7 @@ public enum ReasonCode implements ProtocolMessageEnum {
       // with UNRECOGNIZED last (it has no descriptor value).
       return getDescriptor().getValue(ordinal());
     }
-    a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-    return null;
+    throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
   }
 
   @Deprecated

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v1;
 
-import core.app.ErrorHelper;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -69,9 +68,8 @@ public enum CatalogLevel
     // UNRECOGNIZED carries no number. After the report, 0 is returned, matching
     // CATALOG_LEVEL_INVALID.
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -118,9 +116,8 @@ public enum CatalogLevel
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportUnrecognizedError(
+      throw new java.lang.IllegalStateException(
         "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Uses the ordinal as the descriptor index, so declaration order must follow the proto.
     return getDescriptor().getValue(ordinal());
@@ -146,9 +143,8 @@ public enum CatalogLevel
       Descriptors.EnumValueDescriptor desc) {
     // Reference check. A descriptor from another enum type yields null.
     if (desc.getType() != getDescriptor()) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v1;
 
-import core.app.ErrorHelper;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -59,9 +58,8 @@ public enum Orientation
   public final int getNumber() {
     // Reports the request and falls back to 0, the same number as ORIENTATION_INVALID.
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -107,9 +105,8 @@ public enum Orientation
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportUnrecognizedError(
+      throw new java.lang.IllegalStateException(
         "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Relies on the constant order equalling the value order in the proto, since the ordinal is
     // the index.
@@ -135,9 +132,8 @@ public enum Orientation
       Descriptors.EnumValueDescriptor desc) {
     // A descriptor belonging to another enum type fails this reference check and yields null.
     if (desc.getType() != getDescriptor()) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

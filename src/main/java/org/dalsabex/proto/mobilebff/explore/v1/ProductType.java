@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v1;
 
-import core.app.ErrorHelper;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -93,9 +92,8 @@ public enum ProductType
     // UNRECOGNIZED has no wire number. If the report returns, callers receive 0, which is
     // indistinguishable from PRODUCT_TYPE_INVALID.
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -146,9 +144,8 @@ public enum ProductType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      ErrorHelper.reportUnrecognizedError(
+      throw new java.lang.IllegalStateException(
         "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // The ordinal selects the descriptor value, so constants must be declared in the same order as
     // in the proto.
@@ -175,9 +172,8 @@ public enum ProductType
       Descriptors.EnumValueDescriptor desc) {
     // Rejects, by reference comparison, descriptors from any other enum and returns null.
     if (desc.getType() != getDescriptor()) {
-      ErrorHelper.reportError(
+      throw new java.lang.IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

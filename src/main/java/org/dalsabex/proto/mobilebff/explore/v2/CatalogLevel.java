@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v2;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -45,8 +44,7 @@ public enum CatalogLevel
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -91,8 +89,7 @@ public enum CatalogLevel
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     return getDescriptor().getValue(ordinal());
   }
@@ -116,8 +113,7 @@ public enum CatalogLevel
   public static CatalogLevel valueOf(
       Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v2;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
@@ -54,8 +53,7 @@ public enum ProductType
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3("Can't get the number of an unknown enum value.");
-      return 0;
+      throw new java.lang.IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }
@@ -102,8 +100,7 @@ public enum ProductType
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1("Can't get the descriptor of an unrecognized enum value.");
-      return null;
+      throw new java.lang.IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
     // The ordinal doubles as the descriptor index; for example, PRODUCT_TYPE_DEGREE has ordinal 3.
     return getDescriptor().getValue(ordinal());
@@ -126,8 +123,7 @@ public enum ProductType
     // The descriptor is compared by identity, so a descriptor for any other enum is refused even
     // if its values look alike.
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3("EnumValueDescriptor is not for this type.");
-      return null;
+      throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v2;
 
-import common.app.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -203,7 +202,7 @@ private byte memoizedIsInitialized = -1;
     hash = (37 * hash) + PROGRAM_NAME_FIELD_NUMBER;
     hash = (53 * hash) + getProgramName().hashCode();
     if (hasPhotoUrl()) {
-      hash = HashCombiner.combine(hash, 37, PHOTO_URL_FIELD_NUMBER, 53) + getPhotoUrl().hashCode();
+      hash = (53 * ((37 * hash) + PHOTO_URL_FIELD_NUMBER)) + getPhotoUrl().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.forums.v1;
 
-import core.app.HashMixer;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -164,7 +163,7 @@ public final class SubmitAnswerResponse extends GeneratedMessage implements Subm
         // The answer contributes only when present, matching equals so that equal messages hash
         // alike.
         if (hasAnswer()) {
-            hashCode = HashMixer.mix(hashCode, 37, 1, 53) + getAnswer().hashCode();
+            hashCode = (53 * ((37 * hashCode) + 1)) + getAnswer().hashCode();
         }
         int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
         this.memoizedHashCode = hashCode2;

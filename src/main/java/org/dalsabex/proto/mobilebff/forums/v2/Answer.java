@@ -39,6 +39,7 @@ public final class Answer extends
  * they hold their default.
  */
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Throws during class initialization if the protobuf runtime on the classpath cannot run code
     // generated for 4.36.1.

@@ -29,7 +29,7 @@ public final class LearnTabApiProto extends com.google.protobuf.GeneratedFile {
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_learntab_v1beta1_GetUserLevelGoalResponse_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_learntab_v1beta1_GetUserLevelGoalResponse_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -58,7 +58,7 @@ public final class LearnTabApiProto extends com.google.protobuf.GeneratedFile {
     internal_static_coursera_proto_mobilebff_learntab_v1beta1_GetUserLevelGoalResponse_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_learntab_v1beta1_GetUserLevelGoalResponse_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_learntab_v1beta1_GetUserLevelGoalResponse_descriptor,
         new java.lang.String[] { "GoalDaysPerWeek", "DaysCompleted", });
     descriptor.resolveAllFeaturesImmutable();

@@ -24,6 +24,7 @@ public final class CustomLabel extends GeneratedMessage implements
   CustomLabelOrBuilder
 {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
 
   static {
     // Runs once when the class loads. If the linked protobuf runtime does not accept the version

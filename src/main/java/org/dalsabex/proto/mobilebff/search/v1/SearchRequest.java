@@ -27,6 +27,7 @@ import java.util.List;
 
 public final class SearchRequest extends GeneratedMessage implements SearchRequestOrBuilder {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
 
   static {
     // Runs once at class load and checks that the linked protobuf runtime accepts this class. A

@@ -15,6 +15,7 @@ public final class CourseInstructor extends
         // @@protoc_insertion_point(message_implements:org.dalsabex.proto.mobilebff.shared.v1beta1.CourseInstructor)
         CourseInstructorOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Checks the protobuf runtime against the version numbers given here when this class is first
     // loaded. An incompatible runtime raises an error instead of running.

@@ -1,7 +1,5 @@
 package org.dalsabex.proto.mobilebff.shared.v2;
 
-import core.app.ErrorReporter;
-import core.app.HashMixer;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -229,9 +227,8 @@ private static final long serialVersionUID = 0L;
       // UNRECOGNIZED has no wire number. If reportError returns, 0 is given, so
       // setState(UNRECOGNIZED) stores 0.
       if (this == UNRECOGNIZED) {
-        ErrorReporter.reportError(
+        throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -278,9 +275,8 @@ private static final long serialVersionUID = 0L;
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       if (this == UNRECOGNIZED) {
-        ErrorReporter.raiseError(
+        throw new java.lang.IllegalStateException(
             "Can't get the descriptor of an unrecognized enum value.");
-        return null;
       }
       // Descriptor values are looked up by ordinal, so the constants must be declared in
       // descriptor order with UNRECOGNIZED last.
@@ -304,8 +300,7 @@ private static final long serialVersionUID = 0L;
     public static State valueOf(
         Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
-        ErrorReporter.reportError("EnumValueDescriptor is not for this type.");
-        return null;
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
       }
       // An index of -1 maps to UNRECOGNIZED instead of being used as an array index.
       if (desc.getIndex() == -1) {
@@ -441,10 +436,10 @@ private static final long serialVersionUID = 0L;
     hash = (53 * hash) + getProgramName().hashCode();
     // photoUrl contributes only when present, matching equals.
     if (hasPhotoUrl()) {
-      hash = HashMixer.mix(hash, 37, PHOTO_URL_FIELD_NUMBER, 53) + getPhotoUrl().hashCode();
+      hash = (53 * ((37 * hash) + PHOTO_URL_FIELD_NUMBER)) + getPhotoUrl().hashCode();
     }
     // state_ is mixed in even when 0, just as equals always compares it.
-    hash = HashMixer.mix(hash, 37, STATE_FIELD_NUMBER, 53) + state_;
+    hash = (53 * ((37 * hash) + STATE_FIELD_NUMBER)) + state_;
     // Unknown fields are included because equals compares them.
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.xdp.v1;
 
-import shared.app.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -272,16 +271,16 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
         // therefore hashes differently from one set to its default, which matches equals.
         int iHashCode = 779 + getDescriptor().hashCode();
         if (hasRating()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 1, 53) + getRating().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 1)) + getRating().hashCode();
         }
         if (hasSubmittedTime()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 2, 53) + getSubmittedTime().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 2)) + getSubmittedTime().hashCode();
         }
         if (hasAuthorName()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 3, 53) + getAuthorName().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 3)) + getAuthorName().hashCode();
         }
         if (hasComment()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 4, 53) + getComment().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 4)) + getComment().hashCode();
         }
         // Unknown fields are part of the hash, just as equals compares them.
         int iHashCode2 = (iHashCode * 29) + getUnknownFields().hashCode();

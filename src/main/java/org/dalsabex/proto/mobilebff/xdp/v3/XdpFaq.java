@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.xdp.v3;
 
-import common.app.HashHelper;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.GeneratedMessage;
@@ -290,16 +289,16 @@ private static final long serialVersionUID = 0L;
     // Only present fields contribute, matching equals, which ignores unset fields. Each field is
     // mixed in with its own field number.
     if (hasQuestion()) {
-      hash = HashHelper.combineHash(hash, 37, 1, 53) + getQuestion().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getQuestion().hashCode();
     }
     if (hasAnswer()) {
-      hash = HashHelper.combineHash(hash, 37, 2, 53) + getAnswer().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getAnswer().hashCode();
     }
     if (hasCmlQuestion()) {
-      hash = HashHelper.combineHash(hash, 37, 101, 53) + getCmlQuestion().hashCode();
+      hash = (53 * ((37 * hash) + 101)) + getCmlQuestion().hashCode();
     }
     if (hasCmlAnswer()) {
-      hash = HashHelper.combineHash(hash, 37, 102, 53) + getCmlAnswer().hashCode();
+      hash = (53 * ((37 * hash) + 102)) + getCmlAnswer().hashCode();
     }
     // Unknown fields take part in the hash because equals also compares them.
     hash = (29 * hash) + getUnknownFields().hashCode();

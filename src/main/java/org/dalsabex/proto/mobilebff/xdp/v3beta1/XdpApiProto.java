@@ -29,7 +29,7 @@ public final class XdpApiProto extends com.google.protobuf.GeneratedFile {
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_GetXdpRequest_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_GetXdpRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -63,7 +63,7 @@ public final class XdpApiProto extends com.google.protobuf.GeneratedFile {
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_GetXdpRequest_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_GetXdpRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_GetXdpRequest_descriptor,
         new java.lang.String[] { "ProductType", "ProductId", "Slug", "ProgramId", "ParentProductId", "Identifier", });
     descriptor.resolveAllFeaturesImmutable();

@@ -9,6 +9,7 @@ public final class XdpMaterial extends
     // @@protoc_insertion_point(message_implements:org.dalsabex.proto.mobilebff.xdp.v5.XdpMaterial)
     XdpMaterialOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Class initialisation fails if the protobuf runtime on the classpath cannot serve code
     // written against 4.36.1.

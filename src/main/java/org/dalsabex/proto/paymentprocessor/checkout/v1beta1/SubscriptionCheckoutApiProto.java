@@ -29,12 +29,12 @@ public final class SubscriptionCheckoutApiProto extends com.google.protobuf.Gene
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_InitializeSubscriptionCheckoutRequest_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_InitializeSubscriptionCheckoutRequest_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_SubmitSubscriptionCheckoutRequest_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_SubmitSubscriptionCheckoutRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -106,13 +106,13 @@ public final class SubscriptionCheckoutApiProto extends com.google.protobuf.Gene
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_InitializeSubscriptionCheckoutRequest_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_InitializeSubscriptionCheckoutRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_InitializeSubscriptionCheckoutRequest_descriptor,
         new java.lang.String[] { "PaymentProcessorId", "CartId", "BaseAmount", "TaxAmount", "AppliedDiscount", "ChargingCadence", "NumberOfBillingCycles", "NumberOfTrialDays", });
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_SubmitSubscriptionCheckoutRequest_descriptor =
       getDescriptor().getMessageType(1);
     internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_SubmitSubscriptionCheckoutRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_checkout_v1beta1_SubmitSubscriptionCheckoutRequest_descriptor,
         new java.lang.String[] { "PaymentProcessorId", "CartId", "BaseAmount", "TaxAmount", "AppliedDiscount", "ChargingCadence", "NumberOfBillingCycles", "NumberOfTrialDays", "AdditionalSubmitSubscriptionCheckoutDetails", });
     descriptor.resolveAllFeaturesImmutable();

@@ -10,6 +10,7 @@ public final class AppliedPaymentProcessorDiscount extends
     // @@protoc_insertion_point(message_implements:org.dalsabex.proto.paymentprocessor.common.v1beta1.AppliedPaymentProcessorDiscount)
     AppliedPaymentProcessorDiscountOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Runs at class load and throws if the protobuf runtime on the classpath does not accept
     // version 4.36.1 as declared here, in which case the class fails to initialize.

@@ -19,6 +19,7 @@ public final class PaymentProcessorSubscriptionRenewalRejectedEvent extends Gene
         // @@protoc_insertion_point(message_implements:org.dalsabex.proto.paymentprocessor.events.v1beta1.PaymentProcessorSubscriptionRenewalRejectedEvent)
         PaymentProcessorSubscriptionRenewalRejectedEventOrBuilder {
   private static final long serialVersionUID = 0L;
+  private int bitField0_;
 
   static {
     // Fails class loading if the protobuf runtime on the classpath cannot serve code made for the

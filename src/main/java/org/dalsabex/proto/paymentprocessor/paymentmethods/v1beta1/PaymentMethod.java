@@ -39,6 +39,7 @@ public final class PaymentMethod extends
     // @@protoc_insertion_point(message_implements:org.dalsabex.proto.paymentprocessor.paymentmethods.v1beta1.PaymentMethod)
     PaymentMethodOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   static {
     // Checks at class load that the protobuf runtime on the classpath accepts this class. A
     // mismatch throws during class initialization, before any message can be created.

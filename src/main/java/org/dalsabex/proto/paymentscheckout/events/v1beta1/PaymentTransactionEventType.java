@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentscheckout.events.v1beta1;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.google.protobuf.RuntimeVersion;
 
@@ -53,11 +52,10 @@ public enum PaymentTransactionEventType
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
       // Reached only if the call above returns; 0 is also the number of
       // PAYMENT_TRANSACTION_EVENT_TYPE_INVALID.
-      return 0;
     }
     return value;
   }
@@ -99,9 +97,8 @@ public enum PaymentTransactionEventType
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      a$$ExternalSyntheticBUOutline0.m$1(
+      throw new java.lang.IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // ordinal() doubles as the descriptor index, so reordering constants would return the wrong
     // descriptor.
@@ -126,9 +123,8 @@ public enum PaymentTransactionEventType
   public static PaymentTransactionEventType valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      a$$ExternalSyntheticBUOutline0.m$3(
+      throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // An index of -1 marks a value that is not in the descriptor.
     if (desc.getIndex() == -1) {
