@@ -93,14 +93,14 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
   public Money getAmountTotal() {
     // Never returns null; an unset amount_total reads as the default Money, so check
     // hasAmountTotal first.
-    return amountTotal_ == null ? Money.DEFAULT_INSTANCE : amountTotal_;
+    return amountTotal_ == null ? Money.getDefaultInstance() : amountTotal_;
   }
   /**
    * <code>.google.type.Money amount_total = 2;</code>
    */
   @java.lang.Override
   public MoneyOrBuilder getAmountTotalOrBuilder() {
-    return amountTotal_ == null ? Money.DEFAULT_INSTANCE : amountTotal_;
+    return amountTotal_ == null ? Money.getDefaultInstance() : amountTotal_;
   }
 
   public static final int INSTALLMENT_FEE_FIELD_NUMBER = 3;
@@ -121,14 +121,14 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
   public Money getInstallmentFee() {
     // Never returns null; an unset installment_fee reads as the default Money, so check
     // hasInstallmentFee first.
-    return installmentFee_ == null ? Money.DEFAULT_INSTANCE : installmentFee_;
+    return installmentFee_ == null ? Money.getDefaultInstance() : installmentFee_;
   }
   /**
    * <code>.google.type.Money installment_fee = 3;</code>
    */
   @java.lang.Override
   public MoneyOrBuilder getInstallmentFeeOrBuilder() {
-    return installmentFee_ == null ? Money.DEFAULT_INSTANCE : installmentFee_;
+    return installmentFee_ == null ? Money.getDefaultInstance() : installmentFee_;
   }
 
   /**
@@ -724,7 +724,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
     @java.lang.Override
     public Money getAmountTotal() {
       if (amountTotalBuilder_ == null) {
-        return amountTotal_ == null ? Money.DEFAULT_INSTANCE : amountTotal_;
+        return amountTotal_ == null ? Money.getDefaultInstance() : amountTotal_;
       } else {
         return amountTotalBuilder_.getMessage();
       }
@@ -768,7 +768,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
         // non-default Money, otherwise replace.
         if (((bitField0_ & 0x00000002) != 0) &&
           amountTotal_ != null &&
-          amountTotal_ != Money.DEFAULT_INSTANCE) {
+          amountTotal_ != Money.getDefaultInstance()) {
           getAmountTotalBuilder().mergeFrom(value);
         } else {
           amountTotal_ = value;
@@ -813,7 +813,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
         return amountTotalBuilder_.getMessageOrBuilder();
       } else {
         return amountTotal_ == null ?
-            Money.DEFAULT_INSTANCE : amountTotal_;
+            Money.getDefaultInstance() : amountTotal_;
       }
     }
     /**
@@ -853,7 +853,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
     @java.lang.Override
     public Money getInstallmentFee() {
       if (installmentFeeBuilder_ == null) {
-        return installmentFee_ == null ? Money.DEFAULT_INSTANCE : installmentFee_;
+        return installmentFee_ == null ? Money.getDefaultInstance() : installmentFee_;
       } else {
         return installmentFeeBuilder_.getMessage();
       }
@@ -897,7 +897,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
         // non-default Money, otherwise replace.
         if (((bitField0_ & 0x00000004) != 0) &&
           installmentFee_ != null &&
-          installmentFee_ != Money.DEFAULT_INSTANCE) {
+          installmentFee_ != Money.getDefaultInstance()) {
           getInstallmentFeeBuilder().mergeFrom(value);
         } else {
           installmentFee_ = value;
@@ -942,7 +942,7 @@ public final class EbanxInstallmentDetail extends GeneratedMessage
         return installmentFeeBuilder_.getMessageOrBuilder();
       } else {
         return installmentFee_ == null ?
-            Money.DEFAULT_INSTANCE : installmentFee_;
+            Money.getDefaultInstance() : installmentFee_;
       }
     }
     /**

@@ -224,7 +224,7 @@ public final class GooglePlayInAppProductProto extends GeneratedFile {
           org.dalsabex.proto.paymentprocessor.v1beta1.GooglePlayPurchaseTypeProto.getDescriptor(),
           com.google.protobuf.DurationProto.getDescriptor(),
           com.google.protobuf.WrappersProto.getDescriptor(),
-          com.google.type.MoneyProto.descriptor,
+          com.google.type.MoneyProto.getDescriptor(),
         });
     // Top-level message indices 0 through 4 follow the declaration order in the serialized
     // descriptor. Reordering the messages there without updating these indices would bind each

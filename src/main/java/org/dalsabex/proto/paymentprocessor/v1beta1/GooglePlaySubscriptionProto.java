@@ -254,7 +254,7 @@ public final class GooglePlaySubscriptionProto extends GeneratedFile {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
                                 WrappersProto.getDescriptor(),
-                                MoneyProto.descriptor
+                                MoneyProto.getDescriptor()
                         });
         // Top-level message types are indexed in the order they are declared in the descriptor
         // bytes. Index 0 here must line up with the first message declared there.

@@ -107,7 +107,7 @@ public final class PaymentTransactionEndProto
           com.google.protobuf.StructProto.getDescriptor(),
           com.google.protobuf.TimestampProto.getDescriptor(),
           com.google.protobuf.WrappersProto.getDescriptor(),
-          com.google.type.MoneyProto.descriptor,
+          com.google.type.MoneyProto.getDescriptor(),
         });
     // Index 0 selects the first and only message type in this file.
     internal_static_coursera_proto_paymentprocessor_v1beta1_PaymentTransactionEnd_descriptor =

@@ -467,7 +467,7 @@ public final class SubscriptionFirstBillingOffset extends GeneratedMessageV3 imp
   private static final org.dalsabex.proto.paymentprocessor.v1beta1.SubscriptionFirstBillingOffset DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new org
-      .coursera.proto.paymentprocessor.v1beta1.SubscriptionFirstBillingOffset(); } public static org.dalsabex.proto.paymentprocessor.v1beta1.SubscriptionFirstBillingOffset getDefaultInstance() { return DEFAULT_INSTANCE; }
+      .dalsabex.proto.paymentprocessor.v1beta1.SubscriptionFirstBillingOffset(); } public static org.dalsabex.proto.paymentprocessor.v1beta1.SubscriptionFirstBillingOffset getDefaultInstance() { return DEFAULT_INSTANCE; }
 
 
 

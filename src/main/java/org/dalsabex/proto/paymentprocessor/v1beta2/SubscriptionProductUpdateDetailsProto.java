@@ -71,7 +71,7 @@ public final class SubscriptionProductUpdateDetailsProto extends GeneratedFile {
           org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdProto.getDescriptor(),
           org.dalsabex.proto.sharedownableproduct.v1beta1.PaymentSchemeProto.getDescriptor(),
           com.google.protobuf.WrappersProto.getDescriptor(),
-          com.google.type.MoneyProto.descriptor,
+          com.google.type.MoneyProto.getDescriptor(),
         });
     internal_static_coursera_proto_paymentprocessor_v1beta2_SubscriptionProductUpdateDetails_descriptor =
       getDescriptor().getMessageType(0);

@@ -49,7 +49,7 @@ public final class CourseraSubscriptionTiersApiProto extends GeneratedFile {
           new Descriptors.FileDescriptor[] {
             AuthorizationProto.getDescriptor(),
             CourseraAnnotationsProto.getDescriptor(),
-            AnnotationsProto.descriptor,
+            AnnotationsProto.getDescriptor(),
           });
     internal_static_coursera_proto_mobilebff_courserasubscriptiontiers_v1_GetCourseraSubscriptionTierRequest_descriptor =
       getDescriptor().getMessageType(0);

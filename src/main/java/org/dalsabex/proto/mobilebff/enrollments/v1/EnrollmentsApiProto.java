@@ -66,7 +66,7 @@ public final class EnrollmentsApiProto extends GeneratedFile {
             RenderableHtmlProto.getDescriptor(),
             AuthorizationProto.getDescriptor(),
             CourseraAnnotationsProto.getDescriptor(),
-            AnnotationsProto.descriptor,
+            AnnotationsProto.getDescriptor(),
             TimestampProto.getDescriptor(),
             WrappersProto.getDescriptor(),
           });

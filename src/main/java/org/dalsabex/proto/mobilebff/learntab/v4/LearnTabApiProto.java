@@ -202,7 +202,7 @@ public final class LearnTabApiProto extends GeneratedFile {
           org.dalsabex.proto.mobilebff.shared.v3.ProductTypeProto.getDescriptor(),
           org.dalsabex.proto.shared.v1.AuthorizationProto.getDescriptor(),
           org.dalsabex.proto.shared.v1beta1.CourseraAnnotationsProto.getDescriptor(),
-          com.google.api.AnnotationsProto.descriptor,
+          com.google.api.AnnotationsProto.getDescriptor(),
           com.google.protobuf.WrappersProto.getDescriptor(),
         });
     // The index is the position of the message in declaration order, 0 through 9 here. If messages

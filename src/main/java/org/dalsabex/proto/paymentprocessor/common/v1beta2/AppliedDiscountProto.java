@@ -74,7 +74,7 @@ public final class AppliedDiscountProto extends com.google.protobuf.GeneratedFil
             descriptorData,
             new com.google.protobuf.Descriptors.FileDescriptor[] {
               com.google.protobuf.WrappersProto.getDescriptor(),
-              com.google.type.MoneyProto.descriptor,
+              com.google.type.MoneyProto.getDescriptor(),
             });
     // Index 0 must match AppliedDiscount's position in the descriptor.
     internal_static_coursera_proto_paymentprocessor_common_v1beta2_AppliedDiscount_descriptor =

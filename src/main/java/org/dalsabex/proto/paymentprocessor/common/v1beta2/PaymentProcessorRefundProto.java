@@ -69,7 +69,7 @@ public final class PaymentProcessorRefundProto extends com.google.protobuf.Gener
           org.dalsabex.proto.sharedpayments.v1.PaymentProcessorIdProto.getDescriptor(),
           com.google.protobuf.TimestampProto.getDescriptor(),
           com.google.protobuf.WrappersProto.getDescriptor(),
-          com.google.type.MoneyProto.descriptor,
+          com.google.type.MoneyProto.getDescriptor(),
         });
     // Index 0 is the only message declared in this file; indexes follow declaration order.
     internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorRefund_descriptor =

@@ -122,7 +122,7 @@ public final class PaymentProcessorSubscriptionProto extends GeneratedFile {
           StructProto.getDescriptor(),
           TimestampProto.getDescriptor(),
           WrappersProto.getDescriptor(),
-          MoneyProto.descriptor,
+          MoneyProto.getDescriptor(),
         });
     // Index 0 is PaymentProcessorSubscription, the first message declared in the file. Reordering
     // messages in the source without regenerating shifts these indexes.

@@ -135,7 +135,7 @@ public final class PaymentProcessorTransactionProto extends com.google.protobuf.
               com.google.protobuf.StructProto.getDescriptor(),
               com.google.protobuf.TimestampProto.getDescriptor(),
               com.google.protobuf.WrappersProto.getDescriptor(),
-              com.google.type.MoneyProto.descriptor,
+              com.google.type.MoneyProto.getDescriptor(),
             });
     // Index 0 must match this message's position in the descriptor.
     internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorTransaction_descriptor =
