@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentprocessor.v1beta2;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
 
 /**
  * Protobuf type {@code org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionDetails}
@@ -401,27 +400,27 @@ static {
     // values tend to hash apart.
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasPaymentProcessorSubscriptionId()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 1, 53) + getPaymentProcessorSubscriptionId().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getPaymentProcessorSubscriptionId().hashCode();
     }
     if (hasSubscriptionStartAtTime()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 2, 53) + getSubscriptionStartAtTime().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getSubscriptionStartAtTime().hashCode();
     }
     if (hasNextBillingAtTime()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 3, 53) + getNextBillingAtTime().hashCode();
+      hash = (53 * ((37 * hash) + 3)) + getNextBillingAtTime().hashCode();
     }
     // The enum always joins the hash, while message fields join only when present. This matches
     // equals, which compares raw enum numbers without a presence check.
-    hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 4, 53) + paymentProcessorId_;
+    hash = (53 * ((37 * hash) + 4)) + paymentProcessorId_;
     if (hasSubscriptionPaymentInformation()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 5, 53) + getSubscriptionPaymentInformation().hashCode();
+      hash = (53 * ((37 * hash) + 5)) + getSubscriptionPaymentInformation().hashCode();
     }
     if (hasSubscriptionFirstBillingOffset()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 6, 53) + getSubscriptionFirstBillingOffset().hashCode();
+      hash = (53 * ((37 * hash) + 6)) + getSubscriptionFirstBillingOffset().hashCode();
     }
     // An empty list adds nothing, so an empty list hashes like an unset one, just as they compare
     // equal.
     if (getDiscountIdListCount() > 0) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 7, 53) + getDiscountIdListList().hashCode();
+      hash = (53 * ((37 * hash) + 7)) + getDiscountIdListList().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;

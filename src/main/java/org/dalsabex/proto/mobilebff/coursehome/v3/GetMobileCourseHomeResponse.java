@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v3;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -352,7 +351,7 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
       }
 
       // the helper writes element i as field 4 and returns the next index
-      for(int i = 0; i < this.partner_.size(); i = JsonElement$$ExternalSyntheticOutline0.m(this.partner_, i, output, 4, i, 1)) {
+      for(int i = 0; i < this.partner_.size(); com.google.protobuf.GeneratedMessage.writeString(output, 4, this.partner_.getRaw(i)), i++) {
       }
 
       // Each week is written with its own tag 42, one entry per element.
@@ -421,7 +420,7 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
          int dataSize = 0;
 
          for(int i = 0; i < this.partner_.size(); ++i) {
-            dataSize = JsonElement$$ExternalSyntheticOutline0.m(this.partner_, i, dataSize);
+            dataSize += computeStringSizeNoTag(this.partner_.getRaw(i));
          }
 
          size += dataSize;

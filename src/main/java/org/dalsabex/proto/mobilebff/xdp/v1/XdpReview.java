@@ -1056,6 +1056,36 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
             }
             return this.commentBuilder_;
         }
+
+    private void buildPartial0(org.dalsabex.proto.mobilebff.xdp.v1.XdpReview result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.rating_ = ratingBuilder_ == null
+            ? rating_
+            : ratingBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.submittedTime_ = submittedTimeBuilder_ == null
+            ? submittedTime_
+            : submittedTimeBuilder_.build();
+        to_bitField0_ |= 0x00000002;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.authorName_ = authorNameBuilder_ == null
+            ? authorName_
+            : authorNameBuilder_.build();
+        to_bitField0_ |= 0x00000004;
+      }
+      if (((from_bitField0_ & 0x00000008) != 0)) {
+        result.comment_ = commentBuilder_ == null
+            ? comment_
+            : commentBuilder_.build();
+        to_bitField0_ |= 0x00000008;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
     }
 
     @Override
@@ -1076,4 +1106,44 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
     public static Parser<XdpReview> parser() {
         return PARSER;
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "XdpReview");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.xdp.v1.XdpProto.internal_static_coursera_proto_mobilebff_xdp_v1_XdpReview_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getRating());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getSubmittedTime());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getAuthorName());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getComment());
+    }
+    return size;
+  }
+
+  public static org.dalsabex.proto.mobilebff.xdp.v1.XdpReview getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 }

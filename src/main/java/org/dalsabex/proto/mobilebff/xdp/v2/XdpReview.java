@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.xdp.v2;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -246,16 +245,16 @@ private static final long serialVersionUID = 0L;
     // to match.
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasRating()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 1, 53) + getRating().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getRating().hashCode();
     }
     if (hasSubmittedTime()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 2, 53) + getSubmittedTime().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getSubmittedTime().hashCode();
     }
     if (hasAuthorName()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 3, 53) + getAuthorName().hashCode();
+      hash = (53 * ((37 * hash) + 3)) + getAuthorName().hashCode();
     }
     if (hasComment()) {
-      hash = b7$$ExternalSyntheticOutline0.m(hash, 37, 4, 53) + getComment().hashCode();
+      hash = (53 * ((37 * hash) + 4)) + getComment().hashCode();
     }
     // Unknown fields take part in the hash, matching equals, which also compares them.
     hash = (29 * hash) + getUnknownFields().hashCode();

@@ -1388,6 +1388,24 @@ private static final long serialVersionUID = 0L;
       return super.mergeUnknownFields(unknownFields);
     }
 
+
+    /**
+     * <code>string product_id = 2;</code>
+     * @return Whether the productId field is set.
+     */
+    @java.lang.Override
+    public boolean hasProductId() {
+      return identifierCase_ == 2;
+    }
+
+    /**
+     * <code>string slug = 3;</code>
+     * @return Whether the slug field is set.
+     */
+    @java.lang.Override
+    public boolean hasSlug() {
+      return identifierCase_ == 3;
+    }
   }
 
   private static final GetXdpRequest DEFAULT_INSTANCE;
@@ -1429,4 +1447,20 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  /**
+   * <code>string product_id = 2;</code>
+   * @return Whether the productId field is set.
+   */
+  public boolean hasProductId() {
+    return identifierCase_ == 2;
+  }
+
+  /**
+   * <code>string slug = 3;</code>
+   * @return Whether the slug field is set.
+   */
+  public boolean hasSlug() {
+    return identifierCase_ == 3;
+  }
 }

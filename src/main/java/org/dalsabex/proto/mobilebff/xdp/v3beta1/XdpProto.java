@@ -29,52 +29,52 @@ public final class XdpProto extends com.google.protobuf.GeneratedFile {
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpPartner_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpPartner_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpReview_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpReview_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeekModule_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeekModule_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeek_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeek_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpMaterial_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpMaterial_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpFaq_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpFaq_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpParent_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpParent_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_RelatedCourse_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_RelatedCourse_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpCourse_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpCourse_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpProduct_descriptor;
   static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpProduct_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -241,61 +241,61 @@ public final class XdpProto extends com.google.protobuf.GeneratedFile {
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpPartner_descriptor =
       getDescriptor().getMessageType(0);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpPartner_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpPartner_descriptor,
         new java.lang.String[] { "Id", "Name", "PrimaryColor", "SecondaryColor", "AccentColor", "LogoUrl", "ClassLogoUrl", "ProductBrandingLogoUrl", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpReview_descriptor =
       getDescriptor().getMessageType(1);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpReview_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpReview_descriptor,
         new java.lang.String[] { "Rating", "SubmittedTime", "AuthorName", "Comment", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeekModule_descriptor =
       getDescriptor().getMessageType(2);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeekModule_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeekModule_descriptor,
         new java.lang.String[] { "ModuleNumber", "Name", "DescriptionText", "Duration", "LectureDuration", "VideoCount", "ExamCount", "ReadingCount", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeek_descriptor =
       getDescriptor().getMessageType(3);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeek_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpWeek_descriptor,
         new java.lang.String[] { "WeekNumber", "Modules", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpMaterial_descriptor =
       getDescriptor().getMessageType(4);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpMaterial_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpMaterial_descriptor,
         new java.lang.String[] { "VideoCount", "ExamCount", "ReadingCount", "Duration", "LectureDuration", "Weeks", "MobileFriendly", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpFaq_descriptor =
       getDescriptor().getMessageType(5);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpFaq_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpFaq_descriptor,
         new java.lang.String[] { "Question", "Answer", "CmlQuestion", "CmlAnswer", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpParent_descriptor =
       getDescriptor().getMessageType(6);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpParent_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpParent_descriptor,
         new java.lang.String[] { "Id", "Name", "Slug", "DescriptionText", "TotalCourses", "CourseNumInParent", "ProductType", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_RelatedCourse_descriptor =
       getDescriptor().getMessageType(7);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_RelatedCourse_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_RelatedCourse_descriptor,
         new java.lang.String[] { "Id", "Slug", "Name", "Rating", "PhotoUrl", "ProductType", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpCourse_descriptor =
       getDescriptor().getMessageType(8);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpCourse_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpCourse_descriptor,
         new java.lang.String[] { "CourseId", "CourseNumber", "Slug", "Name", "DescriptionText", "Rating", "Duration", "VideoCount", "ExamCount", "ReadingCount", "MobileFriendly", });
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpProduct_descriptor =
       getDescriptor().getMessageType(9);
     internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpProduct_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_xdp_v3beta1_XdpProduct_descriptor,
         new java.lang.String[] { "ProductType", "ProductId", "ProductSlug", "Name", "DescriptionText", "Headline", "LearningHours", "LearningWeeks", "LearningMonths", "Rating", "RatingCount", "CommentCount", "CurrentlyOwnsProduct", "SessionStartTime", "ProductStatus", "Level", "IsFinaidAvailable", "IsCourseraPlus", "IsEnrollButtonEnabled", "LearningObjectives", "Partners", "Instructors", "PrimaryLanguages", "SubtitleLanguages", "TopReviews", "Skills", "Faqs", "Material", "Courses", "RelatedCourses", "PrimaryParent", "Parents", "Subheader", "ShareUrl", "ReviewsUrl", "CompanyLogos", "OffersCertificates", "OffersCredit", "EnterpriseMoocCreditInfo", "EnrollmentType", "CmlLearningObjectives", "CmlLearningObjectives2", });
     descriptor.resolveAllFeaturesImmutable();
