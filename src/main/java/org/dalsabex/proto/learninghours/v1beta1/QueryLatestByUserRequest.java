@@ -758,4 +758,19 @@ public final class QueryLatestByUserRequest extends GeneratedMessage implements 
             }
         };
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "QueryLatestByUserRequest");
+  }
+
+  @java.lang.Override
+  public org.dalsabex.proto.learninghours.v1beta1.QueryLatestByUserRequest getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
 }

@@ -3752,4 +3752,85 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "CheckoutRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.CheckoutRequestProto.internal_static_coursera_proto_paymentprocessor_v1beta1_CheckoutRequest_descriptor;
+  }
+
+  private int requestCase_ = 0;
+
+  @SuppressWarnings("serial")
+  private java.lang.Object request_;
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (requestCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (org.dalsabex.proto.paymentprocessor.v1beta1.AppleInAppPaymentCheckoutRequest) request_);
+    }
+    if (requestCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (org.dalsabex.proto.paymentprocessor.v1beta1.BraintreeStandardCheckoutRequest) request_);
+    }
+    if (requestCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (org.dalsabex.proto.paymentprocessor.v1beta1.BraintreeWalletCheckoutRequest) request_);
+    }
+    if (requestCase_ == 4) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (org.dalsabex.proto.paymentprocessor.v1beta1.CourseraManualRefundCheckoutRequest) request_);
+    }
+    if (requestCase_ == 5) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, (org.dalsabex.proto.paymentprocessor.v1beta1.CourseraManualPaymentCheckoutRequest) request_);
+    }
+    if (requestCase_ == 6) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, (org.dalsabex.proto.paymentprocessor.v1beta1.EbanxCreditCardCheckoutRequest) request_);
+    }
+    if (requestCase_ == 7) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, (org.dalsabex.proto.paymentprocessor.v1beta1.FinancialAidCheckoutRequest) request_);
+    }
+    if (requestCase_ == 8) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, (org.dalsabex.proto.paymentprocessor.v1beta1.PartialDetachedCreditCheckoutRequest) request_);
+    }
+    if (requestCase_ == 9) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(9, (org.dalsabex.proto.paymentprocessor.v1beta1.RefundCheckoutRequest) request_);
+    }
+    if (requestCase_ == 10) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, (org.dalsabex.proto.paymentprocessor.v1beta1.StripeCheckoutRequest) request_);
+    }
+    if (requestCase_ == 11) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, (org.dalsabex.proto.paymentprocessor.v1beta1.ZeroDollarPaymentCheckoutRequest) request_);
+    }
+    if (requestCase_ == 14) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(14, (org.dalsabex.proto.paymentprocessor.v1beta1.GooglePlayCheckoutRequest) request_);
+    }
+    if (requestCase_ == 15) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(15, (org.dalsabex.proto.paymentprocessor.v1beta1.StripeConsumerCheckoutRequest) request_);
+    }
+    if (requestCase_ == 16) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(16, (org.dalsabex.proto.paymentprocessor.v1beta1.StripeEnterpriseWalletCheckoutRequest) request_);
+    }
+    return size;
+  }
 }

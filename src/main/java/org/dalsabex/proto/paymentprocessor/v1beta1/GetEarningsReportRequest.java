@@ -388,6 +388,14 @@ if (GeneratedMessage.alwaysUseFieldBuilders)
 
 
 
+
+    /**
+     * <code>.google.protobuf.StringValue report_name = 1;</code>
+     * @return Whether the reportName field is set.
+     */
+    public boolean hasReportName() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
 }
 @Override
 public StringValue getReportName()
@@ -488,13 +496,13 @@ return DEFAULT_INSTANCE;
 public Builder toBuilder()
 {
 // The default instance gets a fresh empty builder and skips the merge.
-return this == DEFAULT_INSTANCE ? new Builder(0) : new Builder(0).mergeFrom(this);
+return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
 }
 
 @Override
 public Builder newBuilderForType(AbstractMessage.BuilderParent parent)
 {
-return new Builder(parent, 0);
+return new Builder(parent);
 }
 
 public static GetEarningsReportRequest parseFrom(ByteBuffer data)
@@ -622,4 +630,14 @@ public Builder newBuilderForType()
 {
 return newBuilder();
 }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetEarningsReportRequest");
+  }
 }

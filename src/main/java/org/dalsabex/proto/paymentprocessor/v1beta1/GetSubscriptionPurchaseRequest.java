@@ -1020,6 +1020,68 @@ public final class GetSubscriptionPurchaseRequest extends GeneratedMessage
       onChanged();
       return this;
     }
+
+    /**
+     * <code>.google.protobuf.StringValue sku = 1;</code>
+     */
+    public Builder clearSku() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      sku_ = null;
+      if (skuBuilder_ != null) {
+        skuBuilder_.dispose();
+        skuBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue purchase_token = 2;</code>
+     */
+    public Builder clearPurchaseToken() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      purchaseToken_ = null;
+      if (purchaseTokenBuilder_ != null) {
+        purchaseTokenBuilder_.dispose();
+        purchaseTokenBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetSubscriptionPurchaseRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.GooglePlayBillingApiProto.internal_static_coursera_proto_paymentprocessor_v1beta1_GetSubscriptionPurchaseRequest_descriptor;
+  }
+
+  private com.google.protobuf.StringValue purchaseToken_;
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getSku());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPurchaseToken());
+    }
+    if (includeChargedAmount_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(3, includeChargedAmount_);
+    }
+    return size;
+  }
 }

@@ -229,7 +229,7 @@ public final class PaymentProcessorErrorReason extends GeneratedMessage implemen
     @Override // com.google.protobuf.Message, com.google.protobuf.MessageLite
     public Builder toBuilder() {
         // The default instance has nothing to copy, so the merge is skipped.
-        return this == DEFAULT_INSTANCE ? new Builder(0) : new Builder(0).mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override // com.google.protobuf.AbstractMessage, com.google.protobuf.MessageLite
@@ -728,4 +728,18 @@ public final class PaymentProcessorErrorReason extends GeneratedMessage implemen
             return this;
         }
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorErrorReason");
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
 }

@@ -1033,4 +1033,19 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "TransactionEnd");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.TransactionEndProto.internal_static_coursera_proto_paymentprocessor_v1beta1_TransactionEnd_descriptor;
+  }
 }

@@ -1266,4 +1266,19 @@ public StripePreCheckoutSubscriptionRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
 }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "StripePreCheckoutSubscriptionRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_descriptor;
+  }
 }

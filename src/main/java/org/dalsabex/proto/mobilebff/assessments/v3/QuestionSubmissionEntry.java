@@ -1552,4 +1552,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "QuestionSubmissionEntry");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.assessments.v3.MobileAssessmentsProto.internal_static_coursera_proto_mobilebff_assessments_v3_QuestionSubmissionEntry_descriptor;
+  }
+
+  private int responseCase_ = 0;
+
+  @SuppressWarnings("serial")
+  private java.lang.Object response_;
 }

@@ -1732,6 +1732,17 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRequest)
+
+    /**
+     * <code>optional .coursera.proto.mobilebff.coursehome.v4.ContentType item_type = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearItemType() {
+      bitField0_ = (bitField0_ & ~0x00000020);
+      itemType_ = 0;
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRequest)
@@ -1784,4 +1795,49 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "SubmitMobileAssessmentRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.assessments.v3.MobileAssessmentsApiProto.internal_static_coursera_proto_mobilebff_assessments_v3_SubmitMobileAssessmentRequest_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(courseId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, courseId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(itemId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, itemId_);
+    }
+
+        {
+          final int count = quizAnswers_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(quizAnswers_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(4, attemptId_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(5, courseSlug_);
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(6, itemType_);
+    }
+    return size;
+  }
 }

@@ -1109,6 +1109,43 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
             }
             return this.nextStepBuilder_;
         }
+
+    private void buildPartial0(org.dalsabex.proto.mobilebff.coursehome.v1.GetMobileCourseHomeResponse result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.id_ = id_;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.slug_ = slug_;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.name_ = name_;
+      }
+      if (((from_bitField0_ & 0x00000008) != 0)) {
+        partner_.makeImmutable();
+        result.partner_ = partner_;
+      }
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000020) != 0)) {
+        result.learnerGoal_ = learnerGoalBuilder_ == null
+            ? learnerGoal_
+            : learnerGoalBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000040) != 0)) {
+        result.customLabel_ = customLabelBuilder_ == null
+            ? customLabel_
+            : customLabelBuilder_.build();
+        to_bitField0_ |= 0x00000002;
+      }
+      if (((from_bitField0_ & 0x00000080) != 0)) {
+        result.nextStep_ = nextStepBuilder_ == null
+            ? nextStep_
+            : nextStepBuilder_.build();
+        to_bitField0_ |= 0x00000004;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
     }
 
     /**
@@ -1639,4 +1676,62 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
         DEFAULT_INSTANCE = new GetMobileCourseHomeResponse();
         PARSER = new ResponseParser();
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetMobileCourseHomeResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.coursehome.v1.MobileCourseHomeApiProto.internal_static_coursera_proto_mobilebff_coursehome_v1_GetMobileCourseHomeResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(id_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(slug_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, slug_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(name_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, name_);
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < partner_.size(); i++) {
+        dataSize += computeStringSizeNoTag(partner_.getRaw(i));
+      }
+      size += dataSize;
+      size += 1 * getPartnerList().size();
+    }
+
+        {
+          final int count = weeks_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(weeks_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getLearnerGoal());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getCustomLabel());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getNextStep());
+    }
+    return size;
+  }
 }

@@ -1353,5 +1353,20 @@ public final class NextStep extends GeneratedMessage implements NextStepOrBuilde
             }
             return this;
         }
+
+    @java.lang.Override
+    public org.dalsabex.proto.mobilebff.coursehome.v1.NextStep getDefaultInstanceForType() {
+      return org.dalsabex.proto.mobilebff.coursehome.v1.NextStep.getDefaultInstance();
     }
+    }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "NextStep");
+  }
 }

@@ -2073,4 +2073,82 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
          this();
       }
    }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetMobileCourseHomeResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.coursehome.v3.MobileCourseHomeApiProto.internal_static_coursera_proto_mobilebff_coursehome_v3_GetMobileCourseHomeResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(id_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(slug_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, slug_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(name_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, name_);
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < partner_.size(); i++) {
+        dataSize += computeStringSizeNoTag(partner_.getRaw(i));
+      }
+      size += dataSize;
+      size += 1 * getPartnerList().size();
+    }
+
+        {
+          final int count = weeks_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(weeks_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getLearnerGoal());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getCustomLabel());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getNextStep());
+    }
+    if (offersCredit_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(10, offersCredit_);
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, getEnterpriseMoocCreditInfo());
+    }
+    if (offersVerifiedCertificate_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(12, offersVerifiedCertificate_);
+    }
+    if (isRhymeProject_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(13, isRhymeProject_);
+    }
+    if (isEventsAvailable_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(14, isEventsAvailable_);
+    }
+    return size;
+  }
 }

@@ -2065,4 +2065,52 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "CatalogCollection");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.explore.v1.MobileExploreProto.internal_static_coursera_proto_mobilebff_explore_v1_CatalogCollection_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (collectionCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (org.dalsabex.proto.mobilebff.explore.v1.DomainInfo) collection_);
+    }
+    if (collectionCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (org.dalsabex.proto.mobilebff.explore.v1.CatalogCollectionInfo) collection_);
+    }
+    if (collectionCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (org.dalsabex.proto.mobilebff.explore.v1.CatalogCollectionInfo) collection_);
+    }
+    if (collectionCase_ == 4) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (org.dalsabex.proto.mobilebff.explore.v1.CatalogCollectionInfo) collection_);
+    }
+    if (collectionCase_ == 5) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, (org.dalsabex.proto.mobilebff.explore.v1.CatalogCollectionInfo) collection_);
+    }
+    if (collectionCase_ == 6) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, (org.dalsabex.proto.mobilebff.explore.v1.EnterpriseSkillSetCollection) collection_);
+    }
+    if (collectionCase_ == 7) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, (org.dalsabex.proto.mobilebff.explore.v1.Program) collection_);
+    }
+    return size;
+  }
 }

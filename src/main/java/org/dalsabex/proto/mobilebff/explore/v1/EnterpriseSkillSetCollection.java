@@ -902,4 +902,14 @@ public final class EnterpriseSkillSetCollection extends GeneratedMessage impleme
             return this;
         }
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "EnterpriseSkillSetCollection");
+  }
 }

@@ -1279,4 +1279,40 @@ public final class GetMobileExploreResponse extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetMobileExploreResponse");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(pageName_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, pageName_);
+    }
+
+        {
+          final int count = collectionInfo_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(collectionInfo_.get(i));
+          }
+          size += 1 * count;
+        }
+
+        {
+          final int count = programInfo_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(programInfo_.get(i));
+          }
+          size += 1 * count;
+        }
+    return size;
+  }
 }

@@ -2646,4 +2646,99 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "Assignment");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(itemId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, itemId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(moduleId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, moduleId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(title_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(4, title_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(resourcePath_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(5, resourcePath_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getDescription());
+    }
+    if (contentType_ != org.dalsabex.proto.mobilebff.coursehome.v3.ContentType.CONTENT_TYPE_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(7, contentType_);
+    }
+    if (isHonors_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(8, isHonors_);
+    }
+    if (isLocked_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(9, isLocked_);
+    }
+    if (isFaded_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(10, isFaded_);
+    }
+    if (isTimed_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(11, isTimed_);
+    }
+    if (supportsTouch_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(12, supportsTouch_);
+    }
+    if (containsWidgetQuestions_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(13, containsWidgetQuestions_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(14, getGrade());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(15, getWeight());
+    }
+    if (icon_ != org.dalsabex.proto.mobilebff.grades.v2.Icon.ICON_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(16, icon_);
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(17, getPeerMessage());
+    }
+    if (((bitField0_ & 0x00000010) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(18, getMessage());
+    }
+    if (((bitField0_ & 0x00000020) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(19, getOverrideMessage());
+    }
+    if (isPeerGraded_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(20, isPeerGraded_);
+    }
+    if (((bitField0_ & 0x00000040) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(21, getSubmission());
+    }
+    if (((bitField0_ & 0x00000080) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(22, getReview());
+    }
+    return size;
+  }
 }

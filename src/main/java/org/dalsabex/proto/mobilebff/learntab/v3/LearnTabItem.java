@@ -1138,4 +1138,41 @@ public static final class Builder extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "LearnTabItem");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.learntab.v3.LearnTabProto.internal_static_coursera_proto_mobilebff_learntab_v3_LearnTabItem_descriptor;
+  }
+
+  private int itemCase_ = 0;
+
+  @SuppressWarnings("serial")
+  private java.lang.Object item_;
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (itemCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (org.dalsabex.proto.mobilebff.learntab.v3.Header) item_);
+    }
+    if (itemCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (org.dalsabex.proto.mobilebff.learntab.v3.Specialization) item_);
+    }
+    if (itemCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (org.dalsabex.proto.mobilebff.learntab.v3.Course) item_);
+    }
+    return size;
+  }
 }

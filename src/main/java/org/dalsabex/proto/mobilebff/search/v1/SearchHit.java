@@ -1047,6 +1047,36 @@ public final class SearchHit extends GeneratedMessage implements SearchHitOrBuil
             onChanged();
             return this;
         }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return org.dalsabex.proto.mobilebff.search.v1.SearchProto.internal_static_coursera_proto_mobilebff_search_v1_SearchHit_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              org.dalsabex.proto.mobilebff.search.v1.SearchHit.class, org.dalsabex.proto.mobilebff.search.v1.SearchHit.Builder.class);
+    }
+
+    /**
+     * <code>bool course_builder_product = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCourseBuilderProduct() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      courseBuilderProduct_ = false;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>bool is_coursera_plus = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearIsCourseraPlus() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      isCourseraPlus_ = false;
+      onChanged();
+      return this;
+    }
     }
 
     public static SearchHit getDefaultInstance() {
@@ -1559,4 +1589,24 @@ public final class SearchHit extends GeneratedMessage implements SearchHitOrBuil
             }
         };
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "SearchHit");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.search.v1.SearchProto.internal_static_coursera_proto_mobilebff_search_v1_SearchHit_descriptor;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<SearchHit> getParserForType() {
+    return PARSER;
+  }
 }

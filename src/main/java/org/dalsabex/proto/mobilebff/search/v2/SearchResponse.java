@@ -1833,4 +1833,49 @@ public final class SearchResponse extends
         return DEFAULT_INSTANCE;
     }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "SearchResponse");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+
+        {
+          final int count = hits_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(hits_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (total_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, total_);
+    }
+
+        {
+          final int count = translatedFacetFilters_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(translatedFacetFilters_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (showCourseraPlusFilter_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(4, showCourseraPlusFilter_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getAiSearchMetadata());
+    }
+    return size;
+  }
 }

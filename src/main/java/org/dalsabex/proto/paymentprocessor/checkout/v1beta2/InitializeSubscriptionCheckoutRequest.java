@@ -2883,6 +2883,135 @@ private static final long serialVersionUID = 0L;
       }
       return cartCountryIsoCodeBuilder_;
     }
+
+    private org.dalsabex.proto.sharedentitlement.v1beta1.ProductId productId_;
+
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.sharedentitlement.v1beta1.ProductId, org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.Builder, org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdOrBuilder> productIdBuilder_;
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     * @return Whether the productId field is set.
+     */
+    public boolean hasProductId() {
+      return ((bitField0_ & 0x00004000) != 0);
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     * @return The productId.
+     */
+    public org.dalsabex.proto.sharedentitlement.v1beta1.ProductId getProductId() {
+      if (productIdBuilder_ == null) {
+        return productId_ == null ? org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.getDefaultInstance() : productId_;
+      } else {
+        return productIdBuilder_.getMessage();
+      }
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public Builder setProductId(org.dalsabex.proto.sharedentitlement.v1beta1.ProductId value) {
+      if (productIdBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        productId_ = value;
+      } else {
+        productIdBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00004000;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public Builder setProductId(
+        org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.Builder builderForValue) {
+      if (productIdBuilder_ == null) {
+        productId_ = builderForValue.build();
+      } else {
+        productIdBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00004000;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public Builder mergeProductId(org.dalsabex.proto.sharedentitlement.v1beta1.ProductId value) {
+      if (productIdBuilder_ == null) {
+        if (((bitField0_ & 0x00004000) != 0) &&
+          productId_ != null &&
+          productId_ != org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.getDefaultInstance()) {
+          getProductIdBuilder().mergeFrom(value);
+        } else {
+          productId_ = value;
+        }
+      } else {
+        productIdBuilder_.mergeFrom(value);
+      }
+      if (productId_ != null) {
+        bitField0_ |= 0x00004000;
+        onChanged();
+      }
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public Builder clearProductId() {
+      bitField0_ = (bitField0_ & ~0x00004000);
+      productId_ = null;
+      if (productIdBuilder_ != null) {
+        productIdBuilder_.dispose();
+        productIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.Builder getProductIdBuilder() {
+      bitField0_ |= 0x00004000;
+      onChanged();
+      return internalGetProductIdFieldBuilder().getBuilder();
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    public org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdOrBuilder getProductIdOrBuilder() {
+      if (productIdBuilder_ != null) {
+        return productIdBuilder_.getMessageOrBuilder();
+      } else {
+        return productId_ == null ?
+            org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.getDefaultInstance() : productId_;
+      }
+    }
+
+    /**
+     * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.sharedentitlement.v1beta1.ProductId, org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.Builder, org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdOrBuilder> 
+        internalGetProductIdFieldBuilder() {
+      if (productIdBuilder_ == null) {
+        productIdBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            org.dalsabex.proto.sharedentitlement.v1beta1.ProductId, org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.Builder, org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdOrBuilder>(
+                getProductId(),
+                getParentForChildren(),
+                isClean());
+        productId_ = null;
+      }
+      return productIdBuilder_;
+    }
   }
 
   /**
@@ -2945,4 +3074,109 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "InitializeSubscriptionCheckoutRequest");
+  }
+
+  public static final int PRODUCT_ID_FIELD_NUMBER = 15;
+
+  private org.dalsabex.proto.sharedentitlement.v1beta1.ProductId productId_;
+
+  /**
+   * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+   * @return Whether the productId field is set.
+   */
+  @java.lang.Override
+  public boolean hasProductId() {
+    return ((bitField0_ & 0x00001000) != 0);
+  }
+
+  /**
+   * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+   * @return The productId.
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.sharedentitlement.v1beta1.ProductId getProductId() {
+    return productId_ == null ? org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.getDefaultInstance() : productId_;
+  }
+
+  /**
+   * <code>.coursera.proto.sharedentitlement.v1beta1.ProductId product_id = 15;</code>
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.sharedentitlement.v1beta1.ProductIdOrBuilder getProductIdOrBuilder() {
+    return productId_ == null ? org.dalsabex.proto.sharedentitlement.v1beta1.ProductId.getDefaultInstance() : productId_;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getCartId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getBaseAmount());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getAppliedDiscount());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getAppliedTax());
+    }
+    if (((bitField0_ & 0x00000010) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getBillingInfo());
+    }
+    if (chargingCadence_ != org.dalsabex.proto.paymentprocessor.common.v1beta1.ChargingCadence.CHARGING_CADENCE_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(7, chargingCadence_);
+    }
+    if (((bitField0_ & 0x00000020) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getNumberOfBillingCycles());
+    }
+    if (((bitField0_ & 0x00000040) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(9, getNumberOfTrialDays());
+    }
+    if (((bitField0_ & 0x00000080) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, getUserDetails());
+    }
+    if (((bitField0_ & 0x00000100) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, getTodayChargeAmount());
+    }
+    if (((bitField0_ & 0x00000200) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(12, savePaymentMethod_);
+    }
+    if (((bitField0_ & 0x00000400) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(13, getPaymentProcessorParams());
+    }
+    if (((bitField0_ & 0x00000800) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(14, getCartCountryIsoCode());
+    }
+    if (((bitField0_ & 0x00001000) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(15, getProductId());
+    }
+    return size;
+  }
 }

@@ -877,4 +877,32 @@ public final class InitializeTransactionCheckoutResponse extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "InitializeTransactionCheckoutResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.checkout.v1beta2.TransactionCheckoutApiProto.internal_static_coursera_proto_paymentprocessor_checkout_v1beta2_InitializeTransactionCheckoutResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPaymentProcessorCheckoutReferenceId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPaymentProcessorCheckoutContext());
+    }
+    return size;
+  }
 }

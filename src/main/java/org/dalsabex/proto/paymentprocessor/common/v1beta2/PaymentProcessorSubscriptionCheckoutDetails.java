@@ -1640,6 +1640,135 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutDetails)
+
+    private com.google.protobuf.Timestamp billingPeriodStartsAt_;
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> billingPeriodStartsAtBuilder_;
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     * @return Whether the billingPeriodStartsAt field is set.
+     */
+    public boolean hasBillingPeriodStartsAt() {
+      return ((bitField0_ & 0x00000200) != 0);
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     * @return The billingPeriodStartsAt.
+     */
+    public com.google.protobuf.Timestamp getBillingPeriodStartsAt() {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+      } else {
+        return billingPeriodStartsAtBuilder_.getMessage();
+      }
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public Builder setBillingPeriodStartsAt(com.google.protobuf.Timestamp value) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        billingPeriodStartsAt_ = value;
+      } else {
+        billingPeriodStartsAtBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000200;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public Builder setBillingPeriodStartsAt(
+        com.google.protobuf.Timestamp.Builder builderForValue) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        billingPeriodStartsAt_ = builderForValue.build();
+      } else {
+        billingPeriodStartsAtBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000200;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public Builder mergeBillingPeriodStartsAt(com.google.protobuf.Timestamp value) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        if (((bitField0_ & 0x00000200) != 0) &&
+          billingPeriodStartsAt_ != null &&
+          billingPeriodStartsAt_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+          getBillingPeriodStartsAtBuilder().mergeFrom(value);
+        } else {
+          billingPeriodStartsAt_ = value;
+        }
+      } else {
+        billingPeriodStartsAtBuilder_.mergeFrom(value);
+      }
+      if (billingPeriodStartsAt_ != null) {
+        bitField0_ |= 0x00000200;
+        onChanged();
+      }
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public Builder clearBillingPeriodStartsAt() {
+      bitField0_ = (bitField0_ & ~0x00000200);
+      billingPeriodStartsAt_ = null;
+      if (billingPeriodStartsAtBuilder_ != null) {
+        billingPeriodStartsAtBuilder_.dispose();
+        billingPeriodStartsAtBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public com.google.protobuf.Timestamp.Builder getBillingPeriodStartsAtBuilder() {
+      bitField0_ |= 0x00000200;
+      onChanged();
+      return internalGetBillingPeriodStartsAtFieldBuilder().getBuilder();
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    public com.google.protobuf.TimestampOrBuilder getBillingPeriodStartsAtOrBuilder() {
+      if (billingPeriodStartsAtBuilder_ != null) {
+        return billingPeriodStartsAtBuilder_.getMessageOrBuilder();
+      } else {
+        return billingPeriodStartsAt_ == null ?
+            com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+      }
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> 
+        internalGetBillingPeriodStartsAtFieldBuilder() {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        billingPeriodStartsAtBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>(
+                getBillingPeriodStartsAt(),
+                getParentForChildren(),
+                isClean());
+        billingPeriodStartsAt_ = null;
+      }
+      return billingPeriodStartsAtBuilder_;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutDetails)
@@ -1688,4 +1817,83 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutResultProto.internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorSubscriptionCheckoutDetails_descriptor;
+  }
+
+  public static final int BILLING_PERIOD_STARTS_AT_FIELD_NUMBER = 10;
+
+  private com.google.protobuf.Timestamp billingPeriodStartsAt_;
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+   * @return Whether the billingPeriodStartsAt field is set.
+   */
+  @java.lang.Override
+  public boolean hasBillingPeriodStartsAt() {
+    return ((bitField0_ & 0x00000020) != 0);
+  }
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+   * @return The billingPeriodStartsAt.
+   */
+  @java.lang.Override
+  public com.google.protobuf.Timestamp getBillingPeriodStartsAt() {
+    return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+  }
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 10;</code>
+   */
+  @java.lang.Override
+  public com.google.protobuf.TimestampOrBuilder getBillingPeriodStartsAtOrBuilder() {
+    return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorSubscriptionId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, paymentProcessorSubscriptionId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getTimestamp());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getNextBillingAt());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getPaidThroughUntil());
+    }
+    if (isFreeTrial_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(6, isFreeTrial_);
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getPaymentWalletId());
+    }
+    if (((bitField0_ & 0x00000010) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getCheckoutTransaction());
+    }
+    if (subscriptionProcessorId_ != org.dalsabex.proto.sharedpayments.v1.SubscriptionProcessorId.SUBSCRIPTION_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(9, subscriptionProcessorId_);
+    }
+    if (((bitField0_ & 0x00000020) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, getBillingPeriodStartsAt());
+    }
+    return size;
+  }
 }

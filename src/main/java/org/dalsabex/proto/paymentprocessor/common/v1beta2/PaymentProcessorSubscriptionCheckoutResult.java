@@ -1255,4 +1255,35 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorSubscriptionCheckoutResult");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (resultCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutSuccessResult) result_);
+    }
+    if (resultCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutFailureResult) result_);
+    }
+    if (resultCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionCheckoutPendingResult) result_);
+    }
+    if (resultCase_ == 4) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorCheckoutExpiredResult) result_);
+    }
+    return size;
+  }
 }

@@ -1983,6 +1983,135 @@ public final class PaymentProcessorSubscriptionRenewalDetails
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionRenewalDetails)
+
+    private com.google.protobuf.Timestamp billingPeriodStartsAt_;
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> billingPeriodStartsAtBuilder_;
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     * @return Whether the billingPeriodStartsAt field is set.
+     */
+    public boolean hasBillingPeriodStartsAt() {
+      return ((bitField0_ & 0x00000100) != 0);
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     * @return The billingPeriodStartsAt.
+     */
+    public com.google.protobuf.Timestamp getBillingPeriodStartsAt() {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+      } else {
+        return billingPeriodStartsAtBuilder_.getMessage();
+      }
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public Builder setBillingPeriodStartsAt(com.google.protobuf.Timestamp value) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        billingPeriodStartsAt_ = value;
+      } else {
+        billingPeriodStartsAtBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000100;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public Builder setBillingPeriodStartsAt(
+        com.google.protobuf.Timestamp.Builder builderForValue) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        billingPeriodStartsAt_ = builderForValue.build();
+      } else {
+        billingPeriodStartsAtBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000100;
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public Builder mergeBillingPeriodStartsAt(com.google.protobuf.Timestamp value) {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        if (((bitField0_ & 0x00000100) != 0) &&
+          billingPeriodStartsAt_ != null &&
+          billingPeriodStartsAt_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+          getBillingPeriodStartsAtBuilder().mergeFrom(value);
+        } else {
+          billingPeriodStartsAt_ = value;
+        }
+      } else {
+        billingPeriodStartsAtBuilder_.mergeFrom(value);
+      }
+      if (billingPeriodStartsAt_ != null) {
+        bitField0_ |= 0x00000100;
+        onChanged();
+      }
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public Builder clearBillingPeriodStartsAt() {
+      bitField0_ = (bitField0_ & ~0x00000100);
+      billingPeriodStartsAt_ = null;
+      if (billingPeriodStartsAtBuilder_ != null) {
+        billingPeriodStartsAtBuilder_.dispose();
+        billingPeriodStartsAtBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public com.google.protobuf.Timestamp.Builder getBillingPeriodStartsAtBuilder() {
+      bitField0_ |= 0x00000100;
+      onChanged();
+      return internalGetBillingPeriodStartsAtFieldBuilder().getBuilder();
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    public com.google.protobuf.TimestampOrBuilder getBillingPeriodStartsAtOrBuilder() {
+      if (billingPeriodStartsAtBuilder_ != null) {
+        return billingPeriodStartsAtBuilder_.getMessageOrBuilder();
+      } else {
+        return billingPeriodStartsAt_ == null ?
+            com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+      }
+    }
+
+    /**
+     * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> 
+        internalGetBillingPeriodStartsAtFieldBuilder() {
+      if (billingPeriodStartsAtBuilder_ == null) {
+        billingPeriodStartsAtBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>(
+                getBillingPeriodStartsAt(),
+                getParentForChildren(),
+                isClean());
+        billingPeriodStartsAt_ = null;
+      }
+      return billingPeriodStartsAtBuilder_;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionRenewalDetails)
@@ -2041,4 +2170,89 @@ public final class PaymentProcessorSubscriptionRenewalDetails
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorSubscriptionRenewalDetails");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionRenewalResultProto.internal_static_coursera_proto_paymentprocessor_common_v1beta2_PaymentProcessorSubscriptionRenewalDetails_descriptor;
+  }
+
+  public static final int BILLING_PERIOD_STARTS_AT_FIELD_NUMBER = 9;
+
+  private com.google.protobuf.Timestamp billingPeriodStartsAt_;
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+   * @return Whether the billingPeriodStartsAt field is set.
+   */
+  @java.lang.Override
+  public boolean hasBillingPeriodStartsAt() {
+    return ((bitField0_ & 0x00000020) != 0);
+  }
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+   * @return The billingPeriodStartsAt.
+   */
+  @java.lang.Override
+  public com.google.protobuf.Timestamp getBillingPeriodStartsAt() {
+    return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+  }
+
+  /**
+   * <code>.google.protobuf.Timestamp billing_period_starts_at = 9;</code>
+   */
+  @java.lang.Override
+  public com.google.protobuf.TimestampOrBuilder getBillingPeriodStartsAtOrBuilder() {
+    return billingPeriodStartsAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : billingPeriodStartsAt_;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorSubscriptionId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, paymentProcessorSubscriptionId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getNextBillingAt());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getPaidThroughUntil());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getPaymentWalletId());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getRenewalTransaction());
+    }
+    if (((bitField0_ & 0x00000010) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getRenewalMetadata());
+    }
+    if (subscriptionProcessorId_ != org.dalsabex.proto.sharedpayments.v1.SubscriptionProcessorId.SUBSCRIPTION_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(8, subscriptionProcessorId_);
+    }
+    if (((bitField0_ & 0x00000020) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(9, getBillingPeriodStartsAt());
+    }
+    return size;
+  }
 }

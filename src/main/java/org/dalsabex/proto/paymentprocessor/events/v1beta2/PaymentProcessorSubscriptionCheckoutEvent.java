@@ -910,6 +910,28 @@ public final class PaymentProcessorSubscriptionCheckoutEvent extends GeneratedMe
             onChanged();
             return this;
         }
+
+    private void buildPartial0(org.dalsabex.proto.paymentprocessor.events.v1beta2.PaymentProcessorSubscriptionCheckoutEvent result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.paymentProcessorCheckoutReferenceId_ = paymentProcessorCheckoutReferenceId_;
+      }
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.result_ = resultBuilder_ == null
+            ? result_
+            : resultBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.paymentProcessorId_ = paymentProcessorId_;
+      }
+      if (((from_bitField0_ & 0x00000008) != 0)) {
+        result.subscriptionProcessorId_ = subscriptionProcessorId_;
+        to_bitField0_ |= 0x00000002;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
     }
 
     /**
@@ -964,4 +986,34 @@ public final class PaymentProcessorSubscriptionCheckoutEvent extends GeneratedMe
         return DEFAULT_INSTANCE;
     }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorSubscriptionCheckoutEvent");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorCheckoutReferenceId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, paymentProcessorCheckoutReferenceId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getResult());
+    }
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(4, subscriptionProcessorId_);
+    }
+    return size;
+  }
 }

@@ -2744,4 +2744,86 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentMethod");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.paymentmethods.v1beta1.PaymentMethodsApiProto.internal_static_coursera_proto_paymentprocessor_paymentmethods_v1beta1_PaymentMethod_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (id_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, id_);
+    }
+    if (userId_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, userId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorCustomerId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, paymentProcessorCustomerId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorPaymentMethodId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(4, paymentProcessorPaymentMethodId_);
+    }
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(5, paymentProcessorId_);
+    }
+    if (type_ != org.dalsabex.proto.sharedpayments.v1beta1.PaymentMethodType.PAYMENT_METHOD_TYPE_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(6, type_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(paymentProcessorPaymentMethodType_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(7, paymentProcessorPaymentMethodType_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getDetails());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(9, nickname_);
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, getBillingInfo());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, getCreatedAt());
+    }
+    if (((bitField0_ & 0x00000010) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(12, getUpdatedAt());
+    }
+    if (((bitField0_ & 0x00000020) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(13, getDeletedAt());
+    }
+    if (((bitField0_ & 0x00000040) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(14, cartCountryCode_);
+    }
+    if (((bitField0_ & 0x00000080) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(15, currency_);
+    }
+    if (scope_ != org.dalsabex.proto.sharedpayments.v1beta1.PaymentMethodScope.PAYMENT_METHOD_SCOPE_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(16, scope_);
+    }
+    if (((bitField0_ & 0x00000100) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(17, getMaxAmount());
+    }
+    return size;
+  }
 }

@@ -713,4 +713,19 @@ public final class UpdatePaymentMethodResponse extends GeneratedMessage
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "UpdatePaymentMethodResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.paymentmethods.v1beta1.PaymentMethodsApiProto.internal_static_coursera_proto_paymentprocessor_paymentmethods_v1beta1_UpdatePaymentMethodResponse_descriptor;
+  }
 }
