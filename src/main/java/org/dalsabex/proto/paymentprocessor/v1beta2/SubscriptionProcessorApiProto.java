@@ -101,11 +101,6 @@ public final class SubscriptionProcessorApiProto extends com.google.protobuf.Gen
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_paymentprocessor_v1beta2_UpdateSubscriptionTrialResponse_fieldAccessorTable;
-  static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_descriptor;
-  static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -126,117 +121,119 @@ public final class SubscriptionProcessorApiProto extends com.google.protobuf.Gen
       "/v1beta2/product_promotion_information.p" +
       "roto\032Pcoursera/proto/paymentprocessor/v1" +
       "beta2/stripe_create_subscription_request" +
-      ".proto\032Dcoursera/proto/paymentprocessor/" +
-      "v1beta2/subscription_decorated.proto\032Qco" +
-      "ursera/proto/paymentprocessor/v1beta2/su" +
-      "bscription_product_update_details.proto\032" +
-      "Ocoursera/proto/paymentprocessor/v1beta2" +
-      "/subscription_trial_update_details.proto" +
-      "\032>coursera/proto/paymentprocessor/v1beta" +
-      "2/tax_rate_details.proto\032Icoursera/proto" +
-      "/paymentprocessor/v1beta2/update_subscri" +
-      "ption_details.proto\032;coursera/proto/shar" +
-      "edpayments/v1/payment_processor_id.proto" +
-      "\032\036google/protobuf/wrappers.proto\"\225\002\n\031Can" +
-      "celSubscriptionRequest\022R\n\024payment_proces" +
-      "sor_id\030\001 \001(\01624.coursera.proto.sharedpaym" +
-      "ents.v1.PaymentProcessorId\0225\n\017subscripti" +
-      "on_id\030\002 \001(\0132\034.google.protobuf.StringValu" +
-      "e\0223\n\017exclude_metrics\030\003 \001(\0132\032.google.prot" +
-      "obuf.BoolValue\0228\n\024cancel_at_period_end\030\004" +
-      " \001(\0132\032.google.protobuf.BoolValue\"\317\002\n\032Can" +
-      "celSubscriptionResponse\022\214\001\n subscription" +
-      "_canceled_previously\030\001 \001(\0162b.coursera.pr" +
-      "oto.paymentprocessor.v1beta2.CancelSubsc" +
-      "riptionResponse.SubscriptionCanceledPrev" +
-      "iously\"\241\001\n\036SubscriptionCanceledPreviousl" +
-      "y\022,\n(SUBSCRIPTION_CANCELED_PREVIOUSLY_IN" +
-      "VALID\020\000\022(\n$SUBSCRIPTION_CANCELED_PREVIOU" +
-      "SLY_YES\020\001\022\'\n#SUBSCRIPTION_CANCELED_PREVI" +
-      "OUSLY_NO\020\002\"\207\003\n\031CreateSubscriptionRequest" +
+      ".proto\032Vcoursera/proto/paymentprocessor/" +
+      "v1beta2/stripe_subscription_pre_checkout" +
+      "_request.proto\032Dcoursera/proto/paymentpr" +
+      "ocessor/v1beta2/subscription_decorated.p" +
+      "roto\032Qcoursera/proto/paymentprocessor/v1" +
+      "beta2/subscription_product_update_detail" +
+      "s.proto\032Ocoursera/proto/paymentprocessor" +
+      "/v1beta2/subscription_trial_update_detai" +
+      "ls.proto\032>coursera/proto/paymentprocesso" +
+      "r/v1beta2/tax_rate_details.proto\032Icourse" +
+      "ra/proto/paymentprocessor/v1beta2/update" +
+      "_subscription_details.proto\032;coursera/pr" +
+      "oto/sharedpayments/v1/payment_processor_" +
+      "id.proto\032\036google/protobuf/wrappers.proto" +
+      "\"\225\002\n\031CancelSubscriptionRequest\022R\n\024paymen" +
+      "t_processor_id\030\001 \001(\01624.coursera.proto.sh" +
+      "aredpayments.v1.PaymentProcessorId\0225\n\017su" +
+      "bscription_id\030\002 \001(\0132\034.google.protobuf.St" +
+      "ringValue\0223\n\017exclude_metrics\030\003 \001(\0132\032.goo" +
+      "gle.protobuf.BoolValue\0228\n\024cancel_at_peri" +
+      "od_end\030\004 \001(\0132\032.google.protobuf.BoolValue" +
+      "\"\317\002\n\032CancelSubscriptionResponse\022\214\001\n subs" +
+      "cription_canceled_previously\030\001 \001(\0162b.cou" +
+      "rsera.proto.paymentprocessor.v1beta2.Can" +
+      "celSubscriptionResponse.SubscriptionCanc" +
+      "eledPreviously\"\241\001\n\036SubscriptionCanceledP" +
+      "reviously\022,\n(SUBSCRIPTION_CANCELED_PREVI" +
+      "OUSLY_INVALID\020\000\022(\n$SUBSCRIPTION_CANCELED" +
+      "_PREVIOUSLY_YES\020\001\022\'\n#SUBSCRIPTION_CANCEL" +
+      "ED_PREVIOUSLY_NO\020\002\"\207\003\n\031CreateSubscriptio" +
+      "nRequest\022R\n\024payment_processor_id\030\001 \001(\01624" +
+      ".coursera.proto.sharedpayments.v1.Paymen" +
+      "tProcessorId\022\177\n\'google_play_create_subsc" +
+      "ription_request\030\002 \001(\0132L.coursera.proto.p" +
+      "aymentprocessor.v1beta2.GooglePlayCreate" +
+      "SubscriptionRequestH\000\022v\n\"stripe_create_s" +
+      "ubscription_request\030\003 \001(\0132H.coursera.pro" +
+      "to.paymentprocessor.v1beta2.StripeCreate" +
+      "SubscriptionRequestH\000B\035\n\033create_subscrip" +
+      "tion_request\"\244\001\n\027FindSubscriptionRequest" +
       "\022R\n\024payment_processor_id\030\001 \001(\01624.courser" +
       "a.proto.sharedpayments.v1.PaymentProcess" +
-      "orId\022\177\n\'google_play_create_subscription_" +
-      "request\030\002 \001(\0132L.coursera.proto.paymentpr" +
-      "ocessor.v1beta2.GooglePlayCreateSubscrip" +
-      "tionRequestH\000\022v\n\"stripe_create_subscript" +
-      "ion_request\030\003 \001(\0132H.coursera.proto.payme" +
-      "ntprocessor.v1beta2.StripeCreateSubscrip" +
-      "tionRequestH\000B\035\n\033create_subscription_req" +
-      "uest\"\244\001\n\027FindSubscriptionRequest\022R\n\024paym" +
-      "ent_processor_id\030\001 \001(\01624.coursera.proto." +
-      "sharedpayments.v1.PaymentProcessorId\0225\n\017" +
+      "orId\0225\n\017subscription_id\030\002 \001(\0132\034.google.p" +
+      "rotobuf.StringValue\"\360\001\n\030FindSubscription" +
+      "Response\022^\n\026subscription_decorated\030\001 \001(\013" +
+      "2>.coursera.proto.paymentprocessor.v1bet" +
+      "a2.SubscriptionDecorated\022t\n\036payment_proc" +
+      "essor_subscription\030\002 \001(\0132L.coursera.prot" +
+      "o.paymentprocessor.common.v1beta2.Paymen" +
+      "tProcessorSubscription\"\256\001\n!GetSubscripti" +
+      "onTaxRateInfoRequest\022R\n\024payment_processo" +
+      "r_id\030\001 \001(\01624.coursera.proto.sharedpaymen" +
+      "ts.v1.PaymentProcessorId\0225\n\017subscription" +
+      "_id\030\002 \001(\0132\034.google.protobuf.StringValue\"" +
+      "q\n\031ListSubscriptionsResponse\022*\n\"payment_" +
+      "processor_subscription_ids\030\001 \003(\t\022\030\n\013next" +
+      "_cursor\030\002 \001(\tH\000\210\001\001B\016\n\014_next_cursor\"\235\002\n\036P" +
+      "reCheckoutSubscriptionRequest\022R\n\024payment" +
+      "_processor_id\030\001 \001(\01624.coursera.proto.sha" +
+      "redpayments.v1.PaymentProcessorId\022\201\001\n(st" +
+      "ripe_pre_checkout_subscription_request\030\002" +
+      " \001(\0132M.coursera.proto.paymentprocessor.v" +
+      "1beta2.StripePreCheckoutSubscriptionRequ" +
+      "estH\000B#\n!pre_checkout_subscription_reque" +
+      "st\"\374\001\n$RestoreCancelledSubscriptionRespo" +
+      "nse\022t\n\036payment_processor_subscription\030\002 " +
+      "\001(\0132L.coursera.proto.paymentprocessor.co" +
+      "mmon.v1beta2.PaymentProcessorSubscriptio" +
+      "n\022^\n\026subscription_decorated\030\001 \001(\0132>.cour" +
+      "sera.proto.paymentprocessor.v1beta2.Subs" +
+      "criptionDecorated\"\252\002\n UpdateSubscription" +
+      "ProductRequest\022R\n\024payment_processor_id\030\001" +
+      " \001(\01624.coursera.proto.sharedpayments.v1." +
+      "PaymentProcessorId\022G\n!payment_processor_" +
       "subscription_id\030\002 \001(\0132\034.google.protobuf." +
-      "StringValue\"\360\001\n\030FindSubscriptionResponse" +
-      "\022^\n\026subscription_decorated\030\001 \001(\0132>.cours" +
-      "era.proto.paymentprocessor.v1beta2.Subsc" +
-      "riptionDecorated\022t\n\036payment_processor_su" +
-      "bscription\030\002 \001(\0132L.coursera.proto.paymen" +
-      "tprocessor.common.v1beta2.PaymentProcess" +
-      "orSubscription\"\256\001\n!GetSubscriptionTaxRat" +
-      "eInfoRequest\022R\n\024payment_processor_id\030\001 \001" +
-      "(\01624.coursera.proto.sharedpayments.v1.Pa" +
-      "ymentProcessorId\0225\n\017subscription_id\030\002 \001(" +
-      "\0132\034.google.protobuf.StringValue\"q\n\031ListS" +
-      "ubscriptionsResponse\022*\n\"payment_processo" +
-      "r_subscription_ids\030\001 \003(\t\022\030\n\013next_cursor\030" +
-      "\002 \001(\tH\000\210\001\001B\016\n\014_next_cursor\"\235\002\n\036PreChecko" +
-      "utSubscriptionRequest\022R\n\024payment_process" +
-      "or_id\030\001 \001(\01624.coursera.proto.sharedpayme" +
-      "nts.v1.PaymentProcessorId\022\201\001\n(stripe_pre" +
-      "_checkout_subscription_request\030\002 \001(\0132M.c" +
-      "oursera.proto.paymentprocessor.v1beta2.S" +
-      "tripePreCheckoutSubscriptionRequestH\000B#\n" +
-      "!pre_checkout_subscription_request\"\374\001\n$R" +
-      "estoreCancelledSubscriptionResponse\022t\n\036p" +
-      "ayment_processor_subscription\030\002 \001(\0132L.co" +
-      "ursera.proto.paymentprocessor.common.v1b" +
-      "eta2.PaymentProcessorSubscription\022^\n\026sub" +
-      "scription_decorated\030\001 \001(\0132>.coursera.pro" +
-      "to.paymentprocessor.v1beta2.Subscription" +
-      "Decorated\"\252\002\n UpdateSubscriptionProductR" +
-      "equest\022R\n\024payment_processor_id\030\001 \001(\01624.c" +
-      "oursera.proto.sharedpayments.v1.PaymentP" +
-      "rocessorId\022G\n!payment_processor_subscrip" +
-      "tion_id\030\002 \001(\0132\034.google.protobuf.StringVa" +
-      "lue\022i\n\026product_update_details\030\003 \001(\0132I.co" +
-      "ursera.proto.paymentprocessor.v1beta2.Su" +
-      "bscriptionProductUpdateDetails\"\371\001\n!Updat" +
-      "eSubscriptionProductResponse\022^\n\026subscrip" +
-      "tion_decorated\030\001 \001(\0132>.coursera.proto.pa" +
-      "ymentprocessor.v1beta2.SubscriptionDecor" +
-      "ated\022t\n\036payment_processor_subscription\030\002" +
-      " \001(\0132L.coursera.proto.paymentprocessor.c" +
-      "ommon.v1beta2.PaymentProcessorSubscripti" +
-      "on\"\330\001\n\031UpdateSubscriptionRequest\022R\n\024paym" +
-      "ent_processor_id\030\001 \001(\01624.coursera.proto." +
-      "sharedpayments.v1.PaymentProcessorId\022g\n\033" +
-      "update_subscription_details\030\002 \001(\0132B.cour" +
-      "sera.proto.paymentprocessor.v1beta2.Upda" +
-      "teSubscriptionDetails\"\206\002\n\032UpdateSubscrip" +
-      "tionResponse\0225\n\017subscription_id\030\001 \001(\0132\034." +
-      "google.protobuf.StringValue\022Q\n\020tax_rate_" +
-      "details\030\002 \003(\01327.coursera.proto.paymentpr" +
-      "ocessor.v1beta2.TaxRateDetails\022^\n\tpromot" +
-      "ion\030\003 \001(\0132K.coursera.proto.paymentproces" +
-      "sor.v1beta2.ProductPromotionInformationD" +
-      "etails\"\244\002\n\036UpdateSubscriptionTrialReques" +
-      "t\022R\n\024payment_processor_id\030\001 \001(\01624.course" +
-      "ra.proto.sharedpayments.v1.PaymentProces" +
-      "sorId\022G\n!payment_processor_subscription_" +
-      "id\030\002 \001(\0132\034.google.protobuf.StringValue\022e" +
-      "\n\024trial_update_details\030\003 \001(\0132G.coursera." +
+      "StringValue\022i\n\026product_update_details\030\003 " +
+      "\001(\0132I.coursera.proto.paymentprocessor.v1" +
+      "beta2.SubscriptionProductUpdateDetails\"\371" +
+      "\001\n!UpdateSubscriptionProductResponse\022^\n\026" +
+      "subscription_decorated\030\001 \001(\0132>.coursera." +
       "proto.paymentprocessor.v1beta2.Subscript" +
-      "ionTrialUpdateDetails\"\367\001\n\037UpdateSubscrip" +
-      "tionTrialResponse\022^\n\026subscription_decora" +
-      "ted\030\001 \001(\0132>.coursera.proto.paymentproces" +
-      "sor.v1beta2.SubscriptionDecorated\022t\n\036pay" +
-      "ment_processor_subscription\030\002 \001(\0132L.cour" +
-      "sera.proto.paymentprocessor.common.v1bet" +
-      "a2.PaymentProcessorSubscription\"&\n$Strip" +
-      "ePreCheckoutSubscriptionRequestBN\n+org.d" +
-      "alsabex.proto.paymentprocessor.v1beta2B\035" +
-      "SubscriptionProcessorApiProtoP\001b\006proto3"
+      "ionDecorated\022t\n\036payment_processor_subscr" +
+      "iption\030\002 \001(\0132L.coursera.proto.paymentpro" +
+      "cessor.common.v1beta2.PaymentProcessorSu" +
+      "bscription\"\330\001\n\031UpdateSubscriptionRequest" +
+      "\022R\n\024payment_processor_id\030\001 \001(\01624.courser" +
+      "a.proto.sharedpayments.v1.PaymentProcess" +
+      "orId\022g\n\033update_subscription_details\030\002 \001(" +
+      "\0132B.coursera.proto.paymentprocessor.v1be" +
+      "ta2.UpdateSubscriptionDetails\"\206\002\n\032Update" +
+      "SubscriptionResponse\0225\n\017subscription_id\030" +
+      "\001 \001(\0132\034.google.protobuf.StringValue\022Q\n\020t" +
+      "ax_rate_details\030\002 \003(\01327.coursera.proto.p" +
+      "aymentprocessor.v1beta2.TaxRateDetails\022^" +
+      "\n\tpromotion\030\003 \001(\0132K.coursera.proto.payme" +
+      "ntprocessor.v1beta2.ProductPromotionInfo" +
+      "rmationDetails\"\244\002\n\036UpdateSubscriptionTri" +
+      "alRequest\022R\n\024payment_processor_id\030\001 \001(\0162" +
+      "4.coursera.proto.sharedpayments.v1.Payme" +
+      "ntProcessorId\022G\n!payment_processor_subsc" +
+      "ription_id\030\002 \001(\0132\034.google.protobuf.Strin" +
+      "gValue\022e\n\024trial_update_details\030\003 \001(\0132G.c" +
+      "oursera.proto.paymentprocessor.v1beta2.S" +
+      "ubscriptionTrialUpdateDetails\"\367\001\n\037Update" +
+      "SubscriptionTrialResponse\022^\n\026subscriptio" +
+      "n_decorated\030\001 \001(\0132>.coursera.proto.payme" +
+      "ntprocessor.v1beta2.SubscriptionDecorate" +
+      "d\022t\n\036payment_processor_subscription\030\002 \001(" +
+      "\0132L.coursera.proto.paymentprocessor.comm" +
+      "on.v1beta2.PaymentProcessorSubscriptionB" +
+      "N\n+org.dalsabex.proto.paymentprocessor.v" +
+      "1beta2B\035SubscriptionProcessorApiProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -245,6 +242,7 @@ public final class SubscriptionProcessorApiProto extends com.google.protobuf.Gen
           org.dalsabex.proto.paymentprocessor.v1beta2.GooglePlayCreateSubscriptionRequestProto.getDescriptor(),
           org.dalsabex.proto.paymentprocessor.v1beta2.ProductPromotionInformationProto.getDescriptor(),
           org.dalsabex.proto.paymentprocessor.v1beta2.StripeCreateSubscriptionRequestProto.getDescriptor(),
+          org.dalsabex.proto.paymentprocessor.v1beta2.StripeSubscriptionPreCheckoutRequestProto.getDescriptor(),
           org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionDecoratedProto.getDescriptor(),
           org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProductUpdateDetailsProto.getDescriptor(),
           org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionTrialUpdateDetailsProto.getDescriptor(),
@@ -343,17 +341,12 @@ public final class SubscriptionProcessorApiProto extends com.google.protobuf.Gen
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_paymentprocessor_v1beta2_UpdateSubscriptionTrialResponse_descriptor,
         new java.lang.String[] { "SubscriptionDecorated", "PaymentProcessorSubscription", });
-    internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_descriptor =
-      getDescriptor().getMessageType(15);
-    internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_coursera_proto_paymentprocessor_v1beta2_StripePreCheckoutSubscriptionRequest_descriptor,
-        new java.lang.String[] { });
     descriptor.resolveAllFeaturesImmutable();
     org.dalsabex.proto.paymentprocessor.common.v1beta2.PaymentProcessorSubscriptionProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.GooglePlayCreateSubscriptionRequestProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.ProductPromotionInformationProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.StripeCreateSubscriptionRequestProto.getDescriptor();
+    org.dalsabex.proto.paymentprocessor.v1beta2.StripeSubscriptionPreCheckoutRequestProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionDecoratedProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProductUpdateDetailsProto.getDescriptor();
     org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionTrialUpdateDetailsProto.getDescriptor();

@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.explore.v1;
 
-import app.core.HashMixer;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -218,9 +217,9 @@ public final class EnterpriseSkillSetCollection extends GeneratedMessage impleme
         }
         int hash = getDescriptor().hashCode() + 779;
         if (getSkillSetsCount() > 0) {
-            hash = HashMixer.mixHash(hash, 37, 1, 53) + getSkillSetsList().hashCode();
+            hash = (53 * ((37 * hash) + 1)) + getSkillSetsList().hashCode();
         }
-        int id = (getId().hashCode() + HashMixer.mixHash(HashMixer.mixHash(hash, 37, 2, 53), this.orientation_, 37, 3, 53)) * 29;
+        int id = (getId().hashCode() + (53 * ((37 * ((53 * ((37 * hash) + 2)) + this.orientation_)) + 3))) * 29;
         int result = getUnknownFields().hashCode() + id;
         this.memoizedHashCode = result;
         return result;

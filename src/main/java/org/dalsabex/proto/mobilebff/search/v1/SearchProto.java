@@ -68,13 +68,14 @@ public final class SearchProto extends com.google.protobuf.GeneratedFile {
       "oto.mobilebff.shared.v3.ProductType\022,\n\006r" +
       "ating\030\t \001(\0132\034.google.protobuf.DoubleValu" +
       "e\0223\n\rthumbnail_url\030\010 \001(\0132\034.google.protob" +
-      "uf.StringValue\"\202\001\n\025TranslatedFacetFilter" +
+      "uf.StringValue\"\270\001\n\025TranslatedFacetFilter" +
       "\022N\n\020translated_facet\030\001 \001(\01324.coursera.pr" +
       "oto.mobilebff.shared.v3.TranslatedString" +
-      "\022\031\n\021translated_values\030\002 \003(\t\",\n\013FacetFilt" +
-      "er\022\r\n\005facet\030\001 \001(\t\022\016\n\006values\030\002 \003(\tB7\n&org" +
-      ".dalsabex.proto.mobilebff.search.v1B\013Sea" +
-      "rchProtoP\001b\006proto3"
+      "\022O\n\021translated_values\030\002 \003(\01324.coursera.p" +
+      "roto.mobilebff.shared.v3.TranslatedStrin" +
+      "g\",\n\013FacetFilter\022\r\n\005facet\030\001 \001(\t\022\016\n\006value" +
+      "s\030\002 \003(\tB7\n&org.dalsabex.proto.mobilebff." +
+      "search.v1B\013SearchProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -26,27 +26,26 @@ public interface TranslatedFacetFilterOrBuilder extends
   org.dalsabex.proto.mobilebff.shared.v3.TranslatedStringOrBuilder getTranslatedFacetOrBuilder();
 
   /**
-   * <code>repeated string translated_values = 2;</code>
-   * @return A list containing the translatedValues.
+   * <code>repeated .coursera.proto.mobilebff.shared.v3.TranslatedString translated_values = 2;</code>
    */
-  java.util.List<java.lang.String>
+  java.util.List<org.dalsabex.proto.mobilebff.shared.v3.TranslatedString> 
       getTranslatedValuesList();
   /**
-   * <code>repeated string translated_values = 2;</code>
-   * @return The count of translatedValues.
+   * <code>repeated .coursera.proto.mobilebff.shared.v3.TranslatedString translated_values = 2;</code>
+   */
+  org.dalsabex.proto.mobilebff.shared.v3.TranslatedString getTranslatedValues(int index);
+  /**
+   * <code>repeated .coursera.proto.mobilebff.shared.v3.TranslatedString translated_values = 2;</code>
    */
   int getTranslatedValuesCount();
   /**
-   * <code>repeated string translated_values = 2;</code>
-   * @param index The index of the element to return.
-   * @return The translatedValues at the given index.
+   * <code>repeated .coursera.proto.mobilebff.shared.v3.TranslatedString translated_values = 2;</code>
    */
-  java.lang.String getTranslatedValues(int index);
+  java.util.List<? extends org.dalsabex.proto.mobilebff.shared.v3.TranslatedStringOrBuilder> 
+      getTranslatedValuesOrBuilderList();
   /**
-   * <code>repeated string translated_values = 2;</code>
-   * @param index The index of the value to return.
-   * @return The bytes of the translatedValues at the given index.
+   * <code>repeated .coursera.proto.mobilebff.shared.v3.TranslatedString translated_values = 2;</code>
    */
-  com.google.protobuf.ByteString
-      getTranslatedValuesBytes(int index);
+  org.dalsabex.proto.mobilebff.shared.v3.TranslatedStringOrBuilder getTranslatedValuesOrBuilder(
+      int index);
 }

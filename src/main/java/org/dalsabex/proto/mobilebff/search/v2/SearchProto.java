@@ -79,14 +79,15 @@ public final class SearchProto extends com.google.protobuf.GeneratedFile {
       "ion\030\r \001(\01623.coursera.proto.mobilebff.sea" +
       "rch.v2.ProductDuration\022\036\n\026course_builder" +
       "_product\030\016 \001(\010\022+\n\010duration\030\017 \001(\0132\031.googl" +
-      "e.protobuf.Duration\"\202\001\n\025TranslatedFacetF" +
+      "e.protobuf.Duration\"\270\001\n\025TranslatedFacetF" +
       "ilter\022N\n\020translated_facet\030\001 \001(\01324.course" +
       "ra.proto.mobilebff.shared.v3.TranslatedS" +
-      "tring\022\031\n\021translated_values\030\002 \003(\t\"\022\n\020AiSe" +
-      "archMetadata*/\n\017ProductDuration\022\034\n\030PRODU" +
-      "CT_DURATION_INVALID\020\000B7\n&org.dalsabex.pr" +
-      "oto.mobilebff.search.v2B\013SearchProtoP\001b\006" +
-      "proto3"
+      "tring\022O\n\021translated_values\030\002 \003(\01324.cours" +
+      "era.proto.mobilebff.shared.v3.Translated" +
+      "String\"\022\n\020AiSearchMetadata*/\n\017ProductDur" +
+      "ation\022\034\n\030PRODUCT_DURATION_INVALID\020\000B7\n&o" +
+      "rg.dalsabex.proto.mobilebff.search.v2B\013S" +
+      "earchProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -769,78 +769,6 @@ public final class TranslatedFacetFilter extends com.google.protobuf.GeneratedMe
             }
             translatedFacetFilter.translatedValues_ = this.translatedValues_;
         }
-
-    /**
-     * <code>repeated string translated_values = 2;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the translatedValues at the given index.
-     */
-    public com.google.protobuf.ByteString
-        getTranslatedValuesBytes(int index) {
-      return translatedValues_.getByteString(index);
-    }
-
-    /**
-     * <code>repeated string translated_values = 2;</code>
-     * @param index The index to set the value at.
-     * @param value The translatedValues to set.
-     * @return This builder for chaining.
-     */
-    public Builder setTranslatedValues(
-        int index, java.lang.String value) {
-      java.util.Objects.requireNonNull(value);
-      ensureTranslatedValuesIsMutable();
-      translatedValues_.set(index, value);
-      bitField0_ |= 0x00000002;
-      onChanged();
-      return this;
-    }
-
-    /**
-     * <code>repeated string translated_values = 2;</code>
-     * @param value The translatedValues to add.
-     * @return This builder for chaining.
-     */
-    public Builder addTranslatedValues(
-        java.lang.String value) {
-      java.util.Objects.requireNonNull(value);
-      ensureTranslatedValuesIsMutable();
-      translatedValues_.add(value);
-      bitField0_ |= 0x00000002;
-      onChanged();
-      return this;
-    }
-
-    /**
-     * <code>repeated string translated_values = 2;</code>
-     * @param values The translatedValues to add.
-     * @return This builder for chaining.
-     */
-    public Builder addAllTranslatedValues(
-        java.lang.Iterable<java.lang.String> values) {
-      ensureTranslatedValuesIsMutable();
-      com.google.protobuf.AbstractMessageLite.Builder.addAll(
-          values, translatedValues_);
-      bitField0_ |= 0x00000002;
-      onChanged();
-      return this;
-    }
-
-    /**
-     * <code>repeated string translated_values = 2;</code>
-     * @param value The bytes of the translatedValues to add.
-     * @return This builder for chaining.
-     */
-    public Builder addTranslatedValuesBytes(
-        com.google.protobuf.ByteString value) {
-      java.util.Objects.requireNonNull(value);
-      checkByteStringIsUtf8(value);
-      ensureTranslatedValuesIsMutable();
-      translatedValues_.add(value);
-      bitField0_ |= 0x00000002;
-      onChanged();
-      return this;
-    }
     }
 
     /**
@@ -941,15 +869,5 @@ public final class TranslatedFacetFilter extends com.google.protobuf.GeneratedMe
       /* patch= */ 1,
       /* suffix= */ "",
       "TranslatedFacetFilter");
-  }
-
-  /**
-   * <code>repeated string translated_values = 2;</code>
-   * @param index The index of the value to return.
-   * @return The bytes of the translatedValues at the given index.
-   */
-  public com.google.protobuf.ByteString
-      getTranslatedValuesBytes(int index) {
-    return translatedValues_.getByteString(index);
   }
 }

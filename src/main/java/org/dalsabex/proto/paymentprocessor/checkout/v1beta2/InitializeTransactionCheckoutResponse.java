@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentprocessor.checkout.v1beta2;
 
-import app.core.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedOutputStream;
@@ -217,10 +216,10 @@ public final class InitializeTransactionCheckoutResponse extends
     // contents apart.
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasPaymentProcessorCheckoutReferenceId()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getPaymentProcessorCheckoutReferenceId().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getPaymentProcessorCheckoutReferenceId().hashCode();
     }
     if (hasPaymentProcessorCheckoutContext()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getPaymentProcessorCheckoutContext().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getPaymentProcessorCheckoutContext().hashCode();
     }
     // Unknown fields feed the hash as well, matching equals.
     hash = (29 * hash) + getUnknownFields().hashCode();
