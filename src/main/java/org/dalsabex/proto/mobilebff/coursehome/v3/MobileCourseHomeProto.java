@@ -62,11 +62,6 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v3_WeekProgress_fieldAccessorTable;
   static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor;
-  static final 
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_fieldAccessorTable;
-  static final com.google.protobuf.Descriptors.Descriptor
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerCourseScheduleSuggestion_descriptor;
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -106,6 +101,11 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v3_Flashcards_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -192,89 +192,95 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
       "ble_duration\030\013 \001(\001\022\'\n\037non_passable_remai" +
       "ning_duration\030\014 \001(\001\022\037\n\027non_passable_item" +
       "_count\030\r \001(\005\022)\n!non_passable_remaining_i" +
-      "tem_count\030\016 \001(\005\"\n\n\010WeekData\"\305\005\n\037LearnerC" +
-      "ourseScheduleSuggestion\022d\n\004type\030\001 \001(\0162V." +
-      "coursera.proto.mobilebff.coursehome.v3.L" +
-      "earnerCourseScheduleSuggestion.Suggestio" +
-      "nType\022h\n\006reason\030\002 \001(\0162X.coursera.proto.m" +
-      "obilebff.coursehome.v3.LearnerCourseSche" +
-      "duleSuggestion.SuggestionReason\022)\n\004days\030" +
-      "\003 \001(\0132\033.google.protobuf.Int32Value\"\224\001\n\016S" +
-      "uggestionType\022\033\n\027SUGGESTION_TYPE_INVALID" +
-      "\020\000\022!\n\035SUGGESTION_TYPE_NO_SUGGESTION\020\001\022\035\n" +
-      "\031SUGGESTION_TYPE_EXTENSION\020\002\022#\n\037SUGGESTI" +
-      "ON_TYPE_SHIFT_DEADLINES\020\003\"\217\002\n\020Suggestion" +
-      "Reason\022\035\n\031SUGGESTION_REASON_INVALID\020\000\022/\n" +
-      "+SUGGESTION_REASON_LAST_DEADLINE_IN_THE_" +
-      "PAST\020\001\022A\n=SUGGESTION_REASON_SINGLE_DEADL" +
-      "INE_OVERDUE_MORE_THAN_TWO_WEEKS\020\002\0220\n,SUG" +
-      "GESTION_REASON_MULTIPLE_DEADLINES_OVERDU" +
-      "E\020\003\0226\n2SUGGESTION_REASON_LEARNER_SUPPORT" +
-      "_TOOLS_SUGGESTION\020\004\"\346\010\n\013LearnerGoal\022O\n\tg" +
-      "oal_type\030\001 \001(\0132<.coursera.proto.mobilebf" +
-      "f.coursehome.v3.LearnerGoal.GoalType\022N\n\010" +
-      "progress\030\002 \001(\0132<.coursera.proto.mobilebf" +
-      "f.coursehome.v3.LearnerGoal.Progress\022\n\n\002" +
-      "id\030\003 \001(\t\022\014\n\004name\030\004 \001(\t\032b\n\010GoalType\022K\n\tty" +
-      "pe_name\030\001 \001(\01628.coursera.proto.mobilebff" +
-      ".coursehome.v3.LearnerGoal.Goal\022\t\n\001n\030\002 \001" +
-      "(\005\032\260\005\n\010Progress\022\022\n\npercentage\030\001 \001(\002\022]\n\005s" +
-      "tate\030\002 \001(\0162N.coursera.proto.mobilebff.co" +
-      "ursehome.v3.LearnerGoal.Progress.GoalPro" +
-      "gressState\022a\n\007history\030\003 \003(\0132P.coursera.p" +
-      "roto.mobilebff.coursehome.v3.LearnerGoal" +
-      ".Progress.GoalProgressHistory\032\251\002\n\023GoalPr" +
-      "ogressHistory\022v\n\016progress_state\030\001 \001(\0162^." +
-      "coursera.proto.mobilebff.coursehome.v3.L" +
-      "earnerGoal.Progress.GoalProgressHistory." +
-      "ProgressState\022\022\n\nupdated_at\030\002 \001(\001\"\205\001\n\rPr" +
-      "ogressState\022\032\n\026PROGRESS_STATE_INVALID\020\000\022" +
-      "\036\n\032PROGRESS_STATE_NOT_STARTED\020\001\022\032\n\026PROGR" +
-      "ESS_STATE_STARTED\020\002\022\034\n\030PROGRESS_STATE_CO" +
-      "MPLETED\020\003\"\241\001\n\021GoalProgressState\022\037\n\033GOAL_" +
-      "PROGRESS_STATE_INVALID\020\000\022#\n\037GOAL_PROGRES" +
-      "S_STATE_NOT_STARTED\020\001\022#\n\037GOAL_PROGRESS_S" +
-      "TATE_IN_PROGRESS\020\002\022!\n\035GOAL_PROGRESS_STAT" +
-      "E_COMPLETED\020\003\"\204\001\n\004Goal\022\020\n\014GOAL_INVALID\020\000" +
-      "\022\032\n\026GOAL_COMPLETE_N_VIDEOS\020\001\022\037\n\033GOAL_COM" +
-      "PLETE_N_ASSIGNMENTS\020\002\022\025\n\021GOAL_N_DAY_STRE" +
-      "AK\020\003\022\026\n\022GOAL_N_DAYS_A_WEEK\020\004\"\235\001\n\025Learner" +
-      "MaterialModule\022\021\n\tmodule_id\030\001 \001(\t\022\014\n\004nam" +
-      "e\030\002 \001(\t\022\023\n\013description\030\003 \001(\t\022N\n\007lessons\030" +
-      "\004 \003(\0132=.coursera.proto.mobilebff.courseh" +
-      "ome.v3.LearnerMaterialLesson\"\227\001\n\025Learner" +
-      "MaterialLesson\022\021\n\tlesson_id\030\001 \001(\t\022\014\n\004nam" +
-      "e\030\002 \001(\t\022\021\n\tis_honors\030\003 \001(\010\022J\n\005items\030\004 \003(" +
-      "\0132;.coursera.proto.mobilebff.coursehome." +
-      "v3.LearnerMaterialItem\"\014\n\nFlashcards*\376\007\n" +
-      "\013ContentType\022\030\n\024CONTENT_TYPE_INVALID\020\000\022\030" +
-      "\n\024CONTENT_TYPE_LECTURE\020\001\022)\n%CONTENT_TYPE" +
-      "_GRADED_DISCUSSION_PROMPT\020\002\022\"\n\036CONTENT_T" +
-      "YPE_DISCUSSION_PROMPT\020\003\022\025\n\021CONTENT_TYPE_" +
-      "EXAM\020\004\022\025\n\021CONTENT_TYPE_QUIZ\020\005\022\025\n\021CONTENT" +
-      "_TYPE_PEER\020\006\022#\n\037CONTENT_TYPE_GRADED_PROG" +
-      "RAMMING\020\007\022\'\n#CONTENT_TYPE_SINGLE_QUESTIO" +
-      "N_SUBMIT\020\010\022\035\n\031CONTENT_TYPE_UNGRADED_LTI\020" +
-      "\t\022\033\n\027CONTENT_TYPE_GRADED_LTI\020\n\022 \n\034CONTEN" +
-      "T_TYPE_UNGRADED_WIDGET\020\013\022\036\n\032CONTENT_TYPE" +
-      "_GRADED_WIDGET\020\014\022%\n!CONTENT_TYPE_UNGRADE" +
-      "D_PROGRAMMING\020\r\022\034\n\030CONTENT_TYPE_PROGRAMM" +
-      "ING\020\016\022\034\n\030CONTENT_TYPE_PHASED_PEER\020\017\022\034\n\030C" +
-      "ONTENT_TYPE_GRADED_PEER\020\020\022\033\n\027CONTENT_TYP" +
-      "E_SUPPLEMENT\020\021\022\034\n\030CONTENT_TYPE_CLOSED_PE" +
-      "ER\020\022\022(\n$CONTENT_TYPE_ASSESS_OPEN_SINGLE_" +
-      "PAGE\020\023\022\032\n\026CONTENT_TYPE_SLIDESHOW\020\024\022\"\n\036CO" +
-      "NTENT_TYPE_GRADED_ASSIGNMENT\020\025\022\'\n#CONTEN" +
-      "T_TYPE_GRADED_TEAM_ASSIGNMENT\020\026\022\031\n\025CONTE" +
-      "NT_TYPE_NOTEBOOK\020\027\022#\n\037CONTENT_TYPE_WORKS" +
-      "PACE_LAUNCHER\020\030\022 \n\034CONTENT_TYPE_TEAMMATE" +
-      "_REVIEW\020\031\022\035\n\031CONTENT_TYPE_UNGRADED_LAB\020\032" +
-      "\022\034\n\030CONTENT_TYPE_PEER_REVIEW\020\033\022#\n\037CONTEN" +
-      "T_TYPE_PHASED_PEER_REVIEW\020\034\022#\n\037CONTENT_T" +
-      "YPE_GRADED_PEER_REVIEW\020\035\022#\n\037CONTENT_TYPE" +
-      "_CLOSED_PEER_REVIEW\020\036BE\n*org.dalsabex.pr" +
-      "oto.mobilebff.coursehome.v3B\025MobileCours" +
-      "eHomeProtoP\001b\006proto3"
+      "tem_count\030\016 \001(\005\"\305\005\n\037LearnerCourseSchedul" +
+      "eSuggestion\022d\n\004type\030\001 \001(\0162V.coursera.pro" +
+      "to.mobilebff.coursehome.v3.LearnerCourse" +
+      "ScheduleSuggestion.SuggestionType\022h\n\006rea" +
+      "son\030\002 \001(\0162X.coursera.proto.mobilebff.cou" +
+      "rsehome.v3.LearnerCourseScheduleSuggesti" +
+      "on.SuggestionReason\022)\n\004days\030\003 \001(\0132\033.goog" +
+      "le.protobuf.Int32Value\"\224\001\n\016SuggestionTyp" +
+      "e\022\033\n\027SUGGESTION_TYPE_INVALID\020\000\022!\n\035SUGGES" +
+      "TION_TYPE_NO_SUGGESTION\020\001\022\035\n\031SUGGESTION_" +
+      "TYPE_EXTENSION\020\002\022#\n\037SUGGESTION_TYPE_SHIF" +
+      "T_DEADLINES\020\003\"\217\002\n\020SuggestionReason\022\035\n\031SU" +
+      "GGESTION_REASON_INVALID\020\000\022/\n+SUGGESTION_" +
+      "REASON_LAST_DEADLINE_IN_THE_PAST\020\001\022A\n=SU" +
+      "GGESTION_REASON_SINGLE_DEADLINE_OVERDUE_" +
+      "MORE_THAN_TWO_WEEKS\020\002\0220\n,SUGGESTION_REAS" +
+      "ON_MULTIPLE_DEADLINES_OVERDUE\020\003\0226\n2SUGGE" +
+      "STION_REASON_LEARNER_SUPPORT_TOOLS_SUGGE" +
+      "STION\020\004\"\346\010\n\013LearnerGoal\022O\n\tgoal_type\030\001 \001" +
+      "(\0132<.coursera.proto.mobilebff.coursehome" +
+      ".v3.LearnerGoal.GoalType\022N\n\010progress\030\002 \001" +
+      "(\0132<.coursera.proto.mobilebff.coursehome" +
+      ".v3.LearnerGoal.Progress\022\n\n\002id\030\003 \001(\t\022\014\n\004" +
+      "name\030\004 \001(\t\032b\n\010GoalType\022K\n\ttype_name\030\001 \001(" +
+      "\01628.coursera.proto.mobilebff.coursehome." +
+      "v3.LearnerGoal.Goal\022\t\n\001n\030\002 \001(\005\032\260\005\n\010Progr" +
+      "ess\022\022\n\npercentage\030\001 \001(\002\022]\n\005state\030\002 \001(\0162N" +
+      ".coursera.proto.mobilebff.coursehome.v3." +
+      "LearnerGoal.Progress.GoalProgressState\022a" +
+      "\n\007history\030\003 \003(\0132P.coursera.proto.mobileb" +
+      "ff.coursehome.v3.LearnerGoal.Progress.Go" +
+      "alProgressHistory\032\251\002\n\023GoalProgressHistor" +
+      "y\022v\n\016progress_state\030\001 \001(\0162^.coursera.pro" +
+      "to.mobilebff.coursehome.v3.LearnerGoal.P" +
+      "rogress.GoalProgressHistory.ProgressStat" +
+      "e\022\022\n\nupdated_at\030\002 \001(\001\"\205\001\n\rProgressState\022" +
+      "\032\n\026PROGRESS_STATE_INVALID\020\000\022\036\n\032PROGRESS_" +
+      "STATE_NOT_STARTED\020\001\022\032\n\026PROGRESS_STATE_ST" +
+      "ARTED\020\002\022\034\n\030PROGRESS_STATE_COMPLETED\020\003\"\241\001" +
+      "\n\021GoalProgressState\022\037\n\033GOAL_PROGRESS_STA" +
+      "TE_INVALID\020\000\022#\n\037GOAL_PROGRESS_STATE_NOT_" +
+      "STARTED\020\001\022#\n\037GOAL_PROGRESS_STATE_IN_PROG" +
+      "RESS\020\002\022!\n\035GOAL_PROGRESS_STATE_COMPLETED\020" +
+      "\003\"\204\001\n\004Goal\022\020\n\014GOAL_INVALID\020\000\022\032\n\026GOAL_COM" +
+      "PLETE_N_VIDEOS\020\001\022\037\n\033GOAL_COMPLETE_N_ASSI" +
+      "GNMENTS\020\002\022\025\n\021GOAL_N_DAY_STREAK\020\003\022\026\n\022GOAL" +
+      "_N_DAYS_A_WEEK\020\004\"\235\001\n\025LearnerMaterialModu" +
+      "le\022\021\n\tmodule_id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\023\n\013d" +
+      "escription\030\003 \001(\t\022N\n\007lessons\030\004 \003(\0132=.cour" +
+      "sera.proto.mobilebff.coursehome.v3.Learn" +
+      "erMaterialLesson\"\227\001\n\025LearnerMaterialLess" +
+      "on\022\021\n\tlesson_id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\021\n\ti" +
+      "s_honors\030\003 \001(\010\022J\n\005items\030\004 \003(\0132;.coursera" +
+      ".proto.mobilebff.coursehome.v3.LearnerMa" +
+      "terialItem\"\014\n\nFlashcards\"\204\002\n\010WeekData\022\023\n" +
+      "\013week_number\030\001 \001(\005\022N\n\007modules\030\002 \003(\0132=.co" +
+      "ursera.proto.mobilebff.coursehome.v3.Lea" +
+      "rnerMaterialModule\022K\n\rweek_progress\030\003 \001(" +
+      "\01324.coursera.proto.mobilebff.coursehome." +
+      "v3.WeekProgress\022F\n\nflashcards\030\004 \001(\01322.co" +
+      "ursera.proto.mobilebff.coursehome.v3.Fla" +
+      "shcards*\376\007\n\013ContentType\022\030\n\024CONTENT_TYPE_" +
+      "INVALID\020\000\022\030\n\024CONTENT_TYPE_LECTURE\020\001\022)\n%C" +
+      "ONTENT_TYPE_GRADED_DISCUSSION_PROMPT\020\002\022\"" +
+      "\n\036CONTENT_TYPE_DISCUSSION_PROMPT\020\003\022\025\n\021CO" +
+      "NTENT_TYPE_EXAM\020\004\022\025\n\021CONTENT_TYPE_QUIZ\020\005" +
+      "\022\025\n\021CONTENT_TYPE_PEER\020\006\022#\n\037CONTENT_TYPE_" +
+      "GRADED_PROGRAMMING\020\007\022\'\n#CONTENT_TYPE_SIN" +
+      "GLE_QUESTION_SUBMIT\020\010\022\035\n\031CONTENT_TYPE_UN" +
+      "GRADED_LTI\020\t\022\033\n\027CONTENT_TYPE_GRADED_LTI\020" +
+      "\n\022 \n\034CONTENT_TYPE_UNGRADED_WIDGET\020\013\022\036\n\032C" +
+      "ONTENT_TYPE_GRADED_WIDGET\020\014\022%\n!CONTENT_T" +
+      "YPE_UNGRADED_PROGRAMMING\020\r\022\034\n\030CONTENT_TY" +
+      "PE_PROGRAMMING\020\016\022\034\n\030CONTENT_TYPE_PHASED_" +
+      "PEER\020\017\022\034\n\030CONTENT_TYPE_GRADED_PEER\020\020\022\033\n\027" +
+      "CONTENT_TYPE_SUPPLEMENT\020\021\022\034\n\030CONTENT_TYP" +
+      "E_CLOSED_PEER\020\022\022(\n$CONTENT_TYPE_ASSESS_O" +
+      "PEN_SINGLE_PAGE\020\023\022\032\n\026CONTENT_TYPE_SLIDES" +
+      "HOW\020\024\022\"\n\036CONTENT_TYPE_GRADED_ASSIGNMENT\020" +
+      "\025\022\'\n#CONTENT_TYPE_GRADED_TEAM_ASSIGNMENT" +
+      "\020\026\022\031\n\025CONTENT_TYPE_NOTEBOOK\020\027\022#\n\037CONTENT" +
+      "_TYPE_WORKSPACE_LAUNCHER\020\030\022 \n\034CONTENT_TY" +
+      "PE_TEAMMATE_REVIEW\020\031\022\035\n\031CONTENT_TYPE_UNG" +
+      "RADED_LAB\020\032\022\034\n\030CONTENT_TYPE_PEER_REVIEW\020" +
+      "\033\022#\n\037CONTENT_TYPE_PHASED_PEER_REVIEW\020\034\022#" +
+      "\n\037CONTENT_TYPE_GRADED_PEER_REVIEW\020\035\022#\n\037C" +
+      "ONTENT_TYPE_CLOSED_PEER_REVIEW\020\036BE\n*org." +
+      "dalsabex.proto.mobilebff.coursehome.v3B\025" +
+      "MobileCourseHomeProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -325,20 +331,14 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_WeekProgress_descriptor,
         new java.lang.String[] { "WeekNumber", "IsPassedOrCompleted", "TotalDuration", "TotalRemainingDuration", "TotalItemCount", "TotalRemainingItemCount", "PassableDuration", "PassableRemainingDuration", "PassableItemCount", "PassableRemainingItemCount", "NonPassableDuration", "NonPassableRemainingDuration", "NonPassableItemCount", "NonPassableRemainingItemCount", });
-    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor =
-      getDescriptor().getMessageType(6);
-    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor,
-        new java.lang.String[] { });
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerCourseScheduleSuggestion_descriptor =
-      getDescriptor().getMessageType(7);
+      getDescriptor().getMessageType(6);
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerCourseScheduleSuggestion_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerCourseScheduleSuggestion_descriptor,
         new java.lang.String[] { "Type", "Reason", "Days", });
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerGoal_descriptor =
-      getDescriptor().getMessageType(8);
+      getDescriptor().getMessageType(7);
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerGoal_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerGoal_descriptor,
@@ -362,23 +362,29 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
         internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerGoal_Progress_GoalProgressHistory_descriptor,
         new java.lang.String[] { "ProgressState", "UpdatedAt", });
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialModule_descriptor =
-      getDescriptor().getMessageType(9);
+      getDescriptor().getMessageType(8);
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialModule_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialModule_descriptor,
         new java.lang.String[] { "ModuleId", "Name", "Description", "Lessons", });
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialLesson_descriptor =
-      getDescriptor().getMessageType(10);
+      getDescriptor().getMessageType(9);
     internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialLesson_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_LearnerMaterialLesson_descriptor,
         new java.lang.String[] { "LessonId", "Name", "IsHonors", "Items", });
     internal_static_coursera_proto_mobilebff_coursehome_v3_Flashcards_descriptor =
-      getDescriptor().getMessageType(11);
+      getDescriptor().getMessageType(10);
     internal_static_coursera_proto_mobilebff_coursehome_v3_Flashcards_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v3_Flashcards_descriptor,
         new java.lang.String[] { });
+    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor =
+      getDescriptor().getMessageType(11);
+    internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_mobilebff_coursehome_v3_WeekData_descriptor,
+        new java.lang.String[] { "WeekNumber", "Modules", "WeekProgress", "Flashcards", });
     descriptor.resolveAllFeaturesImmutable();
     org.dalsabex.proto.mobilebff.shared.v2.NextStepProto.getDescriptor();
     com.google.protobuf.TimestampProto.getDescriptor();

@@ -28,6 +28,7 @@ private static final long serialVersionUID = 0L;
     super(builder);
   }
   private WeekData() {
+    modules_ = java.util.Collections.emptyList();
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -48,6 +49,111 @@ private static final long serialVersionUID = 0L;
             org.dalsabex.proto.mobilebff.coursehome.v3.WeekData.class, org.dalsabex.proto.mobilebff.coursehome.v3.WeekData.Builder.class);
   }
 
+  private int bitField0_;
+  public static final int WEEK_NUMBER_FIELD_NUMBER = 1;
+  private int weekNumber_ = 0;
+  /**
+   * <code>int32 week_number = 1;</code>
+   * @return The weekNumber.
+   */
+  @java.lang.Override
+  public int getWeekNumber() {
+    return weekNumber_;
+  }
+
+  public static final int MODULES_FIELD_NUMBER = 2;
+  @SuppressWarnings("serial")
+  private java.util.List<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule> modules_;
+  /**
+   * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+   */
+  @java.lang.Override
+  public java.util.List<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule> getModulesList() {
+    return modules_;
+  }
+  /**
+   * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+   */
+  @java.lang.Override
+  public java.util.List<? extends org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder> 
+      getModulesOrBuilderList() {
+    return modules_;
+  }
+  /**
+   * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+   */
+  @java.lang.Override
+  public int getModulesCount() {
+    return modules_.size();
+  }
+  /**
+   * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule getModules(int index) {
+    return modules_.get(index);
+  }
+  /**
+   * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder getModulesOrBuilder(
+      int index) {
+    return modules_.get(index);
+  }
+
+  public static final int WEEK_PROGRESS_FIELD_NUMBER = 3;
+  private org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress weekProgress_;
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+   * @return Whether the weekProgress field is set.
+   */
+  @java.lang.Override
+  public boolean hasWeekProgress() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+   * @return The weekProgress.
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress getWeekProgress() {
+    return weekProgress_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.getDefaultInstance() : weekProgress_;
+  }
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgressOrBuilder getWeekProgressOrBuilder() {
+    return weekProgress_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.getDefaultInstance() : weekProgress_;
+  }
+
+  public static final int FLASHCARDS_FIELD_NUMBER = 4;
+  private org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards flashcards_;
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+   * @return Whether the flashcards field is set.
+   */
+  @java.lang.Override
+  public boolean hasFlashcards() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+   * @return The flashcards.
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards getFlashcards() {
+    return flashcards_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.getDefaultInstance() : flashcards_;
+  }
+  /**
+   * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+   */
+  @java.lang.Override
+  public org.dalsabex.proto.mobilebff.coursehome.v3.FlashcardsOrBuilder getFlashcardsOrBuilder() {
+    return flashcards_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.getDefaultInstance() : flashcards_;
+  }
+
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
   public final boolean isInitialized() {
@@ -62,7 +168,44 @@ private static final long serialVersionUID = 0L;
   @java.lang.Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
+    if (weekNumber_ != 0) {
+      output.writeInt32(1, weekNumber_);
+    }
+    for (int i = 0; i < modules_.size(); i++) {
+      output.writeMessage(2, modules_.get(i));
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      output.writeMessage(3, getWeekProgress());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      output.writeMessage(4, getFlashcards());
+    }
     getUnknownFields().writeTo(output);
+  }
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (weekNumber_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, weekNumber_);
+    }
+
+        {
+          final int count = modules_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(modules_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getWeekProgress());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getFlashcards());
+    }
+    return size;
   }
   @java.lang.Override
   public int getSerializedSize() {
@@ -70,6 +213,7 @@ private static final long serialVersionUID = 0L;
     if (size != -1) return size;
 
     size = 0;
+    size += computeSerializedSize_0();
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
     return size;
@@ -85,6 +229,20 @@ private static final long serialVersionUID = 0L;
     }
     org.dalsabex.proto.mobilebff.coursehome.v3.WeekData other = (org.dalsabex.proto.mobilebff.coursehome.v3.WeekData) obj;
 
+    if (getWeekNumber()
+        != other.getWeekNumber()) return false;
+    if (!getModulesList()
+        .equals(other.getModulesList())) return false;
+    if (hasWeekProgress() != other.hasWeekProgress()) return false;
+    if (hasWeekProgress()) {
+      if (!getWeekProgress()
+          .equals(other.getWeekProgress())) return false;
+    }
+    if (hasFlashcards() != other.hasFlashcards()) return false;
+    if (hasFlashcards()) {
+      if (!getFlashcards()
+          .equals(other.getFlashcards())) return false;
+    }
     if (!getUnknownFields().equals(other.getUnknownFields())) return false;
     return true;
   }
@@ -96,6 +254,20 @@ private static final long serialVersionUID = 0L;
     }
     int hash = 41;
     hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (37 * hash) + WEEK_NUMBER_FIELD_NUMBER;
+    hash = (53 * hash) + getWeekNumber();
+    if (getModulesCount() > 0) {
+      hash = (37 * hash) + MODULES_FIELD_NUMBER;
+      hash = (53 * hash) + getModulesList().hashCode();
+    }
+    if (hasWeekProgress()) {
+      hash = (37 * hash) + WEEK_PROGRESS_FIELD_NUMBER;
+      hash = (53 * hash) + getWeekProgress().hashCode();
+    }
+    if (hasFlashcards()) {
+      hash = (37 * hash) + FLASHCARDS_FIELD_NUMBER;
+      hash = (53 * hash) + getFlashcards().hashCode();
+    }
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -215,17 +387,44 @@ private static final long serialVersionUID = 0L;
 
     // Construct using org.dalsabex.proto.mobilebff.coursehome.v3.WeekData.newBuilder()
     private Builder() {
-
+      maybeForceBuilderInitialization();
     }
 
     private Builder(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       super(parent);
-
+      maybeForceBuilderInitialization();
+    }
+    private void maybeForceBuilderInitialization() {
+      if (com.google.protobuf.GeneratedMessage
+              .alwaysUseFieldBuilders) {
+        internalGetModulesFieldBuilder();
+        internalGetWeekProgressFieldBuilder();
+        internalGetFlashcardsFieldBuilder();
+      }
     }
     @java.lang.Override
     public Builder clear() {
       super.clear();
+      bitField0_ = 0;
+      weekNumber_ = 0;
+      if (modulesBuilder_ == null) {
+        modules_ = java.util.Collections.emptyList();
+      } else {
+        modules_ = null;
+        modulesBuilder_.clear();
+      }
+      bitField0_ = (bitField0_ & ~0x00000002);
+      weekProgress_ = null;
+      if (weekProgressBuilder_ != null) {
+        weekProgressBuilder_.dispose();
+        weekProgressBuilder_ = null;
+      }
+      flashcards_ = null;
+      if (flashcardsBuilder_ != null) {
+        flashcardsBuilder_.dispose();
+        flashcardsBuilder_ = null;
+      }
       return this;
     }
 
@@ -252,8 +451,43 @@ private static final long serialVersionUID = 0L;
     @java.lang.Override
     public org.dalsabex.proto.mobilebff.coursehome.v3.WeekData buildPartial() {
       org.dalsabex.proto.mobilebff.coursehome.v3.WeekData result = new org.dalsabex.proto.mobilebff.coursehome.v3.WeekData(this);
+      buildPartialRepeatedFields(result);
+      if (bitField0_ != 0) { buildPartial0(result); }
       onBuilt();
       return result;
+    }
+
+    private void buildPartialRepeatedFields(org.dalsabex.proto.mobilebff.coursehome.v3.WeekData result) {
+      if (modulesBuilder_ == null) {
+        if (((bitField0_ & 0x00000002) != 0)) {
+          modules_ = java.util.Collections.unmodifiableList(modules_);
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.modules_ = modules_;
+      } else {
+        result.modules_ = modulesBuilder_.build();
+      }
+    }
+
+    private void buildPartial0(org.dalsabex.proto.mobilebff.coursehome.v3.WeekData result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.weekNumber_ = weekNumber_;
+      }
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.weekProgress_ = weekProgressBuilder_ == null
+            ? weekProgress_
+            : weekProgressBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000008) != 0)) {
+        result.flashcards_ = flashcardsBuilder_ == null
+            ? flashcards_
+            : flashcardsBuilder_.build();
+        to_bitField0_ |= 0x00000002;
+      }
+      result.bitField0_ |= to_bitField0_;
     }
 
     @java.lang.Override
@@ -268,6 +502,41 @@ private static final long serialVersionUID = 0L;
 
     public Builder mergeFrom(org.dalsabex.proto.mobilebff.coursehome.v3.WeekData other) {
       if (other == org.dalsabex.proto.mobilebff.coursehome.v3.WeekData.getDefaultInstance()) return this;
+      if (other.getWeekNumber() != 0) {
+        setWeekNumber(other.getWeekNumber());
+      }
+      if (modulesBuilder_ == null) {
+        if (!other.modules_.isEmpty()) {
+          if (modules_.isEmpty()) {
+            modules_ = other.modules_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureModulesIsMutable();
+            modules_.addAll(other.modules_);
+          }
+          onChanged();
+        }
+      } else {
+        if (!other.modules_.isEmpty()) {
+          if (modulesBuilder_.isEmpty()) {
+            modulesBuilder_.dispose();
+            modulesBuilder_ = null;
+            modules_ = other.modules_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+            modulesBuilder_ = 
+              com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                 internalGetModulesFieldBuilder() : null;
+          } else {
+            modulesBuilder_.addAllMessages(other.modules_);
+          }
+        }
+      }
+      if (other.hasWeekProgress()) {
+        mergeWeekProgress(other.getWeekProgress());
+      }
+      if (other.hasFlashcards()) {
+        mergeFlashcards(other.getFlashcards());
+      }
       this.mergeUnknownFields(other.getUnknownFields());
       onChanged();
       return this;
@@ -292,6 +561,38 @@ private static final long serialVersionUID = 0L;
             case 0:
               done = true;
               break;
+            case 8: {
+              weekNumber_ = input.readInt32();
+              bitField0_ |= 0x00000001;
+              break;
+            } // case 8
+            case 18: {
+              org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule m =
+                  input.readMessage(
+                      org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.parser(),
+                      extensionRegistry);
+              if (modulesBuilder_ == null) {
+                ensureModulesIsMutable();
+                modules_.add(m);
+              } else {
+                modulesBuilder_.addMessage(m);
+              }
+              break;
+            } // case 18
+            case 26: {
+              input.readMessage(
+                  internalGetWeekProgressFieldBuilder().getBuilder(),
+                  extensionRegistry);
+              bitField0_ |= 0x00000004;
+              break;
+            } // case 26
+            case 34: {
+              input.readMessage(
+                  internalGetFlashcardsFieldBuilder().getBuilder(),
+                  extensionRegistry);
+              bitField0_ |= 0x00000008;
+              break;
+            } // case 34
             default: {
               if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
@@ -306,6 +607,511 @@ private static final long serialVersionUID = 0L;
         onChanged();
       } // finally
       return this;
+    }
+    private int bitField0_;
+
+    private int weekNumber_ ;
+    /**
+     * <code>int32 week_number = 1;</code>
+     * @return The weekNumber.
+     */
+    @java.lang.Override
+    public int getWeekNumber() {
+      return weekNumber_;
+    }
+    /**
+     * <code>int32 week_number = 1;</code>
+     * @param value The weekNumber to set.
+     * @return This builder for chaining.
+     */
+    public Builder setWeekNumber(int value) {
+
+      weekNumber_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>int32 week_number = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearWeekNumber() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      weekNumber_ = 0;
+      onChanged();
+      return this;
+    }
+
+    private java.util.List<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule> modules_ =
+      java.util.Collections.emptyList();
+    private void ensureModulesIsMutable() {
+      if (!((bitField0_ & 0x00000002) != 0)) {
+        modules_ = new java.util.ArrayList<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule>(modules_);
+        bitField0_ |= 0x00000002;
+       }
+    }
+
+    private com.google.protobuf.RepeatedFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder> modulesBuilder_;
+
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public java.util.List<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule> getModulesList() {
+      if (modulesBuilder_ == null) {
+        return java.util.Collections.unmodifiableList(modules_);
+      } else {
+        return modulesBuilder_.getMessageList();
+      }
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public int getModulesCount() {
+      if (modulesBuilder_ == null) {
+        return modules_.size();
+      } else {
+        return modulesBuilder_.getCount();
+      }
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule getModules(int index) {
+      if (modulesBuilder_ == null) {
+        return modules_.get(index);
+      } else {
+        return modulesBuilder_.getMessage(index);
+      }
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder setModules(
+        int index, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule value) {
+      if (modulesBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        ensureModulesIsMutable();
+        modules_.set(index, value);
+        onChanged();
+      } else {
+        modulesBuilder_.setMessage(index, value);
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder setModules(
+        int index, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder builderForValue) {
+      if (modulesBuilder_ == null) {
+        ensureModulesIsMutable();
+        modules_.set(index, builderForValue.build());
+        onChanged();
+      } else {
+        modulesBuilder_.setMessage(index, builderForValue.build());
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder addModules(org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule value) {
+      if (modulesBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        ensureModulesIsMutable();
+        modules_.add(value);
+        onChanged();
+      } else {
+        modulesBuilder_.addMessage(value);
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder addModules(
+        int index, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule value) {
+      if (modulesBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        ensureModulesIsMutable();
+        modules_.add(index, value);
+        onChanged();
+      } else {
+        modulesBuilder_.addMessage(index, value);
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder addModules(
+        org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder builderForValue) {
+      if (modulesBuilder_ == null) {
+        ensureModulesIsMutable();
+        modules_.add(builderForValue.build());
+        onChanged();
+      } else {
+        modulesBuilder_.addMessage(builderForValue.build());
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder addModules(
+        int index, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder builderForValue) {
+      if (modulesBuilder_ == null) {
+        ensureModulesIsMutable();
+        modules_.add(index, builderForValue.build());
+        onChanged();
+      } else {
+        modulesBuilder_.addMessage(index, builderForValue.build());
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder addAllModules(
+        java.lang.Iterable<? extends org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule> values) {
+      if (modulesBuilder_ == null) {
+        ensureModulesIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, modules_);
+        onChanged();
+      } else {
+        modulesBuilder_.addAllMessages(values);
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder clearModules() {
+      if (modulesBuilder_ == null) {
+        modules_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+      } else {
+        modulesBuilder_.clear();
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public Builder removeModules(int index) {
+      if (modulesBuilder_ == null) {
+        ensureModulesIsMutable();
+        modules_.remove(index);
+        onChanged();
+      } else {
+        modulesBuilder_.remove(index);
+      }
+      return this;
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder getModulesBuilder(
+        int index) {
+      return internalGetModulesFieldBuilder().getBuilder(index);
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder getModulesOrBuilder(
+        int index) {
+      if (modulesBuilder_ == null) {
+        return modules_.get(index);  } else {
+        return modulesBuilder_.getMessageOrBuilder(index);
+      }
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public java.util.List<? extends org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder> 
+         getModulesOrBuilderList() {
+      if (modulesBuilder_ != null) {
+        return modulesBuilder_.getMessageOrBuilderList();
+      } else {
+        return java.util.Collections.unmodifiableList(modules_);
+      }
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder addModulesBuilder() {
+      return internalGetModulesFieldBuilder().addBuilder(
+          org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.getDefaultInstance());
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder addModulesBuilder(
+        int index) {
+      return internalGetModulesFieldBuilder().addBuilder(
+          index, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.getDefaultInstance());
+    }
+    /**
+     * <code>repeated .coursera.proto.mobilebff.coursehome.v3.LearnerMaterialModule modules = 2;</code>
+     */
+    public java.util.List<org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder> 
+         getModulesBuilderList() {
+      return internalGetModulesFieldBuilder().getBuilderList();
+    }
+    private com.google.protobuf.RepeatedFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder> 
+        internalGetModulesFieldBuilder() {
+      if (modulesBuilder_ == null) {
+        modulesBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+            org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModule.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.LearnerMaterialModuleOrBuilder>(
+                modules_,
+                ((bitField0_ & 0x00000002) != 0),
+                getParentForChildren(),
+                isClean());
+        modules_ = null;
+      }
+      return modulesBuilder_;
+    }
+
+    private org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress weekProgress_;
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgressOrBuilder> weekProgressBuilder_;
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     * @return Whether the weekProgress field is set.
+     */
+    public boolean hasWeekProgress() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     * @return The weekProgress.
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress getWeekProgress() {
+      if (weekProgressBuilder_ == null) {
+        return weekProgress_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.getDefaultInstance() : weekProgress_;
+      } else {
+        return weekProgressBuilder_.getMessage();
+      }
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public Builder setWeekProgress(org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress value) {
+      if (weekProgressBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        weekProgress_ = value;
+      } else {
+        weekProgressBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public Builder setWeekProgress(
+        org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.Builder builderForValue) {
+      if (weekProgressBuilder_ == null) {
+        weekProgress_ = builderForValue.build();
+      } else {
+        weekProgressBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public Builder mergeWeekProgress(org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress value) {
+      if (weekProgressBuilder_ == null) {
+        if (((bitField0_ & 0x00000004) != 0) &&
+          weekProgress_ != null &&
+          weekProgress_ != org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.getDefaultInstance()) {
+          getWeekProgressBuilder().mergeFrom(value);
+        } else {
+          weekProgress_ = value;
+        }
+      } else {
+        weekProgressBuilder_.mergeFrom(value);
+      }
+      if (weekProgress_ != null) {
+        bitField0_ |= 0x00000004;
+        onChanged();
+      }
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public Builder clearWeekProgress() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      weekProgress_ = null;
+      if (weekProgressBuilder_ != null) {
+        weekProgressBuilder_.dispose();
+        weekProgressBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.Builder getWeekProgressBuilder() {
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return internalGetWeekProgressFieldBuilder().getBuilder();
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgressOrBuilder getWeekProgressOrBuilder() {
+      if (weekProgressBuilder_ != null) {
+        return weekProgressBuilder_.getMessageOrBuilder();
+      } else {
+        return weekProgress_ == null ?
+            org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.getDefaultInstance() : weekProgress_;
+      }
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.WeekProgress week_progress = 3;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgressOrBuilder> 
+        internalGetWeekProgressFieldBuilder() {
+      if (weekProgressBuilder_ == null) {
+        weekProgressBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgress.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.WeekProgressOrBuilder>(
+                getWeekProgress(),
+                getParentForChildren(),
+                isClean());
+        weekProgress_ = null;
+      }
+      return weekProgressBuilder_;
+    }
+
+    private org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards flashcards_;
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards, org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.FlashcardsOrBuilder> flashcardsBuilder_;
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     * @return Whether the flashcards field is set.
+     */
+    public boolean hasFlashcards() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     * @return The flashcards.
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards getFlashcards() {
+      if (flashcardsBuilder_ == null) {
+        return flashcards_ == null ? org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.getDefaultInstance() : flashcards_;
+      } else {
+        return flashcardsBuilder_.getMessage();
+      }
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public Builder setFlashcards(org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards value) {
+      if (flashcardsBuilder_ == null) {
+        java.util.Objects.requireNonNull(value);
+        flashcards_ = value;
+      } else {
+        flashcardsBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000008;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public Builder setFlashcards(
+        org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.Builder builderForValue) {
+      if (flashcardsBuilder_ == null) {
+        flashcards_ = builderForValue.build();
+      } else {
+        flashcardsBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000008;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public Builder mergeFlashcards(org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards value) {
+      if (flashcardsBuilder_ == null) {
+        if (((bitField0_ & 0x00000008) != 0) &&
+          flashcards_ != null &&
+          flashcards_ != org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.getDefaultInstance()) {
+          getFlashcardsBuilder().mergeFrom(value);
+        } else {
+          flashcards_ = value;
+        }
+      } else {
+        flashcardsBuilder_.mergeFrom(value);
+      }
+      if (flashcards_ != null) {
+        bitField0_ |= 0x00000008;
+        onChanged();
+      }
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public Builder clearFlashcards() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      flashcards_ = null;
+      if (flashcardsBuilder_ != null) {
+        flashcardsBuilder_.dispose();
+        flashcardsBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.Builder getFlashcardsBuilder() {
+      bitField0_ |= 0x00000008;
+      onChanged();
+      return internalGetFlashcardsFieldBuilder().getBuilder();
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    public org.dalsabex.proto.mobilebff.coursehome.v3.FlashcardsOrBuilder getFlashcardsOrBuilder() {
+      if (flashcardsBuilder_ != null) {
+        return flashcardsBuilder_.getMessageOrBuilder();
+      } else {
+        return flashcards_ == null ?
+            org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.getDefaultInstance() : flashcards_;
+      }
+    }
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v3.Flashcards flashcards = 4;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards, org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.FlashcardsOrBuilder> 
+        internalGetFlashcardsFieldBuilder() {
+      if (flashcardsBuilder_ == null) {
+        flashcardsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards, org.dalsabex.proto.mobilebff.coursehome.v3.Flashcards.Builder, org.dalsabex.proto.mobilebff.coursehome.v3.FlashcardsOrBuilder>(
+                getFlashcards(),
+                getParentForChildren(),
+                isClean());
+        flashcards_ = null;
+      }
+      return flashcardsBuilder_;
     }
 
     // @@protoc_insertion_point(builder_scope:coursera.proto.mobilebff.coursehome.v3.WeekData)

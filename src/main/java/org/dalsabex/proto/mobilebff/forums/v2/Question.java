@@ -1931,4 +1931,98 @@ public final class Question extends GeneratedMessage implements QuestionOrBuilde
             return this.cmlBuilder_;
         }
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "Question");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.forums.v2.ForumsProto.internal_static_coursera_proto_mobilebff_forums_v2_Question_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(questionId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, questionId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getCreator());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getCreatedAtTime());
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < badges_.size(); i++) {
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(badges_.getInt(i));
+      }
+      size += dataSize;
+      if (!getBadgesList().isEmpty()) {  size += 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32SizeNoTag(dataSize);
+      }badgesMemoizedSerializedSize = dataSize;
+    }
+    if (viewCount_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(11, viewCount_);
+    }
+    if (upvoteCount_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(12, upvoteCount_);
+    }
+    if (replyCount_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(13, replyCount_);
+    }
+    if (isFollowing_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(21, isFollowing_);
+    }
+    if (isFlagged_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(22, isFlagged_);
+    }
+    if (isUpvoted_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(23, isUpvoted_);
+    }
+    if (isPinned_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(24, isPinned_);
+    }
+    if (isHighlighted_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(25, isHighlighted_);
+    }
+    if (isClosed_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(26, isClosed_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(title_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(101, title_);
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(102, getBody());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1001, getCml());
+    }
+    return size;
+  }
+
+  public static com.google.protobuf.Parser<Question> parser() {
+    return PARSER;
+  }
 }

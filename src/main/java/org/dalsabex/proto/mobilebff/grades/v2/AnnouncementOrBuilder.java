@@ -19,5 +19,5 @@ public interface AnnouncementOrBuilder extends
   Int32ValueOrBuilder getCountOrBuilder();
 
   int getIconValue();
-  org.dalsabex.proto.mobilebff.grades.v1.Icon getIcon();
+  org.dalsabex.proto.mobilebff.grades.v2.Icon getIcon();
 }

@@ -79,7 +79,7 @@ public interface AssignmentOrBuilder extends
   PeerGradedStateOrBuilder getReviewOrBuilder();
 
   int getIconValue();
-  org.dalsabex.proto.mobilebff.grades.v1.Icon getIcon();
+  org.dalsabex.proto.mobilebff.grades.v2.Icon getIcon();
 
   boolean getIsPeerGraded();
 

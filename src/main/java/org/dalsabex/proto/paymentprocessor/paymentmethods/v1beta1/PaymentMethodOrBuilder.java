@@ -306,4 +306,10 @@ public interface PaymentMethodOrBuilder extends
    * </pre>
    */
   TimestampOrBuilder getDeletedAtOrBuilder();
+
+  /**
+   * <code>optional string nickname = 9;</code>
+   * @return Whether the nickname field is set.
+   */
+  boolean hasNickname();
 }
