@@ -643,6 +643,17 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta1.CreatePaymentProcessorSkuRequest)
+
+    /**
+     * <code>.coursera.proto.sharedpayments.v1.PaymentProcessorId payment_processor_id = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPaymentProcessorId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      paymentProcessorId_ = 0;
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta1.CreatePaymentProcessorSkuRequest)
@@ -697,4 +708,32 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "CreatePaymentProcessorSkuRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.PaymentProcessorSkuApiProto.internal_static_coursera_proto_paymentprocessor_v1beta1_CreatePaymentProcessorSkuRequest_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getProductPriceId());
+    }
+    return size;
+  }
 }

@@ -549,6 +549,20 @@ public final class FindPaymentProcessorSkuV2Response extends GeneratedMessage im
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta1.FindPaymentProcessorSkuV2Response)
+
+    /**
+     * <code>.google.protobuf.StringValue payment_processor_sku = 1;</code>
+     */
+    public Builder clearPaymentProcessorSku() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      paymentProcessorSku_ = null;
+      if (paymentProcessorSkuBuilder_ != null) {
+        paymentProcessorSkuBuilder_.dispose();
+        paymentProcessorSkuBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta1.FindPaymentProcessorSkuV2Response)
@@ -603,4 +617,28 @@ public final class FindPaymentProcessorSkuV2Response extends GeneratedMessage im
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "FindPaymentProcessorSkuV2Response");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.PaymentProcessorSkuApiProto.internal_static_coursera_proto_paymentprocessor_v1beta1_FindPaymentProcessorSkuV2Response_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPaymentProcessorSku());
+    }
+    return size;
+  }
 }

@@ -651,6 +651,20 @@ public final class GenerateTransactionResponse extends GeneratedMessage implemen
       }
       return transactionStartBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta1.TransactionStart transaction_start = 1;</code>
+     */
+    public Builder clearTransactionStart() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      transactionStart_ = null;
+      if (transactionStartBuilder_ != null) {
+        transactionStartBuilder_.dispose();
+        transactionStartBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   /**
@@ -688,4 +702,19 @@ public final class GenerateTransactionResponse extends GeneratedMessage implemen
           return builder.buildPartial();
         }
       };
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GenerateTransactionResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.TransactionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta1_GenerateTransactionResponse_descriptor;
+  }
 }

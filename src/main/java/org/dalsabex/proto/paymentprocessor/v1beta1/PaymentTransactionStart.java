@@ -1244,6 +1244,17 @@ public final class PaymentTransactionStart extends
       }
       return transactionDescriptorBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.sharedpayments.v1.PaymentProcessorId payment_processor_id = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPaymentProcessorId() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      paymentProcessorId_ = 0;
+      onChanged();
+      return this;
+    }
   }
 
   /**
@@ -1301,4 +1312,44 @@ public final class PaymentTransactionStart extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentTransactionStart");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.PaymentTransactionStartProto.internal_static_coursera_proto_paymentprocessor_v1beta1_PaymentTransactionStart_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getCartId());
+    }
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getBody());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getTransactionDescriptor());
+    }
+    return size;
+  }
 }

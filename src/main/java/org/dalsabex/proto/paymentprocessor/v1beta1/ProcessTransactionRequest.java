@@ -520,6 +520,20 @@ public final class ProcessTransactionRequest extends GeneratedMessage implements
       }
       return transactionStartBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta1.TransactionStart transaction_start = 1;</code>
+     */
+    public Builder clearTransactionStart() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      transactionStart_ = null;
+      if (transactionStartBuilder_ != null) {
+        transactionStartBuilder_.dispose();
+        transactionStartBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   private static final ProcessTransactionRequest DEFAULT_INSTANCE;
@@ -572,4 +586,21 @@ public final class ProcessTransactionRequest extends GeneratedMessage implements
     return DEFAULT_INSTANCE;
   }
 
+
+private static final long serialVersionUID = 0L;
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "ProcessTransactionRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta1.TransactionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta1_ProcessTransactionRequest_descriptor;
+  }
 }

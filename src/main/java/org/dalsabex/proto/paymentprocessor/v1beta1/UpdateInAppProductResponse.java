@@ -547,6 +547,20 @@ public final class UpdateInAppProductResponse extends
       }
       return inAppProductBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta1.GooglePlayInAppProduct in_app_product = 1;</code>
+     */
+    public Builder clearInAppProduct() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      inAppProduct_ = null;
+      if (inAppProductBuilder_ != null) {
+        inAppProductBuilder_.dispose();
+        inAppProductBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   private static final UpdateInAppProductResponse DEFAULT_INSTANCE;
@@ -597,4 +611,14 @@ public final class UpdateInAppProductResponse extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "UpdateInAppProductResponse");
+  }
 }

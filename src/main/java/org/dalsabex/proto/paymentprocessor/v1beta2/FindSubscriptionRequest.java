@@ -612,6 +612,20 @@ public final class FindSubscriptionRequest extends
       }
       return subscriptionIdBuilder_;
     }
+
+    /**
+     * <code>.google.protobuf.StringValue subscription_id = 2;</code>
+     */
+    public Builder clearSubscriptionId() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      subscriptionId_ = null;
+      if (subscriptionIdBuilder_ != null) {
+        subscriptionIdBuilder_.dispose();
+        subscriptionIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   public static FindSubscriptionRequest getDefaultInstance() {
@@ -657,4 +671,32 @@ public final class FindSubscriptionRequest extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "FindSubscriptionRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta2_FindSubscriptionRequest_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getSubscriptionId());
+    }
+    return size;
+  }
 }

@@ -642,6 +642,20 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta2.GetSubscriptionTaxRateInfoRequest)
+
+    /**
+     * <code>.google.protobuf.StringValue subscription_id = 2;</code>
+     */
+    public Builder clearSubscriptionId() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      subscriptionId_ = null;
+      if (subscriptionIdBuilder_ != null) {
+        subscriptionIdBuilder_.dispose();
+        subscriptionIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta2.GetSubscriptionTaxRateInfoRequest)
@@ -695,4 +709,19 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetSubscriptionTaxRateInfoRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta2_GetSubscriptionTaxRateInfoRequest_descriptor;
+  }
 }

@@ -690,6 +690,34 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta2.StripeCreatePaymentIntentTransactionPreCheckoutResponse)
+
+    /**
+     * <code>.google.protobuf.StringValue payment_intent_id = 1;</code>
+     */
+    public Builder clearPaymentIntentId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      paymentIntentId_ = null;
+      if (paymentIntentIdBuilder_ != null) {
+        paymentIntentIdBuilder_.dispose();
+        paymentIntentIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue payment_intent_client_secret = 2;</code>
+     */
+    public Builder clearPaymentIntentClientSecret() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      paymentIntentClientSecret_ = null;
+      if (paymentIntentClientSecretBuilder_ != null) {
+        paymentIntentClientSecretBuilder_.dispose();
+        paymentIntentClientSecretBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta2.StripeCreatePaymentIntentTransactionPreCheckoutResponse)
@@ -746,4 +774,32 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "StripeCreatePaymentIntentTransactionPreCheckoutResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.StripeCreatePaymentIntentTransactionPreCheckoutResponseProto.internal_static_coursera_proto_paymentprocessor_v1beta2_StripeCreatePaymentIntentTransactionPreCheckoutResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPaymentIntentId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPaymentIntentClientSecret());
+    }
+    return size;
+  }
 }

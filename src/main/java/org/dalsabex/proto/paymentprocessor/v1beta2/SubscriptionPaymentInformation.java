@@ -1108,6 +1108,46 @@ public final class SubscriptionPaymentInformation extends GeneratedMessage
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionPaymentInformation)
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta2.GooglePlaySubscriptionPaymentInformation google_play_subscription_payment_information = 1;</code>
+     */
+    public Builder clearGooglePlaySubscriptionPaymentInformation() {
+      if (googlePlaySubscriptionPaymentInformationBuilder_ == null) {
+        if (subscriptionPaymentInformationCase_ == 1) {
+          subscriptionPaymentInformationCase_ = 0;
+          subscriptionPaymentInformation_ = null;
+          onChanged();
+        }
+      } else {
+        if (subscriptionPaymentInformationCase_ == 1) {
+          subscriptionPaymentInformationCase_ = 0;
+          subscriptionPaymentInformation_ = null;
+        }
+        googlePlaySubscriptionPaymentInformationBuilder_.clear();
+      }
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta2.StripeSubscriptionPaymentInformation stripe_subscription_payment_information = 2;</code>
+     */
+    public Builder clearStripeSubscriptionPaymentInformation() {
+      if (stripeSubscriptionPaymentInformationBuilder_ == null) {
+        if (subscriptionPaymentInformationCase_ == 2) {
+          subscriptionPaymentInformationCase_ = 0;
+          subscriptionPaymentInformation_ = null;
+          onChanged();
+        }
+      } else {
+        if (subscriptionPaymentInformationCase_ == 2) {
+          subscriptionPaymentInformationCase_ = 0;
+          subscriptionPaymentInformation_ = null;
+        }
+        stripeSubscriptionPaymentInformationBuilder_.clear();
+      }
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionPaymentInformation)
@@ -1167,4 +1207,32 @@ public final class SubscriptionPaymentInformation extends GeneratedMessage
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "SubscriptionPaymentInformation");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionPaymentInformationProto.internal_static_coursera_proto_paymentprocessor_v1beta2_SubscriptionPaymentInformation_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (subscriptionPaymentInformationCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (org.dalsabex.proto.paymentprocessor.v1beta2.GooglePlaySubscriptionPaymentInformation) subscriptionPaymentInformation_);
+    }
+    if (subscriptionPaymentInformationCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (org.dalsabex.proto.paymentprocessor.v1beta2.StripeSubscriptionPaymentInformation) subscriptionPaymentInformation_);
+    }
+    return size;
+  }
 }

@@ -1223,6 +1223,62 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
+
+    /**
+     * <code>.google.protobuf.StringValue tax_rate_id = 1;</code>
+     */
+    public Builder clearTaxRateId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      taxRateId_ = null;
+      if (taxRateIdBuilder_ != null) {
+        taxRateIdBuilder_.dispose();
+        taxRateIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue display_name = 2;</code>
+     */
+    public Builder clearDisplayName() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      displayName_ = null;
+      if (displayNameBuilder_ != null) {
+        displayNameBuilder_.dispose();
+        displayNameBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.shared.v1.BigDecimal percentage = 3;</code>
+     */
+    public Builder clearPercentage() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      percentage_ = null;
+      if (percentageBuilder_ != null) {
+        percentageBuilder_.dispose();
+        percentageBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.sharedpayments.v1.PaymentTransactionBillingInfo billing_info = 4;</code>
+     */
+    public Builder clearBillingInfo() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      billingInfo_ = null;
+      if (billingInfoBuilder_ != null) {
+        billingInfoBuilder_.dispose();
+        billingInfoBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   private static final org.dalsabex.proto.paymentprocessor.v1beta2.TaxRateDetails DEFAULT_INSTANCE;
@@ -1278,4 +1334,44 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "TaxRateDetails");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.TaxRateDetailsProto.internal_static_coursera_proto_paymentprocessor_v1beta2_TaxRateDetails_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getTaxRateId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getDisplayName());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getPercentage());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getBillingInfo());
+    }
+    if (taxBehavior_ != org.dalsabex.proto.sharedpayments.v1beta1.TaxBehavior.TAX_BEHAVIOR_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(5, taxBehavior_);
+    }
+    return size;
+  }
 }

@@ -669,6 +669,20 @@ import org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.v1beta2.UpdateSubscriptionRequest)
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.v1beta2.UpdateSubscriptionDetails update_subscription_details = 2;</code>
+     */
+    public Builder clearUpdateSubscriptionDetails() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      updateSubscriptionDetails_ = null;
+      if (updateSubscriptionDetailsBuilder_ != null) {
+        updateSubscriptionDetailsBuilder_.dispose();
+        updateSubscriptionDetailsBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.v1beta2.UpdateSubscriptionRequest)
@@ -723,4 +737,32 @@ import org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "UpdateSubscriptionRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.v1beta2.SubscriptionProcessorApiProto.internal_static_coursera_proto_paymentprocessor_v1beta2_UpdateSubscriptionRequest_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getUpdateSubscriptionDetails());
+    }
+    return size;
+  }
 }

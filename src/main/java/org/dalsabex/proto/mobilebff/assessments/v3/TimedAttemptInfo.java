@@ -804,5 +804,64 @@ public final class TimedAttemptInfo extends GeneratedMessage implements TimedAtt
 
          return this.timeLimitBuilder_;
       }
+
+    /**
+     * <code>optional .google.protobuf.Duration remaining_duration = 2;</code>
+     */
+    public Builder clearRemainingDuration() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      remainingDuration_ = null;
+      if (remainingDurationBuilder_ != null) {
+        remainingDurationBuilder_.dispose();
+        remainingDurationBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Duration time_limit = 3;</code>
+     */
+    public Builder clearTimeLimit() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      timeLimit_ = null;
+      if (timeLimitBuilder_ != null) {
+        timeLimitBuilder_.dispose();
+        timeLimitBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
    }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "TimedAttemptInfo");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.assessments.v3.MobileAssessmentsProto.internal_static_coursera_proto_mobilebff_assessments_v3_TimedAttemptInfo_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, draftId_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getRemainingDuration());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getTimeLimit());
+    }
+    return size;
+  }
 }

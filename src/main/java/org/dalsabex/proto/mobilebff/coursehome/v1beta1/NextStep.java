@@ -164,6 +164,8 @@ private static final long serialVersionUID = 0L;
             NextStep.class, Builder.class);
   }
 
+  private int nextStepCase_ = 0;
+  private java.lang.Object nextStep_;
   /**
    * Protobuf enum {@code coursera.proto.mobilebff.coursehome.v1beta1.NextStep.NextStepCase}
    */

@@ -868,6 +868,20 @@ public final class WeekData extends GeneratedMessage implements WeekDataOrBuilde
             return weekProgressBuilder_;
         }
 
+
+    /**
+     * <code>.coursera.proto.mobilebff.coursehome.v2.WeekProgress week_progress = 3;</code>
+     */
+    public Builder clearWeekProgress() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      weekProgress_ = null;
+      if (weekProgressBuilder_ != null) {
+        weekProgressBuilder_.dispose();
+        weekProgressBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
     }
 
     private static final WeekData DEFAULT_INSTANCE;
@@ -921,4 +935,19 @@ public final class WeekData extends GeneratedMessage implements WeekDataOrBuilde
         return DEFAULT_INSTANCE;
     }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "WeekData");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.coursehome.v2.MobileCourseHomeProto.internal_static_coursera_proto_mobilebff_coursehome_v2_WeekData_descriptor;
+  }
 }

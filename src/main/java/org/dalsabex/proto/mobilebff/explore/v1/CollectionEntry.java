@@ -2570,6 +2570,48 @@ public final class CollectionEntry extends GeneratedMessage implements
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.explore.v1.CollectionEntry)
+
+    /**
+     * <code>.google.protobuf.StringValue photo_url = 4;</code>
+     */
+    public Builder clearPhotoUrl() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      photoUrl_ = null;
+      if (photoUrlBuilder_ != null) {
+        photoUrlBuilder_.dispose();
+        photoUrlBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue partner_url = 7;</code>
+     */
+    public Builder clearPartnerUrl() {
+      bitField0_ = (bitField0_ & ~0x00000040);
+      partnerUrl_ = null;
+      if (partnerUrlBuilder_ != null) {
+        partnerUrlBuilder_.dispose();
+        partnerUrlBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue partner_color = 8;</code>
+     */
+    public Builder clearPartnerColor() {
+      bitField0_ = (bitField0_ & ~0x00000080);
+      partnerColor_ = null;
+      if (partnerColorBuilder_ != null) {
+        partnerColorBuilder_.dispose();
+        partnerColorBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.explore.v1.CollectionEntry)
@@ -2624,4 +2666,67 @@ public final class CollectionEntry extends GeneratedMessage implements
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "CollectionEntry");
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(name_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, name_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(id_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(slug_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, slug_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getPhotoUrl());
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < partners_.size(); i++) {
+        dataSize += computeStringSizeNoTag(partners_.getRaw(i));
+      }
+      size += dataSize;
+      size += 1 * getPartnersList().size();
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(primaryPartner_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(6, primaryPartner_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getPartnerUrl());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getPartnerColor());
+    }
+    if (productType_ != org.dalsabex.proto.mobilebff.explore.v1.ProductType.PRODUCT_TYPE_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(9, productType_);
+    }
+    if (java.lang.Float.floatToRawIntBits(averageFiveStarRating_) != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(10, averageFiveStarRating_);
+    }
+    if (ratingCount_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(11, ratingCount_);
+    }
+    if (isPartOfCourseraPlus_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(12, isPartOfCourseraPlus_);
+    }
+    return size;
+  }
 }

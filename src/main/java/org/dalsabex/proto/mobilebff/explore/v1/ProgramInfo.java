@@ -818,6 +818,20 @@ public final class ProgramInfo extends GeneratedMessage implements
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.explore.v1.ProgramInfo)
+
+    /**
+     * <code>.google.protobuf.StringValue photo_url = 4;</code>
+     */
+    public Builder clearPhotoUrl() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      photoUrl_ = null;
+      if (photoUrlBuilder_ != null) {
+        photoUrlBuilder_.dispose();
+        photoUrlBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.explore.v1.ProgramInfo)
@@ -870,4 +884,34 @@ public final class ProgramInfo extends GeneratedMessage implements
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "ProgramInfo");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.explore.v1.MobileExploreProto.internal_static_coursera_proto_mobilebff_explore_v1_ProgramInfo_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(programId_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, programId_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(programName_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, programName_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getPhotoUrl());
+    }
+    return size;
+  }
 }

@@ -364,6 +364,20 @@ public final class GetSkillResponse extends GeneratedMessage implements
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse)
+
+    /**
+     * <code>.coursera.proto.mobilebff.explore.v3.CatalogCollectionInfo skill_info = 1;</code>
+     */
+    public Builder clearSkillInfo() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      skillInfo_ = null;
+      if (skillInfoBuilder_ != null) {
+        skillInfoBuilder_.dispose();
+        skillInfoBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse)
@@ -610,5 +624,15 @@ public final class GetSkillResponse extends GeneratedMessage implements
     // The default instance has nothing to copy, so a fresh builder skips the merge.
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetSkillResponse");
   }
 }

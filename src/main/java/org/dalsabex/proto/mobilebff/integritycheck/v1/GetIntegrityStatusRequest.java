@@ -895,6 +895,17 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
+
+    /**
+     * <code>repeated .coursera.proto.mobilebff.integritycheck.v1.CheckType checks = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearChecks() {
+      checks_ = emptyIntList();
+      bitField0_ = (bitField0_ & ~0x00000004);
+      onChanged();
+      return this;
+    }
   }
 
   private static final GetIntegrityStatusRequest DEFAULT_INSTANCE;
@@ -946,4 +957,19 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetIntegrityStatusRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.integritycheck.v1.IntegrityCheckApiProto.internal_static_coursera_proto_mobilebff_integritycheck_v1_GetIntegrityStatusRequest_descriptor;
+  }
 }

@@ -1109,6 +1109,62 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.xdp.v2.XdpFaq)
+
+    /**
+     * <code>.coursera.proto.mobilebff.shared.v2.RenderableHtml question = 1;</code>
+     */
+    public Builder clearQuestion() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      question_ = null;
+      if (questionBuilder_ != null) {
+        questionBuilder_.dispose();
+        questionBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.coursera.proto.mobilebff.shared.v2.RenderableHtml answer = 2;</code>
+     */
+    public Builder clearAnswer() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      answer_ = null;
+      if (answerBuilder_ != null) {
+        answerBuilder_.dispose();
+        answerBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue cml_question = 101;</code>
+     */
+    public Builder clearCmlQuestion() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      cmlQuestion_ = null;
+      if (cmlQuestionBuilder_ != null) {
+        cmlQuestionBuilder_.dispose();
+        cmlQuestionBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.StringValue cml_answer = 102;</code>
+     */
+    public Builder clearCmlAnswer() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      cmlAnswer_ = null;
+      if (cmlAnswerBuilder_ != null) {
+        cmlAnswerBuilder_.dispose();
+        cmlAnswerBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.xdp.v2.XdpFaq)
@@ -1165,4 +1221,40 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "XdpFaq");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.xdp.v2.XdpProto.internal_static_coursera_proto_mobilebff_xdp_v2_XdpFaq_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getQuestion());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getAnswer());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(101, getCmlQuestion());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(102, getCmlAnswer());
+    }
+    return size;
+  }
 }

@@ -1561,6 +1561,48 @@ public final class XdpWeekModule extends GeneratedMessage implements XdpWeekModu
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.mobilebff.xdp.v3.XdpWeekModule)
+
+    /**
+     * <code>.google.protobuf.StringValue description_text = 3;</code>
+     */
+    public Builder clearDescriptionText() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      descriptionText_ = null;
+      if (descriptionTextBuilder_ != null) {
+        descriptionTextBuilder_.dispose();
+        descriptionTextBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Duration duration = 4;</code>
+     */
+    public Builder clearDuration() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      duration_ = null;
+      if (durationBuilder_ != null) {
+        durationBuilder_.dispose();
+        durationBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.Duration lecture_duration = 5;</code>
+     */
+    public Builder clearLectureDuration() {
+      bitField0_ = (bitField0_ & ~0x00000010);
+      lectureDuration_ = null;
+      if (lectureDurationBuilder_ != null) {
+        lectureDurationBuilder_.dispose();
+        lectureDurationBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.mobilebff.xdp.v3.XdpWeekModule)
@@ -1616,4 +1658,55 @@ public final class XdpWeekModule extends GeneratedMessage implements XdpWeekModu
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "XdpWeekModule");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.xdp.v3.XdpProto.internal_static_coursera_proto_mobilebff_xdp_v3_XdpWeekModule_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (moduleNumber_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, moduleNumber_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(name_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, name_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getDescriptionText());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getDuration());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getLectureDuration());
+    }
+    if (videoCount_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, videoCount_);
+    }
+    if (examCount_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(7, examCount_);
+    }
+    if (readingCount_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(8, readingCount_);
+    }
+    return size;
+  }
 }

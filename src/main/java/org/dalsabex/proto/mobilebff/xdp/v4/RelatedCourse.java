@@ -1106,5 +1106,31 @@ public final class RelatedCourse extends GeneratedMessage implements RelatedCour
          return this;
       }
 
+
+    /**
+     * <code>.coursera.proto.mobilebff.xdp.v4.XdpProductType product_type = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearProductType() {
+      bitField0_ = (bitField0_ & ~0x00000020);
+      productType_ = 0;
+      onChanged();
+      return this;
+    }
    }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "RelatedCourse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.xdp.v4.XdpProto.internal_static_coursera_proto_mobilebff_xdp_v4_RelatedCourse_descriptor;
+  }
 }

@@ -1399,6 +1399,46 @@ private static final long serialVersionUID = 0L;
         }
 
         // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentprocessor.checkout.v1beta2.UpdateTransactionCheckoutRequest)
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.common.v1beta2.BillingDetails billing_details = 3 [deprecated = true];</code>
+     */
+    @java.lang.Deprecated public Builder clearBillingDetails() {
+      if (billingDetailsBuilder_ == null) {
+        if (bodyCase_ == 3) {
+          bodyCase_ = 0;
+          body_ = null;
+          onChanged();
+        }
+      } else {
+        if (bodyCase_ == 3) {
+          bodyCase_ = 0;
+          body_ = null;
+        }
+        billingDetailsBuilder_.clear();
+      }
+      return this;
+    }
+
+    /**
+     * <code>.google.protobuf.BoolValue save_payment_method = 4 [deprecated = true];</code>
+     */
+    @java.lang.Deprecated public Builder clearSavePaymentMethod() {
+      if (savePaymentMethodBuilder_ == null) {
+        if (bodyCase_ == 4) {
+          bodyCase_ = 0;
+          body_ = null;
+          onChanged();
+        }
+      } else {
+        if (bodyCase_ == 4) {
+          bodyCase_ = 0;
+          body_ = null;
+        }
+        savePaymentMethodBuilder_.clear();
+      }
+      return this;
+    }
     }
 
     // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentprocessor.checkout.v1beta2.UpdateTransactionCheckoutRequest)
@@ -1454,4 +1494,44 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "UpdateTransactionCheckoutRequest");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.checkout.v1beta2.TransactionCheckoutApiProto.internal_static_coursera_proto_paymentprocessor_checkout_v1beta2_UpdateTransactionCheckoutRequest_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (paymentProcessorId_ != org.dalsabex.proto.sharedpayments.v1.PaymentProcessorId.PAYMENT_PROCESSOR_ID_INVALID.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, paymentProcessorId_);
+    }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPaymentProcessorCheckoutReferenceId());
+    }
+    if (bodyCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (org.dalsabex.proto.paymentprocessor.common.v1beta2.BillingDetails) body_);
+    }
+    if (bodyCase_ == 4) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (com.google.protobuf.BoolValue) body_);
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getUpdateBody());
+    }
+    return size;
+  }
 }

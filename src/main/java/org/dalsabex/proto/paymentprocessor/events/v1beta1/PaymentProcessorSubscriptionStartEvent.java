@@ -629,6 +629,20 @@ private static final long serialVersionUID = 0L;
       }
       return paymentProcessorSubscriptionBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.common.v1beta1.PaymentProcessorSubscription payment_processor_subscription = 2;</code>
+     */
+    public Builder clearPaymentProcessorSubscription() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      paymentProcessorSubscription_ = null;
+      if (paymentProcessorSubscriptionBuilder_ != null) {
+        paymentProcessorSubscriptionBuilder_.dispose();
+        paymentProcessorSubscriptionBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   /**
@@ -685,4 +699,19 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorSubscriptionStartEvent");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.events.v1beta1.PaymentProcessorSubscriptionStartEventProto.internal_static_coursera_proto_paymentprocessor_events_v1beta1_PaymentProcessorSubscriptionStartEvent_descriptor;
+  }
 }

@@ -624,5 +624,34 @@ public final class PaymentProcessorTransactionCheckoutEvent extends GeneratedMes
       }
       return paymentProcessorTransactionBuilder_;
     }
+
+    /**
+     * <code>.coursera.proto.paymentprocessor.common.v1beta1.PaymentProcessorTransaction payment_processor_transaction = 2;</code>
+     */
+    public Builder clearPaymentProcessorTransaction() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      paymentProcessorTransaction_ = null;
+      if (paymentProcessorTransactionBuilder_ != null) {
+        paymentProcessorTransactionBuilder_.dispose();
+        paymentProcessorTransactionBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+  }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "PaymentProcessorTransactionCheckoutEvent");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.events.v1beta1.PaymentProcessorTransactionCheckoutEventProto.internal_static_coursera_proto_paymentprocessor_events_v1beta1_PaymentProcessorTransactionCheckoutEvent_descriptor;
   }
 }

@@ -623,6 +623,20 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:org.dalsabex.proto.paymentscheckout.events.v2beta1.OneTimeCheckoutSuccessEvent)
+
+    /**
+     * <code>.coursera.proto.paymentscheckout.common.v2beta1.PaymentTransactionEnd payment_transaction_end = 2;</code>
+     */
+    public Builder clearPaymentTransactionEnd() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      paymentTransactionEnd_ = null;
+      if (paymentTransactionEndBuilder_ != null) {
+        paymentTransactionEndBuilder_.dispose();
+        paymentTransactionEndBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
   }
 
   // @@protoc_insertion_point(class_scope:org.dalsabex.proto.paymentscheckout.events.v2beta1.OneTimeCheckoutSuccessEvent)
@@ -674,4 +688,19 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "OneTimeCheckoutSuccessEvent");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentscheckout.events.v2beta1.OneTimeCheckoutSuccessEventProto.internal_static_coursera_proto_paymentscheckout_events_v2beta1_OneTimeCheckoutSuccessEvent_descriptor;
+  }
 }
