@@ -31,6 +31,36 @@ public final class LearnerCalendarsApiProto extends com.google.protobuf.Generate
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_LearnerCalendar_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_LearnerCalendar_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarRequest_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarResponse_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarRequest_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarResponse_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentResponse_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -44,9 +74,22 @@ public final class LearnerCalendarsApiProto extends com.google.protobuf.Generate
       "ner_calendars_api.proto\022!coursera.proto." +
       "learnercalendar.v1\"T\n!ToggleShouldDispla" +
       "yContentRequest\022\036\n\026should_display_conten" +
-      "t\030\002 \001(\010\022\017\n\007user_id\030\001 \001(\tBC\n%org.dalsabex" +
-      ".proto.learnercalendar.v1B\030LearnerCalend" +
-      "arsApiProtoP\001b\006proto3"
+      "t\030\002 \001(\010\022\017\n\007user_id\030\001 \001(\t\">\n\017LearnerCalen" +
+      "dar\022\013\n\003url\030\001 \001(\t\022\036\n\026should_display_conte" +
+      "nt\030\002 \001(\010\"O\n\034CreateLearnerCalendarRequest" +
+      "\022\017\n\007user_id\030\001 \001(\t\022\036\n\026should_display_cont" +
+      "ent\030\002 \001(\010\"m\n\035CreateLearnerCalendarRespon" +
+      "se\022L\n\020learner_calendar\030\001 \001(\01322.coursera." +
+      "proto.learnercalendar.v1.LearnerCalendar" +
+      "\",\n\031GetLearnerCalendarRequest\022\017\n\007user_id" +
+      "\030\001 \001(\t\"j\n\032GetLearnerCalendarResponse\022L\n\020" +
+      "learner_calendar\030\001 \001(\01322.coursera.proto." +
+      "learnercalendar.v1.LearnerCalendar\"r\n\"To" +
+      "ggleShouldDisplayContentResponse\022L\n\020lear" +
+      "ner_calendar\030\001 \001(\01322.coursera.proto.lear" +
+      "nercalendar.v1.LearnerCalendarBC\n%org.da" +
+      "lsabex.proto.learnercalendar.v1B\030Learner" +
+      "CalendarsApiProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -58,6 +101,42 @@ public final class LearnerCalendarsApiProto extends com.google.protobuf.Generate
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentRequest_descriptor,
         new java.lang.String[] { "ShouldDisplayContent", "UserId", });
+    internal_static_coursera_proto_learnercalendar_v1_LearnerCalendar_descriptor =
+      getDescriptor().getMessageType(1);
+    internal_static_coursera_proto_learnercalendar_v1_LearnerCalendar_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_LearnerCalendar_descriptor,
+        new java.lang.String[] { "Url", "ShouldDisplayContent", });
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarRequest_descriptor =
+      getDescriptor().getMessageType(2);
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarRequest_descriptor,
+        new java.lang.String[] { "UserId", "ShouldDisplayContent", });
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarResponse_descriptor =
+      getDescriptor().getMessageType(3);
+    internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_CreateLearnerCalendarResponse_descriptor,
+        new java.lang.String[] { "LearnerCalendar", });
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarRequest_descriptor =
+      getDescriptor().getMessageType(4);
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarRequest_descriptor,
+        new java.lang.String[] { "UserId", });
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarResponse_descriptor =
+      getDescriptor().getMessageType(5);
+    internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_GetLearnerCalendarResponse_descriptor,
+        new java.lang.String[] { "LearnerCalendar", });
+    internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentResponse_descriptor =
+      getDescriptor().getMessageType(6);
+    internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_learnercalendar_v1_ToggleShouldDisplayContentResponse_descriptor,
+        new java.lang.String[] { "LearnerCalendar", });
     descriptor.resolveAllFeaturesImmutable();
   }
 
