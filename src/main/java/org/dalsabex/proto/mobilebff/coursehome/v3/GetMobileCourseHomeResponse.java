@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.coursehome.v3;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -352,7 +351,7 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
       }
 
       // the helper writes element i as field 4 and returns the next index
-      for(int i = 0; i < this.partner_.size(); i = JsonElement$$ExternalSyntheticOutline0.m(this.partner_, i, output, 4, i, 1)) {
+      for(int i = 0; i < this.partner_.size(); com.google.protobuf.GeneratedMessage.writeString(output, 4, this.partner_.getRaw(i)), i++) {
       }
 
       // Each week is written with its own tag 42, one entry per element.
@@ -421,7 +420,7 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
          int dataSize = 0;
 
          for(int i = 0; i < this.partner_.size(); ++i) {
-            dataSize = JsonElement$$ExternalSyntheticOutline0.m(this.partner_, i, dataSize);
+            dataSize += computeStringSizeNoTag(this.partner_.getRaw(i));
          }
 
          size += dataSize;
@@ -2074,4 +2073,82 @@ public final class GetMobileCourseHomeResponse extends GeneratedMessage implemen
          this();
       }
    }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "GetMobileCourseHomeResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.coursehome.v3.MobileCourseHomeApiProto.internal_static_coursera_proto_mobilebff_coursehome_v3_GetMobileCourseHomeResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(id_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(1, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(slug_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, slug_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(name_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(3, name_);
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < partner_.size(); i++) {
+        dataSize += computeStringSizeNoTag(partner_.getRaw(i));
+      }
+      size += dataSize;
+      size += 1 * getPartnerList().size();
+    }
+
+        {
+          final int count = weeks_.size();
+          for (int i = 0; i < count; i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSizeNoTag(weeks_.get(i));
+          }
+          size += 1 * count;
+        }
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getLearnerGoal());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getCustomLabel());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getNextStep());
+    }
+    if (offersCredit_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(10, offersCredit_);
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, getEnterpriseMoocCreditInfo());
+    }
+    if (offersVerifiedCertificate_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(12, offersVerifiedCertificate_);
+    }
+    if (isRhymeProject_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(13, isRhymeProject_);
+    }
+    if (isEventsAvailable_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(14, isEventsAvailable_);
+    }
+    return size;
+  }
 }

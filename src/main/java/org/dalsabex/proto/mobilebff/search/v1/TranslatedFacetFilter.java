@@ -866,4 +866,19 @@ public final class TranslatedFacetFilter extends GeneratedMessage implements Tra
     public TranslatedFacetFilter getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "TranslatedFacetFilter");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.search.v1.SearchProto.internal_static_coursera_proto_mobilebff_search_v1_TranslatedFacetFilter_descriptor;
+  }
 }

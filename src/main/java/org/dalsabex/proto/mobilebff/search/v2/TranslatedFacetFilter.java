@@ -860,4 +860,14 @@ public final class TranslatedFacetFilter extends com.google.protobuf.GeneratedMe
     public static TranslatedFacetFilter parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (TranslatedFacetFilter) GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "TranslatedFacetFilter");
+  }
 }

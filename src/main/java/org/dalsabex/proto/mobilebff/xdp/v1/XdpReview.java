@@ -1,6 +1,5 @@
 package org.dalsabex.proto.mobilebff.xdp.v1;
 
-import shared.app.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -272,16 +271,16 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
         // therefore hashes differently from one set to its default, which matches equals.
         int iHashCode = 779 + getDescriptor().hashCode();
         if (hasRating()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 1, 53) + getRating().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 1)) + getRating().hashCode();
         }
         if (hasSubmittedTime()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 2, 53) + getSubmittedTime().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 2)) + getSubmittedTime().hashCode();
         }
         if (hasAuthorName()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 3, 53) + getAuthorName().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 3)) + getAuthorName().hashCode();
         }
         if (hasComment()) {
-            iHashCode = HashCombiner.combine(iHashCode, 37, 4, 53) + getComment().hashCode();
+            iHashCode = (53 * ((37 * iHashCode) + 4)) + getComment().hashCode();
         }
         // Unknown fields are part of the hash, just as equals compares them.
         int iHashCode2 = (iHashCode * 29) + getUnknownFields().hashCode();
@@ -1057,6 +1056,36 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
             }
             return this.commentBuilder_;
         }
+
+    private void buildPartial0(org.dalsabex.proto.mobilebff.xdp.v1.XdpReview result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.rating_ = ratingBuilder_ == null
+            ? rating_
+            : ratingBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.submittedTime_ = submittedTimeBuilder_ == null
+            ? submittedTime_
+            : submittedTimeBuilder_.build();
+        to_bitField0_ |= 0x00000002;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.authorName_ = authorNameBuilder_ == null
+            ? authorName_
+            : authorNameBuilder_.build();
+        to_bitField0_ |= 0x00000004;
+      }
+      if (((from_bitField0_ & 0x00000008) != 0)) {
+        result.comment_ = commentBuilder_ == null
+            ? comment_
+            : commentBuilder_.build();
+        to_bitField0_ |= 0x00000008;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
     }
 
     @Override
@@ -1077,4 +1106,44 @@ public final class XdpReview extends GeneratedMessage implements XdpReviewOrBuil
     public static Parser<XdpReview> parser() {
         return PARSER;
     }
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "XdpReview");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.mobilebff.xdp.v1.XdpProto.internal_static_coursera_proto_mobilebff_xdp_v1_XdpReview_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getRating());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getSubmittedTime());
+    }
+    if (((bitField0_ & 0x00000004) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getAuthorName());
+    }
+    if (((bitField0_ & 0x00000008) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getComment());
+    }
+    return size;
+  }
+
+  public static org.dalsabex.proto.mobilebff.xdp.v1.XdpReview getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 }

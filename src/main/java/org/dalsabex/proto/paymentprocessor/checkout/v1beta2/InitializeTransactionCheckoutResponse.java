@@ -1,6 +1,5 @@
 package org.dalsabex.proto.paymentprocessor.checkout.v1beta2;
 
-import app.core.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedOutputStream;
@@ -217,10 +216,10 @@ public final class InitializeTransactionCheckoutResponse extends
     // contents apart.
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasPaymentProcessorCheckoutReferenceId()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getPaymentProcessorCheckoutReferenceId().hashCode();
+      hash = (53 * ((37 * hash) + 1)) + getPaymentProcessorCheckoutReferenceId().hashCode();
     }
     if (hasPaymentProcessorCheckoutContext()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getPaymentProcessorCheckoutContext().hashCode();
+      hash = (53 * ((37 * hash) + 2)) + getPaymentProcessorCheckoutContext().hashCode();
     }
     // Unknown fields feed the hash as well, matching equals.
     hash = (29 * hash) + getUnknownFields().hashCode();
@@ -877,4 +876,32 @@ public final class InitializeTransactionCheckoutResponse extends
     return DEFAULT_INSTANCE;
   }
 
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 36,
+      /* patch= */ 1,
+      /* suffix= */ "",
+      "InitializeTransactionCheckoutResponse");
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return org.dalsabex.proto.paymentprocessor.checkout.v1beta2.TransactionCheckoutApiProto.internal_static_coursera_proto_paymentprocessor_checkout_v1beta2_InitializeTransactionCheckoutResponse_descriptor;
+  }
+
+  private int computeSerializedSize_0() {
+    int size = 0;
+    if (((bitField0_ & 0x00000001) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPaymentProcessorCheckoutReferenceId());
+    }
+    if (((bitField0_ & 0x00000002) != 0)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPaymentProcessorCheckoutContext());
+    }
+    return size;
+  }
 }
