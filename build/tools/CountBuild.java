@@ -1,0 +1,72 @@
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+
+/**
+ * Prints how many of the first commit's .java/.kt files under src/main/java are in the build:
+ * those that still exist and that no pattern of build/excluded-sources.txt leaves out.
+ *
+ * Usage (from the repository root): java build/tools/CountBuild.java
+ * Output: "N of M" (M = the first commit's .java/.kt files under src/main/java).
+ */
+public class CountBuild {
+    static final String FIRST_COMMIT = "b7847f8";
+
+    public static void main(String[] args) throws Exception {
+        Path root = Paths.get(args.length > 0 ? args[0] : ".").toAbsolutePath().normalize();
+        Process p = new ProcessBuilder("git", "ls-tree", "-r", "--name-only", FIRST_COMMIT, "src/main/java")
+                .directory(root.toFile()).redirectErrorStream(false).start();
+        List<String> files = new ArrayList<>();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-8"))) {
+            String l;
+            while ((l = r.readLine()) != null) if (l.endsWith(".java") || l.endsWith(".kt")) files.add(l);
+        }
+        if (p.waitFor() != 0) {
+            System.err.println("git ls-tree failed (is the first commit " + FIRST_COMMIT + " in this clone?)");
+            System.exit(1);
+        }
+        List<Pattern> excluded = readPatterns(root.resolve("build/excluded-sources.txt"));
+        int in = 0;
+        for (String f : files) {
+            String rel = f.substring("src/main/java/".length());
+            if (Files.exists(root.resolve(f)) && !isExcluded(rel, excluded)) in++;
+        }
+        System.out.println(in + " of " + files.size());
+    }
+
+    // same pattern rules as build/tools/SelectSources.java
+    static List<Pattern> readPatterns(Path list) throws IOException {
+        List<Pattern> r = new ArrayList<>();
+        for (String line : Files.readAllLines(list)) {
+            String t = line.trim();
+            if (t.isEmpty() || t.startsWith("#")) continue;
+            String pat = t.split("\\s+#", 2)[0].trim();
+            if (!pat.isEmpty()) r.add(globToRegex(pat));
+        }
+        return r;
+    }
+
+    static Pattern globToRegex(String glob) {
+        if (glob.startsWith("/")) glob = glob.substring(1);
+        StringBuilder re = new StringBuilder();
+        for (int i = 0; i < glob.length(); i++) {
+            char c = glob.charAt(i);
+            if (c == '*') {
+                if (i + 1 < glob.length() && glob.charAt(i + 1) == '*') {
+                    i++;
+                    if (i + 1 < glob.length() && glob.charAt(i + 1) == '/') { i++; re.append("(?:.*/)?"); }
+                    else re.append(".*");
+                } else re.append("[^/]*");
+            } else if (c == '?') re.append("[^/]");
+            else re.append(Pattern.quote(String.valueOf(c)));
+        }
+        re.append("(?:/.*)?");
+        return Pattern.compile(re.toString());
+    }
+
+    static boolean isExcluded(String rel, List<Pattern> pats) {
+        for (Pattern p : pats) if (p.matcher(rel).matches()) return true;
+        return false;
+    }
+}
