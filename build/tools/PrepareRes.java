@@ -201,6 +201,8 @@ public class PrepareRes {
     static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
     static final Pattern ID_ELEM = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*(?:/>|>\\s*</id>)");
     static final Pattern PCT_DIMEN = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+%)\\s*</dimen>");
+    static final Pattern PLAIN_DIMEN = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+)\\s*</dimen>");
+    static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("(<attr\\s+)format=\"[^\"]*\"\\s+(name=\"android:[^\"]+\")|(<attr\\s+name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"");
     static final Pattern STYLEABLE = Pattern.compile("(<declare-styleable\\b[^>]*>)(.*?)(</declare-styleable>)", Pattern.DOTALL);
     static final Pattern STYLEABLE_ATTR = Pattern.compile("\\s*<attr\\s+name=\"([^\"]+)\"[^>]*?(?:/>|>.*?</attr>)", Pattern.DOTALL);
 
@@ -213,6 +215,10 @@ public class PrepareRes {
                 if (s.contains("<macro")) s = MACRO.matcher(s).replaceAll("");
                 if (s.contains("<id")) s = ID_ELEM.matcher(s).replaceAll("<item type=\"id\" name=\"$1\"/>");
                 if (s.contains("%</dimen>")) s = PCT_DIMEN.matcher(s).replaceAll("<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
+                // a dimen without unit (a weight): aapt v1 wants it as a float item
+                if (s.contains("</dimen>")) s = PLAIN_DIMEN.matcher(s).replaceAll("<item type=\"dimen\" format=\"float\" name=\"$1\">$2</item>");
+                // android: attributes exist already: a styleable may name them, not define their format again
+                if (s.contains("name=\"android:")) s = ANDROID_ATTR_FORMAT.matcher(s).replaceAll("$1$2$3");
                 if (s.contains("<declare-styleable")) s = dedupeStyleables(s);
             }
             if (s.contains("@macro/")) {

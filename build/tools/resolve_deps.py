@@ -65,7 +65,6 @@ androidx.hilt:hilt-navigation-compose:1.3.0
 androidx.hilt:hilt-lifecycle-viewmodel-compose:1.3.0
 androidx.paging:paging-common:3.4.0
 androidx.paging:paging-runtime:3.4.0
-androidx.paging:paging-runtime-ktx:3.4.0
 androidx.paging:paging-compose:3.4.0
 androidx.room:room-common:2.8.4
 androidx.room:room-runtime:2.8.4
@@ -370,7 +369,10 @@ def pick(ga, want):
     if not vs or want in vs: return want
     higher = [x for x in vs if vkey(x) >= vkey(want) and not re.search(r'alpha|beta|rc|dev|eap|snapshot', x, re.I)]
     if not higher: higher = [x for x in vs if vkey(x) >= vkey(want)]
-    return higher[0] if higher else want
+    if higher: return higher[0]
+    # nothing at or above the request is served: the highest served release below it
+    lower = [x for x in vs if not re.search(r'alpha|beta|rc|dev|eap|snapshot', x, re.I)]
+    return lower[-1] if lower else want
 
 def parse(lines):
     out = []
@@ -382,7 +384,8 @@ def parse(lines):
 # groups whose artifacts move together (their Gradle metadata aligns them); the version is the
 # smallest served one >= the highest request that every member of the group in the closure has
 FAMILIES = [
-    ('androidx.compose.runtime', 'androidx.compose.ui', 'androidx.compose.foundation', 'androidx.compose.animation'),
+    ('androidx.compose.runtime', 'androidx.compose.ui', 'androidx.compose.foundation', 'androidx.compose.animation',
+     'androidx.compose.material:material-ripple'),
     ('androidx.lifecycle',), ('androidx.navigation',), ('androidx.paging',), ('androidx.room',), ('androidx.sqlite',),
     ('androidx.work',), ('androidx.datastore',), ('androidx.media3',), ('androidx.activity',), ('androidx.fragment',),
     ('androidx.savedstate',), ('androidx.glance',), ('androidx.hilt',), ('com.google.dagger',), ('com.squareup.retrofit2',),
@@ -402,7 +405,8 @@ def family(ga):
     return None
 
 def dropped(ga):
-    return (ga in PINS and PINS[ga] is None) or ga.startswith(DROP_PREFIX)
+    # desktop variants of KMP libraries duplicate their -android classes
+    return (ga in PINS and PINS[ga] is None) or ga.startswith(DROP_PREFIX) or ga.endswith('-desktop')
 
 def align(want):
     chosen = {ga: pick(ga, v) for ga, v in want.items()}
@@ -421,7 +425,10 @@ def align(want):
         if cand:
             for ga in gas: chosen[ga] = cand[0]
         else:
-            print(f'WARN family {FAMILIES[f]}: no version >= {top} served for all of {gas}', file=sys.stderr)
+            # no common version: each member moves to its own next served version >= the top request
+            for ga in gas: chosen[ga] = pick(ga, top)
+            print(f'WARN family {FAMILIES[f]}: no version >= {top} served for all of them: ' +
+                  ' '.join(f'{ga.split(":")[1]}={chosen[ga]}' for ga in gas), file=sys.stderr)
     return chosen
 
 def gradle_variant(pom):
@@ -476,7 +483,7 @@ def closure(roots):
                     kinds[ga] = pom.packaging
                 for dg, da, dv in deps:
                     dga = f'{dg}:{da}'
-                    if dropped(dga): continue
+                    if dropped(dga) or dv == 'unspecified': continue
                     if dga not in newwant or vkey(dv) > vkey(newwant[dga]):
                         WHY[dga] = f'{ga}:{chosen[ga]} asks {dv}'
                     newwant[dga] = vmax(newwant.get(dga), dv)
