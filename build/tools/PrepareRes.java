@@ -68,7 +68,7 @@ public class PrepareRes {
         // 1. extract every AAR's res/ (without -v30+ folders), its package and R.txt
         Map<String, String> macros = new HashMap<>();
         List<Path> resDirs = new ArrayList<>();
-        Map<String, Path> rTxtByPackage = new TreeMap<>();
+        Map<String, List<Path>> rTxtByPackage = new TreeMap<>();
         for (Path aar : aarFiles) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = work.resolve("aar").resolve(name);
@@ -98,7 +98,7 @@ public class PrepareRes {
             }
             if (hasRes) resDirs.add(dir.resolve("res"));
             if (pkg != null && Files.exists(dir.resolve("R.txt")) && Files.size(dir.resolve("R.txt")) > 0) {
-                rTxtByPackage.merge(pkg, dir.resolve("R.txt"), (a, b) -> a);
+                rTxtByPackage.computeIfAbsent(pkg, k -> new ArrayList<>()).add(dir.resolve("R.txt")); // several AARs may share one package
             }
         }
 
@@ -150,7 +150,7 @@ public class PrepareRes {
         Set<String> done = new HashSet<>(extra);
         done.add(appPackage);
         int n = 0;
-        for (Map.Entry<String, Path> e : rTxtByPackage.entrySet()) {
+        for (Map.Entry<String, List<Path>> e : rTxtByPackage.entrySet()) {
             if (done.contains(e.getKey())) continue;
             writeLibraryR(e.getKey(), e.getValue(), values, rout);
             n++;
@@ -322,11 +322,14 @@ public class PrepareRes {
         return v;
     }
 
-    static void writeLibraryR(String pkg, Path rtxt, Map<String, String> values, Path rout) throws IOException {
+    static void writeLibraryR(String pkg, List<Path> rtxts, Map<String, String> values, Path rout) throws IOException {
         Map<String, StringBuilder> types = new TreeMap<>();
-        for (String l : Files.readAllLines(rtxt)) {
+        List<String> lines = new ArrayList<>();
+        for (Path rtxt : rtxts) lines.addAll(Files.readAllLines(rtxt));
+        Set<String> seen = new HashSet<>();
+        for (String l : lines) {
             String[] p = l.split(" ", 4);
-            if (p.length < 4) continue;
+            if (p.length < 4 || !seen.add(p[1] + " " + p[2])) continue;
             String val = values.get(p[1] + " " + p[2]);
             if (val == null) continue; // left out with its -v30+ folder
             StringBuilder b = types.computeIfAbsent(p[1], k -> new StringBuilder());
@@ -345,7 +348,18 @@ public class PrepareRes {
     }
 
     static void run(List<String> cmd) throws IOException, InterruptedException {
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        // aapt warns once per lookup that the second "android" package (android:lStar, ...) has more
+        // attr entries than framework-res: expected, so those lines are counted, not printed
+        int quiet = 0;
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
+            String l;
+            while ((l = r.readLine()) != null) {
+                if (l.contains("ResourceType W") && (l.contains("is beyond type entryCount") || l.contains("entry count inconsistent"))) quiet++;
+                else System.out.println(l);
+            }
+        }
+        if (quiet > 0) System.out.println("PrepareRes: " + quiet + " aapt warnings about the extra android attributes package left out");
         int rc = p.waitFor();
         if (rc != 0) {
             System.err.println("PrepareRes: command failed (" + rc + "): " + String.join(" ", cmd.subList(0, Math.min(cmd.size(), 12))) + " ...");

@@ -1,5 +1,6 @@
 import java.io.*;
 import java.nio.file.*;
+import java.nio.file.attribute.BasicFileAttributes;
 import java.util.*;
 import java.util.zip.*;
 
@@ -11,7 +12,8 @@ import java.util.zip.*;
  * Every AAR in MAIN_AARS_DIR: its classes.jar and libs/*.jar are extracted into CLASSES_OUT.
  * Every AAR in ALL_AARS_DIR that is not in MAIN_AARS_DIR (the test-only ones) goes to TEST_CLASSES_OUT.
  * The first copy of a file wins; META-INF/services files are merged; signatures and
- * MANIFEST.MF are left out. A stamp file skips the work when the AAR list did not change.
+ * MANIFEST.MF are left out. A stamp file skips the work when the AAR list did not change;
+ * when it changed, the output folder is emptied first.
  */
 public class Unpack {
     public static void main(String[] args) throws IOException {
@@ -48,6 +50,7 @@ public class Unpack {
             System.out.println("Unpack: " + aars.size() + " AARs in " + out + " up to date");
             return;
         }
+        deleteTree(out); // the AAR list changed: start afresh so no class of an older version stays
         Files.createDirectories(out);
         Map<String, Set<String>> services = new TreeMap<>();
         int files = 0;
@@ -99,5 +102,13 @@ public class Unpack {
             n++;
         }
         return n;
+    }
+
+    static void deleteTree(Path d) throws IOException {
+        if (!Files.exists(d)) return;
+        Files.walkFileTree(d, new SimpleFileVisitor<>() {
+            @Override public FileVisitResult visitFile(Path f, BasicFileAttributes a) throws IOException { Files.delete(f); return FileVisitResult.CONTINUE; }
+            @Override public FileVisitResult postVisitDirectory(Path f, IOException e) throws IOException { Files.delete(f); return FileVisitResult.CONTINUE; }
+        });
     }
 }

@@ -188,6 +188,8 @@ com.braintreepayments:card-form:5.4.0
 org.apache.httpcomponents:httpclient:4.5.14
 org.apache.httpcomponents:httpmime:4.5.14
 org.slf4j:slf4j-api:2.0.16
+com.squareup:javapoet:1.13.0
+com.google.devtools.ksp:symbol-processing-api:2.3.3
 """
 TEST = """
 org.robolectric:robolectric:4.18.1
