@@ -379,7 +379,6 @@ public class PrepareRes {
         Collections.sort(files);
         for (Path f : files) md.update((f + ":" + Files.size(f) + ":" + Files.getLastModifiedTime(f).toMillis() + "\n").getBytes());
         md.update(jar.toString().getBytes());
-        md.update(Files.readAllBytes(Paths.get(PrepareRes.class.getProtectionDomain().getCodeSource() == null ? "/dev/null" : "/dev/null")));
         return HexFormat.of().formatHex(md.digest());
     }
 

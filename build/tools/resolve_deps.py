@@ -216,8 +216,6 @@ PINS = {
     'org.robolectric:android-all': None,              # provided in build/app
     'org.robolectric:android-all-instrumented': None,
 }
-# artifacts never taken (provided elsewhere or not served)
-SKIP_GROUPS = ()
 
 def vkey(v):
     """Maven-like ordering: numbers compare as numbers, alpha/beta/rc before the release."""
@@ -435,7 +433,6 @@ def align(want):
 
 def gradle_variant(pom):
     """KMP root published by Gradle: its classes are in <a>-android (else <a>-jvm)."""
-    if pom.packaging == 'pom': pass
     txt = open(path(pom.g, pom.a, pom.v, 'pom'), encoding='utf-8', errors='replace').read()
     if 'published-with-gradle-metadata' not in txt: return None
     for dg, da, dv in pom.deps:
