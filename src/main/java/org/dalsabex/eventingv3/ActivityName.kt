@@ -7,6 +7,10 @@ enum class ActivityName(@JsonValue val value: String) {
 
     Cancel("cancel"),
 
+    Click("click"),
+
+    Dismiss("dismiss"),
+
     Schedule("schedule");
 
     companion object {

@@ -1,6 +1,24 @@
 package org.dalsabex.eventingv3
 
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.fasterxml.jackson.module.kotlin.readValue
+
 /**
- * Only the type name is known from the events that carry it: no field is known yet.
+ * The coach a coach event is about: where it was opened and in which mode it runs.
  */
-class Coach
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class Coach(
+  val coachLocation: CoachLocation? = null,
+  val coachMode: String? = null
+) {
+
+  @Throws(JsonProcessingException::class)
+  fun toJson(): String = mapper.writeValueAsString(this)
+
+  companion object {
+    @Throws(JsonProcessingException::class)
+    fun fromJson(json: String): Coach = mapper.readValue(json)
+  }
+}

@@ -1,6 +1,25 @@
 package org.dalsabex.eventingv3
 
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.fasterxml.jackson.module.kotlin.readValue
+
 /**
- * Only the type name is known from the events that carry it: no field is known yet.
+ * The forum a post was made in; only id is required.
  */
-class Forum
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class Forum(
+  @field:JsonProperty(required = true)
+  @get:JsonProperty(required = true)
+  val id: String
+) {
+
+  @Throws(JsonProcessingException::class)
+  fun toJson(): String = mapper.writeValueAsString(this)
+
+  companion object {
+    @Throws(JsonProcessingException::class)
+    fun fromJson(json: String): Forum = mapper.readValue(json)
+  }
+}

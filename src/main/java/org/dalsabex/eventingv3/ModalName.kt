@@ -23,6 +23,7 @@ public enum class ModalName(
   Enrollment("enrollment"),
   PrePurchaseUpsellAllPlans("pre_purchase_upsell_all_plans"),
   LoginWithOrganization("login_with_organization"),
+  DailyGoalModal("daily_goal_modal"),
   ;
 
   public companion object {

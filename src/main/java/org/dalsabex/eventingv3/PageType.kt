@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonValue
  * The constants are the ones the app names; each wire value is the constant's words in
  * lower case joined by underscores, as in the other enums of this package.
  *
- * XdpS is written as xdp_s12n, after the s12n product type.
+ * XdpS12N is written as xdp_s12n, after the s12n product type.
  */
 public enum class PageType(
   @JsonValue
@@ -30,7 +30,7 @@ public enum class PageType(
   Browse("browse"),
   XdpProfessionalCERT("xdp_professional_cert"),
   Lohp("lohp"),
-  XdpS("xdp_s12n"),
+  XdpS12N("xdp_s12n"),
   XdpProject("xdp_project"),
   XdpGuidedProject("xdp_guided_project"),
   SsoLogin("sso_login"),

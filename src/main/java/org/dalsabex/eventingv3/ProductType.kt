@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonValue
  * The constants are the ones the app names; each wire value is the constant's words in
  * lower case joined by underscores, as in the other enums of this package.
  *
- * S is written as s12n, the value the product-card events give their S12N type.
+ * S12N is written as s12n, the value the product-card events give it.
  */
 public enum class ProductType(
   @JsonValue
@@ -19,7 +19,7 @@ public enum class ProductType(
   GuidedProject("guided_project"),
   MasterTrack("master_track"),
   Project("project"),
-  S("s12n"),
+  S12N("s12n"),
   ;
 
   public companion object {

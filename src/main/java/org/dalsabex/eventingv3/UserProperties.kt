@@ -27,6 +27,12 @@ data class UserProperties(
     @get:JsonProperty("initial_utm_term") @field:JsonProperty("initial_utm_term")
     val initialUtmTerm: String? = null,
 
+    @get:JsonProperty("push_notification_authorization_status") @field:JsonProperty("push_notification_authorization_status")
+    val pushNotificationAuthorizationStatus: PushNotificationAuthorizationStatus? = null,
+
+    @get:JsonProperty("user_is_courserian") @field:JsonProperty("user_is_courserian")
+    val userIsCourserian: Boolean? = null,
+
     @get:JsonProperty("user_segment") @field:JsonProperty("user_segment")
     val userSegment: UserSegment? = null,
 

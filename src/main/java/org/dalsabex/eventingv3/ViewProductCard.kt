@@ -50,6 +50,8 @@ data class ViewProductCard(
 
     val searchedQuery: String? = null,
 
+    val skillset: Skillset? = null,
+
     val sourceLinkCategory: SourceLinkCategory? = null,
 
     @field:JsonProperty("user_properties")

@@ -1,0 +1,40 @@
+package org.dalsabex.eventingv3
+
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.fasterxml.jackson.module.kotlin.readValue
+
+/**
+ * A product card was clicked. page, product and productCard are required.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class ClickProductCard(
+  @field:JsonProperty("[Amplitude] Session Replay ID")
+  @get:JsonProperty("[Amplitude] Session Replay ID")
+  val amplitudeSessionReplayID: String? = null,
+  val carousel: Carousel? = null,
+  val filter: List<String>? = null,
+  @field:JsonProperty(required = true)
+  @get:JsonProperty(required = true)
+  val page: Page,
+  @field:JsonProperty(required = true)
+  @get:JsonProperty(required = true)
+  val product: Product,
+  @field:JsonProperty(required = true)
+  @get:JsonProperty(required = true)
+  val productCard: ProductCard,
+  val searchedQuery: String? = null,
+  @field:JsonProperty("user_properties")
+  @get:JsonProperty("user_properties")
+  val userProperties: UserProperties? = null)
+  : BaseEvent() {
+
+  @Throws(JsonProcessingException::class)
+  fun toJson(): String = mapper.writeValueAsString(this)
+
+  companion object {
+    @Throws(JsonProcessingException::class)
+    fun fromJson(json: String): ClickProductCard = mapper.readValue(json)
+  }
+}
