@@ -195,12 +195,12 @@ class EventTracker {
          */
         @JvmStatic
         @JvmOverloads
-        fun trackAppInfo(name: String, description: String? = null, context: String? = null) {
+        fun trackAppInfo(name: String, message: String? = null, context: String? = null) {
             track(
                 AppError(
                     appErrorName = name,
                     appErrorType = AppErrorType.Info,
-                    appErrorDescription = description,
+                    appErrorDescription = message,
                     appErrorContext = context,
                     userProperties = userProperties
                 )
