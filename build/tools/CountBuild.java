@@ -26,7 +26,7 @@ public class CountBuild {
             System.err.println("git ls-tree failed (is the first commit " + FIRST_COMMIT + " in this clone?)");
             System.exit(1);
         }
-        List<Pattern> excluded = readPatterns(root.resolve("build/excluded-sources.txt"));
+        List<Rule> excluded = readPatterns(root.resolve("build/excluded-sources.txt"));
         int in = 0;
         for (String f : files) {
             String rel = f.substring("src/main/java/".length());
@@ -36,13 +36,16 @@ public class CountBuild {
     }
 
     // same pattern rules as build/tools/SelectSources.java
-    static List<Pattern> readPatterns(Path list) throws IOException {
-        List<Pattern> r = new ArrayList<>();
+    record Rule(Pattern pattern, boolean putBack) {}
+
+    static List<Rule> readPatterns(Path list) throws IOException {
+        List<Rule> r = new ArrayList<>();
         for (String line : Files.readAllLines(list)) {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;
             String pat = t.split("\\s+#", 2)[0].trim();
-            if (!pat.isEmpty()) r.add(globToRegex(pat));
+            if (pat.startsWith("!")) r.add(new Rule(globToRegex(pat.substring(1)), true));
+            else if (!pat.isEmpty()) r.add(new Rule(globToRegex(pat), false));
         }
         return r;
     }
@@ -65,8 +68,10 @@ public class CountBuild {
         return Pattern.compile(re.toString());
     }
 
-    static boolean isExcluded(String rel, List<Pattern> pats) {
-        for (Pattern p : pats) if (p.matcher(rel).matches()) return true;
-        return false;
+    static boolean isExcluded(String rel, List<Rule> rules) {
+        // the last line that matches decides: a `!pattern` line puts back what an earlier line left out
+        boolean out = false;
+        for (Rule r : rules) if (r.pattern().matcher(rel).matches()) out = !r.putBack();
+        return out;
     }
 }

@@ -11,7 +11,8 @@ import java.util.regex.*;
  *
  * EXCLUDED_LIST holds one glob pattern a line, relative to SRC_ROOT, as `<pattern>  # <reason>`
  * (`**` = any folders, `*` = within one path segment, `?` = one character); lines starting
- * with `#` are comments. A pattern that names a folder also leaves out everything under it.
+ * with `#` are comments. A pattern that names a folder also leaves out everything under it;
+ * a line `!<pattern>` puts back what an earlier line left out (the last matching line decides).
  * Every .java/.kt file not matched is hard-linked (copied where links fail) into OUT_DIR;
  * files in OUT_DIR that are no longer selected are removed.
  */
@@ -22,7 +23,7 @@ public class SelectSources {
             System.exit(2);
         }
         Path src = Paths.get(args[0]).toAbsolutePath().normalize();
-        List<Pattern> excluded = readPatterns(Paths.get(args[1]));
+        List<Rule> excluded = readPatterns(Paths.get(args[1]));
         Path out = Paths.get(args[2]).toAbsolutePath().normalize();
         Files.createDirectories(out);
 
@@ -69,13 +70,16 @@ public class SelectSources {
                 + linked + " linked, " + kept + " unchanged, " + removed + " removed) -> " + out);
     }
 
-    static List<Pattern> readPatterns(Path list) throws IOException {
-        List<Pattern> r = new ArrayList<>();
+    record Rule(Pattern pattern, boolean putBack) {}
+
+    static List<Rule> readPatterns(Path list) throws IOException {
+        List<Rule> r = new ArrayList<>();
         for (String line : Files.readAllLines(list)) {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;
             String pat = t.split("\\s+#", 2)[0].trim();
-            if (!pat.isEmpty()) r.add(globToRegex(pat));
+            if (pat.startsWith("!")) r.add(new Rule(globToRegex(pat.substring(1)), true));
+            else if (!pat.isEmpty()) r.add(new Rule(globToRegex(pat), false));
         }
         return r;
     }
@@ -99,8 +103,10 @@ public class SelectSources {
         return Pattern.compile(re.toString());
     }
 
-    static boolean isExcluded(String rel, List<Pattern> pats) {
-        for (Pattern p : pats) if (p.matcher(rel).matches()) return true;
-        return false;
+    static boolean isExcluded(String rel, List<Rule> rules) {
+        // the last line that matches decides: a `!pattern` line puts back what an earlier line left out
+        boolean out = false;
+        for (Rule r : rules) if (r.pattern().matcher(rel).matches()) out = !r.putBack();
+        return out;
     }
 }
