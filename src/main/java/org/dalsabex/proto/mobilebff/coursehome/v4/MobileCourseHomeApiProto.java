@@ -31,6 +31,11 @@ public final class MobileCourseHomeApiProto extends com.google.protobuf.Generate
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_coursehome_v4_GetMobileCourseHomeResponse_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_mobilebff_coursehome_v4_GetReadingAudioResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_mobilebff_coursehome_v4_GetReadingAudioResponse_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -82,12 +87,13 @@ public final class MobileCourseHomeApiProto extends com.google.protobuf.Generate
       "(\001\022\025\n\roffers_credit\030\n \001(\010\022&\n\031minutes_lea" +
       "rned_this_week\030\020 \001(\003H\003\210\001\001B\014\n\n_parent_idB" +
       "\022\n\020_flashcard_styleB\026\n\024_parent_product_t" +
-      "ypeB\034\n\032_minutes_learned_this_week*f\n\016Fla" +
-      "shcardStyle\022\033\n\027FLASHCARD_STYLE_INVALID\020\000" +
-      "\022\032\n\026FLASHCARD_STYLE_BUTTON\020\001\022\033\n\027FLASHCAR" +
-      "D_STYLE_LOCKOUT\020\002BH\n*org.dalsabex.proto." +
-      "mobilebff.coursehome.v4B\030MobileCourseHom" +
-      "eApiProtoP\001b\006proto3"
+      "ypeB\034\n\032_minutes_learned_this_week\",\n\027Get" +
+      "ReadingAudioResponse\022\021\n\taudio_url\030\001 \001(\t*" +
+      "f\n\016FlashcardStyle\022\033\n\027FLASHCARD_STYLE_INV" +
+      "ALID\020\000\022\032\n\026FLASHCARD_STYLE_BUTTON\020\001\022\033\n\027FL" +
+      "ASHCARD_STYLE_LOCKOUT\020\002BH\n*org.dalsabex." +
+      "proto.mobilebff.coursehome.v4B\030MobileCou" +
+      "rseHomeApiProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -104,6 +110,12 @@ public final class MobileCourseHomeApiProto extends com.google.protobuf.Generate
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v4_GetMobileCourseHomeResponse_descriptor,
         new java.lang.String[] { "EnrolledViaFreemiumAt", "IsFreemiumPreviewing", "Id", "ParentId", "Slug", "Name", "Partner", "Weeks", "TranslatedLanguages", "PrimaryLanguages", "WeekToModuleEnabled", "LearnerGoal", "SubtitleLanguages", "CustomLabel", "NextStep", "EnterpriseMoocCreditInfo", "OffersVerifiedCertificate", "ProductType", "FlashcardStyle", "IsRhymeProject", "IsEventsAvailable", "IsCourseBuilderCourse", "ParentProductType", "CanUnenroll", "ProgressPercentage", "OffersCredit", "MinutesLearnedThisWeek", });
+    internal_static_coursera_proto_mobilebff_coursehome_v4_GetReadingAudioResponse_descriptor =
+      getDescriptor().getMessageType(1);
+    internal_static_coursera_proto_mobilebff_coursehome_v4_GetReadingAudioResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_mobilebff_coursehome_v4_GetReadingAudioResponse_descriptor,
+        new java.lang.String[] { "AudioUrl", });
     descriptor.resolveAllFeaturesImmutable();
     org.dalsabex.proto.mobilebff.coursehome.v4.MobileCourseHomeProto.getDescriptor();
     org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocProto.getDescriptor();

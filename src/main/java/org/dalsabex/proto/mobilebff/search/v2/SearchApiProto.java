@@ -36,6 +36,11 @@ public final class SearchApiProto extends com.google.protobuf.GeneratedFile {
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_coursera_proto_mobilebff_search_v2_SearchResponse_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_coursera_proto_mobilebff_search_v2_TopQueriesResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_coursera_proto_mobilebff_search_v2_TopQueriesResponse_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -63,9 +68,10 @@ public final class SearchApiProto extends com.google.protobuf.GeneratedFile {
       "TranslatedFacetFilter\022!\n\031show_coursera_p" +
       "lus_filter\030\004 \001(\010\022P\n\022ai_search_metadata\030\005" +
       " \001(\01324.coursera.proto.mobilebff.search.v" +
-      "2.AiSearchMetadataB:\n&org.dalsabex.proto" +
-      ".mobilebff.search.v2B\016SearchApiProtoP\001b\006" +
-      "proto3"
+      "2.AiSearchMetadata\"%\n\022TopQueriesResponse" +
+      "\022\017\n\007queries\030\001 \003(\tB:\n&org.dalsabex.proto." +
+      "mobilebff.search.v2B\016SearchApiProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -85,6 +91,12 @@ public final class SearchApiProto extends com.google.protobuf.GeneratedFile {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_search_v2_SearchResponse_descriptor,
         new java.lang.String[] { "Hits", "Total", "TranslatedFacetFilters", "ShowCourseraPlusFilter", "AiSearchMetadata", });
+    internal_static_coursera_proto_mobilebff_search_v2_TopQueriesResponse_descriptor =
+      getDescriptor().getMessageType(2);
+    internal_static_coursera_proto_mobilebff_search_v2_TopQueriesResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_coursera_proto_mobilebff_search_v2_TopQueriesResponse_descriptor,
+        new java.lang.String[] { "Queries", });
     descriptor.resolveAllFeaturesImmutable();
     org.dalsabex.proto.mobilebff.search.v2.SearchProto.getDescriptor();
     com.google.protobuf.WrappersProto.getDescriptor();
