@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.accomplishments
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -33,7 +33,7 @@ data class CourseAccomplishmentsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, adapters, userId)
+    StringAdapter.toJson(writer, adapters, userId)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

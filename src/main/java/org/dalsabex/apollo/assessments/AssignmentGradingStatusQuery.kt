@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments
 
-import com.android.billingclient.api.zzdt
+import com.apollographql.apollo.api.ObjectAdapter
+import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -33,7 +34,7 @@ data class AssignmentGradingStatusQuery(
     const val OPERATION_NAME: String = "AssignmentGradingStatus"
   }
 
-  override fun adapter(): zzdt = AssignmentGradingStatusQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter = AssignmentGradingStatusQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = QUERY_DOCUMENT
 

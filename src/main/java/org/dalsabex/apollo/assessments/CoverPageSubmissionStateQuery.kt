@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.assessments
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -31,9 +31,9 @@ data class CoverPageSubmissionStateQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     writer.name("courseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, courseId)
+    StringAdapter.toJson(writer, customScalarAdapters, courseId)
     writer.name("itemId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemId)
+    StringAdapter.toJson(writer, customScalarAdapters, itemId)
   }
 
   override fun adapter(): Adapter<Data> = CoverPageSubmissionStateQuery_ResponseAdapter.Data.obj()

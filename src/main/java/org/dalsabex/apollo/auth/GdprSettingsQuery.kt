@@ -1,7 +1,8 @@
 package org.dalsabex.apollo.auth
 
-import com.android.billingclient.api.zzdt
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -30,13 +31,13 @@ data class GdprSettingsQuery(
       GdprSettingsQuerySelections.__root
   )
 
-  override fun adapter(): zzdt<Data> = Adapters._obj(GdprSettingsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GdprSettingsQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $thirdPartyOrganizationId variable declared in OPERATION_DOCUMENT,
     // or the required String! variable goes unsent.
     writer.name("thirdPartyOrganizationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, thirdPartyOrganizationId)
+    StringAdapter.toJson(writer, customScalarAdapters, thirdPartyOrganizationId)
   }
 
   /**

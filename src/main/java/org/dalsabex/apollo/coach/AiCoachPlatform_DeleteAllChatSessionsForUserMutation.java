@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.coach;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -52,9 +53,9 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implemen
     }
     
     @Override
-    public final zzdt adapter() {
+    public final ObjectAdapter adapter() {
         // The second argument, false, leaves the object adapter unbuffered.
-        return Adapters._obj(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data.INSTANCE, false);
+        return new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data.INSTANCE, false);
     }
     
     @Override

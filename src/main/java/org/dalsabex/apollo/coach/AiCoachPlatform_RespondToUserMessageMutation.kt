@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.coach
 
+import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -23,11 +23,11 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    Adapters._obj(AiCoach_RespondToUserMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    ObjectAdapter(AiCoach_RespondToUserMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField(
     name = "data", 

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.coach;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -29,8 +30,8 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Muta
         this.input = input;
     }
 
-    public final zzdt adapter() {
-        return Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data.INSTANCE, false);
     }
 
     /**
@@ -88,7 +89,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Muta
         AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter.INSTANCE.getClass();
         jsonWriter.name("input");
         // Non-nullable object adapter, matching the required ($input: ...!) variable.
-        Adapters._obj(AiCoach_SaveCoachUserSettingsInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.input);
+        new ObjectAdapter<>(AiCoach_SaveCoachUserSettingsInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.daily_goal
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -26,7 +26,7 @@ data class DailyGoalQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("activeCourseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, activeCourseId)
+    StringAdapter.toJson(writer, customScalarAdapters, activeCourseId)
   }
 
   override fun adapter(): Adapter<Data> = DailyGoalQuery_ResponseAdapter.Data.obj()

@@ -1,7 +1,8 @@
 package org.dalsabex.apollo.subscriptions
 
-import com.android.billingclient.api.zzdt
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import org.dalsabex.apollo.subscriptions.adapter.GetSubscriptionsQuery_ResponseAdapter
@@ -57,13 +58,13 @@ data class GetSubscriptionsQuery(val userId: String) : Query {
         return """query getSubscriptions(${'$'}userId: String!) { NaptimeQueries { __typename SubscriptionsV1Resource { __typename findByUser(userId: ${'$'}userId) { __typename elements { __typename id productSku status paymentProcessorId startsAt isActive nextBillingAt productType productItemId paymentInformation { __typename ... on SubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember { org_dalsabex_payment_IapSubscriptionPaymentInformation { __typename receipt } } ... on SubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember { org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation { __typename googlePlaySku googlePlayPurchaseToken } } } } } } } }"""
     }
 
-    override fun adapter(): zzdt<Data> = Adapters._obj<Data>(GetSubscriptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter<Data> = Adapters._obj<Data>(GetSubscriptionsQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, adapters: com.apollographql.apollo.api.CustomScalarAdapters) {
         // The key must equal the $userId variable declared in document(), since the server binds
         // variables by name.
         writer.name("userId")
-        Adapters.StringAdapter.toJson(writer, adapters, userId)
+        StringAdapter.toJson(writer, adapters, userId)
     }
 
     override fun rootField(): CompiledField = CompiledField(

@@ -1,7 +1,9 @@
 package org.dalsabex.apollo.userexperience
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -162,14 +164,14 @@ class UserExperienceMembershipsQuery(
     // includeInvitations is always sent as false
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("userId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, userId)
+        IntAdapter.toJson(writer, customScalarAdapters, userId)
         // The document declares $includeInvitations as Boolean!, so the variable must be written
         // even though the constructor has no such property; leaving it out would make the request
         // invalid.
         writer.name("includeInvitations")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
         writer.name("userIdStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userIdStr)
+        StringAdapter.toJson(writer, customScalarAdapters, userIdStr)
     }
 
     override fun toString(): String =

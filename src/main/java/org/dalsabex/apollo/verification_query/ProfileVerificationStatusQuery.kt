@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.verification_query
 
+import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -32,7 +32,7 @@ data class ProfileVerificationStatusQuery(
         this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(ProfileVerificationStatusQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ProfileVerificationStatusQuery_ResponseAdapter.Data)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
                 if (selectName != 1) {
                     break;
                 }
-                zzdt elementAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
+                ObjectAdapter elementAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
                 jsonReader.beginArray();
                 // A fresh list is made for each occurrence, so a repeated elements key replaces
                 // the earlier array. An empty array gives an empty list, which passes the required
@@ -82,7 +83,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.__typename);
         jsonWriter.name("elements");
-        zzdt elementAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
+        ObjectAdapter elementAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
         Iterable elements = byUser.elements;
         jsonWriter.beginArray();
         for (Object element : elements) {

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,7 +40,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
                 if (selectName != 1) {
                     break;
                 }
-                zzdt byUserAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
+                ObjectAdapter byUserAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
                 // byUser is nullable
                 Object parsed;
                 // Peeking for null before delegating keeps a JSON null away from the ByUser
@@ -69,7 +70,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, courseAccomplishmentsV1Resource.__typename);
         jsonWriter.name("byUser");
-        zzdt byUserAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
+        ObjectAdapter byUserAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
         CourseAccomplishmentsQuery$ByUser byUser = courseAccomplishmentsV1Resource.byUser;
         // A null byUser is written as JSON null rather than left out, so the byUser key is always
         // present in the output.

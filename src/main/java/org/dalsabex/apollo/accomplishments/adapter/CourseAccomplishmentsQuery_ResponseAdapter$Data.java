@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -35,7 +36,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Data implements Ad
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             }
-            naptimeQueries = (CourseAccomplishmentsQuery$NaptimeQueries) Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            naptimeQueries = (CourseAccomplishmentsQuery$NaptimeQueries) new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent NaptimeQueries is reported as a missing field. throw null raises a
         // NullPointerException should missingField return.
@@ -51,6 +52,6 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Data implements Ad
         CourseAccomplishmentsQuery$Data data = (CourseAccomplishmentsQuery$Data) value;
         jsonWriter.name("NaptimeQueries");
         // The value is passed on without a null check here, unlike byUser in the resource adapter.
-        Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.NaptimeQueries);
+        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.NaptimeQueries);
     }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -80,7 +81,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                     distinctionLevel = CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter.fromJson_2(jsonReader, customScalarAdapters);
                     break;
                 case 9: {
-                    zzdt partnerAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
+                    ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
                     jsonReader.beginArray();
                     // A fresh list is made for each partners occurrence. An empty array gives an
                     // empty list and passes the required check.
@@ -176,7 +177,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
         jsonWriter.name("distinctionLevel");
         jsonWriter.value(element.distinctionLevel.getRawValue());
         jsonWriter.name("partners");
-        zzdt partnerAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
+        ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
         Iterable partners = element.partners;
         jsonWriter.beginArray();
         for (Object partner : partners) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
                 }
                 // There is no null peek here, unlike byUser in the resource adapter. A repeated
                 // key replaces the earlier value.
-                courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource) Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource) new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -68,6 +69,6 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, naptimeQueries.__typename);
         jsonWriter.name("CourseAccomplishmentsV1Resource");
-        Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, naptimeQueries.CourseAccomplishmentsV1Resource);
+        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, naptimeQueries.CourseAccomplishmentsV1Resource);
     }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -32,7 +33,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$Data implements 
         // The loop runs while selectName returns index 0 ("SubmissionState"). If the key repeats,
         // the last value wins; if it never appears, submissionState stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            zzdt obj_AssignmentGradingStatusQuery_ResponseAdapter_SubmissionState = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
+            ObjectAdapter obj_AssignmentGradingStatusQuery_ResponseAdapter_SubmissionState = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
             Object value;
             // An explicit JSON null is consumed with skipValue, so the reader moves past it and
             // the nested adapter only ever sees an object.
@@ -53,7 +54,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$Data implements 
         // The key is always written, with nullValue when the field is null, so the output keeps
         // the same shape as the input.
         jsonWriter.name("SubmissionState");
-        zzdt obj_AssignmentGradingStatusQuery_ResponseAdapter_SubmissionState = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
+        ObjectAdapter obj_AssignmentGradingStatusQuery_ResponseAdapter_SubmissionState = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
         AssignmentGradingStatusQuery$SubmissionState SubmissionState = data.SubmissionState;
         if (SubmissionState == null) {
             jsonWriter.nullValue();

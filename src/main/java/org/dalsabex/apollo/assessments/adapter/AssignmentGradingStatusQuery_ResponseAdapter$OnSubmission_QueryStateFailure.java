@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
     public static AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            zzdt obj = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
+            ObjectAdapter obj = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
             jsonReader.beginArray();
             ArrayList arrayList = new ArrayList();
             while (jsonReader.hasNext()) {
@@ -58,7 +59,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
         jsonWriter.name("errors");
-        zzdt obj = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
+        ObjectAdapter obj = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
         jsonWriter.beginArray();
         for (Object error : onSubmission_QueryStateFailure.errors) {
             obj.toJson(jsonWriter, customScalarAdapters, error);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -32,7 +33,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Sub
     public static AssignmentGradingStatusQuery$OnSubmission_SubmissionState fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Object obj = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            obj = Adapters._nullable(Grading_Status_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            obj = new NullableAdapter<>(Grading_Status_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         return new AssignmentGradingStatusQuery$OnSubmission_SubmissionState((Grading_Status) obj);
     }
@@ -43,7 +44,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Sub
         // The key is always written; the _nullable wrapper is used for writing too, so a null
         // gradingStatus is accepted.
         jsonWriter.name("gradingStatus");
-        Adapters._nullable(Grading_Status_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.gradingStatus);
+        new NullableAdapter<>(Grading_Status_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.gradingStatus);
     }
 
     /**

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -48,7 +49,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState 
                 }
                 // The flag is true only for QueryState, the one adapter here that calls rewind();
                 // every other adapter passes false.
-                zzdt queryStateAdapter = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$QueryState.INSTANCE, true);
+                ObjectAdapter queryStateAdapter = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$QueryState.INSTANCE, true);
                 Object value;
                 // An explicit JSON null is skipped without calling the adapter, so queryState is
                 // null.
@@ -73,7 +74,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$SubmissionState 
         jsonWriter.name("queryState");
         // Uses the same true flag as reading. A null queryState is written as an explicit JSON
         // null, and the method returns early.
-        zzdt queryStateAdapter = Adapters._obj(AssignmentGradingStatusQuery_ResponseAdapter$QueryState.INSTANCE, true);
+        ObjectAdapter queryStateAdapter = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$QueryState.INSTANCE, true);
         AssignmentGradingStatusQuery$QueryState queryState = submissionState.queryState;
         if (queryState == null) {
             jsonWriter.nullValue();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.NullableAdapter;
 import coil.memory.EmptyStrongMemoryCache;
 
 import com.apollographql.apollo.api.Adapter;
@@ -53,7 +54,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
                             // Any result outside 0 to 3 ends the object.
                             break;
                         }
-                        gradeSelectionStrategy = (Submission_GradeSelectionStrategy) Adapters._nullable(Submission_GradeSelectionStrategy_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                        gradeSelectionStrategy = (Submission_GradeSelectionStrategy) new NullableAdapter<>(Submission_GradeSelectionStrategy_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         EmptyStrongMemoryCache listAdapter = Adapters._list_2(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
                         // The list adapter takes only non-null lists, so a JSON null is consumed
@@ -99,6 +100,6 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
             listAdapter.toJson(jsonWriter, customScalarAdapters, requiredMobileFeatures);
         }
         jsonWriter.name("gradeSelectionStrategy");
-        Adapters._nullable(Submission_GradeSelectionStrategy_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, assignment.gradeSelectionStrategy);
+        new NullableAdapter<>(Submission_GradeSelectionStrategy_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, assignment.gradeSelectionStrategy);
     }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -56,7 +57,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
                         // object field peeks first and skips a null token itself. Without the
                         // skipValue the reader would stay on the null, and the next selectName
                         // would misread the stream.
-                        zzdt inProgressAttemptAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttempt.INSTANCE, false);
+                        ObjectAdapter inProgressAttemptAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttempt.INSTANCE, false);
                         Object fromJson;
                         if (jsonReader.peek() == JsonReader$Token.NULL) {
                             jsonReader.skipValue();
@@ -70,7 +71,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
                         // kept apart from zero.
                         attemptsRemaining = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else if (selectName == 5) {
-                        zzdt rateLimiterConfigAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConfig.INSTANCE, false);
+                        ObjectAdapter rateLimiterConfigAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConfig.INSTANCE, false);
                         Object fromJson;
                         if (jsonReader.peek() == JsonReader$Token.NULL) {
                             jsonReader.skipValue();
@@ -86,7 +87,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
                         throw null;
                     }
                 } else {
-                    zzdt nextAttemptAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt.INSTANCE, false);
+                    ObjectAdapter nextAttemptAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt.INSTANCE, false);
                     Object fromJson;
                     if (jsonReader.peek() == JsonReader$Token.NULL) {
                         jsonReader.skipValue();
@@ -97,7 +98,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
                     nextAttempt = (CoverPageSubmissionStateQuery$NextAttempt) fromJson;
                 }
             } else {
-                zzdt lastSubmissionAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission.INSTANCE, false);
+                ObjectAdapter lastSubmissionAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission.INSTANCE, false);
                 Object fromJson;
                 if (jsonReader.peek() == JsonReader$Token.NULL) {
                     jsonReader.skipValue();
@@ -118,7 +119,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attempts.__typename);
         jsonWriter.name("lastSubmission");
-        zzdt lastSubmissionAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission.INSTANCE, false);
+        ObjectAdapter lastSubmissionAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission.INSTANCE, false);
         CoverPageSubmissionStateQuery$LastSubmission lastSubmission = attempts.lastSubmission;
         if (lastSubmission == null) {
             jsonWriter.nullValue();
@@ -126,7 +127,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
             lastSubmissionAdapter.toJson(jsonWriter, customScalarAdapters, lastSubmission);
         }
         jsonWriter.name("nextAttempt");
-        zzdt nextAttemptAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt.INSTANCE, false);
+        ObjectAdapter nextAttemptAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt.INSTANCE, false);
         CoverPageSubmissionStateQuery$NextAttempt nextAttempt = attempts.nextAttempt;
         if (nextAttempt == null) {
             jsonWriter.nullValue();
@@ -134,7 +135,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
             nextAttemptAdapter.toJson(jsonWriter, customScalarAdapters, nextAttempt);
         }
         jsonWriter.name("inProgressAttempt");
-        zzdt inProgressAttemptAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttempt.INSTANCE, false);
+        ObjectAdapter inProgressAttemptAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttempt.INSTANCE, false);
         CoverPageSubmissionStateQuery$InProgressAttempt inProgressAttempt = attempts.inProgressAttempt;
         if (inProgressAttempt == null) {
             jsonWriter.nullValue();
@@ -144,7 +145,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Attempts implem
         jsonWriter.name("attemptsRemaining");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, attempts.attemptsRemaining);
         jsonWriter.name("rateLimiterConfig");
-        zzdt rateLimiterConfigAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConfig.INSTANCE, false);
+        ObjectAdapter rateLimiterConfigAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConfig.INSTANCE, false);
         CoverPageSubmissionStateQuery$RateLimiterConfig rateLimiterConfig = attempts.rateLimiterConfig;
         if (rateLimiterConfig == null) {
             jsonWriter.nullValue();

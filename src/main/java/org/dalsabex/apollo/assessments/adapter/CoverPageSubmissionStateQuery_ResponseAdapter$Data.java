@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,7 +37,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Data implements
             if (selectName != 0) {
                 break;
             }
-            zzdt submissionStateAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
+            ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
             Object fromJson;
             // A null SubmissionState is consumed here because the object adapter takes only
             // non-null objects.
@@ -57,7 +58,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Data implements
         CoverPageSubmissionStateQuery$Data data = (CoverPageSubmissionStateQuery$Data) value;
         // The key keeps its capital S, matching the name read in fromJson.
         jsonWriter.name("SubmissionState");
-        zzdt submissionStateAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
+        ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState.INSTANCE, false);
         CoverPageSubmissionStateQuery$SubmissionState submissionState = data.SubmissionState;
         if (submissionState == null) {
             jsonWriter.nullValue();

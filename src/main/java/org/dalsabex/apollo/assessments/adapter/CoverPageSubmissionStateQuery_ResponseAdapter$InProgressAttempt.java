@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -61,7 +62,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
                                 throw null;
                             }
                         } else {
-                            zzdt draftAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Draft.INSTANCE, false);
+                            ObjectAdapter draftAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Draft.INSTANCE, false);
                             Object fromJson;
                             // The draft adapter takes only non-null objects, so a null draft is
                             // skipped and stored as null.
@@ -102,7 +103,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
         jsonWriter.name("remainingDuration");
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, inProgressAttempt.remainingDuration);
         jsonWriter.name("draft");
-        zzdt draftAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Draft.INSTANCE, false);
+        ObjectAdapter draftAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Draft.INSTANCE, false);
         CoverPageSubmissionStateQuery$Draft draft = inProgressAttempt.draft;
         if (draft == null) {
             jsonWriter.nullValue();

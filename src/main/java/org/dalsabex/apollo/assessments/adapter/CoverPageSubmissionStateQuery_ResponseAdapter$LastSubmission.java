@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName == 2) {
-                        zzdt submissionAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Submission.INSTANCE, false);
+                        ObjectAdapter submissionAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Submission.INSTANCE, false);
                         Object fromJson;
                         // A null submission is consumed here, since the nested object adapter
                         // takes only non-null objects.
@@ -80,7 +81,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
         jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, lastSubmission.id);
         jsonWriter.name("submission");
-        zzdt submissionAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Submission.INSTANCE, false);
+        ObjectAdapter submissionAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Submission.INSTANCE, false);
         CoverPageSubmissionStateQuery$Submission submission = lastSubmission.submission;
         // An absent submission is written as an explicit JSON null, so the key is still present.
         if (submission == null) {

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,7 +37,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Qu
             if (selectName != 0) {
                 break;
             }
-            zzdt errorAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Error.INSTANCE, false);
+            ObjectAdapter errorAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Error.INSTANCE, false);
             // Each element is read as a full error object, and the loop runs until the reader
             // reports no more elements.
             jsonReader.beginArray();
@@ -62,7 +63,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Qu
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
         jsonWriter.name("errors");
-        zzdt errorAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Error.INSTANCE, false);
+        ObjectAdapter errorAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Error.INSTANCE, false);
         Iterable errors = onSubmission_QueryStateFailure.errors;
         jsonWriter.beginArray();
         for (Object error : errors) {

@@ -1,6 +1,8 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -57,9 +59,9 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
                             }
                             // allowedAction goes through a nullable wrapper, so a JSON null
                             // becomes null without a peek.
-                            submission_AllowedAction = (Submission_AllowedAction) Adapters._nullable(Submission_AllowedAction_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            submission_AllowedAction = (Submission_AllowedAction) new NullableAdapter<>(Submission_AllowedAction_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            zzdt outcomeAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Outcome.INSTANCE, false);
+                            ObjectAdapter outcomeAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Outcome.INSTANCE, false);
                             Object fromJson;
                             // The object adapters take only non-null objects, so each optional
                             // object field skips a null token itself.
@@ -72,7 +74,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
                             outcome = (CoverPageSubmissionStateQuery$Outcome) fromJson;
                         }
                     } else {
-                        zzdt feedbackAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Feedback.INSTANCE, false);
+                        ObjectAdapter feedbackAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Feedback.INSTANCE, false);
                         Object fromJson;
                         if (jsonReader.peek() == JsonReader$Token.NULL) {
                             jsonReader.skipValue();
@@ -83,7 +85,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
                         feedback = (CoverPageSubmissionStateQuery$Feedback) fromJson;
                     }
                 } else {
-                    zzdt attemptsAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Attempts.INSTANCE, false);
+                    ObjectAdapter attemptsAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Attempts.INSTANCE, false);
                     Object fromJson;
                     if (jsonReader.peek() == JsonReader$Token.NULL) {
                         jsonReader.skipValue();
@@ -96,7 +98,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
             } else {
                 // assignment is read with no null check because it is the one required field of
                 // this fragment.
-                assignment = (CoverPageSubmissionStateQuery$Assignment) Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Assignment.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                assignment = (CoverPageSubmissionStateQuery$Assignment) new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Assignment.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only assignment is required. attempts, feedback, outcome and allowedAction may all be
@@ -115,9 +117,9 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoverPageSubmissionStateQuery$OnSubmission_SubmissionState onSubmission_SubmissionState) {
         jsonWriter.name("assignment");
         // assignment is never null in a built object, so it is written with no null check.
-        Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Assignment.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.assignment);
+        new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Assignment.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.assignment);
         jsonWriter.name("attempts");
-        zzdt attemptsAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Attempts.INSTANCE, false);
+        ObjectAdapter attemptsAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Attempts.INSTANCE, false);
         CoverPageSubmissionStateQuery$Attempts attempts = onSubmission_SubmissionState.attempts;
         // Absent optional objects are written as explicit JSON nulls.
         if (attempts == null) {
@@ -126,7 +128,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
             attemptsAdapter.toJson(jsonWriter, customScalarAdapters, attempts);
         }
         jsonWriter.name("feedback");
-        zzdt feedbackAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Feedback.INSTANCE, false);
+        ObjectAdapter feedbackAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Feedback.INSTANCE, false);
         CoverPageSubmissionStateQuery$Feedback feedback = onSubmission_SubmissionState.feedback;
         if (feedback == null) {
             jsonWriter.nullValue();
@@ -134,7 +136,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
             feedbackAdapter.toJson(jsonWriter, customScalarAdapters, feedback);
         }
         jsonWriter.name("outcome");
-        zzdt outcomeAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$Outcome.INSTANCE, false);
+        ObjectAdapter outcomeAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Outcome.INSTANCE, false);
         CoverPageSubmissionStateQuery$Outcome outcome = onSubmission_SubmissionState.outcome;
         if (outcome == null) {
             jsonWriter.nullValue();
@@ -142,7 +144,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Su
             outcomeAdapter.toJson(jsonWriter, customScalarAdapters, outcome);
         }
         jsonWriter.name("allowedAction");
-        Adapters._nullable(Submission_AllowedAction_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.allowedAction);
+        new NullableAdapter<>(Submission_AllowedAction_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, onSubmission_SubmissionState.allowedAction);
     }
 
     @Override

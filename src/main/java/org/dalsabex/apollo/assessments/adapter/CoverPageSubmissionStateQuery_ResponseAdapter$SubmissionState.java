@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -47,7 +48,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState
                     throw null;
                 }
                 // Buffered, so the QueryState adapter can rewind for its inline fragments.
-                zzdt queryStateAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$QueryState.INSTANCE, true);
+                ObjectAdapter queryStateAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$QueryState.INSTANCE, true);
                 Object fromJson;
                 // A null queryState is skipped here, since the object adapter takes only non-null
                 // objects.
@@ -72,7 +73,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$SubmissionState
         jsonWriter.name("queryState");
         // The write uses the same adapter setup as fromJson, and a null queryState becomes an
         // explicit JSON null.
-        zzdt queryStateAdapter = Adapters._obj(CoverPageSubmissionStateQuery_ResponseAdapter$QueryState.INSTANCE, true);
+        ObjectAdapter queryStateAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$QueryState.INSTANCE, true);
         CoverPageSubmissionStateQuery$QueryState queryState = submissionState.queryState;
         if (queryState == null) {
             jsonWriter.nullValue();

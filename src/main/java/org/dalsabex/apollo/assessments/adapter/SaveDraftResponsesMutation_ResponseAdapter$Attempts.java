@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -44,7 +45,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Attempts implement
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
-          zzdt inProgressAttemptAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt.INSTANCE, false);
+          ObjectAdapter inProgressAttemptAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt.INSTANCE, false);
           // A JSON null is skipped and read as no in-progress attempt.
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
@@ -78,7 +79,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Attempts implement
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("inProgressAttempt");
-    zzdt inProgressAttemptAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt.INSTANCE, false);
+    ObjectAdapter inProgressAttemptAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt.INSTANCE, false);
     SaveDraftResponsesMutation$InProgressAttempt inProgressAttempt = value.inProgressAttempt;
     // A null attempt is written as an explicit JSON null, so the name always gets a value.
     if (inProgressAttempt == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Data implements Ad
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The true flag is passed only for this field, whose adapter calls reader.rewind() to read
         // its fragments. The other nested objects in these adapters pass false.
-        case 0: Submission_SaveResponses = (SaveDraftResponsesMutation$Submission_SaveResponses) Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+        case 0: Submission_SaveResponses = (SaveDraftResponsesMutation$Submission_SaveResponses) new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
         default: {
           // The field is required, so a response without it fails rather than producing a Data
           // with a null result.
@@ -56,6 +57,6 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Data implements Ad
     SaveDraftResponsesMutation$Data value = (SaveDraftResponsesMutation$Data) o;
     writer.name("Submission_SaveResponses");
     // Uses the same true flag as the read side.
-    Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).toJson(writer, customScalarAdapters, value.Submission_SaveResponses);
+    new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).toJson(writer, customScalarAdapters, value.Submission_SaveResponses);
   }
 }

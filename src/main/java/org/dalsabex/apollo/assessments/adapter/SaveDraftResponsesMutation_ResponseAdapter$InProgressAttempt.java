@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
-          zzdt draftAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
+          ObjectAdapter draftAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
           // A JSON null is skipped and read as no draft.
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
@@ -76,7 +77,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("draft");
-    zzdt draftAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
+    ObjectAdapter draftAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
     SaveDraftResponsesMutation$Draft draft = value.draft;
     // A null draft is written as JSON null. The early return is harmless because draft is the last
     // field written.

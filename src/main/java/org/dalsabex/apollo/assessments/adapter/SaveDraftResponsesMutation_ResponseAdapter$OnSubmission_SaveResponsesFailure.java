@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,7 +40,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
-          zzdt errorAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Error.INSTANCE, false);
+          ObjectAdapter errorAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Error.INSTANCE, false);
           // errors must be a JSON array, with each element read by the Error adapter. An empty
           // array gives an empty list, which still passes the required check below.
           reader.beginArray();
@@ -80,7 +81,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("errors");
-    zzdt errorAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Error.INSTANCE, false);
+    ObjectAdapter errorAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Error.INSTANCE, false);
     Iterable errors = value.errors;
     writer.beginArray();
     // Every element is written in list order. An empty list is written as [].

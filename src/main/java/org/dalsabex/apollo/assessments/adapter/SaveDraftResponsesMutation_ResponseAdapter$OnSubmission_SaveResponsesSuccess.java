@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
-          zzdt submissionStateAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
+          ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
           // A JSON null is skipped and read as no submission state.
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
@@ -77,7 +78,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
     // Writes the fields without opening an object, so they land in whatever object the caller is
     // currently writing.
     writer.name("submissionState");
-    zzdt submissionStateAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
+    ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
     SaveDraftResponsesMutation$SubmissionState submissionState = value.submissionState;
     // A null state is written as an explicit JSON null, which keeps the key present.
     if (submissionState == null) {

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
-          zzdt attemptsAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
+          ObjectAdapter attemptsAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
           // A JSON null is skipped and read as no attempts.
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
@@ -76,7 +77,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("attempts");
-    zzdt attemptsAdapter = Adapters._obj(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
+    ObjectAdapter attemptsAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
     SaveDraftResponsesMutation$Attempts attempts = value.attempts;
     // Null attempts are written as JSON null. The return ends the method because attempts is the
     // last field.

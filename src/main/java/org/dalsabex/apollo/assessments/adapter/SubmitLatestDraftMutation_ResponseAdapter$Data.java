@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -33,7 +34,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Data implements Ada
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Passing true gives the nested adapter a buffered object. The submission adapter
             // relies on this when it calls rewind().
-            submission_SubmitLatestDraft = (SubmitLatestDraftMutation$Submission_SubmitLatestDraft) Adapters._obj(SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            submission_SubmitLatestDraft = (SubmitLatestDraftMutation$Submission_SubmitLatestDraft) new ObjectAdapter<>(SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (submission_SubmitLatestDraft != null) {
             return new SubmitLatestDraftMutation$Data(submission_SubmitLatestDraft);
@@ -48,6 +49,6 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Data implements Ada
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         SubmitLatestDraftMutation$Data data = (SubmitLatestDraftMutation$Data) value;
         jsonWriter.name("Submission_SubmitLatestDraft");
-        Adapters._obj(SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.Submission_SubmitLatestDraft);
+        new ObjectAdapter<>(SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.Submission_SubmitLatestDraft);
     }
 }

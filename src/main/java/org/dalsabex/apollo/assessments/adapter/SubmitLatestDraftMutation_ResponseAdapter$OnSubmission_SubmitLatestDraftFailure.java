@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -48,7 +49,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_Submit
             } else {
                 // Unbuffered, so each error object is read straight from the stream, one after
                 // another.
-                Adapter errorAdapter = Adapters._obj(SubmitLatestDraftMutation_ResponseAdapter$Error.INSTANCE, false);
+                Adapter errorAdapter = new ObjectAdapter<>(SubmitLatestDraftMutation_ResponseAdapter$Error.INSTANCE, false);
                 reader.beginArray();
                 // A fresh list is made on each occurrence. An empty array still yields a non-null
                 // list and passes the errors check, and a repeated errors key replaces the earlier
@@ -80,7 +81,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_Submit
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSubmission_SubmitLatestDraftFailure.__typename);
         jsonWriter.name("errors");
-        Adapter errorAdapter = Adapters._obj(SubmitLatestDraftMutation_ResponseAdapter$Error.INSTANCE, false);
+        Adapter errorAdapter = new ObjectAdapter<>(SubmitLatestDraftMutation_ResponseAdapter$Error.INSTANCE, false);
         Iterable errors = onSubmission_SubmitLatestDraftFailure.errors;
         jsonWriter.beginArray();
         for (Object error : errors) {

@@ -45,9 +45,9 @@ public final class AssignmentGradingStatusQuerySelections {
 
   static {
     // Each error item is non-null and must carry a non-null message.
-    List errorsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())), (new CompiledField("message", new CompiledNotNullType(GraphQLString.Companion.getType()), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()))});
+    List errorsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())), (new CompiledField("message", new CompiledNotNullType(GraphQLString.Companion.getType()), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()))});
     __errors = errorsSelections;
-    List failureSelections = CollectionsKt.listOf(new CompiledField("errors", new CompiledNotNullType(new CompiledListType(CompiledGraphQL._notNull(Submission_ErrorDetailsWithErrorCode.Companion.getType()))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), errorsSelections));
+    List failureSelections = CollectionsKt.listOf(new CompiledField("errors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Submission_ErrorDetailsWithErrorCode.Companion.getType()))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), errorsSelections));
     __onSubmission_QueryStateFailure = failureSelections;
     // gradingStatus is nullable, so a submission state may come back without a status.
     __onSubmission_SubmissionState = CollectionsKt.listOf(new CompiledField("gradingStatus", Grading_Status.Companion.getType(), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()));

@@ -45,11 +45,11 @@ public final class GdprSettingsQuerySelections {
         CompiledField[] compiledFieldArr = new CompiledField[4];
         // The _notNull helper and a direct CompiledNotNullType both mark a field as non-null. The
         // two forms are mixed in this file.
-        compiledFieldArr[0] = new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         compiledFieldArr[1] = new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         GraphQLBoolean.Companion.getClass();
         CustomScalarType booleanType = GraphQLBoolean.type;
-        compiledFieldArr[2] = new CompiledField("allowAccountLinking", CompiledGraphQL._notNull(booleanType), null, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("allowAccountLinking", new CompiledNotNullType(booleanType), null, emptyList, emptyList, emptyList);
         compiledFieldArr[3] = new CompiledField("recoveryPasswordAtCreation", new CompiledNotNullType(booleanType), null, emptyList, emptyList, emptyList);
         // __get must be assigned before the resource fields are built. The "get" field below takes
         // it as its child selections, and static fields are assigned in textual order.
@@ -68,12 +68,12 @@ public final class GdprSettingsQuerySelections {
 
         CompiledField[] naptimeFields = new CompiledField[2];
         naptimeFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
-        naptimeFields[1] = new CompiledField("GdprSettingsV1Resource", CompiledGraphQL._notNull(GdprSettingsV1Resource.type), null, emptyList, emptyList, __GdprSettingsV1Resource);
+        naptimeFields[1] = new CompiledField("GdprSettingsV1Resource", new CompiledNotNullType(GdprSettingsV1Resource.type), null, emptyList, emptyList, __GdprSettingsV1Resource);
         __NaptimeQueries = CollectionsKt__CollectionsKt.listOf(naptimeFields);
         NaptimeQueries.Companion.getClass();
         // __root is the entry point. It nests NaptimeQueries, then GdprSettingsV1Resource, then
         // get, then the four settings fields.
-        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("NaptimeQueries", CompiledGraphQL._notNull(NaptimeQueries.type), null, emptyList, emptyList, __NaptimeQueries));
+        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, emptyList, emptyList, __NaptimeQueries));
     }
 
 }

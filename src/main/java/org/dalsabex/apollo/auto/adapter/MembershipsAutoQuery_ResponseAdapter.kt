@@ -1,8 +1,10 @@
 package org.dalsabex.apollo.auto.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,13 +24,13 @@ object MembershipsAutoQuery_ResponseAdapter {
         // selectName gives the index of the matched key in RESPONSE_NAMES, and any other result
         // ends the loop. The order of RESPONSE_NAMES must stay in step with the branch numbers.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _naptimeQueries = Adapters._obj(NaptimeQueries, false).fromJson(reader, customScalarAdapters)
+          0 -> _naptimeQueries = ObjectAdapter(NaptimeQueries, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A response without NaptimeQueries fails here through missingField rather than yielding a
       // Data with an empty field.
-      val naptimeQueries: MembershipsAutoQuery.NaptimeQueries = _naptimeQueries ?: Assertions.missingField(reader,
+      val naptimeQueries: MembershipsAutoQuery.NaptimeQueries = _naptimeQueries ?: missingField(reader,
           "NaptimeQueries")
       return MembershipsAutoQuery.Data(
         naptimeQueries = naptimeQueries
@@ -38,7 +40,7 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.Data) {
       writer.name("NaptimeQueries")
-      Adapters._obj(NaptimeQueries, false).toJson(writer, customScalarAdapters, value.naptimeQueries)
+      ObjectAdapter(NaptimeQueries, false).toJson(writer, customScalarAdapters, value.naptimeQueries)
     }
   }
 
@@ -53,16 +55,16 @@ object MembershipsAutoQuery_ResponseAdapter {
       var _membershipsV1Resource: MembershipsAutoQuery.MembershipsV1Resource? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _membershipsV1Resource = Adapters._obj(MembershipsV1Resource, false).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _membershipsV1Resource = ObjectAdapter(MembershipsV1Resource, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both keys are required. If either is absent, this object fails to parse, even when the
       // other is present.
-      val typename: String = _typename ?: Assertions.missingField(reader, "__typename")
+      val typename: String = _typename ?: missingField(reader, "__typename")
       val membershipsV1Resource: MembershipsAutoQuery.MembershipsV1Resource = _membershipsV1Resource ?:
-          Assertions.missingField(reader, "MembershipsV1Resource")
+          missingField(reader, "MembershipsV1Resource")
       return MembershipsAutoQuery.NaptimeQueries(
         __typename = typename,
         membershipsV1Resource = membershipsV1Resource
@@ -72,9 +74,9 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.NaptimeQueries) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("MembershipsV1Resource")
-      Adapters._obj(MembershipsV1Resource, false).toJson(writer, customScalarAdapters,
+      ObjectAdapter(MembershipsV1Resource, false).toJson(writer, customScalarAdapters,
           value.membershipsV1Resource)
     }
   }
@@ -90,14 +92,14 @@ object MembershipsAutoQuery_ResponseAdapter {
       var _me: MembershipsAutoQuery.Me? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // me may be null, and it is not checked after the loop. A missing key and an explicit
           // null both leave it null.
-          1 -> _me = Adapters._nullable(Adapters._obj(Me, false)).fromJson(reader, customScalarAdapters)
+          1 -> _me = NullableAdapter(ObjectAdapter(Me, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val typename: String = _typename ?: Assertions.missingField(reader, "__typename")
+      val typename: String = _typename ?: missingField(reader, "__typename")
       return MembershipsAutoQuery.MembershipsV1Resource(
         __typename = typename,
         me = _me
@@ -107,11 +109,11 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.MembershipsV1Resource) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("me")
       // The nullable wrapper writes an explicit null for a missing me, so the key is always
       // present in the output.
-      Adapters._nullable(Adapters._obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      NullableAdapter(ObjectAdapter(Me, false)).toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -126,17 +128,17 @@ object MembershipsAutoQuery_ResponseAdapter {
       var _elements: List<MembershipsAutoQuery.Element?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but each entry may be null, so readers of elements must
           // handle null entries. An empty list is accepted.
-          1 -> _elements = Adapters._list_2(Adapters._nullable(Adapters._obj(Element,
+          1 -> _elements = Adapters._list_2(NullableAdapter(ObjectAdapter(Element,
               false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val typename: String = _typename ?: Assertions.missingField(reader, "__typename")
+      val typename: String = _typename ?: missingField(reader, "__typename")
       val elements: List<MembershipsAutoQuery.Element?> = _elements ?:
-          Assertions.missingField(reader, "elements")
+          missingField(reader, "elements")
       return MembershipsAutoQuery.Me(
         __typename = typename,
         elements = elements
@@ -146,9 +148,9 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.Me) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("elements")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Element,
+      Adapters._list_2(NullableAdapter(ObjectAdapter(Element,
           false))).toJson(writer, customScalarAdapters, value.elements)
     }
   }
@@ -164,15 +166,15 @@ object MembershipsAutoQuery_ResponseAdapter {
       var _course: MembershipsAutoQuery.Course? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Passing true buffers the whole course object before Course reads it. That buffering is
           // what lets Course.fromJson call reader.rewind() and read the same fields a second time.
-          1 -> _course = Adapters._nullable(Adapters._obj(Course, true)).fromJson(reader, customScalarAdapters)
+          1 -> _course = NullableAdapter(ObjectAdapter(Course, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // course stays null when its key is absent or null; only __typename is enforced.
-      val typename: String = _typename ?: Assertions.missingField(reader, "__typename")
+      val typename: String = _typename ?: missingField(reader, "__typename")
       return MembershipsAutoQuery.Element(
         __typename = typename,
         course = _course
@@ -182,9 +184,9 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.Element) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("course")
-      Adapters._nullable(Adapters._obj(Course, true)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Course, true)).toJson(writer, customScalarAdapters,
           value.course)
     }
   }
@@ -198,7 +200,7 @@ object MembershipsAutoQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,7 +212,7 @@ object MembershipsAutoQuery_ResponseAdapter {
           customScalarAdapters)
       // This check runs only after the fragment is parsed. A missing __typename therefore fails
       // after the fragment adapter has already read the object.
-      val typename: String = _typename ?: Assertions.missingField(reader, "__typename")
+      val typename: String = _typename ?: missingField(reader, "__typename")
       return MembershipsAutoQuery.Course(
         __typename = typename,
         coursesAuto = coursesAuto
@@ -220,7 +222,7 @@ object MembershipsAutoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.Course) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go straight into the current object under no name of their own,
       // matching how fromJson reads them back from that same object.
       CoursesAutoImpl_ResponseAdapter.CoursesAuto.toJson(writer, customScalarAdapters,

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -60,7 +61,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
                 }
                 // No null check happens before this call, so unlike Data.AiCoach this field is
                 // treated as always present.
-                queryCoachUserSettingsForUser = (AiCoachPlatform_CoachUserSettingsForUserQuery$QueryCoachUserSettingsForUser) Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                queryCoachUserSettingsForUser = (AiCoachPlatform_CoachUserSettingsForUserQuery$QueryCoachUserSettingsForUser) new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -73,6 +74,6 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, aiCoach.__typename);
         jsonWriter.name("queryCoachUserSettingsForUser");
-        Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aiCoach.queryCoachUserSettingsForUser);
+        new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aiCoach.queryCoachUserSettingsForUser);
     }
 }

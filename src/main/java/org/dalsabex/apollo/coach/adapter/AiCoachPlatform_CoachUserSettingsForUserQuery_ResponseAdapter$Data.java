@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -30,7 +31,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
         // The loop runs only while the next key is AiCoach. A missing AiCoach therefore yields
         // Data with a null AiCoach instead of an error. If the key repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter aiCoachAdapter = Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$AiCoach.INSTANCE, false);
+            Adapter aiCoachAdapter = new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$AiCoach.INSTANCE, false);
             // AiCoach is nullable: a JSON null is skipped and read as null
             if (jsonReader.peek() == JsonReader$Token.NULL) {
                 jsonReader.skipValue();
@@ -46,7 +47,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         AiCoachPlatform_CoachUserSettingsForUserQuery$Data data = (AiCoachPlatform_CoachUserSettingsForUserQuery$Data) value;
         jsonWriter.name("AiCoach");
-        Adapter aiCoachAdapter = Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$AiCoach.INSTANCE, false);
+        Adapter aiCoachAdapter = new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$AiCoach.INSTANCE, false);
         AiCoachPlatform_CoachUserSettingsForUserQuery$AiCoach aiCoach = data.AiCoach;
         // The name has already been written, so a value must follow. A null AiCoach is written as
         // JSON null, never omitted.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -65,9 +66,9 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
                     }
                     // The nested value is passed on without a null check, so memoryPreference is
                     // treated as always present.
-                    memoryPreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference) Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    memoryPreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference) new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    profilePreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference) Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    profilePreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference) new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -82,8 +83,8 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settings.__typename);
         jsonWriter.name("profilePreference");
-        Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, settings.profilePreference);
+        new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, settings.profilePreference);
         jsonWriter.name("memoryPreference");
-        Adapters._obj(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, settings.memoryPreference);
+        new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, settings.memoryPreference);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
         // Reads until selectName returns something other than 0. If the key repeats, the last
         // object read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            aiCoach_DeleteAllChatSessionsForUser = (AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser) Adapters._obj(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            aiCoach_DeleteAllChatSessionsForUser = (AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser) new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent key leaves the result null. It is reported as a missing field instead of being
         // returned as null.
@@ -48,6 +49,6 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data data) {
         jsonWriter.name("AiCoach_DeleteAllChatSessionsForUser");
-        Adapters._obj(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_DeleteAllChatSessionsForUser);
+        new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_DeleteAllChatSessionsForUser);
     }
 }

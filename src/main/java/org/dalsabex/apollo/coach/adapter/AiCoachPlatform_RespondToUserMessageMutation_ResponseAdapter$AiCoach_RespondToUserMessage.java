@@ -1,8 +1,9 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import coil.memory.EmptyStrongMemoryCache;
 
-import com.android.billingclient.api.zzdt;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -56,7 +57,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
                             // In these files, true is passed for each nested adapter that calls
                             // rewind (NavigationButton, MessageByAiCoach, ItemMetadata) and false
                             // for the rest. Keep that pairing if a nested adapter changes.
-                            zzdt navigationButtonAdapter = Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
+                            ObjectAdapter navigationButtonAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
                             EmptyStrongMemoryCache navigationButtonListAdapter = new EmptyStrongMemoryCache(navigationButtonAdapter);
                             // navigationButtons is nullable
                             if (jsonReader.peek() == JsonReader$Token.NULL) {
@@ -66,7 +67,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
                                 navigationButtons = (List) navigationButtonListAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
-                            zzdt recommendedActionAdapter = Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction.INSTANCE, false);
+                            ObjectAdapter recommendedActionAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction.INSTANCE, false);
                             // recommendedActions is read with no null check, unlike
                             // navigationButtons. An empty array gives an empty list, which still
                             // passes the required check below.
@@ -78,7 +79,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
                             jsonReader.endArray();
                         }
                     } else {
-                        messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     chatSessionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -117,9 +118,9 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("chatSessionId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, aiCoach_RespondToUserMessage.chatSessionId);
         jsonWriter.name("messageByAiCoach");
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, aiCoach_RespondToUserMessage.messageByAiCoach);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, aiCoach_RespondToUserMessage.messageByAiCoach);
         jsonWriter.name("recommendedActions");
-        zzdt recommendedActionAdapter = Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction.INSTANCE, false);
+        ObjectAdapter recommendedActionAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction.INSTANCE, false);
         Iterable recommendedActions = aiCoach_RespondToUserMessage.recommendedActions;
         jsonWriter.beginArray();
         for (Object recommendedAction : recommendedActions) {
@@ -127,7 +128,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         }
         jsonWriter.endArray();
         jsonWriter.name("navigationButtons");
-        zzdt navigationButtonAdapter = Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
+        ObjectAdapter navigationButtonAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
         EmptyStrongMemoryCache navigationButtonListAdapter = new EmptyStrongMemoryCache(navigationButtonAdapter);
         List navigationButtons = aiCoach_RespondToUserMessage.navigationButtons;
         // A null list is written as a JSON null after its name, matching the null token that

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -30,7 +31,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // With one name, selectName returns 0 only for that key, and any other value ends the
         // loop. A repeated key keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            aiCoach_RespondToUserMessage = (AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$AiCoach_RespondToUserMessage.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            aiCoach_RespondToUserMessage = (AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$AiCoach_RespondToUserMessage.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without this field goes to missingField. If that call returns, throw null
         // raises a NullPointerException.
@@ -47,6 +48,6 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // The field is written without a null check, since fromJson never builds a Data without
         // it.
         jsonWriter.name("AiCoach_RespondToUserMessage");
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$AiCoach_RespondToUserMessage.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_RespondToUserMessage);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$AiCoach_RespondToUserMessage.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_RespondToUserMessage);
     }
 }

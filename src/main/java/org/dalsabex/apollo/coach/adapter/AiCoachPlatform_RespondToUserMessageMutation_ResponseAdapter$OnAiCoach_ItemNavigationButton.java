@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName == 1) {
                 // ItemMetadata yields null when its __typename is absent. The check below then
                 // reports itemMetadata as missing.
-                itemMetadata = (AiCoachPlatform_RespondToUserMessageMutation$ItemMetadata) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$ItemMetadata.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                itemMetadata = (AiCoachPlatform_RespondToUserMessageMutation$ItemMetadata) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$ItemMetadata.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
@@ -66,7 +67,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // A null buttonLabel is written through the nullable adapter, matching how it was read.
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_ItemNavigationButton.buttonLabel);
         jsonWriter.name("itemMetadata");
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$ItemMetadata.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, onAiCoach_ItemNavigationButton.itemMetadata);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$ItemMetadata.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, onAiCoach_ItemNavigationButton.itemMetadata);
         jsonWriter.name("navigationLeadingMessage");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_ItemNavigationButton.navigationLeadingMessage);
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -43,7 +44,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName == 2) {
                 // The lecture fragment uses the Course adapter, while the reading fragment uses
                 // Course1 for the same "course" key.
-                course = (AiCoachPlatform_RespondToUserMessageMutation$Course) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course = (AiCoachPlatform_RespondToUserMessageMutation$Course) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 itemTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -82,7 +83,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("itemSlug");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.itemSlug);
         jsonWriter.name("course");
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.course);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.course);
         jsonWriter.name("itemTitle");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.itemTitle);
         jsonWriter.name("lectureDuration");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName == 1) {
                 itemSlug = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                course1 = (AiCoachPlatform_RespondToUserMessageMutation$Course1) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course1 = (AiCoachPlatform_RespondToUserMessageMutation$Course1) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 itemTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -79,7 +80,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("itemSlug");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_ReadingItemMetadata.itemSlug);
         jsonWriter.name("course");
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_ReadingItemMetadata.course);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_ReadingItemMetadata.course);
         jsonWriter.name("itemTitle");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_ReadingItemMetadata.itemTitle);
         jsonWriter.name("readingDuration");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName != 2) {
                 break;
             } else {
-                redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata) Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // navigationLeadingMessage is reported before redirectLinkMetadata when both are missing.
@@ -66,7 +67,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.name("redirectLinkMetadata");
         // The metadata is written without a null check, since fromJsonTyped never builds a button
         // without it.
-        Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_RedirectLinkNavigationButton.redirectLinkMetadata);
+        new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, onAiCoach_RedirectLinkNavigationButton.redirectLinkMetadata);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -44,7 +45,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
                 if (selectName != 1) {
                     break;
                 }
-                coachSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                coachSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         if (str2 == null) {
@@ -67,6 +68,6 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("coachSettings");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.coachSettings);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.coachSettings);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -43,12 +44,12 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
             if (selectName == 0) {
                 str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                profilePreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                profilePreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 2) {
                     break;
                 }
-                memoryPreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                memoryPreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Required fields are checked only after the whole object has been read, in the order
@@ -77,9 +78,9 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("profilePreference");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.profilePreference);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.profilePreference);
         // Fields are always written in RESPONSE_NAMES order, whatever order they were read in.
         writer.name("memoryPreference");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.memoryPreference);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.memoryPreference);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -31,7 +32,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         // Only index 0 is handled, so the loop runs while that field comes next and stops on any
         // other result. A repeated entry replaces the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            aiCoach_SaveCoachUserSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            aiCoach_SaveCoachUserSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // If the field never appeared, missingField throws, and the throw that follows is never
         // reached.
@@ -46,6 +47,6 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AiCoachPlatform_SaveCoachUserSettingsMutation$Data value = (AiCoachPlatform_SaveCoachUserSettingsMutation$Data) obj;
         writer.name("AiCoach_SaveCoachUserSettings");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.AiCoach_SaveCoachUserSettings);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.AiCoach_SaveCoachUserSettings);
     }
 }

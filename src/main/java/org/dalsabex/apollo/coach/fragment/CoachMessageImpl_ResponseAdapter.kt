@@ -1,5 +1,9 @@
 package org.dalsabex.apollo.coach.fragment
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+
 object CoachMessageImpl_ResponseAdapter {
   object CoachMessage : com.apollographql.apollo.api.Adapter<org.dalsabex.apollo.coach.fragment.CoachMessage> {
     /**
@@ -28,25 +32,25 @@ object CoachMessageImpl_ResponseAdapter {
         // Any result outside 0..4 ends the loop, so the fields may arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-            com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> message =
-            com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> senderType =
             org.dalsabex.apollo.type.adapter.AiCoach_SenderType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> messageId =
-            com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> structuredResponse =
-            com.apollographql.apollo.api.Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            com.apollographql.apollo.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The four required fields throw through missingField when absent; only structuredResponse
       // may stay null.
       return org.dalsabex.apollo.coach.fragment.CoachMessage(
-        __typename = __typename ?: com.apollographql.apollo.api.Assertions.missingField(reader, "__typename"),
-        message = message ?: com.apollographql.apollo.api.Assertions.missingField(reader, "message"),
-        senderType = senderType ?: com.apollographql.apollo.api.Assertions.missingField(reader, "senderType"),
-        messageId = messageId ?: com.apollographql.apollo.api.Assertions.missingField(reader, "messageId"),
+        __typename = __typename ?: com.apollographql.apollo.api.missingField(reader, "__typename"),
+        message = message ?: com.apollographql.apollo.api.missingField(reader, "message"),
+        senderType = senderType ?: com.apollographql.apollo.api.missingField(reader, "senderType"),
+        messageId = messageId ?: com.apollographql.apollo.api.missingField(reader, "messageId"),
         structuredResponse = structuredResponse
       )
     }
@@ -59,15 +63,15 @@ object CoachMessageImpl_ResponseAdapter {
       // Writes names and values only, with no beginObject or endObject, so the caller must already
       // have an object open. structuredResponse is written even when it is null.
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("senderType")
       org.dalsabex.apollo.type.adapter.AiCoach_SenderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.senderType)
       writer.name("messageId")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageId)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.messageId)
       writer.name("structuredResponse")
-      com.apollographql.apollo.api.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.structuredResponse)
+      com.apollographql.apollo.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.structuredResponse)
     }
   }
 }

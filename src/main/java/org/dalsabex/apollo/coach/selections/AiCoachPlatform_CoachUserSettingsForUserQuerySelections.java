@@ -39,7 +39,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
   static {
     GraphQLString.Companion companion = GraphQLString.Companion;
     companion.getClass();
-    CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(GraphQLString.type);
+    CompiledNotNullType compiledNotNullType = new CompiledNotNullType(GraphQLString.type);
     EmptyList emptyList = EmptyList.INSTANCE;
     GraphQLBoolean.Companion companion2 = GraphQLBoolean.Companion;
     companion2.getClass();
@@ -49,19 +49,19 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     // just that flag.
     __profilePreference = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
         new CompiledField("__typename", compiledNotNullType, null, emptyList, emptyList, emptyList), new CompiledField("enableProfile",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableEducationHistory",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableWorkHistory",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableLocation",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableAdditionalInfo",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList) });
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableEducationHistory",
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableWorkHistory",
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableLocation",
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableAdditionalInfo",
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList) });
     companion.getClass();
-    CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(GraphQLString.type);
+    CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(GraphQLString.type);
     companion2.getClass();
     __memoryPreference = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
         new CompiledField("__typename", compiledNotNullType2, null, emptyList, emptyList, emptyList), new CompiledField("enableMemory",
-            CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList) });
+            new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList) });
     companion.getClass();
-    CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(GraphQLString.type);
+    CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(GraphQLString.type);
     // Each object level selects __typename next to its own fields.
     CompiledField compiledField = new CompiledField("__typename", compiledNotNullType3, null, emptyList, emptyList, emptyList);
     AiCoach_CoachSettingsProfilePreference.Companion companion8 = AiCoach_CoachSettingsProfilePreference.Companion;
@@ -69,19 +69,19 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     // The last argument is the nested selection list. __profilePreference must be assigned above
     // this point, so the static block builds leaves before their parents.
     CompiledField compiledField2 = new CompiledField("profilePreference",
-        CompiledGraphQL._notNull(AiCoach_CoachSettingsProfilePreference.type), null, emptyList, emptyList, __profilePreference);
+        new CompiledNotNullType(AiCoach_CoachSettingsProfilePreference.type), null, emptyList, emptyList, __profilePreference);
     AiCoach_CoachSettingsMemoryPreference.Companion companion9 = AiCoach_CoachSettingsMemoryPreference.Companion;
     companion9.getClass();
     __queryCoachUserSettingsForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
         compiledField, compiledField2, new CompiledField("memoryPreference",
-            CompiledGraphQL._notNull(AiCoach_CoachSettingsMemoryPreference.type), null, emptyList, emptyList, __memoryPreference) });
+            new CompiledNotNullType(AiCoach_CoachSettingsMemoryPreference.type), null, emptyList, emptyList, __memoryPreference) });
     companion.getClass();
-    CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(GraphQLString.type);
+    CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(GraphQLString.type);
     CompiledField compiledField3 = new CompiledField("__typename", compiledNotNullType4, null, emptyList, emptyList, emptyList);
     AiCoach_CoachUserSettings.Companion companion10 = AiCoach_CoachUserSettings.Companion;
     companion10.getClass();
     CompiledField compiledField4 = new CompiledField("queryCoachUserSettingsForUser",
-        CompiledGraphQL._notNull(AiCoach_CoachUserSettings.type), null, emptyList, emptyList, __queryCoachUserSettingsForUser);
+        new CompiledNotNullType(AiCoach_CoachUserSettings.type), null, emptyList, emptyList, __queryCoachUserSettingsForUser);
     __AiCoach = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
         compiledField3, compiledField4 });
     AiCoachQueries.Companion companion11 = AiCoachQueries.Companion;

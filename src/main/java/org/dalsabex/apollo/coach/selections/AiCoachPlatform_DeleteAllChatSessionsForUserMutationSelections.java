@@ -30,12 +30,12 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelection
     GraphQLString.Companion companion = GraphQLString.Companion;
     // getClass() result is unused; the call throws if the companion is null.
     companion.getClass();
-    CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(GraphQLString.type);
+    CompiledNotNullType compiledNotNullType = new CompiledNotNullType(GraphQLString.type);
     EmptyList emptyList = EmptyList.INSTANCE;
     CompiledField compiledField = new CompiledField("__typename", compiledNotNullType, null, emptyList, emptyList, emptyList);
     GraphQLID.Companion companion2 = GraphQLID.Companion;
     companion2.getClass();
-    CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(GraphQLID.type);
+    CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(GraphQLID.type);
     // The type is [ID!]!: both the list and each ID are non-null. An empty list fits, but a null
     // list or a null element does not.
     CompiledListType compiledListType = new CompiledListType(compiledNotNullType2);
@@ -46,7 +46,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelection
         compiledField, compiledField2 });
     AiCoach_DeleteAllChatSessionsForUserResult.Companion companion3 = AiCoach_DeleteAllChatSessionsForUserResult.Companion;
     companion3.getClass();
-    CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(AiCoach_DeleteAllChatSessionsForUserResult.type);
+    CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(AiCoach_DeleteAllChatSessionsForUserResult.type);
     EmptyList emptyList4 = EmptyList.INSTANCE;
     // The root field passes no arguments here and nests the two-field list built above, so that
     // list must be assigned first.

@@ -65,7 +65,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         EmptyList emptyList = EmptyList.INSTANCE;
         // A __typename is selected beside every fragmentOf entry. Each entry names one concrete
         // type, and the typename tells which entry applies to a given response object.
-        CompiledField messageTypename = new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, emptyList, emptyList, emptyList);
+        CompiledField messageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         List messagePossibleTypes = CollectionsKt__CollectionsJVMKt.listOf("AiCoach_MessageByAiCoach");
         // The message body reuses CoachMessageSelections.__root, so any field added there is
         // requested by this mutation too.
@@ -77,7 +77,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         __recommendedActions = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("actionLabel", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("coachActionId", CompiledGraphQL._notNull(idType), null, emptyList, emptyList, emptyList)});
+                new CompiledField("coachActionId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         // The assignment, generic and quiz metadata fragments select the same two non-null fields.
         // Only the lecture and reading fragments also ask for course, title and duration.
@@ -98,13 +98,13 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         CompiledField lectureItemId = new CompiledField("itemId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList);
         CompiledField lectureItemSlug = new CompiledField("itemSlug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         ObjectType courseType = Course_Course.type;
-        CompiledField lectureCourse = new CompiledField("course", CompiledGraphQL._notNull(courseType), null, emptyList, emptyList, __course);
+        CompiledField lectureCourse = new CompiledField("course", new CompiledNotNullType(courseType), null, emptyList, emptyList, __course);
         CompiledField lectureItemTitle = new CompiledField("itemTitle", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         CustomScalarType durationType = Duration.type;
         // The lecture duration is non-null while the reading duration is nullable. GraphQL rejects
         // two fields that share a response name but differ in nullability within one selection
         // set, so each gets its own alias: lectureDuration here, readingDuration below.
-        CompiledField lectureDuration = new CompiledField("duration", CompiledGraphQL._notNull(durationType), "lectureDuration", emptyList, emptyList, emptyList);
+        CompiledField lectureDuration = new CompiledField("duration", new CompiledNotNullType(durationType), "lectureDuration", emptyList, emptyList, emptyList);
         __onAiCoach_LectureItemMetadata = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{lectureItemId,
                 lectureItemSlug, lectureCourse, lectureItemTitle, lectureDuration});
 
@@ -146,20 +146,20 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         // navigationLeadingMessage are required here.
         __onAiCoach_ItemNavigationButton = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField("buttonLabel", stringType, null, emptyList, emptyList, emptyList),
-                new CompiledField("itemMetadata", CompiledGraphQL._notNull(AiCoach_ItemMetadata.type), null, emptyList, emptyList, __itemMetadata),
+                new CompiledField("itemMetadata", new CompiledNotNullType(AiCoach_ItemMetadata.type), null, emptyList, emptyList, __itemMetadata),
                 new CompiledField("navigationLeadingMessage", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
         __redirectLinkMetadata = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("redirectTitle", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("redirectUrl", CompiledGraphQL._notNull(URL.type), null, emptyList, emptyList, emptyList)});
+                new CompiledField("redirectUrl", new CompiledNotNullType(URL.type), null, emptyList, emptyList, emptyList)});
 
         // The redirect variant needs a non-null redirectLinkMetadata, whose title and URL are both
         // required.
         __onAiCoach_RedirectLinkNavigationButton = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField("buttonLabel", stringType, null, emptyList, emptyList, emptyList),
                 new CompiledField("navigationLeadingMessage", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("redirectLinkMetadata", CompiledGraphQL._notNull(AiCoach_RedirectLinkMetadata.type), null, emptyList, emptyList, __redirectLinkMetadata)});
+                new CompiledField("redirectLinkMetadata", new CompiledNotNullType(AiCoach_RedirectLinkMetadata.type), null, emptyList, emptyList, __redirectLinkMetadata)});
 
         __navigationButtons = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
@@ -174,14 +174,14 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         __AiCoach_RespondToUserMessage = CollectionsKt__CollectionsKt.listOf((Object[]) new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("chatSessionId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList),
-                new CompiledField("messageByAiCoach", CompiledGraphQL._notNull(AiCoach_MessageByAiCoach.type), null, emptyList, emptyList, __messageByAiCoach),
-                new CompiledField("recommendedActions", new CompiledNotNullType(new CompiledListType(CompiledGraphQL._notNull(AiCoach_CoachActionConfig.type))),
+                new CompiledField("messageByAiCoach", new CompiledNotNullType(AiCoach_MessageByAiCoach.type), null, emptyList, emptyList, __messageByAiCoach),
+                new CompiledField("recommendedActions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AiCoach_CoachActionConfig.type))),
                         null, emptyList, emptyList, __recommendedActions),
-                new CompiledField("navigationButtons", new CompiledListType(CompiledGraphQL._notNull(AiCoach_NavigationButtonV2.type)),
+                new CompiledField("navigationButtons", new CompiledListType(new CompiledNotNullType(AiCoach_NavigationButtonV2.type)),
                         null, emptyList, emptyList, __navigationButtons)});
 
         // The mutation result itself is declared non-null.
-        CompiledNotNullType resultType = CompiledGraphQL._notNull(AiCoach_RespondToUserMessageResult.type);
+        CompiledNotNullType resultType = new CompiledNotNullType(AiCoach_RespondToUserMessageResult.type);
         Joiner inputArgument = Mutation.__AiCoach_RespondToUserMessage_input;
         // The mutation's "input" argument is bound to the operation variable of the same name.
         List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(inputArgument, new Optional$Present(new CompiledVariable("input"))));

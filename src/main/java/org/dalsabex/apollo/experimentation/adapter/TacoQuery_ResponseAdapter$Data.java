@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -35,7 +36,7 @@ public final class TacoQuery_ResponseAdapter$Data implements Adapter {
                 reader.skipValue();
                 taco_TacoConfig = null;
             } else {
-                taco_TacoConfig = (TacoQuery$TacoConfig) Adapters._obj(TacoQuery_ResponseAdapter$TacoConfig.INSTANCE,
+                taco_TacoConfig = (TacoQuery$TacoConfig) new ObjectAdapter<>(TacoQuery_ResponseAdapter$TacoConfig.INSTANCE,
                         false).fromJson(reader, customScalarAdapters);
             }
         }
@@ -50,7 +51,7 @@ public final class TacoQuery_ResponseAdapter$Data implements Adapter {
         if (config == null) {
             writer.nullValue();
         } else {
-            Adapters._obj(TacoQuery_ResponseAdapter$TacoConfig.INSTANCE,
+            new ObjectAdapter<>(TacoQuery_ResponseAdapter$TacoConfig.INSTANCE,
                     false).toJson(writer, customScalarAdapters, config);
         }
     }

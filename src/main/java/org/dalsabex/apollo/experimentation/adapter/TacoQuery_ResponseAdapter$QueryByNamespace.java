@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -64,7 +65,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
                         ArrayList arrayList2 = new ArrayList();
                         while (reader.hasNext()) {
                             arrayList2.add(
-                                    Adapters._obj(TacoQuery_ResponseAdapter$Value.INSTANCE, false).fromJson(reader,
+                                    new ObjectAdapter<>(TacoQuery_ResponseAdapter$Value.INSTANCE, false).fromJson(reader,
                                             customScalarAdapters));
                         }
                         reader.endArray();
@@ -92,7 +93,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
         Iterable values = value2.values;
         writer.beginArray();
         for (Object item : values) {
-            Adapters._obj(TacoQuery_ResponseAdapter$Value.INSTANCE, false).toJson(writer,
+            new ObjectAdapter<>(TacoQuery_ResponseAdapter$Value.INSTANCE, false).toJson(writer,
                     customScalarAdapters, item);
         }
         writer.endArray();

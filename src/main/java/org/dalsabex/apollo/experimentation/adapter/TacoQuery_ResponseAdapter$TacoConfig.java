@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -50,7 +51,7 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
                 reader.skipValue();
                 queryByNamespace = null;
             } else {
-                queryByNamespace = (TacoQuery$QueryByNamespace) Adapters._obj(
+                queryByNamespace = (TacoQuery$QueryByNamespace) new ObjectAdapter<>(
                         TacoQuery_ResponseAdapter$QueryByNamespace.INSTANCE,
                         false).fromJson(reader, customScalarAdapters);
             }
@@ -69,7 +70,7 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
         if (queryByNamespace == null) {
             writer.nullValue();
         } else {
-            Adapters._obj(TacoQuery_ResponseAdapter$QueryByNamespace.INSTANCE,
+            new ObjectAdapter<>(TacoQuery_ResponseAdapter$QueryByNamespace.INSTANCE,
                     false).toJson(writer, customScalarAdapters, queryByNamespace);
         }
     }

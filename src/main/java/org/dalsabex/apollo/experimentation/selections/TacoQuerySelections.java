@@ -51,7 +51,7 @@ public final class TacoQuerySelections {
         // A non-null list of non-null items, matching the adapter, which fails when "values" is
         // missing.
         objArr2[2] = new CompiledField("values", new CompiledNotNullType(new CompiledListType(
-                CompiledGraphQL._notNull(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
+                new CompiledNotNullType(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
         __queryByNamespace = CollectionsKt__CollectionsKt.listOf(objArr2);
         Object[] objArr3 = new Object[2];
         objArr3[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,

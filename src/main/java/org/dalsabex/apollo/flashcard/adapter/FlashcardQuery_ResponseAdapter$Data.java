@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class FlashcardQuery_ResponseAdapter$Data implements Adapter {
                 jsonReader.skipValue();
                 mobile = null;
             } else {
-                mobile = (FlashcardQuery$Mobile) Adapters._obj(FlashcardQuery_ResponseAdapter$Mobile.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                mobile = (FlashcardQuery$Mobile) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Mobile.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new FlashcardQuery$Data(mobile);
@@ -48,6 +49,6 @@ public final class FlashcardQuery_ResponseAdapter$Data implements Adapter {
             jsonWriter.nullValue();
             return;
         }
-        Adapters._obj(FlashcardQuery_ResponseAdapter$Mobile.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.Mobile);
+        new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Mobile.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.Mobile);
     }
 }

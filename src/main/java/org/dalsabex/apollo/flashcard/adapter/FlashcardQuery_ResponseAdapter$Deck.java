@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,7 +40,7 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
             if (selectName == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                Adapter flashcardAdapter = Adapters._obj(FlashcardQuery_ResponseAdapter$Flashcard.INSTANCE, false);
+                Adapter flashcardAdapter = new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Flashcard.INSTANCE, false);
                 // flashcards must be a JSON array. A null here fails in beginArray rather than
                 // reaching the missing-field check. Each element is a required flashcard object.
                 jsonReader.beginArray();
@@ -58,7 +59,7 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
                     jsonReader.skipValue();
                     module = null;
                 } else {
-                    module = (FlashcardQuery$Module) Adapters._obj(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    module = (FlashcardQuery$Module) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -80,7 +81,7 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deck.__typename);
         jsonWriter.name("flashcards");
-        Adapter flashcardAdapter = Adapters._obj(FlashcardQuery_ResponseAdapter$Flashcard.INSTANCE, false);
+        Adapter flashcardAdapter = new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Flashcard.INSTANCE, false);
         jsonWriter.beginArray();
         for (Object flashcard : deck.flashcards) {
             flashcardAdapter.toJson(jsonWriter, customScalarAdapters, flashcard);
@@ -92,6 +93,6 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
             jsonWriter.nullValue();
             return;
         }
-        Adapters._obj(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, deck.module);
+        new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, deck.module);
     }
 }

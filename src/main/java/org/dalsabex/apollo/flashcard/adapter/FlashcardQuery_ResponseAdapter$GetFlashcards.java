@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -40,7 +41,7 @@ public final class FlashcardQuery_ResponseAdapter$GetFlashcards implements Adapt
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // course must be a JSON object; unlike deck, it has no null branch.
-                course = (FlashcardQuery$Course) Adapters._obj(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course = (FlashcardQuery$Course) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
@@ -50,7 +51,7 @@ public final class FlashcardQuery_ResponseAdapter$GetFlashcards implements Adapt
                     jsonReader.skipValue();
                     parsedDeck = null;
                 } else {
-                    parsedDeck = (FlashcardQuery$Deck) Adapters._obj(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    parsedDeck = (FlashcardQuery$Deck) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
                 deck = parsedDeck;
             }
@@ -76,12 +77,12 @@ public final class FlashcardQuery_ResponseAdapter$GetFlashcards implements Adapt
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcards.__typename);
         jsonWriter.name("course");
         // Written without a null check, so course must be set on every value passed in.
-        Adapters._obj(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcards.course);
+        new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcards.course);
         jsonWriter.name("deck");
         if (getFlashcards.deck == null) {
             jsonWriter.nullValue();
             return;
         }
-        Adapters._obj(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcards.deck);
+        new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcards.deck);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -40,7 +41,7 @@ public final class FlashcardQuery_ResponseAdapter$Mobile implements Adapter {
             } else {
                 // There is no null branch here, so getFlashcards must be a JSON object, unlike the
                 // nullable deck inside it.
-                getFlashcards = (FlashcardQuery$GetFlashcards) Adapters._obj(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                getFlashcards = (FlashcardQuery$GetFlashcards) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Absent fields stay null and are reported here, __typename first.
@@ -61,6 +62,6 @@ public final class FlashcardQuery_ResponseAdapter$Mobile implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobile.__typename);
         jsonWriter.name("getFlashcards");
         // mobile.getFlashcards is written without a null check, so it must be set.
-        Adapters._obj(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, mobile.getFlashcards);
+        new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, mobile.getFlashcards);
     }
 }

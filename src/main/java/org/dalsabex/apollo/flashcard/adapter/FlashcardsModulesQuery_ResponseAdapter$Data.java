@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -32,7 +33,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
         // missing key leaves flashcards null, which is allowed here, unlike the required fields in
         // the nested adapters.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            zzdt _obj = Adapters._obj(FlashcardsModulesQuery_ResponseAdapter$Flashcards.INSTANCE, false);
+            ObjectAdapter _obj = new ObjectAdapter<>(FlashcardsModulesQuery_ResponseAdapter$Flashcards.INSTANCE, false);
             // An explicit JSON null is consumed with skipValue so the reader moves past it.
             if (jsonReader.peek() == Token.NULL) {
                 jsonReader.skipValue();
@@ -55,7 +56,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
         if (flashcards == null) {
             jsonWriter.nullValue();
         } else {
-            Adapters._obj(flashcardsAdapter, false).toJson(jsonWriter, customScalarAdapters, flashcards);
+            new ObjectAdapter<>(flashcardsAdapter, false).toJson(jsonWriter, customScalarAdapters, flashcards);
         }
     }
 }

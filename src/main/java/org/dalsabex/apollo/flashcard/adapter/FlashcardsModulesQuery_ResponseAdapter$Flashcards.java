@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -48,7 +49,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
                     throw null;
                 }
             } else {
-                zzdt _obj = Adapters._obj(FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug.INSTANCE, false);
+                ObjectAdapter _obj = new ObjectAdapter<>(FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug.INSTANCE, false);
                 // The value must be a JSON array. An empty array yields an empty list, which
                 // counts as present.
                 jsonReader.beginArray();
@@ -71,7 +72,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcards.__typename);
         jsonWriter.name("queryModulesWithFlashcardsByCourseSlug");
-        zzdt _obj = Adapters._obj(FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug.INSTANCE, false);
+        ObjectAdapter _obj = new ObjectAdapter<>(FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug.INSTANCE, false);
         Iterable modules = flashcards.queryModulesWithFlashcardsByCourseSlug;
         jsonWriter.beginArray();
         for (Object module : modules) {

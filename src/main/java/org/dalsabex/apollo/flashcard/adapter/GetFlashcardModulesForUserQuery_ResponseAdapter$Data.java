@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -33,7 +34,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Data implemen
         // Loops only while the next name matches index 0, and any other result ends parsing. A
         // repeated "Mobile" key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            zzdt mobileAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);
+            ObjectAdapter mobileAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);
             Object value;
             // "Mobile" is nullable: a JSON null is skipped instead of parsed
             if (jsonReader.peek() == JsonReader$Token.NULL) {
@@ -51,7 +52,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Data implemen
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         GetFlashcardModulesForUserQuery$Data data = (GetFlashcardModulesForUserQuery$Data) value;
         jsonWriter.name("Mobile");
-        zzdt mobileAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);
+        ObjectAdapter mobileAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);
         GetFlashcardModulesForUserQuery$Mobile mobile = data.Mobile;
         // Writes an explicit JSON null, matching the nullable read in fromJson.
         if (mobile == null) {

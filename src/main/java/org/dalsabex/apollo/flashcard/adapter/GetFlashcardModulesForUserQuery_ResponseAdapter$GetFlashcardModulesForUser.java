@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -44,7 +45,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
                 break;
             } else {
                 // Read the "modules" array element by element
-                zzdt moduleAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
+                ObjectAdapter moduleAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
                 jsonReader.beginArray();
                 // An empty array still yields an empty list, so only an absent "modules" key
                 // leaves list null.
@@ -77,7 +78,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.__typename);
         jsonWriter.name("modules");
-        zzdt moduleAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
+        ObjectAdapter moduleAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
         Iterable modules = getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.modules;
         jsonWriter.beginArray();
         // A null modules list makes this loop throw a NullPointerException.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -44,7 +45,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
             } else {
                 // The nested adapter fails by itself if "__typename" or "modules" is absent inside
                 // this object.
-                getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser) Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser) new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         if (str == null) {
@@ -69,6 +70,6 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
         jsonWriter.name("getFlashcardModulesForUser");
         // The nested fields are written by GetFlashcardModulesForUser.toJson, in that class's own
         // order.
-        Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.getFlashcardModulesForUser);
+        new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.getFlashcardModulesForUser);
     }
 }

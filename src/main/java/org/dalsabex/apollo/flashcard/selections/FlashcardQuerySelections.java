@@ -49,18 +49,18 @@ public final class FlashcardQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // The last CompiledField argument is the sub-selection list, and leaf scalars pass the
         // empty list.
-        __course = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, empty, empty, empty), new CompiledField("id", CompiledGraphQL._notNull(idType), null, empty, empty, empty)});
+        __course = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty)});
         __flashcards = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("front", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("back", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         __module = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("moduleName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // "flashcards" is a non-null list of non-null cards, while "module" has no not-null
         // wrapper and may be null.
-        __deck = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("flashcards", new CompiledNotNullType(new CompiledListType(CompiledGraphQL._notNull(Mobile_Flashcard.type))), null, empty, empty, __flashcards), new CompiledField("module", Mobile_CourseModule.type, null, empty, empty, __module)});
+        __deck = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("flashcards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_Flashcard.type))), null, empty, empty, __flashcards), new CompiledField("module", Mobile_CourseModule.type, null, empty, empty, __module)});
         // "course" is required, but "deck" may be null.
-        __getFlashcards = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("course", CompiledGraphQL._notNull(Course_Course.type), null, empty, empty, __course), new CompiledField("deck", Mobile_FlashcardDeck.type, null, empty, empty, __deck)});
+        __getFlashcards = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("course", new CompiledNotNullType(Course_Course.type), null, empty, empty, __course), new CompiledField("deck", Mobile_FlashcardDeck.type, null, empty, empty, __deck)});
         // The whole "input" variable is passed as the getFlashcards input argument, and
         // Optional$Present marks the argument as supplied.
         List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(MobileQueries.__getFlashcards_input, new Optional$Present(new CompiledVariable("input"))));
-        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcards", CompiledGraphQL._notNull(Mobile_GetFlashcardsResponse.type), null, empty, arguments, __getFlashcards)});
+        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcards", new CompiledNotNullType(Mobile_GetFlashcardsResponse.type), null, empty, arguments, __getFlashcards)});
         // "Mobile" itself is nullable at the root.
         __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
     }

@@ -55,8 +55,8 @@ public final class FlashcardsModulesQuerySelections {
 
         // Selections for Flashcards_Module fields
         __queryModulesWithFlashcardsByCourseSlug = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, list, list, list),
-                new CompiledField("id", CompiledGraphQL._notNull(GraphQLID.type), null, list, list, list)
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, list, list, list),
+                new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, list, list, list)
         );
 
         // Field: queryModulesWithFlashcardsByCourseSlug(courseSlug: $courseSlug) { [Flashcards_Module!]! }
@@ -77,7 +77,7 @@ public final class FlashcardsModulesQuerySelections {
                         "queryModulesWithFlashcardsByCourseSlug",
                         new CompiledNotNullType(
                                 new CompiledListType(
-                                        CompiledGraphQL._notNull(Flashcards_Module.type)
+                                        new CompiledNotNullType(Flashcards_Module.type)
                                 )
                         ),
                         null,

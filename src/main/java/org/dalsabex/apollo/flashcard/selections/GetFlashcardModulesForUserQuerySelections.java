@@ -42,16 +42,16 @@ public final class GetFlashcardModulesForUserQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // Only "__typename" and "moduleId" are selected for each module, matching the two names
         // the Module adapter reads.
-        __modules = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, empty, empty, empty), new CompiledField("moduleId", CompiledGraphQL._notNull(GraphQLID.type), null, empty, empty, empty)});
+        __modules = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(GraphQLID.type), null, empty, empty, empty)});
         // This is a non-null list of non-null modules, which is why the adapter requires "modules"
         // and adds every element.
-        __getFlashcardModulesForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("modules", new CompiledNotNullType(new CompiledListType(CompiledGraphQL._notNull(Mobile_CourseModule.type))), null, empty, empty, __modules)});
+        __getFlashcardModulesForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("modules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_CourseModule.type))), null, empty, empty, __modules)});
         // the input object is built from the "courseSlug" variable
         Map input = Collections.singletonMap("courseSlug", new CompiledVariable("courseSlug"));
         // Unlike the flashcard query, the argument here is an input object rather than a whole
         // variable.
         List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(MobileQueries.__getFlashcardModulesForUser_input, new Optional$Present(input)));
-        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcardModulesForUser", CompiledGraphQL._notNull(Mobile_GetFlashcardModulesForUserResponse.type), null, empty, arguments, __getFlashcardModulesForUser)});
+        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcardModulesForUser", new CompiledNotNullType(Mobile_GetFlashcardModulesForUserResponse.type), null, empty, arguments, __getFlashcardModulesForUser)});
         // "Mobile" has no not-null wrapper, matching the null handling in the Data adapter.
         __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
     }

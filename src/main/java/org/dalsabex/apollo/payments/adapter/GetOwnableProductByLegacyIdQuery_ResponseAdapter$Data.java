@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.payments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -32,7 +33,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data impleme
         // loops while the next selected name is OwnableProductQueries; if the name repeats, the
         // later value replaces the earlier one
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            zzdt queriesAdapter = Adapters._obj(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);
+            ObjectAdapter queriesAdapter = new ObjectAdapter<>(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);
             Object parsed;
             // a JSON null is skipped and kept as null
             if (reader.peek() == JsonReader$Token.NULL) {
@@ -50,7 +51,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data impleme
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetOwnableProductByLegacyIdQuery$Data data = (GetOwnableProductByLegacyIdQuery$Data) obj;
         jsonWriter.name("OwnableProductQueries");
-        zzdt queriesAdapter = Adapters._obj(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);
+        ObjectAdapter queriesAdapter = new ObjectAdapter<>(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);
         GetOwnableProductByLegacyIdQuery$OwnableProductQueries ownableProductQueries = data.OwnableProductQueries;
         // the name is already written, so a null field must still get a value; writing JSON null
         // keeps the output well formed and keeps null away from the nested adapter

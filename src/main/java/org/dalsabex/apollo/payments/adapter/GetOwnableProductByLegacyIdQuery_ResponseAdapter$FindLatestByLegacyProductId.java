@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -38,19 +39,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
         // Nested objects go through Adapters._obj with buffering off (false), the same wrapper and
         // flag used in fromJson. These three are always non-null after fromJson, so there is no
         // nullValue branch as for findLatestByLegacyProductId.
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, value.fulfillmentConfiguration);
 
         writer.name("ownableProduct");
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, value.ownableProduct);
 
         writer.name("price");
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, value.price);
@@ -72,19 +73,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
                     __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) Adapters._obj(
+                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) Adapters._obj(
+                    ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    price = (GetOwnableProductByLegacyIdQuery$Price) Adapters._obj(
+                    price = (GetOwnableProductByLegacyIdQuery$Price) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -54,7 +55,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
         if (value.legacyProductId == null) {
             writer.nullValue();
         } else {
-            Adapters._obj(
+            new ObjectAdapter<>(
                     GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId.INSTANCE,
                     false
             ).toJson(writer, customScalarAdapters, value.legacyProductId);
@@ -67,7 +68,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
         writer.name("paymentScheme");
         // paymentScheme is the only nested object here wrapped with buffering on (true), in both
         // toJson and fromJson.
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentScheme.INSTANCE,
                 true
         ).toJson(writer, customScalarAdapters, value.paymentScheme);
@@ -111,7 +112,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
                         reader.skipValue();
                         legacyProductId = null;
                     } else {
-                        legacyProductId = (GetOwnableProductByLegacyIdQuery$LegacyProductId) Adapters._obj(
+                        legacyProductId = (GetOwnableProductByLegacyIdQuery$LegacyProductId) new ObjectAdapter<>(
                                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId.INSTANCE,
                                 false
                         ).fromJson(reader, customScalarAdapters);
@@ -122,7 +123,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
                     startedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    paymentScheme = (GetOwnableProductByLegacyIdQuery$PaymentScheme) Adapters._obj(
+                    paymentScheme = (GetOwnableProductByLegacyIdQuery$PaymentScheme) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentScheme.INSTANCE,
                             true
                     ).fromJson(reader, customScalarAdapters);

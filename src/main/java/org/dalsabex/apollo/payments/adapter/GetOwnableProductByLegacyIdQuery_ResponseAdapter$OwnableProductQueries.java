@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -37,7 +38,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
         if (value.findLatestByLegacyProductId == null) {
             writer.nullValue();
         } else {
-            Adapters._obj(
+            new ObjectAdapter<>(
                     GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId.INSTANCE,
                     false
             ).toJson(writer, customScalarAdapters, value.findLatestByLegacyProductId);
@@ -61,7 +62,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                         reader.skipValue();
                         findLatestByLegacyProductId = null;
                     } else {
-                        findLatestByLegacyProductId = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) Adapters._obj(
+                        findLatestByLegacyProductId = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) new ObjectAdapter<>(
                                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId.INSTANCE,
                                 false
                         ).fromJson(reader, customScalarAdapters);

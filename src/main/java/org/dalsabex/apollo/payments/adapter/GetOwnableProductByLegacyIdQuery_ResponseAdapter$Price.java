@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,14 +37,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
 
         // Nested objects are written through Adapters._obj with buffering off, the same flag used
         // when reading them in fromJson.
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, price.amount);
 
         writer.name("usdAmount");
 
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, price.usdAmount);
@@ -53,7 +54,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.priceCountryIsoCode);
         writer.name("configuration");
 
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                 false
         ).toJson(writer, customScalarAdapters, price.configuration);
@@ -77,14 +78,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 1:
-                    amount = (GetOwnableProductByLegacyIdQuery$Amount) Adapters._obj(
+                    amount = (GetOwnableProductByLegacyIdQuery$Amount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) Adapters._obj(
+                    usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -95,7 +96,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 4:
-                    configuration = (GetOwnableProductByLegacyIdQuery$Configuration) Adapters._obj(
+                    configuration = (GetOwnableProductByLegacyIdQuery$Configuration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -45,7 +46,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Data implements Adapter
             }
             case 0:
                // If the key repeats, each read overwrites the earlier value, so the last one wins.
-               naptimeQueries = (GetSubscriptionsQuery$NaptimeQueries)Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               naptimeQueries = (GetSubscriptionsQuery$NaptimeQueries)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -54,6 +55,6 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Data implements Adapter
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       GetSubscriptionsQuery$Data data = (GetSubscriptionsQuery$Data)value;
       writer.name("NaptimeQueries");
-      Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
+      new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
    }
 }

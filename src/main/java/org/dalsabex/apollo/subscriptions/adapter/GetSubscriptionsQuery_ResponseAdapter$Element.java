@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -145,7 +146,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
             case 10:
                // Passing true requests a buffered object. The PaymentInformation adapter needs
                // this because it rewinds the reader to read its inline fragments.
-               paymentInformation = (GetSubscriptionsQuery$PaymentInformation)Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               paymentInformation = (GetSubscriptionsQuery$PaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -177,6 +178,6 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
       writer.name("productItemId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.productItemId);
       writer.name("paymentInformation");
-      Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).toJson(writer, customScalarAdapters, element.paymentInformation);
+      new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).toJson(writer, customScalarAdapters, element.paymentInformation);
    }
 }

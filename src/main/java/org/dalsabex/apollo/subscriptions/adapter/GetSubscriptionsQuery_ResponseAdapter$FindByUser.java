@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -53,7 +54,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements A
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1: {
-               zzdt elementAdapter = Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$Element.INSTANCE, false);
+               ObjectAdapter elementAdapter = new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Element.INSTANCE, false);
                reader.beginArray();
                // An empty array gives an empty list, which passes the check below. Only an absent
                // elements key reaches missingField.
@@ -82,7 +83,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements A
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, findByUser.__typename);
       writer.name("elements");
-      zzdt elementAdapter = Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$Element.INSTANCE, false);
+      ObjectAdapter elementAdapter = new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Element.INSTANCE, false);
       Iterable elements = findByUser.elements;
       writer.beginArray();
       for (Object element : elements) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -53,7 +54,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries implemen
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               subscriptionsV1Resource = (GetSubscriptionsQuery$SubscriptionsV1Resource)Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               subscriptionsV1Resource = (GetSubscriptionsQuery$SubscriptionsV1Resource)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -65,6 +66,6 @@ public final class GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries implemen
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
       writer.name("SubscriptionsV1Resource");
       // toJson writes fields in RESPONSE_NAMES order. fromJson does not depend on that order.
-      Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.SubscriptionsV1Resource);
+      new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.SubscriptionsV1Resource);
    }
 }

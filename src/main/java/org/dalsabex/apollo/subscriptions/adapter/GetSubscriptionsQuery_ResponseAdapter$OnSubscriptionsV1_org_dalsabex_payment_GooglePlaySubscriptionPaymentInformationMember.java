@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -52,7 +53,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
             }
             case 0:
                // Passing false means the nested object is not buffered. Nothing below it rewinds.
-               paymentInformation = (GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               paymentInformation = (GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -70,6 +71,6 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember member = (GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember)value;
       writer.name("org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
-      Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).toJson(writer, customScalarAdapters, member.org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation);
+      new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).toJson(writer, customScalarAdapters, member.org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation);
    }
 }

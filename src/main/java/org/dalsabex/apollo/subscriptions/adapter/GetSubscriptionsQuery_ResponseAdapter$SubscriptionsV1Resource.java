@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -47,7 +48,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1: {
-               zzdt findByUserAdapter = Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$FindByUser.INSTANCE, false);
+               ObjectAdapter findByUserAdapter = new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$FindByUser.INSTANCE, false);
                Object result;
                // A JSON null is consumed with skipValue so the reader moves past it. The object
                // adapter is used only for actual objects.
@@ -69,7 +70,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.__typename);
       writer.name("findByUser");
-      zzdt findByUserAdapter = Adapters._obj(GetSubscriptionsQuery_ResponseAdapter$FindByUser.INSTANCE, false);
+      ObjectAdapter findByUserAdapter = new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$FindByUser.INSTANCE, false);
       GetSubscriptionsQuery$FindByUser findByUser = resource.findByUser;
       // A null findByUser is written as JSON null, which fromJson reads back as null.
       if (findByUser == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,32 +40,32 @@ public final class AiCoach_CoachConfigInput_InputAdapter implements Adapter {
     // adapters let a Present wrapper holding null write the key with an explicit JSON null.
     if (chatHistoryLimit instanceof Optional.Present) {
       writer.name("chatHistoryLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryLimit);
     }
 
     if (chatHistoryTokenLimit instanceof Optional.Present) {
       writer.name("chatHistoryTokenLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryTokenLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryTokenLimit);
     }
 
     if (model instanceof Optional.Present) {
       writer.name("model");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)model);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)model);
     }
 
     if (systemPromptTemplate instanceof Optional.Present) {
       writer.name("systemPromptTemplate");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)systemPromptTemplate);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)systemPromptTemplate);
     }
 
     if (totalTokenLimit instanceof Optional.Present) {
       writer.name("totalTokenLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)totalTokenLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)totalTokenLimit);
     }
 
     if (userMessageLengthLimit instanceof Optional.Present) {
       writer.name("userMessageLengthLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)userMessageLengthLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)userMessageLengthLimit);
     }
 
   }

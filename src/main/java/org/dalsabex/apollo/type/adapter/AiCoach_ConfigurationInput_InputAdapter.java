@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -35,7 +36,7 @@ public final class AiCoach_ConfigurationInput_InputAdapter implements Adapter {
       writer.name("coachConfigVersion");
       // With the nullable int adapter, a Present wrapper holding null writes an explicit JSON
       // null.
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)coachConfigVersion);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)coachConfigVersion);
     }
 
     writer.name("coachModeId");
@@ -44,7 +45,7 @@ public final class AiCoach_ConfigurationInput_InputAdapter implements Adapter {
       writer.name("includeStructuredOutputInChatHistory");
       // The plain BooleanAdapter is used here, so a Present value must hold a non-null Boolean,
       // unlike coachConfigVersion.
-      Adapters._present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)includeStructuredOutputInChatHistory);
+      new PresentAdapter<>(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)includeStructuredOutputInChatHistory);
     }
 
   }

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import coil.memory.EmptyStrongMemoryCache;
 
 import com.apollographql.apollo.api.Adapter;
@@ -40,7 +42,7 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
     if (additionalProducts instanceof Optional.Present) {
       writer.name("additionalProducts");
       // List of product objects; a present null is written as JSON null.
-      Adapter productsAdapter = new EmptyStrongMemoryCache(Adapters._obj(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
+      Adapter productsAdapter = new EmptyStrongMemoryCache(new ObjectAdapter<>(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
       // The key is already written, so each branch must emit exactly one value to keep the JSON
       // well formed. A non-null value is passed to the wrapped product adapter.
       Object products = ((Optional.Present)additionalProducts).value;
@@ -55,37 +57,37 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
     // omits the key.
     if (authoringCourseBranchId instanceof Optional.Present) {
       writer.name("authoringCourseBranchId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)authoringCourseBranchId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)authoringCourseBranchId);
     }
 
     if (courseBranchId instanceof Optional.Present) {
       writer.name("courseBranchId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseBranchId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseBranchId);
     }
 
     if (courseId instanceof Optional.Present) {
       writer.name("courseId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseId);
     }
 
     if (degreeId instanceof Optional.Present) {
       writer.name("degreeId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)degreeId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)degreeId);
     }
 
     if (itemId instanceof Optional.Present) {
       writer.name("itemId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)itemId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)itemId);
     }
 
     if (moduleId instanceof Optional.Present) {
       writer.name("moduleId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)moduleId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)moduleId);
     }
 
     if (specializationId instanceof Optional.Present) {
       writer.name("specializationId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)specializationId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)specializationId);
     }
 
   }

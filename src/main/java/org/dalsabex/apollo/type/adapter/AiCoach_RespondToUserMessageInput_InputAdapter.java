@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import app.core.AdapterErrors;
 
 import coil.request.ViewTargetDisposable;
@@ -46,7 +48,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         Optional additionalContext = aiCoach_RespondToUserMessageInput.additionalContext;
         if (additionalContext instanceof Optional.Present) {
             writer.name("additionalContext");
-            ViewTargetDisposable additionalContextAdapter = new ViewTargetDisposable(Adapters._obj(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
+            ViewTargetDisposable additionalContextAdapter = new ViewTargetDisposable(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
             Object additionalContextValue = ((Optional.Present) additionalContext).value;
             // Present(null) becomes JSON null; only a non-null value reaches the wrapped
             // additional-context adapter.
@@ -58,7 +60,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         }
         if (attachments instanceof Optional.Present) {
             writer.name("attachments");
-            Adapter attachmentAdapter = Adapters._obj(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
+            Adapter attachmentAdapter = new ObjectAdapter<>(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
             List list = (List) ((Optional.Present) attachments).value;
             // Unlike the other optional fields, a Present attachments value must hold a non-null
             // list; null throws here.
@@ -73,11 +75,11 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         }
         if (chatSessionId instanceof Optional.Present) {
             writer.name("chatSessionId");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) chatSessionId);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) chatSessionId);
         }
         writer.name("config");
         // config is required; its value goes straight to the object adapter with no null branch.
-        Adapters._obj(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
+        new ObjectAdapter<>(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
         if (configOverride instanceof Optional.Present) {
             writer.name("configOverride");
             Object configOverrideValue = ((Optional.Present) configOverride).value;
@@ -86,7 +88,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
             if (configOverrideValue == null) {
                 writer.nullValue();
             } else {
-                Adapters._obj(AiCoach_CoachConfigInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, configOverrideValue);
+                new ObjectAdapter<>(AiCoach_CoachConfigInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, configOverrideValue);
             }
         }
         if (courseraContext instanceof Optional.Present) {
@@ -95,7 +97,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
             if (courseraContextValue == null) {
                 writer.nullValue();
             } else {
-                Adapters._obj(AiCoach_CourseraContextInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, courseraContextValue);
+                new ObjectAdapter<>(AiCoach_CourseraContextInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, courseraContextValue);
             }
         }
         writer.name("message");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,7 +37,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
       // distinct.
       if (memoryPreferenceInput instanceof Present) {
         writer.name("memoryPreferenceInput");
-        Adapter adapter = Adapters._obj(AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) memoryPreferenceInput).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -48,7 +49,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
       Optional profilePreferenceInput = inputObject.profilePreferenceInput;
       if (profilePreferenceInput instanceof Present) {
         writer.name("profilePreferenceInput");
-        Adapter adapter = Adapters._obj(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) profilePreferenceInput).value;
         if (presentValue == null) {
           writer.nullValue();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
@@ -32,7 +33,7 @@ public final class Mobile_GetFlashcardsInput_InputAdapter implements Adapter {
     // A slug "ml" with Absent gives just {"courseSlug":"ml"}.
     if(value_.moduleId instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("moduleId");
-      com.apollographql.apollo.api.Adapters._present(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.moduleId);
+      com.apollographql.apollo.api.new PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.moduleId);
     }
   }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
@@ -31,6 +32,6 @@ public final class Submission_CodeExpressionQuestionResponseInput_InputAdapter i
     writer.name("answer");
     // _obj puts object braces around the fields written by Submission_CodeInput_InputAdapter. For
     // example, code "x = 1" gives "answer":{"code":"x = 1"}.
-    com.apollographql.apollo.api.Adapters._obj(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
+    com.apollographql.apollo.api.new ObjectAdapter<>(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
   }
 }

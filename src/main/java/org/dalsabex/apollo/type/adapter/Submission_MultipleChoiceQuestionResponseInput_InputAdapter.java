@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
@@ -32,7 +33,7 @@ public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter i
     // "chosen": null, which differs on the wire from a missing key.
     if(value_.chosen instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("chosen");
-      com.apollographql.apollo.api.Adapters._present(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
+      com.apollographql.apollo.api.new PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
     }
   }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -46,7 +47,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
         writer.name("checkboxResponse");
         // Each kind gets its own nested adapter, so the object is written with the serializer for
         // that kind's input type.
-        Adapter adapter = Adapters._obj(Submission_CheckboxQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_CheckboxQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) checkboxResponse).value;
         // Null is handled before the nested adapter is called, so that adapter is only ever given
         // a non-null value.
@@ -59,7 +60,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional codeExpressionResponse = inputObject.codeExpressionResponse;
       if (codeExpressionResponse instanceof Present) {
         writer.name("codeExpressionResponse");
-        Adapter adapter = Adapters._obj(Submission_CodeExpressionQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_CodeExpressionQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) codeExpressionResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -70,7 +71,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional fileUploadResponse = inputObject.fileUploadResponse;
       if (fileUploadResponse instanceof Present) {
         writer.name("fileUploadResponse");
-        Adapter adapter = Adapters._obj(Submission_FileUploadQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_FileUploadQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) fileUploadResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -81,7 +82,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional mathResponse = inputObject.mathResponse;
       if (mathResponse instanceof Present) {
         writer.name("mathResponse");
-        Adapter adapter = Adapters._obj(Submission_MathQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_MathQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) mathResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -92,7 +93,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional multipleChoiceResponse = inputObject.multipleChoiceResponse;
       if (multipleChoiceResponse instanceof Present) {
         writer.name("multipleChoiceResponse");
-        Adapter adapter = Adapters._obj(Submission_MultipleChoiceQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_MultipleChoiceQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) multipleChoiceResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -103,7 +104,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional multipleFillableBlanksResponse = inputObject.multipleFillableBlanksResponse;
       if (multipleFillableBlanksResponse instanceof Present) {
         writer.name("multipleFillableBlanksResponse");
-        Adapter adapter = Adapters._obj(Submission_MultipleFillableBlanksQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_MultipleFillableBlanksQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) multipleFillableBlanksResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -114,7 +115,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional numericResponse = inputObject.numericResponse;
       if (numericResponse instanceof Present) {
         writer.name("numericResponse");
-        Adapter adapter = Adapters._obj(Submission_NumericQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_NumericQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) numericResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -125,7 +126,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional plainTextResponse = inputObject.plainTextResponse;
       if (plainTextResponse instanceof Present) {
         writer.name("plainTextResponse");
-        Adapter adapter = Adapters._obj(Submission_PlainTextQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_PlainTextQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) plainTextResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -136,7 +137,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional regexResponse = inputObject.regexResponse;
       if (regexResponse instanceof Present) {
         writer.name("regexResponse");
-        Adapter adapter = Adapters._obj(Submission_RegexQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_RegexQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) regexResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -147,7 +148,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional richTextResponse = inputObject.richTextResponse;
       if (richTextResponse instanceof Present) {
         writer.name("richTextResponse");
-        Adapter adapter = Adapters._obj(Submission_RichTextQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_RichTextQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) richTextResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -158,7 +159,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional textExactMatchResponse = inputObject.textExactMatchResponse;
       if (textExactMatchResponse instanceof Present) {
         writer.name("textExactMatchResponse");
-        Adapter adapter = Adapters._obj(Submission_TextExactMatchQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_TextExactMatchQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) textExactMatchResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -169,7 +170,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional textReflectResponse = inputObject.textReflectResponse;
       if (textReflectResponse instanceof Present) {
         writer.name("textReflectResponse");
-        Adapter adapter = Adapters._obj(Submission_TextReflectQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_TextReflectQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) textReflectResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -180,7 +181,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional urlResponse = inputObject.urlResponse;
       if (urlResponse instanceof Present) {
         writer.name("urlResponse");
-        Adapter adapter = Adapters._obj(Submission_UrlQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_UrlQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) urlResponse).value;
         if (presentValue == null) {
           writer.nullValue();
@@ -193,7 +194,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       Optional widgetResponse = inputObject.widgetResponse;
       if (widgetResponse instanceof Present) {
         writer.name("widgetResponse");
-        Adapter adapter = Adapters._obj(Submission_WidgetQuestionResponseInput_InputAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter<>(Submission_WidgetQuestionResponseInput_InputAdapter.INSTANCE, false);
         Object presentValue = ((Present) widgetResponse).value;
         if (presentValue == null) {
           writer.nullValue();

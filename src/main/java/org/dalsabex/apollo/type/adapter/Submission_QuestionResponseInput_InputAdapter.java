@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
@@ -31,7 +32,7 @@ public final class Submission_QuestionResponseInput_InputAdapter implements Adap
     com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.questionId);
     writer.name("questionResponse");
     // The union adapter writes inside an object that _obj opens and closes.
-    com.apollographql.apollo.api.Adapters._obj(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
+    com.apollographql.apollo.api.new ObjectAdapter<>(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
     writer.name("questionType");
     // The raw string is written directly, without an adapter. A null questionType throws
     // NullPointerException here, after the first two fields have already gone to the writer.

@@ -1,7 +1,9 @@
 package org.dalsabex.apollo.type.adapter
 
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,12 +27,12 @@ object Submission_RichTextInput_InputAdapter : Adapter<Submission_RichTextInput>
     // null. The server can tell "unset" from "cleared".
     if (value.cml is Optional.Present) {
       writer.name("cml")
-      Adapters._present(Adapters._nullable(Adapters._obj(CmlContentInput_InputAdapter)))
+      PresentAdapter(NullableAdapter(ObjectAdapter(CmlContentInput_InputAdapter)))
           .toJson(writer, customScalarAdapters, value.cml)
     }
     if (value.html is Optional.Present) {
       writer.name("html")
-      Adapters._present(Adapters._nullable(Adapters._obj(Submission_HtmlContentInput_InputAdapter)))
+      PresentAdapter(NullableAdapter(ObjectAdapter(Submission_HtmlContentInput_InputAdapter)))
           .toJson(writer, customScalarAdapters, value.html)
     }
   }

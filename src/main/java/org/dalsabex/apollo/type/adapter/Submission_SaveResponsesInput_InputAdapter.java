@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -31,7 +33,7 @@ public final class Submission_SaveResponsesInput_InputAdapter implements Adapter
       Optional<String> attemptId = inputObject.attemptId;
       if (attemptId instanceof Present) {
         writer.name("attemptId");
-        Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) attemptId);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) attemptId);
       }
       // courseId, itemId and questionResponses are required and always written.
       writer.name("courseId");
@@ -39,7 +41,7 @@ public final class Submission_SaveResponsesInput_InputAdapter implements Adapter
       writer.name("itemId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.itemId);
       writer.name("questionResponses");
-      Adapter responseAdapter = Adapters._obj(Submission_QuestionResponseInput_InputAdapter.INSTANCE, false);
+      Adapter responseAdapter = new ObjectAdapter<>(Submission_QuestionResponseInput_InputAdapter.INSTANCE, false);
       // A null list throws NullPointerException at the loop. An empty list is written as [].
       Iterable questionResponses = inputObject.questionResponses;
       writer.beginArray();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
@@ -33,7 +34,7 @@ public final class Submission_TextExactMatchQuestionResponseInput_InputAdapter i
       // key with an explicit JSON null. Keep the two cases distinct.
       if (value.answer instanceof Optional.Present) {
         jsonWriter.name("answer");
-        Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
       }
     }
   }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -33,7 +34,7 @@ public final class UserExperienceContext_ConsumerSelectionInput_InputAdapter imp
       // with an explicit null.
       if (selection instanceof Present) {
         writer.name("_");
-        Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) selection);
+        new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) selection);
       }
     }
   }

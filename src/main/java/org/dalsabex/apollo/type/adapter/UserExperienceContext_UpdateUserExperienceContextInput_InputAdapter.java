@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -30,7 +31,7 @@ public final class UserExperienceContext_UpdateUserExperienceContextInput_InputA
       writer.name("selection");
       // The selection key is always written. Its nested adapter decides which selection keys
       // appear inside the object.
-      Adapters._obj(UserExperienceContext_UserExperienceSelectionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, inputObject.selection);
+      new ObjectAdapter<>(UserExperienceContext_UserExperienceSelectionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, inputObject.selection);
     }
   }
 }

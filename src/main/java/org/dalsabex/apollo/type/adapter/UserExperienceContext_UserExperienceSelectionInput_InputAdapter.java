@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,7 +37,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
     // keeps "not set" distinct from "set to null".
     if (consumer instanceof Optional.Present) {
       writer.name("consumer");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_ConsumerSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_ConsumerSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) consumer).getValue();
       if (_v == null) {
         writer.nullValue();
@@ -47,7 +48,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
     Optional<?> degree = value.degree;
     if (degree instanceof Optional.Present) {
       writer.name("degree");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_DegreeSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_DegreeSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) degree).getValue();
       if (_v == null) {
         writer.nullValue();
@@ -58,7 +59,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
     Optional<?> enterprise = value.enterprise;
     if (enterprise instanceof Optional.Present) {
       writer.name("enterprise");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_EnterpriseSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_EnterpriseSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) enterprise).getValue();
       if (_v == null) {
         writer.nullValue();

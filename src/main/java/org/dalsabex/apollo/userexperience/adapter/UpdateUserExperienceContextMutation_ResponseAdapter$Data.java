@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -40,7 +41,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag buffers the nested object, because its adapter rewinds after reading
             // __typename. Without buffering that rewind would have nothing to return to.
-            userExperienceContext_UpdateUserExperienceContext = (UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext) Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userExperienceContext_UpdateUserExperienceContext = (UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (userExperienceContext_UpdateUserExperienceContext != null) {
             return new UpdateUserExperienceContextMutation$Data(userExperienceContext_UpdateUserExperienceContext);
@@ -55,6 +56,6 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateUserExperienceContextMutation$Data value = (UpdateUserExperienceContextMutation$Data) obj;
         writer.name("UserExperienceContext_UpdateUserExperienceContext");
-        Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.UserExperienceContext_UpdateUserExperienceContext);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.UserExperienceContext_UpdateUserExperienceContext);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,7 +40,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         writer.name("degreeProgram");
         // false leaves the object unbuffered, because the DegreeProgram adapter reads its fields
         // in one pass and never rewinds.
-        Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, value.degreeProgram);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, value.degreeProgram);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     public static UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
         UpdateUserExperienceContextMutation$DegreeProgram degreeProgram = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            degreeProgram = (UpdateUserExperienceContextMutation$DegreeProgram) Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(json, customScalarAdapters);
+            degreeProgram = (UpdateUserExperienceContextMutation$DegreeProgram) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         if (degreeProgram != null) {
             return new UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection(degreeProgram);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -39,7 +40,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         writer.name("organization");
         // false leaves the object unbuffered, because the Organization adapter reads its fields in
         // one pass and never rewinds.
-        Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, value.organization);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, value.organization);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     public static UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
         UpdateUserExperienceContextMutation$Organization organization = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            organization = (UpdateUserExperienceContextMutation$Organization) Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).fromJson(json, customScalarAdapters);
+            organization = (UpdateUserExperienceContextMutation$Organization) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         if (organization != null) {
             return new UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection(organization);

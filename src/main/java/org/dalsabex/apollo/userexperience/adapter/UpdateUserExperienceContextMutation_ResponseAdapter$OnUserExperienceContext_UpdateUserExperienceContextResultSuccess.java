@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -38,7 +39,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         writer.name("selection");
         // true buffers the selection object, because the Selection adapter rewinds it once for
         // each fragment it matches. This flag must match the one in fromJsonTyped.
-        Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).toJson(writer, customScalarAdapters, value.selection);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).toJson(writer, customScalarAdapters, value.selection);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     public static UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
         UpdateUserExperienceContextMutation$Selection selection = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            selection = (UpdateUserExperienceContextMutation$Selection) Adapters._obj(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).fromJson(json, customScalarAdapters);
+            selection = (UpdateUserExperienceContextMutation$Selection) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).fromJson(json, customScalarAdapters);
         }
         if (selection != null) {
             return new UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess(selection);

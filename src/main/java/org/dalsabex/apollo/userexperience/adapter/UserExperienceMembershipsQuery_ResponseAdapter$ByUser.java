@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -43,7 +44,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    zzdt elementAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Element.INSTANCE, false);
+                    ObjectAdapter elementAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Element.INSTANCE, false);
                     reader.beginArray();
                     // The list is created as soon as the array opens, so an empty JSON array gives
                     // an empty list rather than a missing field.
@@ -87,7 +88,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
         writer.name("elements");
         // Entries are written in list order, and null entries become JSON null, matching what
         // fromJson accepts.
-        zzdt elementAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Element.INSTANCE, false);
+        ObjectAdapter elementAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Element.INSTANCE, false);
         Iterable elements = byUser.elements;
         writer.beginArray();
         for (Object element : elements) {

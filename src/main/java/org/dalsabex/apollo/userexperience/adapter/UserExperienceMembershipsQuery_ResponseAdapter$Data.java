@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -44,7 +45,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
             // loop.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    zzdt membershipsAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
+                    ObjectAdapter membershipsAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
                     Object parsed;
                     // A JSON null is consumed here, so the nested adapter is only ever handed an
                     // object.
@@ -60,10 +61,10 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
                 case 1:
                     // NaptimeQueries is required, so there is no JSON null branch and the value
                     // goes straight to the nested adapter.
-                    naptimeQueries = (UserExperienceMembershipsQuery$NaptimeQueries) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    naptimeQueries = (UserExperienceMembershipsQuery$NaptimeQueries) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2: {
-                    zzdt contextAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
+                    ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
                     Object parsed;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -93,7 +94,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
         // explicit JSON null rather than left out.
         UserExperienceMembershipsQuery$Data data = (UserExperienceMembershipsQuery$Data) value;
         writer.name("ProgramMemberships");
-        zzdt membershipsAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
+        ObjectAdapter membershipsAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
         UserExperienceMembershipsQuery$ProgramMemberships programMemberships = data.ProgramMemberships;
         if (programMemberships == null) {
             writer.nullValue();
@@ -101,9 +102,9 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
             membershipsAdapter.toJson(writer, customScalarAdapters, programMemberships);
         }
         writer.name("NaptimeQueries");
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
         writer.name("UserExperienceContext");
-        zzdt contextAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
+        ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
         UserExperienceMembershipsQuery$UserExperienceContext userExperienceContext = data.UserExperienceContext;
         if (userExperienceContext == null) {
             writer.nullValue();

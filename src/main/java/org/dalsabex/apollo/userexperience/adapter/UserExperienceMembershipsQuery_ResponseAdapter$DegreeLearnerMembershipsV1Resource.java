@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -43,7 +44,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    zzdt byUserAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
+                    ObjectAdapter byUserAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
                     Object parsed;
                     // The null token is skipped here, so the ByUser adapter is only ever given an
                     // object.
@@ -76,7 +77,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
         // byUser is always written, as JSON null when absent. It is the last key, so the early
         // return still leaves every key written.
         writer.name("byUser");
-        zzdt byUserAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
+        ObjectAdapter byUserAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
         UserExperienceMembershipsQuery$ByUser byUser = resource.byUser;
         if (byUser == null) {
             writer.nullValue();

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Edge implement
                 if (selectName != 1) {
                     break;
                 }
-                zzdt nodeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Node.INSTANCE, false);
+                ObjectAdapter nodeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Node.INSTANCE, false);
                 Object parsed;
                 // A JSON null is consumed here, so the Node adapter only parses objects.
                 if (reader.peek() == JsonReader$Token.NULL) {
@@ -69,7 +70,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Edge implement
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.__typename);
         writer.name("node");
-        zzdt nodeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Node.INSTANCE, false);
+        ObjectAdapter nodeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Node.INSTANCE, false);
         UserExperienceMembershipsQuery$Node node = edge.node;
         // node is the last key, so returning after writing null still leaves every key written.
         if (node == null) {

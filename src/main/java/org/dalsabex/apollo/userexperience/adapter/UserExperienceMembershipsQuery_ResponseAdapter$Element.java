@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -52,7 +53,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
                     role = DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole_ResponseAdapter.fromJsonTyped(reader, customScalarAdapters);
                     break;
                 case 3: {
-                    zzdt degreeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
+                    ObjectAdapter degreeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
                     Object parsed;
                     // A JSON null degree is consumed here, so the Degree adapter only parses
                     // objects.
@@ -96,7 +97,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
         // produces one.
         writer.value(element.role.getRawValue());
         writer.name("degree");
-        zzdt degreeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
+        ObjectAdapter degreeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
         UserExperienceMembershipsQuery$Degree degree = element.degree;
         if (degree == null) {
             writer.nullValue();

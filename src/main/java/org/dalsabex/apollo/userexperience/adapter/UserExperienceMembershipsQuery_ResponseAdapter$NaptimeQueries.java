@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
                 case 1:
                     // The field is required, so there is no JSON null branch and the value goes
                     // straight to the nested adapter.
-                    resource = (UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    resource = (UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break loop;
@@ -67,6 +68,6 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
         writer.name("DegreeLearnerMembershipsV1Resource");
         // The resource is passed on without a null check; fromJson never produces a null one.
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.DegreeLearnerMembershipsV1Resource);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.DegreeLearnerMembershipsV1Resource);
     }
 }

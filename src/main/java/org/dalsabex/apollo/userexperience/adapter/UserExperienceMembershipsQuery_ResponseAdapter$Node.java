@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    zzdt programAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
+                    ObjectAdapter programAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
                     Object parsed;
                     // A JSON null is consumed here, so the Program adapter only parses objects.
                     if (reader.peek() == JsonReader$Token.NULL) {
@@ -74,7 +75,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
         // program is the last key, so the early return after writing null still leaves every key
         // written.
         writer.name("program");
-        zzdt programAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
+        ObjectAdapter programAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
         UserExperienceMembershipsQuery$Program program = node.program;
         if (program == null) {
             writer.nullValue();

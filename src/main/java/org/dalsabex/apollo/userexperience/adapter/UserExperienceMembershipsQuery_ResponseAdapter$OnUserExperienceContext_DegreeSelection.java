@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     public static UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UserExperienceMembershipsQuery$DegreeProgram degreeProgram = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            degreeProgram = (UserExperienceMembershipsQuery$DegreeProgram) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            degreeProgram = (UserExperienceMembershipsQuery$DegreeProgram) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing degreeProgram fails the parse even though the fragment's type matched.
         if (degreeProgram != null) {
@@ -50,7 +51,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
         writer.name("degreeProgram");
         // degreeProgram is passed on without a null check; fromJsonTyped never produces a null
         // one.
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, selection.degreeProgram);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, selection.degreeProgram);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -34,7 +35,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     public static UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UserExperienceMembershipsQuery$Organization organization = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            organization = (UserExperienceMembershipsQuery$Organization) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            organization = (UserExperienceMembershipsQuery$Organization) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing organization fails the parse even though the fragment's type matched.
         if (organization != null) {
@@ -49,7 +50,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
         UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection selection = (UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection) value;
         writer.name("organization");
         // organization is passed on without a null check; fromJsonTyped never produces a null one.
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, selection.organization);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, selection.organization);
     }
 
     @Override

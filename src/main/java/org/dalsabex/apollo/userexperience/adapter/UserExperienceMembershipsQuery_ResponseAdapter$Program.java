@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -42,7 +43,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
                 if (selectName != 1) {
                     break;
                 }
-                zzdt organizationAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
+                ObjectAdapter organizationAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
                 Object parsed;
                 // A JSON null is consumed here, so the organization adapter only parses objects.
                 if (reader.peek() == JsonReader$Token.NULL) {
@@ -70,7 +71,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, program.__typename);
         writer.name("naptimeThirdPartyOrganization");
-        zzdt organizationAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
+        ObjectAdapter organizationAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
         UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization organization = program.naptimeThirdPartyOrganization;
         // The organization is the last key, so the early return after writing null still leaves
         // every key written.

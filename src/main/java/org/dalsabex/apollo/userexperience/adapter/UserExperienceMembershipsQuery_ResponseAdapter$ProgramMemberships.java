@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +42,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
                 }
                 // The field is required, so there is no JSON null branch and the value goes
                 // straight to the nested adapter.
-                memberships = (UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                memberships = (UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -66,6 +67,6 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, programMemberships.__typename);
         writer.name("queryProgramMembershipsByUserIdAndIncludeInvitations");
         // The value is passed on without a null check; fromJson never produces a null one.
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).toJson(writer, customScalarAdapters, programMemberships.queryProgramMembershipsByUserIdAndIncludeInvitations);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).toJson(writer, customScalarAdapters, programMemberships.queryProgramMembershipsByUserIdAndIncludeInvitations);
     }
 }

@@ -1,8 +1,9 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import coil.request.ViewTargetDisposable;
 
-import com.android.billingclient.api.zzdt;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -46,7 +47,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
                 case 1: {
                     // The adapters are rebuilt each time the key is seen. NullableAdapter is what
                     // lets individual null edges through.
-                    zzdt edgeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
+                    ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
                     NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
                     ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
                     // A JSON null for the whole list leaves edges null, which is distinct from an
@@ -78,7 +79,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.__typename);
         writer.name("edges");
-        zzdt edgeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
+        ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
         NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
         ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
         List edges = memberships.edges;

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import com.android.billingclient.api.zzdt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -43,7 +44,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
                     break;
                 }
                 // buffered, since fragment parsing rewinds the reader
-                zzdt contextAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
+                ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
                 Object parsed;
                 // A JSON null is consumed here, so the nested adapter only parses objects.
                 if (reader.peek() == JsonReader$Token.NULL) {
@@ -73,7 +74,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
         writer.name("getUserExperienceContext");
         // The same true flag is used as in fromJson. The nested adapter writes its fragments flat
         // into the getUserExperienceContext object.
-        zzdt contextAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
+        ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
         UserExperienceMembershipsQuery$GetUserExperienceContext getUserExperienceContext = context.getUserExperienceContext;
         if (getUserExperienceContext == null) {
             // getUserExperienceContext is the last key, so the early return still leaves every key

@@ -83,7 +83,7 @@ public final class UserExperienceMembershipsQuerySelections {
         // these blank static finals before it is assigned, so moving a parent above its child will
         // not compile.
         __naptimeThirdPartyOrganization = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, emptyList, emptyList, emptyList),
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("squareLogo", stringType, null, emptyList, emptyList, emptyList)});
@@ -124,7 +124,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __ProgramMemberships = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("queryProgramMembershipsByUserIdAndIncludeInvitations",
-                        CompiledGraphQL._notNull(ProgramMemberships_ProgramMembershipConnection.type), null, emptyList,
+                        new CompiledNotNullType(ProgramMemberships_ProgramMembershipConnection.type), null, emptyList,
                         membershipArgumentList, __queryProgramMembershipsByUserIdAndIncludeInvitations)});
 
         // logo may be null, while id and name are non-null.
@@ -137,7 +137,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __elements = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("role", CompiledGraphQL._notNull(DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole.type),
+                new CompiledField("role", new CompiledNotNullType(DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole.type),
                         null, emptyList, emptyList, emptyList),
                 new CompiledField("degree", DegreesV1.type, null, emptyList, emptyList, __degree)});
 
@@ -162,7 +162,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __NaptimeQueries = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("DegreeLearnerMembershipsV1Resource",
-                        CompiledGraphQL._notNull(DegreeLearnerMembershipsV1Resource.type), null, emptyList, emptyList,
+                        new CompiledNotNullType(DegreeLearnerMembershipsV1Resource.type), null, emptyList, emptyList,
                         __DegreeLearnerMembershipsV1Resource)});
 
         // The consumer branch selects only a Boolean placeholder field "_" and no __typename. Its
@@ -176,10 +176,10 @@ public final class UserExperienceMembershipsQuerySelections {
         CustomScalarType idType = GraphQLID.type;
         __degreeProgram = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("id", CompiledGraphQL._notNull(idType), null, emptyList, emptyList, emptyList)});
+                new CompiledField("id", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         __onUserExperienceContext_DegreeSelection = CollectionsKt.listOf(
-                new CompiledField("degreeProgram", CompiledGraphQL._notNull(Degree_Degree.type), null, emptyList, emptyList,
+                new CompiledField("degreeProgram", new CompiledNotNullType(Degree_Degree.type), null, emptyList, emptyList,
                         __degreeProgram));
 
         __organization = CollectionsKt.listOf(new CompiledField[]{
@@ -187,7 +187,7 @@ public final class UserExperienceMembershipsQuerySelections {
                 new CompiledField("id", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         __onUserExperienceContext_EnterpriseSelection = CollectionsKt.listOf(
-                new CompiledField("organization", CompiledGraphQL._notNull(ThirdPartyOrganization_ThirdPartyOrganization.type),
+                new CompiledField("organization", new CompiledNotNullType(ThirdPartyOrganization_ThirdPartyOrganization.type),
                         null, emptyList, emptyList, __organization));
 
         // The leading __typename is what lets a response be matched against the three fragments'
@@ -216,7 +216,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __root = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("ProgramMemberships", ProgramMembershipsQueries.type, null, emptyList, emptyList,
                         __ProgramMemberships),
-                new CompiledField("NaptimeQueries", CompiledGraphQL._notNull(NaptimeQueries.type), null, emptyList, emptyList,
+                new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, emptyList, emptyList,
                         __NaptimeQueries),
                 new CompiledField("UserExperienceContext", UserExperienceContextQueries.type, null, emptyList, emptyList,
                         __UserExperienceContext)});

@@ -1,8 +1,11 @@
 package org.dalsabex.apollo.verification.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,8 +41,8 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       // stops when selectName gives no listed index.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> userVerificationRequirementState =
               UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
@@ -50,15 +53,15 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       // All three fields are required, so a missing key fails parsing here rather than yielding a
       // partial Element.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (userVerificationRequirementState == null) {
-        Assertions.missingField(reader, "userVerificationRequirementState")
+        missingField(reader, "userVerificationRequirementState")
       }
 
       return ProfileVerificationStatusQuery.Element(
@@ -78,10 +81,10 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.Element
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("userVerificationRequirementState")
       UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState_ResponseAdapter.toJson(writer,
@@ -102,21 +105,21 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but any single entry may be null.
           1 -> elements =
-              Adapters._list_2(Adapters._nullable(Adapters._obj(Element))).fromJson(reader,
+              Adapters._list_2(NullableAdapter(ObjectAdapter(Element))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (elements == null) {
-        Assertions.missingField(reader, "elements")
+        missingField(reader, "elements")
       }
 
       return ProfileVerificationStatusQuery.MultiGet(
@@ -131,10 +134,10 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.MultiGet
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("elements")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Element))).toJson(writer,
+      Adapters._list_2(NullableAdapter(ObjectAdapter(Element))).toJson(writer,
           customScalarAdapters, value.elements)
     }
   }
@@ -155,9 +158,9 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       // Same read loop as Element.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // multiGet may be JSON null; it is read as null without error.
-          1 -> multiGet = Adapters._nullable(Adapters._obj(MultiGet)).fromJson(reader,
+          1 -> multiGet = NullableAdapter(ObjectAdapter(MultiGet)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -165,7 +168,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       // Only __typename is checked here, because a missing or null multiGet is accepted.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return ProfileVerificationStatusQuery.UserVerificationRequirementsV1Resource(
@@ -181,11 +184,11 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.UserVerificationRequirementsV1Resource
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("multiGet")
       // A null multiGet is written as JSON null instead of being skipped.
-      Adapters._nullable(Adapters._obj(MultiGet)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(MultiGet)).toJson(writer, customScalarAdapters,
           value.multiGet)
     }
   }
@@ -208,21 +211,21 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> userVerificationRequirementsV1Resource =
-              Adapters._obj(UserVerificationRequirementsV1Resource).fromJson(reader,
+              ObjectAdapter(UserVerificationRequirementsV1Resource).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       // The error names the JSON key, not the Kotlin property.
       if (userVerificationRequirementsV1Resource == null) {
-        Assertions.missingField(reader, "UserVerificationRequirementsV1Resource")
+        missingField(reader, "UserVerificationRequirementsV1Resource")
       }
 
       return ProfileVerificationStatusQuery.NaptimeQueries(
@@ -237,10 +240,10 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.NaptimeQueries
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("UserVerificationRequirementsV1Resource")
-      Adapters._obj(UserVerificationRequirementsV1Resource).toJson(writer, customScalarAdapters,
+      ObjectAdapter(UserVerificationRequirementsV1Resource).toJson(writer, customScalarAdapters,
           value.userVerificationRequirementsV1Resource)
     }
   }
@@ -260,13 +263,13 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> naptimeQueries = Adapters._obj(NaptimeQueries).fromJson(reader, customScalarAdapters)
+          0 -> naptimeQueries = ObjectAdapter(NaptimeQueries).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (naptimeQueries == null) {
-        Assertions.missingField(reader, "NaptimeQueries")
+        missingField(reader, "NaptimeQueries")
       }
 
       return ProfileVerificationStatusQuery.Data(
@@ -280,7 +283,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.Data
     ) {
       writer.name("NaptimeQueries")
-      Adapters._obj(NaptimeQueries).toJson(writer, customScalarAdapters, value.naptimeQueries)
+      ObjectAdapter(NaptimeQueries).toJson(writer, customScalarAdapters, value.naptimeQueries)
     }
   }
 }

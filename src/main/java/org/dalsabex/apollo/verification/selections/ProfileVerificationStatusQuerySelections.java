@@ -48,9 +48,9 @@ public final class ProfileVerificationStatusQuerySelections {
       // field, so it must be assigned before that parent is constructed.
       CompiledField[] elementFields = new CompiledField[3];
       // Every level selects a non-null __typename alongside its own fields.
-      elementFields[0] = new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, empty, empty, empty);
-      elementFields[1] = new CompiledField("id", CompiledGraphQL._notNull(GraphQLInt.type), null, empty, empty, empty);
-      elementFields[2] = new CompiledField("userVerificationRequirementState", CompiledGraphQL._notNull(UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState.type), null, empty, empty, empty);
+      elementFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
+      elementFields[1] = new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, empty, empty, empty);
+      elementFields[2] = new CompiledField("userVerificationRequirementState", new CompiledNotNullType(UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState.type), null, empty, empty, empty);
       __elements = CollectionsKt__CollectionsKt.listOf(elementFields);
 
       CompiledField[] multiGetFields = new CompiledField[2];
@@ -75,11 +75,11 @@ public final class ProfileVerificationStatusQuerySelections {
 
       CompiledField[] naptimeFields = new CompiledField[2];
       naptimeFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
-      naptimeFields[1] = new CompiledField("UserVerificationRequirementsV1Resource", CompiledGraphQL._notNull(UserVerificationRequirementsV1Resource.type), null, empty, empty, __UserVerificationRequirementsV1Resource);
+      naptimeFields[1] = new CompiledField("UserVerificationRequirementsV1Resource", new CompiledNotNullType(UserVerificationRequirementsV1Resource.type), null, empty, empty, __UserVerificationRequirementsV1Resource);
       __NaptimeQueries = CollectionsKt__CollectionsKt.listOf(naptimeFields);
 
       // The root holds a single field, and both NaptimeQueries and its resource field are declared
       // non-null.
-      __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("NaptimeQueries", CompiledGraphQL._notNull(NaptimeQueries.type), null, empty, empty, __NaptimeQueries));
+      __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, empty, empty, __NaptimeQueries));
    }
 }

@@ -1,8 +1,8 @@
 package org.dalsabex.apollo.verification_query.selections
 
+import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import org.dalsabex.apollo.type.GraphQLInt
@@ -22,15 +22,15 @@ public object ProfileVerificationStatusQuerySelections {
   private val elements: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = CompiledNotNullType(GraphQLInt.type)
     ).build(),
     CompiledField.Builder(
       name = "userVerificationRequirementState",
-      type = CompiledGraphQL._notNull(UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState.type)
+      type = CompiledNotNullType(UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState.type)
     ).build(),
   )
 
@@ -41,11 +41,11 @@ public object ProfileVerificationStatusQuerySelections {
   private val multiGet: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "elements",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(UserVerificationRequirementsV1.type))
+      type = CompiledNotNullType(CompiledGraphQL._list_2(UserVerificationRequirementsV1.type))
     ).selections(selections = elements).build(),
   )
 
@@ -56,7 +56,7 @@ public object ProfileVerificationStatusQuerySelections {
   private val userVerificationRequirementsV1Resource: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "multiGet",
@@ -69,11 +69,11 @@ public object ProfileVerificationStatusQuerySelections {
   private val naptimeQueries: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "UserVerificationRequirementsV1Resource",
-      type = CompiledGraphQL._notNull(UserVerificationRequirementsV1Resource.type)
+      type = CompiledNotNullType(UserVerificationRequirementsV1Resource.type)
     ).selections(selections = userVerificationRequirementsV1Resource).build(),
   )
 
@@ -83,7 +83,7 @@ public object ProfileVerificationStatusQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "NaptimeQueries",
-      type = CompiledGraphQL._notNull(NaptimeQueries.type)
+      type = CompiledNotNullType(NaptimeQueries.type)
     ).selections(selections = naptimeQueries).build(),
   )
 }

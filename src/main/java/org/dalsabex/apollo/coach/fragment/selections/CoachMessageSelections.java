@@ -31,24 +31,24 @@ public final class CoachMessageSelections {
     CustomScalarType customScalarType = GraphQLString.type;
     // Non-null wrap: a null or missing __typename fails this shape. message is wrapped the same
     // way.
-    CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(customScalarType);
+    CompiledNotNullType compiledNotNullType = new CompiledNotNullType(customScalarType);
     EmptyList emptyList = EmptyList.INSTANCE;
     // The trailing empty lists give this leaf field no conditions, no arguments and no nested
     // selections.
     CompiledField compiledField = new CompiledField("__typename", compiledNotNullType, null, emptyList, emptyList, emptyList);
     companion.getClass();
     CompiledField compiledField2 = new CompiledField("message",
-        CompiledGraphQL._notNull(customScalarType), null, emptyList, emptyList, emptyList);
+        new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList);
     AiCoach_SenderType.Companion companion2 = AiCoach_SenderType.Companion;
     companion2.getClass();
     EmptyList emptyList2 = EmptyList.INSTANCE;
     CompiledField compiledField3 = new CompiledField("senderType",
-        CompiledGraphQL._notNull(AiCoach_SenderType.type), null, emptyList2, emptyList2, emptyList2);
+        new CompiledNotNullType(AiCoach_SenderType.type), null, emptyList2, emptyList2, emptyList2);
     GraphQLID.Companion companion3 = GraphQLID.Companion;
     companion3.getClass();
     EmptyList emptyList3 = EmptyList.INSTANCE;
     CompiledField compiledField4 = new CompiledField("messageId",
-        CompiledGraphQL._notNull(GraphQLID.type), null, emptyList3, emptyList3, emptyList3);
+        new CompiledNotNullType(GraphQLID.type), null, emptyList3, emptyList3, emptyList3);
     JSON.Companion companion4 = JSON.Companion;
     companion4.getClass();
     EmptyList emptyList4 = EmptyList.INSTANCE;
