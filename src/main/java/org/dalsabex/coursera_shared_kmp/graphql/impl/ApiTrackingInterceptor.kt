@@ -1,12 +1,14 @@
 package org.dalsabex.coursera_shared_kmp.graphql.impl
 
-import androidx.paging.CachedPageEventFlow
+import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.network.http.HttpInterceptor
-import com.google.android.recaptcha.internal.zzai
+import com.apollographql.apollo.network.http.HttpInterceptorChain
 import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLPlatformCallback
 
+@OptIn(ExperimentalTime::class)
 internal class ApiTrackingInterceptor(
     private val graphQLPlatformCallback: GraphQLPlatformCallback,
 ) : HttpInterceptor {
@@ -14,7 +16,7 @@ internal class ApiTrackingInterceptor(
      * Times the downstream call and reports it through graphQLPlatformCallback; the response
      * itself is always returned unchanged.
      */
-    override suspend fun intercept(request: CachedPageEventFlow, chain: zzai): HttpResponse {
+    override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         val startTimeInMilliSeconds = Clock.System.now().toEpochMilliseconds()
         val httpResponse = chain.proceed(request)
         // 504 responses are returned without being reported.
@@ -24,10 +26,10 @@ internal class ApiTrackingInterceptor(
             // ms.
             val duration = endTimeInMilliSeconds - startTimeInMilliSeconds
             // Path match is case-sensitive; only matching requests get an operation name.
-            val graphqlResource = if (request.mutableSharedSrc.contains(GRAPHQL_PATH, ignoreCase = false)) {
+            val graphqlResource = if (request.url.contains(GRAPHQL_PATH, ignoreCase = false)) {
                 // Header names are compared case-insensitively. singleOrNull yields null when the
                 // header is missing or repeated, so duplicates report no name.
-                request.sharedForDownstream.filter { headerCache ->
+                request.headers.filter { headerCache ->
                     headerCache.name.lowercase() ==
                         OPERATION_NAME_HEADER
                             .lowercase()
@@ -43,12 +45,12 @@ internal class ApiTrackingInterceptor(
             } else {
                 null
             }
-            val duplicationStrategy = request.pageController.name
+            val duplicationStrategy = request.method.name
             graphQLPlatformCallback.trackNetworkResponse(
                 duplicationStrategy,
-                request.mutableSharedSrc,
+                request.url,
                 graphqlResource?.name,
-                graphqlResource != null,
+                if (graphqlResource != null) 1 else 0,
                 httpResponse.statusCode,
                 duration,
             )

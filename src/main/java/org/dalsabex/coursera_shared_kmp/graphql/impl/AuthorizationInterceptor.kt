@@ -1,9 +1,9 @@
 package org.dalsabex.coursera_shared_kmp.graphql.impl
 
-import androidx.paging.CachedPageEventFlow
+import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.network.http.HttpInterceptor
-import com.google.android.recaptcha.internal.zzai
+import com.apollographql.apollo.network.http.HttpInterceptorChain
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLTokenProvider
@@ -13,8 +13,8 @@ internal class AuthorizationInterceptor(
 ) : HttpInterceptor {
     private val mutex = Mutex()
     override suspend fun intercept(
-        request: CachedPageEventFlow,
-        chain: zzai,
+        request: HttpRequest,
+        chain: HttpInterceptorChain,
     ): HttpResponse {
         // Token reads share the mutex with refresh, so no read overlaps a refresh.
         val httpRequest =

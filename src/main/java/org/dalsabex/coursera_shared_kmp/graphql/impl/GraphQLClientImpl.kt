@@ -10,7 +10,7 @@ import com.apollographql.apollo.cache.normalized.CacheOnlyInterceptor
 import com.apollographql.apollo.cache.normalized.NetworkFirstInterceptor
 import com.apollographql.apollo.cache.normalized.NetworkOnlyInterceptor
 import com.apollographql.apollo.cache.normalized.fetchPolicyInterceptor
-import com.apollographql.apollo.cache.normalized.internal.ApolloCacheInterceptor
+import com.apollographql.apollo.cache.normalized.apolloStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
@@ -70,14 +70,8 @@ class GraphQLClientImpl(
    */
   override fun clearCache() {
     try {
-      // The store is found through the first ApolloCacheInterceptor; if none is installed, error()
-      // throws and the catch below logs it.
-      apolloClient.interceptors.firstOrNull {
-        it is ApolloCacheInterceptor
-      }?.let {
-        val store = (it as ApolloCacheInterceptor).store
-        store.clearAll()
-      } ?: error("no cache configured")
+      // apolloStore throws when no cache is installed; the catch below logs it.
+      apolloClient.apolloStore.clearAll()
     } catch (e: Exception) {
       graphQLPlatformCallback.logException(e)
     }

@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_shared_kmp.graphql.api.model;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum FetchPolicy {
@@ -14,7 +14,7 @@ public enum FetchPolicy {
      * Built once from values(), so entries keep declaration order and the same list is shared
      * across calls.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,5 @@
 package org.dalsabex.coursera_shared_kmp.graphql.api.model;
 
-import androidx.collection.ObjectIntMap$$ExternalSyntheticOutline0;
-
 public final class GraphQLRequestConfig {
    public final FetchPolicy fetchPolicy;
    public final boolean isUnsecured;
@@ -40,7 +38,7 @@ public final class GraphQLRequestConfig {
    @Override
    public final int hashCode() {
       // This dereferences fetchPolicy, so a config built with null and bit 1 clear throws here.
-      return ObjectIntMap$$ExternalSyntheticOutline0.m(this.fetchPolicy.hashCode() * 31, 31, this.isUnsecured);
+      return (this.fetchPolicy.hashCode() * 31 + Boolean.hashCode(this.isUnsecured)) * 31;
    }
 
    @Override

@@ -32,3 +32,9 @@ public data class GraphQLResult(
     )
   }
 }
+
+public fun GraphQLResult.isSuccess(): Boolean = status == GraphQLResult.Status.SUCCESS
+
+public fun GraphQLResult.isError(): Boolean = status == GraphQLResult.Status.ERROR
+
+public fun GraphQLResult.isLoading(): Boolean = status == GraphQLResult.Status.LOADING

@@ -1,7 +1,5 @@
 package org.dalsabex.coursera_shared_kmp.graphql.api.model;
 
-import androidx.collection.ObjectIntMap$$ExternalSyntheticOutline0;
-
 public final class GraphQLToken {
    public final String value;
 
@@ -33,6 +31,6 @@ public final class GraphQLToken {
    @Override
    public final String toString() {
       // The printed text includes the full token value.
-      return ObjectIntMap$$ExternalSyntheticOutline0.m("GraphQLToken(key=cookie, value=", this.value, ")");
+      return "GraphQLToken(key=cookie, value=" + this.value + ")";
    }
 }
