@@ -31,7 +31,7 @@ data class CourseAccomplishmentsQuery(
    * Writes only userId. The JSON name must match $userId in OperationDocument, or the server
    * cannot bind the argument.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("userId")
     StringAdapter.toJson(writer, adapters, userId)
   }

@@ -55,7 +55,7 @@ data class AssignmentGradingStatusQuery(
    * Both variables are declared ID! in QUERY_DOCUMENT, so both are always written, and each name
    * must match its $-variable there exactly.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("courseId")
     StringAdapter.toJson(writer, customScalarAdapters, courseId)
     writer.name("itemId")

@@ -28,7 +28,7 @@ data class CoverPageSubmissionStateQuery(
    * The names written here must match the $courseId and $itemId variables declared in
    * OPERATION_DOCUMENT. Both are declared ID!, so neither may be null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     writer.name("courseId")
     StringAdapter.toJson(writer, customScalarAdapters, courseId)

@@ -33,7 +33,7 @@ data class GdprSettingsQuery(
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GdprSettingsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This key must match the $thirdPartyOrganizationId variable declared in OPERATION_DOCUMENT,
     // or the required String! variable goes unsent.
     writer.name("thirdPartyOrganizationId")

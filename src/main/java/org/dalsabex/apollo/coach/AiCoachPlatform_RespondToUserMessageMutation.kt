@@ -21,7 +21,7 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     ObjectAdapter(AiCoach_RespondToUserMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
   }

@@ -24,7 +24,7 @@ data class DailyGoalQuery(
    * The JSON key must match the $activeCourseId variable in QUERY_DOCUMENT. The variable is
    * declared ID!, so a value is always written and never null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("activeCourseId")
     StringAdapter.toJson(writer, customScalarAdapters, activeCourseId)
   }

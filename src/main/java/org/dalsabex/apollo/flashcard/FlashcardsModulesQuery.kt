@@ -23,7 +23,7 @@ data class FlashcardsModulesQuery(val courseSlug: String) :
      * The key must match $courseSlug in OPERATION_DOCUMENT, or the server gets no value for the
      * required String! variable.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("courseSlug")
         StringAdapter.toJson(writer, customScalarAdapters, courseSlug)
     }

@@ -23,7 +23,7 @@ data class GetFlashcardModulesForUserQuery(
   override fun name(): kotlin.String = "GetFlashcardModulesForUserQuery"
 
   // Writes the single query variable as a JSON field
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This field name must match the $courseSlug variable declared in OPERATION_DOCUMENT.
     writer.name("courseSlug")
     StringAdapter.toJson(writer, customScalarAdapters, courseSlug)

@@ -41,7 +41,7 @@ data class GetOwnableProductByLegacyIdQuery(
   .selections(selections = GetOwnableProductByLegacyIdQuerySelections.__root)
   .build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The name must match $legacyProductId in the document, or the server rejects the query as
     // missing a required variable.
     writer.name("legacyProductId")

@@ -60,7 +60,7 @@ data class GetSubscriptionsQuery(val userId: String) : Query {
 
     override fun adapter(): ObjectAdapter<Data> = Adapters._obj<Data>(GetSubscriptionsQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, adapters: com.apollographql.apollo.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, adapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key must equal the $userId variable declared in document(), since the server binds
         // variables by name.
         writer.name("userId")

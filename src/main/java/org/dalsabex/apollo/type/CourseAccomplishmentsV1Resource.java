@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class CourseAccomplishmentsV1Resource {
    * Static and final, so one instance is shared; it is built with the string "userId" and a zero
    * byte.
    */
-  public static final Joiner __byUser_userId = new Joiner("userId", (byte) 0);
+  public static final CompiledArgumentDefinition __byUser_userId = new CompiledArgumentDefinition.Builder("userId").build();
   public static final ObjectType type;
 
   public static final class Companion {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class DailyGoalsQueries {
    * One shared instance built with "activeCourseId" and a zero byte; the field name pairs it with
    * queryDailyGoals.
    */
-  public static final Joiner __queryDailyGoals_activeCourseId = new Joiner("activeCourseId", (byte) 0);
+  public static final CompiledArgumentDefinition __queryDailyGoals_activeCourseId = new CompiledArgumentDefinition.Builder("activeCourseId").build();
   public static final ObjectType type;
 
   public static final class Companion {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class DegreeLearnerMembershipsV1Resource {
    * Same construction as the field in CourseAccomplishmentsV1Resource: "userId" with a zero byte,
    * shared as one static instance.
    */
-  public static final Joiner __byUser_userId = new Joiner("userId", (byte) 0);
+  public static final CompiledArgumentDefinition __byUser_userId = new CompiledArgumentDefinition.Builder("userId").build();
   public static final ObjectType type;
 
   public static final class Companion {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -10,9 +10,9 @@ public final class MobileQueries {
    * Field names follow the pattern __<queryField>_<argumentName>, so the suffix matches the
    * literal passed in.
    */
-  public static final Joiner __getFlashcardModulesForUser_input;
+  public static final CompiledArgumentDefinition __getFlashcardModulesForUser_input;
 
-  public static final Joiner __getFlashcards_input;
+  public static final CompiledArgumentDefinition __getFlashcards_input;
 
   public static final ObjectType type;
 
@@ -21,8 +21,8 @@ public final class MobileQueries {
   static {
     // Each query field gets its own instance, even though both carry the same argument name
     // "input".
-    __getFlashcards_input = new Joiner("input", (byte) 0);
-    __getFlashcardModulesForUser_input = new Joiner("input", (byte) 0);
+    __getFlashcards_input = new CompiledArgumentDefinition.Builder("input").build();
+    __getFlashcardModulesForUser_input = new CompiledArgumentDefinition.Builder("input").build();
     EmptyList emptyList = EmptyList.INSTANCE;
     type = new ObjectType("MobileQueries", emptyList, emptyList, emptyList);
   }

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -9,7 +9,7 @@ public final class OwnableProductQueries {
   /**
    * The field name's suffix after the last underscore must match the literal "legacyProductId".
    */
-  public static final Joiner __findLatestByLegacyProductId_legacyProductId;
+  public static final CompiledArgumentDefinition __findLatestByLegacyProductId_legacyProductId;
 
   public static final ObjectType type;
 
@@ -17,7 +17,7 @@ public final class OwnableProductQueries {
 
   static {
     // Each argument field gets its own instance, named after the argument it stands for.
-    __findLatestByLegacyProductId_legacyProductId = new Joiner("legacyProductId", (byte) 0);
+    __findLatestByLegacyProductId_legacyProductId = new CompiledArgumentDefinition.Builder("legacyProductId").build();
     EmptyList emptyList = EmptyList.INSTANCE;
     type = new ObjectType("OwnableProductQueries", emptyList, emptyList, emptyList);
   }

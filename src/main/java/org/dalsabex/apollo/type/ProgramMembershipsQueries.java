@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -15,12 +15,12 @@ public final class ProgramMembershipsQueries {
    * Holds the argument name "includeInvitations". The constant name ties it to
    * queryProgramMembershipsByUserIdAndIncludeInvitations.
    */
-  public static final Joiner __queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations = new Joiner("includeInvitations", (byte) 0);
+  public static final CompiledArgumentDefinition __queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations = new CompiledArgumentDefinition.Builder("includeInvitations").build();
 
   /**
    * Holds the argument name "userId" for the same query field.
    */
-  public static final Joiner __queryProgramMembershipsByUserIdAndIncludeInvitations_userId = new Joiner("userId", (byte) 0);
+  public static final CompiledArgumentDefinition __queryProgramMembershipsByUserIdAndIncludeInvitations_userId = new CompiledArgumentDefinition.Builder("userId").build();
 
   public static final ObjectType type = new ObjectType(
       "ProgramMembershipsQueries",

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -14,12 +14,12 @@ public final class SubmissionStateQueries {
   /**
    * Holds the argument name "courseId", paired by its constant name with the queryState field.
    */
-  public static final Joiner __queryState_courseId = new Joiner("courseId", (byte) 0);
+  public static final CompiledArgumentDefinition __queryState_courseId = new CompiledArgumentDefinition.Builder("courseId").build();
 
   /**
    * Holds the argument name "itemId", the second argument of queryState.
    */
-  public static final Joiner __queryState_itemId = new Joiner("itemId", (byte) 0);
+  public static final CompiledArgumentDefinition __queryState_itemId = new CompiledArgumentDefinition.Builder("itemId").build();
 
   public static final ObjectType type = new ObjectType(
       "SubmissionStateQueries",

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class SubscriptionsV1Resource {
     * Built once at class load and shared; it carries the argument name "userId". It is initialised
     * before type, by source order.
     */
-   public static final Joiner __findByUser_userId = new Joiner("userId", (byte)0);
+   public static final CompiledArgumentDefinition __findByUser_userId = new CompiledArgumentDefinition.Builder("userId").build();
    public static final ObjectType type;
 
    static {

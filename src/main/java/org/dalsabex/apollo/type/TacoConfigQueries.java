@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class TacoConfigQueries {
     * Built once at class load and shared; it carries the argument name "namespace". It is
     * initialised before type, by source order.
     */
-   public static final Joiner __queryByNamespace_namespace = new Joiner("namespace", (byte)0);
+   public static final CompiledArgumentDefinition __queryByNamespace_namespace = new CompiledArgumentDefinition.Builder("namespace").build();
    public static final ObjectType type;
 
    static {

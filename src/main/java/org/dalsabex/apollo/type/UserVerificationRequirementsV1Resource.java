@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +11,7 @@ public final class UserVerificationRequirementsV1Resource {
     /**
      * Created once per class load with the name "ids" and a zero byte argument.
      */
-    public static final Joiner __multiGet_ids = new Joiner("ids", (byte) 0);
+    public static final CompiledArgumentDefinition __multiGet_ids = new CompiledArgumentDefinition.Builder("ids").build();
 
     public static final ObjectType type;
 

@@ -162,7 +162,7 @@ class UserExperienceMembershipsQuery(
     ).selections(selections = UserExperienceMembershipsQuerySelections.__root).build()
 
     // includeInvitations is always sent as false
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("userId")
         IntAdapter.toJson(writer, customScalarAdapters, userId)
         // The document declares $includeInvitations as Boolean!, so the variable must be written

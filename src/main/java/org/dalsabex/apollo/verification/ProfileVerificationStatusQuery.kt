@@ -21,7 +21,7 @@ public data class ProfileVerificationStatusQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This variable name must match $userIds in OPERATION_DOCUMENT.
     writer.name("userIds")
     // Serialized as a JSON array of non-null strings to match the declared type [String!]!.

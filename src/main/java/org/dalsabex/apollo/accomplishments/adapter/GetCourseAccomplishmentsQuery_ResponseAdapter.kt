@@ -40,7 +40,7 @@ public object GetCourseAccomplishmentsQuery_ResponseAdapter {
       // NaptimeQueries is required. If the key never appeared, missingField fails the whole parse
       // instead of returning a partial Data.
       return GetCourseAccomplishmentsQuery.Data(
-        naptimeQueries = naptimeQueries ?: missingField(reader, "NaptimeQueries")
+        NaptimeQueries = naptimeQueries ?: missingField(reader, "NaptimeQueries")
       )
     }
 
@@ -50,7 +50,7 @@ public object GetCourseAccomplishmentsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCourseAccomplishmentsQuery.Data) {
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 
@@ -72,7 +72,7 @@ public object GetCourseAccomplishmentsQuery_ResponseAdapter {
       }
       return GetCourseAccomplishmentsQuery.NaptimeQueries(
         __typename = __typename ?: missingField(reader, "__typename"),
-        courseAccomplishmentsV1Resource = courseAccomplishmentsV1Resource ?: missingField(reader, "CourseAccomplishmentsV1Resource")
+        CourseAccomplishmentsV1Resource = courseAccomplishmentsV1Resource ?: missingField(reader, "CourseAccomplishmentsV1Resource")
       )
     }
 
@@ -80,7 +80,7 @@ public object GetCourseAccomplishmentsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("CourseAccomplishmentsV1Resource")
-      CourseAccomplishmentsV1Resource.obj().toJson(writer, customScalarAdapters, value.courseAccomplishmentsV1Resource)
+      CourseAccomplishmentsV1Resource.obj().toJson(writer, customScalarAdapters, value.CourseAccomplishmentsV1Resource)
     }
   }
 

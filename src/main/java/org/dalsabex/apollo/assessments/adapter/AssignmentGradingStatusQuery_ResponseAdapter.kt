@@ -309,7 +309,7 @@ public object AssignmentGradingStatusQuery_ResponseAdapter {
         }
       }
       return AssignmentGradingStatusQuery.Data(
-        submissionState = submissionState
+        SubmissionState = submissionState
       )
     }
 
@@ -319,7 +319,7 @@ public object AssignmentGradingStatusQuery_ResponseAdapter {
       `value`: AssignmentGradingStatusQuery.Data
     ) {
       writer.name("SubmissionState")
-      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.submissionState)
+      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.SubmissionState)
     }
   }
 }

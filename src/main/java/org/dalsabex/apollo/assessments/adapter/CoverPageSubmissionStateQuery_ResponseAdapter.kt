@@ -61,7 +61,7 @@ public object CoverPageSubmissionStateQuery_ResponseAdapter {
         }
       }
       return CoverPageSubmissionStateQuery.Data(
-        submissionState = submissionState
+        SubmissionState = submissionState
       )
     }
 
@@ -73,7 +73,7 @@ public object CoverPageSubmissionStateQuery_ResponseAdapter {
       // This key must be spelled exactly as in RESPONSE_NAMES, capital S included, or the written
       // JSON will not read back into this field.
       writer.name("SubmissionState")
-      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.submissionState)
+      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.SubmissionState)
     }
 
     /**

@@ -184,7 +184,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
       writer.name("submissionState")
       // A null value is written as JSON null rather than left out, so fromJson reads it back as
       // null.
-      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.submissionState)
+      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.SubmissionState)
     }
   }
 

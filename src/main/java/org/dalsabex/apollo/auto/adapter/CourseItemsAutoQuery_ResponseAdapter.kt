@@ -33,7 +33,7 @@ object CourseItemsAutoQuery_ResponseAdapter {
       }
       // missingField fails the parse instead of returning a value, so a response without
       // NaptimeQueries never yields a Data.
-      return CourseItemsAutoQuery.Data(naptimeQueries = naptimeQueries ?: missingField(reader,
+      return CourseItemsAutoQuery.Data(NaptimeQueries = naptimeQueries ?: missingField(reader,
           "NaptimeQueries"))
     }
 
@@ -45,7 +45,7 @@ object CourseItemsAutoQuery_ResponseAdapter {
       // toJson writes fields in the same order as RESPONSE_NAMES, so output read back by fromJson
       // hits the matching branches.
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 
@@ -67,7 +67,7 @@ object CourseItemsAutoQuery_ResponseAdapter {
       }
       return CourseItemsAutoQuery.NaptimeQueries(__typename = __typename ?: missingField(reader,
           "__typename"),
-          onDemandLearnerMaterialsV1Resource = onDemandLearnerMaterialsV1Resource ?:
+          OnDemandLearnerMaterialsV1Resource = onDemandLearnerMaterialsV1Resource ?:
               missingField(reader, "OnDemandLearnerMaterialsV1Resource"))
     }
 
@@ -80,7 +80,7 @@ object CourseItemsAutoQuery_ResponseAdapter {
                   StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("OnDemandLearnerMaterialsV1Resource")
                   OnDemandLearnerMaterialsV1Resource.obj().toJson(writer, customScalarAdapters,
-                      value.onDemandLearnerMaterialsV1Resource)
+                      value.OnDemandLearnerMaterialsV1Resource)
     }
   }
 

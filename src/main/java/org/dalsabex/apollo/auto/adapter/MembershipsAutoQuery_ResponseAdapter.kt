@@ -33,14 +33,14 @@ object MembershipsAutoQuery_ResponseAdapter {
       val naptimeQueries: MembershipsAutoQuery.NaptimeQueries = _naptimeQueries ?: missingField(reader,
           "NaptimeQueries")
       return MembershipsAutoQuery.Data(
-        naptimeQueries = naptimeQueries
+        NaptimeQueries = naptimeQueries
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MembershipsAutoQuery.Data) {
       writer.name("NaptimeQueries")
-      ObjectAdapter(NaptimeQueries, false).toJson(writer, customScalarAdapters, value.naptimeQueries)
+      ObjectAdapter(NaptimeQueries, false).toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 
@@ -67,7 +67,7 @@ object MembershipsAutoQuery_ResponseAdapter {
           missingField(reader, "MembershipsV1Resource")
       return MembershipsAutoQuery.NaptimeQueries(
         __typename = typename,
-        membershipsV1Resource = membershipsV1Resource
+        MembershipsV1Resource = membershipsV1Resource
       )
     }
 
@@ -77,7 +77,7 @@ object MembershipsAutoQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("MembershipsV1Resource")
       ObjectAdapter(MembershipsV1Resource, false).toJson(writer, customScalarAdapters,
-          value.membershipsV1Resource)
+          value.MembershipsV1Resource)
     }
   }
 

@@ -43,7 +43,7 @@ public object AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter {
       // missingField throws when the key never appeared, so a returned Data always holds the
       // mutation result.
       return AiCoachPlatform_RespondToUserMessageMutation.Data(
-        aiCoach_RespondToUserMessage = aiCoach_RespondToUserMessage ?: missingField(reader, "AiCoach_RespondToUserMessage")
+        AiCoach_RespondToUserMessage = aiCoach_RespondToUserMessage ?: missingField(reader, "AiCoach_RespondToUserMessage")
       )
     }
 
@@ -55,7 +55,7 @@ public object AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter {
       writer.name("AiCoach_RespondToUserMessage")
       // Written under the same key fromJson reads, so output from toJson parses back through
       // fromJson.
-      AiCoach_RespondToUserMessage.obj().toJson(writer, customScalarAdapters, value.aiCoach_RespondToUserMessage)
+      AiCoach_RespondToUserMessage.obj().toJson(writer, customScalarAdapters, value.AiCoach_RespondToUserMessage)
     }
   }
 

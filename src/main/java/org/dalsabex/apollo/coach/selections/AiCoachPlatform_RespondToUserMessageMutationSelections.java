@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.Optional$Present;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
 
         // The mutation result itself is declared non-null.
         CompiledNotNullType resultType = new CompiledNotNullType(AiCoach_RespondToUserMessageResult.type);
-        Joiner inputArgument = Mutation.__AiCoach_RespondToUserMessage_input;
+        CompiledArgumentDefinition inputArgument = Mutation.__AiCoach_RespondToUserMessage_input;
         // The mutation's "input" argument is bound to the operation variable of the same name.
         List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(inputArgument, new Optional$Present(new CompiledVariable("input"))));
         // __root is the single top-level field of the operation. It carries the argument list

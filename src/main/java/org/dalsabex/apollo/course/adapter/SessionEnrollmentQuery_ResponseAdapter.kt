@@ -31,7 +31,7 @@ object SessionEnrollmentQuery_ResponseAdapter {
         }
       }
       return SessionEnrollmentQuery.Data(
-        naptimeQueries = naptimeQueries_0 ?: missingField(reader, "NaptimeQueries")
+        NaptimeQueries = naptimeQueries_0 ?: missingField(reader, "NaptimeQueries")
       )
     }
 
@@ -41,7 +41,7 @@ object SessionEnrollmentQuery_ResponseAdapter {
       `value`: SessionEnrollmentQuery.Data
     ) {
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 
@@ -62,7 +62,7 @@ object SessionEnrollmentQuery_ResponseAdapter {
       }
       return SessionEnrollmentQuery.NaptimeQueries(
         __typename = __typename ?: missingField(reader, "__typename"),
-        onDemandLearnerSessionsV1Resource = onDemandLearnerSessionsV1Resource_1 ?:
+        OnDemandLearnerSessionsV1Resource = onDemandLearnerSessionsV1Resource_1 ?:
             missingField(reader, "OnDemandLearnerSessionsV1Resource")
       )
     }
@@ -75,7 +75,7 @@ object SessionEnrollmentQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("OnDemandLearnerSessionsV1Resource")
-      OnDemandLearnerSessionsV1Resource.obj().toJson(writer, customScalarAdapters, value.onDemandLearnerSessionsV1Resource)
+      OnDemandLearnerSessionsV1Resource.obj().toJson(writer, customScalarAdapters, value.OnDemandLearnerSessionsV1Resource)
     }
   }
 

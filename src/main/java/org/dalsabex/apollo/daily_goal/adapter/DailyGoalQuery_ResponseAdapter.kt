@@ -940,14 +940,14 @@ object DailyGoalQuery_ResponseAdapter {
         }
       }
       return DailyGoalQuery.Data(
-        dailyGoals = dailyGoals
+        DailyGoals = dailyGoals
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.Data) {
       // A null dailyGoals is still written under the "DailyGoals" key, as a JSON null.
       writer.name("DailyGoals")
-      DailyGoals.obj().nullable().toJson(writer, customScalarAdapters, value.dailyGoals)
+      DailyGoals.obj().nullable().toJson(writer, customScalarAdapters, value.DailyGoals)
     }
   }
 

@@ -35,7 +35,7 @@ object CheckWeeklyStreakModalSeenQuery_ResponseAdapter {
       // An absent or null LexExperimentEvents stays null here instead of failing, unlike the
       // required fields further down.
       return CheckWeeklyStreakModalSeenQuery.Data(
-        lexExperimentEvents = lexExperimentEvents
+        LexExperimentEvents = lexExperimentEvents
       )
     }
 
@@ -48,7 +48,7 @@ object CheckWeeklyStreakModalSeenQuery_ResponseAdapter {
       // nullable() writes a JSON null for a null value, so the key is always present in the
       // output.
       LexExperimentEvents.obj().nullable().toJson(writer, customScalarAdapters,
-          value.lexExperimentEvents)
+          value.LexExperimentEvents)
     }
   }
 

@@ -38,7 +38,7 @@ object RecordWeeklyStreakModalSeenMutation_ResponseAdapter {
       // The mutation result is required: an absent field throws rather than producing a Data with
       // a null result.
       return RecordWeeklyStreakModalSeenMutation.Data(
-        lexExperimentEvents_CreateEvent = lexExperimentEvents_CreateEvent
+        LexExperimentEvents_CreateEvent = lexExperimentEvents_CreateEvent
             ?: missingField(reader, "LexExperimentEvents_CreateEvent")
       )
     }
@@ -50,7 +50,7 @@ object RecordWeeklyStreakModalSeenMutation_ResponseAdapter {
     ) {
       writer.name("LexExperimentEvents_CreateEvent")
       LexExperimentEvents_CreateEvent.obj(true).toJson(writer, customScalarAdapters,
-          value.lexExperimentEvents_CreateEvent)
+          value.LexExperimentEvents_CreateEvent)
     }
   }
 

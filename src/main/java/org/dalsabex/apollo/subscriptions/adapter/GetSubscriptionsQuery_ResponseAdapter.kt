@@ -568,7 +568,7 @@ object GetSubscriptionsQuery_ResponseAdapter {
       `value`: GetSubscriptionsQuery.Data
     ) {
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 }

@@ -146,13 +146,13 @@ object TacoQuery_ResponseAdapter {
       // tacoConfig is never checked, so an empty data object still yields a Data with a null
       // tacoConfig.
       return TacoQuery.Data(
-          tacoConfig = tacoConfig
+          TacoConfig = tacoConfig
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TacoQuery.Data) {
       writer.name("TacoConfig")
-      TacoConfig.obj().nullable().toJson(writer, customScalarAdapters, value.tacoConfig)
+      TacoConfig.obj().nullable().toJson(writer, customScalarAdapters, value.TacoConfig)
     }
   }
 }

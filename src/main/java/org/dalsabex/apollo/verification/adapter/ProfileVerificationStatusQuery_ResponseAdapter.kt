@@ -230,7 +230,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       return ProfileVerificationStatusQuery.NaptimeQueries(
           __typename = __typename,
-          userVerificationRequirementsV1Resource = userVerificationRequirementsV1Resource
+          UserVerificationRequirementsV1Resource = userVerificationRequirementsV1Resource
       )
     }
 
@@ -244,7 +244,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       writer.name("UserVerificationRequirementsV1Resource")
       ObjectAdapter(UserVerificationRequirementsV1Resource).toJson(writer, customScalarAdapters,
-          value.userVerificationRequirementsV1Resource)
+          value.UserVerificationRequirementsV1Resource)
     }
   }
 
@@ -273,7 +273,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       }
 
       return ProfileVerificationStatusQuery.Data(
-          naptimeQueries = naptimeQueries
+          NaptimeQueries = naptimeQueries
       )
     }
 
@@ -283,7 +283,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.Data
     ) {
       writer.name("NaptimeQueries")
-      ObjectAdapter(NaptimeQueries).toJson(writer, customScalarAdapters, value.naptimeQueries)
+      ObjectAdapter(NaptimeQueries).toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.Optional$Present;
-import com.google.common.base.Joiner;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ProfileVerificationStatusQuerySelections {
       CompiledField[] resourceFields = new CompiledField[2];
       resourceFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
       ObjectType connectionType = UserVerificationRequirementsV1Connection.type;
-      Joiner idsArgument = UserVerificationRequirementsV1Resource.__multiGet_ids;
+      CompiledArgumentDefinition idsArgument = UserVerificationRequirementsV1Resource.__multiGet_ids;
       // the ids argument of multiGet is bound to the "userIds" query variable
       Optional$Present userIdsValue = new Optional$Present(new CompiledVariable("userIds"));
       List multiGetArguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(idsArgument, userIdsValue));

@@ -47,7 +47,7 @@ public object ProfileVerificationStatusQuery_ResponseAdapter {
         missingField(reader, "NaptimeQueries")
       }
       return ProfileVerificationStatusQuery.Data(
-        naptimeQueries = naptimeQueries
+        NaptimeQueries = naptimeQueries
       )
     }
 
@@ -59,7 +59,7 @@ public object ProfileVerificationStatusQuery_ResponseAdapter {
       // Field names are written in the same order as RESPONSE_NAMES. fromJson does not depend on
       // that order.
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 
@@ -91,7 +91,7 @@ public object ProfileVerificationStatusQuery_ResponseAdapter {
       }
       return ProfileVerificationStatusQuery.NaptimeQueries(
         __typename = __typename,
-        userVerificationRequirementsV1Resource = userVerificationRequirementsV1Resource
+        UserVerificationRequirementsV1Resource = userVerificationRequirementsV1Resource
       )
     }
 
@@ -105,7 +105,7 @@ public object ProfileVerificationStatusQuery_ResponseAdapter {
 
       writer.name("UserVerificationRequirementsV1Resource")
       UserVerificationRequirementsV1Resource.obj().toJson(writer, customScalarAdapters,
-          value.userVerificationRequirementsV1Resource)
+          value.UserVerificationRequirementsV1Resource)
     }
   }
 
