@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import org.dalsabex.apollo.accomplishments.adapter.CourseAccomplishmentsQuery_ResponseAdapter
+import org.dalsabex.apollo.accomplishments.adapter.`CourseAccomplishmentsQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.accomplishments.selections.CourseAccomplishmentsQuerySelections
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_certificate
 data class CourseAccomplishmentsQuery(
   val userId: String
 ) : Query<CourseAccomplishmentsQuery.Data> {
-  override fun adapter(): Adapter<Data> = CourseAccomplishmentsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`CourseAccomplishmentsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun document(): String = OperationDocument
 

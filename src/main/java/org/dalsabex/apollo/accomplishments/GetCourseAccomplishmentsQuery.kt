@@ -79,7 +79,7 @@ data class GetCourseAccomplishmentsQuery(val userId: String) :
 
     data class ByUser(
         val __typename: String,
-        val elements: List<Element>,
+        val elements: List<Element?>,
     )
 
     data class Element(
@@ -92,7 +92,7 @@ data class GetCourseAccomplishmentsQuery(val userId: String) :
         val completionDate: Double,
         val platformOrigin: CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin,
         val distinctionLevel: CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel,
-        val partners: List<Partner>,
+        val partners: List<Partner?>,
     )
 
     data class Partner(

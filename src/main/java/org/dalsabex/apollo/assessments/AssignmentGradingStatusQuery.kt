@@ -1,7 +1,6 @@
 package org.dalsabex.apollo.assessments
 
 import com.apollographql.apollo.api.ObjectAdapter
-import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -34,7 +33,7 @@ data class AssignmentGradingStatusQuery(
     const val OPERATION_NAME: String = "AssignmentGradingStatus"
   }
 
-  override fun adapter(): ObjectAdapter = AssignmentGradingStatusQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = AssignmentGradingStatusQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = QUERY_DOCUMENT
 
@@ -42,14 +41,12 @@ data class AssignmentGradingStatusQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      org.dalsabex.apollo.type.Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      AssignmentGradingStatusQuerySelections.__root
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = org.dalsabex.apollo.type.Query.type
   )
+      .selections(selections = AssignmentGradingStatusQuerySelections.__root)
+      .build()
 
   /**
    * Both variables are declared ID! in QUERY_DOCUMENT, so both are always written, and each name

@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import org.dalsabex.apollo.type.Submission_AllowedAction
+import org.dalsabex.apollo.type.Submission_GradeSelectionStrategy
+import org.dalsabex.apollo.type.Submission_RequiredMobileFeature
 import org.dalsabex.apollo.assessments.adapter.CoverPageSubmissionStateQuery_ResponseAdapter
 import org.dalsabex.apollo.assessments.selections.CoverPageSubmissionStateQuerySelections
 
@@ -50,7 +53,7 @@ data class CoverPageSubmissionStateQuery(
   .build()
 
   data class Data(
-    val SubmissionState: SubmissionState,
+    val SubmissionState: SubmissionState?,
   ) : Query.Data
 
   data class SubmissionState(
@@ -80,11 +83,15 @@ data class CoverPageSubmissionStateQuery(
 
   data class OnSubmission_SubmissionState(
     val assignment: Assignment,
-    val attempts: Attempts,
-    val feedback: Feedback,
-    val outcome: Outcome,
-    val allowedAction: String,
+    val attempts: Attempts?,
+    val feedback: Feedback?,
+    val outcome: Outcome?,
+    val allowedAction: Submission_AllowedAction?,
   )
+
+  interface RequiredMobileFeatures {
+    val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?
+  }
 
   /**
    * Assignment, Submission and Feedback share RequiredMobileFeatures, so callers can check feature
@@ -92,18 +99,18 @@ data class CoverPageSubmissionStateQuery(
    */
   data class Assignment(
     val __typename: String,
-    val passingFraction: String?,
-    override val requiredMobileFeatures: List<MobileFeature>?,
-    val gradeSelectionStrategy: String?,
+    val passingFraction: Double?,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
+    val gradeSelectionStrategy: Submission_GradeSelectionStrategy?,
   ) : RequiredMobileFeatures
 
   data class Attempts(
     val __typename: String,
-    val lastSubmission: LastSubmission,
+    val lastSubmission: LastSubmission?,
     val nextAttempt: NextAttempt?,
     val inProgressAttempt: InProgressAttempt?,
     val attemptsRemaining: Int?,
-    val rateLimiterConfig: RateLimiterConfig,
+    val rateLimiterConfig: RateLimiterConfig?,
   )
 
   data class LastSubmission(
@@ -114,7 +121,7 @@ data class CoverPageSubmissionStateQuery(
 
   data class Submission(
     val __typename: String,
-    override val requiredMobileFeatures: List<MobileFeature>?,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
   ) : RequiredMobileFeatures
 
   /**
@@ -132,7 +139,7 @@ data class CoverPageSubmissionStateQuery(
     val startedTime: Any,
     val allowedDuration: Any?,
     val remainingDuration: Any?,
-    val draft: Draft,
+    val draft: Draft?,
   )
 
   data class Draft(
@@ -148,12 +155,12 @@ data class CoverPageSubmissionStateQuery(
   )
 
   data class Feedback(
-    override val requiredMobileFeatures: List<MobileFeature>?,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
   ) : RequiredMobileFeatures
 
   data class Outcome(
     val __typename: String,
-    val earnedGrade: Double?,
+    val earnedGrade: Double,
   )
 
   companion object {

@@ -2,7 +2,6 @@ package org.dalsabex.apollo.auth
 
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
-import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -22,14 +21,12 @@ data class GdprSettingsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      org.dalsabex.apollo.type.Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      GdprSettingsQuerySelections.__root
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = org.dalsabex.apollo.type.Query.type
   )
+      .selections(selections = GdprSettingsQuerySelections.__root)
+      .build()
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GdprSettingsQuery_ResponseAdapter.Data, false)
 

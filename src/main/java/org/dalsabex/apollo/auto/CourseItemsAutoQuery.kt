@@ -66,7 +66,7 @@ public data class CourseItemsAutoQuery(
 
   public data class Courses(
     public val __typename: kotlin.String,
-    public val elements: List<Element>,
+    public val elements: List<Element?>,
   )
 
   /**
@@ -79,7 +79,7 @@ public data class CourseItemsAutoQuery(
 
   public data class Items(
     public val __typename: kotlin.String,
-    public val item: List<Item>,
+    public val item: List<Item?>,
   )
 
   public data class Item(

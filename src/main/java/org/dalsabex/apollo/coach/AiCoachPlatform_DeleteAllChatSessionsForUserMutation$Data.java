@@ -1,11 +1,11 @@
 package org.dalsabex.apollo.coach;
 
-import com.apollographql.apollo.api.Mutation$Data;
+import com.apollographql.apollo.api.Mutation.Data;
 
 /**
  * Response data for the mutation. It holds the single root field result.
  */
-public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data implements Mutation$Data {
+public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data implements Mutation.Data {
     public final AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser AiCoach_DeleteAllChatSessionsForUser;
     
     public AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data(AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser aiCoach_DeleteAllChatSessionsForUser) {

@@ -1,12 +1,12 @@
 package org.dalsabex.apollo.coach;
 
-import com.apollographql.apollo.api.Mutation$Data;
+import com.apollographql.apollo.api.Mutation.Data;
 
 /**
  * Root of the response. Its single field is named after the GraphQL root field, so it mirrors the
  * response key. Equality and hashing delegate to that field, which must be non-null.
  */
-public final class AiCoachPlatform_SaveCoachUserSettingsMutation$Data implements Mutation$Data {
+public final class AiCoachPlatform_SaveCoachUserSettingsMutation$Data implements Mutation.Data {
     public final AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings AiCoach_SaveCoachUserSettings;
 
     public AiCoachPlatform_SaveCoachUserSettingsMutation$Data(AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings settings) {

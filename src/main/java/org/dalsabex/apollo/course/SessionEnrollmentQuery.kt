@@ -52,7 +52,7 @@ data class SessionEnrollmentQuery(val learnerId: kotlin.String, val courseIds: L
 
   data class RunningAndUpcoming(
     val __typename: kotlin.String,
-    val elements: List<Element>
+    val elements: List<Element?>
   )
 
   data class Element(

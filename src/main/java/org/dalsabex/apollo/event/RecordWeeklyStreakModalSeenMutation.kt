@@ -10,7 +10,7 @@ import org.dalsabex.apollo.event.adapter.RecordWeeklyStreakModalSeenMutation_Res
 import org.dalsabex.apollo.event.selections.RecordWeeklyStreakModalSeenMutationSelections
 import org.dalsabex.apollo.type.LexExperimentEvents_EventType
 
- class RecordWeeklyStreakModalSeenMutation : Mutation {
+ class RecordWeeklyStreakModalSeenMutation : Mutation<RecordWeeklyStreakModalSeenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

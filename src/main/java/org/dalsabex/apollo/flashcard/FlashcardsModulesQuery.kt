@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import org.dalsabex.apollo.flashcard.adapter.FlashcardsModulesQuery_ResponseAdapter
+import org.dalsabex.apollo.flashcard.adapter.`FlashcardsModulesQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.flashcard.selections.FlashcardsModulesQuerySelections
 
 data class FlashcardsModulesQuery(val courseSlug: String) :
@@ -28,7 +28,7 @@ data class FlashcardsModulesQuery(val courseSlug: String) :
         StringAdapter.toJson(writer, customScalarAdapters, courseSlug)
     }
 
-    override fun adapter(): Adapter<Data> = FlashcardsModulesQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = (`FlashcardsModulesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     /**
      * The selections must list the same fields as OPERATION_DOCUMENT, since they drive parsing of

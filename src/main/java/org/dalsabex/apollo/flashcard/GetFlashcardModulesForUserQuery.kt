@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import org.dalsabex.apollo.flashcard.adapter.GetFlashcardModulesForUserQuery_ResponseAdapter
+import org.dalsabex.apollo.flashcard.adapter.`GetFlashcardModulesForUserQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.flashcard.selections.GetFlashcardModulesForUserQuerySelections
 
 data class GetFlashcardModulesForUserQuery(
@@ -29,7 +29,7 @@ data class GetFlashcardModulesForUserQuery(
     StringAdapter.toJson(writer, customScalarAdapters, courseSlug)
   }
 
-  override fun adapter(): Adapter<Data> = GetFlashcardModulesForUserQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`GetFlashcardModulesForUserQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -37,6 +37,20 @@ data class GetFlashcardModulesForUserQuery(
   )
     .selections(selections = GetFlashcardModulesForUserQuerySelections.__root)
     .build()
+
+  data class Data(
+    val Mobile: Mobile?,
+  ) : Query.Data
+
+  data class Mobile(
+    val __typename: kotlin.String,
+    val getFlashcardModulesForUser: GetFlashcardModulesForUser,
+  )
+
+  data class GetFlashcardModulesForUser(
+    val modules: List<Module>,
+    val __typename: kotlin.String,
+  )
 
   /**
    * Holds only moduleId, matching the fields selected under modules in OPERATION_DOCUMENT.

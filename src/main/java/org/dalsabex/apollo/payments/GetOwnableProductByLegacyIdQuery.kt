@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import org.dalsabex.apollo.payments.adapter.GetOwnableProductByLegacyIdQuery_ResponseAdapter
+import org.dalsabex.apollo.payments.adapter.`GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.payments.selections.GetOwnableProductByLegacyIdQuerySelections
 import org.dalsabex.apollo.type.CurrencyCode
 import org.dalsabex.apollo.type.OwnableProduct_BillingCycle
@@ -18,7 +18,7 @@ data class GetOwnableProductByLegacyIdQuery(
     val legacyProductId: OwnableProduct_ProductId_Input
 ): Query<GetOwnableProductByLegacyIdQuery.Data> {
   override fun adapter(): Adapter<Data> =
-      GetOwnableProductByLegacyIdQuery_ResponseAdapter.Data.obj()
+      (`GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

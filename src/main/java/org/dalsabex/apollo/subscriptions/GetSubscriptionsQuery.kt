@@ -2,7 +2,6 @@ package org.dalsabex.apollo.subscriptions
 
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
-import com.android.billingclient.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import org.dalsabex.apollo.subscriptions.adapter.GetSubscriptionsQuery_ResponseAdapter

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum AiCoach_SenderType {
@@ -19,7 +19,7 @@ public enum AiCoach_SenderType {
   /**
    * UNKNOWN__ is left out of the schema value list; only SYSTEM and USER are declared there.
    */
-  public static final EnumType type = new EnumType("AiCoach_SenderType", CollectionsKt__CollectionsKt.listOf(new String[]{"SYSTEM", "USER"}));
+  public static final EnumType type = new EnumType("AiCoach_SenderType", CollectionsKt.listOf(new String[]{"SYSTEM", "USER"}));
   private final String rawValue;
 
   AiCoach_SenderType(String rawValue) {

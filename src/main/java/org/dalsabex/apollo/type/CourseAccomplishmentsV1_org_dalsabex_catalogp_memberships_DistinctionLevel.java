@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel {
@@ -21,7 +21,7 @@ public enum CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_Distinctio
   /**
    * The schema list holds the four known levels in declaration order and omits UNKNOWN__.
    */
-  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel", CollectionsKt__CollectionsKt.listOf(new String[]{"NO_ACHIEVEMENT", "NORMAL", "DISTINCTION", "HONORS"}));
+  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel", CollectionsKt.listOf(new String[]{"NO_ACHIEVEMENT", "NORMAL", "DISTINCTION", "HONORS"}));
   private final String rawValue;
 
   CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel(String rawValue) {

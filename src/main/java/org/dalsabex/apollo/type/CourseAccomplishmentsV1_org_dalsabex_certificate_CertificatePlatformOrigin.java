@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin {
@@ -16,7 +16,7 @@ public enum CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatform
   /**
    * Only SPARK and ON_DEMAND are listed; UNKNOWN__ exists in the enum but not in this list.
    */
-  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin", CollectionsKt__CollectionsKt.listOf(new String[]{"SPARK", "ON_DEMAND"}));
+  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin", CollectionsKt.listOf(new String[]{"SPARK", "ON_DEMAND"}));
   private final String rawValue;
 
   CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin(String rawValue) {

@@ -17,7 +17,7 @@ public final class DateTime {
 
   static {
     // Built from the name alone, unlike the object types that take three lists.
-    CustomScalarType customScalarType = new CustomScalarType("DateTime");
+    CustomScalarType customScalarType = new CustomScalarType("DateTime", "kotlin.Any");
     type = customScalarType;
   }
 }

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole {
@@ -19,7 +19,7 @@ public enum DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole {
   /**
    * DELETED_LEARNER is a listed value; only UNKNOWN__ is omitted from the schema list.
    */
-  public static final EnumType type = new EnumType("DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole", CollectionsKt__CollectionsKt.listOf(new String[]{"LEARNER", "DELETED_LEARNER"}));
+  public static final EnumType type = new EnumType("DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole", CollectionsKt.listOf(new String[]{"LEARNER", "DELETED_LEARNER"}));
   private final String rawValue;
 
   DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole(String rawValue) {

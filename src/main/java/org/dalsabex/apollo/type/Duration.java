@@ -18,6 +18,6 @@ public final class Duration {
     static {
         Companion = new Companion(0);
         // The string is the scalar's name in the schema and must match it exactly.
-        type = new CustomScalarType("Duration");
+        type = new CustomScalarType("Duration", "kotlin.Any");
     }
 }

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.ObjectType;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class EnterpriseProgram {
@@ -24,6 +24,6 @@ public final class EnterpriseProgram {
         // Reading Node.Companion runs Node's static initializer, so Node.type is set before the
         // next line reads it.
         Node.Companion.getClass();
-        type = new ObjectType("EnterpriseProgram", list, CollectionsKt__CollectionsJVMKt.listOf(Node.type), list);
+        type = new ObjectType("EnterpriseProgram", list, CollectionsKt.listOf(Node.type), list);
     }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type;
 
-import androidx.media3.extractor.DolbyVisionConfig;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import androidx.media3.extractor.CompiledArgumentDefinition;
 
 import com.apollographql.apollo.api.ObjectType;
 
@@ -13,8 +14,7 @@ public final class FlashcardQueries {
    * Argument definition shared with the compiled selections, which bind it to the $courseSlug
    * variable.
    */
-  public static final DolbyVisionConfig __queryModulesWithFlashcardsByCourseSlug_courseSlug = new DolbyVisionConfig(
-      "courseSlug", false);
+  public static final CompiledArgumentDefinition __queryModulesWithFlashcardsByCourseSlug_courseSlug = new CompiledArgumentDefinition.Builder("courseSlug").build();
   
   /**
    * Type of the Flashcards root field; the name must match the schema type name.

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum Grading_Status {
@@ -32,7 +32,7 @@ public enum Grading_Status {
     static {
         ENTRIES = ResultKt.enumEntries(Grading_Status.values());
         Companion = new Companion(0);
-        type = new EnumType("Grading_Status", CollectionsKt__CollectionsKt.listOf(new String[]{"GRADED", "GRADING", "NOT_STARTED"}));
+        type = new EnumType("Grading_Status", CollectionsKt.listOf(new String[]{"GRADED", "GRADING", "NOT_STARTED"}));
     }
 
     private Grading_Status(String rawValue) {

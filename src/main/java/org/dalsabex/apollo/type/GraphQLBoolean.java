@@ -19,6 +19,6 @@ public final class GraphQLBoolean {
         Companion = new Companion(0);
         // The schema name is "Boolean", not this class's name, and it must match the schema
         // exactly.
-        type = new CustomScalarType("Boolean");
+        type = new CustomScalarType("Boolean", "kotlin.Boolean");
     }
 }

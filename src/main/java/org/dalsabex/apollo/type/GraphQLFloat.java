@@ -18,6 +18,6 @@ public final class GraphQLFloat {
     static {
         Companion = new Companion(0);
         // The schema name is "Float", not this class's name, and it must match the schema exactly.
-        type = new CustomScalarType("Float");
+        type = new CustomScalarType("Float", "kotlin.Double");
     }
 }

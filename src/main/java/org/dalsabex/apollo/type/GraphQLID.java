@@ -18,6 +18,6 @@ public final class GraphQLID {
     static {
         Companion = new Companion(0);
         // The schema name is "ID", not this class's name, and it must match the schema exactly.
-        type = new CustomScalarType("ID");
+        type = new CustomScalarType("ID", "kotlin.String");
     }
 }

@@ -18,6 +18,6 @@ public final class GraphQLInt {
     static {
         Companion = new Companion(0);
         // The schema name is "Int", not this class's name, and it must match the schema exactly.
-        type = new CustomScalarType("Int");
+        type = new CustomScalarType("Int", "kotlin.Int");
     }
 }

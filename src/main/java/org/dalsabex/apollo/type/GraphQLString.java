@@ -19,6 +19,6 @@ public final class GraphQLString {
         Companion = new Companion(0);
         // The schema name is "String", not this class's name, and it must match the schema
         // exactly.
-        type = new CustomScalarType("String");
+        type = new CustomScalarType("String", "kotlin.String");
     }
 }

@@ -18,6 +18,6 @@ public final class JSON {
     static {
         Companion = new Companion(0);
         // The string is the scalar's name in the schema, "JSON", and must match it exactly.
-        type = new CustomScalarType("JSON");
+        type = new CustomScalarType("JSON", "kotlin.Any");
     }
 }

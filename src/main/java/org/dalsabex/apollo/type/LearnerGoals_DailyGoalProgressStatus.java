@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum LearnerGoals_DailyGoalProgressStatus {
@@ -24,7 +24,7 @@ public enum LearnerGoals_DailyGoalProgressStatus {
     $ENTRIES = ResultKt.enumEntries(values());
     Companion = new Companion(0);
     // UNKNOWN__ is left out, so the schema list names only the other three constants.
-    type = new EnumType("LearnerGoals_DailyGoalProgressStatus", CollectionsKt__CollectionsKt.listOf(new String[] {"COMPLETED", "IN_PROGRESS", "NOT_STARTED"}));
+    type = new EnumType("LearnerGoals_DailyGoalProgressStatus", CollectionsKt.listOf(new String[] {"COMPLETED", "IN_PROGRESS", "NOT_STARTED"}));
   }
 
   public static final class Companion {

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum OwnableProduct_BillingCycle {
@@ -27,7 +27,7 @@ public enum OwnableProduct_BillingCycle {
     Companion = new Companion(0);
     // UNKNOWN__ is left out, so the schema list holds four names, and BILLING_CYCLE_INVALID is one
     // of them.
-    type = new EnumType("OwnableProduct_BillingCycle", CollectionsKt__CollectionsKt.listOf(new String[] {"BILLING_CYCLE_ANNUAL", "BILLING_CYCLE_BIANNUAL", "BILLING_CYCLE_INVALID", "BILLING_CYCLE_MONTHLY"}));
+    type = new EnumType("OwnableProduct_BillingCycle", CollectionsKt.listOf(new String[] {"BILLING_CYCLE_ANNUAL", "BILLING_CYCLE_BIANNUAL", "BILLING_CYCLE_INVALID", "BILLING_CYCLE_MONTHLY"}));
   }
 
   public static final class Companion {

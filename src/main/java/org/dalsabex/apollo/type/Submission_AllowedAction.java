@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -30,7 +30,7 @@ public enum Submission_AllowedAction {
    * Lists only the three schema values. UNKNOWN__ is left out because it is a client-side
    * constant, not a schema value.
    */
-  public static final EnumType type = new EnumType("Submission_AllowedAction", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_AllowedAction", CollectionsKt.listOf(new String[]{
       "RESUME_DRAFT",
       "REWORK_SUBMISSION",
       "START_NEW_ATTEMPT"}));

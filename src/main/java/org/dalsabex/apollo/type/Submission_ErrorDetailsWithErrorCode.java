@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.InterfaceType;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class Submission_ErrorDetailsWithErrorCode {
@@ -15,7 +15,7 @@ public final class Submission_ErrorDetailsWithErrorCode {
   public static final InterfaceType type = new InterfaceType(
       "Submission_ErrorDetailsWithErrorCode",
       EmptyList.INSTANCE,
-      CollectionsKt__CollectionsJVMKt.listOf(ErrorDetails.type),
+      CollectionsKt.listOf(ErrorDetails.type),
       EmptyList.INSTANCE);
 
   public static final class Companion {

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,7 +35,7 @@ public enum Submission_GradeSelectionStrategy {
    * Only the two real strategies are listed. UNKNOWN__ is left out because it is not a schema
    * value.
    */
-  public static final EnumType type = new EnumType("Submission_GradeSelectionStrategy", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_GradeSelectionStrategy", CollectionsKt.listOf(new String[]{
       "TAKE_HIGHEST_GRADE",
       "TAKE_LATEST_GRADE"}));
 

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -94,7 +94,7 @@ public enum Submission_QuestionType {
    * access$getType$cp. The list holds exactly the sixteen schema names and leaves out UNKNOWN__,
    * so any new constant added above must be added here too.
    */
-  private static final EnumType type = new EnumType("Submission_QuestionType", CollectionsKt__CollectionsKt.listOf(new String[]{
+  private static final EnumType type = new EnumType("Submission_QuestionType", CollectionsKt.listOf(new String[]{
       "CHECKBOX",
       "CHECKBOX_REFLECT",
       "CODE_EXPRESSION",

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -94,7 +94,7 @@ public enum Submission_RequiredMobileFeature {
    * Because the enum's comment says an assessment is hidden when the client lacks a feature, this
    * list reflects what the schema can name, not what the client supports.
    */
-  public static final EnumType type = new EnumType("Submission_RequiredMobileFeature", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_RequiredMobileFeature", CollectionsKt.listOf(new String[]{
       "AI_GRADED_QUESTIONS",
       "AI_GRADED_RUBRICS",
       "ASSIGNMENT_RUBRICS",

@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus {
@@ -22,7 +22,7 @@ public enum SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus {
    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
    public static final SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus.Companion Companion = new SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus.Companion(0);
    // The schema's known values; UNKNOWN__ is only a client-side fallback
-   public static final EnumType type = new EnumType("SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus", CollectionsKt__CollectionsKt.listOf(new String[]{"ACTIVE", "INACTIVE", "CANCELLED", "FREE_TRIAL", "PAST_DUE", "EXPIRED"}));
+   public static final EnumType type = new EnumType("SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus", CollectionsKt.listOf(new String[]{"ACTIVE", "INACTIVE", "CANCELLED", "FREE_TRIAL", "PAST_DUE", "EXPIRED"}));
    private final String rawValue;
 
    private SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus(String rawValue) {

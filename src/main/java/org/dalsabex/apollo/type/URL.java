@@ -9,7 +9,7 @@ public final class URL {
 
    static {
       // A custom scalar carries just its name, with none of an object type's lists.
-      type = new CustomScalarType("URL");
+      type = new CustomScalarType("URL", "kotlin.Any");
    }
 
    public static final class Companion {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class UserExperienceContext_UpdateUserExperienceContextResultError {
@@ -15,7 +15,7 @@ public final class UserExperienceContext_UpdateUserExperienceContextResultError 
       Error.Companion.getClass();
       // Implements one interface, Error; touching Error.Companion above runs Error's static setup
       // so Error.type is assigned when read.
-      List interfaces = CollectionsKt__CollectionsJVMKt.listOf(Error.type);
+      List interfaces = CollectionsKt.listOf(Error.type);
       // Interfaces go in the third list; the second and fourth stay empty.
       new ObjectType("UserExperienceContext_UpdateUserExperienceContextResultError", list, interfaces, list);
    }

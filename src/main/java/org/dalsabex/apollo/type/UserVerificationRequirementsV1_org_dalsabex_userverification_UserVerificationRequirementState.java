@@ -3,7 +3,7 @@ package org.dalsabex.apollo.type;
 import com.apollographql.apollo.api.EnumType;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState {
@@ -26,7 +26,7 @@ public enum UserVerificationRequirementsV1_org_dalsabex_userverification_UserVer
     /**
      * A new constant needs its raw value added here too, unless it is UNKNOWN__.
      */
-    public static final EnumType type = new EnumType("UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState", CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"NEEDS_TO_ATTEST_NAME", "NEEDS_TO_VERIFY_ID", "REQUIREMENT_MET"}));
+    public static final EnumType type = new EnumType("UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState", CollectionsKt.listOf((Object[]) new String[]{"NEEDS_TO_ATTEST_NAME", "NEEDS_TO_VERIFY_ID", "REQUIREMENT_MET"}));
 
     private final String rawValue;
 

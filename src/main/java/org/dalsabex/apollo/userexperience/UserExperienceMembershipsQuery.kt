@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 import org.dalsabex.apollo.type.DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole
-import org.dalsabex.apollo.userexperience.adapter.UserExperienceMembershipsQuery_ResponseAdapter
+import org.dalsabex.apollo.userexperience.adapter.`UserExperienceMembershipsQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.userexperience.selections.UserExperienceMembershipsQuerySelections
 
 /**
@@ -151,7 +151,7 @@ class UserExperienceMembershipsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun adapter(): Adapter<UserExperienceMembershipsQuery.Data> =
-            UserExperienceMembershipsQuery_ResponseAdapter.Data.obj()
+            (`UserExperienceMembershipsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     /**
      * The selection tree must mirror OPERATION_DOCUMENT field for field.

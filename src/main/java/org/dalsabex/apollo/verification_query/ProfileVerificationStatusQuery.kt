@@ -16,7 +16,7 @@ import org.dalsabex.apollo.verification_query.selections.ProfileVerificationStat
  */
 data class ProfileVerificationStatusQuery(
   val userIds: List<String>
-) : Query {
+) : Query<ProfileVerificationStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,7 +32,7 @@ data class ProfileVerificationStatusQuery(
         this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = ObjectAdapter(ProfileVerificationStatusQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ProfileVerificationStatusQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -73,7 +73,7 @@ data class ProfileVerificationStatusQuery(
 
   data class MultiGet(
     val __typename: String,
-    val elements: List<Element>
+    val elements: List<Element?>
   )
 
   /**

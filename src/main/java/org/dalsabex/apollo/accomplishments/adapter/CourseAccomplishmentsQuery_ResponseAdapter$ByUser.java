@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$ByUser;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.ByUser;
 
 /**
  * Adapter for the byUser object: a required __typename string and a required elements array whose
@@ -27,7 +26,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
      * selectName returns an index into this list, so index 0 must stay __typename and index 1
      * elements to match the branches in fromJson.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "elements"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "elements"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$ByUser() {
     }
@@ -51,7 +50,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
                 while (jsonReader.hasNext()) {
                     // Null entries are kept as null in the list
                     Object element;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         element = null;
                     } else {
@@ -67,19 +66,19 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
         // Fields are checked in list order, so if both are absent __typename is reported. throw
         // null raises a NullPointerException should missingField return.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (elements != null) {
-            return new CourseAccomplishmentsQuery$ByUser(elements, typename);
+            return new CourseAccomplishmentsQuery.ByUser(elements, typename);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "elements");
+            Assertions.missingField(jsonReader, "elements");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$ByUser byUser = (CourseAccomplishmentsQuery$ByUser) value;
+        CourseAccomplishmentsQuery.ByUser byUser = (CourseAccomplishmentsQuery.ByUser) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.__typename);
         jsonWriter.name("elements");

@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$ByUser;
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.ByUser;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource;
 
 /**
  * Adapter for the resource object. Only __typename is required; byUser may be absent or null.
@@ -25,7 +24,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
     /**
      * The indices must match the branches in fromJson: 0 is __typename and 1 is byUser.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "byUser"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "byUser"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource() {
     }
@@ -33,7 +32,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        CourseAccomplishmentsQuery$ByUser byUser = null;
+        CourseAccomplishmentsQuery.ByUser byUser = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -45,33 +44,33 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
                 Object parsed;
                 // Peeking for null before delegating keeps a JSON null away from the ByUser
                 // adapter. An explicit null and an absent key both leave byUser null.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     parsed = null;
                 } else {
                     parsed = byUserAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                byUser = (CourseAccomplishmentsQuery$ByUser) parsed;
+                byUser = (CourseAccomplishmentsQuery.ByUser) parsed;
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing byUser is not an error here, unlike elements in the ByUser adapter.
         if (typename != null) {
-            return new CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource(typename, byUser);
+            return new CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource(typename, byUser);
         }
-        AutoCloseableKt.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource) value;
+        CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, courseAccomplishmentsV1Resource.__typename);
         jsonWriter.name("byUser");
         ObjectAdapter byUserAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
-        CourseAccomplishmentsQuery$ByUser byUser = courseAccomplishmentsV1Resource.byUser;
+        CourseAccomplishmentsQuery.ByUser byUser = courseAccomplishmentsV1Resource.byUser;
         // A null byUser is written as JSON null rather than left out, so the byUser key is always
         // present in the output.
         if (byUser == null) {

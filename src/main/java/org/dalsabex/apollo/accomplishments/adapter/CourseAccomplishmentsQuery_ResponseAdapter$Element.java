@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$Element;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.Element;
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel;
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin;
 import org.dalsabex.apollo.type.adapter.CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter;
@@ -31,7 +30,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
      * The case numbers in fromJson are indices into this list. Reordering a name or inserting one
      * shifts every case after it.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "verifyCode", "courseId", "slug", "grade", "name", "completionDate", "platformOrigin", "distinctionLevel", "partners"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "verifyCode", "courseId", "slug", "grade", "name", "completionDate", "platformOrigin", "distinctionLevel", "partners"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$Element() {
     }
@@ -89,7 +88,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                     while (jsonReader.hasNext()) {
                         // Null entries are kept as null in the list
                         Object partner;
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             partner = null;
                         } else {
@@ -105,44 +104,44 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                 // reported.
                 default:
                     if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         // throw null raises a NullPointerException should missingField return, so
                         // no branch falls back into the loop.
                         throw null;
                     } else if (verifyCode == null) {
-                        AutoCloseableKt.missingField(jsonReader, "verifyCode");
+                        Assertions.missingField(jsonReader, "verifyCode");
                         throw null;
                     } else if (courseId == null) {
-                        AutoCloseableKt.missingField(jsonReader, "courseId");
+                        Assertions.missingField(jsonReader, "courseId");
                         throw null;
                     } else if (slug == null) {
-                        AutoCloseableKt.missingField(jsonReader, "slug");
+                        Assertions.missingField(jsonReader, "slug");
                         throw null;
                     } else if (grade == null) {
-                        AutoCloseableKt.missingField(jsonReader, "grade");
+                        Assertions.missingField(jsonReader, "grade");
                         throw null;
                     } else {
                         // grade is unboxed only after its null check, because the constructor
                         // takes a primitive double.
                         double gradeValue = grade.doubleValue();
                         if (name == null) {
-                            AutoCloseableKt.missingField(jsonReader, "name");
+                            Assertions.missingField(jsonReader, "name");
                             throw null;
                         } else if (completionDate == null) {
-                            AutoCloseableKt.missingField(jsonReader, "completionDate");
+                            Assertions.missingField(jsonReader, "completionDate");
                             throw null;
                         } else {
                             double completionDateValue = completionDate.doubleValue();
                             if (platformOrigin == null) {
-                                AutoCloseableKt.missingField(jsonReader, "platformOrigin");
+                                Assertions.missingField(jsonReader, "platformOrigin");
                                 throw null;
                             } else if (distinctionLevel == null) {
-                                AutoCloseableKt.missingField(jsonReader, "distinctionLevel");
+                                Assertions.missingField(jsonReader, "distinctionLevel");
                                 throw null;
                             } else if (partners != null) {
-                                return new CourseAccomplishmentsQuery$Element(typename, verifyCode, courseId, slug, gradeValue, name, completionDateValue, platformOrigin, distinctionLevel, partners);
+                                return new CourseAccomplishmentsQuery.Element(typename, verifyCode, courseId, slug, gradeValue, name, completionDateValue, platformOrigin, distinctionLevel, partners);
                             } else {
-                                AutoCloseableKt.missingField(jsonReader, "partners");
+                                Assertions.missingField(jsonReader, "partners");
                                 throw null;
                             }
                         }
@@ -153,7 +152,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$Element element = (CourseAccomplishmentsQuery$Element) value;
+        CourseAccomplishmentsQuery.Element element = (CourseAccomplishmentsQuery.Element) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.__typename);
         jsonWriter.name("verifyCode");

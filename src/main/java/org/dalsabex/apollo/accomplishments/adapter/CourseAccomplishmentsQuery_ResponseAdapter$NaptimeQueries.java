@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource;
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$NaptimeQueries;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.NaptimeQueries;
 
 /**
  * Adapter for the NaptimeQueries object. __typename and the CourseAccomplishmentsV1Resource object
@@ -25,7 +25,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
      * Index 0 is __typename and index 1 is CourseAccomplishmentsV1Resource, and fromJson branches
      * on these indices.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "CourseAccomplishmentsV1Resource"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "CourseAccomplishmentsV1Resource"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries() {
     }
@@ -33,7 +33,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = null;
+        CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -42,7 +42,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
                 }
                 // There is no null peek here, unlike byUser in the resource adapter. A repeated
                 // key replaces the earlier value.
-                courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery$CourseAccomplishmentsV1Resource) new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource) new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -50,12 +50,12 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
         // __typename is checked first, so if both are absent it is the one reported. throw null
         // raises a NullPointerException should missingField return.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (courseAccomplishmentsV1Resource != null) {
-            return new CourseAccomplishmentsQuery$NaptimeQueries(typename, courseAccomplishmentsV1Resource);
+            return new CourseAccomplishmentsQuery.NaptimeQueries(typename, courseAccomplishmentsV1Resource);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "CourseAccomplishmentsV1Resource");
+            Assertions.missingField(jsonReader, "CourseAccomplishmentsV1Resource");
             throw null;
         }
     }
@@ -65,7 +65,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$NaptimeQueries naptimeQueries = (CourseAccomplishmentsQuery$NaptimeQueries) value;
+        CourseAccomplishmentsQuery.NaptimeQueries naptimeQueries = (CourseAccomplishmentsQuery.NaptimeQueries) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, naptimeQueries.__typename);
         jsonWriter.name("CourseAccomplishmentsV1Resource");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$Partner;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.Partner;
 
 /**
  * Adapter for a partner entry, where both __typename and name are required strings.
@@ -22,7 +22,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Partner implements
      * Index 0 is __typename and index 1 is name, and the branches in fromJson depend on this
      * order.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "name"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "name"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$Partner() {
     }
@@ -47,19 +47,19 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Partner implements
         // Fields are checked in list order, so __typename is reported before name when both are
         // absent. throw null raises a NullPointerException should missingField return.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (name != null) {
-            return new CourseAccomplishmentsQuery$Partner(typename, name);
+            return new CourseAccomplishmentsQuery.Partner(typename, name);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "name");
+            Assertions.missingField(jsonReader, "name");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$Partner partner = (CourseAccomplishmentsQuery$Partner) value;
+        CourseAccomplishmentsQuery.Partner partner = (CourseAccomplishmentsQuery.Partner) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partner.__typename);
         jsonWriter.name("name");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery$Error;
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.Error;
 
 /**
  * Adapter for one element of the "errors" array. Both "__typename" and "message" are required.
@@ -21,7 +21,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$Error implements
     }
 
     public static final AssignmentGradingStatusQuery_ResponseAdapter$Error INSTANCE = new AssignmentGradingStatusQuery_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "message"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -37,12 +37,12 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$Error implements
                 if (selectName != 1) {
                     // missingField always throws
                     if (str == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     } else if (str2 != null) {
-                        return new AssignmentGradingStatusQuery$Error(str, str2);
+                        return new AssignmentGradingStatusQuery.Error(str, str2);
                     } else {
-                        AutoCloseableKt.missingField(jsonReader, "message");
+                        Assertions.missingField(jsonReader, "message");
                         throw null;
                     }
                 } else {
@@ -57,7 +57,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$Error implements
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // Both fields are written without null checks, in the same order as RESPONSE_NAMES.
-        AssignmentGradingStatusQuery$Error error = (AssignmentGradingStatusQuery$Error) value;
+        AssignmentGradingStatusQuery.Error error = (AssignmentGradingStatusQuery.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
         jsonWriter.name("message");

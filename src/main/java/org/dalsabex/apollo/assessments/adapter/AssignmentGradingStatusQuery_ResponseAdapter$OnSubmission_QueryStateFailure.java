@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure;
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure;
 
 /**
  * Adapter for the fields of the Submission_QueryStateFailure fragment. The static methods let
@@ -25,14 +24,14 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
     }
 
     public static final AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_QueryStateFailure INSTANCE = new AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_QueryStateFailure();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("errors");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("errors");
 
     /**
      * "errors" is required: if the key never appears, list stays null and missingField is reached.
      * An empty array is accepted and yields an empty list. A repeated key keeps only the last
      * array.
      */
-    public static AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter obj = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
@@ -46,10 +45,10 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
             list = arrayList;
         }
         if (list != null) {
-            return new AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure(list);
+            return new AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure(list);
         }
         // missingField always throws
-        AutoCloseableKt.missingField(jsonReader, "errors");
+        Assertions.missingField(jsonReader, "errors");
         throw null;
     }
 
@@ -57,7 +56,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
      * Writes only the "errors" key and no __typename; QueryState writes __typename before calling
      * this, which merges the fragment into the same object.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
         jsonWriter.name("errors");
         ObjectAdapter obj = new ObjectAdapter<>(AssignmentGradingStatusQuery_ResponseAdapter$Error.INSTANCE, false);
         jsonWriter.beginArray();
@@ -73,7 +72,7 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Que
      */
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AssignmentGradingStatusQuery$OnSubmission_QueryStateFailure) value);
+        toJson(jsonWriter, customScalarAdapters, (AssignmentGradingStatusQuery.OnSubmission_QueryStateFailure) value);
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery$OnSubmission_SubmissionState;
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery.OnSubmission_SubmissionState;
 import org.dalsabex.apollo.type.Grading_Status;
 import org.dalsabex.apollo.type.adapter.Grading_Status_ResponseAdapter;
 
@@ -24,23 +24,23 @@ public final class AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_Sub
     }
 
     public static final AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_SubmissionState INSTANCE = new AssignmentGradingStatusQuery_ResponseAdapter$OnSubmission_SubmissionState();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gradingStatus");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("gradingStatus");
 
     /**
      * If the key never appears, obj stays null and the fragment is built with a null
      * gradingStatus; no field here is required.
      */
-    public static AssignmentGradingStatusQuery$OnSubmission_SubmissionState fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AssignmentGradingStatusQuery.OnSubmission_SubmissionState fromJsonValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Object obj = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             obj = new NullableAdapter<>(Grading_Status_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
-        return new AssignmentGradingStatusQuery$OnSubmission_SubmissionState((Grading_Status) obj);
+        return new AssignmentGradingStatusQuery.OnSubmission_SubmissionState((Grading_Status) obj);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AssignmentGradingStatusQuery$OnSubmission_SubmissionState onSubmission_SubmissionState = (AssignmentGradingStatusQuery$OnSubmission_SubmissionState) value;
+        AssignmentGradingStatusQuery.OnSubmission_SubmissionState onSubmission_SubmissionState = (AssignmentGradingStatusQuery.OnSubmission_SubmissionState) value;
         // The key is always written; the _nullable wrapper is used for writing too, so a null
         // gradingStatus is accepted.
         jsonWriter.name("gradingStatus");

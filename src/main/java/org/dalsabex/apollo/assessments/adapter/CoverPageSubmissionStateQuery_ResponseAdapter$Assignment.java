@@ -1,22 +1,23 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.NullableAdapter;
-import coil.memory.EmptyStrongMemoryCache;
+import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Assignment;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Assignment;
 import org.dalsabex.apollo.type.Submission_GradeSelectionStrategy;
 import org.dalsabex.apollo.type.adapter.Submission_GradeSelectionStrategy_ResponseAdapter;
 import org.dalsabex.apollo.type.adapter.Submission_RequiredMobileFeature_ResponseAdapter;
@@ -33,7 +34,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
      * requiredMobileFeatures, 3 gradeSelectionStrategy. Reordering the list without the branches
      * puts values into the wrong fields.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "passingFraction", "requiredMobileFeatures", "gradeSelectionStrategy"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "passingFraction", "requiredMobileFeatures", "gradeSelectionStrategy"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$Assignment() {
     }
@@ -56,10 +57,10 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
                         }
                         gradeSelectionStrategy = (Submission_GradeSelectionStrategy) new NullableAdapter<>(Submission_GradeSelectionStrategy_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        EmptyStrongMemoryCache listAdapter = Adapters._list_2(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
+                        ListAdapter listAdapter = new ListAdapter<>(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
                         // The list adapter takes only non-null lists, so a JSON null is consumed
                         // here and stored as a null list.
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             requiredMobileFeatures = null;
                         } else {
@@ -76,15 +77,15 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
         // Only __typename is required. The other three fields stay null when they are absent or
         // null.
         if (typename != null) {
-            return new CoverPageSubmissionStateQuery$Assignment(typename, passingFraction, requiredMobileFeatures, gradeSelectionStrategy);
+            return new CoverPageSubmissionStateQuery.Assignment(typename, passingFraction, requiredMobileFeatures, gradeSelectionStrategy);
         }
-        AutoCloseableKt.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$Assignment assignment = (CoverPageSubmissionStateQuery$Assignment) value;
+        CoverPageSubmissionStateQuery.Assignment assignment = (CoverPageSubmissionStateQuery.Assignment) value;
         // Fields are written in RESPONSE_NAMES order, and null values are written as explicit JSON
         // nulls rather than left out.
         jsonWriter.name("__typename");
@@ -92,7 +93,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Assignment impl
         jsonWriter.name("passingFraction");
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, assignment.passingFraction);
         jsonWriter.name("requiredMobileFeatures");
-        EmptyStrongMemoryCache listAdapter = Adapters._list_2(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
+        ListAdapter listAdapter = new ListAdapter<>(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
         List requiredMobileFeatures = assignment.requiredMobileFeatures;
         if (requiredMobileFeatures == null) {
             jsonWriter.nullValue();

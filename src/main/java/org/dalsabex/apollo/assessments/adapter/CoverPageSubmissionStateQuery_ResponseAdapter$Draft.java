@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Draft;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Draft;
 
 /**
  * Reads and writes a draft. Both __typename and id are required strings.
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Draft;
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$Draft implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$Draft INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$Draft();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$Draft() {
     }
@@ -39,12 +39,12 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Draft implement
                 // __typename.
                 if (typename != null) {
                     if (id != null) {
-                        return new CoverPageSubmissionStateQuery$Draft(typename, id);
+                        return new CoverPageSubmissionStateQuery.Draft(typename, id);
                     }
-                    AutoCloseableKt.missingField(jsonReader, "id");
+                    Assertions.missingField(jsonReader, "id");
                     throw null;
                 }
-                AutoCloseableKt.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 throw null;
             } else {
                 id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -54,7 +54,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Draft implement
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$Draft draft = (CoverPageSubmissionStateQuery$Draft) value;
+        CoverPageSubmissionStateQuery.Draft draft = (CoverPageSubmissionStateQuery.Draft) value;
         jsonWriter.name("__typename");
         // The same string adapter writes both fields.
         Adapter adapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Error;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Error;
 
 /**
  * Reads and writes one entry of a failure's errors list. All four fields are required non-null
@@ -20,7 +20,7 @@ import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Error;
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$Error implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$Error INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$Error();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "errorCode", "message", "path"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "errorCode", "message", "path"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$Error() {
     }
@@ -44,19 +44,19 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Error implement
                         // only errorCode is reported as missing __typename.
                         if (typename != null) {
                             if (errorCode == null) {
-                                AutoCloseableKt.missingField(jsonReader, "errorCode");
+                                Assertions.missingField(jsonReader, "errorCode");
                                 throw null;
                             } else if (message == null) {
-                                AutoCloseableKt.missingField(jsonReader, "message");
+                                Assertions.missingField(jsonReader, "message");
                                 throw null;
                             } else if (path != null) {
-                                return new CoverPageSubmissionStateQuery$Error(typename, errorCode, message, path);
+                                return new CoverPageSubmissionStateQuery.Error(typename, errorCode, message, path);
                             } else {
-                                AutoCloseableKt.missingField(jsonReader, "path");
+                                Assertions.missingField(jsonReader, "path");
                                 throw null;
                             }
                         } else {
-                            AutoCloseableKt.missingField(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             throw null;
                         }
                     } else {
@@ -73,7 +73,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Error implement
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$Error error = (CoverPageSubmissionStateQuery$Error) value;
+        CoverPageSubmissionStateQuery.Error error = (CoverPageSubmissionStateQuery.Error) value;
         // Fields are written in the same order fromJson accepts them. The key names must stay
         // identical to RESPONSE_NAMES for a written object to read back.
         jsonWriter.name("__typename");

@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Draft;
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$InProgressAttempt;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Draft;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.InProgressAttempt;
 
 /**
  * Reads and writes the attempt in progress. __typename and startedTime are required, while the two
@@ -28,7 +27,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
      * Branch indices are 0 __typename, 1 startedTime, 2 allowedDuration, 3 remainingDuration, 4
      * draft.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "startedTime", "allowedDuration", "remainingDuration", "draft"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "startedTime", "allowedDuration", "remainingDuration", "draft"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttempt() {
     }
@@ -41,7 +40,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
         Object startedTime = null;
         Object allowedDuration = null;
         Object remainingDuration = null;
-        CoverPageSubmissionStateQuery$Draft draft = null;
+        CoverPageSubmissionStateQuery.Draft draft = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -53,12 +52,12 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
                             // __typename is checked before startedTime, so an object missing both
                             // reports __typename.
                             if (typename == null) {
-                                AutoCloseableKt.missingField(jsonReader, "__typename");
+                                Assertions.missingField(jsonReader, "__typename");
                                 throw null;
                             } else if (startedTime != null) {
-                                return new CoverPageSubmissionStateQuery$InProgressAttempt(typename, startedTime, allowedDuration, remainingDuration, draft);
+                                return new CoverPageSubmissionStateQuery.InProgressAttempt(typename, startedTime, allowedDuration, remainingDuration, draft);
                             } else {
-                                AutoCloseableKt.missingField(jsonReader, "startedTime");
+                                Assertions.missingField(jsonReader, "startedTime");
                                 throw null;
                             }
                         } else {
@@ -66,13 +65,13 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
                             Object fromJson;
                             // The draft adapter takes only non-null objects, so a null draft is
                             // skipped and stored as null.
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 fromJson = null;
                             } else {
                                 fromJson = draftAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
-                            draft = (CoverPageSubmissionStateQuery$Draft) fromJson;
+                            draft = (CoverPageSubmissionStateQuery.Draft) fromJson;
                         }
                     } else {
                         allowedDuration = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -90,7 +89,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$InProgressAttempt inProgressAttempt = (CoverPageSubmissionStateQuery$InProgressAttempt) value;
+        CoverPageSubmissionStateQuery.InProgressAttempt inProgressAttempt = (CoverPageSubmissionStateQuery.InProgressAttempt) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, inProgressAttempt.__typename);
         jsonWriter.name("startedTime");
@@ -104,7 +103,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$InProgressAttem
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, inProgressAttempt.remainingDuration);
         jsonWriter.name("draft");
         ObjectAdapter draftAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Draft.INSTANCE, false);
-        CoverPageSubmissionStateQuery$Draft draft = inProgressAttempt.draft;
+        CoverPageSubmissionStateQuery.Draft draft = inProgressAttempt.draft;
         if (draft == null) {
             jsonWriter.nullValue();
         } else {

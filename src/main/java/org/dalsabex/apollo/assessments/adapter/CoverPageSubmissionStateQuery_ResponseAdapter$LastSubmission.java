@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$LastSubmission;
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Submission;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.LastSubmission;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Submission;
 
 /**
  * Reads and writes the last submission: a required __typename and id, plus an optional nested
@@ -27,7 +26,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
     /**
      * Indices are 0 __typename, 1 id, 2 submission. The fromJson branches rely on this order.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "submission"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "submission"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission() {
     }
@@ -36,7 +35,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String id = null;
-        CoverPageSubmissionStateQuery$Submission submission = null;
+        CoverPageSubmissionStateQuery.Submission submission = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -46,20 +45,20 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
                         Object fromJson;
                         // A null submission is consumed here, since the nested object adapter
                         // takes only non-null objects.
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             fromJson = null;
                         } else {
                             fromJson = submissionAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
-                        submission = (CoverPageSubmissionStateQuery$Submission) fromJson;
+                        submission = (CoverPageSubmissionStateQuery.Submission) fromJson;
                     } else if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     } else if (id != null) {
-                        return new CoverPageSubmissionStateQuery$LastSubmission(typename, id, submission);
+                        return new CoverPageSubmissionStateQuery.LastSubmission(typename, id, submission);
                     } else {
-                        AutoCloseableKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                 } else {
@@ -73,7 +72,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$LastSubmission lastSubmission = (CoverPageSubmissionStateQuery$LastSubmission) value;
+        CoverPageSubmissionStateQuery.LastSubmission lastSubmission = (CoverPageSubmissionStateQuery.LastSubmission) value;
         jsonWriter.name("__typename");
         // One string adapter serves both __typename and id.
         Adapter adapter = Adapters.StringAdapter;
@@ -82,7 +81,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$LastSubmission 
         adapter.toJson(jsonWriter, customScalarAdapters, lastSubmission.id);
         jsonWriter.name("submission");
         ObjectAdapter submissionAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Submission.INSTANCE, false);
-        CoverPageSubmissionStateQuery$Submission submission = lastSubmission.submission;
+        CoverPageSubmissionStateQuery.Submission submission = lastSubmission.submission;
         // An absent submission is written as an explicit JSON null, so the key is still present.
         if (submission == null) {
             jsonWriter.nullValue();

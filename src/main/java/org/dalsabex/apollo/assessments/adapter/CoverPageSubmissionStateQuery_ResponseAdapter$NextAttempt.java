@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$NextAttempt;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.NextAttempt;
 
 /**
  * Reads and writes the next attempt. Only __typename is required.
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$NextAttempt
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "allowedDuration", "submissionsAllowed"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "allowedDuration", "submissionsAllowed"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt() {
     }
@@ -39,9 +39,9 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt imp
                 if (selectName != 2) {
                     // Any result outside 0 to 2 ends the object.
                     if (typename != null) {
-                        return new CoverPageSubmissionStateQuery$NextAttempt(typename, allowedDuration, submissionsAllowed);
+                        return new CoverPageSubmissionStateQuery.NextAttempt(typename, allowedDuration, submissionsAllowed);
                     }
-                    AutoCloseableKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
                 submissionsAllowed = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -53,7 +53,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$NextAttempt imp
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$NextAttempt nextAttempt = (CoverPageSubmissionStateQuery$NextAttempt) value;
+        CoverPageSubmissionStateQuery.NextAttempt nextAttempt = (CoverPageSubmissionStateQuery.NextAttempt) value;
         // Field order matches RESPONSE_NAMES, and nulls are written explicitly.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextAttempt.__typename);

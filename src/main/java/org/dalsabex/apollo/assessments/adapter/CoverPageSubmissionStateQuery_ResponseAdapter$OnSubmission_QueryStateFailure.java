@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.OnSubmission_QueryStateFailure;
 
 /**
  * Fragment adapter for the failure case of the query state. It reads no __typename because the
@@ -23,13 +22,13 @@ import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$OnSubmissio
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_QueryStateFailure implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_QueryStateFailure INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_QueryStateFailure();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("errors");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("errors");
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_QueryStateFailure() {
     }
 
     // Typed read, also used by the QueryState adapter for the inline fragment.
-    public static CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure readValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CoverPageSubmissionStateQuery.OnSubmission_QueryStateFailure readValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ArrayList errors = null;
         // If errors appears twice, the last array wins.
         while (true) {
@@ -51,9 +50,9 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Qu
         // An empty array still yields a non-null, empty list and passes. Only a missing errors key
         // fails.
         if (errors != null) {
-            return new CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure(errors);
+            return new CoverPageSubmissionStateQuery.OnSubmission_QueryStateFailure(errors);
         }
-        AutoCloseableKt.missingField(jsonReader, "errors");
+        Assertions.missingField(jsonReader, "errors");
         throw null;
     }
 
@@ -61,7 +60,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Qu
      * Writes only the errors key and no __typename, since QueryState writes that key before
      * calling this.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoverPageSubmissionStateQuery.OnSubmission_QueryStateFailure onSubmission_QueryStateFailure) {
         jsonWriter.name("errors");
         ObjectAdapter errorAdapter = new ObjectAdapter<>(CoverPageSubmissionStateQuery_ResponseAdapter$Error.INSTANCE, false);
         Iterable errors = onSubmission_QueryStateFailure.errors;
@@ -74,7 +73,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$OnSubmission_Qu
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (CoverPageSubmissionStateQuery$OnSubmission_QueryStateFailure) value);
+        toJson(jsonWriter, customScalarAdapters, (CoverPageSubmissionStateQuery.OnSubmission_QueryStateFailure) value);
     }
 
     @Override

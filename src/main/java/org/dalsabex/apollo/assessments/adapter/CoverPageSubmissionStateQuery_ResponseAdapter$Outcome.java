@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Outcome;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Outcome;
 
 /**
  * Reads and writes the outcome. Both __typename and earnedGrade are required.
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Outcome;
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$Outcome implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$Outcome INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$Outcome();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "earnedGrade"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "earnedGrade"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$Outcome() {
     }
@@ -35,14 +35,14 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Outcome impleme
                 if (selectName != 1) {
                     // __typename is checked first, so an empty object reports __typename.
                     if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     } else if (earnedGrade != null) {
                         // earnedGrade is unboxed to a primitive double here, which is why a
                         // missing value has to fail instead of passing null.
-                        return new CoverPageSubmissionStateQuery$Outcome(typename, earnedGrade.doubleValue());
+                        return new CoverPageSubmissionStateQuery.Outcome(typename, earnedGrade.doubleValue());
                     } else {
-                        AutoCloseableKt.missingField(jsonReader, "earnedGrade");
+                        Assertions.missingField(jsonReader, "earnedGrade");
                         throw null;
                     }
                 } else {
@@ -56,7 +56,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Outcome impleme
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$Outcome outcome = (CoverPageSubmissionStateQuery$Outcome) value;
+        CoverPageSubmissionStateQuery.Outcome outcome = (CoverPageSubmissionStateQuery.Outcome) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, outcome.__typename);
         jsonWriter.name("earnedGrade");

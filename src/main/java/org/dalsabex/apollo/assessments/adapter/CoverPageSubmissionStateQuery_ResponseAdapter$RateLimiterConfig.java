@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$RateLimiterConfig;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.RateLimiterConfig;
 
 /**
  * Reads and writes the rate-limiter settings. __typename, maxPerInterval and timeIntervalDuration
@@ -24,7 +24,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConf
      * Indices are 0 __typename, 1 attemptsRemainingIncreasesAt, 2 maxPerInterval, 3
      * timeIntervalDuration.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "attemptsRemainingIncreasesAt", "maxPerInterval", "timeIntervalDuration"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "attemptsRemainingIncreasesAt", "maxPerInterval", "timeIntervalDuration"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConfig() {
     }
@@ -43,19 +43,19 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConf
                         if (selectName == 3) {
                             timeIntervalDuration = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else if (typename == null) {
-                            AutoCloseableKt.missingField(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             throw null;
                         } else if (maxPerInterval == null) {
-                            AutoCloseableKt.missingField(jsonReader, "maxPerInterval");
+                            Assertions.missingField(jsonReader, "maxPerInterval");
                             throw null;
                         } else {
                             // maxPerInterval is unboxed to an int, so it has to be checked for
                             // null before this point.
                             int intValue = maxPerInterval.intValue();
                             if (timeIntervalDuration != null) {
-                                return new CoverPageSubmissionStateQuery$RateLimiterConfig(typename, attemptsRemainingIncreasesAt, intValue, timeIntervalDuration);
+                                return new CoverPageSubmissionStateQuery.RateLimiterConfig(typename, attemptsRemainingIncreasesAt, intValue, timeIntervalDuration);
                             }
-                            AutoCloseableKt.missingField(jsonReader, "timeIntervalDuration");
+                            Assertions.missingField(jsonReader, "timeIntervalDuration");
                             throw null;
                         }
                     } else {
@@ -73,7 +73,7 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$RateLimiterConf
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$RateLimiterConfig rateLimiterConfig = (CoverPageSubmissionStateQuery$RateLimiterConfig) value;
+        CoverPageSubmissionStateQuery.RateLimiterConfig rateLimiterConfig = (CoverPageSubmissionStateQuery.RateLimiterConfig) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rateLimiterConfig.__typename);
         jsonWriter.name("attemptsRemainingIncreasesAt");

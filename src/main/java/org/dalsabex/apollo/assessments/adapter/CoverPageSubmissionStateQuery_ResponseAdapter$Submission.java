@@ -1,21 +1,22 @@
 package org.dalsabex.apollo.assessments.adapter;
 
-import coil.memory.EmptyStrongMemoryCache;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
+import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery$Submission;
+import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery.Submission;
 import org.dalsabex.apollo.type.adapter.Submission_RequiredMobileFeature_ResponseAdapter;
 
 /**
@@ -25,7 +26,7 @@ import org.dalsabex.apollo.type.adapter.Submission_RequiredMobileFeature_Respons
 public final class CoverPageSubmissionStateQuery_ResponseAdapter$Submission implements Adapter {
     public static final CoverPageSubmissionStateQuery_ResponseAdapter$Submission INSTANCE = new CoverPageSubmissionStateQuery_ResponseAdapter$Submission();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "requiredMobileFeatures"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "requiredMobileFeatures"});
 
     private CoverPageSubmissionStateQuery_ResponseAdapter$Submission() {
     }
@@ -42,15 +43,15 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Submission impl
                     // An absent key and a JSON null both leave the list null. Only a missing
                     // __typename fails.
                     if (typename != null) {
-                        return new CoverPageSubmissionStateQuery$Submission(typename, requiredMobileFeatures);
+                        return new CoverPageSubmissionStateQuery.Submission(typename, requiredMobileFeatures);
                     }
-                    AutoCloseableKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 }
-                EmptyStrongMemoryCache listAdapter = Adapters._list_2(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
+                ListAdapter listAdapter = new ListAdapter<>(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
                 // The list adapter takes only non-null lists, so a null token is consumed here and
                 // the list stays null.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     requiredMobileFeatures = null;
                 } else {
@@ -64,11 +65,11 @@ public final class CoverPageSubmissionStateQuery_ResponseAdapter$Submission impl
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CoverPageSubmissionStateQuery$Submission submission = (CoverPageSubmissionStateQuery$Submission) value;
+        CoverPageSubmissionStateQuery.Submission submission = (CoverPageSubmissionStateQuery.Submission) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, submission.__typename);
         jsonWriter.name("requiredMobileFeatures");
-        EmptyStrongMemoryCache listAdapter = Adapters._list_2(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
+        ListAdapter listAdapter = new ListAdapter<>(Submission_RequiredMobileFeature_ResponseAdapter.INSTANCE);
         List requiredMobileFeatures = submission.requiredMobileFeatures;
         // Null is written explicitly, so the key is always present in the output.
         if (requiredMobileFeatures == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Data;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Submission_SaveResponses;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Data;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Submission_SaveResponses;
 
 /**
  * Adapter for the top-level data of the mutation. It holds the single Submission_SaveResponses
@@ -23,28 +23,28 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Submission_Sav
 public final class SaveDraftResponsesMutation_ResponseAdapter$Data implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$Data INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$Data();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("Submission_SaveResponses");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("Submission_SaveResponses");
 
   private SaveDraftResponsesMutation_ResponseAdapter$Data() {
   }
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    SaveDraftResponsesMutation$Submission_SaveResponses Submission_SaveResponses = null;
+    SaveDraftResponsesMutation.Submission_SaveResponses Submission_SaveResponses = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The true flag is passed only for this field, whose adapter calls reader.rewind() to read
         // its fragments. The other nested objects in these adapters pass false.
-        case 0: Submission_SaveResponses = (SaveDraftResponsesMutation$Submission_SaveResponses) new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+        case 0: Submission_SaveResponses = (SaveDraftResponsesMutation.Submission_SaveResponses) new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
         default: {
           // The field is required, so a response without it fails rather than producing a Data
           // with a null result.
           if (Submission_SaveResponses == null) {
-            AutoCloseableKt.missingField(reader, "Submission_SaveResponses");
+            Assertions.missingField(reader, "Submission_SaveResponses");
             throw null;
           }
 
-          return new SaveDraftResponsesMutation$Data(
+          return new SaveDraftResponsesMutation.Data(
             Submission_SaveResponses
           );
         }
@@ -54,7 +54,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Data implements Ad
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$Data value = (SaveDraftResponsesMutation$Data) o;
+    SaveDraftResponsesMutation.Data value = (SaveDraftResponsesMutation.Data) o;
     writer.name("Submission_SaveResponses");
     // Uses the same true flag as the read side.
     new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses.INSTANCE, true).toJson(writer, customScalarAdapters, value.Submission_SaveResponses);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Draft;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Draft;
 
 /**
  * Adapter for a draft. Both fields are required strings.
@@ -20,7 +20,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Draft;
 public final class SaveDraftResponsesMutation_ResponseAdapter$Draft implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$Draft INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$Draft();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "id"
   });
@@ -42,16 +42,16 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Draft implements A
           // The checks run in list order, so when both fields are absent, the __typename check is
           // reached first.
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
           if (id == null) {
-            AutoCloseableKt.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
           }
 
-          return new SaveDraftResponsesMutation$Draft(
+          return new SaveDraftResponsesMutation.Draft(
             __typename,
             id
           );
@@ -62,7 +62,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Draft implements A
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$Draft value = (SaveDraftResponsesMutation$Draft) o;
+    SaveDraftResponsesMutation.Draft value = (SaveDraftResponsesMutation.Draft) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Error;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Error;
 
 /**
  * Adapter for one entry of the failure's errors list. All four fields are required, and path is
@@ -21,7 +21,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Error;
 public final class SaveDraftResponsesMutation_ResponseAdapter$Error implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$Error INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$Error();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "errorCode",
     "message",
@@ -49,27 +49,27 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Error implements A
           // These checks run once the object ends. Any missing field stops parsing, so an Error is
           // never built with a null field.
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
           if (errorCode == null) {
-            AutoCloseableKt.missingField(reader, "errorCode");
+            Assertions.missingField(reader, "errorCode");
             throw null;
           }
 
           if (message == null) {
-            AutoCloseableKt.missingField(reader, "message");
+            Assertions.missingField(reader, "message");
             throw null;
           }
 
           if (path == null) {
-            AutoCloseableKt.missingField(reader, "path");
+            Assertions.missingField(reader, "path");
             throw null;
           }
 
           // The arguments follow the constructor order, which here matches RESPONSE_NAMES.
-          return new SaveDraftResponsesMutation$Error(
+          return new SaveDraftResponsesMutation.Error(
             __typename,
             errorCode,
             message,
@@ -82,7 +82,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Error implements A
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$Error value = (SaveDraftResponsesMutation$Error) o;
+    SaveDraftResponsesMutation.Error value = (SaveDraftResponsesMutation.Error) o;
     // Fields are written in RESPONSE_NAMES order. Since fromJson accepts any order, a round trip
     // may reorder keys but leaves the values unchanged.
     writer.name("__typename");

@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Draft;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$InProgressAttempt;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Draft;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.InProgressAttempt;
 
 /**
  * Adapter for the in-progress attempt inside attempts. __typename is required and draft is
@@ -27,7 +26,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
 
   // Indexes 0 and 1 are what the switch below matches, so any new name goes at the end with a new
   // case.
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "draft"
   });
@@ -38,18 +37,18 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String __typename = null;
-    SaveDraftResponsesMutation$Draft draft = null;
+    SaveDraftResponsesMutation.Draft draft = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
           ObjectAdapter draftAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
           // A JSON null is skipped and read as no draft.
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             draft = null;
           } else {
-            draft = (SaveDraftResponsesMutation$Draft) draftAdapter.fromJson(reader, customScalarAdapters);
+            draft = (SaveDraftResponsesMutation.Draft) draftAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -57,11 +56,11 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
           // Only __typename is checked. A missing or JSON-null draft yields an attempt whose draft
           // is null.
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
-          return new SaveDraftResponsesMutation$InProgressAttempt(
+          return new SaveDraftResponsesMutation.InProgressAttempt(
             __typename,
             draft
           );
@@ -72,13 +71,13 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$InProgressAttempt 
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$InProgressAttempt value = (SaveDraftResponsesMutation$InProgressAttempt) o;
+    SaveDraftResponsesMutation.InProgressAttempt value = (SaveDraftResponsesMutation.InProgressAttempt) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("draft");
     ObjectAdapter draftAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Draft.INSTANCE, false);
-    SaveDraftResponsesMutation$Draft draft = value.draft;
+    SaveDraftResponsesMutation.Draft draft = value.draft;
     // A null draft is written as JSON null. The early return is harmless because draft is the last
     // field written.
     if (draft == null) {

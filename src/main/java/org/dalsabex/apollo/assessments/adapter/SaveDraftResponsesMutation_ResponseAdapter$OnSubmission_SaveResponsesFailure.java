@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure;
 
 /**
  * Adapter for the failure fragment. Its static readFailure and typed toJson are also called
@@ -24,7 +23,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$OnSubmission_S
 public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "errors"
   });
@@ -32,7 +31,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
   private SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure() {
   }
 
-  public static SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure readFailure(JsonReader reader,
+  public static SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure readFailure(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) {
     String __typename = null;
     ArrayList errors = null;
@@ -55,18 +54,18 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
         }
         default: {
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
           if (errors == null) {
-            AutoCloseableKt.missingField(reader, "errors");
+            Assertions.missingField(reader, "errors");
             throw null;
           }
 
           // The constructor takes errors before __typename, which is the reverse of
           // RESPONSE_NAMES.
-          return new SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure(
+          return new SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure(
             errors,
             __typename
           );
@@ -76,7 +75,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
   }
 
   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure value) {
+      SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure value) {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
@@ -93,7 +92,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    toJson(writer, customScalarAdapters, (SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure) o);
+    toJson(writer, customScalarAdapters, (SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure) o);
   }
 
   @Override

@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$SubmissionState;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.SubmissionState;
 
 /**
  * Adapter for the success fragment. readSuccess and the typed toJson are static so the
@@ -25,7 +24,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$SubmissionStat
 public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesSuccess implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesSuccess INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesSuccess();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "submissionState"
   });
@@ -35,21 +34,21 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
 
   // Reads from the current reader position to the end of the object. The Submission_SaveResponses
   // caller rewinds first, so __typename is seen again here.
-  public static SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess readSuccess(JsonReader reader,
+  public static SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess readSuccess(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) {
     String __typename = null;
-    SaveDraftResponsesMutation$SubmissionState submissionState = null;
+    SaveDraftResponsesMutation.SubmissionState submissionState = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: {
           ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
           // A JSON null is skipped and read as no submission state.
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             submissionState = null;
           } else {
-            submissionState = (SaveDraftResponsesMutation$SubmissionState) submissionStateAdapter.fromJson(reader, customScalarAdapters);
+            submissionState = (SaveDraftResponsesMutation.SubmissionState) submissionStateAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -57,11 +56,11 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
           // submissionState is optional, and an absent key or JSON null both leave it null. Only
           // __typename must be present.
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
-          return new SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess(
+          return new SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess(
             __typename,
             submissionState
           );
@@ -71,7 +70,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
   }
 
   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess value) {
+      SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess value) {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
@@ -79,7 +78,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
     // currently writing.
     writer.name("submissionState");
     ObjectAdapter submissionStateAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$SubmissionState.INSTANCE, false);
-    SaveDraftResponsesMutation$SubmissionState submissionState = value.submissionState;
+    SaveDraftResponsesMutation.SubmissionState submissionState = value.submissionState;
     // A null state is written as an explicit JSON null, which keeps the key present.
     if (submissionState == null) {
       writer.nullValue();
@@ -90,7 +89,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveR
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    toJson(writer, customScalarAdapters, (SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess) o);
+    toJson(writer, customScalarAdapters, (SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess) o);
   }
 
   @Override

@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Attempts;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$SubmissionState;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Attempts;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.SubmissionState;
 
 /**
  * Adapter for the submission state inside the success fragment. __typename is required and
@@ -25,7 +24,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$SubmissionStat
 public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$SubmissionState INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$SubmissionState();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "attempts"
   });
@@ -36,7 +35,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String __typename = null;
-    SaveDraftResponsesMutation$Attempts attempts = null;
+    SaveDraftResponsesMutation.Attempts attempts = null;
     while (true) {
       // The switch relies on the list order __typename, attempts. Any other result from selectName
       // falls to the default branch.
@@ -45,11 +44,11 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
         case 1: {
           ObjectAdapter attemptsAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
           // A JSON null is skipped and read as no attempts.
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             attempts = null;
           } else {
-            attempts = (SaveDraftResponsesMutation$Attempts) attemptsAdapter.fromJson(reader, customScalarAdapters);
+            attempts = (SaveDraftResponsesMutation.Attempts) attemptsAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -57,11 +56,11 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
           // By this point the object's names are used up. A missing __typename stops parsing
           // before any SubmissionState is built.
           if (__typename == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
 
-          return new SaveDraftResponsesMutation$SubmissionState(
+          return new SaveDraftResponsesMutation.SubmissionState(
             __typename,
             attempts
           );
@@ -72,13 +71,13 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$SubmissionState im
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$SubmissionState value = (SaveDraftResponsesMutation$SubmissionState) o;
+    SaveDraftResponsesMutation.SubmissionState value = (SaveDraftResponsesMutation.SubmissionState) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("attempts");
     ObjectAdapter attemptsAdapter = new ObjectAdapter<>(SaveDraftResponsesMutation_ResponseAdapter$Attempts.INSTANCE, false);
-    SaveDraftResponsesMutation$Attempts attempts = value.attempts;
+    SaveDraftResponsesMutation.Attempts attempts = value.attempts;
     // Null attempts are written as JSON null. The return ends the method because attempts is the
     // last field.
     if (attempts == null) {

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess;
-import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Submission_SaveResponses;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess;
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation.Submission_SaveResponses;
 
 /**
  * Adapter for the mutation result. It reads __typename, then fills only the fragments whose type
@@ -24,7 +24,7 @@ import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation$Submission_Sav
 public final class SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses implements Adapter {
   public static final SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses INSTANCE = new SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   private SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveResponses() {
   }
@@ -48,7 +48,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveRes
           }
 
           // Each fragment whose type matches is read again from the start of the object.
-          SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess onSubmission_SaveResponsesSuccess = null;
+          SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess onSubmission_SaveResponsesSuccess = null;
           // For example, __typename "Submission_SaveResponsesSuccess" reads the success fragment
           // and leaves failure null, and "Submission_SaveResponsesFailure" does the reverse.
           if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Submission_SaveResponsesSuccess"), falseVariables, __typename, deferredFragmentIdentifiers)) {
@@ -58,7 +58,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveRes
             onSubmission_SaveResponsesSuccess = SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesSuccess.readSuccess(reader, customScalarAdapters);
           }
 
-          SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure onSubmission_SaveResponsesFailure = null;
+          SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure onSubmission_SaveResponsesFailure = null;
           if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Submission_SaveResponsesFailure"), falseVariables, __typename, deferredFragmentIdentifiers)) {
             // Rewinds again because a success read, if it ran, left the reader at the end of the
             // object.
@@ -66,7 +66,7 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveRes
             onSubmission_SaveResponsesFailure = SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure.readFailure(reader, customScalarAdapters);
           }
 
-          return new SaveDraftResponsesMutation$Submission_SaveResponses(
+          return new SaveDraftResponsesMutation.Submission_SaveResponses(
             __typename,
             onSubmission_SaveResponsesSuccess,
             onSubmission_SaveResponsesFailure
@@ -77,20 +77,20 @@ public final class SaveDraftResponsesMutation_ResponseAdapter$Submission_SaveRes
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-    SaveDraftResponsesMutation$Submission_SaveResponses value = (SaveDraftResponsesMutation$Submission_SaveResponses) o;
+    SaveDraftResponsesMutation.Submission_SaveResponses value = (SaveDraftResponsesMutation.Submission_SaveResponses) o;
     // __typename is written here, and each non-null fragment then writes its own fields into this
     // same object.
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
-    SaveDraftResponsesMutation$OnSubmission_SaveResponsesSuccess onSubmission_SaveResponsesSuccess = value.onSubmission_SaveResponsesSuccess;
+    SaveDraftResponsesMutation.OnSubmission_SaveResponsesSuccess onSubmission_SaveResponsesSuccess = value.onSubmission_SaveResponsesSuccess;
     // A null fragment writes nothing, so only the fields of fragments that were read appear in the
     // output.
     if (onSubmission_SaveResponsesSuccess != null) {
       SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesSuccess.toJson(writer, customScalarAdapters, onSubmission_SaveResponsesSuccess);
     }
 
-    SaveDraftResponsesMutation$OnSubmission_SaveResponsesFailure onSubmission_SaveResponsesFailure = value.onSubmission_SaveResponsesFailure;
+    SaveDraftResponsesMutation.OnSubmission_SaveResponsesFailure onSubmission_SaveResponsesFailure = value.onSubmission_SaveResponsesFailure;
     if (onSubmission_SaveResponsesFailure != null) {
       SaveDraftResponsesMutation_ResponseAdapter$OnSubmission_SaveResponsesFailure.toJson(writer, customScalarAdapters, onSubmission_SaveResponsesFailure);
     }

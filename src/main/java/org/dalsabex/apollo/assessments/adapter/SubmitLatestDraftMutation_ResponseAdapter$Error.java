@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$Error;
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.Error;
 
 /**
  * Reads one entry of the failure's errors array, where all four fields are required strings. Holds
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$Error;
  */
 public final class SubmitLatestDraftMutation_ResponseAdapter$Error implements Adapter {
     public static final SubmitLatestDraftMutation_ResponseAdapter$Error INSTANCE = new SubmitLatestDraftMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "errorCode", "message", "path"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "errorCode", "message", "path"});
 
     private SubmitLatestDraftMutation_ResponseAdapter$Error() {
     }
@@ -44,18 +44,18 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Error implements Ad
                 // The checks run in list order, so when several fields are absent the first one in
                 // that order is the one reported.
                 if (typename == null) {
-                    AutoCloseableKt.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
                 } else if (errorCode == null) {
-                    AutoCloseableKt.missingField(reader, "errorCode");
+                    Assertions.missingField(reader, "errorCode");
                     throw null;
                 } else if (message == null) {
-                    AutoCloseableKt.missingField(reader, "message");
+                    Assertions.missingField(reader, "message");
                     throw null;
                 } else if (path != null) {
-                    return new SubmitLatestDraftMutation$Error(typename, errorCode, message, path);
+                    return new SubmitLatestDraftMutation.Error(typename, errorCode, message, path);
                 } else {
-                    AutoCloseableKt.missingField(reader, "path");
+                    Assertions.missingField(reader, "path");
                     throw null;
                 }
             } else {
@@ -72,7 +72,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Error implements Ad
      */
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        SubmitLatestDraftMutation$Error error = (SubmitLatestDraftMutation$Error) value;
+        SubmitLatestDraftMutation.Error error = (SubmitLatestDraftMutation.Error) value;
         jsonWriter.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.assessments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -10,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure;
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure;
 
 /**
  * Adapter for the failure fragment. fromJsonFailure and the static toJson are public so the
@@ -21,12 +21,12 @@ import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$OnSubmission_Su
  */
 public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_SubmitLatestDraftFailure implements Adapter {
     public static final SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_SubmitLatestDraftFailure INSTANCE = new SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_SubmitLatestDraftFailure();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "errors"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "errors"});
 
     private SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_SubmitLatestDraftFailure() {
     }
 
-    public static SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure fromJsonFailure(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure fromJsonFailure(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         ArrayList errors = null;
         // Keys may arrive in any order, and repeated keys keep their last value. Any index other
@@ -37,13 +37,13 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_Submit
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (typename == null) {
-                    AutoCloseableKt.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
                 } else if (errors != null) {
                     // The constructor takes errors before typename, the reverse of the key order.
-                    return new SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure(errors, typename);
+                    return new SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure(errors, typename);
                 } else {
-                    AutoCloseableKt.missingField(reader, "errors");
+                    Assertions.missingField(reader, "errors");
                     throw null;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_Submit
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure) value);
+        toJson(jsonWriter, customScalarAdapters, (SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure) value);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -77,7 +77,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_Submit
      * Writes the fragment's fields into an object the caller has already opened. Every element of
      * errors goes through the same Error adapter inside one array.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure) {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSubmission_SubmitLatestDraftFailure.__typename);
         jsonWriter.name("errors");

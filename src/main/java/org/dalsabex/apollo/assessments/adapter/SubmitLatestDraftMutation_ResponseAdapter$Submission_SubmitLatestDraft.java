@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure;
-import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$Submission_SubmitLatestDraft;
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure;
+import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation.Submission_SubmitLatestDraft;
 
 /**
  * Reads the polymorphic submission object. __typename is always read, and the failure fragment is
@@ -20,7 +20,7 @@ import org.dalsabex.apollo.assessments.SubmitLatestDraftMutation$Submission_Subm
  */
 public final class SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft implements Adapter {
     public static final SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft INSTANCE = new SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLatestDraft() {
     }
@@ -34,7 +34,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLa
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {
-            SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure = null;
+            SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure = null;
             // Matches when typename is Submission_SubmitLatestDraftFailure. falseVariables and
             // deferredFragmentIdentifiers are passed so the evaluation can also weigh variable and
             // deferred-fragment conditions.
@@ -46,7 +46,7 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLa
                 onSubmission_SubmitLatestDraftFailure = SubmitLatestDraftMutation_ResponseAdapter$OnSubmission_SubmitLatestDraftFailure.fromJsonFailure(reader, customScalarAdapters);
             }
             // For any other type name the fragment stays null.
-            return new SubmitLatestDraftMutation$Submission_SubmitLatestDraft(typename, onSubmission_SubmitLatestDraftFailure);
+            return new SubmitLatestDraftMutation.Submission_SubmitLatestDraft(typename, onSubmission_SubmitLatestDraftFailure);
         }
         // Unlike the other adapters, a missing __typename fails here with IllegalStateException
         // rather than through missingField.
@@ -55,10 +55,10 @@ public final class SubmitLatestDraftMutation_ResponseAdapter$Submission_SubmitLa
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        SubmitLatestDraftMutation$Submission_SubmitLatestDraft submission_SubmitLatestDraft = (SubmitLatestDraftMutation$Submission_SubmitLatestDraft) value;
+        SubmitLatestDraftMutation.Submission_SubmitLatestDraft submission_SubmitLatestDraft = (SubmitLatestDraftMutation.Submission_SubmitLatestDraft) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, submission_SubmitLatestDraft.__typename);
-        SubmitLatestDraftMutation$OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure = submission_SubmitLatestDraft.onSubmission_SubmitLatestDraftFailure;
+        SubmitLatestDraftMutation.OnSubmission_SubmitLatestDraftFailure onSubmission_SubmitLatestDraftFailure = submission_SubmitLatestDraft.onSubmission_SubmitLatestDraftFailure;
         // Fragment fields are written only when present, so a submission of another type
         // serialises as just __typename.
         if (onSubmission_SubmitLatestDraftFailure != null) {

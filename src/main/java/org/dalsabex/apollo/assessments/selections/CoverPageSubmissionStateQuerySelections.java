@@ -10,13 +10,11 @@ import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.Optional$Present;
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.DateTime;
@@ -53,37 +51,37 @@ public final class CoverPageSubmissionStateQuerySelections {
      */
     public static final CoverPageSubmissionStateQuerySelections INSTANCE = new CoverPageSubmissionStateQuerySelections();
 
-    public static final List __errors;
+    public static final List<CompiledSelection> __errors;
 
-    public static final List __onSubmission_QueryStateFailure;
+    public static final List<CompiledSelection> __onSubmission_QueryStateFailure;
 
-    public static final List __assignment;
+    public static final List<CompiledSelection> __assignment;
 
-    public static final List __submission;
+    public static final List<CompiledSelection> __submission;
 
-    public static final List __lastSubmission;
+    public static final List<CompiledSelection> __lastSubmission;
 
-    public static final List __nextAttempt;
+    public static final List<CompiledSelection> __nextAttempt;
 
-    public static final List __draft;
+    public static final List<CompiledSelection> __draft;
 
-    public static final List __inProgressAttempt;
+    public static final List<CompiledSelection> __inProgressAttempt;
 
-    public static final List __rateLimiterConfig;
+    public static final List<CompiledSelection> __rateLimiterConfig;
 
-    public static final List __attempts;
+    public static final List<CompiledSelection> __attempts;
 
-    public static final List __feedback;
+    public static final List<CompiledSelection> __feedback;
 
-    public static final List __outcome;
+    public static final List<CompiledSelection> __outcome;
 
-    public static final List __onSubmission_SubmissionState;
+    public static final List<CompiledSelection> __onSubmission_SubmissionState;
 
-    public static final List __queryState;
+    public static final List<CompiledSelection> __queryState;
 
-    public static final List __SubmissionState;
+    public static final List<CompiledSelection> __SubmissionState;
 
-    public static final List __root;
+    public static final List<CompiledSelection> __root;
 
     static {
         CustomScalarType type = GraphQLString.type;
@@ -93,52 +91,52 @@ public final class CoverPageSubmissionStateQuerySelections {
         // Each CompiledField takes a name, a type, a null alias, then conditions, arguments and
         // sub-selections. Leaf fields pass the shared empty list in all three slots. In this set
         // every field is a non-null string.
-        __errors = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("errorCode", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("message", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("path", new CompiledNotNullType(type), (String) null, empty, empty, empty)});
+        __errors = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("errorCode", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("message", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("path", new CompiledNotNullType(type), (String) null, empty, empty, empty)});
         // The errors field is non-null at both levels: the list itself and every element in it.
-        __onSubmission_QueryStateFailure = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("errors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Submission_ErrorDetailsWithErrorCode.type))), (String) null, empty, empty, __errors));
+        __onSubmission_QueryStateFailure = CollectionsKt.listOf(new CompiledField("errors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Submission_ErrorDetailsWithErrorCode.type))), (String) null, empty, empty, __errors));
         CustomScalarType floatType = GraphQLFloat.type;
         // All three assignment fields are nullable. Only the elements of requiredMobileFeatures
         // are non-null, not the list itself.
-        __assignment = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("passingFraction", floatType, (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty), new CompiledField("gradeSelectionStrategy", Submission_GradeSelectionStrategy.type, (String) null, empty, empty, empty)});
-        __submission = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty)});
+        __assignment = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("passingFraction", floatType, (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty), new CompiledField("gradeSelectionStrategy", Submission_GradeSelectionStrategy.type, (String) null, empty, empty, empty)});
+        __submission = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty)});
         CustomScalarType idType = GraphQLID.type;
         ObjectType submissionType = Submission_Submission.type;
         // A last submission always carries an id, but its nested submission may be null.
-        __lastSubmission = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), (String) null, empty, empty, empty), new CompiledField("submission", submissionType, (String) null, empty, empty, __submission)});
+        __lastSubmission = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), (String) null, empty, empty, empty), new CompiledField("submission", submissionType, (String) null, empty, empty, __submission)});
         CustomScalarType durationType = Duration.type;
         CustomScalarType intType = GraphQLInt.type;
-        __nextAttempt = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("allowedDuration", durationType, (String) null, empty, empty, empty), new CompiledField("submissionsAllowed", intType, (String) null, empty, empty, empty)});
-        __draft = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), (String) null, empty, empty, empty)});
+        __nextAttempt = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("allowedDuration", durationType, (String) null, empty, empty, empty), new CompiledField("submissionsAllowed", intType, (String) null, empty, empty, empty)});
+        __draft = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), (String) null, empty, empty, empty)});
         CustomScalarType dateTimeType = DateTime.type;
         // Only startedTime is required here. The draft field has the same Submission_Submission
         // type as lastSubmission.submission but uses the __draft selection, which selects only the
         // id.
-        __inProgressAttempt = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("startedTime", new CompiledNotNullType(dateTimeType), (String) null, empty, empty, empty), new CompiledField("allowedDuration", durationType, (String) null, empty, empty, empty), new CompiledField("remainingDuration", durationType, (String) null, empty, empty, empty), new CompiledField("draft", submissionType, (String) null, empty, empty, __draft)});
+        __inProgressAttempt = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("startedTime", new CompiledNotNullType(dateTimeType), (String) null, empty, empty, empty), new CompiledField("allowedDuration", durationType, (String) null, empty, empty, empty), new CompiledField("remainingDuration", durationType, (String) null, empty, empty, empty), new CompiledField("draft", submissionType, (String) null, empty, empty, __draft)});
         // maxPerInterval and timeIntervalDuration are required, while attemptsRemainingIncreasesAt
         // may be null.
-        __rateLimiterConfig = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("attemptsRemainingIncreasesAt", dateTimeType, (String) null, empty, empty, empty), new CompiledField("maxPerInterval", new CompiledNotNullType(intType), (String) null, empty, empty, empty), new CompiledField("timeIntervalDuration", new CompiledNotNullType(durationType), (String) null, empty, empty, empty)});
-        __attempts = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("lastSubmission", Submission_LastSubmission.type, (String) null, empty, empty, __lastSubmission), new CompiledField("nextAttempt", Submission_NextAttempt.type, (String) null, empty, empty, __nextAttempt), new CompiledField("inProgressAttempt", Submission_InProgressAttempt.type, (String) null, empty, empty, __inProgressAttempt), new CompiledField("attemptsRemaining", intType, (String) null, empty, empty, empty), new CompiledField("rateLimiterConfig", Submission_RateLimiterConfig.type, (String) null, empty, empty, __rateLimiterConfig)});
-        __feedback = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty)});
+        __rateLimiterConfig = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("attemptsRemainingIncreasesAt", dateTimeType, (String) null, empty, empty, empty), new CompiledField("maxPerInterval", new CompiledNotNullType(intType), (String) null, empty, empty, empty), new CompiledField("timeIntervalDuration", new CompiledNotNullType(durationType), (String) null, empty, empty, empty)});
+        __attempts = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("lastSubmission", Submission_LastSubmission.type, (String) null, empty, empty, __lastSubmission), new CompiledField("nextAttempt", Submission_NextAttempt.type, (String) null, empty, empty, __nextAttempt), new CompiledField("inProgressAttempt", Submission_InProgressAttempt.type, (String) null, empty, empty, __inProgressAttempt), new CompiledField("attemptsRemaining", intType, (String) null, empty, empty, empty), new CompiledField("rateLimiterConfig", Submission_RateLimiterConfig.type, (String) null, empty, empty, __rateLimiterConfig)});
+        __feedback = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("requiredMobileFeatures", new CompiledListType(new CompiledNotNullType(Submission_RequiredMobileFeature.type)), (String) null, empty, empty, empty)});
         // earnedGrade is non-null whenever an outcome is present.
-        __outcome = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("earnedGrade", new CompiledNotNullType(floatType), (String) null, empty, empty, empty)});
+        __outcome = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("earnedGrade", new CompiledNotNullType(floatType), (String) null, empty, empty, empty)});
         // Here assignment is the only non-null field. Attempts, feedback, outcome and
         // allowedAction may each come back null. allowedAction takes the empty list, so it selects
         // no subfields.
-        __onSubmission_SubmissionState = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("assignment", new CompiledNotNullType(Submission_Assignment.type), (String) null, empty, empty, __assignment), new CompiledField("attempts", Submission_Attempts.type, (String) null, empty, empty, __attempts), new CompiledField("feedback", Submission_Feedback.type, (String) null, empty, empty, __feedback), new CompiledField("outcome", Submission_AssignmentOutcome.type, (String) null, empty, empty, __outcome), new CompiledField("allowedAction", Submission_AllowedAction.type, (String) null, empty, empty, empty)});
+        __onSubmission_SubmissionState = CollectionsKt.listOf(new CompiledField[]{new CompiledField("assignment", new CompiledNotNullType(Submission_Assignment.type), (String) null, empty, empty, __assignment), new CompiledField("attempts", Submission_Attempts.type, (String) null, empty, empty, __attempts), new CompiledField("feedback", Submission_Feedback.type, (String) null, empty, empty, __feedback), new CompiledField("outcome", Submission_AssignmentOutcome.type, (String) null, empty, empty, __outcome), new CompiledField("allowedAction", Submission_AllowedAction.type, (String) null, empty, empty, empty)});
         // The failure fragment applies only when the returned typename is in this list. The
         // non-null __typename selected alongside it is what lets the response be matched to
         // exactly one union member.
-        List failureTypes = CollectionsKt__CollectionsJVMKt.listOf("Submission_QueryStateFailure");
+        List failureTypes = CollectionsKt.listOf("Submission_QueryStateFailure");
         // union member fragments: failure and submission state
-        __queryState = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledFragment("Submission_QueryStateFailure", failureTypes, empty, __onSubmission_QueryStateFailure), JsonElement$$ExternalSyntheticOutline0.m(__onSubmission_SubmissionState, "Submission_SubmissionState", CollectionsKt__CollectionsJVMKt.listOf("Submission_SubmissionState"), empty, __onSubmission_SubmissionState)});
+        __queryState = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledFragment("Submission_QueryStateFailure", failureTypes, empty, __onSubmission_QueryStateFailure), new CompiledFragment("Submission_SubmissionState", CollectionsKt.listOf("Submission_SubmissionState"), empty, __onSubmission_SubmissionState)});
         // Both arguments are bound to the operation variables courseId and itemId, not to literal
         // values, so both variables must be supplied whenever the query runs.
-        CompiledArgument[] arguments = new CompiledArgument[]{new CompiledArgument(SubmissionStateQueries.__queryState_courseId, new Optional$Present(new CompiledVariable("courseId"))), new CompiledArgument(SubmissionStateQueries.__queryState_itemId, new Optional$Present(new CompiledVariable("itemId")))};
+        CompiledArgument[] arguments = new CompiledArgument[]{new CompiledArgument.Builder(SubmissionStateQueries.__queryState_courseId).value(new CompiledVariable("courseId")).build(), new CompiledArgument.Builder(SubmissionStateQueries.__queryState_itemId).value(new CompiledVariable("itemId")).build()};
         // queryState is the only field carrying arguments. Its result is the union resolved by
         // __queryState.
-        __SubmissionState = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("queryState", Submission_QueryStateResult.type, (String) null, empty, CollectionsKt__CollectionsKt.listOf(arguments), __queryState)});
+        __SubmissionState = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(type), (String) null, empty, empty, empty), new CompiledField("queryState", Submission_QueryStateResult.type, (String) null, empty, CollectionsKt.listOf(arguments), __queryState)});
         // The single root field; every other list here is reached from it.
-        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("SubmissionState", SubmissionStateQueries.type, (String) null, empty, empty, __SubmissionState));
+        __root = CollectionsKt.listOf(new CompiledField("SubmissionState", SubmissionStateQueries.type, (String) null, empty, empty, __SubmissionState));
     }
 
     private CoverPageSubmissionStateQuerySelections() {

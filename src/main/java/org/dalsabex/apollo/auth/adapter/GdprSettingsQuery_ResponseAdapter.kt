@@ -34,7 +34,7 @@ object GdprSettingsQuery_ResponseAdapter {
       // Reads fields until selectName returns an index with no branch here, which ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _naptimeQueries = NaptimeQueries.obj().fromJson(reader, customScalarAdapters)
+          0 -> _naptimeQueries = NaptimeQueries.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +52,7 @@ object GdprSettingsQuery_ResponseAdapter {
     ) {
       // Writes the same key names that fromJson reads, so the output can be read back.
       writer.name("NaptimeQueries")
-      NaptimeQueries.obj().toJson(writer, customScalarAdapters, value.naptimeQueries)
+      NaptimeQueries.obj().nullable().toJson(writer, customScalarAdapters, value.naptimeQueries)
     }
   }
 
@@ -70,7 +70,7 @@ object GdprSettingsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _gdprSettingsV1Resource = GdprSettingsV1Resource.obj().fromJson(reader,
+          1 -> _gdprSettingsV1Resource = GdprSettingsV1Resource.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -90,7 +90,7 @@ object GdprSettingsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("GdprSettingsV1Resource")
-      GdprSettingsV1Resource.obj().toJson(writer, customScalarAdapters, value.gdprSettingsV1Resource)
+      GdprSettingsV1Resource.obj().nullable().toJson(writer, customScalarAdapters, value.gdprSettingsV1Resource)
     }
   }
 

@@ -1,17 +1,17 @@
 package org.dalsabex.apollo.auth.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.GdprSettingsV1;
@@ -27,13 +27,13 @@ import org.dalsabex.apollo.type.NaptimeQueries;
 public final class GdprSettingsQuerySelections {
     public static final GdprSettingsQuerySelections INSTANCE = new GdprSettingsQuerySelections();
 
-    public static final List __get;
+    public static final List<CompiledSelection> __get;
 
-    public static final List __GdprSettingsV1Resource;
+    public static final List<CompiledSelection> __GdprSettingsV1Resource;
 
-    public static final List __NaptimeQueries;
+    public static final List<CompiledSelection> __NaptimeQueries;
 
-    public static final List __root;
+    public static final List<CompiledSelection> __root;
 
     private GdprSettingsQuerySelections() {
     }
@@ -53,27 +53,27 @@ public final class GdprSettingsQuerySelections {
         compiledFieldArr[3] = new CompiledField("recoveryPasswordAtCreation", new CompiledNotNullType(booleanType), null, emptyList, emptyList, emptyList);
         // __get must be assigned before the resource fields are built. The "get" field below takes
         // it as its child selections, and static fields are assigned in textual order.
-        __get = CollectionsKt__CollectionsKt.listOf(compiledFieldArr);
+        __get = CollectionsKt.listOf(compiledFieldArr);
 
         CompiledField[] resourceFields = new CompiledField[2];
         resourceFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         GdprSettingsV1.Companion.getClass();
         GdprSettingsV1Resource.Companion.getClass();
         // "get" takes its id argument from the thirdPartyOrganizationId variable
-        List getArguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(GdprSettingsV1Resource.__get_id,
-                new Optional$Present(new CompiledVariable("thirdPartyOrganizationId"))));
+        List getArguments = CollectionsKt.listOf(new CompiledArgument(GdprSettingsV1Resource.__get_id,
+                new Optional.Present(new CompiledVariable("thirdPartyOrganizationId"))));
         // Unlike the other fields, "get" has no non-null wrapper, so its result may be absent.
         resourceFields[1] = new CompiledField("get", GdprSettingsV1.type, null, emptyList, getArguments, __get);
-        __GdprSettingsV1Resource = CollectionsKt__CollectionsKt.listOf(resourceFields);
+        __GdprSettingsV1Resource = CollectionsKt.listOf(resourceFields);
 
         CompiledField[] naptimeFields = new CompiledField[2];
         naptimeFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         naptimeFields[1] = new CompiledField("GdprSettingsV1Resource", new CompiledNotNullType(GdprSettingsV1Resource.type), null, emptyList, emptyList, __GdprSettingsV1Resource);
-        __NaptimeQueries = CollectionsKt__CollectionsKt.listOf(naptimeFields);
+        __NaptimeQueries = CollectionsKt.listOf(naptimeFields);
         NaptimeQueries.Companion.getClass();
         // __root is the entry point. It nests NaptimeQueries, then GdprSettingsV1Resource, then
         // get, then the four settings fields.
-        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, emptyList, emptyList, __NaptimeQueries));
+        __root = CollectionsKt.listOf(new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, emptyList, emptyList, __NaptimeQueries));
     }
 
 }

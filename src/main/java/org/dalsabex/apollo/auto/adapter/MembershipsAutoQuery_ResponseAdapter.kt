@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.auto.adapter
 
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -131,7 +132,7 @@ object MembershipsAutoQuery_ResponseAdapter {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but each entry may be null, so readers of elements must
           // handle null entries. An empty list is accepted.
-          1 -> _elements = Adapters._list_2(NullableAdapter(ObjectAdapter(Element,
+          1 -> _elements = ListAdapter(NullableAdapter(ObjectAdapter(Element,
               false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -150,7 +151,7 @@ object MembershipsAutoQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("elements")
-      Adapters._list_2(NullableAdapter(ObjectAdapter(Element,
+      ListAdapter(NullableAdapter(ObjectAdapter(Element,
           false))).toJson(writer, customScalarAdapters, value.elements)
     }
   }

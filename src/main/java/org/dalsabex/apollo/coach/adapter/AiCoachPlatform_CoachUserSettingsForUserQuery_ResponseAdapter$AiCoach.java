@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery$AiCoach;
-import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery$QueryCoachUserSettingsForUser;
+import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery.AiCoach;
+import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery.QueryCoachUserSettingsForUser;
 
 /**
  * Reads and writes the AiCoach object of the settings query. It keeps no per-call state, so one
@@ -30,7 +30,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "queryCoachUserSettingsForUser"});
+        listOf = CollectionsKt.listOf(new String[]{"__typename", "queryCoachUserSettingsForUser"});
         RESPONSE_NAMES = listOf;
     }
 
@@ -40,7 +40,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        AiCoachPlatform_CoachUserSettingsForUserQuery$QueryCoachUserSettingsForUser queryCoachUserSettingsForUser = null;
+        AiCoachPlatform_CoachUserSettingsForUserQuery.QueryCoachUserSettingsForUser queryCoachUserSettingsForUser = null;
         while (true) {
             // JSON key order does not matter. A repeated key overwrites the earlier value, so the
             // last one wins. Any index other than 0 or 1 stops reading and moves on to the
@@ -50,18 +50,18 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
                 if (selectName != 1) {
                     // missingField always throws; "throw null" only ends the branch for the compiler
                     if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     }
                     if (queryCoachUserSettingsForUser == null) {
-                        AutoCloseableKt.missingField(jsonReader, "queryCoachUserSettingsForUser");
+                        Assertions.missingField(jsonReader, "queryCoachUserSettingsForUser");
                         throw null;
                     }
-                    return new AiCoachPlatform_CoachUserSettingsForUserQuery$AiCoach(typename, queryCoachUserSettingsForUser);
+                    return new AiCoachPlatform_CoachUserSettingsForUserQuery.AiCoach(typename, queryCoachUserSettingsForUser);
                 }
                 // No null check happens before this call, so unlike Data.AiCoach this field is
                 // treated as always present.
-                queryCoachUserSettingsForUser = (AiCoachPlatform_CoachUserSettingsForUserQuery$QueryCoachUserSettingsForUser) new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                queryCoachUserSettingsForUser = (AiCoachPlatform_CoachUserSettingsForUserQuery.QueryCoachUserSettingsForUser) new ObjectAdapter<>(AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter$QueryCoachUserSettingsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -70,7 +70,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_CoachUserSettingsForUserQuery$AiCoach aiCoach = (AiCoachPlatform_CoachUserSettingsForUserQuery$AiCoach) value;
+        AiCoachPlatform_CoachUserSettingsForUserQuery.AiCoach aiCoach = (AiCoachPlatform_CoachUserSettingsForUserQuery.AiCoach) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, aiCoach.__typename);
         jsonWriter.name("queryCoachUserSettingsForUser");

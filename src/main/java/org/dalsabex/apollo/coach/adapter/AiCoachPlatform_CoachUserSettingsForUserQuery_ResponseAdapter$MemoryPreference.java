@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference;
+import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery.MemoryPreference;
 
 /**
  * Maps the memoryPreference object: __typename plus one required boolean, enableMemory.
@@ -22,7 +22,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "enableMemory"});
+        listOf = CollectionsKt.listOf(new String[]{"__typename", "enableMemory"});
         RESPONSE_NAMES = listOf;
     }
 
@@ -43,16 +43,16 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
                 if (selectName != 1) {
                     // missingField always throws; "throw null" only ends the branch for the compiler
                     if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         throw null;
                     }
                     if (enableMemory == null) {
-                        AutoCloseableKt.missingField(jsonReader, "enableMemory");
+                        Assertions.missingField(jsonReader, "enableMemory");
                         throw null;
                     }
                     // Unboxed only after the null check above, so a missing key fails with
                     // missingField, never a NullPointerException.
-                    return new AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference(typename, enableMemory.booleanValue());
+                    return new AiCoachPlatform_CoachUserSettingsForUserQuery.MemoryPreference(typename, enableMemory.booleanValue());
                 }
                 enableMemory = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
@@ -63,7 +63,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference memoryPreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$MemoryPreference) value;
+        AiCoachPlatform_CoachUserSettingsForUserQuery.MemoryPreference memoryPreference = (AiCoachPlatform_CoachUserSettingsForUserQuery.MemoryPreference) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, memoryPreference.__typename);
         jsonWriter.name("enableMemory");

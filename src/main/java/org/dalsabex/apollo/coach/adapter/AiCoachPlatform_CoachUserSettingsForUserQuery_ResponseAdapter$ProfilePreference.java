@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference;
+import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery.ProfilePreference;
 
 /**
  * Maps the query's profilePreference object: __typename plus five required booleans. The JSON keys
@@ -26,7 +26,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
         // Index n in this list selects branch n in fromJson: 1 enableProfile, 2
         // enableEducationHistory, 3 enableWorkHistory, 4 enableLocation, 5 enableAdditionalInfo.
         // Changing the order means changing the branches too.
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "enableProfile", "enableEducationHistory", "enableWorkHistory", "enableLocation", "enableAdditionalInfo"});
+        listOf = CollectionsKt.listOf(new String[]{"__typename", "enableProfile", "enableEducationHistory", "enableWorkHistory", "enableLocation", "enableAdditionalInfo"});
         RESPONSE_NAMES = listOf;
     }
 
@@ -55,40 +55,40 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
                                 if (selectName != 5) {
                                     // missingField always throws; "throw null" only ends the branch for the compiler
                                     if (typename == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                                        Assertions.missingField(jsonReader, "__typename");
                                         throw null;
                                     }
                                     if (enableProfile == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "enableProfile");
+                                        Assertions.missingField(jsonReader, "enableProfile");
                                         throw null;
                                     }
                                     // Each flag is unboxed right after its own check, so unboxing
                                     // never sees null.
                                     boolean profileEnabled = enableProfile.booleanValue();
                                     if (enableEducationHistory == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "enableEducationHistory");
+                                        Assertions.missingField(jsonReader, "enableEducationHistory");
                                         throw null;
                                     }
                                     boolean educationHistoryEnabled = enableEducationHistory.booleanValue();
                                     if (enableWorkHistory == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "enableWorkHistory");
+                                        Assertions.missingField(jsonReader, "enableWorkHistory");
                                         throw null;
                                     }
                                     boolean workHistoryEnabled = enableWorkHistory.booleanValue();
                                     if (enableLocation == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "enableLocation");
+                                        Assertions.missingField(jsonReader, "enableLocation");
                                         throw null;
                                     }
                                     boolean locationEnabled = enableLocation.booleanValue();
                                     if (enableAdditionalInfo == null) {
-                                        AutoCloseableKt.missingField(jsonReader, "enableAdditionalInfo");
+                                        Assertions.missingField(jsonReader, "enableAdditionalInfo");
                                         throw null;
                                     }
                                     // The constructor takes the flags positionally as profile,
                                     // education, work, location, additional. That differs from the
                                     // mutation class's order, and swapping two of them still
                                     // compiles.
-                                    return new AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference(typename, profileEnabled, educationHistoryEnabled, workHistoryEnabled, locationEnabled, enableAdditionalInfo.booleanValue());
+                                    return new AiCoachPlatform_CoachUserSettingsForUserQuery.ProfilePreference(typename, profileEnabled, educationHistoryEnabled, workHistoryEnabled, locationEnabled, enableAdditionalInfo.booleanValue());
                                 }
                                 enableAdditionalInfo = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                             } else {
@@ -111,7 +111,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference profilePreference = (AiCoachPlatform_CoachUserSettingsForUserQuery$ProfilePreference) value;
+        AiCoachPlatform_CoachUserSettingsForUserQuery.ProfilePreference profilePreference = (AiCoachPlatform_CoachUserSettingsForUserQuery.ProfilePreference) value;
         // Writes all six keys in RESPONSE_NAMES order, mirroring fromJson, so a written value
         // reads back equal.
         jsonWriter.name("__typename");

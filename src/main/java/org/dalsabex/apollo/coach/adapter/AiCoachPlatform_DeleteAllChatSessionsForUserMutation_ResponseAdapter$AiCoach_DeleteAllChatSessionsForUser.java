@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,8 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser;
 
@@ -24,7 +25,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
      * selectName returns a name's position in this list, so fromJson's branches depend on this
      * order: 0 is __typename and 1 is chatSessionIds.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "chatSessionIds"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "chatSessionIds"});
 
     private AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser() {
     }
@@ -43,17 +44,17 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
                 // The type name is checked first, so a response missing both fields reports
                 // __typename.
                 if (str == null) {
-                    AutoCloseableKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 } else if (list != null) {
                     // The constructor takes the id list before the type name.
                     return new AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser(list, str);
                 } else {
-                    AutoCloseableKt.missingField(jsonReader, "chatSessionIds");
+                    Assertions.missingField(jsonReader, "chatSessionIds");
                     throw null;
                 }
             } else {
-                list = (ArrayList) Adapters._list_2(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                list = (ArrayList) new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -64,6 +65,6 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, aiCoach_DeleteAllChatSessionsForUser.__typename);
         jsonWriter.name("chatSessionIds");
-        Adapters._list_2(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, aiCoach_DeleteAllChatSessionsForUser.chatSessionIds);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, aiCoach_DeleteAllChatSessionsForUser.chatSessionIds);
     }
 }

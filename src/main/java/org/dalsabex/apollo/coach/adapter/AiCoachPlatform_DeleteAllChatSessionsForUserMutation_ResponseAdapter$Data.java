@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser;
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data;
@@ -24,7 +24,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
     /**
      * fromJson accepts only index 0, and this key must match the name written in toJson.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("AiCoach_DeleteAllChatSessionsForUser");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("AiCoach_DeleteAllChatSessionsForUser");
 
     private AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data() {
     }
@@ -42,7 +42,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
         if (aiCoach_DeleteAllChatSessionsForUser != null) {
             return new AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data(aiCoach_DeleteAllChatSessionsForUser);
         }
-        AutoCloseableKt.missingField(jsonReader, "AiCoach_DeleteAllChatSessionsForUser");
+        Assertions.missingField(jsonReader, "AiCoach_DeleteAllChatSessionsForUser");
         throw null;
     }
 

@@ -1,24 +1,24 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.memory.EmptyStrongMemoryCache;
+import coil.memory.ListAdapter;
 
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.AiCoach_RespondToUserMessage;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach;
 
 /**
  * Adapter for the object the mutation returns. It reads and writes five fields, in RESPONSE_NAMES
@@ -31,7 +31,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * messageByAiCoach, 3 recommendedActions, 4 navigationButtons. If the list is reordered, the
      * branches must be reordered with it, or fields are read into the wrong variables.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "chatSessionId", "messageByAiCoach", "recommendedActions", "navigationButtons"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "chatSessionId", "messageByAiCoach", "recommendedActions", "navigationButtons"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$AiCoach_RespondToUserMessage() {
     }
@@ -40,7 +40,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String chatSessionId = null;
-        AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach messageByAiCoach = null;
+        AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach messageByAiCoach = null;
         ArrayList recommendedActions = null;
         List navigationButtons = null;
         // The loop ends when selectName returns an index outside the list. A key that appears
@@ -58,9 +58,9 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
                             // rewind (NavigationButton, MessageByAiCoach, ItemMetadata) and false
                             // for the rest. Keep that pairing if a nested adapter changes.
                             ObjectAdapter navigationButtonAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
-                            EmptyStrongMemoryCache navigationButtonListAdapter = new EmptyStrongMemoryCache(navigationButtonAdapter);
+                            ListAdapter navigationButtonListAdapter = new ListAdapter(navigationButtonAdapter);
                             // navigationButtons is nullable
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 navigationButtons = null;
                             } else {
@@ -79,7 +79,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
                             jsonReader.endArray();
                         }
                     } else {
-                        messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     chatSessionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -92,18 +92,18 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // If missingField returns, throw null raises a NullPointerException, so no partial object
         // is built. navigationButtons may stay null.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (chatSessionId == null) {
-            AutoCloseableKt.missingField(jsonReader, "chatSessionId");
+            Assertions.missingField(jsonReader, "chatSessionId");
             throw null;
         } else if (messageByAiCoach == null) {
-            AutoCloseableKt.missingField(jsonReader, "messageByAiCoach");
+            Assertions.missingField(jsonReader, "messageByAiCoach");
             throw null;
         } else if (recommendedActions != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage(typename, chatSessionId, messageByAiCoach, recommendedActions, navigationButtons);
+            return new AiCoachPlatform_RespondToUserMessageMutation.AiCoach_RespondToUserMessage(typename, chatSessionId, messageByAiCoach, recommendedActions, navigationButtons);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "recommendedActions");
+            Assertions.missingField(jsonReader, "recommendedActions");
             throw null;
         }
     }
@@ -112,7 +112,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // Assumes the required fields are non-null, as fromJson guarantees. Each recommended
         // action is written with the same adapter that reads it.
-        AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage aiCoach_RespondToUserMessage = (AiCoachPlatform_RespondToUserMessageMutation$AiCoach_RespondToUserMessage) value;
+        AiCoachPlatform_RespondToUserMessageMutation.AiCoach_RespondToUserMessage aiCoach_RespondToUserMessage = (AiCoachPlatform_RespondToUserMessageMutation.AiCoach_RespondToUserMessage) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, aiCoach_RespondToUserMessage.__typename);
         jsonWriter.name("chatSessionId");
@@ -129,7 +129,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         jsonWriter.endArray();
         jsonWriter.name("navigationButtons");
         ObjectAdapter navigationButtonAdapter = new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton.INSTANCE, true);
-        EmptyStrongMemoryCache navigationButtonListAdapter = new EmptyStrongMemoryCache(navigationButtonAdapter);
+        ListAdapter navigationButtonListAdapter = new ListAdapter(navigationButtonAdapter);
         List navigationButtons = aiCoach_RespondToUserMessage.navigationButtons;
         // A null list is written as a JSON null after its name, matching the null token that
         // fromJson accepts.

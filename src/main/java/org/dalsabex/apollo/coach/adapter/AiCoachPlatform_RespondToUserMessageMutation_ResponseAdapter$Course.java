@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,17 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Course;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.Course;
 
 /**
  * Adapter for the course of a lecture item. Both __typename and slug are required.
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "slug"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course() {
     }
@@ -42,19 +42,19 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // __typename is checked before slug, so it is the one reported when both are absent. throw
         // null runs only if missingField returns.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (slug != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$Course(typename, slug);
+            return new AiCoachPlatform_RespondToUserMessageMutation.Course(typename, slug);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "slug");
+            Assertions.missingField(jsonReader, "slug");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_RespondToUserMessageMutation$Course course = (AiCoachPlatform_RespondToUserMessageMutation$Course) value;
+        AiCoachPlatform_RespondToUserMessageMutation.Course course = (AiCoachPlatform_RespondToUserMessageMutation.Course) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, course.__typename);
         jsonWriter.name("slug");

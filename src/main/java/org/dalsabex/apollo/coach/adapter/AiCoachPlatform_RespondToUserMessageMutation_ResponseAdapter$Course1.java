@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Course1;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.Course1;
 
 /**
  * Adapter for the course of a reading item. It has the same fields and rules as Course, but builds
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Co
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1 implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1 INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "slug"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "slug"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1() {
     }
@@ -43,19 +43,19 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // __typename is reported first when both fields are missing. throw null raises a
         // NullPointerException if missingField returns.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (slug != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$Course1(typename, slug);
+            return new AiCoachPlatform_RespondToUserMessageMutation.Course1(typename, slug);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "slug");
+            Assertions.missingField(jsonReader, "slug");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_RespondToUserMessageMutation$Course1 course1 = (AiCoachPlatform_RespondToUserMessageMutation$Course1) value;
+        AiCoachPlatform_RespondToUserMessageMutation.Course1 course1 = (AiCoachPlatform_RespondToUserMessageMutation.Course1) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, course1.__typename);
         jsonWriter.name("slug");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach;
 import org.dalsabex.apollo.coach.fragment.CoachMessage;
 import org.dalsabex.apollo.coach.fragment.CoachMessageImpl_ResponseAdapter$CoachMessage;
 
@@ -21,7 +21,7 @@ import org.dalsabex.apollo.coach.fragment.CoachMessageImpl_ResponseAdapter$Coach
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$MessageByAiCoach() {
     }
@@ -40,15 +40,15 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // __typename is checked only after the fragment is read, so an error from CoachMessage
         // parsing comes before a missing __typename is reported.
         if (typename != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach(typename, coachMessage);
+            return new AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach(typename, coachMessage);
         }
-        AutoCloseableKt.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation$MessageByAiCoach) value;
+        AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach messageByAiCoach = (AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, messageByAiCoach.__typename);
         // The fragment's fields go into the same object, right after __typename.

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.coach.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,11 +11,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$NavigationButton;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ItemNavigationButton;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.NavigationButton;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ItemNavigationButton;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton;
 
 /**
  * Adapter for a navigation button, which is either an item button or a redirect-link button,
@@ -24,7 +23,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$On
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$NavigationButton() {
     }
@@ -41,11 +40,10 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // A missing __typename does not go to missingField. If the call below returns, this button
         // is null, and it is still passed to the list built in the parent adapter.
         if (typename == null) {
-            a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
         }
         // Each matching inline fragment is read again from the start of the object
-        AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ItemNavigationButton onAiCoach_ItemNavigationButtonObject = null;
+        AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ItemNavigationButton onAiCoach_ItemNavigationButtonObject = null;
         // The two checks run on their own. An unknown typename leaves both fragments null, and the
         // button then carries only its __typename.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AiCoach_ItemNavigationButton"), falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -54,26 +52,26 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             jsonReader.rewind();
             onAiCoach_ItemNavigationButtonObject = AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_ItemNavigationButton.fromJsonTyped(jsonReader, customScalarAdapters);
         }
-        AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButtonObject = null;
+        AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButtonObject = null;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AiCoach_RedirectLinkNavigationButton"), falseVariables, typename, deferredFragmentIdentifiers)) {
             jsonReader.rewind();
             onAiCoach_RedirectLinkNavigationButtonObject = AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_RedirectLinkNavigationButton.fromJsonTyped(jsonReader, customScalarAdapters);
         }
-        return new AiCoachPlatform_RespondToUserMessageMutation$NavigationButton(typename, onAiCoach_ItemNavigationButtonObject, onAiCoach_RedirectLinkNavigationButtonObject);
+        return new AiCoachPlatform_RespondToUserMessageMutation.NavigationButton(typename, onAiCoach_ItemNavigationButtonObject, onAiCoach_RedirectLinkNavigationButtonObject);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_RespondToUserMessageMutation$NavigationButton navigationButton = (AiCoachPlatform_RespondToUserMessageMutation$NavigationButton) value;
+        AiCoachPlatform_RespondToUserMessageMutation.NavigationButton navigationButton = (AiCoachPlatform_RespondToUserMessageMutation.NavigationButton) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, navigationButton.__typename);
         // Each non-null fragment writes its fields into this object after __typename. A null
         // fragment writes nothing.
-        AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ItemNavigationButton onAiCoach_ItemNavigationButton = navigationButton.onAiCoach_ItemNavigationButton;
+        AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ItemNavigationButton onAiCoach_ItemNavigationButton = navigationButton.onAiCoach_ItemNavigationButton;
         if (onAiCoach_ItemNavigationButton != null) {
             AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_ItemNavigationButton.toJson(jsonWriter, customScalarAdapters, onAiCoach_ItemNavigationButton);
         }
-        AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButton = navigationButton.onAiCoach_RedirectLinkNavigationButton;
+        AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButton = navigationButton.onAiCoach_RedirectLinkNavigationButton;
         if (onAiCoach_RedirectLinkNavigationButton != null) {
             AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_RedirectLinkNavigationButton.toJson(jsonWriter, customScalarAdapters, onAiCoach_RedirectLinkNavigationButton);
         }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_AssignmentItemMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_AssignmentItemMetadata;
 
 /**
  * Adapter for the fields of the assignment-item fragment. It writes no __typename, because the
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$On
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_AssignmentItemMetadata implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_AssignmentItemMetadata INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_AssignmentItemMetadata();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_AssignmentItemMetadata() {
     }
@@ -28,7 +28,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * ItemMetadata calls this after rewind, so it sees every field of the object. Index 0 is
      * itemId and 1 is itemSlug; any other index ends the loop.
      */
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_AssignmentItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_AssignmentItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String itemId = null;
         String itemSlug = null;
         while (true) {
@@ -43,12 +43,12 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         }
         // Both fields are required, and itemId is reported first when both are missing.
         if (itemId == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemId");
+            Assertions.missingField(jsonReader, "itemId");
             throw null;
         } else if (itemSlug != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_AssignmentItemMetadata(itemId, itemSlug);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_AssignmentItemMetadata(itemId, itemSlug);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "itemSlug");
+            Assertions.missingField(jsonReader, "itemSlug");
             throw null;
         }
     }
@@ -56,7 +56,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
     /**
      * Writes only this fragment's own fields, into the object the caller has already opened.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_AssignmentItemMetadata onAiCoach_AssignmentItemMetadata) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_AssignmentItemMetadata onAiCoach_AssignmentItemMetadata) {
         jsonWriter.name("itemId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_AssignmentItemMetadata.itemId);
         jsonWriter.name("itemSlug");
@@ -65,7 +65,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_AssignmentItemMetadata) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_AssignmentItemMetadata) value);
     }
 
     @Override

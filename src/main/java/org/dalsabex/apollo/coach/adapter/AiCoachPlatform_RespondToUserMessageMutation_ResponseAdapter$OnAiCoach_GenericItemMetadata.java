@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_GenericItemMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_GenericItemMetadata;
 
 /**
  * Adapter for the fields of the generic-item fragment. ItemMetadata writes the __typename that
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$On
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_GenericItemMetadata implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_GenericItemMetadata INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_GenericItemMetadata();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_GenericItemMetadata() {
     }
@@ -28,7 +28,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * Runs after ItemMetadata rewinds the reader. Index 0 is itemId and 1 is itemSlug; any other
      * index ends the loop, and a repeated key keeps its last value.
      */
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_GenericItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_GenericItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String itemId = null;
         String itemSlug = null;
         while (true) {
@@ -44,12 +44,12 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // Both fields are required, and itemId is reported first. throw null runs only if
         // missingField returns.
         if (itemId == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemId");
+            Assertions.missingField(jsonReader, "itemId");
             throw null;
         } else if (itemSlug != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_GenericItemMetadata(itemId, itemSlug);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_GenericItemMetadata(itemId, itemSlug);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "itemSlug");
+            Assertions.missingField(jsonReader, "itemSlug");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * Writes the two fields flat into the object opened by the caller, with no wrapping of its
      * own.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_GenericItemMetadata onAiCoach_GenericItemMetadata) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_GenericItemMetadata onAiCoach_GenericItemMetadata) {
         jsonWriter.name("itemId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_GenericItemMetadata.itemId);
         jsonWriter.name("itemSlug");
@@ -67,7 +67,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_GenericItemMetadata) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_GenericItemMetadata) value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Course;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_LectureItemMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.Course;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata;
 
 /**
  * Adapter for the lecture fragment's fields. All five are required, lectureDuration included.
@@ -24,15 +24,15 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * The branch indices follow this order: 0 itemId, 1 itemSlug, 2 course, 3 itemTitle, 4
      * lectureDuration.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"itemId", "itemSlug", "course", "itemTitle", "lectureDuration"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"itemId", "itemSlug", "course", "itemTitle", "lectureDuration"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_LectureItemMetadata() {
     }
 
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_LectureItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String itemId = null;
         String itemSlug = null;
-        AiCoachPlatform_RespondToUserMessageMutation$Course course = null;
+        AiCoachPlatform_RespondToUserMessageMutation.Course course = null;
         String itemTitle = null;
         Object lectureDuration = null;
         while (true) {
@@ -44,7 +44,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName == 2) {
                 // The lecture fragment uses the Course adapter, while the reading fragment uses
                 // Course1 for the same "course" key.
-                course = (AiCoachPlatform_RespondToUserMessageMutation$Course) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course = (AiCoachPlatform_RespondToUserMessageMutation.Course) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 itemTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -58,26 +58,26 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // The checks run in field order, and the first missing field is the one reported. throw
         // null runs only if missingField returns.
         if (itemId == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemId");
+            Assertions.missingField(jsonReader, "itemId");
             throw null;
         } else if (itemSlug == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemSlug");
+            Assertions.missingField(jsonReader, "itemSlug");
             throw null;
         } else if (course == null) {
-            AutoCloseableKt.missingField(jsonReader, "course");
+            Assertions.missingField(jsonReader, "course");
             throw null;
         } else if (itemTitle == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemTitle");
+            Assertions.missingField(jsonReader, "itemTitle");
             throw null;
         } else if (lectureDuration != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_LectureItemMetadata(itemId, itemSlug, course, itemTitle, lectureDuration);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata(itemId, itemSlug, course, itemTitle, lectureDuration);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "lectureDuration");
+            Assertions.missingField(jsonReader, "lectureDuration");
             throw null;
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_LectureItemMetadata onAiCoach_LectureItemMetadata) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata onAiCoach_LectureItemMetadata) {
         jsonWriter.name("itemId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_LectureItemMetadata.itemId);
         jsonWriter.name("itemSlug");
@@ -93,7 +93,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_LectureItemMetadata) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_LectureItemMetadata) value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,19 +9,18 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_QuizItemMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_QuizItemMetadata;
 
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_QuizItemMetadata implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_QuizItemMetadata INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_QuizItemMetadata();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"itemId", "itemSlug"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_QuizItemMetadata() {
     }
 
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_QuizItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_QuizItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String itemId = null;
         String itemSlug = null;
         while (true) {
@@ -34,17 +34,17 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             }
         }
         if (itemId == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemId");
+            Assertions.missingField(jsonReader, "itemId");
             throw null;
         } else if (itemSlug != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_QuizItemMetadata(itemId, itemSlug);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_QuizItemMetadata(itemId, itemSlug);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "itemSlug");
+            Assertions.missingField(jsonReader, "itemSlug");
             throw null;
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_QuizItemMetadata onAiCoach_QuizItemMetadata) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_QuizItemMetadata onAiCoach_QuizItemMetadata) {
         jsonWriter.name("itemId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_QuizItemMetadata.itemId);
         jsonWriter.name("itemSlug");
@@ -53,7 +53,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_QuizItemMetadata) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_QuizItemMetadata) value);
     }
 
     @Override

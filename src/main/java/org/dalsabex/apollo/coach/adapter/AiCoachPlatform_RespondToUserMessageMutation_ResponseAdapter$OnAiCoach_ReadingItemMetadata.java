@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Course1;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ReadingItemMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.Course1;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ReadingItemMetadata;
 
 /**
  * Adapter for the reading fragment's fields. Its layout matches the lecture fragment, but
@@ -25,15 +25,15 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * The branch indices follow this order: 0 itemId, 1 itemSlug, 2 course, 3 itemTitle, 4
      * readingDuration.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"itemId", "itemSlug", "course", "itemTitle", "readingDuration"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"itemId", "itemSlug", "course", "itemTitle", "readingDuration"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_ReadingItemMetadata() {
     }
 
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ReadingItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ReadingItemMetadata fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String itemId = null;
         String itemSlug = null;
-        AiCoachPlatform_RespondToUserMessageMutation$Course1 course1 = null;
+        AiCoachPlatform_RespondToUserMessageMutation.Course1 course1 = null;
         String itemTitle = null;
         Object readingDuration = null;
         while (true) {
@@ -43,7 +43,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName == 1) {
                 itemSlug = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                course1 = (AiCoachPlatform_RespondToUserMessageMutation$Course1) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course1 = (AiCoachPlatform_RespondToUserMessageMutation.Course1) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$Course1.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 itemTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -57,24 +57,24 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // Only the first four fields are required. The first one missing, in field order, is
         // reported.
         if (itemId == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemId");
+            Assertions.missingField(jsonReader, "itemId");
             throw null;
         } else if (itemSlug == null) {
-            AutoCloseableKt.missingField(jsonReader, "itemSlug");
+            Assertions.missingField(jsonReader, "itemSlug");
             throw null;
         } else if (course1 == null) {
             // The local variable is course1, but the JSON key, and the name reported, is "course".
-            AutoCloseableKt.missingField(jsonReader, "course");
+            Assertions.missingField(jsonReader, "course");
             throw null;
         } else if (itemTitle != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ReadingItemMetadata(itemId, itemSlug, course1, itemTitle, readingDuration);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ReadingItemMetadata(itemId, itemSlug, course1, itemTitle, readingDuration);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "itemTitle");
+            Assertions.missingField(jsonReader, "itemTitle");
             throw null;
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ReadingItemMetadata onAiCoach_ReadingItemMetadata) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ReadingItemMetadata onAiCoach_ReadingItemMetadata) {
         jsonWriter.name("itemId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_ReadingItemMetadata.itemId);
         jsonWriter.name("itemSlug");
@@ -90,7 +90,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_ReadingItemMetadata) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_ReadingItemMetadata) value);
     }
 
     @Override

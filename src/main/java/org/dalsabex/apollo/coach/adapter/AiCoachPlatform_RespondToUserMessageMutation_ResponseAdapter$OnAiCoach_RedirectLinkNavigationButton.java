@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata;
 
 /**
  * Adapter for the redirect-button fragment's fields. NavigationButton writes the __typename.
@@ -24,15 +24,15 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
      * This order differs from the item button: 0 buttonLabel, 1 navigationLeadingMessage, 2
      * redirectLinkMetadata. The branches below rely on it.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"buttonLabel", "navigationLeadingMessage", "redirectLinkMetadata"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"buttonLabel", "navigationLeadingMessage", "redirectLinkMetadata"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$OnAiCoach_RedirectLinkNavigationButton() {
     }
 
-    public static AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton fromJsonTyped(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String buttonLabel = null;
         String navigationLeadingMessage = null;
-        AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata redirectLinkMetadata = null;
+        AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata redirectLinkMetadata = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -43,23 +43,23 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
             } else if (selectName != 2) {
                 break;
             } else {
-                redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata) new ObjectAdapter<>(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // navigationLeadingMessage is reported before redirectLinkMetadata when both are missing.
         // throw null runs only if missingField returns.
         if (navigationLeadingMessage == null) {
-            AutoCloseableKt.missingField(jsonReader, "navigationLeadingMessage");
+            Assertions.missingField(jsonReader, "navigationLeadingMessage");
             throw null;
         } else if (redirectLinkMetadata != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton(buttonLabel, navigationLeadingMessage, redirectLinkMetadata);
+            return new AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton(buttonLabel, navigationLeadingMessage, redirectLinkMetadata);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "redirectLinkMetadata");
+            Assertions.missingField(jsonReader, "redirectLinkMetadata");
             throw null;
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButton) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton onAiCoach_RedirectLinkNavigationButton) {
         jsonWriter.name("buttonLabel");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onAiCoach_RedirectLinkNavigationButton.buttonLabel);
         jsonWriter.name("navigationLeadingMessage");
@@ -72,7 +72,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation$OnAiCoach_RedirectLinkNavigationButton) value);
+        toJson(jsonWriter, customScalarAdapters, (AiCoachPlatform_RespondToUserMessageMutation.OnAiCoach_RedirectLinkNavigationButton) value);
     }
 
     @Override

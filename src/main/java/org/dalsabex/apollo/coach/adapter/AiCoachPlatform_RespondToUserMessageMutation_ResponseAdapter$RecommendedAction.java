@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,17 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$RecommendedAction;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.RecommendedAction;
 
 /**
  * Adapter for one entry of the recommendedActions array. All three fields are required.
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "actionLabel", "coachActionId"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "actionLabel", "coachActionId"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RecommendedAction() {
     }
@@ -45,15 +45,15 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // The checks run in field order, so the first missing field is the one reported. throw
         // null runs only if missingField returns.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (actionLabel == null) {
-            AutoCloseableKt.missingField(jsonReader, "actionLabel");
+            Assertions.missingField(jsonReader, "actionLabel");
             throw null;
         } else if (coachActionId != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$RecommendedAction(typename, actionLabel, coachActionId);
+            return new AiCoachPlatform_RespondToUserMessageMutation.RecommendedAction(typename, actionLabel, coachActionId);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "coachActionId");
+            Assertions.missingField(jsonReader, "coachActionId");
             throw null;
         }
     }
@@ -61,7 +61,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // Assumes all three fields are non-null, as fromJson guarantees.
-        AiCoachPlatform_RespondToUserMessageMutation$RecommendedAction recommendedAction = (AiCoachPlatform_RespondToUserMessageMutation$RecommendedAction) value;
+        AiCoachPlatform_RespondToUserMessageMutation.RecommendedAction recommendedAction = (AiCoachPlatform_RespondToUserMessageMutation.RecommendedAction) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, recommendedAction.__typename);
         jsonWriter.name("actionLabel");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,17 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata;
 
 /**
  * Adapter for a redirect button's link data. All three fields are required.
  */
 public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata implements Adapter {
     public static final AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata INSTANCE = new AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "redirectTitle", "redirectUrl"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "redirectTitle", "redirectUrl"});
 
     private AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$RedirectLinkMetadata() {
     }
@@ -47,22 +47,22 @@ public final class AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter$
         // The first missing field, in field order, is the one reported. throw null runs only if
         // missingField returns.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (redirectTitle == null) {
-            AutoCloseableKt.missingField(jsonReader, "redirectTitle");
+            Assertions.missingField(jsonReader, "redirectTitle");
             throw null;
         } else if (redirectUrl != null) {
-            return new AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata(typename, redirectTitle, redirectUrl);
+            return new AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata(typename, redirectTitle, redirectUrl);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "redirectUrl");
+            Assertions.missingField(jsonReader, "redirectUrl");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation$RedirectLinkMetadata) value;
+        AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata redirectLinkMetadata = (AiCoachPlatform_RespondToUserMessageMutation.RedirectLinkMetadata) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectLinkMetadata.__typename);
         jsonWriter.name("redirectTitle");

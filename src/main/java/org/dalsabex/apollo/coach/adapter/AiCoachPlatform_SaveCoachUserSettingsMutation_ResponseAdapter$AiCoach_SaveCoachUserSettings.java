@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings;
@@ -26,7 +26,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
      * The position of each name here is the index selectName returns. Reordering the list changes
      * which branch below handles each field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "coachSettings"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "coachSettings"});
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings() {
     }
@@ -51,14 +51,14 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         if (str2 == null) {
             // missingField always throws, so the throw below is never reached and only closes the
             // branch.
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         String str3 = str2;
         if (coachSettings != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings(str3, coachSettings);
         }
-        AutoCloseableKt.missingField(reader, "coachSettings");
+        Assertions.missingField(reader, "coachSettings");
         throw null;
     }
 

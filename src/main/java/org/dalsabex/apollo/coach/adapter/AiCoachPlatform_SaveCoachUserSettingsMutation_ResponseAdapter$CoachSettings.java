@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference;
@@ -27,7 +27,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
      * Positions 0, 1 and 2 map to the branches below, so this list and the branch indices must
      * stay in step.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "profilePreference", "memoryPreference"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "profilePreference", "memoryPreference"});
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings() {
     }
@@ -56,19 +56,19 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         // __typename, profilePreference, memoryPreference. When several are absent, the error
         // names the first of these.
         if (str2 == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         String str3 = str2;
         if (profilePreference == null) {
-            AutoCloseableKt.missingField(reader, "profilePreference");
+            Assertions.missingField(reader, "profilePreference");
             throw null;
         }
         AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference profilePreference2 = profilePreference;
         if (memoryPreference != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings(str3, profilePreference2, memoryPreference);
         }
-        AutoCloseableKt.missingField(reader, "memoryPreference");
+        Assertions.missingField(reader, "memoryPreference");
         throw null;
     }
 

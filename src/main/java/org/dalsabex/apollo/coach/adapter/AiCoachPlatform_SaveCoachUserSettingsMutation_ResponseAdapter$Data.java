@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$Data;
@@ -21,7 +21,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$D
  */
 public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data implements Adapter {
     public static final AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data INSTANCE = new AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("AiCoach_SaveCoachUserSettings");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("AiCoach_SaveCoachUserSettings");
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data() {
     }
@@ -39,7 +39,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         if (aiCoach_SaveCoachUserSettings != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$Data(aiCoach_SaveCoachUserSettings);
         }
-        AutoCloseableKt.missingField(reader, "AiCoach_SaveCoachUserSettings");
+        Assertions.missingField(reader, "AiCoach_SaveCoachUserSettings");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference;
 
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$M
  */
 public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference implements Adapter {
     public static final AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference INSTANCE = new AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "enableMemory"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "enableMemory"});
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference() {
     }
@@ -42,7 +42,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         String str2 = str;
@@ -51,7 +51,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         if (bool != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference(str2, bool.booleanValue());
         }
-        AutoCloseableKt.missingField(reader, "enableMemory");
+        Assertions.missingField(reader, "enableMemory");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference;
 
@@ -23,7 +23,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
      * Index 0 is the type name, and indices 1 to 5 are the flags, in the same order as the
      * constructor's boolean parameters.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "enableEducationHistory", "enableLocation", "enableProfile", "enableWorkHistory", "enableAdditionalInfo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "enableEducationHistory", "enableLocation", "enableProfile", "enableWorkHistory", "enableAdditionalInfo"});
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference() {
     }
@@ -65,27 +65,27 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
                     // Checks run in list order. For example, with both enableLocation and
                     // enableProfile absent, the error names enableLocation.
                     if (str == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     String str2 = str;
                     if (bool == null) {
-                        AutoCloseableKt.missingField(reader, "enableEducationHistory");
+                        Assertions.missingField(reader, "enableEducationHistory");
                         throw null;
                     }
                     boolean booleanValue = bool.booleanValue();
                     if (bool2 == null) {
-                        AutoCloseableKt.missingField(reader, "enableLocation");
+                        Assertions.missingField(reader, "enableLocation");
                         throw null;
                     }
                     boolean booleanValue2 = bool2.booleanValue();
                     if (bool3 == null) {
-                        AutoCloseableKt.missingField(reader, "enableProfile");
+                        Assertions.missingField(reader, "enableProfile");
                         throw null;
                     }
                     boolean booleanValue3 = bool3.booleanValue();
                     if (bool4 == null) {
-                        AutoCloseableKt.missingField(reader, "enableWorkHistory");
+                        Assertions.missingField(reader, "enableWorkHistory");
                         throw null;
                     }
                     boolean booleanValue4 = bool4.booleanValue();
@@ -94,7 +94,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
                         // silently exchange flags, since all of them share the boolean type.
                         return new AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference(str2, booleanValue, booleanValue2, booleanValue3, booleanValue4, bool5.booleanValue());
                     }
-                    AutoCloseableKt.missingField(reader, "enableAdditionalInfo");
+                    Assertions.missingField(reader, "enableAdditionalInfo");
                     throw null;
             }
         }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.fragment;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.type.AiCoach_SenderType;
 import org.dalsabex.apollo.type.adapter.AiCoach_SenderType_ResponseAdapter;
@@ -24,7 +24,7 @@ public final class CoachMessageImpl_ResponseAdapter$CoachMessage implements Adap
      * Order matters: selectName returns an index into this list, and readCoachMessage maps indexes
      * 0 to 4 onto these names in this order.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "message", "senderType", "messageId", "structuredResponse"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "message", "senderType", "messageId", "structuredResponse"});
 
     private CoachMessageImpl_ResponseAdapter$CoachMessage() {
     }
@@ -51,18 +51,18 @@ public final class CoachMessageImpl_ResponseAdapter$CoachMessage implements Adap
                 messageId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (typename == null) {
-                    AutoCloseableKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 } else if (message == null) {
-                    AutoCloseableKt.missingField(jsonReader, "message");
+                    Assertions.missingField(jsonReader, "message");
                     throw null;
                 } else if (senderType == null) {
-                    AutoCloseableKt.missingField(jsonReader, "senderType");
+                    Assertions.missingField(jsonReader, "senderType");
                     throw null;
                 } else if (messageId != null) {
                     return new CoachMessage(typename, message, senderType, messageId, structuredResponse);
                 } else {
-                    AutoCloseableKt.missingField(jsonReader, "messageId");
+                    Assertions.missingField(jsonReader, "messageId");
                     throw null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
@@ -8,8 +9,7 @@ import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.AiCoachQueries;
@@ -26,15 +26,15 @@ import org.dalsabex.apollo.type.GraphQLString;
 public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
   public static final AiCoachPlatform_CoachUserSettingsForUserQuerySelections INSTANCE = new AiCoachPlatform_CoachUserSettingsForUserQuerySelections();
 
-  public static final List __profilePreference;
+  public static final List<CompiledSelection> __profilePreference;
 
-  public static final List __memoryPreference;
+  public static final List<CompiledSelection> __memoryPreference;
 
-  public static final List __queryCoachUserSettingsForUser;
+  public static final List<CompiledSelection> __queryCoachUserSettingsForUser;
 
-  public static final List __AiCoach;
+  public static final List<CompiledSelection> __AiCoach;
 
-  public static final List __root;
+  public static final List<CompiledSelection> __root;
 
   static {
     GraphQLString.Companion companion = GraphQLString.Companion;
@@ -47,7 +47,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     CustomScalarType customScalarType = GraphQLBoolean.type;
     // All five flags are non-null. One null flag fails the whole profilePreference object, not
     // just that flag.
-    __profilePreference = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __profilePreference = CollectionsKt.listOf(new CompiledField[] {
         new CompiledField("__typename", compiledNotNullType, null, emptyList, emptyList, emptyList), new CompiledField("enableProfile",
             new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableEducationHistory",
             new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList), new CompiledField("enableWorkHistory",
@@ -57,7 +57,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     companion.getClass();
     CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(GraphQLString.type);
     companion2.getClass();
-    __memoryPreference = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __memoryPreference = CollectionsKt.listOf(new CompiledField[] {
         new CompiledField("__typename", compiledNotNullType2, null, emptyList, emptyList, emptyList), new CompiledField("enableMemory",
             new CompiledNotNullType(customScalarType), null, emptyList, emptyList, emptyList) });
     companion.getClass();
@@ -72,7 +72,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
         new CompiledNotNullType(AiCoach_CoachSettingsProfilePreference.type), null, emptyList, emptyList, __profilePreference);
     AiCoach_CoachSettingsMemoryPreference.Companion companion9 = AiCoach_CoachSettingsMemoryPreference.Companion;
     companion9.getClass();
-    __queryCoachUserSettingsForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __queryCoachUserSettingsForUser = CollectionsKt.listOf(new CompiledField[] {
         compiledField, compiledField2, new CompiledField("memoryPreference",
             new CompiledNotNullType(AiCoach_CoachSettingsMemoryPreference.type), null, emptyList, emptyList, __memoryPreference) });
     companion.getClass();
@@ -82,7 +82,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     companion10.getClass();
     CompiledField compiledField4 = new CompiledField("queryCoachUserSettingsForUser",
         new CompiledNotNullType(AiCoach_CoachUserSettings.type), null, emptyList, emptyList, __queryCoachUserSettingsForUser);
-    __AiCoach = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __AiCoach = CollectionsKt.listOf(new CompiledField[] {
         compiledField3, compiledField4 });
     AiCoachQueries.Companion companion11 = AiCoachQueries.Companion;
     companion11.getClass();
@@ -92,7 +92,7 @@ public final class AiCoachPlatform_CoachUserSettingsForUserQuerySelections {
     // while every field beneath it stays required.
     CompiledField compiledField5 = new CompiledField("AiCoach", objectType, null, emptyList, emptyList, __AiCoach);
     // A single root field: the query selects only AiCoach.
-    __root = CollectionsKt__CollectionsJVMKt.listOf(compiledField5);
+    __root = CollectionsKt.listOf(compiledField5);
   }
 
   private AiCoachPlatform_CoachUserSettingsForUserQuerySelections() {}

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledListType;
@@ -7,8 +8,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.AiCoach_DeleteAllChatSessionsForUserResult;
@@ -22,9 +22,9 @@ import org.dalsabex.apollo.type.GraphQLString;
 public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelections {
   public static final AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelections INSTANCE = new AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelections();
 
-  public static final List __AiCoach_DeleteAllChatSessionsForUser;
+  public static final List<CompiledSelection> __AiCoach_DeleteAllChatSessionsForUser;
 
-  public static final List __root;
+  public static final List<CompiledSelection> __root;
 
   static {
     GraphQLString.Companion companion = GraphQLString.Companion;
@@ -42,7 +42,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelection
     EmptyList emptyList2 = EmptyList.INSTANCE;
     CompiledField compiledField2 = new CompiledField("chatSessionIds",
         new CompiledNotNullType(compiledListType), null, emptyList2, emptyList2, emptyList2);
-    __AiCoach_DeleteAllChatSessionsForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __AiCoach_DeleteAllChatSessionsForUser = CollectionsKt.listOf(new CompiledField[] {
         compiledField, compiledField2 });
     AiCoach_DeleteAllChatSessionsForUserResult.Companion companion3 = AiCoach_DeleteAllChatSessionsForUserResult.Companion;
     companion3.getClass();
@@ -50,7 +50,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelection
     EmptyList emptyList4 = EmptyList.INSTANCE;
     // The root field passes no arguments here and nests the two-field list built above, so that
     // list must be assigned first.
-    __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("AiCoach_DeleteAllChatSessionsForUser",
+    __root = CollectionsKt.listOf(new CompiledField("AiCoach_DeleteAllChatSessionsForUser",
         compiledNotNullType3, null, emptyList4, emptyList4, __AiCoach_DeleteAllChatSessionsForUser));
   }
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
@@ -27,11 +28,11 @@ import org.dalsabex.apollo.type.Mutation;
  */
 public final class AiCoachPlatform_SaveCoachUserSettingsMutationSelections {
     public static final AiCoachPlatform_SaveCoachUserSettingsMutationSelections INSTANCE = new AiCoachPlatform_SaveCoachUserSettingsMutationSelections();
-    public static final List __profilePreference;
-    public static final List __memoryPreference;
-    public static final List __coachSettings;
-    public static final List __AiCoach_SaveCoachUserSettings;
-    public static final List __root;
+    public static final List<CompiledSelection> __profilePreference;
+    public static final List<CompiledSelection> __memoryPreference;
+    public static final List<CompiledSelection> __coachSettings;
+    public static final List<CompiledSelection> __AiCoach_SaveCoachUserSettings;
+    public static final List<CompiledSelection> __root;
 
     private AiCoachPlatform_SaveCoachUserSettingsMutationSelections() {
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -10,11 +11,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.experimentation.TacoQuery$QueryByNamespace;
+import org.dalsabex.apollo.experimentation.TacoQuery.QueryByNamespace;
 
 /**
  * All three fields are required. They are checked only after reading stops, so their order in the
@@ -23,7 +23,7 @@ import org.dalsabex.apollo.experimentation.TacoQuery$QueryByNamespace;
 public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter {
     public static final TacoQuery_ResponseAdapter$QueryByNamespace INSTANCE =
             new TacoQuery_ResponseAdapter$QueryByNamespace();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename",
             "namespace", "values"});
 
     private TacoQuery_ResponseAdapter$QueryByNamespace() {
@@ -46,15 +46,15 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
                         // error names the first absent one of __typename, namespace and values.
                         // Either way, parsing ends in an exception.
                         if (str2 == null) {
-                            Utf8.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             throw null;
                         } else if (str3 == null) {
-                            Utf8.missingField(reader, "namespace");
+                            Assertions.missingField(reader, "namespace");
                             throw null;
                         } else if (arrayList != null) {
-                            return new TacoQuery$QueryByNamespace(str2, str3, arrayList);
+                            return new TacoQuery.QueryByNamespace(str2, str3, arrayList);
                         } else {
-                            Utf8.missingField(reader, "values");
+                            Assertions.missingField(reader, "values");
                             throw null;
                         }
                     } else {
@@ -83,7 +83,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TacoQuery$QueryByNamespace value2 = (TacoQuery$QueryByNamespace) value;
+        TacoQuery.QueryByNamespace value2 = (TacoQuery.QueryByNamespace) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         writer.name("namespace");

@@ -1,28 +1,28 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.experimentation.TacoQuery$QueryByNamespace;
-import org.dalsabex.apollo.experimentation.TacoQuery$TacoConfig;
+import org.dalsabex.apollo.experimentation.TacoQuery.QueryByNamespace;
+import org.dalsabex.apollo.experimentation.TacoQuery.TacoConfig;
 
 /**
  * Only __typename is required. queryByNamespace may be null.
  */
 public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
     public static final TacoQuery_ResponseAdapter$TacoConfig INSTANCE = new TacoQuery_ResponseAdapter$TacoConfig();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename",
             "queryByNamespace"});
 
     private TacoQuery_ResponseAdapter$TacoConfig() {
@@ -31,7 +31,7 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
-        TacoQuery$QueryByNamespace queryByNamespace = null;
+        TacoQuery.QueryByNamespace queryByNamespace = null;
         while (true) {
             // 0 is __typename and 1 is queryByNamespace. Any other result ends the object, and the
             // result is built from what was read.
@@ -40,18 +40,18 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (str != null) {
-                    return new TacoQuery$TacoConfig(str, queryByNamespace);
+                    return new TacoQuery.TacoConfig(str, queryByNamespace);
                 }
                 // A missing __typename ends parsing with an exception.
-                Utf8.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
-            } else if (reader.peek() == JsonReader$Token.NULL) {
+            } else if (reader.peek() == JsonReader.Token.NULL) {
                 // The null token must be consumed so the reader moves on. A JSON null and an
                 // absent key both leave queryByNamespace null and cannot be told apart afterwards.
                 reader.skipValue();
                 queryByNamespace = null;
             } else {
-                queryByNamespace = (TacoQuery$QueryByNamespace) new ObjectAdapter<>(
+                queryByNamespace = (TacoQuery.QueryByNamespace) new ObjectAdapter<>(
                         TacoQuery_ResponseAdapter$QueryByNamespace.INSTANCE,
                         false).fromJson(reader, customScalarAdapters);
             }
@@ -60,11 +60,11 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TacoQuery$TacoConfig value2 = (TacoQuery$TacoConfig) value;
+        TacoQuery.TacoConfig value2 = (TacoQuery.TacoConfig) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         writer.name("queryByNamespace");
-        TacoQuery$QueryByNamespace queryByNamespace = value2.queryByNamespace;
+        TacoQuery.QueryByNamespace queryByNamespace = value2.queryByNamespace;
         // A null value is written as JSON null rather than left out, so the key always appears in
         // the output.
         if (queryByNamespace == null) {

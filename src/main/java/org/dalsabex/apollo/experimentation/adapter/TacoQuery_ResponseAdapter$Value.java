@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,18 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.experimentation.TacoQuery$Value;
+import org.dalsabex.apollo.experimentation.TacoQuery.Value;
 
 /**
  * __typename and parameter are required. value may hold any JSON, including null.
  */
 public final class TacoQuery_ResponseAdapter$Value implements Adapter {
     public static final TacoQuery_ResponseAdapter$Value INSTANCE = new TacoQuery_ResponseAdapter$Value();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename",
             "parameter", "value"});
 
     private TacoQuery_ResponseAdapter$Value() {
@@ -40,12 +40,12 @@ public final class TacoQuery_ResponseAdapter$Value implements Adapter {
                         // __typename is checked before parameter, so when both are missing the
                         // error names __typename.
                         if (str2 == null) {
-                            Utf8.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             throw null;
                         } else if (str3 != null) {
-                            return new TacoQuery$Value(str2, str3, obj);
+                            return new TacoQuery.Value(str2, str3, obj);
                         } else {
-                            Utf8.missingField(reader, "parameter");
+                            Assertions.missingField(reader, "parameter");
                             throw null;
                         }
                     } else {
@@ -65,7 +65,7 @@ public final class TacoQuery_ResponseAdapter$Value implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TacoQuery$Value value2 = (TacoQuery$Value) value;
+        TacoQuery.Value value2 = (TacoQuery.Value) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         writer.name("parameter");

@@ -1,16 +1,16 @@
 package org.dalsabex.apollo.experimentation.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.GraphQLString;
@@ -24,10 +24,10 @@ import org.dalsabex.apollo.type.TacoConfig_Value;
  */
 public final class TacoQuerySelections {
     public static final TacoQuerySelections INSTANCE = new TacoQuerySelections();
-    public static final List __TacoConfig;
-    public static final List __queryByNamespace;
-    public static final List __root;
-    public static final List __values;
+    public static final List<CompiledSelection> __TacoConfig;
+    public static final List<CompiledSelection> __queryByNamespace;
+    public static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __values;
 
     static {
         GraphQLString.Companion.getClass();
@@ -41,7 +41,7 @@ public final class TacoQuerySelections {
         objArr[1] = new CompiledField("parameter", compiledNotNullType, null, emptyList, emptyList, emptyList);
         JSON.Companion.getClass();
         objArr[2] = new CompiledField("value", JSON.type, null, emptyList, emptyList, emptyList);
-        __values = CollectionsKt__CollectionsKt.listOf(objArr);
+        __values = CollectionsKt.listOf(objArr);
         Object[] objArr2 = new Object[3];
         objArr2[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -52,7 +52,7 @@ public final class TacoQuerySelections {
         // missing.
         objArr2[2] = new CompiledField("values", new CompiledNotNullType(new CompiledListType(
                 new CompiledNotNullType(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
-        __queryByNamespace = CollectionsKt__CollectionsKt.listOf(objArr2);
+        __queryByNamespace = CollectionsKt.listOf(objArr2);
         Object[] objArr3 = new Object[2];
         objArr3[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -62,12 +62,12 @@ public final class TacoQuerySelections {
         // is always the fixed string "mobile/config".
         CompiledField compiledField = new CompiledField("queryByNamespace",
                 TacoConfig_Configuration.type, null, emptyList,
-                CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(
+                CollectionsKt.listOf(new CompiledArgument(
                         TacoConfigQueries.__queryByNamespace_namespace,
-                        new Optional$Present("mobile/config"))), __queryByNamespace);
+                        new Optional.Present("mobile/config"))), __queryByNamespace);
         objArr3[1] = compiledField;
-        __TacoConfig = CollectionsKt__CollectionsKt.listOf(objArr3);
-        __root = CollectionsKt__CollectionsJVMKt.listOf(
+        __TacoConfig = CollectionsKt.listOf(objArr3);
+        __root = CollectionsKt.listOf(
                 new CompiledField("TacoConfig", TacoConfigQueries.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, __TacoConfig));
     }

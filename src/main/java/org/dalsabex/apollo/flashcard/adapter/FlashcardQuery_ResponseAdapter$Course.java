@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Course;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Course;
 
 /**
  * Reads and writes a course object whose __typename and id are both required strings. INSTANCE
@@ -23,7 +23,7 @@ public final class FlashcardQuery_ResponseAdapter$Course implements Adapter {
      * Order matters: fromJson maps the index from selectName onto this list, so 0 is __typename
      * and 1 is id.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private FlashcardQuery_ResponseAdapter$Course() {
     }
@@ -44,18 +44,18 @@ public final class FlashcardQuery_ResponseAdapter$Course implements Adapter {
         // Reading stops at the first result outside 0..1. A field never seen stays null and is
         // reported here, __typename first.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (id != null) {
-            return new FlashcardQuery$Course(typename, id);
+            return new FlashcardQuery.Course(typename, id);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "id");
+            Assertions.missingField(jsonReader, "id");
             throw null;
         }
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardQuery$Course course = (FlashcardQuery$Course) obj;
+        FlashcardQuery.Course course = (FlashcardQuery.Course) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, course.__typename);
         jsonWriter.name("id");

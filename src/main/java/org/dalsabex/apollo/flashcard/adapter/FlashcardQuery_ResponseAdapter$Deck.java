@@ -1,21 +1,21 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Deck;
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Module;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Deck;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Module;
 
 /**
  * Reads and writes a deck: __typename and flashcards are required, and module may be null.
@@ -26,7 +26,7 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
      * Indices 0, 1 and 2 in fromJson follow this order, so reordering the list breaks the branch
      * mapping.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "flashcards", "module"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "flashcards", "module"});
 
     private FlashcardQuery_ResponseAdapter$Deck() {
     }
@@ -34,7 +34,7 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         List flashcards = null;
-        FlashcardQuery$Module module = null;
+        FlashcardQuery.Module module = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -55,29 +55,29 @@ public final class FlashcardQuery_ResponseAdapter$Deck implements Adapter {
             } else {
                 // A JSON null is consumed with skipValue so the reader moves past it before the
                 // next selectName.
-                if (JsonReader$Token.NULL == jsonReader.peek()) {
+                if (JsonReader.Token.NULL == jsonReader.peek()) {
                     jsonReader.skipValue();
                     module = null;
                 } else {
-                    module = (FlashcardQuery$Module) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    module = (FlashcardQuery.Module) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Module.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
         // __typename is checked first, so a response lacking both required fields reports
         // __typename.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (flashcards != null) {
-            return new FlashcardQuery$Deck(typename, flashcards, module);
+            return new FlashcardQuery.Deck(typename, flashcards, module);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "flashcards");
+            Assertions.missingField(jsonReader, "flashcards");
             throw null;
         }
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardQuery$Deck deck = (FlashcardQuery$Deck) obj;
+        FlashcardQuery.Deck deck = (FlashcardQuery.Deck) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deck.__typename);
         jsonWriter.name("flashcards");

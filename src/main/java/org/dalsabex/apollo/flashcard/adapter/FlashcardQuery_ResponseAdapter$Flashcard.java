@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Flashcard;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Flashcard;
 
 /**
  * Reads and writes a single flashcard. All four string fields are required and none accepts null.
@@ -21,7 +21,7 @@ public final class FlashcardQuery_ResponseAdapter$Flashcard implements Adapter {
     /**
      * The list position is the branch index in fromJson: 0 __typename, 1 id, 2 front, 3 back.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "front", "back"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "front", "back"});
 
     private FlashcardQuery_ResponseAdapter$Flashcard() {
     }
@@ -50,18 +50,18 @@ public final class FlashcardQuery_ResponseAdapter$Flashcard implements Adapter {
         // Checks run in list order, so only the first missing field is reported. For example, with
         // id and back both absent the error names id.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (id == null) {
-            AutoCloseableKt.missingField(jsonReader, "id");
+            Assertions.missingField(jsonReader, "id");
             throw null;
         } else if (front == null) {
-            AutoCloseableKt.missingField(jsonReader, "front");
+            Assertions.missingField(jsonReader, "front");
             throw null;
         } else if (back != null) {
-            return new FlashcardQuery$Flashcard(typename, id, front, back);
+            return new FlashcardQuery.Flashcard(typename, id, front, back);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "back");
+            Assertions.missingField(jsonReader, "back");
             throw null;
         }
     }
@@ -71,7 +71,7 @@ public final class FlashcardQuery_ResponseAdapter$Flashcard implements Adapter {
      * fromJson, which never opens one itself.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardQuery$Flashcard flashcard = (FlashcardQuery$Flashcard) obj;
+        FlashcardQuery.Flashcard flashcard = (FlashcardQuery.Flashcard) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcard.__typename);
         jsonWriter.name("id");

@@ -1,21 +1,21 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Course;
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Deck;
-import org.dalsabex.apollo.flashcard.FlashcardQuery$GetFlashcards;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Course;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Deck;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.GetFlashcards;
 
 /**
  * course is required and non-null. deck may be null or absent, and both cases yield a null deck.
@@ -25,33 +25,33 @@ public final class FlashcardQuery_ResponseAdapter$GetFlashcards implements Adapt
     /**
      * Index order used in fromJson: 0 __typename, 1 course, 2 deck.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "course", "deck"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "course", "deck"});
 
     private FlashcardQuery_ResponseAdapter$GetFlashcards() {
     }
 
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        FlashcardQuery$Deck parsedDeck;
+        FlashcardQuery.Deck parsedDeck;
         String typename = null;
-        FlashcardQuery$Course course = null;
-        FlashcardQuery$Deck deck = null;
+        FlashcardQuery.Course course = null;
+        FlashcardQuery.Deck deck = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // course must be a JSON object; unlike deck, it has no null branch.
-                course = (FlashcardQuery$Course) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                course = (FlashcardQuery.Course) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Course.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
                 // A JSON null must be skipped so the reader moves past the value before the next
                 // selectName.
-                if (JsonReader$Token.NULL == jsonReader.peek()) {
+                if (JsonReader.Token.NULL == jsonReader.peek()) {
                     jsonReader.skipValue();
                     parsedDeck = null;
                 } else {
-                    parsedDeck = (FlashcardQuery$Deck) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    parsedDeck = (FlashcardQuery.Deck) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$Deck.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
                 deck = parsedDeck;
             }
@@ -60,19 +60,19 @@ public final class FlashcardQuery_ResponseAdapter$GetFlashcards implements Adapt
         // missingField returned, throw null would still end the branch with a
         // NullPointerException.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (course != null) {
-            return new FlashcardQuery$GetFlashcards(typename, course, deck);
+            return new FlashcardQuery.GetFlashcards(typename, course, deck);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "course");
+            Assertions.missingField(jsonReader, "course");
             throw null;
         }
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        // obj must be a FlashcardQuery$GetFlashcards or the cast throws ClassCastException.
-        FlashcardQuery$GetFlashcards getFlashcards = (FlashcardQuery$GetFlashcards) obj;
+        // obj must be a FlashcardQuery.GetFlashcards or the cast throws ClassCastException.
+        FlashcardQuery.GetFlashcards getFlashcards = (FlashcardQuery.GetFlashcards) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcards.__typename);
         jsonWriter.name("course");

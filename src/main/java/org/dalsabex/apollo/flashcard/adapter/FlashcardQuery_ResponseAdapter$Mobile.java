@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$GetFlashcards;
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Mobile;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.GetFlashcards;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Mobile;
 
 /**
  * Wraps the getFlashcards result. Both __typename and getFlashcards are required.
@@ -24,14 +24,14 @@ public final class FlashcardQuery_ResponseAdapter$Mobile implements Adapter {
      * 0 maps to __typename and 1 to getFlashcards in fromJson, so the list and the branches must
      * stay in step.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "getFlashcards"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "getFlashcards"});
 
     private FlashcardQuery_ResponseAdapter$Mobile() {
     }
 
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        FlashcardQuery$GetFlashcards getFlashcards = null;
+        FlashcardQuery.GetFlashcards getFlashcards = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -41,23 +41,23 @@ public final class FlashcardQuery_ResponseAdapter$Mobile implements Adapter {
             } else {
                 // There is no null branch here, so getFlashcards must be a JSON object, unlike the
                 // nullable deck inside it.
-                getFlashcards = (FlashcardQuery$GetFlashcards) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                getFlashcards = (FlashcardQuery.GetFlashcards) new ObjectAdapter<>(FlashcardQuery_ResponseAdapter$GetFlashcards.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Absent fields stay null and are reported here, __typename first.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (getFlashcards != null) {
-            return new FlashcardQuery$Mobile(typename, getFlashcards);
+            return new FlashcardQuery.Mobile(typename, getFlashcards);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "getFlashcards");
+            Assertions.missingField(jsonReader, "getFlashcards");
             throw null;
         }
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardQuery$Mobile mobile = (FlashcardQuery$Mobile) obj;
+        FlashcardQuery.Mobile mobile = (FlashcardQuery.Mobile) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobile.__typename);
         jsonWriter.name("getFlashcards");

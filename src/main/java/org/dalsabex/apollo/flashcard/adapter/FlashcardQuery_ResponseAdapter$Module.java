@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardQuery$Module;
+import org.dalsabex.apollo.flashcard.FlashcardQuery.Module;
 
 /**
  * Reads and writes a module. __typename, moduleId and moduleName are all required strings.
@@ -21,7 +21,7 @@ public final class FlashcardQuery_ResponseAdapter$Module implements Adapter {
     /**
      * Branch indices in fromJson follow this order: 0 __typename, 1 moduleId, 2 moduleName.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "moduleId", "moduleName"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "moduleId", "moduleName"});
 
     private FlashcardQuery_ResponseAdapter$Module() {
     }
@@ -47,25 +47,25 @@ public final class FlashcardQuery_ResponseAdapter$Module implements Adapter {
         // Only the first missing field in list order is reported. With moduleId and moduleName
         // both absent, the error names moduleId.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (moduleId == null) {
-            AutoCloseableKt.missingField(jsonReader, "moduleId");
+            Assertions.missingField(jsonReader, "moduleId");
             throw null;
         } else if (moduleName != null) {
-            return new FlashcardQuery$Module(typename, moduleId, moduleName);
+            return new FlashcardQuery.Module(typename, moduleId, moduleName);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "moduleName");
+            Assertions.missingField(jsonReader, "moduleName");
             throw null;
         }
     }
 
     /**
-     * obj must be a FlashcardQuery$Module or the cast throws ClassCastException. Only the fields
+     * obj must be a FlashcardQuery.Module or the cast throws ClassCastException. Only the fields
      * are written; the caller opens and closes the object.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardQuery$Module module = (FlashcardQuery$Module) obj;
+        FlashcardQuery.Module module = (FlashcardQuery.Module) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, module.__typename);
         jsonWriter.name("moduleId");

@@ -1,7 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,10 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery$Data;
-import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery$Flashcards;
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery.Data;
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery.Flashcards;
 
 /**
  * Shared singleton that reads and writes the root object, which holds the single "Flashcards"
@@ -22,13 +21,13 @@ import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery$Flashcards;
  */
 public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapter {
     public static final FlashcardsModulesQuery_ResponseAdapter$Data INSTANCE = new FlashcardsModulesQuery_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("Flashcards");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("Flashcards");
 
     private FlashcardsModulesQuery_ResponseAdapter$Data() {
     }
 
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        FlashcardsModulesQuery$Flashcards flashcards = null;
+        FlashcardsModulesQuery.Flashcards flashcards = null;
         // Reads until selectName returns anything but 0. A repeated key keeps the last value. A
         // missing key leaves flashcards null, which is allowed here, unlike the required fields in
         // the nested adapters.
@@ -39,20 +38,20 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
                 jsonReader.skipValue();
                 flashcards = null;
             } else {
-                flashcards = (FlashcardsModulesQuery$Flashcards) _obj.fromJson(jsonReader, customScalarAdapters);
+                flashcards = (FlashcardsModulesQuery.Flashcards) _obj.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new FlashcardsModulesQuery$Data(flashcards);
+        return new FlashcardsModulesQuery.Data(flashcards);
     }
 
     /**
      * Writes only the name and value; the caller opens and closes the enclosing object.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardsModulesQuery$Data data = (FlashcardsModulesQuery$Data) obj;
+        FlashcardsModulesQuery.Data data = (FlashcardsModulesQuery.Data) obj;
         jsonWriter.name("Flashcards");
         FlashcardsModulesQuery_ResponseAdapter$Flashcards flashcardsAdapter = FlashcardsModulesQuery_ResponseAdapter$Flashcards.INSTANCE;
-        FlashcardsModulesQuery$Flashcards flashcards = data.Flashcards;
+        FlashcardsModulesQuery.Flashcards flashcards = data.Flashcards;
         if (flashcards == null) {
             jsonWriter.nullValue();
         } else {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,14 +11,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery$Flashcards;
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery.Flashcards;
 
 public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements Adapter {
     public static final FlashcardsModulesQuery_ResponseAdapter$Flashcards INSTANCE = new FlashcardsModulesQuery_ResponseAdapter$Flashcards();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "queryModulesWithFlashcardsByCourseSlug"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "queryModulesWithFlashcardsByCourseSlug"});
 
     private FlashcardsModulesQuery_ResponseAdapter$Flashcards() {
     }
@@ -38,14 +37,14 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
                 if (typename == null) {
                     // If missingField returns instead of throwing, throw null still aborts with a
                     // NullPointerException.
-                    ByteStreamsKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     throw null;
                 } else if (list != null) {
                     // The constructor takes the list first and typename second, the reverse of the
                     // JSON order.
-                    return new FlashcardsModulesQuery$Flashcards(list, typename);
+                    return new FlashcardsModulesQuery.Flashcards(list, typename);
                 } else {
-                    ByteStreamsKt.missingField(jsonReader, "queryModulesWithFlashcardsByCourseSlug");
+                    Assertions.missingField(jsonReader, "queryModulesWithFlashcardsByCourseSlug");
                     throw null;
                 }
             } else {
@@ -68,7 +67,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
      * [].
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardsModulesQuery$Flashcards flashcards = (FlashcardsModulesQuery$Flashcards) obj;
+        FlashcardsModulesQuery.Flashcards flashcards = (FlashcardsModulesQuery.Flashcards) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcards.__typename);
         jsonWriter.name("queryModulesWithFlashcardsByCourseSlug");

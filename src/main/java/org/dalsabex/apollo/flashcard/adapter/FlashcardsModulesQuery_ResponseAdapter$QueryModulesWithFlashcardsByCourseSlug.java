@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,14 +9,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery$QueryModulesWithFlashcardsByCourseSlug;
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug;
 
 public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug implements Adapter {
     public static final FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug INSTANCE = new FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug() {
     }
@@ -33,15 +33,15 @@ public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashc
             } else if (selectName != 1) {
                 // A missing __typename is reported before a missing id.
                 if (typename == null) {
-                    ByteStreamsKt.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     // If missingField returns instead of throwing, throw null still aborts with a
                     // NullPointerException.
                     throw null;
                 } else if (id != null) {
                     // The constructor order (typename, id) matches RESPONSE_NAMES.
-                    return new FlashcardsModulesQuery$QueryModulesWithFlashcardsByCourseSlug(typename, id);
+                    return new FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug(typename, id);
                 } else {
-                    ByteStreamsKt.missingField(jsonReader, "id");
+                    Assertions.missingField(jsonReader, "id");
                     throw null;
                 }
             } else {
@@ -54,7 +54,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashc
      * Writes the fields in RESPONSE_NAMES order; the caller supplies the enclosing object.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        FlashcardsModulesQuery$QueryModulesWithFlashcardsByCourseSlug module = (FlashcardsModulesQuery$QueryModulesWithFlashcardsByCourseSlug) obj;
+        FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug module = (FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug) obj;
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, module.__typename);

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser;
 
 /**
  * Reads and writes the object holding "__typename" and the "modules" array. The constructor is
@@ -26,7 +25,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
      * selectName returns a position in this list, so index 0 must stay "__typename" and 1
      * "modules". Reordering the list swaps the branches below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "modules"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "modules"});
 
     private GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser() {
     }
@@ -57,22 +56,22 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             // Runs only if missingField returns. throw null then raises a NullPointerException, so
             // a null field never reaches the constructor.
             throw null;
         } else if (list == null) {
-            AutoCloseableKt.missingField(jsonReader, "modules");
+            Assertions.missingField(jsonReader, "modules");
             throw null;
         } else {
             // This constructor takes the list first, then the typename.
-            return new GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser(list, str);
+            return new GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser(list, str);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser) value;
+        GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser) value;
         // Fields are written in RESPONSE_NAMES order as names and values only. The caller opens
         // and closes the surrounding object.
         jsonWriter.name("__typename");

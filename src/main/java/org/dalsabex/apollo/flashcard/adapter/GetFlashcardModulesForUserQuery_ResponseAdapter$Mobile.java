@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser;
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$Mobile;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.Mobile;
 
 /**
  * Adapter for the object that wraps a GetFlashcardModulesForUser result. The nested object is
@@ -25,7 +25,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
      * Index 0 is "__typename" and 1 is "getFlashcardModulesForUser", matching the branches in
      * fromJson. Keep the two in step.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "getFlashcardModulesForUser"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "getFlashcardModulesForUser"});
 
     private GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile() {
     }
@@ -33,7 +33,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
     @Override // com.apollographql.apollo.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
-        GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = null;
+        GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -45,26 +45,26 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
             } else {
                 // The nested adapter fails by itself if "__typename" or "modules" is absent inside
                 // this object.
-                getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser) new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser) new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (getFlashcardModulesForUserQuery$GetFlashcardModulesForUser == null) {
-            AutoCloseableKt.missingField(jsonReader, "getFlashcardModulesForUser");
+            Assertions.missingField(jsonReader, "getFlashcardModulesForUser");
             // Runs only if missingField returns. throw null then turns it into a
             // NullPointerException.
             throw null;
         } else {
             // Unlike the nested class, this constructor takes the typename first.
-            return new GetFlashcardModulesForUserQuery$Mobile(str, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser);
+            return new GetFlashcardModulesForUserQuery.Mobile(str, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetFlashcardModulesForUserQuery$Mobile getFlashcardModulesForUserQuery$Mobile = (GetFlashcardModulesForUserQuery$Mobile) value;
+        GetFlashcardModulesForUserQuery.Mobile getFlashcardModulesForUserQuery$Mobile = (GetFlashcardModulesForUserQuery.Mobile) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.__typename);
         jsonWriter.name("getFlashcardModulesForUser");

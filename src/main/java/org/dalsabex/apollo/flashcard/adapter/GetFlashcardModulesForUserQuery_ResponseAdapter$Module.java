@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$Module;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.Module;
 
 /**
  * Adapter for one element of the "modules" array. Both fields are plain strings and both are
@@ -23,7 +23,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Module implem
      * Index 0 maps to __typename and 1 to moduleId in fromJson. Reordering the list swaps which
      * string lands in which variable.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "moduleId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "moduleId"});
 
     private GetFlashcardModulesForUserQuery_ResponseAdapter$Module() {
     }
@@ -44,23 +44,23 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Module implem
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (str2 == null) {
-            AutoCloseableKt.missingField(jsonReader, "moduleId");
+            Assertions.missingField(jsonReader, "moduleId");
             // Runs only if missingField returns. The NullPointerException from throw null still
             // keeps a null moduleId out of a Module.
             throw null;
         } else {
             // Argument order is typename, then moduleId. Both are Strings, so swapping them would
             // still compile.
-            return new GetFlashcardModulesForUserQuery$Module(str, str2);
+            return new GetFlashcardModulesForUserQuery.Module(str, str2);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetFlashcardModulesForUserQuery$Module getFlashcardModulesForUserQuery$Module = (GetFlashcardModulesForUserQuery$Module) value;
+        GetFlashcardModulesForUserQuery.Module getFlashcardModulesForUserQuery$Module = (GetFlashcardModulesForUserQuery.Module) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.__typename);
         // Written after __typename, matching the RESPONSE_NAMES order.

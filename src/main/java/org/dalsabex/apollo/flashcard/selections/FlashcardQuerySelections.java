@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
@@ -7,12 +8,11 @@ import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.Course_Course;
@@ -29,13 +29,13 @@ import org.dalsabex.apollo.type.Mobile_GetFlashcardsResponse;
  */
 public final class FlashcardQuerySelections {
     public static final FlashcardQuerySelections INSTANCE = new FlashcardQuerySelections();
-    public static final List __course;
-    public static final List __flashcards;
-    public static final List __module;
-    public static final List __deck;
-    public static final List __getFlashcards;
-    public static final List __Mobile;
-    public static final List __root;
+    public static final List<CompiledSelection> __course;
+    public static final List<CompiledSelection> __flashcards;
+    public static final List<CompiledSelection> __module;
+    public static final List<CompiledSelection> __deck;
+    public static final List<CompiledSelection> __getFlashcards;
+    public static final List<CompiledSelection> __Mobile;
+    public static final List<CompiledSelection> __root;
 
     private FlashcardQuerySelections() {
     }
@@ -49,19 +49,19 @@ public final class FlashcardQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // The last CompiledField argument is the sub-selection list, and leaf scalars pass the
         // empty list.
-        __course = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty)});
-        __flashcards = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("front", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("back", new CompiledNotNullType(stringType), null, empty, empty, empty)});
-        __module = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("moduleName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+        __course = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty)});
+        __flashcards = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("id", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("front", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("back", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+        __module = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(idType), null, empty, empty, empty), new CompiledField("moduleName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // "flashcards" is a non-null list of non-null cards, while "module" has no not-null
         // wrapper and may be null.
-        __deck = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("flashcards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_Flashcard.type))), null, empty, empty, __flashcards), new CompiledField("module", Mobile_CourseModule.type, null, empty, empty, __module)});
+        __deck = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("flashcards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_Flashcard.type))), null, empty, empty, __flashcards), new CompiledField("module", Mobile_CourseModule.type, null, empty, empty, __module)});
         // "course" is required, but "deck" may be null.
-        __getFlashcards = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("course", new CompiledNotNullType(Course_Course.type), null, empty, empty, __course), new CompiledField("deck", Mobile_FlashcardDeck.type, null, empty, empty, __deck)});
+        __getFlashcards = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("course", new CompiledNotNullType(Course_Course.type), null, empty, empty, __course), new CompiledField("deck", Mobile_FlashcardDeck.type, null, empty, empty, __deck)});
         // The whole "input" variable is passed as the getFlashcards input argument, and
-        // Optional$Present marks the argument as supplied.
-        List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(MobileQueries.__getFlashcards_input, new Optional$Present(new CompiledVariable("input"))));
-        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcards", new CompiledNotNullType(Mobile_GetFlashcardsResponse.type), null, empty, arguments, __getFlashcards)});
+        // Optional.Present marks the argument as supplied.
+        List arguments = CollectionsKt.listOf(new CompiledArgument.Builder(MobileQueries.__getFlashcards_input).value(new CompiledVariable("input")).build());
+        __Mobile = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcards", new CompiledNotNullType(Mobile_GetFlashcardsResponse.type), null, empty, arguments, __getFlashcards)});
         // "Mobile" itself is nullable at the root.
-        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
+        __root = CollectionsKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
     }
 }

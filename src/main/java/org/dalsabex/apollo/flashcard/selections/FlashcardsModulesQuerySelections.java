@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.flashcard.selections;
 
-import androidx.media3.extractor.DolbyVisionConfig;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import androidx.media3.extractor.CompiledArgumentDefinition;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.FlashcardQueries;
@@ -54,24 +54,24 @@ public final class FlashcardsModulesQuerySelections {
         CustomScalarType stringType = GraphQLString.type;
 
         // Selections for Flashcards_Module fields
-        __queryModulesWithFlashcardsByCourseSlug = CollectionsKt__CollectionsKt.listOf(
+        __queryModulesWithFlashcardsByCourseSlug = CollectionsKt.listOf(
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, list, list, list),
                 new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, list, list, list)
         );
 
         // Field: queryModulesWithFlashcardsByCourseSlug(courseSlug: $courseSlug) { [Flashcards_Module!]! }
-        DolbyVisionConfig courseSlugArgument = FlashcardQueries.__queryModulesWithFlashcardsByCourseSlug_courseSlug;
+        CompiledArgumentDefinition courseSlugArgument = FlashcardQueries.__queryModulesWithFlashcardsByCourseSlug_courseSlug;
         // Binds the courseSlug argument to the operation variable $courseSlug. The value comes
         // from the variables at execution, so the name must match the declared variable.
-        List<CompiledArgument> arguments = CollectionsKt__CollectionsJVMKt.listOf(
+        List<CompiledArgument> arguments = CollectionsKt.listOf(
                 new CompiledArgument(
                         courseSlugArgument,
-                        new Optional$Present(new CompiledVariable("courseSlug"))
+                        new Optional.Present(new CompiledVariable("courseSlug"))
                 )
         );
 
         // Selections under "Flashcards"
-        __Flashcards = CollectionsKt__CollectionsKt.listOf(
+        __Flashcards = CollectionsKt.listOf(
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, list, list, list),
                 new CompiledField(
                         "queryModulesWithFlashcardsByCourseSlug",
@@ -88,7 +88,7 @@ public final class FlashcardsModulesQuerySelections {
         );
 
         // Root compiled selection
-        __root = CollectionsKt__CollectionsJVMKt.listOf(
+        __root = CollectionsKt.listOf(
                 new CompiledField(
                         "Flashcards",
                         FlashcardQueries.type,

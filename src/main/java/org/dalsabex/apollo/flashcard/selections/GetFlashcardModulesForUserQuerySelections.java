@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.GraphQLID;
@@ -29,10 +29,10 @@ import org.dalsabex.apollo.type.Mobile_GetFlashcardModulesForUserResponse;
  */
 public final class GetFlashcardModulesForUserQuerySelections {
     public static final GetFlashcardModulesForUserQuerySelections INSTANCE = new GetFlashcardModulesForUserQuerySelections();
-    public static final List __modules;
-    public static final List __getFlashcardModulesForUser;
-    public static final List __Mobile;
-    public static final List __root;
+    public static final List<CompiledSelection> __modules;
+    public static final List<CompiledSelection> __getFlashcardModulesForUser;
+    public static final List<CompiledSelection> __Mobile;
+    public static final List<CompiledSelection> __root;
 
     private GetFlashcardModulesForUserQuerySelections() {
     }
@@ -42,17 +42,17 @@ public final class GetFlashcardModulesForUserQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // Only "__typename" and "moduleId" are selected for each module, matching the two names
         // the Module adapter reads.
-        __modules = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(GraphQLID.type), null, empty, empty, empty)});
+        __modules = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("moduleId", new CompiledNotNullType(GraphQLID.type), null, empty, empty, empty)});
         // This is a non-null list of non-null modules, which is why the adapter requires "modules"
         // and adds every element.
-        __getFlashcardModulesForUser = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("modules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_CourseModule.type))), null, empty, empty, __modules)});
+        __getFlashcardModulesForUser = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("modules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Mobile_CourseModule.type))), null, empty, empty, __modules)});
         // the input object is built from the "courseSlug" variable
         Map input = Collections.singletonMap("courseSlug", new CompiledVariable("courseSlug"));
         // Unlike the flashcard query, the argument here is an input object rather than a whole
         // variable.
-        List arguments = CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(MobileQueries.__getFlashcardModulesForUser_input, new Optional$Present(input)));
-        __Mobile = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcardModulesForUser", new CompiledNotNullType(Mobile_GetFlashcardModulesForUserResponse.type), null, empty, arguments, __getFlashcardModulesForUser)});
+        List arguments = CollectionsKt.listOf(new CompiledArgument(MobileQueries.__getFlashcardModulesForUser_input, new Optional.Present(input)));
+        __Mobile = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcardModulesForUser", new CompiledNotNullType(Mobile_GetFlashcardModulesForUserResponse.type), null, empty, arguments, __getFlashcardModulesForUser)});
         // "Mobile" has no not-null wrapper, matching the null handling in the Data adapter.
-        __root = CollectionsKt__CollectionsJVMKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
+        __root = CollectionsKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));
     }
 }

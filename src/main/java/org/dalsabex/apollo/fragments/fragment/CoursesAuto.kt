@@ -24,7 +24,7 @@ data class CoursesAuto(
    */
   data class Partners(
     val __typename: String,
-    val elements: List<Element>,
+    val elements: List<Element?>,
   )
   
   data class Element(

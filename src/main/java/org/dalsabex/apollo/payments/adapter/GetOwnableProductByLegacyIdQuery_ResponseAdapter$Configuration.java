@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,23 +9,22 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Configuration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Configuration;
 
 /**
  * Adapter for the Configuration object, which has two required strings.
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$Configuration configuration = (GetOwnableProductByLegacyIdQuery$Configuration) o;
+        GetOwnableProductByLegacyIdQuery.Configuration configuration = (GetOwnableProductByLegacyIdQuery.Configuration) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.__typename);
         writer.name("id");
@@ -46,14 +46,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuratio
                 default:
                     // Both fields are required. When both are absent, only __typename is reported.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        AutoCloseableKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$Configuration(__typename, id);
+                    return new GetOwnableProductByLegacyIdQuery.Configuration(__typename, id);
             }
         }
     }

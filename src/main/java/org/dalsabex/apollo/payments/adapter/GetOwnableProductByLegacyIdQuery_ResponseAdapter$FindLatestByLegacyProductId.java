@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,20 +10,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProduct;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OwnableProduct;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Price;
 
 /**
  * Adapter for findLatestByLegacyProductId: __typename plus three nested objects, all required.
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "fulfillmentConfiguration", "ownableProduct", "price"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "fulfillmentConfiguration", "ownableProduct", "price"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId() {}
 
@@ -30,7 +30,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         // Writes only the fields. The enclosing object is opened and closed by the wrapper, as
         // OwnableProductQueries does through Adapters._obj.
-        GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) o;
+        GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId) o;
 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -60,9 +60,9 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String __typename = null;
-        GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration fulfillmentConfiguration = null;
-        GetOwnableProductByLegacyIdQuery$OwnableProduct ownableProduct = null;
-        GetOwnableProductByLegacyIdQuery$Price price = null;
+        GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration fulfillmentConfiguration = null;
+        GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = null;
+        GetOwnableProductByLegacyIdQuery.Price price = null;
 
         // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
         // outside 0 to 3 ends the loop.
@@ -73,19 +73,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
                     __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) new ObjectAdapter<>(
+                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) new ObjectAdapter<>(
+                    ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    price = (GetOwnableProductByLegacyIdQuery$Price) new ObjectAdapter<>(
+                    price = (GetOwnableProductByLegacyIdQuery.Price) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -95,23 +95,23 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
                     // parsing. throw null keeps execution from reaching the constructor with a
                     // null if missingField returns.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (fulfillmentConfiguration == null) {
-                        AutoCloseableKt.missingField(reader, "fulfillmentConfiguration");
+                        Assertions.missingField(reader, "fulfillmentConfiguration");
                         throw null;
                     }
                     if (ownableProduct == null) {
-                        AutoCloseableKt.missingField(reader, "ownableProduct");
+                        Assertions.missingField(reader, "ownableProduct");
                         throw null;
                     }
                     if (price == null) {
-                        AutoCloseableKt.missingField(reader, "price");
+                        Assertions.missingField(reader, "price");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId(
+                    return new GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId(
                             __typename,
                             fulfillmentConfiguration,
                             ownableProduct,

@@ -1,21 +1,21 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$LegacyProductId;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$PaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.LegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.PaymentScheme;
 
 /**
  * Adapter for fulfillmentConfiguration. Required fields: __typename, id, isActive, startedAt and
@@ -24,13 +24,13 @@ import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$PaymentSche
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "expiredAt", "isActive", "legacyId", "legacyProductId", "startedAt", "paymentScheme"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "expiredAt", "isActive", "legacyId", "legacyProductId", "startedAt", "paymentScheme"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration value = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) o;
+        GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration value = (GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration) o;
 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -81,9 +81,9 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
         Object expiredAt = null;
         Boolean isActive = null;
         Integer legacyId = null;
-        GetOwnableProductByLegacyIdQuery$LegacyProductId legacyProductId = null;
+        GetOwnableProductByLegacyIdQuery.LegacyProductId legacyProductId = null;
         Object startedAt = null;
-        GetOwnableProductByLegacyIdQuery$PaymentScheme paymentScheme = null;
+        GetOwnableProductByLegacyIdQuery.PaymentScheme paymentScheme = null;
 
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -108,11 +108,11 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
                     break;
                 case 5:
                     // legacyProductId is nullable: a JSON null is skipped and kept as null
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         legacyProductId = null;
                     } else {
-                        legacyProductId = (GetOwnableProductByLegacyIdQuery$LegacyProductId) new ObjectAdapter<>(
+                        legacyProductId = (GetOwnableProductByLegacyIdQuery.LegacyProductId) new ObjectAdapter<>(
                                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId.INSTANCE,
                                 false
                         ).fromJson(reader, customScalarAdapters);
@@ -123,7 +123,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
                     startedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    paymentScheme = (GetOwnableProductByLegacyIdQuery$PaymentScheme) new ObjectAdapter<>(
+                    paymentScheme = (GetOwnableProductByLegacyIdQuery.PaymentScheme) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentScheme.INSTANCE,
                             true
                     ).fromJson(reader, customScalarAdapters);
@@ -132,27 +132,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
                     // Only the five required fields are checked. expiredAt, legacyId and
                     // legacyProductId may still be null when the object is built.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        AutoCloseableKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (isActive == null) {
-                        AutoCloseableKt.missingField(reader, "isActive");
+                        Assertions.missingField(reader, "isActive");
                         throw null;
                     }
                     if (startedAt == null) {
-                        AutoCloseableKt.missingField(reader, "startedAt");
+                        Assertions.missingField(reader, "startedAt");
                         throw null;
                     }
                     if (paymentScheme == null) {
-                        AutoCloseableKt.missingField(reader, "paymentScheme");
+                        Assertions.missingField(reader, "paymentScheme");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration(
+                    return new GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration(
                             __typename,
                             id,
                             expiredAt,

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$LegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.LegacyProductId;
 import org.dalsabex.apollo.type.OwnableProduct_ProductType;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapter;
 
@@ -22,13 +22,13 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapt
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "productItemId", "productType"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "productItemId", "productType"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$LegacyProductId value = (GetOwnableProductByLegacyIdQuery$LegacyProductId) o;
+        GetOwnableProductByLegacyIdQuery.LegacyProductId value = (GetOwnableProductByLegacyIdQuery.LegacyProductId) o;
 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -66,19 +66,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
                     // A missing field stops parsing, reporting the first absent name in this
                     // order.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (productItemId == null) {
-                        AutoCloseableKt.missingField(reader, "productItemId");
+                        Assertions.missingField(reader, "productItemId");
                         throw null;
                     }
                     if (productType == null) {
-                        AutoCloseableKt.missingField(reader, "productType");
+                        Assertions.missingField(reader, "productType");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$LegacyProductId(
+                    return new GetOwnableProductByLegacyIdQuery.LegacyProductId(
                             __typename,
                             productItemId,
                             productType

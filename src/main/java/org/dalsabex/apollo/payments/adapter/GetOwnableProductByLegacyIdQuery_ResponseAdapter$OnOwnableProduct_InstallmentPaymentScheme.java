@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme;
 import org.dalsabex.apollo.type.OwnableProduct_BillingCycle;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdapter;
 
@@ -21,7 +21,7 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdap
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "chargeCadence",
             "numberOfInstallments",
             "numberOfTrialDays",
@@ -35,7 +35,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
      * Typed entry point. The Adapter override fromJson delegates here, so typed callers avoid the
      * Object cast.
      */
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         OwnableProduct_BillingCycle chargeCadence = null;
         Integer numberOfInstallments = null;
         Integer numberOfTrialDays = null;
@@ -71,27 +71,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
                 default:
                     // Ensure required non-null fields are present, otherwise throw
                     if (chargeCadence == null) {
-                        AutoCloseableKt.missingField(reader, "chargeCadence");
+                        Assertions.missingField(reader, "chargeCadence");
                         throw null;
                     }
                     if (numberOfInstallments == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfInstallments");
+                        Assertions.missingField(reader, "numberOfInstallments");
                         throw null;
                     }
                     if (numberOfTrialDays == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfTrialDays");
+                        Assertions.missingField(reader, "numberOfTrialDays");
                         throw null;
                     }
                     if (ownershipDays == null) {
-                        AutoCloseableKt.missingField(reader, "ownershipDays");
+                        Assertions.missingField(reader, "ownershipDays");
                         throw null;
                     }
                     if (refundDays == null) {
-                        AutoCloseableKt.missingField(reader, "refundDays");
+                        Assertions.missingField(reader, "refundDays");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme(
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme(
                             chargeCadence,
                             numberOfInstallments,
                             numberOfTrialDays,
@@ -110,7 +110,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     public static void toJson(
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
-            GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme value
+            GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme value
     ) {
         writer.name("chargeCadence");
         writer.value(value.chargeCadence.getRawValue());
@@ -131,7 +131,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         // Casts and delegates; a value of any other type throws ClassCastException.
-        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme) o);
+        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme) o);
     }
 
     @Override

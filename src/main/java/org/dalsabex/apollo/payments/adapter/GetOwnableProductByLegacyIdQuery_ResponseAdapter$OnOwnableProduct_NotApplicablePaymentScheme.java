@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme;
 
 /**
  * Adapter for the not-applicable payment scheme, with one required string, reason. RESPONSE_NAMES
@@ -22,13 +22,13 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     /**
      * One-element name list, so the only case is 0 for "reason".
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("reason");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("reason");
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_NotApplicablePaymentScheme() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme onOwnableProductNotApplicablePaymentScheme = (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme) o;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProductNotApplicablePaymentScheme = (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme) o;
         writer.name("reason");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, onOwnableProductNotApplicablePaymentScheme.reason);
     }
@@ -37,7 +37,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
      * Typed reader that the Adapter override below delegates to. An absent reason ends parsing
      * with "reason" reported missing, and a repeated reason key keeps the last value.
      */
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String reason = null;
 
         while (true) {
@@ -46,10 +46,10 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
                 case 0: reason = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     if (reason == null) {
-                        AutoCloseableKt.missingField(reader, "reason");
+                        Assertions.missingField(reader, "reason");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme(reason);
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme(reason);
             }
         }
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme;
 
 /**
  * Adapter for the one-time payment scheme: ownershipDays and refundDays, both required ints.
@@ -19,14 +19,14 @@ import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnablePr
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"ownershipDays", "refundDays"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"ownershipDays", "refundDays"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme() {}
 
     /**
      * Writes two fields without enclosing braces. The argument must be non-null.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme onOwnableProductOneTimePaymentScheme) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProductOneTimePaymentScheme) {
         writer.name("ownershipDays");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductOneTimePaymentScheme.ownershipDays);
         writer.name("refundDays");
@@ -36,10 +36,10 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         // Casts and delegates to the typed toJson; other types throw ClassCastException.
-        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme) o);
+        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme) o);
     }
 
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer ownershipDays = null;
         Integer refundDays = null;
 
@@ -52,14 +52,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
                     // ownershipDays is checked first, so when both are absent only ownershipDays
                     // is reported.
                     if (ownershipDays == null) {
-                        AutoCloseableKt.missingField(reader, "ownershipDays");
+                        Assertions.missingField(reader, "ownershipDays");
                         throw null;
                     }
                     if (refundDays == null) {
-                        AutoCloseableKt.missingField(reader, "refundDays");
+                        Assertions.missingField(reader, "refundDays");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme(ownershipDays, refundDays);
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme(ownershipDays, refundDays);
             }
         }
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme;
 import org.dalsabex.apollo.type.OwnableProduct_BillingCycle;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdapter;
 
@@ -22,11 +22,11 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdap
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"billingCycle", "numberOfTrialDays", "refundDays"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"billingCycle", "numberOfTrialDays", "refundDays"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme() {}
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) {
         writer.name("billingCycle");
         // billingCycle is written as its raw value. It must be non-null, which fromJson ensures.
         writer.value(onOwnableProductSubscriptionPaymentScheme.billingCycle.getRawValue());
@@ -38,10 +38,10 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme) o);
+        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme) o);
     }
 
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         OwnableProduct_BillingCycle billingCycle = null;
         Integer numberOfTrialDays = null;
         Integer refundDays = null;
@@ -57,18 +57,18 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
                 default:
                     // Fields are checked in list order, and the first absent one is reported.
                     if (billingCycle == null) {
-                        AutoCloseableKt.missingField(reader, "billingCycle");
+                        Assertions.missingField(reader, "billingCycle");
                         throw null;
                     }
                     if (numberOfTrialDays == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfTrialDays");
+                        Assertions.missingField(reader, "numberOfTrialDays");
                         throw null;
                     }
                     if (refundDays == null) {
-                        AutoCloseableKt.missingField(reader, "refundDays");
+                        Assertions.missingField(reader, "refundDays");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme(billingCycle, numberOfTrialDays, refundDays);
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme(billingCycle, numberOfTrialDays, refundDays);
             }
         }
     }

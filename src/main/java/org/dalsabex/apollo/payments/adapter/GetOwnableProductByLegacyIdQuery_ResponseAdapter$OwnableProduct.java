@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProduct;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OwnableProduct;
 import org.dalsabex.apollo.type.OwnableProduct_ProductType;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapter;
 
@@ -21,13 +21,13 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapt
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "productItemId", "productType"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "productItemId", "productType"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) o;
+        GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.__typename);
         writer.name("id");
@@ -60,22 +60,22 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                     // Every field is required. throw null keeps execution from reaching the
                     // constructor with a null if missingField returns.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        AutoCloseableKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (productItemId == null) {
-                        AutoCloseableKt.missingField(reader, "productItemId");
+                        Assertions.missingField(reader, "productItemId");
                         throw null;
                     }
                     if (productType == null) {
-                        AutoCloseableKt.missingField(reader, "productType");
+                        Assertions.missingField(reader, "productType");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OwnableProduct(__typename, id, productItemId, productType);
+                    return new GetOwnableProductByLegacyIdQuery.OwnableProduct(__typename, id, productItemId, productType);
             }
         }
     }

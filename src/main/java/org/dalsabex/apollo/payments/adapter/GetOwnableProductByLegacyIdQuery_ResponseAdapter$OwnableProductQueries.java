@@ -1,20 +1,20 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProductQueries;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OwnableProductQueries;
 
 /**
  * Adapter for ownableProductQueries. __typename is required, while findLatestByLegacyProductId may
@@ -22,13 +22,13 @@ import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProd
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "findLatestByLegacyProductId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "findLatestByLegacyProductId"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$OwnableProductQueries value = (GetOwnableProductByLegacyIdQuery$OwnableProductQueries) o;
+        GetOwnableProductByLegacyIdQuery.OwnableProductQueries value = (GetOwnableProductByLegacyIdQuery.OwnableProductQueries) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("findLatestByLegacyProductId");
@@ -48,7 +48,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String __typename = null;
-        GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId findLatestByLegacyProductId = null;
+        GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId findLatestByLegacyProductId = null;
 
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -58,11 +58,11 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                     break;
                 case 1:
                     // findLatestByLegacyProductId is nullable: a JSON null is skipped and kept as null
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         findLatestByLegacyProductId = null;
                     } else {
-                        findLatestByLegacyProductId = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) new ObjectAdapter<>(
+                        findLatestByLegacyProductId = (GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId) new ObjectAdapter<>(
                                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId.INSTANCE,
                                 false
                         ).fromJson(reader, customScalarAdapters);
@@ -72,10 +72,10 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                     // Only __typename is checked. A response without findLatestByLegacyProductId
                     // still builds, with that field null.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OwnableProductQueries(__typename, findLatestByLegacyProductId);
+                    return new GetOwnableProductByLegacyIdQuery.OwnableProductQueries(__typename, findLatestByLegacyProductId);
             }
         }
     }

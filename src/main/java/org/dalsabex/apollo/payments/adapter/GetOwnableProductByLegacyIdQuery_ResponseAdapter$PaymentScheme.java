@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$PaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.PaymentScheme;
 
 /**
  * reads and writes a payment scheme as __typename plus up to four fragment objects; a fragment is
@@ -28,7 +28,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
      * only __typename is listed; the fragment fields are read later by the fragment adapters after
      * rewinding
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentScheme() {
     }
@@ -38,7 +38,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
         // both sets are passed unchanged to every fragment check below
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set falseVariables = customScalarAdapters.falseVariables;
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = null;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = null;
         String typename = null;
         // reads to the end of the object, keeping only __typename; a repeated __typename keeps the
         // last value
@@ -49,7 +49,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
         // instead of a missingField report
         if (typename != null) {
             // each matching fragment is read again from the start of the object
-            GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme;
+            GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme;
             // the four checks are independent rather than an else-if chain, and each rewinds
             // before reading, so the order of these blocks does not change what any fragment reads
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_InstallmentPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -58,14 +58,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
             } else {
                 onOwnableProduct_InstallmentPaymentScheme = null;
             }
-            GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme;
+            GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme;
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_OneTimePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
                 reader.rewind();
                 onOwnableProduct_OneTimePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_OneTimePaymentScheme = null;
             }
-            GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme;
+            GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme;
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_SubscriptionPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
                 reader.rewind();
                 onOwnableProduct_SubscriptionPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.fromJsonTyped(reader, customScalarAdapters);
@@ -79,31 +79,31 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
             }
             // a typename that matches no fragment still returns a PaymentScheme, with all four
             // fragments null
-            return new GetOwnableProductByLegacyIdQuery$PaymentScheme(typename, onOwnableProduct_InstallmentPaymentScheme, onOwnableProduct_OneTimePaymentScheme, onOwnableProduct_SubscriptionPaymentScheme, onOwnableProduct_NotApplicablePaymentScheme);
+            return new GetOwnableProductByLegacyIdQuery.PaymentScheme(typename, onOwnableProduct_InstallmentPaymentScheme, onOwnableProduct_OneTimePaymentScheme, onOwnableProduct_SubscriptionPaymentScheme, onOwnableProduct_NotApplicablePaymentScheme);
         }
         throw new IllegalStateException("__typename was not found");
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GetOwnableProductByLegacyIdQuery$PaymentScheme paymentScheme = (GetOwnableProductByLegacyIdQuery$PaymentScheme) obj;
+        GetOwnableProductByLegacyIdQuery.PaymentScheme paymentScheme = (GetOwnableProductByLegacyIdQuery.PaymentScheme) obj;
         // fragment fields go into this same object after __typename, with no nested names,
         // mirroring how they were read
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentScheme.__typename);
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme = paymentScheme.onOwnableProduct_InstallmentPaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme = paymentScheme.onOwnableProduct_InstallmentPaymentScheme;
         if (onOwnableProduct_InstallmentPaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_InstallmentPaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme = paymentScheme.onOwnableProduct_OneTimePaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme = paymentScheme.onOwnableProduct_OneTimePaymentScheme;
         if (onOwnableProduct_OneTimePaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_OneTimePaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme = paymentScheme.onOwnableProduct_SubscriptionPaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme = paymentScheme.onOwnableProduct_SubscriptionPaymentScheme;
         if (onOwnableProduct_SubscriptionPaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_SubscriptionPaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery$OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = paymentScheme.onOwnableProduct_NotApplicablePaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = paymentScheme.onOwnableProduct_NotApplicablePaymentScheme;
         // reason is written inline here instead of through the fragment adapter's toJson, giving
         // the same output
         if (onOwnableProduct_NotApplicablePaymentScheme != null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Amount;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Configuration;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Amount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Configuration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Price;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.UsdAmount;
 
 /**
  * Adapter for price: __typename, amount, usdAmount, priceCountryIsoCode and configuration, all
@@ -24,13 +24,13 @@ import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "amount", "usdAmount", "priceCountryIsoCode", "configuration"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "usdAmount", "priceCountryIsoCode", "configuration"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$Price price = (GetOwnableProductByLegacyIdQuery$Price) o;
+        GetOwnableProductByLegacyIdQuery.Price price = (GetOwnableProductByLegacyIdQuery.Price) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.__typename);
         writer.name("amount");
@@ -63,10 +63,10 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String __typename = null;
-        GetOwnableProductByLegacyIdQuery$Amount amount = null;
-        GetOwnableProductByLegacyIdQuery$UsdAmount usdAmount = null;
+        GetOwnableProductByLegacyIdQuery.Amount amount = null;
+        GetOwnableProductByLegacyIdQuery.UsdAmount usdAmount = null;
         String priceCountryIsoCode = null;
-        GetOwnableProductByLegacyIdQuery$Configuration configuration = null;
+        GetOwnableProductByLegacyIdQuery.Configuration configuration = null;
 
         while (true) {
             // Cases 0 to 4 follow RESPONSE_NAMES order. Keys may arrive in any order, a repeated
@@ -78,14 +78,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 1:
-                    amount = (GetOwnableProductByLegacyIdQuery$Amount) new ObjectAdapter<>(
+                    amount = (GetOwnableProductByLegacyIdQuery.Amount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) new ObjectAdapter<>(
+                    usdAmount = (GetOwnableProductByLegacyIdQuery.UsdAmount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -96,7 +96,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 4:
-                    configuration = (GetOwnableProductByLegacyIdQuery$Configuration) new ObjectAdapter<>(
+                    configuration = (GetOwnableProductByLegacyIdQuery.Configuration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -106,27 +106,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     // Fields are checked in declaration order, so if amount and configuration are
                     // both missing, amount is reported.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (amount == null) {
-                        AutoCloseableKt.missingField(reader, "amount");
+                        Assertions.missingField(reader, "amount");
                         throw null;
                     }
                     if (usdAmount == null) {
-                        AutoCloseableKt.missingField(reader, "usdAmount");
+                        Assertions.missingField(reader, "usdAmount");
                         throw null;
                     }
                     if (priceCountryIsoCode == null) {
-                        AutoCloseableKt.missingField(reader, "priceCountryIsoCode");
+                        Assertions.missingField(reader, "priceCountryIsoCode");
                         throw null;
                     }
                     if (configuration == null) {
-                        AutoCloseableKt.missingField(reader, "configuration");
+                        Assertions.missingField(reader, "configuration");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$Price(
+                    return new GetOwnableProductByLegacyIdQuery.Price(
                             __typename,
                             amount,
                             usdAmount,

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.UsdAmount;
 import org.dalsabex.apollo.type.CurrencyCode;
 import org.dalsabex.apollo.type.adapter.CurrencyCode_ResponseAdapter;
 
@@ -21,13 +21,13 @@ import org.dalsabex.apollo.type.adapter.CurrencyCode_ResponseAdapter;
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "currencyCode", "value"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "currencyCode", "value"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount() {}
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$UsdAmount usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) o;
+        GetOwnableProductByLegacyIdQuery.UsdAmount usdAmount = (GetOwnableProductByLegacyIdQuery.UsdAmount) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, usdAmount.__typename);
         writer.name("currencyCode");
@@ -57,18 +57,18 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount im
                     // All three fields are required. throw null stops execution even if
                     // missingField returns, so no null reaches the constructor.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (currencyCode == null) {
-                        AutoCloseableKt.missingField(reader, "currencyCode");
+                        Assertions.missingField(reader, "currencyCode");
                         throw null;
                     }
                     if (value == null) {
-                        AutoCloseableKt.missingField(reader, "value");
+                        Assertions.missingField(reader, "value");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$UsdAmount(__typename, currencyCode, value);
+                    return new GetOwnableProductByLegacyIdQuery.UsdAmount(__typename, currencyCode, value);
             }
         }
     }

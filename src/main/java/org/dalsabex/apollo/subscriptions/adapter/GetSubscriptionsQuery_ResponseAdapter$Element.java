@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Element;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$PaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Element;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.PaymentInformation;
 import org.dalsabex.apollo.type.SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus;
 import org.dalsabex.apollo.type.adapter.SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus_ResponseAdapter;
 
@@ -27,7 +27,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
     * Each name's position is its case number in fromJson. Reordering or inserting a name here
     * shifts every case after it.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "productSku", "status", "paymentProcessorId", "startsAt", "isActive", "nextBillingAt", "productType", "productItemId", "paymentInformation"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "productSku", "status", "paymentProcessorId", "startsAt", "isActive", "nextBillingAt", "productType", "productItemId", "paymentInformation"});
 
    private GetSubscriptionsQuery_ResponseAdapter$Element() {
    }
@@ -44,7 +44,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
       Double nextBillingAt = null;
       String productType = null;
       String productItemId = null;
-      GetSubscriptionsQuery$PaymentInformation paymentInformation = null;
+      GetSubscriptionsQuery.PaymentInformation paymentInformation = null;
 
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
@@ -52,32 +52,32 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
             // one in this order is reported.
             default: {
                if (typename == null) {
-                  AutoCloseableKt.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
                if (id == null) {
-                  AutoCloseableKt.missingField(reader, "id");
+                  Assertions.missingField(reader, "id");
                   throw null;
                }
 
                if (productSku == null) {
-                  AutoCloseableKt.missingField(reader, "productSku");
+                  Assertions.missingField(reader, "productSku");
                   throw null;
                }
 
                if (status == null) {
-                  AutoCloseableKt.missingField(reader, "status");
+                  Assertions.missingField(reader, "status");
                   throw null;
                }
 
                if (paymentProcessorId == null) {
-                  AutoCloseableKt.missingField(reader, "paymentProcessorId");
+                  Assertions.missingField(reader, "paymentProcessorId");
                   throw null;
                }
 
                if (startsAt == null) {
-                  AutoCloseableKt.missingField(reader, "startsAt");
+                  Assertions.missingField(reader, "startsAt");
                   throw null;
                }
 
@@ -86,7 +86,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
                // instead of the missing-field report.
                double startsAtValue = startsAt;
                if (isActive == null) {
-                  AutoCloseableKt.missingField(reader, "isActive");
+                  Assertions.missingField(reader, "isActive");
                   throw null;
                }
 
@@ -94,21 +94,21 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
                // nextBillingAt has no check here. It stays null when the key is absent or when its
                // JSON value is null.
                if (productType == null) {
-                  AutoCloseableKt.missingField(reader, "productType");
+                  Assertions.missingField(reader, "productType");
                   throw null;
                }
 
                if (productItemId == null) {
-                  AutoCloseableKt.missingField(reader, "productItemId");
+                  Assertions.missingField(reader, "productItemId");
                   throw null;
                }
 
                if (paymentInformation == null) {
-                  AutoCloseableKt.missingField(reader, "paymentInformation");
+                  Assertions.missingField(reader, "paymentInformation");
                   throw null;
                }
 
-               return new GetSubscriptionsQuery$Element(typename, id, productSku, status, paymentProcessorId, startsAtValue, isActiveValue, nextBillingAt, productType, productItemId, paymentInformation);
+               return new GetSubscriptionsQuery.Element(typename, id, productSku, status, paymentProcessorId, startsAtValue, isActiveValue, nextBillingAt, productType, productItemId, paymentInformation);
             }
             case 0:
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -146,14 +146,14 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Element implements Adap
             case 10:
                // Passing true requests a buffered object. The PaymentInformation adapter needs
                // this because it rewinds the reader to read its inline fragments.
-               paymentInformation = (GetSubscriptionsQuery$PaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               paymentInformation = (GetSubscriptionsQuery.PaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$PaymentInformation.INSTANCE, true).fromJson(reader, customScalarAdapters);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$Element element = (GetSubscriptionsQuery$Element)value;
+      GetSubscriptionsQuery.Element element = (GetSubscriptionsQuery.Element)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.__typename);
       writer.name("id");

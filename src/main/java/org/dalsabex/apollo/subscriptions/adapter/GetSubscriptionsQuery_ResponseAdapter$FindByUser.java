@@ -1,21 +1,20 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$FindByUser;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.FindByUser;
 
 /**
  * Reads and writes the findByUser wrapper: its __typename and the list of subscription elements.
@@ -23,7 +22,7 @@ import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$FindByUser;
  */
 public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements Adapter {
    public static final GetSubscriptionsQuery_ResponseAdapter$FindByUser INSTANCE = new GetSubscriptionsQuery_ResponseAdapter$FindByUser();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "elements"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "elements"});
 
    private GetSubscriptionsQuery_ResponseAdapter$FindByUser() {
    }
@@ -37,18 +36,18 @@ public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements A
          switch (reader.selectName(RESPONSE_NAMES)) {
             default: {
                if (typename == null) {
-                  AutoCloseableKt.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
                if (elements == null) {
-                  AutoCloseableKt.missingField(reader, "elements");
+                  Assertions.missingField(reader, "elements");
                   throw null;
                }
 
                // The constructor takes elements before typename, which is the reverse of the
                // RESPONSE_NAMES order.
-               return new GetSubscriptionsQuery$FindByUser(elements, typename);
+               return new GetSubscriptionsQuery.FindByUser(elements, typename);
             }
             case 0:
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -63,7 +62,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements A
                   Object element;
                   // A null entry is skipped in the reader and stored as null, so the list keeps
                   // the array's length and positions.
-                  if (reader.peek() == JsonReader$Token.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.skipValue();
                      element = null;
                   } else {
@@ -79,7 +78,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$FindByUser implements A
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$FindByUser findByUser = (GetSubscriptionsQuery$FindByUser)value;
+      GetSubscriptionsQuery.FindByUser findByUser = (GetSubscriptionsQuery.FindByUser)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, findByUser.__typename);
       writer.name("elements");

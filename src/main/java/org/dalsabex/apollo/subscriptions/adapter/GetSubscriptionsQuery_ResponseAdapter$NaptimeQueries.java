@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$NaptimeQueries;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$SubscriptionsV1Resource;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.NaptimeQueries;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.SubscriptionsV1Resource;
 
 /**
  * Reads and writes the NaptimeQueries object. Both __typename and SubscriptionsV1Resource are
@@ -21,7 +21,7 @@ import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$SubscriptionsV1Re
  */
 public final class GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries implements Adapter {
    public static final GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries INSTANCE = new GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "SubscriptionsV1Resource"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "SubscriptionsV1Resource"});
 
    private GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries() {
    }
@@ -29,7 +29,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries implemen
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String typename = null;
-      GetSubscriptionsQuery$SubscriptionsV1Resource subscriptionsV1Resource = null;
+      GetSubscriptionsQuery.SubscriptionsV1Resource subscriptionsV1Resource = null;
 
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
@@ -37,31 +37,31 @@ public final class GetSubscriptionsQuery_ResponseAdapter$NaptimeQueries implemen
             // is still null when the loop ends stops construction.
             default: {
                if (typename == null) {
-                  AutoCloseableKt.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
                if (subscriptionsV1Resource == null) {
-                  AutoCloseableKt.missingField(reader, "SubscriptionsV1Resource");
+                  Assertions.missingField(reader, "SubscriptionsV1Resource");
                   throw null;
                }
 
                // Both fields are non-null here. The resource itself may still carry a null
                // findByUser.
-               return new GetSubscriptionsQuery$NaptimeQueries(typename, subscriptionsV1Resource);
+               return new GetSubscriptionsQuery.NaptimeQueries(typename, subscriptionsV1Resource);
             }
             case 0:
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               subscriptionsV1Resource = (GetSubscriptionsQuery$SubscriptionsV1Resource)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               subscriptionsV1Resource = (GetSubscriptionsQuery.SubscriptionsV1Resource)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$SubscriptionsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$NaptimeQueries naptimeQueries = (GetSubscriptionsQuery$NaptimeQueries)value;
+      GetSubscriptionsQuery.NaptimeQueries naptimeQueries = (GetSubscriptionsQuery.NaptimeQueries)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
       writer.name("SubscriptionsV1Resource");

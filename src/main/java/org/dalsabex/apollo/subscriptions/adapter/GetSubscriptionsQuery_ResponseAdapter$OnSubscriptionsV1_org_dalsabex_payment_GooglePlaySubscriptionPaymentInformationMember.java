@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation;
 
 /**
  * Adapter for the Google Play inline fragment of paymentInformation. It reads only the single
@@ -26,7 +26,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
    static {
       GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember adapter = new GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember();
       INSTANCE = adapter;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
+      RESPONSE_NAMES = CollectionsKt.listOf("org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
    }
 
    private GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember() {
@@ -36,8 +36,8 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
     * This method is static so PaymentInformation can call it directly after rewinding the reader
     * to the start of the object. fromJson just delegates here.
     */
-   public static GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember fromJsonValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation paymentInformation = null;
+   public static GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember fromJsonValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation paymentInformation = null;
 
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
@@ -45,15 +45,15 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
             // absent fails here rather than producing an empty member.
             default: {
                if (paymentInformation == null) {
-                  AutoCloseableKt.missingField(reader, "org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
+                  Assertions.missingField(reader, "org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
                   throw null;
                }
 
-               return new GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember(paymentInformation);
+               return new GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember(paymentInformation);
             }
             case 0:
                // Passing false means the nested object is not buffered. Nothing below it rewinds.
-               paymentInformation = (GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               paymentInformation = (GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -69,7 +69,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember member = (GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember)value;
+      GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember member = (GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember)value;
       writer.name("org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation");
       new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation.INSTANCE, false).toJson(writer, customScalarAdapters, member.org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation);
    }

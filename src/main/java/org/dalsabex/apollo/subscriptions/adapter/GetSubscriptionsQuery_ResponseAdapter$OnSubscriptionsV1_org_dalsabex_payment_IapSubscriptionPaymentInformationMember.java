@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,11 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation;
 
 /**
  * Adapter for the IAP inline fragment of paymentInformation. It reads only the single nested field
@@ -26,7 +26,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
    static {
       GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember adapter = new GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember();
       INSTANCE = adapter;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("org_dalsabex_payment_IapSubscriptionPaymentInformation");
+      RESPONSE_NAMES = CollectionsKt.listOf("org_dalsabex_payment_IapSubscriptionPaymentInformation");
    }
 
    private GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember() {
@@ -36,8 +36,8 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
     * This method is static so PaymentInformation can call it directly after rewinding the reader
     * to the start of the object. fromJson just delegates here.
     */
-   public static GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember fromJsonValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation paymentInformation = null;
+   public static GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember fromJsonValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation paymentInformation = null;
 
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
@@ -45,15 +45,15 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
             // absent fails here rather than producing an empty member.
             default: {
                if (paymentInformation == null) {
-                  AutoCloseableKt.missingField(reader, "org_dalsabex_payment_IapSubscriptionPaymentInformation");
+                  Assertions.missingField(reader, "org_dalsabex_payment_IapSubscriptionPaymentInformation");
                   throw null;
                }
 
-               return new GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember(paymentInformation);
+               return new GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember(paymentInformation);
             }
             case 0:
                // Passing false means the nested object is not buffered. Nothing below it rewinds.
-               paymentInformation = (GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               paymentInformation = (GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation)new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -69,7 +69,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_d
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember member = (GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember)value;
+      GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember member = (GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember)value;
       writer.name("org_dalsabex_payment_IapSubscriptionPaymentInformation");
       new ObjectAdapter<>(GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation.INSTANCE, false).toJson(writer, customScalarAdapters, member.org_dalsabex_payment_IapSubscriptionPaymentInformation);
    }

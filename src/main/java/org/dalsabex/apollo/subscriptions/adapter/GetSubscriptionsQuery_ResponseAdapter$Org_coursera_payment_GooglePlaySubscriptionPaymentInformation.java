@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation;
 
 /**
  * Reads and writes the Google Play payment details. __typename, googlePlaySku and
@@ -23,7 +23,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_Go
     * Names map by position to cases 0 to 2 in fromJson, so this order and the cases must change
     * together.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "googlePlaySku", "googlePlayPurchaseToken"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "googlePlaySku", "googlePlayPurchaseToken"});
 
    private GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation() {
    }
@@ -39,21 +39,21 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_Go
             // Checks run in this fixed order, so only the first missing field is reported.
             default: {
                if (typename == null) {
-                  AutoCloseableKt.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
                if (googlePlaySku == null) {
-                  AutoCloseableKt.missingField(reader, "googlePlaySku");
+                  Assertions.missingField(reader, "googlePlaySku");
                   throw null;
                }
 
                if (googlePlayPurchaseToken == null) {
-                  AutoCloseableKt.missingField(reader, "googlePlayPurchaseToken");
+                  Assertions.missingField(reader, "googlePlayPurchaseToken");
                   throw null;
                }
 
-               return new GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation(typename, googlePlaySku, googlePlayPurchaseToken);
+               return new GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation(typename, googlePlaySku, googlePlayPurchaseToken);
             }
             case 0:
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -71,7 +71,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_Go
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation information = (GetSubscriptionsQuery$Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)value;
+      GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation information = (GetSubscriptionsQuery.Org_coursera_payment_GooglePlaySubscriptionPaymentInformation)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, information.__typename);
       writer.name("googlePlaySku");

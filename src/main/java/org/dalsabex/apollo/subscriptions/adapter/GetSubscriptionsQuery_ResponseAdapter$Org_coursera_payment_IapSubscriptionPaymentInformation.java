@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation;
 
 /**
  * Reads and writes the receipt-based payment details. __typename and receipt are both required
@@ -19,7 +19,7 @@ import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$Org_coursera_paym
  */
 public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation implements Adapter {
    public static final GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation INSTANCE = new GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "receipt"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "receipt"});
 
    private GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_IapSubscriptionPaymentInformation() {
    }
@@ -35,16 +35,16 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_Ia
             // reported.
             default: {
                if (typename == null) {
-                  AutoCloseableKt.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   throw null;
                }
 
                if (receipt == null) {
-                  AutoCloseableKt.missingField(reader, "receipt");
+                  Assertions.missingField(reader, "receipt");
                   throw null;
                }
 
-               return new GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation(typename, receipt);
+               return new GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation(typename, receipt);
             }
             case 0:
                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -59,7 +59,7 @@ public final class GetSubscriptionsQuery_ResponseAdapter$Org_coursera_payment_Ia
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation information = (GetSubscriptionsQuery$Org_coursera_payment_IapSubscriptionPaymentInformation)value;
+      GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation information = (GetSubscriptionsQuery.Org_coursera_payment_IapSubscriptionPaymentInformation)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, information.__typename);
       writer.name("receipt");

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.subscriptions.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,11 +11,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
-import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$PaymentInformation;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember;
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery.PaymentInformation;
 
 /**
  * Adapter for the polymorphic paymentInformation object. It reads __typename first, then each
@@ -24,14 +23,14 @@ import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery$PaymentInformatio
  */
 public final class GetSubscriptionsQuery_ResponseAdapter$PaymentInformation implements Adapter {
    public static final GetSubscriptionsQuery_ResponseAdapter$PaymentInformation INSTANCE = new GetSubscriptionsQuery_ResponseAdapter$PaymentInformation();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private GetSubscriptionsQuery_ResponseAdapter$PaymentInformation() {
    }
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember googlePlayMember = null;
+      GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember googlePlayMember = null;
       // These two sets from customScalarAdapters feed the fragment conditions below, together with
       // the typename.
       Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
@@ -47,12 +46,11 @@ public final class GetSubscriptionsQuery_ResponseAdapter$PaymentInformation impl
       // No fragment condition can be evaluated without __typename, so the method returns null
       // after this call.
       if (typename == null) {
-         a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-         return null;
+         throw new IllegalStateException("__typename was not found");
       }
 
       // Each matching inline fragment is read again from the start of the object.
-      GetSubscriptionsQuery$OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember iapMember;
+      GetSubscriptionsQuery.OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember iapMember;
       if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember"), falseVariables, typename, deferredFragmentIdentifiers)) {
          // Rewinding works only on a buffered reader, which is why Element wraps this adapter with
          // true. Without the rewind, the member adapter would start wherever the __typename scan
@@ -70,12 +68,12 @@ public final class GetSubscriptionsQuery_ResponseAdapter$PaymentInformation impl
          googlePlayMember = GetSubscriptionsQuery_ResponseAdapter$OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember.fromJsonValue(reader, customScalarAdapters);
       }
 
-      return new GetSubscriptionsQuery$PaymentInformation(typename, iapMember, googlePlayMember);
+      return new GetSubscriptionsQuery.PaymentInformation(typename, iapMember, googlePlayMember);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetSubscriptionsQuery$PaymentInformation information = (GetSubscriptionsQuery$PaymentInformation)value;
+      GetSubscriptionsQuery.PaymentInformation information = (GetSubscriptionsQuery.PaymentInformation)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, information.__typename);
       // Fragment fields are written into the same object right after __typename, with no wrapper.

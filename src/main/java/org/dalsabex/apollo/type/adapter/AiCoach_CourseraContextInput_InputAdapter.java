@@ -1,8 +1,9 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.memory.EmptyStrongMemoryCache;
+import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -42,7 +43,7 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
     if (additionalProducts instanceof Optional.Present) {
       writer.name("additionalProducts");
       // List of product objects; a present null is written as JSON null.
-      Adapter productsAdapter = new EmptyStrongMemoryCache(new ObjectAdapter<>(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
+      Adapter productsAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
       // The key is already written, so each branch must emit exactly one value to keep the JSON
       // well formed. A non-null value is passed to the wrapped product adapter.
       Object products = ((Optional.Present)additionalProducts).value;

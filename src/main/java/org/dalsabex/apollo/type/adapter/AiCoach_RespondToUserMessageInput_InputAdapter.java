@@ -1,10 +1,10 @@
 package org.dalsabex.apollo.type.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import app.core.AdapterErrors;
 
-import coil.request.ViewTargetDisposable;
+import coil.request.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -30,7 +30,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
 
     @Override // com.apollographql.apollo.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw AdapterErrors.create(reader, customScalarAdapters, "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -48,7 +48,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         Optional additionalContext = aiCoach_RespondToUserMessageInput.additionalContext;
         if (additionalContext instanceof Optional.Present) {
             writer.name("additionalContext");
-            ViewTargetDisposable additionalContextAdapter = new ViewTargetDisposable(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
+            ListAdapter additionalContextAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
             Object additionalContextValue = ((Optional.Present) additionalContext).value;
             // Present(null) becomes JSON null; only a non-null value reaches the wrapped
             // additional-context adapter.

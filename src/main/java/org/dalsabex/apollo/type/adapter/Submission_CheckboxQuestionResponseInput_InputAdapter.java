@@ -1,6 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,7 +19,7 @@ public final class Submission_CheckboxQuestionResponseInput_InputAdapter impleme
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) {
     // Always throws, because an input type is never parsed from a response.
-    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class Submission_CheckboxQuestionResponseInput_InputAdapter impleme
     // The key is written unconditionally, so an empty chosen list still sends "chosen". Entries go
     // through StringAdapter.
     writer.name("chosen");
-    com.apollographql.apollo.api.Adapters._list_2(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.chosen);
+    com.apollographql.apollo.api.new ListAdapter<>(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.chosen);
   }
 }

@@ -1,7 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
 import com.apollographql.apollo.api.PresentAdapter;
-import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,7 +19,7 @@ public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter i
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) {
     // Always throws, because an input type is never parsed.
-    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    throw new IllegalStateException("Input type used in output position");
   }
 
   @Override

@@ -27,12 +27,12 @@ object Submission_RichTextInput_InputAdapter : Adapter<Submission_RichTextInput>
     // null. The server can tell "unset" from "cleared".
     if (value.cml is Optional.Present) {
       writer.name("cml")
-      PresentAdapter(NullableAdapter(ObjectAdapter(CmlContentInput_InputAdapter)))
+      PresentAdapter(NullableAdapter(ObjectAdapter(CmlContentInput_InputAdapter, false)))
           .toJson(writer, customScalarAdapters, value.cml)
     }
     if (value.html is Optional.Present) {
       writer.name("html")
-      PresentAdapter(NullableAdapter(ObjectAdapter(Submission_HtmlContentInput_InputAdapter)))
+      PresentAdapter(NullableAdapter(ObjectAdapter(Submission_HtmlContentInput_InputAdapter, false)))
           .toJson(writer, customScalarAdapters, value.html)
     }
   }

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -22,7 +21,7 @@ public final class Submission_SubmitLatestDraftInput_InputAdapter implements Ada
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Always throws, so a schema mismatch that puts this type in a response fails loudly.
-      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,7 +17,7 @@ public final class Submission_WidgetQuestionResponseInput_InputAdapter implement
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Always throws, because input types are never read from a response.
-      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

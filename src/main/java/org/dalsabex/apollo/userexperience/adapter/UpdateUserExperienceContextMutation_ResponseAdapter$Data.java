@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Data;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.Data;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext;
 
 /**
  * Adapter for the mutation's root data object, which holds one required field. Every caller shares
@@ -27,7 +27,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$Data updateUserExperienceContextMutation_ResponseAdapter$Data = new UpdateUserExperienceContextMutation_ResponseAdapter$Data();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$Data;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("UserExperienceContext_UpdateUserExperienceContext");
+        RESPONSE_NAMES = CollectionsKt.listOf("UserExperienceContext_UpdateUserExperienceContext");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$Data() {
@@ -35,26 +35,26 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext userExperienceContext_UpdateUserExperienceContext = null;
+        UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext userExperienceContext_UpdateUserExperienceContext = null;
         // selectName yields 0 only for the single listed key. If the key repeats, it is read again
         // and the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag buffers the nested object, because its adapter rewinds after reading
             // __typename. Without buffering that rewind would have nothing to return to.
-            userExperienceContext_UpdateUserExperienceContext = (UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userExperienceContext_UpdateUserExperienceContext = (UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (userExperienceContext_UpdateUserExperienceContext != null) {
-            return new UpdateUserExperienceContextMutation$Data(userExperienceContext_UpdateUserExperienceContext);
+            return new UpdateUserExperienceContextMutation.Data(userExperienceContext_UpdateUserExperienceContext);
         }
         // An absent or null field is an error. The throw after missingField means this path never
         // returns normally.
-        Utf8.missingField(reader, "UserExperienceContext_UpdateUserExperienceContext");
+        Assertions.missingField(reader, "UserExperienceContext_UpdateUserExperienceContext");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$Data value = (UpdateUserExperienceContextMutation$Data) obj;
+        UpdateUserExperienceContextMutation.Data value = (UpdateUserExperienceContextMutation.Data) obj;
         writer.name("UserExperienceContext_UpdateUserExperienceContext");
         new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.UserExperienceContext_UpdateUserExperienceContext);
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$DegreeProgram;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.DegreeProgram;
 
 /**
  * Reads and writes a degree program with four required string fields. An object is built only when
@@ -27,7 +27,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$DegreePro
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$DegreeProgram;
         // List positions drive the branch chain in fromJson: 0 is __typename, 1 id, 2 slug, 3
         // name. Reordering this list without the branches would store values in the wrong fields.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "slug", "name"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "slug", "name"});
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram() {
@@ -63,25 +63,25 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$DegreePro
         // Checks run in list order, so when several fields are absent the error names the first
         // one, e.g. __typename before id.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (id == null) {
-            Utf8.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         } else if (slug == null) {
-            Utf8.missingField(reader, "slug");
+            Assertions.missingField(reader, "slug");
             throw null;
         } else if (name != null) {
-            return new UpdateUserExperienceContextMutation$DegreeProgram(typename, id, slug, name);
+            return new UpdateUserExperienceContextMutation.DegreeProgram(typename, id, slug, name);
         } else {
-            Utf8.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$DegreeProgram value = (UpdateUserExperienceContextMutation$DegreeProgram) obj;
+        UpdateUserExperienceContextMutation.DegreeProgram value = (UpdateUserExperienceContextMutation.DegreeProgram) obj;
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection;
 
 /**
  * Fragment adapter for the consumer variant. Selection calls fromJsonTyped after rewinding the
@@ -23,7 +23,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("_");
+        RESPONSE_NAMES = CollectionsKt.listOf("_");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection() {
@@ -31,7 +31,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection) obj;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection) obj;
         // Writes only its own key. Selection has already written __typename into the same
         // enclosing object.
         writer.name("_");
@@ -47,11 +47,11 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Unlike the other fragments, "_" is nullable. A missing or null "_" gives an object holding
      * null instead of an error.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
         Boolean bool = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(json, customScalarAdapters);
         }
-        return new UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection(bool);
+        return new UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection(bool);
     }
 }

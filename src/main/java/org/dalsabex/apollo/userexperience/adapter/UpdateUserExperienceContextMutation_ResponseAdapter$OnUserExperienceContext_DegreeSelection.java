@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$DegreeProgram;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.DegreeProgram;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection;
 
 /**
  * Fragment adapter for the degree variant. Its single field, degreeProgram, is required.
@@ -26,7 +26,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("degreeProgram");
+        RESPONSE_NAMES = CollectionsKt.listOf("degreeProgram");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection() {
@@ -34,7 +34,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection) obj;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection) obj;
         // No object is opened here. The field joins the enclosing object that Selection started
         // with __typename.
         writer.name("degreeProgram");
@@ -52,17 +52,17 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Public and static so Selection can call it after rewinding and get the typed result without
      * the cast fromJson needs.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$DegreeProgram degreeProgram = null;
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        UpdateUserExperienceContextMutation.DegreeProgram degreeProgram = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            degreeProgram = (UpdateUserExperienceContextMutation$DegreeProgram) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(json, customScalarAdapters);
+            degreeProgram = (UpdateUserExperienceContextMutation.DegreeProgram) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         if (degreeProgram != null) {
-            return new UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection(degreeProgram);
+            return new UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection(degreeProgram);
         }
         // A missing or null degreeProgram is an error. The throw after missingField keeps a null
         // program out of the result.
-        Utf8.missingField(json, "degreeProgram");
+        Assertions.missingField(json, "degreeProgram");
         throw null;
     }
 }

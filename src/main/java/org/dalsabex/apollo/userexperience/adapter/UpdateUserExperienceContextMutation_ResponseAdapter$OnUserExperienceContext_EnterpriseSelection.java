@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Organization;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.Organization;
 
 /**
  * Fragment adapter for the enterprise variant. Its single field, organization, is required.
@@ -26,7 +26,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("organization");
+        RESPONSE_NAMES = CollectionsKt.listOf("organization");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection() {
@@ -34,7 +34,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection) obj;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection) obj;
         // No object is opened here. The field joins the enclosing object that Selection started
         // with __typename.
         writer.name("organization");
@@ -52,17 +52,17 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Public and static so Selection can call it after rewinding and get the typed result
      * directly.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$Organization organization = null;
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        UpdateUserExperienceContextMutation.Organization organization = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            organization = (UpdateUserExperienceContextMutation$Organization) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).fromJson(json, customScalarAdapters);
+            organization = (UpdateUserExperienceContextMutation.Organization) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Organization.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         if (organization != null) {
-            return new UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection(organization);
+            return new UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection(organization);
         }
         // A missing or null organization is an error. The throw after missingField keeps a null
         // organization out of the result.
-        Utf8.missingField(json, "organization");
+        Assertions.missingField(json, "organization");
         throw null;
     }
 }

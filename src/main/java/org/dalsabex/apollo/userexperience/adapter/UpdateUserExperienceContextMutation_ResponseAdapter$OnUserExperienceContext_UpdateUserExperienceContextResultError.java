@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError;
 
 /**
  * Fragment adapter for the error variant of the mutation result. It carries one required message
@@ -25,7 +25,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("message");
+        RESPONSE_NAMES = CollectionsKt.listOf("message");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError() {
@@ -33,7 +33,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError) obj;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError) obj;
         // Writes into the enclosing object. The parent adapter has already written __typename
         // before calling this.
         writer.name("message");
@@ -49,17 +49,17 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Called by the parent after it rewinds, so the loop walks the whole object but keeps only
      * message. A repeated message key keeps its last value.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
         String message = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             message = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
         }
         if (message != null) {
-            return new UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError(message);
+            return new UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError(message);
         }
         // An absent or null message is an error. The throw after missingField means no object is
         // returned without one.
-        Utf8.missingField(json, "message");
+        Assertions.missingField(json, "message");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Selection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.Selection;
 
 /**
  * Fragment adapter for the success variant. Its selection field is required and is itself
@@ -27,7 +27,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("selection");
+        RESPONSE_NAMES = CollectionsKt.listOf("selection");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess() {
@@ -35,7 +35,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess) obj;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess) obj;
         writer.name("selection");
         // true buffers the selection object, because the Selection adapter rewinds it once for
         // each fragment it matches. This flag must match the one in fromJsonTyped.
@@ -51,17 +51,17 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Called by the parent after rewinding. A repeated selection key is read again and the last
      * value wins.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$Selection selection = null;
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        UpdateUserExperienceContextMutation.Selection selection = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            selection = (UpdateUserExperienceContextMutation$Selection) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).fromJson(json, customScalarAdapters);
+            selection = (UpdateUserExperienceContextMutation.Selection) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).fromJson(json, customScalarAdapters);
         }
         if (selection != null) {
-            return new UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess(selection);
+            return new UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess(selection);
         }
         // A success result without selection is an error. The throw after missingField keeps a
         // null selection out.
-        Utf8.missingField(json, "selection");
+        Assertions.missingField(json, "selection");
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,12 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Selection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.Selection;
 
 /**
  * Polymorphic adapter for a selection. __typename decides which of the consumer, degree and
@@ -31,7 +30,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
         UpdateUserExperienceContextMutation_ResponseAdapter$Selection updateUserExperienceContextMutation_ResponseAdapter$Selection = new UpdateUserExperienceContextMutation_ResponseAdapter$Selection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$Selection;
         // The first pass reads only __typename. Fragment fields are read later, after rewinding.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$Selection() {
@@ -39,21 +38,21 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$Selection value = (UpdateUserExperienceContextMutation$Selection) obj;
+        UpdateUserExperienceContextMutation.Selection value = (UpdateUserExperienceContextMutation.Selection) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Each non-null fragment writes its fields straight into this same object after
         // __typename. The output is one flat object, e.g. {__typename, degreeProgram}, not nested
         // objects.
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.onUserExperienceContext_ConsumerSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.onUserExperienceContext_ConsumerSelection;
         if (onUserExperienceContext_ConsumerSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_ConsumerSelection);
         }
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.onUserExperienceContext_DegreeSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.onUserExperienceContext_DegreeSelection;
         if (onUserExperienceContext_DegreeSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_DegreeSelection);
         }
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.onUserExperienceContext_EnterpriseSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.onUserExperienceContext_EnterpriseSelection;
         if (onUserExperienceContext_EnterpriseSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_EnterpriseSelection);
         }
@@ -61,12 +60,12 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;
         Set<String> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set<String> falseVariables = customScalarAdapters.falseVariables;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection enterpriseSelectionResult = null;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection enterpriseSelectionResult = null;
         String typename = null;
         // This pass stores only __typename. The other keys are read by the fragment readers after
         // rewind.
@@ -105,10 +104,9 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
             if (evaluate3) {
                 enterpriseSelectionResult = onUserExperienceContext_EnterpriseSelection;
             }
-            return new UpdateUserExperienceContextMutation$Selection(typename, onUserExperienceContext_ConsumerSelection, onUserExperienceContext_DegreeSelection, enterpriseSelectionResult);
+            return new UpdateUserExperienceContextMutation.Selection(typename, onUserExperienceContext_ConsumerSelection, onUserExperienceContext_DegreeSelection, enterpriseSelectionResult);
         }
         // Reached only when no __typename was read, since typename is needed to choose fragments.
-        a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-        return null;
+        throw new IllegalStateException("__typename was not found");
     }
 }

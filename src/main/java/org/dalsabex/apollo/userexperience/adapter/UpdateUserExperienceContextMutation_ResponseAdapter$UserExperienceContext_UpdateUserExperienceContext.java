@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,11 +11,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext;
 
 /**
  * Polymorphic adapter for the mutation result. __typename selects between the error and success
@@ -30,7 +29,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
         UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext updateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext = new UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext;
         // The first pass reads only __typename. Fragment fields are read after rewinding.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext() {
@@ -38,16 +37,16 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext value = (UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext) obj;
+        UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext value = (UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext) obj;
         writer.name("__typename");
         // __typename is written first, then each non-null fragment adds its fields to this same
         // object. For example, an error result becomes {__typename, message}.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError = value.onUserExperienceContext_UpdateUserExperienceContextResultError;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError = value.onUserExperienceContext_UpdateUserExperienceContextResultError;
         if (onUserExperienceContext_UpdateUserExperienceContextResultError != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_UpdateUserExperienceContextResultError);
         }
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess = value.onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess = value.onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
         if (onUserExperienceContext_UpdateUserExperienceContextResultSuccess != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_UpdateUserExperienceContextResultSuccess);
         }
@@ -55,11 +54,11 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
         Set<String> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set<String> falseVariables = customScalarAdapters.falseVariables;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess successResult = null;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess successResult = null;
         String typename = null;
         // A repeated __typename key keeps its last value. Other keys are left for the fragment
         // readers.
@@ -92,10 +91,9 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
             if (evaluate2) {
                 successResult = onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
             }
-            return new UpdateUserExperienceContextMutation$UserExperienceContext_UpdateUserExperienceContext(typename, onUserExperienceContext_UpdateUserExperienceContextResultError, successResult);
+            return new UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext(typename, onUserExperienceContext_UpdateUserExperienceContextResultError, successResult);
         }
         // Reached only when no __typename was read, since typename is needed to choose a fragment.
-        a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-        return null;
+        throw new IllegalStateException("__typename was not found");
     }
 }

@@ -1,22 +1,21 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$ByUser;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.ByUser;
 
 /**
  * Adapter for a ByUser object. Both __typename and elements are required, and a repeated key
@@ -26,7 +25,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$ByUser INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$ByUser();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "elements"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "elements"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$ByUser() {
     }
@@ -52,7 +51,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
                     while (reader.hasNext()) {
                         // null entries are kept as null elements
                         Object element;
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             element = null;
                         } else {
@@ -70,19 +69,19 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
         // Checks run in RESPONSE_NAMES order, so with both absent only __typename is reported. If
         // missingField returns, throw null raises a NullPointerException.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (elements == null) {
-            Utf8.missingField(reader, "elements");
+            Assertions.missingField(reader, "elements");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$ByUser(elements, typename);
+            return new UserExperienceMembershipsQuery.ByUser(elements, typename);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$ByUser byUser = (UserExperienceMembershipsQuery$ByUser) value;
+        UserExperienceMembershipsQuery.ByUser byUser = (UserExperienceMembershipsQuery.ByUser) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, byUser.__typename);
         writer.name("elements");

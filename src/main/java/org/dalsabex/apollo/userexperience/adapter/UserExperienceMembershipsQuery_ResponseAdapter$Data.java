@@ -1,24 +1,23 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Data;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeQueries;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$ProgramMemberships;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$UserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Data;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeQueries;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.ProgramMemberships;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.UserExperienceContext;
 
 /**
  * Adapter for the query's top-level data. Only NaptimeQueries is required. ProgramMemberships and
@@ -28,16 +27,16 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$Data INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$Data();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"ProgramMemberships", "NaptimeQueries", "UserExperienceContext"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"ProgramMemberships", "NaptimeQueries", "UserExperienceContext"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$Data() {
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UserExperienceMembershipsQuery$ProgramMemberships programMemberships = null;
-        UserExperienceMembershipsQuery$NaptimeQueries naptimeQueries = null;
-        UserExperienceMembershipsQuery$UserExperienceContext userExperienceContext = null;
+        UserExperienceMembershipsQuery.ProgramMemberships programMemberships = null;
+        UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = null;
+        UserExperienceMembershipsQuery.UserExperienceContext userExperienceContext = null;
         loop:
         while (true) {
             // Case numbers are indexes into RESPONSE_NAMES, so keep the list and this switch in
@@ -49,30 +48,30 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
                     Object parsed;
                     // A JSON null is consumed here, so the nested adapter is only ever handed an
                     // object.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = membershipsAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    programMemberships = (UserExperienceMembershipsQuery$ProgramMemberships) parsed;
+                    programMemberships = (UserExperienceMembershipsQuery.ProgramMemberships) parsed;
                     break;
                 }
                 case 1:
                     // NaptimeQueries is required, so there is no JSON null branch and the value
                     // goes straight to the nested adapter.
-                    naptimeQueries = (UserExperienceMembershipsQuery$NaptimeQueries) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    naptimeQueries = (UserExperienceMembershipsQuery.NaptimeQueries) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2: {
                     ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
                     Object parsed;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = contextAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    userExperienceContext = (UserExperienceMembershipsQuery$UserExperienceContext) parsed;
+                    userExperienceContext = (UserExperienceMembershipsQuery.UserExperienceContext) parsed;
                     break;
                 }
                 default:
@@ -82,20 +81,20 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
         // A missing NaptimeQueries fails the whole parse. The two optional fields are never
         // checked.
         if (naptimeQueries == null) {
-            Utf8.missingField(reader, "NaptimeQueries");
+            Assertions.missingField(reader, "NaptimeQueries");
             throw null;
         }
-        return new UserExperienceMembershipsQuery$Data(programMemberships, naptimeQueries, userExperienceContext);
+        return new UserExperienceMembershipsQuery.Data(programMemberships, naptimeQueries, userExperienceContext);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // All three keys are always written in fixed order. The optional ones are emitted as
         // explicit JSON null rather than left out.
-        UserExperienceMembershipsQuery$Data data = (UserExperienceMembershipsQuery$Data) value;
+        UserExperienceMembershipsQuery.Data data = (UserExperienceMembershipsQuery.Data) value;
         writer.name("ProgramMemberships");
         ObjectAdapter membershipsAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
-        UserExperienceMembershipsQuery$ProgramMemberships programMemberships = data.ProgramMemberships;
+        UserExperienceMembershipsQuery.ProgramMemberships programMemberships = data.ProgramMemberships;
         if (programMemberships == null) {
             writer.nullValue();
         } else {
@@ -105,7 +104,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
         new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
         writer.name("UserExperienceContext");
         ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
-        UserExperienceMembershipsQuery$UserExperienceContext userExperienceContext = data.UserExperienceContext;
+        UserExperienceMembershipsQuery.UserExperienceContext userExperienceContext = data.UserExperienceContext;
         if (userExperienceContext == null) {
             writer.nullValue();
             return;

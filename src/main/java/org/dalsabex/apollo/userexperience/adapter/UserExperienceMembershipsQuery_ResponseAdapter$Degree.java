@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Degree;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Degree;
 
 /**
  * Adapter for a Degree. __typename, id and name are required; logo may be missing or null.
@@ -21,7 +21,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Degree impleme
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$Degree INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$Degree();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "name", "logo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "logo"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$Degree() {
     }
@@ -57,22 +57,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Degree impleme
         }
         // Required fields are checked in list order, so the first one missing is the one reported.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (id == null) {
-            Utf8.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         } else if (name == null) {
-            Utf8.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$Degree(typename, id, name, logo);
+            return new UserExperienceMembershipsQuery.Degree(typename, id, name, logo);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$Degree degree = (UserExperienceMembershipsQuery$Degree) value;
+        UserExperienceMembershipsQuery.Degree degree = (UserExperienceMembershipsQuery.Degree) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.__typename);
         writer.name("id");

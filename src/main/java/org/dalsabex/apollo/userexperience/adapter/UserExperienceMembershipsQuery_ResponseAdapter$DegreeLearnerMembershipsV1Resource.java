@@ -1,22 +1,21 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$ByUser;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.ByUser;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource;
 
 /**
  * Adapter for the membership resource. Only __typename is required; byUser may be missing or JSON
@@ -26,7 +25,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "byUser"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "byUser"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource() {
     }
@@ -34,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$ByUser byUser = null;
+        UserExperienceMembershipsQuery.ByUser byUser = null;
         loop:
         while (true) {
             // Case numbers index RESPONSE_NAMES, and any other index ends the loop. A repeated key
@@ -48,13 +47,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
                     Object parsed;
                     // The null token is skipped here, so the ByUser adapter is only ever given an
                     // object.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = byUserAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    byUser = (UserExperienceMembershipsQuery$ByUser) parsed;
+                    byUser = (UserExperienceMembershipsQuery.ByUser) parsed;
                     break;
                 }
                 default:
@@ -63,22 +62,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
         }
         // A missing byUser is not an error; it stays null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource(typename, byUser);
+            return new UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource(typename, byUser);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource resource = (UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource) value;
+        UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = (UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.__typename);
         // byUser is always written, as JSON null when absent. It is the last key, so the early
         // return still leaves every key written.
         writer.name("byUser");
         ObjectAdapter byUserAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
-        UserExperienceMembershipsQuery$ByUser byUser = resource.byUser;
+        UserExperienceMembershipsQuery.ByUser byUser = resource.byUser;
         if (byUser == null) {
             writer.nullValue();
             return;

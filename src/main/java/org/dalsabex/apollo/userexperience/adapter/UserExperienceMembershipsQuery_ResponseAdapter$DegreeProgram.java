@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$DegreeProgram;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.DegreeProgram;
 
 /**
  * Adapter for a DegreeProgram. Both __typename and id are required, and only these two names are
@@ -22,7 +22,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram 
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram() {
     }
@@ -49,19 +49,19 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram 
         // __typename is checked before id, so with both missing only __typename is reported. If
         // missingField returns, throw null raises a NullPointerException.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (id == null) {
-            Utf8.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$DegreeProgram(typename, id);
+            return new UserExperienceMembershipsQuery.DegreeProgram(typename, id);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$DegreeProgram degreeProgram = (UserExperienceMembershipsQuery$DegreeProgram) value;
+        UserExperienceMembershipsQuery.DegreeProgram degreeProgram = (UserExperienceMembershipsQuery.DegreeProgram) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.__typename);
         writer.name("id");

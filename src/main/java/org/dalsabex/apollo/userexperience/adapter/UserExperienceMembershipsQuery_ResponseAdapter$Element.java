@@ -1,24 +1,23 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
 import org.dalsabex.apollo.type.DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole;
 import org.dalsabex.apollo.type.adapter.DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole_ResponseAdapter;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Degree;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Element;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Degree;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Element;
 
 /**
  * Adapter for one membership element. __typename, id and role are required; degree may be missing
@@ -28,7 +27,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$Element INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$Element();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "role", "degree"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "role", "degree"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$Element() {
     }
@@ -38,7 +37,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
         String typename = null;
         String id = null;
         DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole role = null;
-        UserExperienceMembershipsQuery$Degree degree = null;
+        UserExperienceMembershipsQuery.Degree degree = null;
         // The loop exits only by returning or throwing from the default branch. That branch is
         // reached when selectName gives an index outside RESPONSE_NAMES.
         while (true) {
@@ -57,28 +56,28 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
                     Object parsed;
                     // A JSON null degree is consumed here, so the Degree adapter only parses
                     // objects.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = degreeAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    degree = (UserExperienceMembershipsQuery$Degree) parsed;
+                    degree = (UserExperienceMembershipsQuery.Degree) parsed;
                     break;
                 }
                 default:
                     // Required fields are checked in the order __typename, id, role, and the first
                     // one missing is reported. degree is never checked.
                     if (typename == null) {
-                        Utf8.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     } else if (id == null) {
-                        Utf8.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     } else if (role != null) {
-                        return new UserExperienceMembershipsQuery$Element(typename, id, role, degree);
+                        return new UserExperienceMembershipsQuery.Element(typename, id, role, degree);
                     } else {
-                        Utf8.missingField(reader, "role");
+                        Assertions.missingField(reader, "role");
                         throw null;
                     }
             }
@@ -87,7 +86,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$Element element = (UserExperienceMembershipsQuery$Element) value;
+        UserExperienceMembershipsQuery.Element element = (UserExperienceMembershipsQuery.Element) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.__typename);
         writer.name("id");
@@ -98,7 +97,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
         writer.value(element.role.getRawValue());
         writer.name("degree");
         ObjectAdapter degreeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
-        UserExperienceMembershipsQuery$Degree degree = element.degree;
+        UserExperienceMembershipsQuery.Degree degree = element.degree;
         if (degree == null) {
             writer.nullValue();
             return;

@@ -1,6 +1,5 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,12 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$GetUserExperienceContext;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.GetUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection;
 
 /**
  * Adapter for a context whose concrete type is chosen by __typename. Each of the three inline
@@ -27,7 +26,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext() {
     }
@@ -37,7 +36,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         // Both sets come from the call-level adapters and are passed to every fragment check.
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set falseVariables = customScalarAdapters.falseVariables;
-        UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection enterpriseSelection = null;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection enterpriseSelection = null;
         String typename = null;
         // This pass looks only for __typename. The fragment readers below pick up the remaining
         // fields after a rewind.
@@ -47,11 +46,10 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         // Without a typename no fragment can be chosen, so nothing more is parsed. If m$1 returns,
         // the method returns null.
         if (typename == null) {
-            a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
         }
         // each matching fragment re-reads the object from its start
-        UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection consumerSelection;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection consumerSelection;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             // Rewinding depends on the parent adapter passing true to _obj for this field.
             reader.rewind();
@@ -59,7 +57,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         } else {
             consumerSelection = null;
         }
-        UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection degreeSelection;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection degreeSelection;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             degreeSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
@@ -72,12 +70,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
             reader.rewind();
             enterpriseSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);
         }
-        return new UserExperienceMembershipsQuery$GetUserExperienceContext(typename, consumerSelection, degreeSelection, enterpriseSelection);
+        return new UserExperienceMembershipsQuery.GetUserExperienceContext(typename, consumerSelection, degreeSelection, enterpriseSelection);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$GetUserExperienceContext context = (UserExperienceMembershipsQuery$GetUserExperienceContext) value;
+        UserExperienceMembershipsQuery.GetUserExperienceContext context = (UserExperienceMembershipsQuery.GetUserExperienceContext) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
         // Fragment fields are written flat into this same object after __typename, not under a key

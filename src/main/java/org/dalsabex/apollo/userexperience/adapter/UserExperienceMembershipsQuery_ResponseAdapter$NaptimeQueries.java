@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeQueries;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeQueries;
 
 /**
  * Adapter for NaptimeQueries. Both __typename and DegreeLearnerMembershipsV1Resource are required.
@@ -23,7 +23,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "DegreeLearnerMembershipsV1Resource"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "DegreeLearnerMembershipsV1Resource"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries() {
     }
@@ -31,7 +31,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource resource = null;
+        UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = null;
         loop:
         while (true) {
             // Case numbers index RESPONSE_NAMES, and any other index ends the loop. A repeated key
@@ -43,7 +43,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
                 case 1:
                     // The field is required, so there is no JSON null branch and the value goes
                     // straight to the nested adapter.
-                    resource = (UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    resource = (UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break loop;
@@ -51,19 +51,19 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
         }
         // __typename is checked first, so with both missing only __typename is reported.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (resource == null) {
-            Utf8.missingField(reader, "DegreeLearnerMembershipsV1Resource");
+            Assertions.missingField(reader, "DegreeLearnerMembershipsV1Resource");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$NaptimeQueries(typename, resource);
+            return new UserExperienceMembershipsQuery.NaptimeQueries(typename, resource);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery$NaptimeQueries) value;
+        UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery.NaptimeQueries) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
         writer.name("DegreeLearnerMembershipsV1Resource");

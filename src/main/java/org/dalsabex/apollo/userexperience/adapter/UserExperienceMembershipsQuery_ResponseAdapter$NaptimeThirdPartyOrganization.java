@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization;
 
 /**
  * Adapter for a third-party organization. __typename, id and name are required; squareLogo may be
@@ -22,7 +22,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPa
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "name", "squareLogo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "squareLogo"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization() {
     }
@@ -58,22 +58,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPa
         // Required fields are checked in list order, so the first one missing is reported. If
         // missingField returns, throw null raises a NullPointerException.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (id == null) {
-            Utf8.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         } else if (name == null) {
-            Utf8.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization(typename, id, name, squareLogo);
+            return new UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization(typename, id, name, squareLogo);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization organization = (UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization) value;
+        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = (UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.__typename);
         writer.name("id");

@@ -1,22 +1,21 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Node;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Program;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Node;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Program;
 
 /**
  * Adapter for a Node. __typename is required; program may be missing or JSON null.
@@ -25,7 +24,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$Node INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$Node();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "program"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "program"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$Node() {
     }
@@ -33,7 +32,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$Program program = null;
+        UserExperienceMembershipsQuery.Program program = null;
         loop:
         while (true) {
             // Case numbers index RESPONSE_NAMES, and any other index ends the loop. A repeated key
@@ -46,13 +45,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
                     ObjectAdapter programAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
                     Object parsed;
                     // A JSON null is consumed here, so the Program adapter only parses objects.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = programAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    program = (UserExperienceMembershipsQuery$Program) parsed;
+                    program = (UserExperienceMembershipsQuery.Program) parsed;
                     break;
                 }
                 default:
@@ -61,22 +60,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
         }
         // A missing program is not an error; it stays null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$Node(typename, program);
+            return new UserExperienceMembershipsQuery.Node(typename, program);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$Node node = (UserExperienceMembershipsQuery$Node) value;
+        UserExperienceMembershipsQuery.Node node = (UserExperienceMembershipsQuery.Node) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename);
         // program is the last key, so the early return after writing null still leaves every key
         // written.
         writer.name("program");
         ObjectAdapter programAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
-        UserExperienceMembershipsQuery$Program program = node.program;
+        UserExperienceMembershipsQuery.Program program = node.program;
         if (program == null) {
             writer.nullValue();
             return;

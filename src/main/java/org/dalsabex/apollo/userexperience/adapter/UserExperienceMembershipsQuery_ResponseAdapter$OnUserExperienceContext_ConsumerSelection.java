@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection;
 
 /**
  * Adapter for the consumer fragment. It carries a single nullable Boolean under the key "_".
@@ -19,7 +19,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("_");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("_");
 
     private UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection() {
     }
@@ -28,17 +28,17 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * No field is required: a missing or null "_" yields a selection holding null. A repeated key
      * keeps its last value.
      */
-    public static UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean bool = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection(bool);
+        return new UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection(bool);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection selection = (UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection) value;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection) value;
         writer.name("_");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, selection.__);
     }

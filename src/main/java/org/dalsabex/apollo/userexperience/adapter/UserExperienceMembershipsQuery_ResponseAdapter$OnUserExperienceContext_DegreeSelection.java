@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$DegreeProgram;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.DegreeProgram;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection;
 
 /**
  * Adapter for the degree fragment. Its only field, degreeProgram, is required.
@@ -23,7 +23,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("degreeProgram");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("degreeProgram");
 
     private UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection() {
     }
@@ -32,22 +32,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * This runs after the parent has rewound the reader. The loop stops when selectName returns
      * anything but 0, and a repeated key keeps its last value.
      */
-    public static UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UserExperienceMembershipsQuery$DegreeProgram degreeProgram = null;
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UserExperienceMembershipsQuery.DegreeProgram degreeProgram = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            degreeProgram = (UserExperienceMembershipsQuery$DegreeProgram) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            degreeProgram = (UserExperienceMembershipsQuery.DegreeProgram) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing degreeProgram fails the parse even though the fragment's type matched.
         if (degreeProgram != null) {
-            return new UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection(degreeProgram);
+            return new UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection(degreeProgram);
         }
-        Utf8.missingField(reader, "degreeProgram");
+        Assertions.missingField(reader, "degreeProgram");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection selection = (UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection) value;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection) value;
         writer.name("degreeProgram");
         // degreeProgram is passed on without a null check; fromJsonTyped never produces a null
         // one.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Organization;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Organization;
 
 /**
  * Adapter for the enterprise fragment. Its only field, organization, is required.
@@ -23,7 +23,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("organization");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("organization");
 
     private UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection() {
     }
@@ -32,22 +32,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * This runs after the parent has rewound the reader. The loop stops when selectName returns
      * anything but 0, and a repeated key keeps its last value.
      */
-    public static UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UserExperienceMembershipsQuery$Organization organization = null;
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UserExperienceMembershipsQuery.Organization organization = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            organization = (UserExperienceMembershipsQuery$Organization) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            organization = (UserExperienceMembershipsQuery.Organization) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing organization fails the parse even though the fragment's type matched.
         if (organization != null) {
-            return new UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection(organization);
+            return new UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection(organization);
         }
-        Utf8.missingField(reader, "organization");
+        Assertions.missingField(reader, "organization");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection selection = (UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection) value;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection) value;
         writer.name("organization");
         // organization is passed on without a null check; fromJsonTyped never produces a null one.
         new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, selection.organization);

@@ -1,22 +1,21 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$Program;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.Program;
 
 /**
  * Adapter for a Program. __typename is required; naptimeThirdPartyOrganization may be missing or
@@ -26,7 +25,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$Program INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$Program();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "naptimeThirdPartyOrganization"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "naptimeThirdPartyOrganization"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$Program() {
     }
@@ -34,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization organization = null;
+        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = null;
         // This works like a switch on RESPONSE_NAMES indexes: 0 reads __typename, 1 reads the
         // organization, and any other index ends the loop. A repeated key overwrites.
         while (true) {
@@ -46,33 +45,33 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
                 ObjectAdapter organizationAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
                 Object parsed;
                 // A JSON null is consumed here, so the organization adapter only parses objects.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     parsed = null;
                 } else {
                     parsed = organizationAdapter.fromJson(reader, customScalarAdapters);
                 }
-                organization = (UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization) parsed;
+                organization = (UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization) parsed;
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only __typename is enforced, so a missing organization stays null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$Program(typename, organization);
+            return new UserExperienceMembershipsQuery.Program(typename, organization);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$Program program = (UserExperienceMembershipsQuery$Program) value;
+        UserExperienceMembershipsQuery.Program program = (UserExperienceMembershipsQuery.Program) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, program.__typename);
         writer.name("naptimeThirdPartyOrganization");
         ObjectAdapter organizationAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
-        UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization organization = program.naptimeThirdPartyOrganization;
+        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = program.naptimeThirdPartyOrganization;
         // The organization is the last key, so the early return after writing null still leaves
         // every key written.
         if (organization == null) {

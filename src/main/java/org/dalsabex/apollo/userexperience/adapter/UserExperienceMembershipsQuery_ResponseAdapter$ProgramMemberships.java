@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$ProgramMemberships;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.ProgramMemberships;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations;
 
 /**
  * Adapter for ProgramMemberships. Both __typename and the membership query field are required.
@@ -23,7 +23,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "queryProgramMembershipsByUserIdAndIncludeInvitations"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "queryProgramMembershipsByUserIdAndIncludeInvitations"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships() {
     }
@@ -31,7 +31,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = null;
+        UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = null;
         // 0 reads __typename, 1 reads the query field, and any other index ends the loop. Indexes
         // follow RESPONSE_NAMES, and a repeated key overwrites.
         while (true) {
@@ -42,7 +42,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
                 }
                 // The field is required, so there is no JSON null branch and the value goes
                 // straight to the nested adapter.
-                memberships = (UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                memberships = (UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -50,19 +50,19 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
         // __typename is checked first, so a missing query field is reported only when __typename
         // is present.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (memberships != null) {
-            return new UserExperienceMembershipsQuery$ProgramMemberships(typename, memberships);
+            return new UserExperienceMembershipsQuery.ProgramMemberships(typename, memberships);
         } else {
-            Utf8.missingField(reader, "queryProgramMembershipsByUserIdAndIncludeInvitations");
+            Assertions.missingField(reader, "queryProgramMembershipsByUserIdAndIncludeInvitations");
             throw null;
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$ProgramMemberships programMemberships = (UserExperienceMembershipsQuery$ProgramMemberships) value;
+        UserExperienceMembershipsQuery.ProgramMemberships programMemberships = (UserExperienceMembershipsQuery.ProgramMemberships) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, programMemberships.__typename);
         writer.name("queryProgramMembershipsByUserIdAndIncludeInvitations");

@@ -1,25 +1,25 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.request.ViewTargetDisposable;
+import coil.request.ListAdapter;
 
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations;
 
 /**
  * Adapter for the membership connection. __typename is required; edges may be missing or JSON
@@ -29,7 +29,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "edges"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "edges"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations() {
     }
@@ -49,10 +49,10 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
                     // lets individual null edges through.
                     ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
                     NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
-                    ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
+                    ListAdapter edgeListAdapter = new ListAdapter(nullableEdgeAdapter);
                     // A JSON null for the whole list leaves edges null, which is distinct from an
                     // empty list.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         edges = null;
                         break;
@@ -67,21 +67,21 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
         }
         // Only __typename is enforced, so missing edges stay null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations(typename, edges);
+            return new UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations(typename, edges);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
+        UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.__typename);
         writer.name("edges");
         ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
         NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
-        ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
+        ListAdapter edgeListAdapter = new ListAdapter(nullableEdgeAdapter);
         List edges = memberships.edges;
         // A null list is written as JSON null. Null entries inside a list are left to the
         // NullableAdapter wrapper.

@@ -1,22 +1,21 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.android.billingclient.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$GetUserExperienceContext;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$UserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.GetUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.UserExperienceContext;
 
 /**
  * Adapter for UserExperienceContext. __typename is required; getUserExperienceContext may be
@@ -26,7 +25,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "getUserExperienceContext"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "getUserExperienceContext"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext() {
     }
@@ -34,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        UserExperienceMembershipsQuery$GetUserExperienceContext getUserExperienceContext = null;
+        UserExperienceMembershipsQuery.GetUserExperienceContext getUserExperienceContext = null;
         // 0 reads __typename, 1 reads getUserExperienceContext, and any other index ends the loop.
         // A repeated key overwrites the earlier value.
         while (true) {
@@ -47,35 +46,35 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
                 ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
                 Object parsed;
                 // A JSON null is consumed here, so the nested adapter only parses objects.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     parsed = null;
                 } else {
                     parsed = contextAdapter.fromJson(reader, customScalarAdapters);
                 }
-                getUserExperienceContext = (UserExperienceMembershipsQuery$GetUserExperienceContext) parsed;
+                getUserExperienceContext = (UserExperienceMembershipsQuery.GetUserExperienceContext) parsed;
             } else {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only __typename is enforced, so the nested context may stay null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$UserExperienceContext(typename, getUserExperienceContext);
+            return new UserExperienceMembershipsQuery.UserExperienceContext(typename, getUserExperienceContext);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$UserExperienceContext context = (UserExperienceMembershipsQuery$UserExperienceContext) value;
+        UserExperienceMembershipsQuery.UserExperienceContext context = (UserExperienceMembershipsQuery.UserExperienceContext) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
         writer.name("getUserExperienceContext");
         // The same true flag is used as in fromJson. The nested adapter writes its fragments flat
         // into the getUserExperienceContext object.
         ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
-        UserExperienceMembershipsQuery$GetUserExperienceContext getUserExperienceContext = context.getUserExperienceContext;
+        UserExperienceMembershipsQuery.GetUserExperienceContext getUserExperienceContext = context.getUserExperienceContext;
         if (getUserExperienceContext == null) {
             // getUserExperienceContext is the last key, so the early return still leaves every key
             // written.

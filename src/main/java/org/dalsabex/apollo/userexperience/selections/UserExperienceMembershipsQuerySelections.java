@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.selections;
 
+import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -44,25 +45,25 @@ public final class UserExperienceMembershipsQuerySelections {
      * initialized.
      */
     public static final UserExperienceMembershipsQuerySelections INSTANCE;
-    public static final List __getUserExperienceContext;
-    public static final List __node;
-    public static final List __onUserExperienceContext_ConsumerSelection;
-    public static final List __onUserExperienceContext_DegreeSelection;
-    public static final List __onUserExperienceContext_EnterpriseSelection;
-    public static final List __organization;
-    public static final List __degree;
-    public static final List __naptimeThirdPartyOrganization;
-    public static final List __DegreeLearnerMembershipsV1Resource;
-    public static final List __byUser;
-    public static final List __elements;
-    public static final List __edges;
-    public static final List __program;
-    public static final List __queryProgramMembershipsByUserIdAndIncludeInvitations;
-    public static final List __ProgramMemberships;
-    public static final List __UserExperienceContext;
-    public static final List __degreeProgram;
-    public static final List __NaptimeQueries;
-    public static final List __root;
+    public static final List<CompiledSelection> __getUserExperienceContext;
+    public static final List<CompiledSelection> __node;
+    public static final List<CompiledSelection> __onUserExperienceContext_ConsumerSelection;
+    public static final List<CompiledSelection> __onUserExperienceContext_DegreeSelection;
+    public static final List<CompiledSelection> __onUserExperienceContext_EnterpriseSelection;
+    public static final List<CompiledSelection> __organization;
+    public static final List<CompiledSelection> __degree;
+    public static final List<CompiledSelection> __naptimeThirdPartyOrganization;
+    public static final List<CompiledSelection> __DegreeLearnerMembershipsV1Resource;
+    public static final List<CompiledSelection> __byUser;
+    public static final List<CompiledSelection> __elements;
+    public static final List<CompiledSelection> __edges;
+    public static final List<CompiledSelection> __program;
+    public static final List<CompiledSelection> __queryProgramMembershipsByUserIdAndIncludeInvitations;
+    public static final List<CompiledSelection> __ProgramMemberships;
+    public static final List<CompiledSelection> __UserExperienceContext;
+    public static final List<CompiledSelection> __degreeProgram;
+    public static final List<CompiledSelection> __NaptimeQueries;
+    public static final List<CompiledSelection> __root;
 
     /**
      * Private so that INSTANCE stays the only instance.
@@ -105,7 +106,7 @@ public final class UserExperienceMembershipsQuerySelections {
         // both possible.
         __queryProgramMembershipsByUserIdAndIncludeInvitations = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("edges", CompiledGraphQL._list_2(ProgramMemberships_ProgramMembershipEdge.type), null,
+                new CompiledField("edges", new CompiledListType(ProgramMemberships_ProgramMembershipEdge.type), null,
                         emptyList, emptyList, __edges)});
 
         // Each argument is bound by its schema argument definition and a variable name, not by
@@ -145,7 +146,7 @@ public final class UserExperienceMembershipsQuerySelections {
         // entries may still be null.
         __byUser = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("elements", new CompiledNotNullType(CompiledGraphQL._list_2(DegreeLearnerMembershipsV1.type)),
+                new CompiledField("elements", new CompiledNotNullType(new CompiledListType(DegreeLearnerMembershipsV1.type)),
                         null, emptyList, emptyList, __elements)});
 
         // This argument binds to the variable "userIdStr", not "userId". The operation therefore

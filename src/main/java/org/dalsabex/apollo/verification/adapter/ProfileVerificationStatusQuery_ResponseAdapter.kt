@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.verification.adapter
 
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -108,7 +109,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but any single entry may be null.
           1 -> elements =
-              Adapters._list_2(NullableAdapter(ObjectAdapter(Element))).fromJson(reader,
+              ListAdapter(NullableAdapter(ObjectAdapter(Element, false))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -137,7 +138,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("elements")
-      Adapters._list_2(NullableAdapter(ObjectAdapter(Element))).toJson(writer,
+      ListAdapter(NullableAdapter(ObjectAdapter(Element, false))).toJson(writer,
           customScalarAdapters, value.elements)
     }
   }
@@ -160,7 +161,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // multiGet may be JSON null; it is read as null without error.
-          1 -> multiGet = NullableAdapter(ObjectAdapter(MultiGet)).fromJson(reader,
+          1 -> multiGet = NullableAdapter(ObjectAdapter(MultiGet, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -188,7 +189,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       writer.name("multiGet")
       // A null multiGet is written as JSON null instead of being skipped.
-      NullableAdapter(ObjectAdapter(MultiGet)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(MultiGet, false)).toJson(writer, customScalarAdapters,
           value.multiGet)
     }
   }
@@ -213,7 +214,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> userVerificationRequirementsV1Resource =
-              ObjectAdapter(UserVerificationRequirementsV1Resource).fromJson(reader,
+              ObjectAdapter(UserVerificationRequirementsV1Resource, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -243,7 +244,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("UserVerificationRequirementsV1Resource")
-      ObjectAdapter(UserVerificationRequirementsV1Resource).toJson(writer, customScalarAdapters,
+      ObjectAdapter(UserVerificationRequirementsV1Resource, false).toJson(writer, customScalarAdapters,
           value.UserVerificationRequirementsV1Resource)
     }
   }
@@ -263,7 +264,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> naptimeQueries = ObjectAdapter(NaptimeQueries).fromJson(reader, customScalarAdapters)
+          0 -> naptimeQueries = ObjectAdapter(NaptimeQueries, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,7 +284,7 @@ object ProfileVerificationStatusQuery_ResponseAdapter {
       value: ProfileVerificationStatusQuery.Data
     ) {
       writer.name("NaptimeQueries")
-      ObjectAdapter(NaptimeQueries).toJson(writer, customScalarAdapters, value.NaptimeQueries)
+      ObjectAdapter(NaptimeQueries, false).toJson(writer, customScalarAdapters, value.NaptimeQueries)
     }
   }
 }

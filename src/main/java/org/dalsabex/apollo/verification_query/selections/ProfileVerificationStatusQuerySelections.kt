@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.verification_query.selections
 
+import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -45,7 +46,7 @@ public object ProfileVerificationStatusQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "elements",
-      type = CompiledNotNullType(CompiledGraphQL._list_2(UserVerificationRequirementsV1.type))
+      type = CompiledNotNullType(CompiledListType(UserVerificationRequirementsV1.type))
     ).selections(selections = elements).build(),
   )
 
@@ -62,7 +63,7 @@ public object ProfileVerificationStatusQuerySelections {
       name = "multiGet",
       type = UserVerificationRequirementsV1Connection.type
     ).arguments(listOf(
-        CompiledArgument.Builder(name = UserVerificationRequirementsV1Resource.__multiGet_ids).value(CompiledVariable("userIds")).build()
+        CompiledArgument.Builder(definition = UserVerificationRequirementsV1Resource.__multiGet_ids).value(CompiledVariable("userIds")).build()
       )).selections(selections = multiGet).build(),
   )
 

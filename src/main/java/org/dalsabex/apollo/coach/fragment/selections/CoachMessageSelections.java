@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach.fragment.selections;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
@@ -7,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.AiCoach_SenderType;
@@ -21,7 +22,7 @@ import org.dalsabex.apollo.type.JSON;
 public final class CoachMessageSelections {
   public static final CoachMessageSelections INSTANCE = new CoachMessageSelections();
 
-  public static final List __root;
+  public static final List<CompiledSelection> __root;
 
   static {
     GraphQLString.Companion companion = GraphQLString.Companion;
@@ -55,7 +56,7 @@ public final class CoachMessageSelections {
     JSON.type.getClass();
     // structuredResponse is the only field not wrapped in _notNull, so it alone may come back
     // null.
-    __root = CollectionsKt__CollectionsKt.listOf(new CompiledField[] {
+    __root = CollectionsKt.listOf(new CompiledField[] {
         compiledField, compiledField2, compiledField3, compiledField4, new CompiledField("structuredResponse",
             JSON.type, null, emptyList4, emptyList4, emptyList4) });
   }
