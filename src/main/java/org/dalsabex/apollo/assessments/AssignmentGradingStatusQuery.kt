@@ -79,7 +79,7 @@ data class AssignmentGradingStatusQuery(
   )
 
   data class OnSubmission_QueryStateFailure(
-    val errors: ArrayList<Error>
+    val errors: List<Error>
   )
 
   data class Error(

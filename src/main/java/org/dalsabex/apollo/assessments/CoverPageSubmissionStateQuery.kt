@@ -57,6 +57,7 @@ data class CoverPageSubmissionStateQuery(
   ) : Query.Data
 
   data class SubmissionState(
+    val __typename: String,
     val queryState: QueryState?,
   )
 
@@ -155,6 +156,7 @@ data class CoverPageSubmissionStateQuery(
   )
 
   data class Feedback(
+    val __typename: String,
     override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
   ) : RequiredMobileFeatures
 

@@ -38,7 +38,7 @@ data class MembershipsAutoQuery(
 
   data class Me(
     val __typename: String,
-    val elements: List<Element>
+    val elements: List<Element?>
   )
 
   data class Element(

@@ -23,20 +23,18 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
-    ObjectAdapter(AiCoach_RespondToUserMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    ObjectAdapter(AiCoach_RespondToUserMessageInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    name = "data", 
-    type =  org.dalsabex.apollo.type.Mutation.type, 
-    alias = null, 
-    arguments = emptyList(), 
-    condition = emptyList(), 
-    selections = AiCoachPlatform_RespondToUserMessageMutationSelections.__root
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = org.dalsabex.apollo.type.Mutation.type
   )
+    .selections(selections = AiCoachPlatform_RespondToUserMessageMutationSelections.__root)
+    .build()
 
   data class Data(
     val AiCoach_RespondToUserMessage: AiCoach_RespondToUserMessage
@@ -46,7 +44,7 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
     val __typename: String,
     val chatSessionId: String,
     val messageByAiCoach: MessageByAiCoach,
-    val recommendedActions: ArrayList<RecommendedAction>,
+    val recommendedActions: List<RecommendedAction>,
     val navigationButtons: List<NavigationButton>?
   )
 

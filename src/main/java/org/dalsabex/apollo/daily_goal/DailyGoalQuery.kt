@@ -74,7 +74,7 @@ data class DailyGoalQuery(
   data class QueryDailyGoals(
     val __typename: String,
     val dayOfLearning: Int,
-    val dailyGoals: java.util.ArrayList<DailyGoal>
+    val dailyGoals: List<DailyGoal>
   )
 
   data class DailyGoal(
@@ -82,6 +82,61 @@ data class DailyGoalQuery(
     val goalId: String,
     val progressStatus: LearnerGoals_DailyGoalProgressStatus,
     val goalTypeAndProgressDetails: GoalTypeAndProgressDetails
+  )
+
+  data class GoalTypeAndProgressDetails(
+    val __typename: String,
+    val onLearnerGoals_DailyGoalAddCareerGoal: OnLearnerGoals_DailyGoalAddCareerGoal?,
+    val onLearnerGoals_DailyGoalCompleteAssessments: OnLearnerGoals_DailyGoalCompleteAssessments?,
+    val onLearnerGoals_DailyGoalCompleteHandsOnItems: OnLearnerGoals_DailyGoalCompleteHandsOnItems?,
+    val onLearnerGoals_DailyGoalCompleteItems: OnLearnerGoals_DailyGoalCompleteItems?,
+    val onLearnerGoals_DailyGoalCompleteLectures: OnLearnerGoals_DailyGoalCompleteLectures?,
+    val onLearnerGoals_DailyGoalCompleteModule: OnLearnerGoals_DailyGoalCompleteModule?,
+    val onLearnerGoals_DailyGoalCompletePractice: OnLearnerGoals_DailyGoalCompletePractice?,
+    val onLearnerGoals_DailyGoalCompleteReadings: OnLearnerGoals_DailyGoalCompleteReadings?,
+    val onLearnerGoals_DailyGoalPracticeWithCoach: OnLearnerGoals_DailyGoalPracticeWithCoach?,
+    val onLearnerGoals_DailyGoalReturnToCoursera: OnLearnerGoals_DailyGoalReturnToCoursera?,
+    val onLearnerGoals_DailyGoalScore80PercentOnAssignment: OnLearnerGoals_DailyGoalScore80PercentOnAssignment?,
+    val onLearnerGoals_DailyGoalSetUpLearningPlan: OnLearnerGoals_DailyGoalSetUpLearningPlan?,
+    val onLearnerGoals_DailyGoalStartCourse: OnLearnerGoals_DailyGoalStartCourse?,
+    val onLearnerGoals_DailyGoalUnlockPersonalizedTracker: OnLearnerGoals_DailyGoalUnlockPersonalizedTracker?,
+    val onLearnerGoals_DailyGoalStartWeeklyStreak: OnLearnerGoals_DailyGoalStartWeeklyStreak?,
+    val onLearnerGoals_DailyGoalContinueWeeklyStreak: OnLearnerGoals_DailyGoalContinueWeeklyStreak?,
+    val onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget: OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget?,
+  )
+
+  data class OnLearnerGoals_DailyGoalStartCourse(
+    val __typename: String
+  )
+
+  data class OnLearnerGoals_DailyGoalCompleteAssessments(
+    val __typename: String,
+    val progressDetails: ProgressDetails
+  )
+
+  data class OnLearnerGoals_DailyGoalCompleteHandsOnItems(
+    val __typename: String,
+    val progressDetails: ProgressDetails1
+  )
+
+  data class OnLearnerGoals_DailyGoalCompleteItems(
+    val __typename: String,
+    val progressDetails: ProgressDetails2
+  )
+
+  data class OnLearnerGoals_DailyGoalCompleteLectures(
+    val __typename: String,
+    val progressDetails: ProgressDetails3
+  )
+
+  data class OnLearnerGoals_DailyGoalCompletePractice(
+    val __typename: String,
+    val progressDetails: ProgressDetails4
+  )
+
+  data class OnLearnerGoals_DailyGoalCompleteReadings(
+    val __typename: String,
+    val progressDetails: ProgressDetails5
   )
 
   /**

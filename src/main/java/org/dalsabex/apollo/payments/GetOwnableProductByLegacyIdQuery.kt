@@ -45,7 +45,7 @@ data class GetOwnableProductByLegacyIdQuery(
     // The name must match $legacyProductId in the document, or the server rejects the query as
     // missing a required variable.
     writer.name("legacyProductId")
-    OwnableProduct_ProductId_Input_InputAdapter.obj().toJson(writer, customScalarAdapters,
+    OwnableProduct_ProductId_Input_InputAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters,
         legacyProductId)
   }
 

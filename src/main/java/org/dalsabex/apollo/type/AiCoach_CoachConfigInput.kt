@@ -12,7 +12,7 @@ data class AiCoach_CoachConfigInput (
   // Limit the number of tokens passed in prior user-bot chat history
   val chatHistoryTokenLimit: Optional<Int?> = Optional.Absent,
   // The configured model to use for processing the request
-  val model: Optional<AiCoach_Model?> = Optional.Absent,
+  val model: Optional<String?> = Optional.Absent,
   // The system prompt template of this coach config
   val systemPromptTemplate: Optional<String?> = Optional.Absent,
   // The maximum number of tokens allowed for the entire request

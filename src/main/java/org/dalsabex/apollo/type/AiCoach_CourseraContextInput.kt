@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class AiCoach_CourseraContextInput (
   // References to any additional products which may be relevant to your user
-  val additionalProducts: Optional<List<FGProductInput?>?> = Optional.Absent,
+  val additionalProducts: Optional<List<AiCoach_ProductInput?>?> = Optional.Absent,
   // Reference to the current learning authoring course branch, if any
   val authoringCourseBranchId: Optional<String?> = Optional.Absent,
   // Reference to the current course branch, if any

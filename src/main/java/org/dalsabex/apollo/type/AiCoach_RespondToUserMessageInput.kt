@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 class AiCoach_RespondToUserMessageInput(
   chatSessionId: Optional.Present<String?>,
   val config: AiCoach_ConfigurationInput,
-  courseraContext: Optional.Present<CourseraContextInput?>,
+  courseraContext: Optional.Present<AiCoach_CourseraContextInput?>,
   val message: String
 ) {
   /**
@@ -18,13 +18,13 @@ class AiCoach_RespondToUserMessageInput(
    */
   val additionalContext: Optional<String?> = Optional.Absent
 
-  val attachments: Optional<List<AttachmentInput?>?> = Optional.Absent
+  val attachments: Optional<List<AiCoach_AttachmentInput?>?> = Optional.Absent
 
   val chatSessionId: Optional<String?> = chatSessionId
 
   val configOverride: Optional<AiCoach_ConfigurationInput?> = Optional.Absent
 
-  val courseraContext: Optional<CourseraContextInput?> = courseraContext
+  val courseraContext: Optional<AiCoach_CourseraContextInput?> = courseraContext
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class AiCoach_SaveCoachUserSettingsInput (
   // User's memory preference (persisted and overwritten from previous saves)
-  val memoryPreferenceInput: Optional<AiCoach_UserSettingsInputMemoryPreference?> = Optional.Absent,
+  val memoryPreferenceInput: Optional<AiCoach_CoachSettingsMemoryPreferenceInput?> = Optional.Absent,
   // User's profile preference (persisted and overwritten from previous saves)
-  val profilePreferenceInput: Optional<AiCoach_UserSettingsInputProfilePreference?> = Optional.Absent
+  val profilePreferenceInput: Optional<AiCoach_CoachSettingsProfilePreferenceInput?> = Optional.Absent
 )

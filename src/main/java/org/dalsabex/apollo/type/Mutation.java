@@ -14,6 +14,8 @@ public final class Mutation {
 
   public static final CompiledArgumentDefinition __AiCoach_SaveCoachUserSettings_input;
 
+  public static final CompiledArgumentDefinition __LexExperimentEvents_CreateEvent_input;
+
   public static final CompiledArgumentDefinition __Submission_SaveResponses_input;
 
   public static final CompiledArgumentDefinition __Submission_SubmitLatestDraft_input;
@@ -32,6 +34,7 @@ public final class Mutation {
     __UserExperienceContext_UpdateUserExperienceContext_input = new CompiledArgumentDefinition.Builder("input").build();
     __AiCoach_RespondToUserMessage_input = new CompiledArgumentDefinition.Builder("input").build();
     __AiCoach_SaveCoachUserSettings_input = new CompiledArgumentDefinition.Builder("input").build();
+    __LexExperimentEvents_CreateEvent_input = new CompiledArgumentDefinition.Builder("input").build();
     EmptyList emptyList = EmptyList.INSTANCE;
     // The type field is assigned last, after all five argument fields are set.
     type = new ObjectType("Mutation", emptyList, emptyList, emptyList);

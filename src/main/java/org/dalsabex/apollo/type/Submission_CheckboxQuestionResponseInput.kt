@@ -5,5 +5,5 @@ package org.dalsabex.apollo.type
  */
 data class Submission_CheckboxQuestionResponseInput (
   // List of question options that the user has selected.
-  val chosen: List<Submission_QuestionOptionChoiceInput?>
+  val chosen: List<String?>
 )

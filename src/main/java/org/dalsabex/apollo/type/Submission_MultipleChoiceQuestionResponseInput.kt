@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class Submission_MultipleChoiceQuestionResponseInput (
   // Question option chosen by the user. Null if submitting a null response.
-  val chosen: Optional<Submission_QuestionOptionChoiceInput?> = Optional.Absent
+  val chosen: Optional<String?> = Optional.Absent
 )

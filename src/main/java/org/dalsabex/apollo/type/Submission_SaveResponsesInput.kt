@@ -6,7 +6,7 @@ class Submission_SaveResponsesInput(
   val attemptId: Optional<String?>,
   val courseId: String,
   val itemId: String,
-  val questionResponses: List<QuestionResponseValueInput?>
+  val questionResponses: List<Submission_QuestionResponseInput?>
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

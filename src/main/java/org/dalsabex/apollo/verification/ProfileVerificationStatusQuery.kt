@@ -54,7 +54,7 @@ public data class ProfileVerificationStatusQuery(
 
   public data class MultiGet(
     public val __typename: String,
-    public val elements: List<Element>,
+    public val elements: List<Element?>,
   )
 
   public data class Element(

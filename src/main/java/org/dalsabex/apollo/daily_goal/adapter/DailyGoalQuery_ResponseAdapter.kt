@@ -969,7 +969,7 @@ object DailyGoalQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> queryDailyGoals = QueryDailyGoals.obj().fromJson(reader, customScalarAdapters)
+          1 -> queryDailyGoals = QueryDailyGoals.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -985,7 +985,7 @@ object DailyGoalQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("queryDailyGoals")
-      QueryDailyGoals.obj().toJson(writer, customScalarAdapters, value.queryDailyGoals)
+      QueryDailyGoals.obj().nullable().toJson(writer, customScalarAdapters, value.queryDailyGoals)
     }
   }
 
@@ -1134,8 +1134,7 @@ object DailyGoalQuery_ResponseAdapter {
       // The expression holds only a possibleTypes term, so the result depends on __typename alone.
       // The false variables and deferred fragment identifiers are passed through, but no skip or
       // defer condition is attached to act on them.
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalAddCareerGoal"),
+      if (possibleTypes("LearnerGoals_DailyGoalAddCareerGoal").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1152,8 +1151,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteAssessments: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAssessments? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteAssessments"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteAssessments").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1165,8 +1163,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteHandsOnItems: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteHandsOnItems? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteHandsOnItems"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteHandsOnItems").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1178,8 +1175,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteItems: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteItems? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteItems"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteItems").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1191,8 +1187,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteLectures: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteLectures? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteLectures"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteLectures").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1204,8 +1199,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteModule: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteModule? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteModule"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteModule").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1217,8 +1211,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompletePractice: DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePractice? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompletePractice"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompletePractice").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1230,8 +1223,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalCompleteReadings: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteReadings? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalCompleteReadings"),
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteReadings").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1243,8 +1235,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalPracticeWithCoach: DailyGoalQuery.OnLearnerGoals_DailyGoalPracticeWithCoach? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalPracticeWithCoach"),
+      if (possibleTypes("LearnerGoals_DailyGoalPracticeWithCoach").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1256,8 +1247,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalReturnToCoursera: DailyGoalQuery.OnLearnerGoals_DailyGoalReturnToCoursera? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalReturnToCoursera"),
+      if (possibleTypes("LearnerGoals_DailyGoalReturnToCoursera").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1269,8 +1259,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalScore80PercentOnAssignment: DailyGoalQuery.OnLearnerGoals_DailyGoalScore80PercentOnAssignment? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalScore80PercentOnAssignment"),
+      if (possibleTypes("LearnerGoals_DailyGoalScore80PercentOnAssignment").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1282,8 +1271,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalSetUpLearningPlan: DailyGoalQuery.OnLearnerGoals_DailyGoalSetUpLearningPlan? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalSetUpLearningPlan"),
+      if (possibleTypes("LearnerGoals_DailyGoalSetUpLearningPlan").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1295,8 +1283,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalStartCourse: DailyGoalQuery.OnLearnerGoals_DailyGoalStartCourse? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalStartCourse"),
+      if (possibleTypes("LearnerGoals_DailyGoalStartCourse").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1308,8 +1295,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalUnlockPersonalizedTracker: DailyGoalQuery.OnLearnerGoals_DailyGoalUnlockPersonalizedTracker? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalUnlockPersonalizedTracker"),
+      if (possibleTypes("LearnerGoals_DailyGoalUnlockPersonalizedTracker").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1321,8 +1307,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalStartWeeklyStreak: DailyGoalQuery.OnLearnerGoals_DailyGoalStartWeeklyStreak? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalStartWeeklyStreak"),
+      if (possibleTypes("LearnerGoals_DailyGoalStartWeeklyStreak").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1334,8 +1319,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalContinueWeeklyStreak: DailyGoalQuery.OnLearnerGoals_DailyGoalContinueWeeklyStreak? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalContinueWeeklyStreak"),
+      if (possibleTypes("LearnerGoals_DailyGoalContinueWeeklyStreak").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,
@@ -1347,8 +1331,7 @@ object DailyGoalQuery_ResponseAdapter {
       }
 
       var onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget: DailyGoalQuery.OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget? = null
-      if (evaluate(
-          possibleTypes("LearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget"),
+      if (possibleTypes("LearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget").evaluate(
           customScalarAdapters.falseVariables,
           __typename,
           customScalarAdapters.deferredFragmentIdentifiers,

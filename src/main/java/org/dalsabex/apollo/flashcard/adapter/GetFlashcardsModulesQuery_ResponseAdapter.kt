@@ -39,7 +39,7 @@ object GetFlashcardsModulesQuery_ResponseAdapter {
       value: GetFlashcardsModulesQuery.Data
     ) {
       writer.name("Flashcards")
-      Flashcards.obj().nullable().toJson(writer, customScalarAdapters, value.flashcards)
+      Flashcards.obj().nullable().toJson(writer, customScalarAdapters, value.Flashcards)
     }
 
     /**

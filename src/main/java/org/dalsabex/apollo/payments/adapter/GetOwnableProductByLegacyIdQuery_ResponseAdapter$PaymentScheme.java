@@ -52,28 +52,28 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme;
             // the four checks are independent rather than an else-if chain, and each rewinds
             // before reading, so the order of these blocks does not change what any fragment reads
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_InstallmentPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_InstallmentPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onOwnableProduct_InstallmentPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_InstallmentPaymentScheme = null;
             }
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme;
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_OneTimePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_OneTimePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onOwnableProduct_OneTimePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_OneTimePaymentScheme = null;
             }
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme;
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_SubscriptionPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_SubscriptionPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onOwnableProduct_SubscriptionPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_SubscriptionPaymentScheme = null;
             }
             // this fragment variable starts as null at the top, so this block needs no else
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_NotApplicablePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_NotApplicablePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onOwnableProduct_NotApplicablePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_NotApplicablePaymentScheme.fromJsonTyped(reader, customScalarAdapters);
             }

@@ -32,7 +32,7 @@ public final class GetSubscriptionsQuerySelections {
     public static final GetSubscriptionsQuerySelections INSTANCE = new GetSubscriptionsQuerySelections();
 
     @org.jetbrains.annotations.NotNull
-    public static final List<com.apollographql.apollo.api.CompiledSelection> __org_dalsabex_payment_IapSubscriptionPaymentInformation = CollectionsKt.listOf(new com.apollographql.apollo.api.CompiledField[]{new com.apollographql.apollo.api.CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE), new com.apollographql.apollo.api.CompiledField("receipt", com.apollographql.apollo.api.new CompiledNotNullType(GraphQLString.type), null, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE)});
+    public static final List<com.apollographql.apollo.api.CompiledSelection> __org_dalsabex_payment_IapSubscriptionPaymentInformation = CollectionsKt.listOf(new com.apollographql.apollo.api.CompiledField[]{new com.apollographql.apollo.api.CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE), new com.apollographql.apollo.api.CompiledField("receipt", new com.apollographql.apollo.api.CompiledNotNullType(GraphQLString.type), null, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE, (java.util.List) EmptyList.INSTANCE)});
 
     /**
      * This is the body of the Iap fragment. It selects one non-null member field, which in turn

@@ -46,7 +46,7 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
       Adapter productsAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
       // The key is already written, so each branch must emit exactly one value to keep the JSON
       // well formed. A non-null value is passed to the wrapped product adapter.
-      Object products = ((Optional.Present)additionalProducts).value;
+      Object products = ((Optional.Present)additionalProducts).getValue();
       if (products == null) {
         writer.nullValue();
       } else {

@@ -49,7 +49,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         if (additionalContext instanceof Optional.Present) {
             writer.name("additionalContext");
             ListAdapter additionalContextAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
-            Object additionalContextValue = ((Optional.Present) additionalContext).value;
+            Object additionalContextValue = ((Optional.Present) additionalContext).getValue();
             // Present(null) becomes JSON null; only a non-null value reaches the wrapped
             // additional-context adapter.
             if (additionalContextValue == null) {
@@ -61,7 +61,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         if (attachments instanceof Optional.Present) {
             writer.name("attachments");
             Adapter attachmentAdapter = new ObjectAdapter<>(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
-            List list = (List) ((Optional.Present) attachments).value;
+            List list = (List) ((Optional.Present) attachments).getValue();
             // Unlike the other optional fields, a Present attachments value must hold a non-null
             // list; null throws here.
             list.getClass();
@@ -82,7 +82,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         new ObjectAdapter<>(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
         if (configOverride instanceof Optional.Present) {
             writer.name("configOverride");
-            Object configOverrideValue = ((Optional.Present) configOverride).value;
+            Object configOverrideValue = ((Optional.Present) configOverride).getValue();
             // configOverride and courseraContext follow the same rule as additionalContext: null
             // is written directly, otherwise the nested input adapter writes it.
             if (configOverrideValue == null) {
@@ -93,7 +93,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         }
         if (courseraContext instanceof Optional.Present) {
             writer.name("courseraContext");
-            Object courseraContextValue = ((Optional.Present) courseraContext).value;
+            Object courseraContextValue = ((Optional.Present) courseraContext).getValue();
             if (courseraContextValue == null) {
                 writer.nullValue();
             } else {

@@ -38,7 +38,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
       if (memoryPreferenceInput instanceof Present) {
         writer.name("memoryPreferenceInput");
         Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) memoryPreferenceInput).value;
+        Object presentValue = ((Present) memoryPreferenceInput).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -50,7 +50,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
       if (profilePreferenceInput instanceof Present) {
         writer.name("profilePreferenceInput");
         Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) profilePreferenceInput).value;
+        Object presentValue = ((Present) profilePreferenceInput).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {

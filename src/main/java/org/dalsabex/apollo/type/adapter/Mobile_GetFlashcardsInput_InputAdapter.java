@@ -32,7 +32,7 @@ public final class Mobile_GetFlashcardsInput_InputAdapter implements Adapter {
     // A slug "ml" with Absent gives just {"courseSlug":"ml"}.
     if(value_.moduleId instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("moduleId");
-      com.apollographql.apollo.api.new PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.moduleId);
+      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.moduleId);
     }
   }
 }

@@ -31,6 +31,6 @@ public final class Submission_CodeExpressionQuestionResponseInput_InputAdapter i
     writer.name("answer");
     // _obj puts object braces around the fields written by Submission_CodeInput_InputAdapter. For
     // example, code "x = 1" gives "answer":{"code":"x = 1"}.
-    com.apollographql.apollo.api.new ObjectAdapter<>(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
+    new com.apollographql.apollo.api.ObjectAdapter<>(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
   }
 }

@@ -32,7 +32,7 @@ public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter i
     // "chosen": null, which differs on the wire from a missing key.
     if(value_.chosen instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("chosen");
-      com.apollographql.apollo.api.new PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
+      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
     }
   }
 }

@@ -48,7 +48,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
         // Each kind gets its own nested adapter, so the object is written with the serializer for
         // that kind's input type.
         Adapter adapter = new ObjectAdapter<>(Submission_CheckboxQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) checkboxResponse).value;
+        Object presentValue = ((Present) checkboxResponse).getValue();
         // Null is handled before the nested adapter is called, so that adapter is only ever given
         // a non-null value.
         if (presentValue == null) {
@@ -61,7 +61,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (codeExpressionResponse instanceof Present) {
         writer.name("codeExpressionResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_CodeExpressionQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) codeExpressionResponse).value;
+        Object presentValue = ((Present) codeExpressionResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -72,7 +72,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (fileUploadResponse instanceof Present) {
         writer.name("fileUploadResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_FileUploadQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) fileUploadResponse).value;
+        Object presentValue = ((Present) fileUploadResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -83,7 +83,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (mathResponse instanceof Present) {
         writer.name("mathResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MathQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) mathResponse).value;
+        Object presentValue = ((Present) mathResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -94,7 +94,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (multipleChoiceResponse instanceof Present) {
         writer.name("multipleChoiceResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MultipleChoiceQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) multipleChoiceResponse).value;
+        Object presentValue = ((Present) multipleChoiceResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -105,7 +105,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (multipleFillableBlanksResponse instanceof Present) {
         writer.name("multipleFillableBlanksResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MultipleFillableBlanksQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) multipleFillableBlanksResponse).value;
+        Object presentValue = ((Present) multipleFillableBlanksResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -116,7 +116,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (numericResponse instanceof Present) {
         writer.name("numericResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_NumericQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) numericResponse).value;
+        Object presentValue = ((Present) numericResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -127,7 +127,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (plainTextResponse instanceof Present) {
         writer.name("plainTextResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_PlainTextQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) plainTextResponse).value;
+        Object presentValue = ((Present) plainTextResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -138,7 +138,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (regexResponse instanceof Present) {
         writer.name("regexResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_RegexQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) regexResponse).value;
+        Object presentValue = ((Present) regexResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -149,7 +149,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (richTextResponse instanceof Present) {
         writer.name("richTextResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_RichTextQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) richTextResponse).value;
+        Object presentValue = ((Present) richTextResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -160,7 +160,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (textExactMatchResponse instanceof Present) {
         writer.name("textExactMatchResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_TextExactMatchQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) textExactMatchResponse).value;
+        Object presentValue = ((Present) textExactMatchResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -171,7 +171,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (textReflectResponse instanceof Present) {
         writer.name("textReflectResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_TextReflectQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) textReflectResponse).value;
+        Object presentValue = ((Present) textReflectResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -182,7 +182,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (urlResponse instanceof Present) {
         writer.name("urlResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_UrlQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) urlResponse).value;
+        Object presentValue = ((Present) urlResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -195,7 +195,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       if (widgetResponse instanceof Present) {
         writer.name("widgetResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_WidgetQuestionResponseInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) widgetResponse).value;
+        Object presentValue = ((Present) widgetResponse).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {

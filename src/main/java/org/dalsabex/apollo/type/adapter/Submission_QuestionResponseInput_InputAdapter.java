@@ -31,7 +31,7 @@ public final class Submission_QuestionResponseInput_InputAdapter implements Adap
     com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.questionId);
     writer.name("questionResponse");
     // The union adapter writes inside an object that _obj opens and closes.
-    com.apollographql.apollo.api.new ObjectAdapter<>(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
+    new com.apollographql.apollo.api.ObjectAdapter<>(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
     writer.name("questionType");
     // The raw string is written directly, without an adapter. A null questionType throws
     // NullPointerException here, after the first two fields have already gone to the writer.

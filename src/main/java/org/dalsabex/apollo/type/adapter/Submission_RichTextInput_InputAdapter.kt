@@ -3,6 +3,7 @@ package org.dalsabex.apollo.type.adapter
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -32,7 +33,7 @@ object Submission_RichTextInput_InputAdapter : Adapter<Submission_RichTextInput>
     }
     if (value.html is Optional.Present) {
       writer.name("html")
-      PresentAdapter(NullableAdapter(ObjectAdapter(Submission_HtmlContentInput_InputAdapter, false)))
+      PresentAdapter(NullableStringAdapter)
           .toJson(writer, customScalarAdapters, value.html)
     }
   }

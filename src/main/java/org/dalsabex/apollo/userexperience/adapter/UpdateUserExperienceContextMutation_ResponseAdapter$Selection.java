@@ -75,7 +75,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
         if (typename != null) {
             // True when typename is in this fragment's possible types; here
             // "UserExperienceContext_ConsumerSelection" is the only one listed.
-            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate) {
                 // Rewind before every fragment read. The typename pass and any earlier fragment
                 // have already consumed the object, so without it the fragment would find no
@@ -85,14 +85,14 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
             } else {
                 onUserExperienceContext_ConsumerSelection = null;
             }
-            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate2) {
                 reader.rewind();
                 onUserExperienceContext_DegreeSelection = UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onUserExperienceContext_DegreeSelection = null;
             }
-            boolean evaluate3 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate3 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate3) {
                 reader.rewind();
                 onUserExperienceContext_EnterpriseSelection = UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);

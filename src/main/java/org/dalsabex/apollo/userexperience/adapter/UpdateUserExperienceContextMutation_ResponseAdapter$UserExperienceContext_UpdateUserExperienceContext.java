@@ -68,7 +68,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
         if (typename != null) {
             // If typename matches neither possible type, both fragments stay null but the object
             // is still built.
-            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_UpdateUserExperienceContextResultError"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_UpdateUserExperienceContextResultError"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate) {
                 // Rewinding returns the reader to the object's start. It depends on the buffering
                 // from Data's _obj(..., true).
@@ -77,7 +77,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
             } else {
                 onUserExperienceContext_UpdateUserExperienceContextResultError = null;
             }
-            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_UpdateUserExperienceContextResultSuccess"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_UpdateUserExperienceContextResultSuccess"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate2) {
                 // Rewind again, because the typename pass and any error read have already consumed
                 // the object.

@@ -50,7 +50,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         }
         // each matching fragment re-reads the object from its start
         UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection consumerSelection;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             // Rewinding depends on the parent adapter passing true to _obj for this field.
             reader.rewind();
             consumerSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.fromJsonTyped(reader, customScalarAdapters);
@@ -58,7 +58,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
             consumerSelection = null;
         }
         UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection degreeSelection;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             reader.rewind();
             degreeSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
         } else {
@@ -66,7 +66,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         }
         // The three checks are independent rather than else-if, so more than one fragment can be
         // filled for the same object.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             reader.rewind();
             enterpriseSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);
         }
