@@ -41,8 +41,8 @@ public object WeeklyStreakQuery_ResponseAdapter {
         }
       }
       return WeeklyStreakQuery.Data(
-        learnerStreaks = _learnerStreaks,
-        dailyItemCompletions = _dailyItemCompletions
+        LearnerStreaks = _learnerStreaks,
+        DailyItemCompletions = _dailyItemCompletions
       )
     }
 
@@ -55,11 +55,11 @@ public object WeeklyStreakQuery_ResponseAdapter {
       // wrapper supplies them, so it only writes name and value pairs.
       writer.name("LearnerStreaks")
       LearnerStreaks.obj().nullable().toJson(writer, customScalarAdapters,
-          value.learnerStreaks)
+          value.LearnerStreaks)
 
       writer.name("DailyItemCompletions")
       DailyItemCompletions.obj().nullable().toJson(writer,
-          customScalarAdapters, value.dailyItemCompletions)
+          customScalarAdapters, value.DailyItemCompletions)
     }
   }
 
