@@ -1,16 +1,16 @@
 package org.dalsabex.apollo.coach;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser {
     public final String __typename;
-    public final ArrayList chatSessionIds;
+    public final List<String> chatSessionIds;
     
     /**
      * The parameter order is list first, then typename. This is the reverse of the field order, so
      * callers must pass arguments in that order.
      */
-    public AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser(ArrayList chatSessionIds, String __typename) {
+    public AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser(List<String> chatSessionIds, String __typename) {
         this.__typename = __typename;
         this.chatSessionIds = chatSessionIds;
     }

@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
-import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data;
+import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter;
 import org.dalsabex.apollo.coach.selections.AiCoachPlatform_DeleteAllChatSessionsForUserMutationSelections;
 
 /**
  * Mutation that takes no variables. Every instance is interchangeable, so equality and hashing
  * depend only on the class.
  */
-public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implements Mutation {
+public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implements Mutation<AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data> {
     public static final Companion Companion = new Companion(0);
     
     public AiCoachPlatform_DeleteAllChatSessionsForUserMutation() {
@@ -52,13 +52,13 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implemen
     }
     
     @Override
-    public final ObjectAdapter adapter() {
+    public final ObjectAdapter<AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data> adapter() {
         // The second argument, false, leaves the object adapter unbuffered.
-        return new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data.INSTANCE, false);
+        return new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter.Data.INSTANCE, false);
     }
     
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {}
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {}
     
     @Override
     public final boolean equals(Object other) {
@@ -69,7 +69,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implemen
     
     @Override
     public final int hashCode() {
-        return Reflection.factory.getOrCreateKotlinClass(AiCoachPlatform_DeleteAllChatSessionsForUserMutation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(AiCoachPlatform_DeleteAllChatSessionsForUserMutation.class).hashCode();
     }
     
     public static final class Companion {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach;
 
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Mutation.Data;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data;
+import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter;
 import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter;
 import org.dalsabex.apollo.coach.selections.AiCoachPlatform_SaveCoachUserSettingsMutationSelections;
 import org.dalsabex.apollo.type.AiCoach_SaveCoachUserSettingsInput;
@@ -22,15 +22,15 @@ import org.dalsabex.apollo.type.adapter.AiCoach_SaveCoachUserSettingsInput_Input
  * Mutation that sends one input object and reads back the saved coach settings. Instances are
  * equal when their inputs are equal, so input must be non-null.
  */
-public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Mutation {
+public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Mutation<AiCoachPlatform_SaveCoachUserSettingsMutation$Data> {
     public final AiCoach_SaveCoachUserSettingsInput input;
     public final static AiCoachPlatform_SaveCoachUserSettingsMutation$Companion Companion = new AiCoachPlatform_SaveCoachUserSettingsMutation$Companion(0);
     public AiCoachPlatform_SaveCoachUserSettingsMutation(AiCoach_SaveCoachUserSettingsInput input) {
         this.input = input;
     }
 
-    public final ObjectAdapter adapter() {
-        return new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data.INSTANCE, false);
+    public final ObjectAdapter<AiCoachPlatform_SaveCoachUserSettingsMutation$Data> adapter() {
+        return new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Muta
      * Writes only the "input" key and its value. The caller must already have opened the variables
      * JSON object and must close it afterward.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter.INSTANCE.getClass();
         jsonWriter.name("input");
         // Non-nullable object adapter, matching the required ($input: ...!) variable.

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum AiCoach_SenderType {
   /**
    * Built from values() in declaration order, so it includes UNKNOWN__ as the last entry.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * UNKNOWN__ is left out of the schema value list; only SYSTEM and USER are declared there.

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_Distinctio
   /**
    * Includes all five constants, UNKNOWN__ last; the order follows declaration.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * The schema list holds the four known levels in declaration order and omits UNKNOWN__.

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatform
   ON_DEMAND("ON_DEMAND"),
   UNKNOWN__("UNKNOWN__");
   
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * Only SPARK and ON_DEMAND are listed; UNKNOWN__ exists in the enum but not in this list.

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole {
   /**
    * Holds all three constants in declaration order, including UNKNOWN__.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * DELETED_LEARNER is a listed value; only UNKNOWN__ is omitted from the schema list.

@@ -1,7 +1,6 @@
 package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
-import androidx.media3.extractor.CompiledArgumentDefinition;
 
 import com.apollographql.apollo.api.ObjectType;
 

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -30,7 +30,7 @@ public enum Grading_Status {
     }
 
     static {
-        ENTRIES = ResultKt.enumEntries(Grading_Status.values());
+        ENTRIES = EnumEntriesKt.enumEntries(Grading_Status.values());
         Companion = new Companion(0);
         type = new EnumType("Grading_Status", CollectionsKt.listOf(new String[]{"GRADED", "GRADING", "NOT_STARTED"}));
     }

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -21,7 +21,7 @@ public enum LearnerGoals_DailyGoalProgressStatus {
   private final String rawValue;
 
   static {
-    $ENTRIES = ResultKt.enumEntries(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
     Companion = new Companion(0);
     // UNKNOWN__ is left out, so the schema list names only the other three constants.
     type = new EnumType("LearnerGoals_DailyGoalProgressStatus", CollectionsKt.listOf(new String[] {"COMPLETED", "IN_PROGRESS", "NOT_STARTED"}));

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -23,7 +23,7 @@ public enum OwnableProduct_BillingCycle {
 
   static {
     // $ENTRIES is built first, from values(), so it keeps the declaration order.
-    $ENTRIES = ResultKt.enumEntries(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
     Companion = new Companion(0);
     // UNKNOWN__ is left out, so the schema list holds four names, and BILLING_CYCLE_INVALID is one
     // of them.

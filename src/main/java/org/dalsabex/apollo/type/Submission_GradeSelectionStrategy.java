@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -27,7 +27,7 @@ public enum Submission_GradeSelectionStrategy {
   /**
    * Captured once at class load from values(), so it holds three entries including UNKNOWN__.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(0);
 

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus {
     * Built from values() at load, so it lists all seven constants in declaration order, UNKNOWN__
     * included.
     */
-   private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus.Companion Companion = new SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus.Companion(0);
    // The schema's known values; UNKNOWN__ is only a client-side fallback
    public static final EnumType type = new EnumType("SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus", CollectionsKt.listOf(new String[]{"ACTIVE", "INACTIVE", "CANCELLED", "FREE_TRIAL", "PAST_DUE", "EXPIRED"}));

@@ -2,7 +2,7 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -19,14 +19,14 @@ public enum UserVerificationRequirementsV1_org_dalsabex_userverification_UserVer
     /**
      * Cached once from values(), so getEntries() returns the same object on every call.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(0);
 
     /**
      * A new constant needs its raw value added here too, unless it is UNKNOWN__.
      */
-    public static final EnumType type = new EnumType("UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState", CollectionsKt.listOf((Object[]) new String[]{"NEEDS_TO_ATTEST_NAME", "NEEDS_TO_VERIFY_ID", "REQUIREMENT_MET"}));
+    public static final EnumType type = new EnumType("UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState", CollectionsKt.listOf(new String[]{"NEEDS_TO_ATTEST_NAME", "NEEDS_TO_VERIFY_ID", "REQUIREMENT_MET"}));
 
     private final String rawValue;
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -69,7 +70,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (elements != null) {
-            return new CourseAccomplishmentsQuery.ByUser(elements, typename);
+            return new CourseAccomplishmentsQuery.ByUser(typename, elements);
         } else {
             Assertions.missingField(jsonReader, "elements");
             throw null;
@@ -80,10 +81,10 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CourseAccomplishmentsQuery.ByUser byUser = (CourseAccomplishmentsQuery.ByUser) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.get__typename());
         jsonWriter.name("elements");
         ObjectAdapter elementAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
-        Iterable elements = byUser.elements;
+        Iterable elements = byUser.getElements();
         jsonWriter.beginArray();
         for (Object element : elements) {
             // Null entries are written back as JSON null, so positions match what fromJson read.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -67,10 +68,10 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, courseAccomplishmentsV1Resource.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, courseAccomplishmentsV1Resource.get__typename());
         jsonWriter.name("byUser");
         ObjectAdapter byUserAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$ByUser.INSTANCE, false);
-        CourseAccomplishmentsQuery.ByUser byUser = courseAccomplishmentsV1Resource.byUser;
+        CourseAccomplishmentsQuery.ByUser byUser = courseAccomplishmentsV1Resource.getByUser();
         // A null byUser is written as JSON null rather than left out, so the byUser key is always
         // present in the output.
         if (byUser == null) {

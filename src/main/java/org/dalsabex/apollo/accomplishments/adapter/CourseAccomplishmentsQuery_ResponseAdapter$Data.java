@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -52,6 +53,6 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Data implements Ad
         CourseAccomplishmentsQuery.Data data = (CourseAccomplishmentsQuery.Data) value;
         jsonWriter.name("NaptimeQueries");
         // The value is passed on without a null check here, unlike byUser in the resource adapter.
-        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.NaptimeQueries);
+        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getNaptimeQueries());
     }
 }

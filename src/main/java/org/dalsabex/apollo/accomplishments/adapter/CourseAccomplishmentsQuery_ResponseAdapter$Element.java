@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -74,10 +75,10 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                     completionDate = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    platformOrigin = CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin_ResponseAdapter.fromJson_2(jsonReader, customScalarAdapters);
+                    platformOrigin = CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    distinctionLevel = CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter.fromJson_2(jsonReader, customScalarAdapters);
+                    distinctionLevel = CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9: {
                     ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
@@ -154,30 +155,30 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CourseAccomplishmentsQuery.Element element = (CourseAccomplishmentsQuery.Element) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.get__typename());
         jsonWriter.name("verifyCode");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.verifyCode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getVerifyCode());
         jsonWriter.name("courseId");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.courseId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getCourseId());
         jsonWriter.name("slug");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.slug);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getSlug());
         jsonWriter.name("grade");
         // grade and completionDate are primitives on the element and are boxed here for
         // DoubleAdapter.
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.grade));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.getGrade()));
         jsonWriter.name("name");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getName());
         jsonWriter.name("completionDate");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.completionDate));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.getCompletionDate()));
         jsonWriter.name("platformOrigin");
         // Enums are written directly as getRawValue() strings, with no enum adapter call on this
         // side.
-        jsonWriter.value(element.platformOrigin.getRawValue());
+        jsonWriter.value(element.getPlatformOrigin().getRawValue());
         jsonWriter.name("distinctionLevel");
-        jsonWriter.value(element.distinctionLevel.getRawValue());
+        jsonWriter.value(element.getDistinctionLevel().getRawValue());
         jsonWriter.name("partners");
         ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
-        Iterable partners = element.partners;
+        Iterable partners = element.getPartners();
         jsonWriter.beginArray();
         for (Object partner : partners) {
             // Null partners are written as JSON null, which keeps list positions.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -67,8 +68,8 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CourseAccomplishmentsQuery.NaptimeQueries naptimeQueries = (CourseAccomplishmentsQuery.NaptimeQueries) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, naptimeQueries.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, naptimeQueries.get__typename());
         jsonWriter.name("CourseAccomplishmentsV1Resource");
-        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, naptimeQueries.CourseAccomplishmentsV1Resource);
+        new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishmentsV1Resource.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, naptimeQueries.getCourseAccomplishmentsV1Resource());
     }
 }

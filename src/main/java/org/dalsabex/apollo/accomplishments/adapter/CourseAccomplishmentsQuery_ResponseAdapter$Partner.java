@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -61,8 +62,8 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Partner implements
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CourseAccomplishmentsQuery.Partner partner = (CourseAccomplishmentsQuery.Partner) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partner.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partner.get__typename());
         jsonWriter.name("name");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partner.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partner.getName());
     }
 }

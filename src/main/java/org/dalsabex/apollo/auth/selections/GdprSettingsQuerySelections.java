@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.auth.selections;
 
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -60,8 +61,7 @@ public final class GdprSettingsQuerySelections {
         GdprSettingsV1.Companion.getClass();
         GdprSettingsV1Resource.Companion.getClass();
         // "get" takes its id argument from the thirdPartyOrganizationId variable
-        List getArguments = CollectionsKt.listOf(new CompiledArgument(GdprSettingsV1Resource.__get_id,
-                new Optional.Present(new CompiledVariable("thirdPartyOrganizationId"))));
+        List getArguments = CollectionsKt.listOf(new CompiledArgument.Builder(GdprSettingsV1Resource.__get_id).value(new CompiledVariable("thirdPartyOrganizationId")).build());
         // Unlike the other fields, "get" has no non-null wrapper, so its result may be absent.
         resourceFields[1] = new CompiledField("get", GdprSettingsV1.type, null, emptyList, getArguments, __get);
         __GdprSettingsV1Resource = CollectionsKt.listOf(resourceFields);

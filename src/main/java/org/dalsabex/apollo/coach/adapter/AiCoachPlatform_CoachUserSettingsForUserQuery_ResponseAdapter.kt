@@ -43,7 +43,7 @@ public object AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter {
       }
 
       return AiCoachPlatform_CoachUserSettingsForUserQuery.Data(
-        aiCoach = _aiCoach
+        AiCoach = _aiCoach
       )
     }
 
@@ -51,7 +51,7 @@ public object AiCoachPlatform_CoachUserSettingsForUserQuery_ResponseAdapter {
       // The key is written capitalised as "AiCoach", matching RESPONSE_NAMES, not the property
       // name aiCoach.
       writer.name("AiCoach")
-      AiCoach.obj().nullable().toJson(writer, customScalarAdapters, value.aiCoach)
+      AiCoach.obj().nullable().toJson(writer, customScalarAdapters, value.AiCoach)
     }
   }
 

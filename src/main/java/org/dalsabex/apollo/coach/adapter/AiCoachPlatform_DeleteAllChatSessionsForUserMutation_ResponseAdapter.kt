@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach.adapter
 
+import org.dalsabex.apollo.coach.`AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`
+import org.dalsabex.apollo.coach.`AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -18,7 +20,7 @@ public object AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapt
   /**
    * @nodoc
    */
-  public object Data : Adapter<AiCoachPlatform_DeleteAllChatSessionsForUserMutation.Data> {
+  public object Data : Adapter<`AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`> {
     /**
      * As in the other adapters, the indices here must match the when branches in fromJson.
      */
@@ -26,8 +28,8 @@ public object AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapt
       "AiCoach_DeleteAllChatSessionsForUser",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AiCoachPlatform_DeleteAllChatSessionsForUserMutation.Data {
-      var _aiCoach_DeleteAllChatSessionsForUser: AiCoachPlatform_DeleteAllChatSessionsForUserMutation.AiCoach_DeleteAllChatSessionsForUser? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data` {
+      var _aiCoach_DeleteAllChatSessionsForUser: `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser`? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,27 +44,27 @@ public object AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapt
         missingField(reader, "AiCoach_DeleteAllChatSessionsForUser")
       }
 
-      return AiCoachPlatform_DeleteAllChatSessionsForUserMutation.Data(
-        aiCoach_DeleteAllChatSessionsForUser = _aiCoach_DeleteAllChatSessionsForUser
+      return `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`(
+        _aiCoach_DeleteAllChatSessionsForUser
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AiCoachPlatform_DeleteAllChatSessionsForUserMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`) {
       writer.name("AiCoach_DeleteAllChatSessionsForUser")
-      AiCoach_DeleteAllChatSessionsForUser.obj().toJson(writer, customScalarAdapters, value.aiCoach_DeleteAllChatSessionsForUser)
+      AiCoach_DeleteAllChatSessionsForUser.obj().toJson(writer, customScalarAdapters, value.AiCoach_DeleteAllChatSessionsForUser)
     }
   }
 
   /**
    * @nodoc
    */
-  public object AiCoach_DeleteAllChatSessionsForUser : Adapter<AiCoachPlatform_DeleteAllChatSessionsForUserMutation.AiCoach_DeleteAllChatSessionsForUser> {
+  public object AiCoach_DeleteAllChatSessionsForUser : Adapter<`AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser`> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "chatSessionIds",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AiCoachPlatform_DeleteAllChatSessionsForUserMutation.AiCoach_DeleteAllChatSessionsForUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser` {
       var __typename: String? = null
       var chatSessionIds: List<String>? = null
 
@@ -86,16 +88,16 @@ public object AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapt
         missingField(reader, "chatSessionIds")
       }
 
-      return AiCoachPlatform_DeleteAllChatSessionsForUserMutation.AiCoach_DeleteAllChatSessionsForUser(
-        __typename = __typename,
-        chatSessionIds = chatSessionIds
+      return `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser`(
+        chatSessionIds,
+        __typename
       )
     }
 
     /**
      * Writes __typename before chatSessionIds, the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AiCoachPlatform_DeleteAllChatSessionsForUserMutation.AiCoach_DeleteAllChatSessionsForUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser`) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("chatSessionIds")

@@ -1,5 +1,10 @@
 package org.dalsabex.apollo.coach.adapter
 
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$Data`
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,9 +22,9 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation
  */
 public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
   /**
-   * @link [AiCoachPlatform_SaveCoachUserSettingsMutation.Data] */
+   * @link [`AiCoachPlatform_SaveCoachUserSettingsMutation$Data`] */
   public object Data :
-      Adapter<AiCoachPlatform_SaveCoachUserSettingsMutation.Data> {
+      Adapter<`AiCoachPlatform_SaveCoachUserSettingsMutation$Data`> {
     /**
      * The position of a name in this list is its branch number in fromJson. Keep this order, and
      * match the server's key exactly, including the leading capital.
@@ -33,7 +38,7 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters) = reader.run {
       var aiCoach_SaveCoachUserSettings:
-          AiCoachPlatform_SaveCoachUserSettingsMutation.AiCoach_SaveCoachUserSettings? = null
+          `AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`? = null
 
       // selectName gives the position of the next name in RESPONSE_NAMES, and any other result
       // ends the loop. A repeated key overwrites the value read earlier.
@@ -46,8 +51,8 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
       }
       // The field is non-null in the model, so an absent key fails the parse through missingField
       // instead of producing a partial object.
-      AiCoachPlatform_SaveCoachUserSettingsMutation.Data(
-        aiCoach_SaveCoachUserSettings = aiCoach_SaveCoachUserSettings
+      `AiCoachPlatform_SaveCoachUserSettingsMutation$Data`(
+        aiCoach_SaveCoachUserSettings
             ?: missingField(reader, "AiCoach_SaveCoachUserSettings")
       )
     }
@@ -55,21 +60,21 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AiCoachPlatform_SaveCoachUserSettingsMutation.Data,
+      `value`: `AiCoachPlatform_SaveCoachUserSettingsMutation$Data`,
     ) {
       // The key must be spelled exactly as in RESPONSE_NAMES so that fromJson can read this output
       // back.
       writer.name("AiCoach_SaveCoachUserSettings")
       AiCoach_SaveCoachUserSettings.obj().toJson(writer, customScalarAdapters,
-          value.aiCoach_SaveCoachUserSettings)
+          value.AiCoach_SaveCoachUserSettings)
     }
   }
 
   /**
    * @link
-   * [AiCoachPlatform_SaveCoachUserSettingsMutation.AiCoach_SaveCoachUserSettings] */
+   * [`AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`] */
   public object AiCoach_SaveCoachUserSettings :
-      Adapter<AiCoachPlatform_SaveCoachUserSettingsMutation.AiCoach_SaveCoachUserSettings> {
+      Adapter<`AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`> {
     /**
      * __typename is requested with the data and is required like every other field here.
      */
@@ -79,7 +84,7 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters) = reader.run {
       var __typename: String? = null
       var coachSettings:
-          AiCoachPlatform_SaveCoachUserSettingsMutation.CoachSettings? = null
+          `AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`? = null
 
       while (true) {
         when (selectName(RESPONSE_NAMES)) {
@@ -90,9 +95,9 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
       }
 
       // Both fields are non-null, so either key being absent ends parsing in missingField.
-      AiCoachPlatform_SaveCoachUserSettingsMutation.AiCoach_SaveCoachUserSettings(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        coachSettings = coachSettings ?: missingField(reader, "coachSettings")
+      `AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`(
+        __typename ?: missingField(reader, "__typename"),
+        coachSettings ?: missingField(reader, "coachSettings")
       )
     }
 
@@ -100,7 +105,7 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`:
-          AiCoachPlatform_SaveCoachUserSettingsMutation.AiCoach_SaveCoachUserSettings,
+          `AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings`,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -111,9 +116,9 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
   }
 
   /**
-   * @link [AiCoachPlatform_SaveCoachUserSettingsMutation.CoachSettings] */
+   * @link [`AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`] */
   public object CoachSettings :
-      Adapter<AiCoachPlatform_SaveCoachUserSettingsMutation.CoachSettings> {
+      Adapter<`AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`> {
     /**
      * The order drives branches 0 to 2 below. To add a field, append it here and add its branch,
      * constructor argument and toJson entry.
@@ -124,9 +129,9 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters) = reader.run {
       var __typename: String? = null
-      var profilePreference: AiCoachPlatform_SaveCoachUserSettingsMutation.ProfilePreference? =
+      var profilePreference: `AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`? =
           null
-      var memoryPreference: AiCoachPlatform_SaveCoachUserSettingsMutation.MemoryPreference? =
+      var memoryPreference: `AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`? =
           null
 
       while (true) {
@@ -138,17 +143,17 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
         }
       }
 
-      AiCoachPlatform_SaveCoachUserSettingsMutation.CoachSettings(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        profilePreference = profilePreference ?: missingField(reader, "profilePreference"),
-        memoryPreference = memoryPreference ?: missingField(reader, "memoryPreference")
+      `AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`(
+        __typename ?: missingField(reader, "__typename"),
+        profilePreference ?: missingField(reader, "profilePreference"),
+        memoryPreference ?: missingField(reader, "memoryPreference")
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AiCoachPlatform_SaveCoachUserSettingsMutation.CoachSettings,
+      `value`: `AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings`,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -162,9 +167,9 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
   }
 
   /**
-   * @link [AiCoachPlatform_SaveCoachUserSettingsMutation.ProfilePreference] */
+   * @link [`AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`] */
   public object ProfilePreference :
-      Adapter<AiCoachPlatform_SaveCoachUserSettingsMutation.ProfilePreference> {
+      Adapter<`AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`> {
     /**
      * There are six entries. Index 0 is __typename, and indices 1 to 5 are the Boolean flags in
      * this order, each matching the branch with the same index.
@@ -195,14 +200,14 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
 
       // Every flag is required. An absent flag fails the whole response instead of defaulting to
       // false.
-      AiCoachPlatform_SaveCoachUserSettingsMutation.ProfilePreference(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        enableEducationHistory = enableEducationHistory
+      `AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`(
+        __typename ?: missingField(reader, "__typename"),
+        enableEducationHistory
             ?: missingField(reader, "enableEducationHistory"),
-        enableLocation = enableLocation ?: missingField(reader, "enableLocation"),
-        enableProfile = enableProfile ?: missingField(reader, "enableProfile"),
-        enableWorkHistory = enableWorkHistory ?: missingField(reader, "enableWorkHistory"),
-        enableAdditionalInfo = enableAdditionalInfo
+        enableLocation ?: missingField(reader, "enableLocation"),
+        enableProfile ?: missingField(reader, "enableProfile"),
+        enableWorkHistory ?: missingField(reader, "enableWorkHistory"),
+        enableAdditionalInfo
             ?: missingField(reader, "enableAdditionalInfo")
       )
     }
@@ -213,7 +218,7 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AiCoachPlatform_SaveCoachUserSettingsMutation.ProfilePreference,
+      `value`: `AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference`,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -236,9 +241,9 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
   }
 
   /**
-   * @link [AiCoachPlatform_SaveCoachUserSettingsMutation.MemoryPreference] */
+   * @link [`AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`] */
   public object MemoryPreference :
-      Adapter<AiCoachPlatform_SaveCoachUserSettingsMutation.MemoryPreference> {
+      Adapter<`AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`> {
     /**
      * There are two entries: __typename at index 0 and enableMemory at index 1.
      */
@@ -258,16 +263,16 @@ public object AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter {
       }
 
       // An absent enableMemory fails the parse instead of defaulting to false.
-      AiCoachPlatform_SaveCoachUserSettingsMutation.MemoryPreference(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        enableMemory = enableMemory ?: missingField(reader, "enableMemory")
+      `AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`(
+        __typename ?: missingField(reader, "__typename"),
+        enableMemory ?: missingField(reader, "enableMemory")
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AiCoachPlatform_SaveCoachUserSettingsMutation.MemoryPreference,
+      `value`: `AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference`,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

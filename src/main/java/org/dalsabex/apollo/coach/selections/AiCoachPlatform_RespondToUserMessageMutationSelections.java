@@ -69,28 +69,28 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         // The message body reuses CoachMessageSelections.__root, so any field added there is
         // requested by this mutation too.
         List coachMessageSelections = CoachMessageSelections.__root;
-        __messageByAiCoach = CollectionsKt.listOf((Object[]) new CompiledSelection[]{messageTypename,
+        __messageByAiCoach = CollectionsKt.listOf(new CompiledSelection[]{messageTypename,
                 new CompiledFragment("AiCoach_MessageByAiCoach", messagePossibleTypes, emptyList, coachMessageSelections)});
 
         CustomScalarType idType = GraphQLID.type;
-        __recommendedActions = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __recommendedActions = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("actionLabel", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("coachActionId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         // The assignment, generic and quiz metadata fragments select the same two non-null fields.
         // Only the lecture and reading fragments also ask for course, title and duration.
-        __onAiCoach_AssignmentItemMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __onAiCoach_AssignmentItemMetadata = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("itemId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList),
                 new CompiledField("itemSlug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
-        __onAiCoach_GenericItemMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __onAiCoach_GenericItemMetadata = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("itemId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList),
                 new CompiledField("itemSlug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
         // __course and __course1 are separate but identical lists, one for the lecture fragment
         // and one for the reading fragment. Editing one leaves the other unchanged.
-        __course = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __course = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("slug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
@@ -104,14 +104,14 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         // two fields that share a response name but differ in nullability within one selection
         // set, so each gets its own alias: lectureDuration here, readingDuration below.
         CompiledField lectureDuration = new CompiledField("duration", new CompiledNotNullType(durationType), "lectureDuration", emptyList, emptyList, emptyList);
-        __onAiCoach_LectureItemMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{lectureItemId,
+        __onAiCoach_LectureItemMetadata = CollectionsKt.listOf(new CompiledField[]{lectureItemId,
                 lectureItemSlug, lectureCourse, lectureItemTitle, lectureDuration});
 
-        __onAiCoach_QuizItemMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __onAiCoach_QuizItemMetadata = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("itemId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList),
                 new CompiledField("itemSlug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
-        __course1 = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __course1 = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("slug", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
@@ -122,13 +122,13 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         CompiledField readingItemTitle = new CompiledField("itemTitle", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         // Unlike the lecture fragment, this duration carries no not-null wrapper, so a reading
         // item may come back without one.
-        __onAiCoach_ReadingItemMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{readingItemId,
+        __onAiCoach_ReadingItemMetadata = CollectionsKt.listOf(new CompiledField[]{readingItemId,
                 readingItemSlug, readingCourse, readingItemTitle,
                 new CompiledField("duration", durationType, "readingDuration", emptyList, emptyList, emptyList)});
 
         // Five item metadata variants, each with a one-element possible-types list naming just
         // itself. __typename decides which fragment's fields apply.
-        __itemMetadata = CollectionsKt.listOf((Object[]) new CompiledSelection[]{
+        __itemMetadata = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledFragment("AiCoach_AssignmentItemMetadata", CollectionsKt.listOf("AiCoach_AssignmentItemMetadata"), emptyList, __onAiCoach_AssignmentItemMetadata),
                 new CompiledFragment("AiCoach_GenericItemMetadata", CollectionsKt.listOf("AiCoach_GenericItemMetadata"), emptyList, __onAiCoach_GenericItemMetadata),
@@ -138,24 +138,24 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
 
         // buttonLabel is nullable in both button variants. itemMetadata and
         // navigationLeadingMessage are required here.
-        __onAiCoach_ItemNavigationButton = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __onAiCoach_ItemNavigationButton = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("buttonLabel", stringType, null, emptyList, emptyList, emptyList),
                 new CompiledField("itemMetadata", new CompiledNotNullType(AiCoach_ItemMetadata.type), null, emptyList, emptyList, __itemMetadata),
                 new CompiledField("navigationLeadingMessage", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList)});
 
-        __redirectLinkMetadata = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __redirectLinkMetadata = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("redirectTitle", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("redirectUrl", new CompiledNotNullType(URL.type), null, emptyList, emptyList, emptyList)});
 
         // The redirect variant needs a non-null redirectLinkMetadata, whose title and URL are both
         // required.
-        __onAiCoach_RedirectLinkNavigationButton = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __onAiCoach_RedirectLinkNavigationButton = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("buttonLabel", stringType, null, emptyList, emptyList, emptyList),
                 new CompiledField("navigationLeadingMessage", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("redirectLinkMetadata", new CompiledNotNullType(AiCoach_RedirectLinkMetadata.type), null, emptyList, emptyList, __redirectLinkMetadata)});
 
-        __navigationButtons = CollectionsKt.listOf((Object[]) new CompiledSelection[]{
+        __navigationButtons = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledFragment("AiCoach_ItemNavigationButton", CollectionsKt.listOf("AiCoach_ItemNavigationButton"), emptyList, __onAiCoach_ItemNavigationButton),
                 new CompiledFragment("AiCoach_RedirectLinkNavigationButton", CollectionsKt.listOf("AiCoach_RedirectLinkNavigationButton"), emptyList, __onAiCoach_RedirectLinkNavigationButton)});
@@ -163,7 +163,7 @@ public final class AiCoachPlatform_RespondToUserMessageMutationSelections {
         // recommendedActions is a non-null list of non-null entries, so a response must carry a
         // list, possibly empty. navigationButtons may be null as a whole but never holds null
         // entries.
-        __AiCoach_RespondToUserMessage = CollectionsKt.listOf((Object[]) new CompiledField[]{
+        __AiCoach_RespondToUserMessage = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("chatSessionId", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList),
                 new CompiledField("messageByAiCoach", new CompiledNotNullType(AiCoach_MessageByAiCoach.type), null, emptyList, emptyList, __messageByAiCoach),

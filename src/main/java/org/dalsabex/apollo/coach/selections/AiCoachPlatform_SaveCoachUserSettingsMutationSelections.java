@@ -52,7 +52,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutationSelections {
         __AiCoach_SaveCoachUserSettings = CollectionsKt.listOf(new CompiledField[]{compiledField7, new CompiledField("coachSettings", new CompiledNotNullType(AiCoach_CoachUserSettings.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), __coachSettings)});
         // This is the single root field. Its input argument is bound to the operation variable
         // "input", so the variable in the operation must keep that name.
-        CompiledField compiledField9 = new CompiledField("AiCoach_SaveCoachUserSettings", new CompiledNotNullType(AiCoach_SaveCoachUserSettingsResult.type), null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument(Mutation.__AiCoach_SaveCoachUserSettings_input, Optional.Companion.presentIfNotNull(new CompiledVariable("input")))), __AiCoach_SaveCoachUserSettings);
+        CompiledField compiledField9 = new CompiledField("AiCoach_SaveCoachUserSettings", new CompiledNotNullType(AiCoach_SaveCoachUserSettingsResult.type), null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument.Builder(Mutation.__AiCoach_SaveCoachUserSettings_input).value(new CompiledVariable("input")).build()), __AiCoach_SaveCoachUserSettings);
         __root = CollectionsKt.listOf(compiledField9);
     }
 }

@@ -439,10 +439,7 @@ public final class DailyGoalQuerySelections {
     new CompiledField("queryDailyGoals", new CompiledNotNullType(LearnerGoals_DailyGoals.type), null,
         EmptyList.INSTANCE,
         CollectionsKt.listOf(
-          new CompiledArgument(
-            DailyGoalsQueries.__queryDailyGoals_activeCourseId,
-            new Optional.Present<>(new CompiledVariable("activeCourseId"))
-          )
+          new CompiledArgument.Builder(DailyGoalsQueries.__queryDailyGoals_activeCourseId).value(new CompiledVariable("activeCourseId")).build()
         ),
         __queryDailyGoals)
   );

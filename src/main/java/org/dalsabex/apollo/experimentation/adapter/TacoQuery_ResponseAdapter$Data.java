@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -47,7 +48,7 @@ public final class TacoQuery_ResponseAdapter$Data implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TacoQuery.Data value2 = (TacoQuery.Data) value;
         writer.name("TacoConfig");
-        TacoQuery.TacoConfig config = value2.TacoConfig;
+        TacoQuery.TacoConfig config = value2.getTacoConfig();
         if (config == null) {
             writer.nullValue();
         } else {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -85,12 +86,12 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TacoQuery.QueryByNamespace value2 = (TacoQuery.QueryByNamespace) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
         writer.name("namespace");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.namespace);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getNamespace());
         writer.name("values");
         // Elements are written in list order, which is the same order they were read in.
-        Iterable values = value2.values;
+        Iterable values = value2.getValues();
         writer.beginArray();
         for (Object item : values) {
             new ObjectAdapter<>(TacoQuery_ResponseAdapter$Value.INSTANCE, false).toJson(writer,

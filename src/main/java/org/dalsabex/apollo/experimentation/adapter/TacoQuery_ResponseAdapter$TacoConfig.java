@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -62,9 +63,9 @@ public final class TacoQuery_ResponseAdapter$TacoConfig implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TacoQuery.TacoConfig value2 = (TacoQuery.TacoConfig) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
         writer.name("queryByNamespace");
-        TacoQuery.QueryByNamespace queryByNamespace = value2.queryByNamespace;
+        TacoQuery.QueryByNamespace queryByNamespace = value2.getQueryByNamespace();
         // A null value is written as JSON null rather than left out, so the key always appears in
         // the output.
         if (queryByNamespace == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -67,10 +68,10 @@ public final class TacoQuery_ResponseAdapter$Value implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TacoQuery.Value value2 = (TacoQuery.Value) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
         writer.name("parameter");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.parameter);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getParameter());
         writer.name("value");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value2.value);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value2.getValue());
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.selections;
 
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -31,7 +32,7 @@ public final class TacoQuerySelections {
 
     static {
         GraphQLString.Companion.getClass();
-        Object[] objArr = new Object[3];
+        CompiledSelection[] objArr = new CompiledSelection[3];
         objArr[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledNotNullType compiledNotNullType = new CompiledNotNullType(GraphQLString.type);
@@ -42,7 +43,7 @@ public final class TacoQuerySelections {
         JSON.Companion.getClass();
         objArr[2] = new CompiledField("value", JSON.type, null, emptyList, emptyList, emptyList);
         __values = CollectionsKt.listOf(objArr);
-        Object[] objArr2 = new Object[3];
+        CompiledSelection[] objArr2 = new CompiledSelection[3];
         objArr2[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
         objArr2[1] = new CompiledField("namespace", new CompiledNotNullType(GraphQLString.type), null, emptyList,
@@ -53,7 +54,7 @@ public final class TacoQuerySelections {
         objArr2[2] = new CompiledField("values", new CompiledNotNullType(new CompiledListType(
                 new CompiledNotNullType(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
         __queryByNamespace = CollectionsKt.listOf(objArr2);
-        Object[] objArr3 = new Object[2];
+        CompiledSelection[] objArr3 = new CompiledSelection[2];
         objArr3[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
         TacoConfig_Configuration.Companion.getClass();
@@ -62,9 +63,7 @@ public final class TacoQuerySelections {
         // is always the fixed string "mobile/config".
         CompiledField compiledField = new CompiledField("queryByNamespace",
                 TacoConfig_Configuration.type, null, emptyList,
-                CollectionsKt.listOf(new CompiledArgument(
-                        TacoConfigQueries.__queryByNamespace_namespace,
-                        new Optional.Present("mobile/config"))), __queryByNamespace);
+                CollectionsKt.listOf(new CompiledArgument.Builder(TacoConfigQueries.__queryByNamespace_namespace).value("mobile/config").build()), __queryByNamespace);
         objArr3[1] = compiledField;
         __TacoConfig = CollectionsKt.listOf(objArr3);
         __root = CollectionsKt.listOf(

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -51,7 +52,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
         FlashcardsModulesQuery.Data data = (FlashcardsModulesQuery.Data) obj;
         jsonWriter.name("Flashcards");
         FlashcardsModulesQuery_ResponseAdapter$Flashcards flashcardsAdapter = FlashcardsModulesQuery_ResponseAdapter$Flashcards.INSTANCE;
-        FlashcardsModulesQuery.Flashcards flashcards = data.Flashcards;
+        FlashcardsModulesQuery.Flashcards flashcards = data.getFlashcards();
         if (flashcards == null) {
             jsonWriter.nullValue();
         } else {

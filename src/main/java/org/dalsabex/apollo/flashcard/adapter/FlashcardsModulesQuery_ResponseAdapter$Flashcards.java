@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -42,7 +43,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
                 } else if (list != null) {
                     // The constructor takes the list first and typename second, the reverse of the
                     // JSON order.
-                    return new FlashcardsModulesQuery.Flashcards(list, typename);
+                    return new FlashcardsModulesQuery.Flashcards(typename, list);
                 } else {
                     Assertions.missingField(jsonReader, "queryModulesWithFlashcardsByCourseSlug");
                     throw null;
@@ -69,10 +70,10 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         FlashcardsModulesQuery.Flashcards flashcards = (FlashcardsModulesQuery.Flashcards) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcards.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcards.get__typename());
         jsonWriter.name("queryModulesWithFlashcardsByCourseSlug");
         ObjectAdapter _obj = new ObjectAdapter<>(FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashcardsByCourseSlug.INSTANCE, false);
-        Iterable modules = flashcards.queryModulesWithFlashcardsByCourseSlug;
+        Iterable modules = flashcards.getQueryModulesWithFlashcardsByCourseSlug();
         jsonWriter.beginArray();
         for (Object module : modules) {
             _obj.toJson(jsonWriter, customScalarAdapters, module);

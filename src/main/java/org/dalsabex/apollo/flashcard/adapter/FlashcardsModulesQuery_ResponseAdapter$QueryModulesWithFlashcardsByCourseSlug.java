@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -57,8 +58,8 @@ public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashc
         FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug module = (FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug) obj;
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, module.__typename);
+        adapter.toJson(jsonWriter, customScalarAdapters, module.get__typename());
         jsonWriter.name("id");
-        adapter.toJson(jsonWriter, customScalarAdapters, module.id);
+        adapter.toJson(jsonWriter, customScalarAdapters, module.getId());
     }
 }

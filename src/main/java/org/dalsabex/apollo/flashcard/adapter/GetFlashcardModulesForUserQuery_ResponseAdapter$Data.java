@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -52,7 +53,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Data implemen
         GetFlashcardModulesForUserQuery.Data data = (GetFlashcardModulesForUserQuery.Data) value;
         jsonWriter.name("Mobile");
         ObjectAdapter mobileAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);
-        GetFlashcardModulesForUserQuery.Mobile mobile = data.Mobile;
+        GetFlashcardModulesForUserQuery.Mobile mobile = data.getMobile();
         // Writes an explicit JSON null, matching the nullable read in fromJson.
         if (mobile == null) {
             jsonWriter.nullValue();

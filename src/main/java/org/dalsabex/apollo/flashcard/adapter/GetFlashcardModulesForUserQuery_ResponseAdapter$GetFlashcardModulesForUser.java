@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -75,10 +76,10 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
         // Fields are written in RESPONSE_NAMES order as names and values only. The caller opens
         // and closes the surrounding object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.get__typename());
         jsonWriter.name("modules");
         ObjectAdapter moduleAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
-        Iterable modules = getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.modules;
+        Iterable modules = getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.getModules();
         jsonWriter.beginArray();
         // A null modules list makes this loop throw a NullPointerException.
         for (Object module : modules) {

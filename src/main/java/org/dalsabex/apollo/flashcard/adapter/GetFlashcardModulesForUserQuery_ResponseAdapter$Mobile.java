@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -66,10 +67,10 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         GetFlashcardModulesForUserQuery.Mobile getFlashcardModulesForUserQuery$Mobile = (GetFlashcardModulesForUserQuery.Mobile) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.get__typename());
         jsonWriter.name("getFlashcardModulesForUser");
         // The nested fields are written by GetFlashcardModulesForUser.toJson, in that class's own
         // order.
-        new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.getFlashcardModulesForUser);
+        new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.getGetFlashcardModulesForUser());
     }
 }

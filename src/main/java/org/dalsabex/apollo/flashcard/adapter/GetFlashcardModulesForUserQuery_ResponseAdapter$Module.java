@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -62,9 +63,9 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Module implem
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         GetFlashcardModulesForUserQuery.Module getFlashcardModulesForUserQuery$Module = (GetFlashcardModulesForUserQuery.Module) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.get__typename());
         // Written after __typename, matching the RESPONSE_NAMES order.
         jsonWriter.name("moduleId");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.moduleId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.getModuleId());
     }
 }

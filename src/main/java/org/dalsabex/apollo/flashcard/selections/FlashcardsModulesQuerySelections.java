@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.flashcard.selections;
 
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
-import androidx.media3.extractor.CompiledArgumentDefinition;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -64,10 +64,7 @@ public final class FlashcardsModulesQuerySelections {
         // Binds the courseSlug argument to the operation variable $courseSlug. The value comes
         // from the variables at execution, so the name must match the declared variable.
         List<CompiledArgument> arguments = CollectionsKt.listOf(
-                new CompiledArgument(
-                        courseSlugArgument,
-                        new Optional.Present(new CompiledVariable("courseSlug"))
-                )
+                new CompiledArgument.Builder(courseSlugArgument).value(new CompiledVariable("courseSlug")).build()
         );
 
         // Selections under "Flashcards"

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.selections;
 
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -50,7 +51,7 @@ public final class GetFlashcardModulesForUserQuerySelections {
         Map input = Collections.singletonMap("courseSlug", new CompiledVariable("courseSlug"));
         // Unlike the flashcard query, the argument here is an input object rather than a whole
         // variable.
-        List arguments = CollectionsKt.listOf(new CompiledArgument(MobileQueries.__getFlashcardModulesForUser_input, new Optional.Present(input)));
+        List arguments = CollectionsKt.listOf(new CompiledArgument.Builder(MobileQueries.__getFlashcardModulesForUser_input).value(input).build());
         __Mobile = CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty), new CompiledField("getFlashcardModulesForUser", new CompiledNotNullType(Mobile_GetFlashcardModulesForUserResponse.type), null, empty, arguments, __getFlashcardModulesForUser)});
         // "Mobile" has no not-null wrapper, matching the null handling in the Data adapter.
         __root = CollectionsKt.listOf(new CompiledField("Mobile", MobileQueries.type, null, empty, empty, __Mobile));

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -29,13 +30,13 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount imple
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.Amount amount = (GetOwnableProductByLegacyIdQuery.Amount) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, amount.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, amount.get__typename());
         writer.name("currencyCode");
         // currencyCode is written as its raw value. It must be non-null here, and fromJson never
         // builds an Amount without it.
-        writer.value(amount.currencyCode.getRawValue());
+        writer.value(amount.getCurrencyCode().getRawValue());
         writer.name("value");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, amount.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, amount.getValue());
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount imple
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: currencyCode = CurrencyCode_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 1: currencyCode = CurrencyCode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 case 2: value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // All three fields are required and are checked in this order, so __typename

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -26,9 +27,9 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuratio
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.Configuration configuration = (GetOwnableProductByLegacyIdQuery.Configuration) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.getId());
     }
 
     @Override

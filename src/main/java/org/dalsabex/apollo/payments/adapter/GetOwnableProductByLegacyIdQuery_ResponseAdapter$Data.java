@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -51,7 +52,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data impleme
         GetOwnableProductByLegacyIdQuery.Data data = (GetOwnableProductByLegacyIdQuery.Data) obj;
         jsonWriter.name("OwnableProductQueries");
         ObjectAdapter queriesAdapter = new ObjectAdapter<>(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);
-        GetOwnableProductByLegacyIdQuery.OwnableProductQueries ownableProductQueries = data.OwnableProductQueries;
+        GetOwnableProductByLegacyIdQuery.OwnableProductQueries ownableProductQueries = data.getOwnableProductQueries();
         // the name is already written, so a null field must still get a value; writing JSON null
         // keeps the output well formed and keeps null away from the nested adapter
         if (ownableProductQueries == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -33,7 +34,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
         GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId) o;
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         writer.name("fulfillmentConfiguration");
         // Nested objects go through Adapters._obj with buffering off (false), the same wrapper and
@@ -42,19 +43,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.fulfillmentConfiguration);
+        ).toJson(writer, customScalarAdapters, value.getFulfillmentConfiguration());
 
         writer.name("ownableProduct");
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.ownableProduct);
+        ).toJson(writer, customScalarAdapters, value.getOwnableProduct());
 
         writer.name("price");
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.price);
+        ).toJson(writer, customScalarAdapters, value.getPrice());
     }
 
     @Override

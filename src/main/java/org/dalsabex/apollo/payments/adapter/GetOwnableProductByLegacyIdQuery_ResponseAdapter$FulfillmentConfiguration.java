@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -33,37 +34,37 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
         GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration value = (GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration) o;
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
         writer.name("expiredAt");
         // expiredAt is nullable and untyped, so it goes through NullableAnyAdapter. startedAt
         // below is untyped too but required.
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getExpiredAt());
 
         writer.name("isActive");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive());
 
         writer.name("legacyId");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacyId);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getLegacyId());
 
         writer.name("legacyProductId");
         // A null legacyProductId is written as JSON null, so the nested adapter only ever sees a
         // present value.
-        if (value.legacyProductId == null) {
+        if (value.getLegacyProductId() == null) {
             writer.nullValue();
         } else {
             new ObjectAdapter<>(
                     GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId.INSTANCE,
                     false
-            ).toJson(writer, customScalarAdapters, value.legacyProductId);
+            ).toJson(writer, customScalarAdapters, value.getLegacyProductId());
         }
 
         writer.name("startedAt");
         // startedAt is written with writeAny but read back in fromJson with Adapters.AnyAdapter.
-        AutoCloseableKt.writeAny(writer, value.startedAt);
+        Adapters.NullableAnyAdapter.toJson(writer, CustomScalarAdapters.Empty, value.getStartedAt());
 
         writer.name("paymentScheme");
         // paymentScheme is the only nested object here wrapped with buffering on (true), in both
@@ -71,7 +72,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentScheme.INSTANCE,
                 true
-        ).toJson(writer, customScalarAdapters, value.paymentScheme);
+        ).toJson(writer, customScalarAdapters, value.getPaymentScheme());
     }
 
     @Override

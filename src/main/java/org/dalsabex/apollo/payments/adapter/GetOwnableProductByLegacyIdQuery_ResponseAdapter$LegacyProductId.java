@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -31,15 +32,15 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
         GetOwnableProductByLegacyIdQuery.LegacyProductId value = (GetOwnableProductByLegacyIdQuery.LegacyProductId) o;
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         writer.name("productItemId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getProductItemId());
 
         writer.name("productType");
         // productType is delegated to OwnableProduct_ProductType_ResponseAdapter in both
         // directions, matching case 2 in fromJson.
-        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, value.productType);
+        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, value.getProductType());
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
                     productItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    productType = OwnableProduct_ProductType_ResponseAdapter.fromJson_2(reader, customScalarAdapters);
+                    productType = OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing field stops parsing, reporting the first absent name in this

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -47,7 +48,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             // refundDays. Inserting a name in the middle means every later case must shift.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    chargeCadence = OwnableProduct_BillingCycle_ResponseAdapter.fromJson_2(reader, customScalarAdapters);
+                    chargeCadence = OwnableProduct_BillingCycle_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -113,19 +114,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme value
     ) {
         writer.name("chargeCadence");
-        writer.value(value.chargeCadence.getRawValue());
+        writer.value(value.getChargeCadence().getRawValue());
 
         writer.name("numberOfInstallments");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfInstallments());
 
         writer.name("numberOfTrialDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfTrialDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfTrialDays());
 
         writer.name("ownershipDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.ownershipDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOwnershipDays());
 
         writer.name("refundDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.refundDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getRefundDays());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -30,7 +31,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProductNotApplicablePaymentScheme = (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme) o;
         writer.name("reason");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, onOwnableProductNotApplicablePaymentScheme.reason);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, onOwnableProductNotApplicablePaymentScheme.getReason());
     }
 
     /**

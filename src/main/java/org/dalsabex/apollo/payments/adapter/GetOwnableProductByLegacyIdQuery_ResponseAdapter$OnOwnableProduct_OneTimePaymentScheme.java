@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -28,9 +29,9 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
      */
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProductOneTimePaymentScheme) {
         writer.name("ownershipDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductOneTimePaymentScheme.ownershipDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductOneTimePaymentScheme.getOwnershipDays());
         writer.name("refundDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductOneTimePaymentScheme.refundDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductOneTimePaymentScheme.getRefundDays());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -29,11 +30,11 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) {
         writer.name("billingCycle");
         // billingCycle is written as its raw value. It must be non-null, which fromJson ensures.
-        writer.value(onOwnableProductSubscriptionPaymentScheme.billingCycle.getRawValue());
+        writer.value(onOwnableProductSubscriptionPaymentScheme.getBillingCycle().getRawValue());
         writer.name("numberOfTrialDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.numberOfTrialDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.getNumberOfTrialDays());
         writer.name("refundDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.refundDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.getRefundDays());
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             // refundDays. Keys may arrive in any order, and a repeated key keeps the last value.
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
-                case 0: billingCycle = OwnableProduct_BillingCycle_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 0: billingCycle = OwnableProduct_BillingCycle_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 case 1: numberOfTrialDays = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: refundDays = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
                 default:

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -29,15 +30,15 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.getId());
         writer.name("productItemId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.productItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.getProductItemId());
         writer.name("productType");
         // productType goes through its enum adapter rather than StringAdapter, mirroring case 3 in
         // fromJson.
-        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, ownableProduct.productType);
+        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, ownableProduct.getProductType());
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                 case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: productItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: productType = OwnableProduct_ProductType_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 3: productType = OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Every field is required. throw null keeps execution from reaching the
                     // constructor with a null if missingField returns.

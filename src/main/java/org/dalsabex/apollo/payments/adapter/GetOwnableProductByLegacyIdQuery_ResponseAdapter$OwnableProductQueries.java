@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -30,18 +31,18 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.OwnableProductQueries value = (GetOwnableProductByLegacyIdQuery.OwnableProductQueries) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("findLatestByLegacyProductId");
 
         // A null result is written as JSON null, so the nested adapter only sees a present value,
         // matching the NULL check in fromJson.
-        if (value.findLatestByLegacyProductId == null) {
+        if (value.getFindLatestByLegacyProductId() == null) {
             writer.nullValue();
         } else {
             new ObjectAdapter<>(
                     GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId.INSTANCE,
                     false
-            ).toJson(writer, customScalarAdapters, value.findLatestByLegacyProductId);
+            ).toJson(writer, customScalarAdapters, value.getFindLatestByLegacyProductId());
         }
     }
 

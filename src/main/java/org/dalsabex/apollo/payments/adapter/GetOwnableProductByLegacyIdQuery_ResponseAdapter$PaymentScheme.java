@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -54,28 +55,28 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
             // before reading, so the order of these blocks does not change what any fragment reads
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_InstallmentPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onOwnableProduct_InstallmentPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme.fromJsonTyped(reader, customScalarAdapters);
+                onOwnableProduct_InstallmentPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme.fromJson_2(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_InstallmentPaymentScheme = null;
             }
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme;
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_OneTimePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onOwnableProduct_OneTimePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.fromJsonTyped(reader, customScalarAdapters);
+                onOwnableProduct_OneTimePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.fromJson_2(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_OneTimePaymentScheme = null;
             }
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme;
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_SubscriptionPaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onOwnableProduct_SubscriptionPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.fromJsonTyped(reader, customScalarAdapters);
+                onOwnableProduct_SubscriptionPaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.fromJson_2(reader, customScalarAdapters);
             } else {
                 onOwnableProduct_SubscriptionPaymentScheme = null;
             }
             // this fragment variable starts as null at the top, so this block needs no else
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OwnableProduct_NotApplicablePaymentScheme"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                onOwnableProduct_NotApplicablePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_NotApplicablePaymentScheme.fromJsonTyped(reader, customScalarAdapters);
+                onOwnableProduct_NotApplicablePaymentScheme = GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_NotApplicablePaymentScheme.fromJson_2(reader, customScalarAdapters);
             }
             // a typename that matches no fragment still returns a PaymentScheme, with all four
             // fragments null
@@ -90,25 +91,25 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
         // fragment fields go into this same object after __typename, with no nested names,
         // mirroring how they were read
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentScheme.__typename);
-        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme = paymentScheme.onOwnableProduct_InstallmentPaymentScheme;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentScheme.get__typename());
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme onOwnableProduct_InstallmentPaymentScheme = paymentScheme.getOnOwnableProduct_InstallmentPaymentScheme();
         if (onOwnableProduct_InstallmentPaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_InstallmentPaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme = paymentScheme.onOwnableProduct_OneTimePaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_OneTimePaymentScheme onOwnableProduct_OneTimePaymentScheme = paymentScheme.getOnOwnableProduct_OneTimePaymentScheme();
         if (onOwnableProduct_OneTimePaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_OneTimePaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_OneTimePaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme = paymentScheme.onOwnableProduct_SubscriptionPaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProduct_SubscriptionPaymentScheme = paymentScheme.getOnOwnableProduct_SubscriptionPaymentScheme();
         if (onOwnableProduct_SubscriptionPaymentScheme != null) {
             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_SubscriptionPaymentScheme);
         }
-        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = paymentScheme.onOwnableProduct_NotApplicablePaymentScheme;
+        GetOwnableProductByLegacyIdQuery.OnOwnableProduct_NotApplicablePaymentScheme onOwnableProduct_NotApplicablePaymentScheme = paymentScheme.getOnOwnableProduct_NotApplicablePaymentScheme();
         // reason is written inline here instead of through the fragment adapter's toJson, giving
         // the same output
         if (onOwnableProduct_NotApplicablePaymentScheme != null) {
             jsonWriter.name("reason");
-            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_NotApplicablePaymentScheme.reason);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onOwnableProduct_NotApplicablePaymentScheme.getReason());
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -32,7 +33,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.Price price = (GetOwnableProductByLegacyIdQuery.Price) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.get__typename());
         writer.name("amount");
 
         // Nested objects are written through Adapters._obj with buffering off, the same flag used
@@ -40,24 +41,24 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.amount);
+        ).toJson(writer, customScalarAdapters, price.getAmount());
 
         writer.name("usdAmount");
 
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.usdAmount);
+        ).toJson(writer, customScalarAdapters, price.getUsdAmount());
 
         writer.name("priceCountryIsoCode");
         // priceCountryIsoCode is written as a plain string, with no format check here.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.priceCountryIsoCode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getPriceCountryIsoCode());
         writer.name("configuration");
 
         new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.configuration);
+        ).toJson(writer, customScalarAdapters, price.getConfiguration());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -29,13 +30,13 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount im
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         GetOwnableProductByLegacyIdQuery.UsdAmount usdAmount = (GetOwnableProductByLegacyIdQuery.UsdAmount) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, usdAmount.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, usdAmount.get__typename());
         writer.name("currencyCode");
         // currencyCode is written as its raw value. A null would throw here, and fromJson never
         // builds a UsdAmount with one.
-        writer.value(usdAmount.currencyCode.getRawValue());
+        writer.value(usdAmount.getCurrencyCode().getRawValue());
         writer.name("value");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, usdAmount.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, usdAmount.getValue());
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount im
 
             switch (index) {
                 case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: currencyCode = CurrencyCode_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 1: currencyCode = CurrencyCode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 case 2: value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // All three fields are required. throw null stops execution even if

@@ -30,12 +30,12 @@ public final class AiCoach_CoachConfigInput_InputAdapter implements Adapter {
     // Any other type fails this cast with ClassCastException. A null value passes the cast and
     // then throws on the first field read.
     AiCoach_CoachConfigInput input = (AiCoach_CoachConfigInput) value;
-    Optional userMessageLengthLimit = input.userMessageLengthLimit;
-    Optional totalTokenLimit = input.totalTokenLimit;
-    Optional systemPromptTemplate = input.systemPromptTemplate;
-    Optional model = input.model;
-    Optional chatHistoryTokenLimit = input.chatHistoryTokenLimit;
-    Optional chatHistoryLimit = input.chatHistoryLimit;
+    Optional userMessageLengthLimit = input.getUserMessageLengthLimit();
+    Optional totalTokenLimit = input.getTotalTokenLimit();
+    Optional systemPromptTemplate = input.getSystemPromptTemplate();
+    Optional model = input.getModel();
+    Optional chatHistoryTokenLimit = input.getChatHistoryTokenLimit();
+    Optional chatHistoryLimit = input.getChatHistoryLimit();
     // Keys are written in alphabetical order, whatever order the fields were read in. The nullable
     // adapters let a Present wrapper holding null write the key with an explicit JSON null.
     if (chatHistoryLimit instanceof Optional.Present) {

@@ -26,12 +26,12 @@ public final class AiCoach_ConfigurationInput_InputAdapter implements Adapter {
     // coachActionId and coachModeId are required. coachConfigVersion and
     // includeStructuredOutputInChatHistory are written only when Present.
     AiCoach_ConfigurationInput input = (AiCoach_ConfigurationInput) value;
-    Optional includeStructuredOutputInChatHistory = input.includeStructuredOutputInChatHistory;
+    Optional includeStructuredOutputInChatHistory = input.getIncludeStructuredOutputInChatHistory();
     writer.name("coachActionId");
     // StringAdapter is the non-nullable adapter, so both required ids must be non-null strings.
     Adapter stringAdapter = Adapters.StringAdapter;
-    stringAdapter.toJson(writer, customScalarAdapters, input.coachActionId);
-    Optional coachConfigVersion = input.coachConfigVersion;
+    stringAdapter.toJson(writer, customScalarAdapters, input.getCoachActionId());
+    Optional coachConfigVersion = input.getCoachConfigVersion();
     if (coachConfigVersion instanceof Optional.Present) {
       writer.name("coachConfigVersion");
       // With the nullable int adapter, a Present wrapper holding null writes an explicit JSON
@@ -40,7 +40,7 @@ public final class AiCoach_ConfigurationInput_InputAdapter implements Adapter {
     }
 
     writer.name("coachModeId");
-    stringAdapter.toJson(writer, customScalarAdapters, input.coachModeId);
+    stringAdapter.toJson(writer, customScalarAdapters, input.getCoachModeId());
     if (includeStructuredOutputInChatHistory instanceof Optional.Present) {
       writer.name("includeStructuredOutputInChatHistory");
       // The plain BooleanAdapter is used here, so a Present value must hold a non-null Boolean,

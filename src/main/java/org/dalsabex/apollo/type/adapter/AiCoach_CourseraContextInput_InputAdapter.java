@@ -3,7 +3,6 @@ package org.dalsabex.apollo.type.adapter;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.memory.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -32,14 +31,14 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     AiCoach_CourseraContextInput input = (AiCoach_CourseraContextInput) value;
-    Optional specializationId = input.specializationId;
-    Optional moduleId = input.moduleId;
-    Optional itemId = input.itemId;
-    Optional degreeId = input.degreeId;
-    Optional courseId = input.courseId;
-    Optional courseBranchId = input.courseBranchId;
-    Optional authoringCourseBranchId = input.authoringCourseBranchId;
-    Optional additionalProducts = input.additionalProducts;
+    Optional specializationId = input.getSpecializationId();
+    Optional moduleId = input.getModuleId();
+    Optional itemId = input.getItemId();
+    Optional degreeId = input.getDegreeId();
+    Optional courseId = input.getCourseId();
+    Optional courseBranchId = input.getCourseBranchId();
+    Optional authoringCourseBranchId = input.getAuthoringCourseBranchId();
+    Optional additionalProducts = input.getAdditionalProducts();
     if (additionalProducts instanceof Optional.Present) {
       writer.name("additionalProducts");
       // List of product objects; a present null is written as JSON null.

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 
-import coil.request.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -41,11 +40,11 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         customScalarAdapters.getClass();
         aiCoach_RespondToUserMessageInput.getClass();
         // Fields are read in reverse order, but keys are written in alphabetical order below.
-        Optional courseraContext = aiCoach_RespondToUserMessageInput.courseraContext;
-        Optional configOverride = aiCoach_RespondToUserMessageInput.configOverride;
-        Optional chatSessionId = aiCoach_RespondToUserMessageInput.chatSessionId;
-        Optional attachments = aiCoach_RespondToUserMessageInput.attachments;
-        Optional additionalContext = aiCoach_RespondToUserMessageInput.additionalContext;
+        Optional courseraContext = aiCoach_RespondToUserMessageInput.getCourseraContext();
+        Optional configOverride = aiCoach_RespondToUserMessageInput.getConfigOverride();
+        Optional chatSessionId = aiCoach_RespondToUserMessageInput.getChatSessionId();
+        Optional attachments = aiCoach_RespondToUserMessageInput.getAttachments();
+        Optional additionalContext = aiCoach_RespondToUserMessageInput.getAdditionalContext();
         if (additionalContext instanceof Optional.Present) {
             writer.name("additionalContext");
             ListAdapter additionalContextAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
@@ -79,7 +78,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         }
         writer.name("config");
         // config is required; its value goes straight to the object adapter with no null branch.
-        new ObjectAdapter<>(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
+        new ObjectAdapter<>(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.getConfig());
         if (configOverride instanceof Optional.Present) {
             writer.name("configOverride");
             Object configOverrideValue = ((Optional.Present) configOverride).getValue();
@@ -101,6 +100,6 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
             }
         }
         writer.name("message");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.getMessage());
     }
 }

@@ -31,7 +31,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
       Object value) {
     AiCoach_SaveCoachUserSettingsInput inputObject = (AiCoach_SaveCoachUserSettingsInput) value;
     {
-      Optional memoryPreferenceInput = inputObject.memoryPreferenceInput;
+      Optional memoryPreferenceInput = inputObject.getMemoryPreferenceInput();
       // Absent leaves the key out entirely. Present(null) writes the key with an explicit JSON
       // null, which GraphQL treats differently from an omitted field, so the two cases must stay
       // distinct.
@@ -46,7 +46,7 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
         }
       }
       // Same rule as above. With both fields Absent, no keys are written at all.
-      Optional profilePreferenceInput = inputObject.profilePreferenceInput;
+      Optional profilePreferenceInput = inputObject.getProfilePreferenceInput();
       if (profilePreferenceInput instanceof Present) {
         writer.name("profilePreferenceInput");
         Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);

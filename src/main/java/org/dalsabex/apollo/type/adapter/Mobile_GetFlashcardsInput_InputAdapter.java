@@ -27,12 +27,12 @@ public final class Mobile_GetFlashcardsInput_InputAdapter implements Adapter {
     Mobile_GetFlashcardsInput value_ = (Mobile_GetFlashcardsInput) value;
     // courseSlug is required and is always written, ahead of moduleId.
     writer.name("courseSlug");
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.courseSlug);
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.getCourseSlug());
     // An Absent moduleId leaves the key out entirely, while Present(null) writes "moduleId": null.
     // A slug "ml" with Absent gives just {"courseSlug":"ml"}.
-    if(value_.moduleId instanceof com.apollographql.apollo.api.Optional.Present) {
+    if(value_.getModuleId() instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("moduleId");
-      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.moduleId);
+      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.getModuleId());
     }
   }
 }

@@ -31,6 +31,6 @@ public final class Submission_CheckboxQuestionResponseInput_InputAdapter impleme
     // The key is written unconditionally, so an empty chosen list still sends "chosen". Entries go
     // through StringAdapter.
     writer.name("chosen");
-    new com.apollographql.apollo.api.ListAdapter<>(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.chosen);
+    new com.apollographql.apollo.api.ListAdapter<>(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.getChosen());
   }
 }

@@ -30,9 +30,9 @@ public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter i
     Submission_MultipleChoiceQuestionResponseInput value_ = (Submission_MultipleChoiceQuestionResponseInput) value;
     // If chosen is Absent, no field is written, leaving an empty object. Present(null) writes
     // "chosen": null, which differs on the wire from a missing key.
-    if(value_.chosen instanceof com.apollographql.apollo.api.Optional.Present) {
+    if(value_.getChosen() instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("chosen");
-      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
+      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.getChosen());
     }
   }
 }

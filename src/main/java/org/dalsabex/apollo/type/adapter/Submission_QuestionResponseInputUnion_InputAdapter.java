@@ -39,7 +39,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       // the key with an explicit JSON null. Present(x) writes the key followed by x as a nested
       // object. GraphQL treats an omitted field differently from one set to null, so these cases
       // must not be merged.
-      Optional checkboxResponse = inputObject.checkboxResponse;
+      Optional checkboxResponse = inputObject.getCheckboxResponse();
       // Every Present field is written, in the order listed here. Nothing in this method limits
       // how many kinds are set, so a caller that wants a single kind must leave all the others
       // Absent.
@@ -57,7 +57,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional codeExpressionResponse = inputObject.codeExpressionResponse;
+      Optional codeExpressionResponse = inputObject.getCodeExpressionResponse();
       if (codeExpressionResponse instanceof Present) {
         writer.name("codeExpressionResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_CodeExpressionQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -68,7 +68,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional fileUploadResponse = inputObject.fileUploadResponse;
+      Optional fileUploadResponse = inputObject.getFileUploadResponse();
       if (fileUploadResponse instanceof Present) {
         writer.name("fileUploadResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_FileUploadQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -79,7 +79,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional mathResponse = inputObject.mathResponse;
+      Optional mathResponse = inputObject.getMathResponse();
       if (mathResponse instanceof Present) {
         writer.name("mathResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MathQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -90,7 +90,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional multipleChoiceResponse = inputObject.multipleChoiceResponse;
+      Optional multipleChoiceResponse = inputObject.getMultipleChoiceResponse();
       if (multipleChoiceResponse instanceof Present) {
         writer.name("multipleChoiceResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MultipleChoiceQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -101,7 +101,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional multipleFillableBlanksResponse = inputObject.multipleFillableBlanksResponse;
+      Optional multipleFillableBlanksResponse = inputObject.getMultipleFillableBlanksResponse();
       if (multipleFillableBlanksResponse instanceof Present) {
         writer.name("multipleFillableBlanksResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_MultipleFillableBlanksQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -112,7 +112,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional numericResponse = inputObject.numericResponse;
+      Optional numericResponse = inputObject.getNumericResponse();
       if (numericResponse instanceof Present) {
         writer.name("numericResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_NumericQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -123,7 +123,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional plainTextResponse = inputObject.plainTextResponse;
+      Optional plainTextResponse = inputObject.getPlainTextResponse();
       if (plainTextResponse instanceof Present) {
         writer.name("plainTextResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_PlainTextQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -134,7 +134,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional regexResponse = inputObject.regexResponse;
+      Optional regexResponse = inputObject.getRegexResponse();
       if (regexResponse instanceof Present) {
         writer.name("regexResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_RegexQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -145,7 +145,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional richTextResponse = inputObject.richTextResponse;
+      Optional richTextResponse = inputObject.getRichTextResponse();
       if (richTextResponse instanceof Present) {
         writer.name("richTextResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_RichTextQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -156,7 +156,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional textExactMatchResponse = inputObject.textExactMatchResponse;
+      Optional textExactMatchResponse = inputObject.getTextExactMatchResponse();
       if (textExactMatchResponse instanceof Present) {
         writer.name("textExactMatchResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_TextExactMatchQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -167,7 +167,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional textReflectResponse = inputObject.textReflectResponse;
+      Optional textReflectResponse = inputObject.getTextReflectResponse();
       if (textReflectResponse instanceof Present) {
         writer.name("textReflectResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_TextReflectQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -178,7 +178,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
           adapter.toJson(writer, customScalarAdapters, presentValue);
         }
       }
-      Optional urlResponse = inputObject.urlResponse;
+      Optional urlResponse = inputObject.getUrlResponse();
       if (urlResponse instanceof Present) {
         writer.name("urlResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_UrlQuestionResponseInput_InputAdapter.INSTANCE, false);
@@ -191,7 +191,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
       }
       // A new kind needs its own block like the ones above. Its key string must match the schema
       // field name exactly, because the server matches keys by name.
-      Optional widgetResponse = inputObject.widgetResponse;
+      Optional widgetResponse = inputObject.getWidgetResponse();
       if (widgetResponse instanceof Present) {
         writer.name("widgetResponse");
         Adapter adapter = new ObjectAdapter<>(Submission_WidgetQuestionResponseInput_InputAdapter.INSTANCE, false);

@@ -28,13 +28,13 @@ public final class Submission_QuestionResponseInput_InputAdapter implements Adap
     Submission_QuestionResponseInput value_ = (Submission_QuestionResponseInput) value;
     // Keys are written in a fixed order: questionId, then questionResponse, then questionType.
     writer.name("questionId");
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.questionId);
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value_.getQuestionId());
     writer.name("questionResponse");
     // The union adapter writes inside an object that _obj opens and closes.
-    new com.apollographql.apollo.api.ObjectAdapter<>(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.questionResponse);
+    new com.apollographql.apollo.api.ObjectAdapter<>(Submission_QuestionResponseInputUnion_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.getQuestionResponse());
     writer.name("questionType");
     // The raw string is written directly, without an adapter. A null questionType throws
     // NullPointerException here, after the first two fields have already gone to the writer.
-    writer.value(value_.questionType.getRawValue());
+    writer.value(value_.getQuestionType().getRawValue());
   }
 }

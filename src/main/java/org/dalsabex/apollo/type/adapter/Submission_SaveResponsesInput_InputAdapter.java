@@ -30,20 +30,20 @@ public final class Submission_SaveResponsesInput_InputAdapter implements Adapter
     {
       // Absent leaves attemptId out of the object. Present(null) writes an explicit null through
       // the nullable string adapter.
-      Optional<String> attemptId = inputObject.attemptId;
+      Optional<String> attemptId = inputObject.getAttemptId();
       if (attemptId instanceof Present) {
         writer.name("attemptId");
         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) attemptId);
       }
       // courseId, itemId and questionResponses are required and always written.
       writer.name("courseId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.courseId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getCourseId());
       writer.name("itemId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.itemId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getItemId());
       writer.name("questionResponses");
       Adapter responseAdapter = new ObjectAdapter<>(Submission_QuestionResponseInput_InputAdapter.INSTANCE, false);
       // A null list throws NullPointerException at the loop. An empty list is written as [].
-      Iterable questionResponses = inputObject.questionResponses;
+      Iterable questionResponses = inputObject.getQuestionResponses();
       writer.beginArray();
       for (Object questionResponse : questionResponses) {
         // Null elements are written as JSON null entries, so the array keeps its length and every

@@ -34,10 +34,10 @@ public final class Submission_SubmitLatestDraftInput_InputAdapter implements Ada
       value.getClass();
       // All three fields are written every time, in this order, with no Optional wrapper.
       jsonWriter.name("courseId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.courseId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getCourseId());
       jsonWriter.name("itemId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.itemId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getItemId());
       jsonWriter.name("submissionId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.submissionId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getSubmissionId());
     }
   }

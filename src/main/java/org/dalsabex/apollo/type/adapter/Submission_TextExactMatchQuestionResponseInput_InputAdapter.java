@@ -31,9 +31,9 @@ public final class Submission_TextExactMatchQuestionResponseInput_InputAdapter i
       value.getClass();
       // Absent leaves the "answer" key out entirely. Present with a null value still writes the
       // key with an explicit JSON null. Keep the two cases distinct.
-      if (value.answer instanceof Optional.Present) {
+      if (value.getAnswer() instanceof Optional.Present) {
         jsonWriter.name("answer");
-        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getAnswer());
       }
     }
   }

@@ -31,9 +31,9 @@ public final class Submission_TextReflectQuestionResponseInput_InputAdapter impl
       value.getClass();
       // Only a Present answer is written. Absent omits the key, while Present(null) sends an
       // explicit null.
-      if (value.answer instanceof Optional.Present) {
+      if (value.getAnswer() instanceof Optional.Present) {
         jsonWriter.name("answer");
-        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getAnswer());
       }
     }
   }

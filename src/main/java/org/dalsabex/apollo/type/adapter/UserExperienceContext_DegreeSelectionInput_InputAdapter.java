@@ -31,7 +31,7 @@ public final class UserExperienceContext_DegreeSelectionInput_InputAdapter imple
       // This key is always written. There is no Absent case for this field, so the caller must set
       // it.
       writer.name("degreeProgramId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.degreeProgramId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getDegreeProgramId());
     }
   }
 }

@@ -31,7 +31,7 @@ public final class UserExperienceContext_EnterpriseSelectionInput_InputAdapter i
       // This key is always written. There is no Absent case for this field, so the caller must
       // always supply it.
       writer.name("organizationId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.organizationId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getOrganizationId());
     }
   }
 }

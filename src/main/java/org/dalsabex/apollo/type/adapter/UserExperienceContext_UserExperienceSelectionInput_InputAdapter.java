@@ -32,7 +32,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
       @NotNull UserExperienceContext_UserExperienceSelectionInput value) {
-    Optional<?> consumer = value.consumer;
+    Optional<?> consumer = value.getConsumer();
     // An absent field is skipped entirely, but a present null writes an explicit JSON null. This
     // keeps "not set" distinct from "set to null".
     if (consumer instanceof Optional.Present) {
@@ -45,7 +45,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
         _adapter.toJson(writer, customScalarAdapters, _v);
       }
     }
-    Optional<?> degree = value.degree;
+    Optional<?> degree = value.getDegree();
     if (degree instanceof Optional.Present) {
       writer.name("degree");
       Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_DegreeSelectionInput_InputAdapter.INSTANCE, false);
@@ -56,7 +56,7 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
         _adapter.toJson(writer, customScalarAdapters, _v);
       }
     }
-    Optional<?> enterprise = value.enterprise;
+    Optional<?> enterprise = value.getEnterprise();
     if (enterprise instanceof Optional.Present) {
       writer.name("enterprise");
       Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_EnterpriseSelectionInput_InputAdapter.INSTANCE, false);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -56,6 +57,6 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateUserExperienceContextMutation.Data value = (UpdateUserExperienceContextMutation.Data) obj;
         writer.name("UserExperienceContext_UpdateUserExperienceContext");
-        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.UserExperienceContext_UpdateUserExperienceContext);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUserExperienceContext_UpdateUserExperienceContext());
     }
 }

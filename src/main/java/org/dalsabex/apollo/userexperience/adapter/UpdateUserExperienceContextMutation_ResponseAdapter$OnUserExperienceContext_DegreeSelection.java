@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -40,7 +41,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         writer.name("degreeProgram");
         // false leaves the object unbuffered, because the DegreeProgram adapter reads its fields
         // in one pass and never rewinds.
-        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, value.degreeProgram);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDegreeProgram());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -37,7 +38,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         // Writes into the enclosing object. The parent adapter has already written __typename
         // before calling this.
         writer.name("message");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
     }
 
     @Override

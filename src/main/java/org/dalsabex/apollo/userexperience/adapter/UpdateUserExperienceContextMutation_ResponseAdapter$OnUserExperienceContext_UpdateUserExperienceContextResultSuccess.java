@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -39,7 +40,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
         writer.name("selection");
         // true buffers the selection object, because the Selection adapter rewinds it once for
         // each fragment it matches. This flag must match the one in fromJsonTyped.
-        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).toJson(writer, customScalarAdapters, value.selection);
+        new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSelection());
     }
 
     @Override

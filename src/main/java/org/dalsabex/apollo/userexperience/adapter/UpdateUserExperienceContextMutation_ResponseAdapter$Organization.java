@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -84,12 +85,12 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Organizat
         UpdateUserExperienceContextMutation.Organization value = (UpdateUserExperienceContextMutation.Organization) obj;
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("slug");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

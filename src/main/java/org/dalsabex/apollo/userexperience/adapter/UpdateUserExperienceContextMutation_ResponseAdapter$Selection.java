@@ -1,6 +1,8 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -40,19 +42,19 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateUserExperienceContextMutation.Selection value = (UpdateUserExperienceContextMutation.Selection) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Each non-null fragment writes its fields straight into this same object after
         // __typename. The output is one flat object, e.g. {__typename, degreeProgram}, not nested
         // objects.
-        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.onUserExperienceContext_ConsumerSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.getOnUserExperienceContext_ConsumerSelection();
         if (onUserExperienceContext_ConsumerSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_ConsumerSelection);
         }
-        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.onUserExperienceContext_DegreeSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.getOnUserExperienceContext_DegreeSelection();
         if (onUserExperienceContext_DegreeSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_DegreeSelection);
         }
-        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.onUserExperienceContext_EnterpriseSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.getOnUserExperienceContext_EnterpriseSelection();
         if (onUserExperienceContext_EnterpriseSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_EnterpriseSelection);
         }
@@ -63,7 +65,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
         UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;
-        Set<String> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+        Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set<String> falseVariables = customScalarAdapters.falseVariables;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection enterpriseSelectionResult = null;
         String typename = null;

@@ -1,6 +1,8 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -41,12 +43,12 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
         writer.name("__typename");
         // __typename is written first, then each non-null fragment adds its fields to this same
         // object. For example, an error result becomes {__typename, message}.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError = value.onUserExperienceContext_UpdateUserExperienceContextResultError;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError = value.getOnUserExperienceContext_UpdateUserExperienceContextResultError();
         if (onUserExperienceContext_UpdateUserExperienceContextResultError != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultError.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_UpdateUserExperienceContextResultError);
         }
-        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess = value.onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess = value.getOnUserExperienceContext_UpdateUserExperienceContextResultSuccess();
         if (onUserExperienceContext_UpdateUserExperienceContextResultSuccess != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_UpdateUserExperienceContextResultSuccess.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_UpdateUserExperienceContextResultSuccess);
         }
@@ -56,7 +58,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
-        Set<String> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+        Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set<String> falseVariables = customScalarAdapters.falseVariables;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess successResult = null;
         String typename = null;

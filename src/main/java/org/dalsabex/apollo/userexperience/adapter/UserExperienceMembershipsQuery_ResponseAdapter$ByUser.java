@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -83,12 +84,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.ByUser byUser = (UserExperienceMembershipsQuery.ByUser) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, byUser.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, byUser.get__typename());
         writer.name("elements");
         // Entries are written in list order, and null entries become JSON null, matching what
         // fromJson accepts.
         ObjectAdapter elementAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Element.INSTANCE, false);
-        Iterable elements = byUser.elements;
+        Iterable elements = byUser.getElements();
         writer.beginArray();
         for (Object element : elements) {
             if (element == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -94,17 +95,17 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
         UserExperienceMembershipsQuery.Data data = (UserExperienceMembershipsQuery.Data) value;
         writer.name("ProgramMemberships");
         ObjectAdapter membershipsAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ProgramMemberships.INSTANCE, false);
-        UserExperienceMembershipsQuery.ProgramMemberships programMemberships = data.ProgramMemberships;
+        UserExperienceMembershipsQuery.ProgramMemberships programMemberships = data.getProgramMemberships();
         if (programMemberships == null) {
             writer.nullValue();
         } else {
             membershipsAdapter.toJson(writer, customScalarAdapters, programMemberships);
         }
         writer.name("NaptimeQueries");
-        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.NaptimeQueries);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries.INSTANCE, false).toJson(writer, customScalarAdapters, data.getNaptimeQueries());
         writer.name("UserExperienceContext");
         ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$UserExperienceContext.INSTANCE, false);
-        UserExperienceMembershipsQuery.UserExperienceContext userExperienceContext = data.UserExperienceContext;
+        UserExperienceMembershipsQuery.UserExperienceContext userExperienceContext = data.getUserExperienceContext();
         if (userExperienceContext == null) {
             writer.nullValue();
             return;

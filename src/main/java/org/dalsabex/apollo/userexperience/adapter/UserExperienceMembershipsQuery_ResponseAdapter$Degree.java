@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -74,13 +75,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Degree impleme
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Degree degree = (UserExperienceMembershipsQuery.Degree) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.getId());
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.getName());
         writer.name("logo");
         // logo is always written, as JSON null when absent.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, degree.logo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, degree.getLogo());
     }
 }

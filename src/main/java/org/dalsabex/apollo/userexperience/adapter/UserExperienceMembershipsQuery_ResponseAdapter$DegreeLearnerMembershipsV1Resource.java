@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -72,12 +73,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = (UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.get__typename());
         // byUser is always written, as JSON null when absent. It is the last key, so the early
         // return still leaves every key written.
         writer.name("byUser");
         ObjectAdapter byUserAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$ByUser.INSTANCE, false);
-        UserExperienceMembershipsQuery.ByUser byUser = resource.byUser;
+        UserExperienceMembershipsQuery.ByUser byUser = resource.getByUser();
         if (byUser == null) {
             writer.nullValue();
             return;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -63,8 +64,8 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram 
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.DegreeProgram degreeProgram = (UserExperienceMembershipsQuery.DegreeProgram) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.getId());
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -67,10 +68,10 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Edge implement
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Edge edge = (UserExperienceMembershipsQuery.Edge) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.get__typename());
         writer.name("node");
         ObjectAdapter nodeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Node.INSTANCE, false);
-        UserExperienceMembershipsQuery.Node node = edge.node;
+        UserExperienceMembershipsQuery.Node node = edge.getNode();
         // node is the last key, so returning after writing null still leaves every key written.
         if (node == null) {
             writer.nullValue();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -88,16 +89,16 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Element element = (UserExperienceMembershipsQuery.Element) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.getId());
         writer.name("role");
         // role is written by its raw value. A null role would throw here, but fromJson never
         // produces one.
-        writer.value(element.role.getRawValue());
+        writer.value(element.getRole().getRawValue());
         writer.name("degree");
         ObjectAdapter degreeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
-        UserExperienceMembershipsQuery.Degree degree = element.degree;
+        UserExperienceMembershipsQuery.Degree degree = element.getDegree();
         if (degree == null) {
             writer.nullValue();
             return;

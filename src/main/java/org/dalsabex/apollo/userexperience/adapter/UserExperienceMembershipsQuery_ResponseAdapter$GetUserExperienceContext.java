@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -77,17 +78,17 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.GetUserExperienceContext context = (UserExperienceMembershipsQuery.GetUserExperienceContext) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.get__typename());
         // Fragment fields are written flat into this same object after __typename, not under a key
         // of their own. A null fragment adds nothing.
-        if (context.onUserExperienceContext_ConsumerSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_ConsumerSelection);
+        if (context.getOnUserExperienceContext_ConsumerSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_ConsumerSelection());
         }
-        if (context.onUserExperienceContext_DegreeSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_DegreeSelection);
+        if (context.getOnUserExperienceContext_DegreeSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_DegreeSelection());
         }
-        if (context.onUserExperienceContext_EnterpriseSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_EnterpriseSelection);
+        if (context.getOnUserExperienceContext_EnterpriseSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_EnterpriseSelection());
         }
     }
 }

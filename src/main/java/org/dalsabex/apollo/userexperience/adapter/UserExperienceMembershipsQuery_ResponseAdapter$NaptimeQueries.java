@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -65,9 +66,9 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery.NaptimeQueries) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.get__typename());
         writer.name("DegreeLearnerMembershipsV1Resource");
         // The resource is passed on without a null check; fromJson never produces a null one.
-        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.DegreeLearnerMembershipsV1Resource);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.getDegreeLearnerMembershipsV1Resource());
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -75,13 +76,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPa
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = (UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.getId());
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.getName());
         writer.name("squareLogo");
         // squareLogo is always written, as JSON null when absent.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, organization.squareLogo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, organization.getSquareLogo());
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -70,12 +71,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Node node = (UserExperienceMembershipsQuery.Node) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.get__typename());
         // program is the last key, so the early return after writing null still leaves every key
         // written.
         writer.name("program");
         ObjectAdapter programAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Program.INSTANCE, false);
-        UserExperienceMembershipsQuery.Program program = node.program;
+        UserExperienceMembershipsQuery.Program program = node.getProgram();
         if (program == null) {
             writer.nullValue();
             return;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -51,7 +52,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
         writer.name("degreeProgram");
         // degreeProgram is passed on without a null check; fromJsonTyped never produces a null
         // one.
-        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, selection.degreeProgram);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).toJson(writer, customScalarAdapters, selection.getDegreeProgram());
     }
 
     @Override

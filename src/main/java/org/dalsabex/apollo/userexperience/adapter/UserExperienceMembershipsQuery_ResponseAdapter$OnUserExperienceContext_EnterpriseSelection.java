@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -50,7 +51,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
         UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection) value;
         writer.name("organization");
         // organization is passed on without a null check; fromJsonTyped never produces a null one.
-        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, selection.organization);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).toJson(writer, customScalarAdapters, selection.getOrganization());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -63,8 +64,8 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Organization i
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Organization organization = (UserExperienceMembershipsQuery.Organization) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.getId());
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -68,10 +69,10 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.Program program = (UserExperienceMembershipsQuery.Program) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, program.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, program.get__typename());
         writer.name("naptimeThirdPartyOrganization");
         ObjectAdapter organizationAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization.INSTANCE, false);
-        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = program.naptimeThirdPartyOrganization;
+        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = program.getNaptimeThirdPartyOrganization();
         // The organization is the last key, so the early return after writing null still leaves
         // every key written.
         if (organization == null) {

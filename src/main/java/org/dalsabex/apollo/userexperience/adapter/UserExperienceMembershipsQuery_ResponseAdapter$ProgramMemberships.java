@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -64,9 +65,9 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.ProgramMemberships programMemberships = (UserExperienceMembershipsQuery.ProgramMemberships) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, programMemberships.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, programMemberships.get__typename());
         writer.name("queryProgramMembershipsByUserIdAndIncludeInvitations");
         // The value is passed on without a null check; fromJson never produces a null one.
-        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).toJson(writer, customScalarAdapters, programMemberships.queryProgramMembershipsByUserIdAndIncludeInvitations);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations.INSTANCE, false).toJson(writer, customScalarAdapters, programMemberships.getQueryProgramMembershipsByUserIdAndIncludeInvitations());
     }
 }

@@ -1,9 +1,9 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
-import coil.request.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -77,12 +77,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.get__typename());
         writer.name("edges");
         ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
         NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
         ListAdapter edgeListAdapter = new ListAdapter(nullableEdgeAdapter);
-        List edges = memberships.edges;
+        List edges = memberships.getEdges();
         // A null list is written as JSON null. Null entries inside a list are left to the
         // NullableAdapter wrapper.
         if (edges == null) {

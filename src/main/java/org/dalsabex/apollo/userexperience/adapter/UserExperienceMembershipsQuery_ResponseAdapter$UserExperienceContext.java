@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -69,12 +70,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserExperienceMembershipsQuery.UserExperienceContext context = (UserExperienceMembershipsQuery.UserExperienceContext) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.get__typename());
         writer.name("getUserExperienceContext");
         // The same true flag is used as in fromJson. The nested adapter writes its fragments flat
         // into the getUserExperienceContext object.
         ObjectAdapter contextAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext.INSTANCE, true);
-        UserExperienceMembershipsQuery.GetUserExperienceContext getUserExperienceContext = context.getUserExperienceContext;
+        UserExperienceMembershipsQuery.GetUserExperienceContext getUserExperienceContext = context.getGetUserExperienceContext();
         if (getUserExperienceContext == null) {
             // getUserExperienceContext is the last key, so the early return still leaves every key
             // written.

@@ -112,12 +112,8 @@ public final class UserExperienceMembershipsQuerySelections {
         // Each argument is bound by its schema argument definition and a variable name, not by
         // position. Changing the array order does not change which variable feeds which argument.
         CompiledArgument[] membershipArguments = new CompiledArgument[2];
-        membershipArguments[0] = new CompiledArgument(
-                ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations,
-                new Optional.Present(new CompiledVariable("includeInvitations")));
-        membershipArguments[1] = new CompiledArgument(
-                ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_userId,
-                new Optional.Present(new CompiledVariable("userId")));
+        membershipArguments[0] = new CompiledArgument.Builder(ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations).value(new CompiledVariable("includeInvitations")).build();
+        membershipArguments[1] = new CompiledArgument.Builder(ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_userId).value(new CompiledVariable("userId")).build();
         List membershipArgumentList = CollectionsKt.listOf(membershipArguments);
 
         // The connection is non-null whenever ProgramMemberships is present. Its two arguments
@@ -152,8 +148,7 @@ public final class UserExperienceMembershipsQuerySelections {
         // This argument binds to the variable "userIdStr", not "userId". The operation therefore
         // has three distinct variables, includeInvitations, userId and userIdStr, and all must be
         // supplied even when the two ids carry the same user.
-        List byUserArguments = CollectionsKt.listOf(new CompiledArgument(DegreeLearnerMembershipsV1Resource.__byUser_userId,
-                new Optional.Present(new CompiledVariable("userIdStr"))));
+        List byUserArguments = CollectionsKt.listOf(new CompiledArgument.Builder(DegreeLearnerMembershipsV1Resource.__byUser_userId).value(new CompiledVariable("userIdStr")).build());
 
         __DegreeLearnerMembershipsV1Resource = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),

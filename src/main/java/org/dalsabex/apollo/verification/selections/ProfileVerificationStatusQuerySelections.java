@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.verification.selections;
 
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -67,7 +68,7 @@ public final class ProfileVerificationStatusQuerySelections {
       CompiledArgumentDefinition idsArgument = UserVerificationRequirementsV1Resource.__multiGet_ids;
       // the ids argument of multiGet is bound to the "userIds" query variable
       Optional.Present userIdsValue = new Optional.Present(new CompiledVariable("userIds"));
-      List multiGetArguments = CollectionsKt.listOf(new CompiledArgument(idsArgument, userIdsValue));
+      List multiGetArguments = CollectionsKt.listOf(new CompiledArgument.Builder(idsArgument).value(userIdsValue.getValue()).build());
       // Unlike its sibling fields, multiGet's type is not wrapped in non-null, so this field may
       // be null in a response.
       resourceFields[1] = new CompiledField("multiGet", connectionType, null, empty, multiGetArguments, __multiGet);
