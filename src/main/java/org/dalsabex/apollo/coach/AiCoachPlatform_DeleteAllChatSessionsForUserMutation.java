@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CompiledField;
@@ -58,7 +59,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation implemen
     }
     
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {}
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {}
     
     @Override
     public final boolean equals(Object other) {

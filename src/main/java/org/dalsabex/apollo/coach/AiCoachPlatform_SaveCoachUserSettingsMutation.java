@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.coach;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CompiledField;
@@ -84,7 +85,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Muta
      * Writes only the "input" key and its value. The caller must already have opened the variables
      * JSON object and must close it afterward.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter.INSTANCE.getClass();
         jsonWriter.name("input");
         // Non-nullable object adapter, matching the required ($input: ...!) variable.

@@ -51,7 +51,7 @@ data class FlashcardsModulesQuery(val courseSlug: String) :
      */
     data class Flashcards(
         val __typename: String,
-        val queryModulesWithFlashcardsByCourseSlug: ArrayList<QueryModulesWithFlashcardsByCourseSlug>
+        val queryModulesWithFlashcardsByCourseSlug: List<QueryModulesWithFlashcardsByCourseSlug>
     )
 
     /**

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -31,7 +32,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         CourseAccomplishmentsQuery.ByUser byUser = null;
         while (true) {
@@ -65,7 +66,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$CourseAccomplishme
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = (CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, courseAccomplishmentsV1Resource.get__typename());

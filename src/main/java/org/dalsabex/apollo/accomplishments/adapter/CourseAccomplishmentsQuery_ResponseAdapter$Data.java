@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -31,7 +32,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CourseAccomplishmentsQuery.NaptimeQueries naptimeQueries = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
@@ -49,7 +50,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CourseAccomplishmentsQuery.Data data = (CourseAccomplishmentsQuery.Data) value;
         jsonWriter.name("NaptimeQueries");
         // The value is passed on without a null check here, unlike byUser in the resource adapter.

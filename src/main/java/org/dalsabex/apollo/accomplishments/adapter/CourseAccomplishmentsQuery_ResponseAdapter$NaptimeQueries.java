@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         CourseAccomplishmentsQuery.CourseAccomplishmentsV1Resource courseAccomplishmentsV1Resource = null;
         while (true) {
@@ -65,7 +66,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$NaptimeQueries imp
      * Writes the same two names that fromJson reads, in list order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CourseAccomplishmentsQuery.NaptimeQueries naptimeQueries = (CourseAccomplishmentsQuery.NaptimeQueries) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, naptimeQueries.get__typename());

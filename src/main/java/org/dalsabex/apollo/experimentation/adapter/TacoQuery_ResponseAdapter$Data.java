@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -28,7 +29,7 @@ public final class TacoQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         TacoQuery.TacoConfig taco_TacoConfig = null;
         // Index 0 is "TacoConfig", and any other result ends the loop. A repeated key overwrites
         // the earlier value, and an absent key leaves the field null.
@@ -45,7 +46,7 @@ public final class TacoQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TacoQuery.Data value2 = (TacoQuery.Data) value;
         writer.name("TacoConfig");
         TacoQuery.TacoConfig config = value2.getTacoConfig();

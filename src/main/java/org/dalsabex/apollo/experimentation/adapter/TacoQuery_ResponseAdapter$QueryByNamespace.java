@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.experimentation.TacoQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -31,7 +32,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         String str3 = null;
         ArrayList arrayList = null;
@@ -83,7 +84,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TacoQuery.QueryByNamespace value2 = (TacoQuery.QueryByNamespace) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());

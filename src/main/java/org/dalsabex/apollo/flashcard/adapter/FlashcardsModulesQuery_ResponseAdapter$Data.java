@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -27,7 +28,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
     private FlashcardsModulesQuery_ResponseAdapter$Data() {
     }
 
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FlashcardsModulesQuery.Flashcards flashcards = null;
         // Reads until selectName returns anything but 0. A repeated key keeps the last value. A
         // missing key leaves flashcards null, which is allowed here, unlike the required fields in
@@ -48,7 +49,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Data implements Adapte
     /**
      * Writes only the name and value; the caller opens and closes the enclosing object.
      */
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FlashcardsModulesQuery.Data data = (FlashcardsModulesQuery.Data) obj;
         jsonWriter.name("Flashcards");
         FlashcardsModulesQuery_ResponseAdapter$Flashcards flashcardsAdapter = FlashcardsModulesQuery_ResponseAdapter$Flashcards.INSTANCE;

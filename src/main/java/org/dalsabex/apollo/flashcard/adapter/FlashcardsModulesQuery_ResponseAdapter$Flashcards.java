@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -27,7 +28,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
      * Both __typename and the module list are required. The loop ends on any selectName result
      * other than 0 or 1. Then __typename is checked first, then the list.
      */
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List list = null;
         while (true) {
@@ -67,7 +68,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$Flashcards implements 
      * Writes __typename, then the modules as an array in list order; an empty list is written as
      * [].
      */
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FlashcardsModulesQuery.Flashcards flashcards = (FlashcardsModulesQuery.Flashcards) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, flashcards.get__typename());

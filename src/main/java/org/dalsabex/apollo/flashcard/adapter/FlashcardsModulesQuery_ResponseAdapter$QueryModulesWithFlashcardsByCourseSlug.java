@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.FlashcardsModulesQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -24,7 +25,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashc
     /**
      * Both __typename and id are required strings. A repeated key keeps the last value read.
      */
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -54,7 +55,7 @@ public final class FlashcardsModulesQuery_ResponseAdapter$QueryModulesWithFlashc
     /**
      * Writes the fields in RESPONSE_NAMES order; the caller supplies the enclosing object.
      */
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug module = (FlashcardsModulesQuery.QueryModulesWithFlashcardsByCourseSlug) obj;
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -27,7 +28,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Data implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null when the response has no "Mobile" key, and the result is then built with a
         // null Mobile.
         GetFlashcardModulesForUserQuery.Mobile mobile = null;
@@ -49,7 +50,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Data implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetFlashcardModulesForUserQuery.Data data = (GetFlashcardModulesForUserQuery.Data) value;
         jsonWriter.name("Mobile");
         ObjectAdapter mobileAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile.INSTANCE, false);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         ArrayList list = null;
         while (true) {
@@ -71,7 +72,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser) value;
         // Fields are written in RESPONSE_NAMES order as names and values only. The caller opens
         // and closes the surrounding object.

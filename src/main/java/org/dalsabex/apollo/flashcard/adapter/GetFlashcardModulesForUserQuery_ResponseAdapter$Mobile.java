@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = null;
         while (true) {
@@ -64,7 +65,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Mobile implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetFlashcardModulesForUserQuery.Mobile getFlashcardModulesForUserQuery$Mobile = (GetFlashcardModulesForUserQuery.Mobile) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Mobile.get__typename());

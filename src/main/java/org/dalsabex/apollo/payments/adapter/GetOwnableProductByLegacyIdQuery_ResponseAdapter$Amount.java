@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -27,7 +28,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount imple
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.Amount amount = (GetOwnableProductByLegacyIdQuery.Amount) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, amount.get__typename());
@@ -40,7 +41,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount imple
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         CurrencyCode currencyCode = null;
         String value = null;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -24,7 +25,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuratio
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.Configuration configuration = (GetOwnableProductByLegacyIdQuery.Configuration) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.get__typename());
@@ -33,7 +34,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuratio
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
 

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -28,7 +29,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data impleme
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetOwnableProductByLegacyIdQuery.OwnableProductQueries ownableProductQueries = null;
         // loops while the next selected name is OwnableProductQueries; if the name repeats, the
         // later value replaces the earlier one
@@ -48,7 +49,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Data impleme
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetOwnableProductByLegacyIdQuery.Data data = (GetOwnableProductByLegacyIdQuery.Data) obj;
         jsonWriter.name("OwnableProductQueries");
         ObjectAdapter queriesAdapter = new ObjectAdapter<>(GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries.INSTANCE, false);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -28,7 +29,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Writes only the fields. The enclosing object is opened and closed by the wrapper, as
         // OwnableProductQueries does through Adapters._obj.
         GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId) o;
@@ -59,7 +60,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration fulfillmentConfiguration = null;
         GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = null;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -30,7 +31,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration value = (GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration) o;
 
         writer.name("__typename");
@@ -76,7 +77,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentC
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         Object expiredAt = null;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -28,7 +29,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProductId() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.LegacyProductId value = (GetOwnableProductByLegacyIdQuery.LegacyProductId) o;
 
         writer.name("__typename");
@@ -44,7 +45,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String productItemId = null;
         OwnableProduct_ProductType productType = null;
@@ -61,7 +62,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$LegacyProduc
                     productItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    productType = OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    productType = (OwnableProduct_ProductType) OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing field stops parsing, reporting the first absent name in this

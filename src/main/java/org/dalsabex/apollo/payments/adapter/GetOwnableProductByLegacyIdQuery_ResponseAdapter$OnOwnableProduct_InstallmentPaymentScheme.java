@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -36,7 +37,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
      * Typed entry point. The Adapter override fromJson delegates here, so typed callers avoid the
      * Object cast.
      */
-    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OwnableProduct_BillingCycle chargeCadence = null;
         Integer numberOfInstallments = null;
         Integer numberOfTrialDays = null;
@@ -112,7 +113,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
             GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme value
-    ) {
+    ) throws IOException {
         writer.name("chargeCadence");
         writer.value(value.getChargeCadence().getRawValue());
 
@@ -130,13 +131,13 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Casts and delegates; a value of any other type throws ClassCastException.
         toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme) o);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson_2(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -27,7 +28,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme() {}
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) throws IOException {
         writer.name("billingCycle");
         // billingCycle is written as its raw value. It must be non-null, which fromJson ensures.
         writer.value(onOwnableProductSubscriptionPaymentScheme.getBillingCycle().getRawValue());
@@ -38,11 +39,11 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme) o);
     }
 
-    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OwnableProduct_BillingCycle billingCycle = null;
         Integer numberOfTrialDays = null;
         Integer refundDays = null;
@@ -75,7 +76,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson_2(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -27,7 +28,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.get__typename());
@@ -42,7 +43,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String productItemId = null;
@@ -56,7 +57,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                 case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: productItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: productType = OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
+                case 3: productType = (OwnableProduct_ProductType) OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Every field is required. throw null keeps execution from reaching the
                     // constructor with a null if missingField returns.

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -28,7 +29,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProductQueries() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.OwnableProductQueries value = (GetOwnableProductByLegacyIdQuery.OwnableProductQueries) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
@@ -47,7 +48,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId findLatestByLegacyProductId = null;
 

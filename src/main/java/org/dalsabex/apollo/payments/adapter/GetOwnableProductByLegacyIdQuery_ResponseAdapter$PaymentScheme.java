@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -35,7 +36,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // both sets are passed unchanged to every fragment check below
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set falseVariables = customScalarAdapters.falseVariables;
@@ -86,7 +87,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$PaymentSchem
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetOwnableProductByLegacyIdQuery.PaymentScheme paymentScheme = (GetOwnableProductByLegacyIdQuery.PaymentScheme) obj;
         // fragment fields go into this same object after __typename, with no nested names,
         // mirroring how they were read

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -30,7 +31,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GetOwnableProductByLegacyIdQuery.Price price = (GetOwnableProductByLegacyIdQuery.Price) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.get__typename());
@@ -62,7 +63,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         GetOwnableProductByLegacyIdQuery.Amount amount = null;
         GetOwnableProductByLegacyIdQuery.UsdAmount usdAmount = null;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,12 +17,12 @@ public final class AiCoach_AttachmentInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters _customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters _customScalarAdapters, Object value) throws IOException {
     // Every value is rejected: null fails the null check, anything else the cast.
     if (value == null) {
       throw new NullPointerException();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -21,12 +22,12 @@ public final class AiCoach_CoachConfigInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Any other type fails this cast with ClassCastException. A null value passes the cast and
     // then throws on the first field read.
     AiCoach_CoachConfigInput input = (AiCoach_CoachConfigInput) value;

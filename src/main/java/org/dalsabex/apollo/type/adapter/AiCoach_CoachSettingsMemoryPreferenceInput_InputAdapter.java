@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter imple
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // enableMemory is a primitive boolean, so the key is always written and there is no absent or
     // null case. A null value fails on the field read after the cast.
     AiCoach_CoachSettingsMemoryPreferenceInput input = (AiCoach_CoachSettingsMemoryPreferenceInput) value;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter impl
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // All five flags are primitives, so every key is always written. Keys go out in alphabetical
     // order.
     AiCoach_CoachSettingsProfilePreferenceInput input = (AiCoach_CoachSettingsProfilePreferenceInput) value;

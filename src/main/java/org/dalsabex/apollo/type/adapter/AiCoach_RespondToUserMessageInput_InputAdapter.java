@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -28,12 +29,12 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AiCoach_RespondToUserMessageInput aiCoach_RespondToUserMessageInput = (AiCoach_RespondToUserMessageInput) value;
         // Null checks on the writer, adapters and input run before any key is written.
         writer.getClass();
@@ -54,7 +55,7 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
             if (additionalContextValue == null) {
                 writer.nullValue();
             } else {
-                additionalContextAdapter.toJson(writer, customScalarAdapters, additionalContextValue);
+                additionalContextAdapter.toJson(writer, customScalarAdapters, (java.util.List) additionalContextValue);
             }
         }
         if (attachments instanceof Optional.Present) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -22,13 +23,13 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
   private AiCoach_SaveCoachUserSettingsInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     AiCoach_SaveCoachUserSettingsInput inputObject = (AiCoach_SaveCoachUserSettingsInput) value;
     {
       Optional memoryPreferenceInput = inputObject.getMemoryPreferenceInput();

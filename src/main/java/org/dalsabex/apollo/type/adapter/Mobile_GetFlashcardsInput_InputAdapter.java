@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.PresentAdapter;
 
 import com.apollographql.apollo.api.Adapter;
@@ -16,13 +17,13 @@ public final class Mobile_GetFlashcardsInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because this type is only sent.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Null fails on the first field read below with NullPointerException.
     Mobile_GetFlashcardsInput value_ = (Mobile_GetFlashcardsInput) value;
     // courseSlug is required and is always written, ahead of moduleId.

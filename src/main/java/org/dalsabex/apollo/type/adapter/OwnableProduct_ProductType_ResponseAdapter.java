@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -18,7 +19,7 @@ public final class OwnableProduct_ProductType_ResponseAdapter implements Adapter
   private OwnableProduct_ProductType_ResponseAdapter() {}
 
   public static OwnableProduct_ProductType fromJsonValue(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     OwnableProduct_ProductType.Companion companion = OwnableProduct_ProductType.Companion;
     OwnableProduct_ProductType product = companion.safeValueOf(rawValue);
@@ -26,21 +27,21 @@ public final class OwnableProduct_ProductType_ResponseAdapter implements Adapter
   }
 
   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      OwnableProduct_ProductType value) {
+      OwnableProduct_ProductType value) throws IOException {
     // A null value throws NullPointerException here; nothing guards against it.
     writer.value(value.getRawValue());
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // The untyped entry point casts and delegates, so passing anything other than this enum throws
     // ClassCastException.
     toJson(writer, customScalarAdapters, (OwnableProduct_ProductType) value);
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return fromJsonValue(reader, customScalarAdapters);
   }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
@@ -17,14 +18,14 @@ public final class Submission_CheckboxQuestionResponseInput_InputAdapter impleme
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because an input type is never parsed from a response.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException here, and null throws NullPointerException at the
     // field read.
     Submission_CheckboxQuestionResponseInput value_ = (Submission_CheckboxQuestionResponseInput) value;

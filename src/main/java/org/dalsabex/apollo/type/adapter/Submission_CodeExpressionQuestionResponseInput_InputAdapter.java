@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
@@ -17,14 +18,14 @@ public final class Submission_CodeExpressionQuestionResponseInput_InputAdapter i
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because this input type is only written.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException, and null throws NullPointerException on reading
     // answer.
     Submission_CodeExpressionQuestionResponseInput value_ = (Submission_CodeExpressionQuestionResponseInput) value;

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -15,13 +16,13 @@ public final class Submission_CodeInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because an input type is never read back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Null throws NullPointerException when code is read.
     Submission_CodeInput value_ = (Submission_CodeInput) value;
     // code is always written as a string. The code-expression adapter nests this under "answer"

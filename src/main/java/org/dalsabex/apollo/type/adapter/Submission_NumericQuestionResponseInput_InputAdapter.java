@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,14 +17,14 @@ public final class Submission_NumericQuestionResponseInput_InputAdapter implemen
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because input types are never read from a response.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException, and null throws NullPointerException on reading
     // answer.
     Submission_NumericQuestionResponseInput value_ = (Submission_NumericQuestionResponseInput) value;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -22,7 +23,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
   private Submission_QuestionResponseInputUnion_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Input objects only travel from client to server, so any attempt to read one from a response
     // throws.
     throw new IllegalStateException("Input type used in output position");
@@ -30,7 +31,7 @@ public final class Submission_QuestionResponseInputUnion_InputAdapter implements
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A value of any other class fails this cast with ClassCastException before anything is
     // written.
     Submission_QuestionResponseInputUnion inputObject = (Submission_QuestionResponseInputUnion) value;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
@@ -17,14 +18,14 @@ public final class Submission_QuestionResponseInput_InputAdapter implements Adap
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because this type is only sent.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     Submission_QuestionResponseInput value_ = (Submission_QuestionResponseInput) value;
     // Keys are written in a fixed order: questionId, then questionResponse, then questionType.
     writer.name("questionId");

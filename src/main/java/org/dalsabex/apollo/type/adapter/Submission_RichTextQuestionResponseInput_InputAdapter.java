@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -16,7 +17,7 @@ public final class Submission_RichTextQuestionResponseInput_InputAdapter impleme
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because this type is never parsed from a response.
     throw new IllegalStateException("Input type used in output position");
   }
@@ -26,7 +27,7 @@ public final class Submission_RichTextQuestionResponseInput_InputAdapter impleme
    * JSON is produced.
    */
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // No value of this input type can be written.
     if (value == null) {
       throw new NullPointerException();

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
@@ -19,13 +20,13 @@ public final class Submission_SaveResponsesInput_InputAdapter implements Adapter
   private Submission_SaveResponsesInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     Submission_SaveResponsesInput inputObject = (Submission_SaveResponsesInput) value;
     {
       // Absent leaves attemptId out of the object. Present(null) writes an explicit null through

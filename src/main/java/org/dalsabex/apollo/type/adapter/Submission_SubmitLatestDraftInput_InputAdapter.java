@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,13 +20,13 @@ public final class Submission_SubmitLatestDraftInput_InputAdapter implements Ada
     private Submission_SubmitLatestDraftInput_InputAdapter() {}
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Always throws, so a schema mismatch that puts this type in a response fails loudly.
       throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Submission_SubmitLatestDraftInput value = (Submission_SubmitLatestDraftInput) obj;
       // These getClass calls act as null checks and throw NullPointerException before any JSON is
       // written.

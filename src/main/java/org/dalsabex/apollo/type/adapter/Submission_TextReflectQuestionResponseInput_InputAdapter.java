@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.PresentAdapter;
 
 import com.apollographql.apollo.api.Adapter;
@@ -17,13 +18,13 @@ public final class Submission_TextReflectQuestionResponseInput_InputAdapter impl
     private Submission_TextReflectQuestionResponseInput_InputAdapter() {}
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Always throws, because an input type is never parsed from a response.
       throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Submission_TextReflectQuestionResponseInput value = (Submission_TextReflectQuestionResponseInput) obj;
       // These getClass calls are null checks that throw before anything is written.
       jsonWriter.getClass();

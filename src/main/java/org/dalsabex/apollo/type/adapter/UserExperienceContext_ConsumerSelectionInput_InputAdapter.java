@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,18 +19,18 @@ public final class UserExperienceContext_ConsumerSelectionInput_InputAdapter imp
   private UserExperienceContext_ConsumerSelectionInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     UserExperienceContext_ConsumerSelectionInput inputObject = (UserExperienceContext_ConsumerSelectionInput) value;
     {
       // The field __ is written under the key "_". The key string, not the field name, is what
       // must match the schema.
-      Optional<Boolean> selection = inputObject.__;
+      Optional<?> selection = inputObject.get_();
       // Absent writes no key, which leaves the object with no fields. Present(null) writes "_"
       // with an explicit null.
       if (selection instanceof Present) {

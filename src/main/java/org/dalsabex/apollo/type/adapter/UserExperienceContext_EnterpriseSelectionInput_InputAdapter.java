@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,13 +20,13 @@ public final class UserExperienceContext_EnterpriseSelectionInput_InputAdapter i
   private UserExperienceContext_EnterpriseSelectionInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     UserExperienceContext_EnterpriseSelectionInput inputObject = (UserExperienceContext_EnterpriseSelectionInput) value;
     {
       // This key is always written. There is no Absent case for this field, so the caller must

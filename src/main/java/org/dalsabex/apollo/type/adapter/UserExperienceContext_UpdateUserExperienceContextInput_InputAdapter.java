@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,13 +20,13 @@ public final class UserExperienceContext_UpdateUserExperienceContextInput_InputA
   private UserExperienceContext_UpdateUserExperienceContextInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     UserExperienceContext_UpdateUserExperienceContextInput inputObject = (UserExperienceContext_UpdateUserExperienceContextInput) value;
     {
       writer.name("selection");

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -24,14 +25,14 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
 
   @Override
   public UserExperienceContext_UserExperienceSelectionInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
+      @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // An input type is only ever sent, never read back, so reading one always fails.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull UserExperienceContext_UserExperienceSelectionInput value) {
+      @NotNull UserExperienceContext_UserExperienceSelectionInput value) throws IOException {
     Optional<?> consumer = value.getConsumer();
     // An absent field is skipped entirely, but a present null writes an explicit JSON null. This
     // keeps "not set" distinct from "set to null".

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -35,7 +36,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext userExperienceContext_UpdateUserExperienceContext = null;
         // selectName yields 0 only for the single listed key. If the key repeats, it is read again
         // and the last value wins.
@@ -54,7 +55,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Data impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.Data value = (UpdateUserExperienceContextMutation.Data) obj;
         writer.name("UserExperienceContext_UpdateUserExperienceContext");
         new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$UserExperienceContext_UpdateUserExperienceContext.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUserExperienceContext_UpdateUserExperienceContext());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -31,16 +32,16 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection) obj;
         // Writes only its own key. Selection has already written __typename into the same
         // enclosing object.
         writer.name("_");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.__);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.get_());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 
@@ -48,7 +49,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Unlike the other fragments, "_" is nullable. A missing or null "_" gives an object holding
      * null instead of an error.
      */
-    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(json, customScalarAdapters);

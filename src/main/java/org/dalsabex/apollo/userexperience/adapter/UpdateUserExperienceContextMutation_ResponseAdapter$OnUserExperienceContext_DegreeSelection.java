@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -34,7 +35,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection) obj;
         // No object is opened here. The field joins the enclosing object that Selection started
         // with __typename.
@@ -45,7 +46,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 
@@ -53,7 +54,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Public and static so Selection can call it after rewinding and get the typed result without
      * the cast fromJson needs.
      */
-    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateUserExperienceContextMutation.DegreeProgram degreeProgram = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             degreeProgram = (UpdateUserExperienceContextMutation.DegreeProgram) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(json, customScalarAdapters);

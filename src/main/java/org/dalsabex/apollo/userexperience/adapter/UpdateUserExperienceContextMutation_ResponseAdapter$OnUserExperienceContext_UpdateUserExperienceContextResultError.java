@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -33,7 +34,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError) obj;
         // Writes into the enclosing object. The parent adapter has already written __typename
         // before calling this.
@@ -42,7 +43,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 
@@ -50,7 +51,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Called by the parent after it rewinds, so the loop walks the whole object but keeps only
      * message. A repeated message key keeps its last value.
      */
-    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         String message = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             message = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -35,7 +36,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess) obj;
         writer.name("selection");
         // true buffers the selection object, because the Selection adapter rewinds it once for
@@ -44,7 +45,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 
@@ -52,7 +53,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Called by the parent after rewinding. A repeated selection key is read again and the last
      * value wins.
      */
-    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateUserExperienceContextMutation.Selection selection = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             selection = (UpdateUserExperienceContextMutation.Selection) new ObjectAdapter<>(UpdateUserExperienceContextMutation_ResponseAdapter$Selection.INSTANCE, true).fromJson(json, customScalarAdapters);

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -35,7 +36,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Organizat
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         String slug = null;
@@ -81,7 +82,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Organizat
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.Organization value = (UpdateUserExperienceContextMutation.Organization) obj;
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");

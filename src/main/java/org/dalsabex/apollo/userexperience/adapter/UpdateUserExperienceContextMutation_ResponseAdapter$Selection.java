@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.DeferredFragmentIdentifier;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
@@ -39,7 +40,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.Selection value = (UpdateUserExperienceContextMutation.Selection) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
@@ -61,7 +62,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import java.io.IOException;
 import com.apollographql.apollo.api.DeferredFragmentIdentifier;
 import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
@@ -38,7 +39,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext value = (UpdateUserExperienceContextMutation.UserExperienceContext_UpdateUserExperienceContext) obj;
         writer.name("__typename");
         // __typename is written first, then each non-null fragment adds its fields to this same
@@ -55,7 +56,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$UserExper
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultError onUserExperienceContext_UpdateUserExperienceContextResultError;
         UpdateUserExperienceContextMutation.OnUserExperienceContext_UpdateUserExperienceContextResultSuccess onUserExperienceContext_UpdateUserExperienceContextResultSuccess;
         Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;

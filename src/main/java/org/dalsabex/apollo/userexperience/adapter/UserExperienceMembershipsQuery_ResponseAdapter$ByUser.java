@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ArrayList elements = null;
         loop:
@@ -76,12 +77,12 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ByUser impleme
             Assertions.missingField(reader, "elements");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery.ByUser(elements, typename);
+            return new UserExperienceMembershipsQuery.ByUser(typename, elements);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.ByUser byUser = (UserExperienceMembershipsQuery.ByUser) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, byUser.get__typename());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -34,7 +35,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserExperienceMembershipsQuery.ProgramMemberships programMemberships = null;
         UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = null;
         UserExperienceMembershipsQuery.UserExperienceContext userExperienceContext = null;
@@ -89,7 +90,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Data implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // All three keys are always written in fixed order. The optional ones are emitted as
         // explicit JSON null rather than left out.
         UserExperienceMembershipsQuery.Data data = (UserExperienceMembershipsQuery.Data) value;

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -28,7 +29,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Degree impleme
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         String name = null;
@@ -72,7 +73,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Degree impleme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.Degree degree = (UserExperienceMembershipsQuery.Degree) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, degree.get__typename());

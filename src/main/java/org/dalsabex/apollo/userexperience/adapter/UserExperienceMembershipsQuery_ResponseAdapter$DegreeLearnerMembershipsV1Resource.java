@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.ByUser byUser = null;
         loop:
@@ -70,7 +71,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerM
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = (UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.get__typename());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -29,7 +30,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         loop:
@@ -61,7 +62,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.DegreeProgram degreeProgram = (UserExperienceMembershipsQuery.DegreeProgram) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, degreeProgram.get__typename());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -31,7 +32,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Edge implement
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.Node node = null;
         // This works like a switch on RESPONSE_NAMES indexes: 0 reads __typename, 1 reads node,
@@ -65,7 +66,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Edge implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.Edge edge = (UserExperienceMembershipsQuery.Edge) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.get__typename());

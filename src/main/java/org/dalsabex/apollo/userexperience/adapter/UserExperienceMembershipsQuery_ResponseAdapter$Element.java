@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -34,7 +35,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole role = null;
@@ -50,7 +51,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    role = DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole_ResponseAdapter.fromJsonTyped(reader, customScalarAdapters);
+                    role = DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: {
                     ObjectAdapter degreeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Degree.INSTANCE, false);
@@ -86,7 +87,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Element implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.Element element = (UserExperienceMembershipsQuery.Element) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, element.get__typename());

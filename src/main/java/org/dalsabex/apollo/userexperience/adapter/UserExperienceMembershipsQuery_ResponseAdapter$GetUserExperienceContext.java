@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -33,7 +34,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Both sets come from the call-level adapters and are passed to every fragment check.
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set falseVariables = customScalarAdapters.falseVariables;
@@ -75,7 +76,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.GetUserExperienceContext context = (UserExperienceMembershipsQuery.GetUserExperienceContext) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.get__typename());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -30,7 +31,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = null;
         loop:
@@ -63,7 +64,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery.NaptimeQueries) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.get__typename());

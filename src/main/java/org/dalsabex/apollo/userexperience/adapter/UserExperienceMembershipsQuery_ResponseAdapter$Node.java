@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -31,7 +32,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.Program program = null;
         loop:
@@ -68,7 +69,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Node implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.Node node = (UserExperienceMembershipsQuery.Node) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.get__typename());

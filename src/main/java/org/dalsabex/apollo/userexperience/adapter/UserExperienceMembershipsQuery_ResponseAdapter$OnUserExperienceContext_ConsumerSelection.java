@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -29,7 +30,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * No field is required: a missing or null "_" yields a selection holding null. A repeated key
      * keeps its last value.
      */
-    public static UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -38,17 +39,17 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection) value;
         writer.name("_");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, selection.__);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, selection.get_());
     }
 
     /**
      * fromJson delegates here, so static callers and the generic Adapter path parse the same way.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -33,7 +34,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * This runs after the parent has rewound the reader. The loop stops when selectName returns
      * anything but 0, and a repeated key keeps its last value.
      */
-    public static UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserExperienceMembershipsQuery.DegreeProgram degreeProgram = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             degreeProgram = (UserExperienceMembershipsQuery.DegreeProgram) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeProgram.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -47,7 +48,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection) value;
         writer.name("degreeProgram");
         // degreeProgram is passed on without a null check; fromJsonTyped never produces a null
@@ -56,7 +57,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -33,7 +34,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
      * This runs after the parent has rewound the reader. The loop stops when selectName returns
      * anything but 0, and a repeated key keeps its last value.
      */
-    public static UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection fromJsonTyped(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserExperienceMembershipsQuery.Organization organization = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             organization = (UserExperienceMembershipsQuery.Organization) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Organization.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -47,7 +48,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection selection = (UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection) value;
         writer.name("organization");
         // organization is passed on without a null check; fromJsonTyped never produces a null one.
@@ -55,7 +56,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperien
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = null;
         // This works like a switch on RESPONSE_NAMES indexes: 0 reads __typename, 1 reads the
@@ -66,7 +67,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$Program implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.Program program = (UserExperienceMembershipsQuery.Program) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, program.get__typename());

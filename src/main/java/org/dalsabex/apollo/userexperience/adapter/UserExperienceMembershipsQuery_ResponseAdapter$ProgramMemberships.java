@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -30,7 +31,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = null;
         // 0 reads __typename, 1 reads the query field, and any other index ends the loop. Indexes
@@ -62,7 +63,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$ProgramMembers
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.ProgramMemberships programMemberships = (UserExperienceMembershipsQuery.ProgramMemberships) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, programMemberships.get__typename());

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.Assertions;
@@ -35,7 +36,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ArrayList edges = null;
         loop:
@@ -58,7 +59,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
                         break;
                     }
                     // A repeated edges key replaces the list read earlier.
-                    edges = edgeListAdapter.fromJson(reader, customScalarAdapters);
+                    edges = (ArrayList) edgeListAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default:
@@ -74,7 +75,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.get__typename());

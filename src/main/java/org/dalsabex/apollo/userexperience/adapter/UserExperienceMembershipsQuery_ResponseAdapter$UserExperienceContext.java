@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
 import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -32,7 +33,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         UserExperienceMembershipsQuery.GetUserExperienceContext getUserExperienceContext = null;
         // 0 reads __typename, 1 reads getUserExperienceContext, and any other index ends the loop.
@@ -67,7 +68,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$UserExperience
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserExperienceMembershipsQuery.UserExperienceContext context = (UserExperienceMembershipsQuery.UserExperienceContext) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.get__typename());

@@ -87,7 +87,7 @@ public final class UpdateUserExperienceContextMutationSelections {
     // The only root field. Its input argument is bound to the operation variable "input" and
     // wrapped in Present, so the argument is always sent and refers to that variable rather than a
     // literal.
-    List<CompiledSelection> _init_root = CollectionsKt.listOf(new CompiledField.Builder("UserExperienceContext_UpdateUserExperienceContext", new CompiledNotNullType(UserExperienceContext_UpdateUserExperienceContextResult.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(Mutation.Companion.get__UserExperienceContext_UpdateUserExperienceContext_input()).value(new CompiledVariable("input")).build())).selections(__UserExperienceContext_UpdateUserExperienceContext).build());
+    List<CompiledSelection> _init_root = CollectionsKt.listOf(new CompiledField.Builder("UserExperienceContext_UpdateUserExperienceContext", new CompiledNotNullType(UserExperienceContext_UpdateUserExperienceContextResult.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(Mutation.__UserExperienceContext_UpdateUserExperienceContext_input).value(new CompiledVariable("input")).build())).selections(__UserExperienceContext_UpdateUserExperienceContext).build());
     __root = _init_root;
   }
 
