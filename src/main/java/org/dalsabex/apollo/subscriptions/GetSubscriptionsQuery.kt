@@ -8,15 +8,42 @@ import org.dalsabex.apollo.subscriptions.adapter.GetSubscriptionsQuery_ResponseA
 import org.dalsabex.apollo.subscriptions.selections.GetSubscriptionsQuerySelections
 import org.dalsabex.apollo.type.SubscriptionsV1_org_dalsabex_payment_SubscriptionStatus
 
-data class GetSubscriptionsQuery(val userId: String) : Query {
+data class GetSubscriptionsQuery(val userId: String) : Query<GetSubscriptionsQuery.Data> {
+    data class Data(
+        val NaptimeQueries: NaptimeQueries,
+    ) : Query.Data
+
+    data class NaptimeQueries(
+        val __typename: String,
+        val SubscriptionsV1Resource: SubscriptionsV1Resource,
+    )
+
+    data class SubscriptionsV1Resource(
+        val __typename: String,
+        val findByUser: FindByUser?,
+    )
+
+    data class FindByUser(
+        val __typename: String,
+        val elements: List<Element?>,
+    )
+
     /**
      * The query reads paymentInformation through two inline fragments, so only the field for the
      * returned member type is set; any other member type leaves both null.
      */
     data class PaymentInformation(
         val __typename: String,
-        val org_dalsabex_payment_IapSubscriptionPaymentInformation: Org_coursera_payment_IapSubscriptionPaymentInformation?,
-        val org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation: Org_coursera_payment_GooglePlaySubscriptionPaymentInformation?,
+        val onSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember: OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember?,
+        val onSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember: OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember?,
+    )
+
+    data class OnSubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember(
+        val org_dalsabex_payment_IapSubscriptionPaymentInformation: Org_coursera_payment_IapSubscriptionPaymentInformation,
+    )
+
+    data class OnSubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember(
+        val org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation: Org_coursera_payment_GooglePlaySubscriptionPaymentInformation,
     )
 
     data class Element(
@@ -57,7 +84,7 @@ data class GetSubscriptionsQuery(val userId: String) : Query {
         return """query getSubscriptions(${'$'}userId: String!) { NaptimeQueries { __typename SubscriptionsV1Resource { __typename findByUser(userId: ${'$'}userId) { __typename elements { __typename id productSku status paymentProcessorId startsAt isActive nextBillingAt productType productItemId paymentInformation { __typename ... on SubscriptionsV1_org_dalsabex_payment_IapSubscriptionPaymentInformationMember { org_dalsabex_payment_IapSubscriptionPaymentInformation { __typename receipt } } ... on SubscriptionsV1_org_dalsabex_payment_GooglePlaySubscriptionPaymentInformationMember { org_dalsabex_payment_GooglePlaySubscriptionPaymentInformation { __typename googlePlaySku googlePlayPurchaseToken } } } } } } } }"""
     }
 
-    override fun adapter(): ObjectAdapter<Data> = Adapters._obj<Data>(GetSubscriptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetSubscriptionsQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, adapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key must equal the $userId variable declared in document(), since the server binds
@@ -66,14 +93,12 @@ data class GetSubscriptionsQuery(val userId: String) : Query {
         StringAdapter.toJson(writer, adapters, userId)
     }
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        org.dalsabex.apollo.type.Query.type,
-        null,
-        emptyList(),
-        emptyList(),
-        GetSubscriptionsQuerySelections.__root,
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = org.dalsabex.apollo.type.Query.type
     )
+        .selections(selections = GetSubscriptionsQuerySelections.__root)
+        .build()
 
     companion object
 }

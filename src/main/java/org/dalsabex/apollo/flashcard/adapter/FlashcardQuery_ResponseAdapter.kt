@@ -157,7 +157,7 @@ public object FlashcardQuery_ResponseAdapter {
       // No required-field checks: a missing "Mobile" yields Data with mobile = null rather than an
       // error.
       return FlashcardQuery.Data(
-        mobile = mobile
+        Mobile = mobile
       )
     }
 
@@ -168,7 +168,7 @@ public object FlashcardQuery_ResponseAdapter {
     ) {
       writer.name("Mobile")
       // Written as JSON null when mobile is null, matching the nullable read in fromJson.
-      Mobile.obj().nullable().toJson(writer, customScalarAdapters, value.mobile)
+      Mobile.obj().nullable().toJson(writer, customScalarAdapters, value.Mobile)
     }
   }
 

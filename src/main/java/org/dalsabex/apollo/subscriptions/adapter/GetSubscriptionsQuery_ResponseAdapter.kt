@@ -62,7 +62,7 @@ object GetSubscriptionsQuery_ResponseAdapter {
       // the earlier.
       return GetSubscriptionsQuery.NaptimeQueries(
         __typename = __typename ?: missingField(reader, "__typename"),
-        subscriptionsV1Resource = subscriptionsV1Resource_ ?: missingField(reader, "SubscriptionsV1Resource")
+        SubscriptionsV1Resource = subscriptionsV1Resource_ ?: missingField(reader, "SubscriptionsV1Resource")
       )    }
 
     /**
@@ -79,7 +79,7 @@ object GetSubscriptionsQuery_ResponseAdapter {
 
       writer.name("SubscriptionsV1Resource")
       SubscriptionsV1Resource.obj().toJson(writer, customScalarAdapters,
-          value.subscriptionsV1Resource)
+          value.SubscriptionsV1Resource)
     }
   }
 
@@ -559,7 +559,7 @@ object GetSubscriptionsQuery_ResponseAdapter {
       }
 
       return GetSubscriptionsQuery.Data(
-        naptimeQueries = naptimeQueries_ ?: missingField(reader, "NaptimeQueries")
+        NaptimeQueries = naptimeQueries_ ?: missingField(reader, "NaptimeQueries")
       )    }
 
     override fun toJson(
