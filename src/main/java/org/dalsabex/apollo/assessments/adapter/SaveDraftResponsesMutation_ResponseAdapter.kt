@@ -45,7 +45,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
         missingField(reader, "Submission_SaveResponses")
       }
       return SaveDraftResponsesMutation.Data(
-        submission_SaveResponses = _submission_SaveResponses
+        Submission_SaveResponses = _submission_SaveResponses
       )
     }
 
@@ -57,7 +57,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
       // The object is written without a null wrapper, the same way fromJson reads it.
       writer.name("Submission_SaveResponses")
       Submission_SaveResponses.obj(true).toJson(writer, customScalarAdapters,
-          value.submission_SaveResponses)
+          value.Submission_SaveResponses)
     }
   }
 
@@ -184,7 +184,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
       writer.name("submissionState")
       // A null value is written as JSON null rather than left out, so fromJson reads it back as
       // null.
-      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.SubmissionState)
+      SubmissionState.obj().nullable().toJson(writer, customScalarAdapters, value.submissionState)
     }
   }
 

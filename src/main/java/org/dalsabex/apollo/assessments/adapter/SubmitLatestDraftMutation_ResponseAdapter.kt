@@ -36,7 +36,7 @@ object SubmitLatestDraftMutation_ResponseAdapter {
 
       // The root field is required. If it is absent, missingField throws.
       return SubmitLatestDraftMutation.Data(
-        submission_SubmitLatestDraft = submission_SubmitLatestDraft ?: missingField(reader,
+        Submission_SubmitLatestDraft = submission_SubmitLatestDraft ?: missingField(reader,
             "Submission_SubmitLatestDraft")
       )
     }
@@ -47,7 +47,7 @@ object SubmitLatestDraftMutation_ResponseAdapter {
       `value`: SubmitLatestDraftMutation.Data,
     ) {
       writer.name("Submission_SubmitLatestDraft")
-      Submission_SubmitLatestDraft.obj(true).toJson(writer, customScalarAdapters, value.submission_SubmitLatestDraft)
+      Submission_SubmitLatestDraft.obj(true).toJson(writer, customScalarAdapters, value.Submission_SubmitLatestDraft)
     }
   }
 
