@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 public class OnDemandLearnerMaterialItemsV1_coachMember() {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder(name = "OnDemandLearnerMaterialItemsV1_coachMember").build()
+    public val type: ObjectType = ObjectType.Builder("OnDemandLearnerMaterialItemsV1_coachMember").build()
   }
 }

@@ -1,0 +1,9 @@
+package org.dalsabex.apollo.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class OnDemandLearnerMaterialItemsV1_gradedWidgetMember {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("OnDemandLearnerMaterialItemsV1_gradedWidgetMember").build()
+  }
+}
