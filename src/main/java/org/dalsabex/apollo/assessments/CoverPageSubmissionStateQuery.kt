@@ -1,12 +1,15 @@
 package org.dalsabex.apollo.assessments
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import org.dalsabex.apollo.type.Submission_AllowedAction
+import org.dalsabex.apollo.type.Submission_GradeSelectionStrategy
+import org.dalsabex.apollo.type.Submission_RequiredMobileFeature
 import org.dalsabex.apollo.assessments.adapter.CoverPageSubmissionStateQuery_ResponseAdapter
 import org.dalsabex.apollo.assessments.selections.CoverPageSubmissionStateQuerySelections
 
@@ -28,12 +31,12 @@ data class CoverPageSubmissionStateQuery(
    * The names written here must match the $courseId and $itemId variables declared in
    * OPERATION_DOCUMENT. Both are declared ID!, so neither may be null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     writer.name("courseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, courseId)
+    StringAdapter.toJson(writer, customScalarAdapters, courseId)
     writer.name("itemId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemId)
+    StringAdapter.toJson(writer, customScalarAdapters, itemId)
   }
 
   override fun adapter(): Adapter<Data> = CoverPageSubmissionStateQuery_ResponseAdapter.Data.obj()
@@ -50,10 +53,11 @@ data class CoverPageSubmissionStateQuery(
   .build()
 
   data class Data(
-    val SubmissionState: SubmissionState,
+    val SubmissionState: SubmissionState?,
   ) : Query.Data
 
   data class SubmissionState(
+    val __typename: String,
     val queryState: QueryState?,
   )
 
@@ -80,11 +84,15 @@ data class CoverPageSubmissionStateQuery(
 
   data class OnSubmission_SubmissionState(
     val assignment: Assignment,
-    val attempts: Attempts,
-    val feedback: Feedback,
-    val outcome: Outcome,
-    val allowedAction: String,
+    val attempts: Attempts?,
+    val feedback: Feedback?,
+    val outcome: Outcome?,
+    val allowedAction: Submission_AllowedAction?,
   )
+
+  interface RequiredMobileFeatures {
+    val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?
+  }
 
   /**
    * Assignment, Submission and Feedback share RequiredMobileFeatures, so callers can check feature
@@ -92,18 +100,18 @@ data class CoverPageSubmissionStateQuery(
    */
   data class Assignment(
     val __typename: String,
-    val passingFraction: String?,
-    override val requiredMobileFeatures: List<MobileFeature>?,
-    val gradeSelectionStrategy: String?,
+    val passingFraction: Double?,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
+    val gradeSelectionStrategy: Submission_GradeSelectionStrategy?,
   ) : RequiredMobileFeatures
 
   data class Attempts(
     val __typename: String,
-    val lastSubmission: LastSubmission,
+    val lastSubmission: LastSubmission?,
     val nextAttempt: NextAttempt?,
     val inProgressAttempt: InProgressAttempt?,
     val attemptsRemaining: Int?,
-    val rateLimiterConfig: RateLimiterConfig,
+    val rateLimiterConfig: RateLimiterConfig?,
   )
 
   data class LastSubmission(
@@ -114,7 +122,7 @@ data class CoverPageSubmissionStateQuery(
 
   data class Submission(
     val __typename: String,
-    override val requiredMobileFeatures: List<MobileFeature>?,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
   ) : RequiredMobileFeatures
 
   /**
@@ -132,7 +140,7 @@ data class CoverPageSubmissionStateQuery(
     val startedTime: Any,
     val allowedDuration: Any?,
     val remainingDuration: Any?,
-    val draft: Draft,
+    val draft: Draft?,
   )
 
   data class Draft(
@@ -148,12 +156,13 @@ data class CoverPageSubmissionStateQuery(
   )
 
   data class Feedback(
-    override val requiredMobileFeatures: List<MobileFeature>?,
+    val __typename: String,
+    override val requiredMobileFeatures: List<Submission_RequiredMobileFeature>?,
   ) : RequiredMobileFeatures
 
   data class Outcome(
     val __typename: String,
-    val earnedGrade: Double?,
+    val earnedGrade: Double,
   )
 
   companion object {

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.auth
 
-import com.android.billingclient.api.zzdt
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -21,22 +21,20 @@ data class GdprSettingsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      org.dalsabex.apollo.type.Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      GdprSettingsQuerySelections.__root
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = org.dalsabex.apollo.type.Query.type
   )
+      .selections(selections = GdprSettingsQuerySelections.__root)
+      .build()
 
-  override fun adapter(): zzdt<Data> = Adapters._obj(GdprSettingsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GdprSettingsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This key must match the $thirdPartyOrganizationId variable declared in OPERATION_DOCUMENT,
     // or the required String! variable goes unsent.
     writer.name("thirdPartyOrganizationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, thirdPartyOrganizationId)
+    StringAdapter.toJson(writer, customScalarAdapters, thirdPartyOrganizationId)
   }
 
   /**

@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.coach
 
+import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -21,22 +21,20 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
-    Adapters._obj(AiCoach_RespondToUserMessageInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    ObjectAdapter(AiCoach_RespondToUserMessageInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(AiCoachPlatform_RespondToUserMessageMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    name = "data", 
-    type =  org.dalsabex.apollo.type.Mutation.type, 
-    alias = null, 
-    arguments = emptyList(), 
-    condition = emptyList(), 
-    selections = AiCoachPlatform_RespondToUserMessageMutationSelections.__root
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = org.dalsabex.apollo.type.Mutation.type
   )
+    .selections(selections = AiCoachPlatform_RespondToUserMessageMutationSelections.__root)
+    .build()
 
   data class Data(
     val AiCoach_RespondToUserMessage: AiCoach_RespondToUserMessage
@@ -46,7 +44,7 @@ data class AiCoachPlatform_RespondToUserMessageMutation(
     val __typename: String,
     val chatSessionId: String,
     val messageByAiCoach: MessageByAiCoach,
-    val recommendedActions: ArrayList<RecommendedAction>,
+    val recommendedActions: List<RecommendedAction>,
     val navigationButtons: List<NavigationButton>?
   )
 

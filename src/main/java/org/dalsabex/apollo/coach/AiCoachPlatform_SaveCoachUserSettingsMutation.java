@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.coach;
 
-import com.android.billingclient.api.zzdt;
+import java.io.IOException;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data;
+import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter;
 import org.dalsabex.apollo.coach.adapter.AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter;
 import org.dalsabex.apollo.coach.selections.AiCoachPlatform_SaveCoachUserSettingsMutationSelections;
 import org.dalsabex.apollo.type.AiCoach_SaveCoachUserSettingsInput;
@@ -22,15 +23,15 @@ import org.dalsabex.apollo.type.adapter.AiCoach_SaveCoachUserSettingsInput_Input
  * Mutation that sends one input object and reads back the saved coach settings. Instances are
  * equal when their inputs are equal, so input must be non-null.
  */
-public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Mutation {
+public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Mutation<AiCoachPlatform_SaveCoachUserSettingsMutation$Data> {
     public final AiCoach_SaveCoachUserSettingsInput input;
     public final static AiCoachPlatform_SaveCoachUserSettingsMutation$Companion Companion = new AiCoachPlatform_SaveCoachUserSettingsMutation$Companion(0);
     public AiCoachPlatform_SaveCoachUserSettingsMutation(AiCoach_SaveCoachUserSettingsInput input) {
         this.input = input;
     }
 
-    public final zzdt adapter() {
-        return Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data.INSTANCE, false);
+    public final ObjectAdapter<AiCoachPlatform_SaveCoachUserSettingsMutation$Data> adapter() {
+        return new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     /**
@@ -84,11 +85,11 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation implements Muta
      * Writes only the "input" key and its value. The caller must already have opened the variables
      * JSON object and must close it afterward.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         AiCoachPlatform_SaveCoachUserSettingsMutation_VariablesAdapter.INSTANCE.getClass();
         jsonWriter.name("input");
         // Non-nullable object adapter, matching the required ($input: ...!) variable.
-        Adapters._obj(AiCoach_SaveCoachUserSettingsInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.input);
+        new ObjectAdapter<>(AiCoach_SaveCoachUserSettingsInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
     public final String toString() {

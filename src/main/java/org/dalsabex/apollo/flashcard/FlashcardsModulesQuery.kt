@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import org.dalsabex.apollo.flashcard.adapter.FlashcardsModulesQuery_ResponseAdapter
+import org.dalsabex.apollo.flashcard.adapter.`FlashcardsModulesQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.flashcard.selections.FlashcardsModulesQuerySelections
 
 data class FlashcardsModulesQuery(val courseSlug: String) :
@@ -23,12 +23,12 @@ data class FlashcardsModulesQuery(val courseSlug: String) :
      * The key must match $courseSlug in OPERATION_DOCUMENT, or the server gets no value for the
      * required String! variable.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("courseSlug")
         StringAdapter.toJson(writer, customScalarAdapters, courseSlug)
     }
 
-    override fun adapter(): Adapter<Data> = FlashcardsModulesQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = (`FlashcardsModulesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     /**
      * The selections must list the same fields as OPERATION_DOCUMENT, since they drive parsing of
@@ -51,7 +51,7 @@ data class FlashcardsModulesQuery(val courseSlug: String) :
      */
     data class Flashcards(
         val __typename: String,
-        val queryModulesWithFlashcardsByCourseSlug: ArrayList<QueryModulesWithFlashcardsByCourseSlug>
+        val queryModulesWithFlashcardsByCourseSlug: List<QueryModulesWithFlashcardsByCourseSlug>
     )
 
     /**

@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum AiCoach_SenderType {
@@ -14,12 +14,12 @@ public enum AiCoach_SenderType {
   /**
    * Built from values() in declaration order, so it includes UNKNOWN__ as the last entry.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * UNKNOWN__ is left out of the schema value list; only SYSTEM and USER are declared there.
    */
-  public static final EnumType type = new EnumType("AiCoach_SenderType", CollectionsKt__CollectionsKt.listOf(new String[]{"SYSTEM", "USER"}));
+  public static final EnumType type = new EnumType("AiCoach_SenderType", CollectionsKt.listOf(new String[]{"SYSTEM", "USER"}));
   private final String rawValue;
 
   AiCoach_SenderType(String rawValue) {

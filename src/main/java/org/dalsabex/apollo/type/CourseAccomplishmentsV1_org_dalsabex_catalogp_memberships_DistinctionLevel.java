@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel {
@@ -16,12 +16,12 @@ public enum CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_Distinctio
   /**
    * Includes all five constants, UNKNOWN__ last; the order follows declaration.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * The schema list holds the four known levels in declaration order and omits UNKNOWN__.
    */
-  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel", CollectionsKt__CollectionsKt.listOf(new String[]{"NO_ACHIEVEMENT", "NORMAL", "DISTINCTION", "HONORS"}));
+  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel", CollectionsKt.listOf(new String[]{"NO_ACHIEVEMENT", "NORMAL", "DISTINCTION", "HONORS"}));
   private final String rawValue;
 
   CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel(String rawValue) {

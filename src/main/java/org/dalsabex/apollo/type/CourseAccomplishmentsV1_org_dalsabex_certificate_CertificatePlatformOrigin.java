@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin {
@@ -11,12 +11,12 @@ public enum CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatform
   ON_DEMAND("ON_DEMAND"),
   UNKNOWN__("UNKNOWN__");
   
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * Only SPARK and ON_DEMAND are listed; UNKNOWN__ exists in the enum but not in this list.
    */
-  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin", CollectionsKt__CollectionsKt.listOf(new String[]{"SPARK", "ON_DEMAND"}));
+  public static final EnumType type = new EnumType("CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin", CollectionsKt.listOf(new String[]{"SPARK", "ON_DEMAND"}));
   private final String rawValue;
 
   CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin(String rawValue) {

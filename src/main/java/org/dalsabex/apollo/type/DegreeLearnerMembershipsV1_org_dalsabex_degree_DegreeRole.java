@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole {
@@ -14,12 +14,12 @@ public enum DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole {
   /**
    * Holds all three constants in declaration order, including UNKNOWN__.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(0);
   /**
    * DELETED_LEARNER is a listed value; only UNKNOWN__ is omitted from the schema list.
    */
-  public static final EnumType type = new EnumType("DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole", CollectionsKt__CollectionsKt.listOf(new String[]{"LEARNER", "DELETED_LEARNER"}));
+  public static final EnumType type = new EnumType("DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole", CollectionsKt.listOf(new String[]{"LEARNER", "DELETED_LEARNER"}));
   private final String rawValue;
 
   DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole(String rawValue) {

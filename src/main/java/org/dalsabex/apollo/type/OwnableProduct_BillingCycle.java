@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum OwnableProduct_BillingCycle {
@@ -23,11 +23,11 @@ public enum OwnableProduct_BillingCycle {
 
   static {
     // $ENTRIES is built first, from values(), so it keeps the declaration order.
-    $ENTRIES = ResultKt.enumEntries(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
     Companion = new Companion(0);
     // UNKNOWN__ is left out, so the schema list holds four names, and BILLING_CYCLE_INVALID is one
     // of them.
-    type = new EnumType("OwnableProduct_BillingCycle", CollectionsKt__CollectionsKt.listOf(new String[] {"BILLING_CYCLE_ANNUAL", "BILLING_CYCLE_BIANNUAL", "BILLING_CYCLE_INVALID", "BILLING_CYCLE_MONTHLY"}));
+    type = new EnumType("OwnableProduct_BillingCycle", CollectionsKt.listOf(new String[] {"BILLING_CYCLE_ANNUAL", "BILLING_CYCLE_BIANNUAL", "BILLING_CYCLE_INVALID", "BILLING_CYCLE_MONTHLY"}));
   }
 
   public static final class Companion {

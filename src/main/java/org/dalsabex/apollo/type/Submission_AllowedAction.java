@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +22,7 @@ public enum Submission_AllowedAction {
    * Captured once at class load from values(), so it includes UNKNOWN__ as well as the three
    * schema values.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(0);
 
@@ -30,7 +30,7 @@ public enum Submission_AllowedAction {
    * Lists only the three schema values. UNKNOWN__ is left out because it is a client-side
    * constant, not a schema value.
    */
-  public static final EnumType type = new EnumType("Submission_AllowedAction", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_AllowedAction", CollectionsKt.listOf(new String[]{
       "RESUME_DRAFT",
       "REWORK_SUBMISSION",
       "START_NEW_ATTEMPT"}));

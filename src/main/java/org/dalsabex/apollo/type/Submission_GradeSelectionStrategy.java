@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -27,7 +27,7 @@ public enum Submission_GradeSelectionStrategy {
   /**
    * Captured once at class load from values(), so it holds three entries including UNKNOWN__.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(0);
 
@@ -35,7 +35,7 @@ public enum Submission_GradeSelectionStrategy {
    * Only the two real strategies are listed. UNKNOWN__ is left out because it is not a schema
    * value.
    */
-  public static final EnumType type = new EnumType("Submission_GradeSelectionStrategy", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_GradeSelectionStrategy", CollectionsKt.listOf(new String[]{
       "TAKE_HIGHEST_GRADE",
       "TAKE_LATEST_GRADE"}));
 

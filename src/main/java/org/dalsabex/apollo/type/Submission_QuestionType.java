@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -85,7 +85,7 @@ public enum Submission_QuestionType {
    * Captured once at class load from values(): sixteen schema values plus UNKNOWN__, in
    * declaration order.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(0);
 
@@ -94,7 +94,7 @@ public enum Submission_QuestionType {
    * access$getType$cp. The list holds exactly the sixteen schema names and leaves out UNKNOWN__,
    * so any new constant added above must be added here too.
    */
-  private static final EnumType type = new EnumType("Submission_QuestionType", CollectionsKt__CollectionsKt.listOf(new String[]{
+  private static final EnumType type = new EnumType("Submission_QuestionType", CollectionsKt.listOf(new String[]{
       "CHECKBOX",
       "CHECKBOX_REFLECT",
       "CODE_EXPRESSION",

@@ -2,8 +2,8 @@ package org.dalsabex.apollo.type;
 
 import com.apollographql.apollo.api.EnumType;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -84,7 +84,7 @@ public enum Submission_RequiredMobileFeature {
    * Captured once at class load from values(): sixteen features plus UNKNOWN__, in declaration
    * order.
    */
-  private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(0);
 
@@ -94,7 +94,7 @@ public enum Submission_RequiredMobileFeature {
    * Because the enum's comment says an assessment is hidden when the client lacks a feature, this
    * list reflects what the schema can name, not what the client supports.
    */
-  public static final EnumType type = new EnumType("Submission_RequiredMobileFeature", CollectionsKt__CollectionsKt.listOf(new String[]{
+  public static final EnumType type = new EnumType("Submission_RequiredMobileFeature", CollectionsKt.listOf(new String[]{
       "AI_GRADED_QUESTIONS",
       "AI_GRADED_RUBRICS",
       "ASSIGNMENT_RUBRICS",

@@ -1,7 +1,9 @@
 package org.dalsabex.apollo.userexperience
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -9,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 import org.dalsabex.apollo.type.DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole
-import org.dalsabex.apollo.userexperience.adapter.UserExperienceMembershipsQuery_ResponseAdapter
+import org.dalsabex.apollo.userexperience.adapter.`UserExperienceMembershipsQuery_ResponseAdapter$Data`
 import org.dalsabex.apollo.userexperience.selections.UserExperienceMembershipsQuerySelections
 
 /**
@@ -149,7 +151,7 @@ class UserExperienceMembershipsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun adapter(): Adapter<UserExperienceMembershipsQuery.Data> =
-            UserExperienceMembershipsQuery_ResponseAdapter.Data.obj()
+            (`UserExperienceMembershipsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     /**
      * The selection tree must mirror OPERATION_DOCUMENT field for field.
@@ -160,16 +162,16 @@ class UserExperienceMembershipsQuery(
     ).selections(selections = UserExperienceMembershipsQuerySelections.__root).build()
 
     // includeInvitations is always sent as false
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("userId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, userId)
+        IntAdapter.toJson(writer, customScalarAdapters, userId)
         // The document declares $includeInvitations as Boolean!, so the variable must be written
         // even though the constructor has no such property; leaving it out would make the request
         // invalid.
         writer.name("includeInvitations")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
         writer.name("userIdStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userIdStr)
+        StringAdapter.toJson(writer, customScalarAdapters, userIdStr)
     }
 
     override fun toString(): String =

@@ -1,20 +1,22 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import java.io.IOException;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$ByUser;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.ByUser;
 
 /**
  * Adapter for the byUser object: a required __typename string and a required elements array whose
@@ -26,13 +28,13 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
      * selectName returns an index into this list, so index 0 must stay __typename and index 1
      * elements to match the branches in fromJson.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "elements"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "elements"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$ByUser() {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ArrayList elements = null;
         while (true) {
@@ -41,7 +43,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
                 if (selectName != 1) {
                     break;
                 }
-                zzdt elementAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
+                ObjectAdapter elementAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
                 jsonReader.beginArray();
                 // A fresh list is made for each occurrence, so a repeated elements key replaces
                 // the earlier array. An empty array gives an empty list, which passes the required
@@ -50,7 +52,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
                 while (jsonReader.hasNext()) {
                     // Null entries are kept as null in the list
                     Object element;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         element = null;
                     } else {
@@ -66,24 +68,24 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$ByUser implements 
         // Fields are checked in list order, so if both are absent __typename is reported. throw
         // null raises a NullPointerException should missingField return.
         if (typename == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (elements != null) {
-            return new CourseAccomplishmentsQuery$ByUser(elements, typename);
+            return new CourseAccomplishmentsQuery.ByUser(typename, elements);
         } else {
-            AutoCloseableKt.missingField(jsonReader, "elements");
+            Assertions.missingField(jsonReader, "elements");
             throw null;
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$ByUser byUser = (CourseAccomplishmentsQuery$ByUser) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        CourseAccomplishmentsQuery.ByUser byUser = (CourseAccomplishmentsQuery.ByUser) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, byUser.get__typename());
         jsonWriter.name("elements");
-        zzdt elementAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
-        Iterable elements = byUser.elements;
+        ObjectAdapter elementAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Element.INSTANCE, false);
+        Iterable elements = byUser.getElements();
         jsonWriter.beginArray();
         for (Object element : elements) {
             // Null entries are written back as JSON null, so positions match what fromJson read.

@@ -1,20 +1,22 @@
 package org.dalsabex.apollo.accomplishments.adapter;
 
-import com.android.billingclient.api.zzdt;
+import java.io.IOException;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery$Element;
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery.Element;
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel;
 import org.dalsabex.apollo.type.CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin;
 import org.dalsabex.apollo.type.adapter.CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter;
@@ -30,13 +32,13 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
      * The case numbers in fromJson are indices into this list. Reordering a name or inserting one
      * shifts every case after it.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "verifyCode", "courseId", "slug", "grade", "name", "completionDate", "platformOrigin", "distinctionLevel", "partners"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "verifyCode", "courseId", "slug", "grade", "name", "completionDate", "platformOrigin", "distinctionLevel", "partners"});
 
     private CourseAccomplishmentsQuery_ResponseAdapter$Element() {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String verifyCode = null;
         String courseId = null;
@@ -74,13 +76,13 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                     completionDate = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    platformOrigin = CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin_ResponseAdapter.fromJson_2(jsonReader, customScalarAdapters);
+                    platformOrigin = CourseAccomplishmentsV1_org_dalsabex_certificate_CertificatePlatformOrigin_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    distinctionLevel = CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter.fromJson_2(jsonReader, customScalarAdapters);
+                    distinctionLevel = CourseAccomplishmentsV1_org_dalsabex_catalogp_memberships_DistinctionLevel_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9: {
-                    zzdt partnerAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
+                    ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
                     jsonReader.beginArray();
                     // A fresh list is made for each partners occurrence. An empty array gives an
                     // empty list and passes the required check.
@@ -88,7 +90,7 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                     while (jsonReader.hasNext()) {
                         // Null entries are kept as null in the list
                         Object partner;
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             partner = null;
                         } else {
@@ -104,44 +106,44 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
                 // reported.
                 default:
                     if (typename == null) {
-                        AutoCloseableKt.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         // throw null raises a NullPointerException should missingField return, so
                         // no branch falls back into the loop.
                         throw null;
                     } else if (verifyCode == null) {
-                        AutoCloseableKt.missingField(jsonReader, "verifyCode");
+                        Assertions.missingField(jsonReader, "verifyCode");
                         throw null;
                     } else if (courseId == null) {
-                        AutoCloseableKt.missingField(jsonReader, "courseId");
+                        Assertions.missingField(jsonReader, "courseId");
                         throw null;
                     } else if (slug == null) {
-                        AutoCloseableKt.missingField(jsonReader, "slug");
+                        Assertions.missingField(jsonReader, "slug");
                         throw null;
                     } else if (grade == null) {
-                        AutoCloseableKt.missingField(jsonReader, "grade");
+                        Assertions.missingField(jsonReader, "grade");
                         throw null;
                     } else {
                         // grade is unboxed only after its null check, because the constructor
                         // takes a primitive double.
                         double gradeValue = grade.doubleValue();
                         if (name == null) {
-                            AutoCloseableKt.missingField(jsonReader, "name");
+                            Assertions.missingField(jsonReader, "name");
                             throw null;
                         } else if (completionDate == null) {
-                            AutoCloseableKt.missingField(jsonReader, "completionDate");
+                            Assertions.missingField(jsonReader, "completionDate");
                             throw null;
                         } else {
                             double completionDateValue = completionDate.doubleValue();
                             if (platformOrigin == null) {
-                                AutoCloseableKt.missingField(jsonReader, "platformOrigin");
+                                Assertions.missingField(jsonReader, "platformOrigin");
                                 throw null;
                             } else if (distinctionLevel == null) {
-                                AutoCloseableKt.missingField(jsonReader, "distinctionLevel");
+                                Assertions.missingField(jsonReader, "distinctionLevel");
                                 throw null;
                             } else if (partners != null) {
-                                return new CourseAccomplishmentsQuery$Element(typename, verifyCode, courseId, slug, gradeValue, name, completionDateValue, platformOrigin, distinctionLevel, partners);
+                                return new CourseAccomplishmentsQuery.Element(typename, verifyCode, courseId, slug, gradeValue, name, completionDateValue, platformOrigin, distinctionLevel, partners);
                             } else {
-                                AutoCloseableKt.missingField(jsonReader, "partners");
+                                Assertions.missingField(jsonReader, "partners");
                                 throw null;
                             }
                         }
@@ -151,33 +153,33 @@ public final class CourseAccomplishmentsQuery_ResponseAdapter$Element implements
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        CourseAccomplishmentsQuery$Element element = (CourseAccomplishmentsQuery$Element) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        CourseAccomplishmentsQuery.Element element = (CourseAccomplishmentsQuery.Element) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.get__typename());
         jsonWriter.name("verifyCode");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.verifyCode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getVerifyCode());
         jsonWriter.name("courseId");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.courseId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getCourseId());
         jsonWriter.name("slug");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.slug);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getSlug());
         jsonWriter.name("grade");
         // grade and completionDate are primitives on the element and are boxed here for
         // DoubleAdapter.
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.grade));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.getGrade()));
         jsonWriter.name("name");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, element.getName());
         jsonWriter.name("completionDate");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.completionDate));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(element.getCompletionDate()));
         jsonWriter.name("platformOrigin");
         // Enums are written directly as getRawValue() strings, with no enum adapter call on this
         // side.
-        jsonWriter.value(element.platformOrigin.getRawValue());
+        jsonWriter.value(element.getPlatformOrigin().getRawValue());
         jsonWriter.name("distinctionLevel");
-        jsonWriter.value(element.distinctionLevel.getRawValue());
+        jsonWriter.value(element.getDistinctionLevel().getRawValue());
         jsonWriter.name("partners");
-        zzdt partnerAdapter = Adapters._obj(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
-        Iterable partners = element.partners;
+        ObjectAdapter partnerAdapter = new ObjectAdapter<>(CourseAccomplishmentsQuery_ResponseAdapter$Partner.INSTANCE, false);
+        Iterable partners = element.getPartners();
         jsonWriter.beginArray();
         for (Object partner : partners) {
             // Null partners are written as JSON null, which keeps list positions.

@@ -45,7 +45,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
         missingField(reader, "Submission_SaveResponses")
       }
       return SaveDraftResponsesMutation.Data(
-        submission_SaveResponses = _submission_SaveResponses
+        Submission_SaveResponses = _submission_SaveResponses
       )
     }
 
@@ -57,7 +57,7 @@ object SaveDraftResponsesMutation_ResponseAdapter {
       // The object is written without a null wrapper, the same way fromJson reads it.
       writer.name("Submission_SaveResponses")
       Submission_SaveResponses.obj(true).toJson(writer, customScalarAdapters,
-          value.submission_SaveResponses)
+          value.Submission_SaveResponses)
     }
   }
 

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser;
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data;
@@ -23,7 +24,7 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
     /**
      * fromJson accepts only index 0, and this key must match the name written in toJson.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("AiCoach_DeleteAllChatSessionsForUser");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("AiCoach_DeleteAllChatSessionsForUser");
 
     private AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$Data() {
     }
@@ -34,20 +35,20 @@ public final class AiCoachPlatform_DeleteAllChatSessionsForUserMutation_Response
         // Reads until selectName returns something other than 0. If the key repeats, the last
         // object read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            aiCoach_DeleteAllChatSessionsForUser = (AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser) Adapters._obj(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            aiCoach_DeleteAllChatSessionsForUser = (AiCoachPlatform_DeleteAllChatSessionsForUserMutation$AiCoach_DeleteAllChatSessionsForUser) new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent key leaves the result null. It is reported as a missing field instead of being
         // returned as null.
         if (aiCoach_DeleteAllChatSessionsForUser != null) {
             return new AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data(aiCoach_DeleteAllChatSessionsForUser);
         }
-        AutoCloseableKt.missingField(jsonReader, "AiCoach_DeleteAllChatSessionsForUser");
+        Assertions.missingField(jsonReader, "AiCoach_DeleteAllChatSessionsForUser");
         throw null;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data data) {
         jsonWriter.name("AiCoach_DeleteAllChatSessionsForUser");
-        Adapters._obj(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_DeleteAllChatSessionsForUser);
+        new ObjectAdapter<>(AiCoachPlatform_DeleteAllChatSessionsForUserMutation_ResponseAdapter$AiCoach_DeleteAllChatSessionsForUser.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.AiCoach_DeleteAllChatSessionsForUser);
     }
 }

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference;
@@ -26,7 +27,7 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
      * Positions 0, 1 and 2 map to the branches below, so this list and the branch indices must
      * stay in step.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"__typename", "profilePreference", "memoryPreference"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"__typename", "profilePreference", "memoryPreference"});
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$CoachSettings() {
     }
@@ -43,31 +44,31 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
             if (selectName == 0) {
                 str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                profilePreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                profilePreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 2) {
                     break;
                 }
-                memoryPreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                memoryPreference = (AiCoachPlatform_SaveCoachUserSettingsMutation$MemoryPreference) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Required fields are checked only after the whole object has been read, in the order
         // __typename, profilePreference, memoryPreference. When several are absent, the error
         // names the first of these.
         if (str2 == null) {
-            AutoCloseableKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         String str3 = str2;
         if (profilePreference == null) {
-            AutoCloseableKt.missingField(reader, "profilePreference");
+            Assertions.missingField(reader, "profilePreference");
             throw null;
         }
         AiCoachPlatform_SaveCoachUserSettingsMutation$ProfilePreference profilePreference2 = profilePreference;
         if (memoryPreference != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$CoachSettings(str3, profilePreference2, memoryPreference);
         }
-        AutoCloseableKt.missingField(reader, "memoryPreference");
+        Assertions.missingField(reader, "memoryPreference");
         throw null;
     }
 
@@ -77,9 +78,9 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("profilePreference");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.profilePreference);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$ProfilePreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.profilePreference);
         // Fields are always written in RESPONSE_NAMES order, whatever order they were read in.
         writer.name("memoryPreference");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.memoryPreference);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$MemoryPreference.INSTANCE, false).toJson(writer, customScalarAdapters, value.memoryPreference);
     }
 }

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach.adapter;
 
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,8 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$Data;
@@ -20,7 +21,7 @@ import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$D
  */
 public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data implements Adapter {
     public static final AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data INSTANCE = new AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("AiCoach_SaveCoachUserSettings");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("AiCoach_SaveCoachUserSettings");
 
     private AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$Data() {
     }
@@ -31,14 +32,14 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
         // Only index 0 is handled, so the loop runs while that field comes next and stops on any
         // other result. A repeated entry replaces the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            aiCoach_SaveCoachUserSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings) Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            aiCoach_SaveCoachUserSettings = (AiCoachPlatform_SaveCoachUserSettingsMutation$AiCoach_SaveCoachUserSettings) new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // If the field never appeared, missingField throws, and the throw that follows is never
         // reached.
         if (aiCoach_SaveCoachUserSettings != null) {
             return new AiCoachPlatform_SaveCoachUserSettingsMutation$Data(aiCoach_SaveCoachUserSettings);
         }
-        AutoCloseableKt.missingField(reader, "AiCoach_SaveCoachUserSettings");
+        Assertions.missingField(reader, "AiCoach_SaveCoachUserSettings");
         throw null;
     }
 
@@ -46,6 +47,6 @@ public final class AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AiCoachPlatform_SaveCoachUserSettingsMutation$Data value = (AiCoachPlatform_SaveCoachUserSettingsMutation$Data) obj;
         writer.name("AiCoach_SaveCoachUserSettings");
-        Adapters._obj(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.AiCoach_SaveCoachUserSettings);
+        new ObjectAdapter<>(AiCoachPlatform_SaveCoachUserSettingsMutation_ResponseAdapter$AiCoach_SaveCoachUserSettings.INSTANCE, false).toJson(writer, customScalarAdapters, value.AiCoach_SaveCoachUserSettings);
     }
 }

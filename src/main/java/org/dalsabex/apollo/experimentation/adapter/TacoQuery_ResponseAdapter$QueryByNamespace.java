@@ -1,5 +1,9 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.experimentation.TacoQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,11 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.experimentation.TacoQuery$QueryByNamespace;
+import org.dalsabex.apollo.experimentation.TacoQuery.QueryByNamespace;
 
 /**
  * All three fields are required. They are checked only after reading stops, so their order in the
@@ -22,14 +25,14 @@ import org.dalsabex.apollo.experimentation.TacoQuery$QueryByNamespace;
 public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter {
     public static final TacoQuery_ResponseAdapter$QueryByNamespace INSTANCE =
             new TacoQuery_ResponseAdapter$QueryByNamespace();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename",
             "namespace", "values"});
 
     private TacoQuery_ResponseAdapter$QueryByNamespace() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         String str3 = null;
         ArrayList arrayList = null;
@@ -45,15 +48,15 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
                         // error names the first absent one of __typename, namespace and values.
                         // Either way, parsing ends in an exception.
                         if (str2 == null) {
-                            Utf8.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             throw null;
                         } else if (str3 == null) {
-                            Utf8.missingField(reader, "namespace");
+                            Assertions.missingField(reader, "namespace");
                             throw null;
                         } else if (arrayList != null) {
-                            return new TacoQuery$QueryByNamespace(str2, str3, arrayList);
+                            return new TacoQuery.QueryByNamespace(str2, str3, arrayList);
                         } else {
-                            Utf8.missingField(reader, "values");
+                            Assertions.missingField(reader, "values");
                             throw null;
                         }
                     } else {
@@ -64,7 +67,7 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
                         ArrayList arrayList2 = new ArrayList();
                         while (reader.hasNext()) {
                             arrayList2.add(
-                                    Adapters._obj(TacoQuery_ResponseAdapter$Value.INSTANCE, false).fromJson(reader,
+                                    new ObjectAdapter<>(TacoQuery_ResponseAdapter$Value.INSTANCE, false).fromJson(reader,
                                             customScalarAdapters));
                         }
                         reader.endArray();
@@ -81,18 +84,18 @@ public final class TacoQuery_ResponseAdapter$QueryByNamespace implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TacoQuery$QueryByNamespace value2 = (TacoQuery$QueryByNamespace) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        TacoQuery.QueryByNamespace value2 = (TacoQuery.QueryByNamespace) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
         writer.name("namespace");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.namespace);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getNamespace());
         writer.name("values");
         // Elements are written in list order, which is the same order they were read in.
-        Iterable values = value2.values;
+        Iterable values = value2.getValues();
         writer.beginArray();
         for (Object item : values) {
-            Adapters._obj(TacoQuery_ResponseAdapter$Value.INSTANCE, false).toJson(writer,
+            new ObjectAdapter<>(TacoQuery_ResponseAdapter$Value.INSTANCE, false).toJson(writer,
                     customScalarAdapters, item);
         }
         writer.endArray();

@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.experimentation.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.experimentation.TacoQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,25 +11,24 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.experimentation.TacoQuery$Value;
+import org.dalsabex.apollo.experimentation.TacoQuery.Value;
 
 /**
  * __typename and parameter are required. value may hold any JSON, including null.
  */
 public final class TacoQuery_ResponseAdapter$Value implements Adapter {
     public static final TacoQuery_ResponseAdapter$Value INSTANCE = new TacoQuery_ResponseAdapter$Value();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename",
             "parameter", "value"});
 
     private TacoQuery_ResponseAdapter$Value() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         String str3 = null;
         Object obj = null;
@@ -40,12 +42,12 @@ public final class TacoQuery_ResponseAdapter$Value implements Adapter {
                         // __typename is checked before parameter, so when both are missing the
                         // error names __typename.
                         if (str2 == null) {
-                            Utf8.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             throw null;
                         } else if (str3 != null) {
-                            return new TacoQuery$Value(str2, str3, obj);
+                            return new TacoQuery.Value(str2, str3, obj);
                         } else {
-                            Utf8.missingField(reader, "parameter");
+                            Assertions.missingField(reader, "parameter");
                             throw null;
                         }
                     } else {
@@ -64,13 +66,13 @@ public final class TacoQuery_ResponseAdapter$Value implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        TacoQuery$Value value2 = (TacoQuery$Value) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        TacoQuery.Value value2 = (TacoQuery.Value) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
         writer.name("parameter");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.parameter);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.getParameter());
         writer.name("value");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value2.value);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value2.getValue());
     }
 }

@@ -1,16 +1,17 @@
 package org.dalsabex.apollo.experimentation.selections;
 
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional.Present;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.dalsabex.apollo.type.GraphQLString;
@@ -24,14 +25,14 @@ import org.dalsabex.apollo.type.TacoConfig_Value;
  */
 public final class TacoQuerySelections {
     public static final TacoQuerySelections INSTANCE = new TacoQuerySelections();
-    public static final List __TacoConfig;
-    public static final List __queryByNamespace;
-    public static final List __root;
-    public static final List __values;
+    public static final List<CompiledSelection> __TacoConfig;
+    public static final List<CompiledSelection> __queryByNamespace;
+    public static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __values;
 
     static {
         GraphQLString.Companion.getClass();
-        Object[] objArr = new Object[3];
+        CompiledSelection[] objArr = new CompiledSelection[3];
         objArr[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledNotNullType compiledNotNullType = new CompiledNotNullType(GraphQLString.type);
@@ -41,8 +42,8 @@ public final class TacoQuerySelections {
         objArr[1] = new CompiledField("parameter", compiledNotNullType, null, emptyList, emptyList, emptyList);
         JSON.Companion.getClass();
         objArr[2] = new CompiledField("value", JSON.type, null, emptyList, emptyList, emptyList);
-        __values = CollectionsKt__CollectionsKt.listOf(objArr);
-        Object[] objArr2 = new Object[3];
+        __values = CollectionsKt.listOf(objArr);
+        CompiledSelection[] objArr2 = new CompiledSelection[3];
         objArr2[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
         objArr2[1] = new CompiledField("namespace", new CompiledNotNullType(GraphQLString.type), null, emptyList,
@@ -51,9 +52,9 @@ public final class TacoQuerySelections {
         // A non-null list of non-null items, matching the adapter, which fails when "values" is
         // missing.
         objArr2[2] = new CompiledField("values", new CompiledNotNullType(new CompiledListType(
-                CompiledGraphQL._notNull(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
-        __queryByNamespace = CollectionsKt__CollectionsKt.listOf(objArr2);
-        Object[] objArr3 = new Object[2];
+                new CompiledNotNullType(TacoConfig_Value.type))), null, emptyList, EmptyList.INSTANCE, __values);
+        __queryByNamespace = CollectionsKt.listOf(objArr2);
+        CompiledSelection[] objArr3 = new CompiledSelection[2];
         objArr3[0] = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null,
                 emptyList, EmptyList.INSTANCE, EmptyList.INSTANCE);
         TacoConfig_Configuration.Companion.getClass();
@@ -62,12 +63,10 @@ public final class TacoQuerySelections {
         // is always the fixed string "mobile/config".
         CompiledField compiledField = new CompiledField("queryByNamespace",
                 TacoConfig_Configuration.type, null, emptyList,
-                CollectionsKt__CollectionsJVMKt.listOf(new CompiledArgument(
-                        TacoConfigQueries.__queryByNamespace_namespace,
-                        new Optional$Present("mobile/config"))), __queryByNamespace);
+                CollectionsKt.listOf(new CompiledArgument.Builder(TacoConfigQueries.__queryByNamespace_namespace).value("mobile/config").build()), __queryByNamespace);
         objArr3[1] = compiledField;
-        __TacoConfig = CollectionsKt__CollectionsKt.listOf(objArr3);
-        __root = CollectionsKt__CollectionsJVMKt.listOf(
+        __TacoConfig = CollectionsKt.listOf(objArr3);
+        __root = CollectionsKt.listOf(
                 new CompiledField("TacoConfig", TacoConfigQueries.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, __TacoConfig));
     }

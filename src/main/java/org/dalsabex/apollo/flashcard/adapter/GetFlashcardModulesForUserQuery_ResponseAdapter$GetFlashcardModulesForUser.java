@@ -1,6 +1,9 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
-import com.android.billingclient.api.zzdt;
+import java.io.IOException;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,10 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser;
 
 /**
  * Reads and writes the object holding "__typename" and the "modules" array. The constructor is
@@ -25,13 +27,13 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
      * selectName returns a position in this list, so index 0 must stay "__typename" and 1
      * "modules". Reordering the list swaps the branches below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "modules"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "modules"});
 
     private GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardModulesForUser() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         ArrayList list = null;
         while (true) {
@@ -44,7 +46,7 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
                 break;
             } else {
                 // Read the "modules" array element by element
-                zzdt moduleAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
+                ObjectAdapter moduleAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
                 jsonReader.beginArray();
                 // An empty array still yields an empty list, so only an absent "modules" key
                 // leaves list null.
@@ -56,29 +58,29 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$GetFlashcardM
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             // Runs only if missingField returns. throw null then raises a NullPointerException, so
             // a null field never reaches the constructor.
             throw null;
         } else if (list == null) {
-            AutoCloseableKt.missingField(jsonReader, "modules");
+            Assertions.missingField(jsonReader, "modules");
             throw null;
         } else {
             // This constructor takes the list first, then the typename.
-            return new GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser(list, str);
+            return new GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser(list, str);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery$GetFlashcardModulesForUser) value;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser getFlashcardModulesForUserQuery$GetFlashcardModulesForUser = (GetFlashcardModulesForUserQuery.GetFlashcardModulesForUser) value;
         // Fields are written in RESPONSE_NAMES order as names and values only. The caller opens
         // and closes the surrounding object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.get__typename());
         jsonWriter.name("modules");
-        zzdt moduleAdapter = Adapters._obj(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
-        Iterable modules = getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.modules;
+        ObjectAdapter moduleAdapter = new ObjectAdapter<>(GetFlashcardModulesForUserQuery_ResponseAdapter$Module.INSTANCE, false);
+        Iterable modules = getFlashcardModulesForUserQuery$GetFlashcardModulesForUser.getModules();
         jsonWriter.beginArray();
         // A null modules list makes this loop throw a NullPointerException.
         for (Object module : modules) {

@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.flashcard.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery$Module;
+import org.dalsabex.apollo.flashcard.GetFlashcardModulesForUserQuery.Module;
 
 /**
  * Adapter for one element of the "modules" array. Both fields are plain strings and both are
@@ -23,13 +25,13 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Module implem
      * Index 0 maps to __typename and 1 to moduleId in fromJson. Reordering the list swaps which
      * string lands in which variable.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "moduleId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "moduleId"});
 
     private GetFlashcardModulesForUserQuery_ResponseAdapter$Module() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -44,27 +46,27 @@ public final class GetFlashcardModulesForUserQuery_ResponseAdapter$Module implem
             }
         }
         if (str == null) {
-            AutoCloseableKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } else if (str2 == null) {
-            AutoCloseableKt.missingField(jsonReader, "moduleId");
+            Assertions.missingField(jsonReader, "moduleId");
             // Runs only if missingField returns. The NullPointerException from throw null still
             // keeps a null moduleId out of a Module.
             throw null;
         } else {
             // Argument order is typename, then moduleId. Both are Strings, so swapping them would
             // still compile.
-            return new GetFlashcardModulesForUserQuery$Module(str, str2);
+            return new GetFlashcardModulesForUserQuery.Module(str, str2);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetFlashcardModulesForUserQuery$Module getFlashcardModulesForUserQuery$Module = (GetFlashcardModulesForUserQuery$Module) value;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetFlashcardModulesForUserQuery.Module getFlashcardModulesForUserQuery$Module = (GetFlashcardModulesForUserQuery.Module) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.get__typename());
         // Written after __typename, matching the RESPONSE_NAMES order.
         jsonWriter.name("moduleId");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.moduleId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getFlashcardModulesForUserQuery$Module.getModuleId());
     }
 }

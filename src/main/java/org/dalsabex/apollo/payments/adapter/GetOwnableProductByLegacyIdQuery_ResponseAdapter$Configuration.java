@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,31 +11,30 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Configuration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Configuration;
 
 /**
  * Adapter for the Configuration object, which has two required strings.
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$Configuration configuration = (GetOwnableProductByLegacyIdQuery$Configuration) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+        GetOwnableProductByLegacyIdQuery.Configuration configuration = (GetOwnableProductByLegacyIdQuery.Configuration) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, configuration.getId());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
 
@@ -46,14 +48,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuratio
                 default:
                     // Both fields are required. When both are absent, only __typename is reported.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        AutoCloseableKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$Configuration(__typename, id);
+                    return new GetOwnableProductByLegacyIdQuery.Configuration(__typename, id);
             }
         }
     }

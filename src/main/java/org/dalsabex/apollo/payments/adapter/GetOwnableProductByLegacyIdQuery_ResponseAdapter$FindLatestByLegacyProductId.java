@@ -1,5 +1,9 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,60 +12,59 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProduct;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OwnableProduct;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Price;
 
 /**
  * Adapter for findLatestByLegacyProductId: __typename plus three nested objects, all required.
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "fulfillmentConfiguration", "ownableProduct", "price"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "fulfillmentConfiguration", "ownableProduct", "price"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestByLegacyProductId() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Writes only the fields. The enclosing object is opened and closed by the wrapper, as
         // OwnableProductQueries does through Adapters._obj.
-        GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId) o;
+        GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId value = (GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId) o;
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         writer.name("fulfillmentConfiguration");
         // Nested objects go through Adapters._obj with buffering off (false), the same wrapper and
         // flag used in fromJson. These three are always non-null after fromJson, so there is no
         // nullValue branch as for findLatestByLegacyProductId.
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.fulfillmentConfiguration);
+        ).toJson(writer, customScalarAdapters, value.getFulfillmentConfiguration());
 
         writer.name("ownableProduct");
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.ownableProduct);
+        ).toJson(writer, customScalarAdapters, value.getOwnableProduct());
 
         writer.name("price");
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, value.price);
+        ).toJson(writer, customScalarAdapters, value.getPrice());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
-        GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration fulfillmentConfiguration = null;
-        GetOwnableProductByLegacyIdQuery$OwnableProduct ownableProduct = null;
-        GetOwnableProductByLegacyIdQuery$Price price = null;
+        GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration fulfillmentConfiguration = null;
+        GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = null;
+        GetOwnableProductByLegacyIdQuery.Price price = null;
 
         // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
         // outside 0 to 3 ends the loop.
@@ -72,19 +75,19 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
                     __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery$FulfillmentConfiguration) Adapters._obj(
+                    fulfillmentConfiguration = (GetOwnableProductByLegacyIdQuery.FulfillmentConfiguration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$FulfillmentConfiguration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) Adapters._obj(
+                    ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    price = (GetOwnableProductByLegacyIdQuery$Price) Adapters._obj(
+                    price = (GetOwnableProductByLegacyIdQuery.Price) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -94,23 +97,23 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$FindLatestBy
                     // parsing. throw null keeps execution from reaching the constructor with a
                     // null if missingField returns.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (fulfillmentConfiguration == null) {
-                        AutoCloseableKt.missingField(reader, "fulfillmentConfiguration");
+                        Assertions.missingField(reader, "fulfillmentConfiguration");
                         throw null;
                     }
                     if (ownableProduct == null) {
-                        AutoCloseableKt.missingField(reader, "ownableProduct");
+                        Assertions.missingField(reader, "ownableProduct");
                         throw null;
                     }
                     if (price == null) {
-                        AutoCloseableKt.missingField(reader, "price");
+                        Assertions.missingField(reader, "price");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$FindLatestByLegacyProductId(
+                    return new GetOwnableProductByLegacyIdQuery.FindLatestByLegacyProductId(
                             __typename,
                             fulfillmentConfiguration,
                             ownableProduct,

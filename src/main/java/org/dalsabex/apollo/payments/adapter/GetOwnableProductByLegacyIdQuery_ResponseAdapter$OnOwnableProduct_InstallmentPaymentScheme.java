@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme;
 import org.dalsabex.apollo.type.OwnableProduct_BillingCycle;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdapter;
 
@@ -21,7 +23,7 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdap
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_InstallmentPaymentScheme();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "chargeCadence",
             "numberOfInstallments",
             "numberOfTrialDays",
@@ -35,7 +37,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
      * Typed entry point. The Adapter override fromJson delegates here, so typed callers avoid the
      * Object cast.
      */
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OwnableProduct_BillingCycle chargeCadence = null;
         Integer numberOfInstallments = null;
         Integer numberOfTrialDays = null;
@@ -47,7 +49,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             // refundDays. Inserting a name in the middle means every later case must shift.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    chargeCadence = OwnableProduct_BillingCycle_ResponseAdapter.fromJson_2(reader, customScalarAdapters);
+                    chargeCadence = OwnableProduct_BillingCycle_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -71,27 +73,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
                 default:
                     // Ensure required non-null fields are present, otherwise throw
                     if (chargeCadence == null) {
-                        AutoCloseableKt.missingField(reader, "chargeCadence");
+                        Assertions.missingField(reader, "chargeCadence");
                         throw null;
                     }
                     if (numberOfInstallments == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfInstallments");
+                        Assertions.missingField(reader, "numberOfInstallments");
                         throw null;
                     }
                     if (numberOfTrialDays == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfTrialDays");
+                        Assertions.missingField(reader, "numberOfTrialDays");
                         throw null;
                     }
                     if (ownershipDays == null) {
-                        AutoCloseableKt.missingField(reader, "ownershipDays");
+                        Assertions.missingField(reader, "ownershipDays");
                         throw null;
                     }
                     if (refundDays == null) {
-                        AutoCloseableKt.missingField(reader, "refundDays");
+                        Assertions.missingField(reader, "refundDays");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme(
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme(
                             chargeCadence,
                             numberOfInstallments,
                             numberOfTrialDays,
@@ -110,32 +112,32 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
     public static void toJson(
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
-            GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme value
-    ) {
+            GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme value
+    ) throws IOException {
         writer.name("chargeCadence");
-        writer.value(value.chargeCadence.getRawValue());
+        writer.value(value.getChargeCadence().getRawValue());
 
         writer.name("numberOfInstallments");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfInstallments());
 
         writer.name("numberOfTrialDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfTrialDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfTrialDays());
 
         writer.name("ownershipDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.ownershipDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOwnershipDays());
 
         writer.name("refundDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.refundDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getRefundDays());
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Casts and delegates; a value of any other type throws ClassCastException.
-        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_InstallmentPaymentScheme) o);
+        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_InstallmentPaymentScheme) o);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson_2(reader, customScalarAdapters);
     }
 }

@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme;
 import org.dalsabex.apollo.type.OwnableProduct_BillingCycle;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdapter;
 
@@ -22,26 +24,26 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_BillingCycle_ResponseAdap
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"billingCycle", "numberOfTrialDays", "refundDays"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"billingCycle", "numberOfTrialDays", "refundDays"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnableProduct_SubscriptionPaymentScheme() {}
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme onOwnableProductSubscriptionPaymentScheme) throws IOException {
         writer.name("billingCycle");
         // billingCycle is written as its raw value. It must be non-null, which fromJson ensures.
-        writer.value(onOwnableProductSubscriptionPaymentScheme.billingCycle.getRawValue());
+        writer.value(onOwnableProductSubscriptionPaymentScheme.getBillingCycle().getRawValue());
         writer.name("numberOfTrialDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.numberOfTrialDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.getNumberOfTrialDays());
         writer.name("refundDays");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.refundDays);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onOwnableProductSubscriptionPaymentScheme.getRefundDays());
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme) o);
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+        toJson(writer, customScalarAdapters, (GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme) o);
     }
 
-    public static GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OwnableProduct_BillingCycle billingCycle = null;
         Integer numberOfTrialDays = null;
         Integer refundDays = null;
@@ -51,30 +53,30 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OnOwnablePro
             // refundDays. Keys may arrive in any order, and a repeated key keeps the last value.
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
-                case 0: billingCycle = OwnableProduct_BillingCycle_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 0: billingCycle = OwnableProduct_BillingCycle_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 case 1: numberOfTrialDays = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: refundDays = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Fields are checked in list order, and the first absent one is reported.
                     if (billingCycle == null) {
-                        AutoCloseableKt.missingField(reader, "billingCycle");
+                        Assertions.missingField(reader, "billingCycle");
                         throw null;
                     }
                     if (numberOfTrialDays == null) {
-                        AutoCloseableKt.missingField(reader, "numberOfTrialDays");
+                        Assertions.missingField(reader, "numberOfTrialDays");
                         throw null;
                     }
                     if (refundDays == null) {
-                        AutoCloseableKt.missingField(reader, "refundDays");
+                        Assertions.missingField(reader, "refundDays");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OnOwnableProduct_SubscriptionPaymentScheme(billingCycle, numberOfTrialDays, refundDays);
+                    return new GetOwnableProductByLegacyIdQuery.OnOwnableProduct_SubscriptionPaymentScheme(billingCycle, numberOfTrialDays, refundDays);
             }
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson_2(reader, customScalarAdapters);
     }
 }

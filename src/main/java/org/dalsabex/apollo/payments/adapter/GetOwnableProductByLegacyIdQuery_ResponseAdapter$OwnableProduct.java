@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,10 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$OwnableProduct;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.OwnableProduct;
 import org.dalsabex.apollo.type.OwnableProduct_ProductType;
 import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapter;
 
@@ -21,27 +23,27 @@ import org.dalsabex.apollo.type.adapter.OwnableProduct_ProductType_ResponseAdapt
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "productItemId", "productType"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "productItemId", "productType"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProduct() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery$OwnableProduct) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+        GetOwnableProductByLegacyIdQuery.OwnableProduct ownableProduct = (GetOwnableProductByLegacyIdQuery.OwnableProduct) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.getId());
         writer.name("productItemId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.productItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ownableProduct.getProductItemId());
         writer.name("productType");
         // productType goes through its enum adapter rather than StringAdapter, mirroring case 3 in
         // fromJson.
-        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, ownableProduct.productType);
+        OwnableProduct_ProductType_ResponseAdapter.toJson(writer, customScalarAdapters, ownableProduct.getProductType());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String productItemId = null;
@@ -55,27 +57,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$OwnableProdu
                 case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: productItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: productType = OwnableProduct_ProductType_ResponseAdapter.fromJson_2(reader, customScalarAdapters); break;
+                case 3: productType = (OwnableProduct_ProductType) OwnableProduct_ProductType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Every field is required. throw null keeps execution from reaching the
                     // constructor with a null if missingField returns.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        AutoCloseableKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (productItemId == null) {
-                        AutoCloseableKt.missingField(reader, "productItemId");
+                        Assertions.missingField(reader, "productItemId");
                         throw null;
                     }
                     if (productType == null) {
-                        AutoCloseableKt.missingField(reader, "productType");
+                        Assertions.missingField(reader, "productType");
                         throw null;
                     }
-                    return new GetOwnableProductByLegacyIdQuery$OwnableProduct(__typename, id, productItemId, productType);
+                    return new GetOwnableProductByLegacyIdQuery.OwnableProduct(__typename, id, productItemId, productType);
             }
         }
     }

@@ -1,5 +1,9 @@
 package org.dalsabex.apollo.payments.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,13 +12,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Amount;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Configuration;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$Price;
-import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Amount;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Configuration;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.Price;
+import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery.UsdAmount;
 
 /**
  * Adapter for price: __typename, amount, usdAmount, priceCountryIsoCode and configuration, all
@@ -23,49 +26,49 @@ import org.dalsabex.apollo.payments.GetOwnableProductByLegacyIdQuery$UsdAmount;
  */
 public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implements Adapter {
     public static final GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price INSTANCE = new GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "amount", "usdAmount", "priceCountryIsoCode", "configuration"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "amount", "usdAmount", "priceCountryIsoCode", "configuration"});
 
     private GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price() {}
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetOwnableProductByLegacyIdQuery$Price price = (GetOwnableProductByLegacyIdQuery$Price) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+        GetOwnableProductByLegacyIdQuery.Price price = (GetOwnableProductByLegacyIdQuery.Price) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.get__typename());
         writer.name("amount");
 
         // Nested objects are written through Adapters._obj with buffering off, the same flag used
         // when reading them in fromJson.
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.amount);
+        ).toJson(writer, customScalarAdapters, price.getAmount());
 
         writer.name("usdAmount");
 
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.usdAmount);
+        ).toJson(writer, customScalarAdapters, price.getUsdAmount());
 
         writer.name("priceCountryIsoCode");
         // priceCountryIsoCode is written as a plain string, with no format check here.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.priceCountryIsoCode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.getPriceCountryIsoCode());
         writer.name("configuration");
 
-        Adapters._obj(
+        new ObjectAdapter<>(
                 GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                 false
-        ).toJson(writer, customScalarAdapters, price.configuration);
+        ).toJson(writer, customScalarAdapters, price.getConfiguration());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
-        GetOwnableProductByLegacyIdQuery$Amount amount = null;
-        GetOwnableProductByLegacyIdQuery$UsdAmount usdAmount = null;
+        GetOwnableProductByLegacyIdQuery.Amount amount = null;
+        GetOwnableProductByLegacyIdQuery.UsdAmount usdAmount = null;
         String priceCountryIsoCode = null;
-        GetOwnableProductByLegacyIdQuery$Configuration configuration = null;
+        GetOwnableProductByLegacyIdQuery.Configuration configuration = null;
 
         while (true) {
             // Cases 0 to 4 follow RESPONSE_NAMES order. Keys may arrive in any order, a repeated
@@ -77,14 +80,14 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 1:
-                    amount = (GetOwnableProductByLegacyIdQuery$Amount) Adapters._obj(
+                    amount = (GetOwnableProductByLegacyIdQuery.Amount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Amount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    usdAmount = (GetOwnableProductByLegacyIdQuery$UsdAmount) Adapters._obj(
+                    usdAmount = (GetOwnableProductByLegacyIdQuery.UsdAmount) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$UsdAmount.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -95,7 +98,7 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     break;
 
                 case 4:
-                    configuration = (GetOwnableProductByLegacyIdQuery$Configuration) Adapters._obj(
+                    configuration = (GetOwnableProductByLegacyIdQuery.Configuration) new ObjectAdapter<>(
                             GetOwnableProductByLegacyIdQuery_ResponseAdapter$Configuration.INSTANCE,
                             false
                     ).fromJson(reader, customScalarAdapters);
@@ -105,27 +108,27 @@ public final class GetOwnableProductByLegacyIdQuery_ResponseAdapter$Price implem
                     // Fields are checked in declaration order, so if amount and configuration are
                     // both missing, amount is reported.
                     if (__typename == null) {
-                        AutoCloseableKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
                     if (amount == null) {
-                        AutoCloseableKt.missingField(reader, "amount");
+                        Assertions.missingField(reader, "amount");
                         throw null;
                     }
                     if (usdAmount == null) {
-                        AutoCloseableKt.missingField(reader, "usdAmount");
+                        Assertions.missingField(reader, "usdAmount");
                         throw null;
                     }
                     if (priceCountryIsoCode == null) {
-                        AutoCloseableKt.missingField(reader, "priceCountryIsoCode");
+                        Assertions.missingField(reader, "priceCountryIsoCode");
                         throw null;
                     }
                     if (configuration == null) {
-                        AutoCloseableKt.missingField(reader, "configuration");
+                        Assertions.missingField(reader, "configuration");
                         throw null;
                     }
 
-                    return new GetOwnableProductByLegacyIdQuery$Price(
+                    return new GetOwnableProductByLegacyIdQuery.Price(
                             __typename,
                             amount,
                             usdAmount,

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,51 +22,51 @@ public final class AiCoach_CoachConfigInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Any other type fails this cast with ClassCastException. A null value passes the cast and
     // then throws on the first field read.
     AiCoach_CoachConfigInput input = (AiCoach_CoachConfigInput) value;
-    Optional userMessageLengthLimit = input.userMessageLengthLimit;
-    Optional totalTokenLimit = input.totalTokenLimit;
-    Optional systemPromptTemplate = input.systemPromptTemplate;
-    Optional model = input.model;
-    Optional chatHistoryTokenLimit = input.chatHistoryTokenLimit;
-    Optional chatHistoryLimit = input.chatHistoryLimit;
+    Optional userMessageLengthLimit = input.getUserMessageLengthLimit();
+    Optional totalTokenLimit = input.getTotalTokenLimit();
+    Optional systemPromptTemplate = input.getSystemPromptTemplate();
+    Optional model = input.getModel();
+    Optional chatHistoryTokenLimit = input.getChatHistoryTokenLimit();
+    Optional chatHistoryLimit = input.getChatHistoryLimit();
     // Keys are written in alphabetical order, whatever order the fields were read in. The nullable
     // adapters let a Present wrapper holding null write the key with an explicit JSON null.
     if (chatHistoryLimit instanceof Optional.Present) {
       writer.name("chatHistoryLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryLimit);
     }
 
     if (chatHistoryTokenLimit instanceof Optional.Present) {
       writer.name("chatHistoryTokenLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryTokenLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)chatHistoryTokenLimit);
     }
 
     if (model instanceof Optional.Present) {
       writer.name("model");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)model);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)model);
     }
 
     if (systemPromptTemplate instanceof Optional.Present) {
       writer.name("systemPromptTemplate");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)systemPromptTemplate);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)systemPromptTemplate);
     }
 
     if (totalTokenLimit instanceof Optional.Present) {
       writer.name("totalTokenLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)totalTokenLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)totalTokenLimit);
     }
 
     if (userMessageLengthLimit instanceof Optional.Present) {
       writer.name("userMessageLengthLimit");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)userMessageLengthLimit);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)userMessageLengthLimit);
     }
 
   }

@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -16,35 +18,35 @@ public final class AiCoach_ConfigurationInput_InputAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // coachActionId and coachModeId are required. coachConfigVersion and
     // includeStructuredOutputInChatHistory are written only when Present.
     AiCoach_ConfigurationInput input = (AiCoach_ConfigurationInput) value;
-    Optional includeStructuredOutputInChatHistory = input.includeStructuredOutputInChatHistory;
+    Optional includeStructuredOutputInChatHistory = input.getIncludeStructuredOutputInChatHistory();
     writer.name("coachActionId");
     // StringAdapter is the non-nullable adapter, so both required ids must be non-null strings.
     Adapter stringAdapter = Adapters.StringAdapter;
-    stringAdapter.toJson(writer, customScalarAdapters, input.coachActionId);
-    Optional coachConfigVersion = input.coachConfigVersion;
+    stringAdapter.toJson(writer, customScalarAdapters, input.getCoachActionId());
+    Optional coachConfigVersion = input.getCoachConfigVersion();
     if (coachConfigVersion instanceof Optional.Present) {
       writer.name("coachConfigVersion");
       // With the nullable int adapter, a Present wrapper holding null writes an explicit JSON
       // null.
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)coachConfigVersion);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)coachConfigVersion);
     }
 
     writer.name("coachModeId");
-    stringAdapter.toJson(writer, customScalarAdapters, input.coachModeId);
+    stringAdapter.toJson(writer, customScalarAdapters, input.getCoachModeId());
     if (includeStructuredOutputInChatHistory instanceof Optional.Present) {
       writer.name("includeStructuredOutputInChatHistory");
       // The plain BooleanAdapter is used here, so a Present value must hold a non-null Boolean,
       // unlike coachConfigVersion.
-      Adapters._present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)includeStructuredOutputInChatHistory);
+      new PresentAdapter<>(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)includeStructuredOutputInChatHistory);
     }
 
   }

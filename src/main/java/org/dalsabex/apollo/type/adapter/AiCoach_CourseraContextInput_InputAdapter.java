@@ -1,6 +1,9 @@
 package org.dalsabex.apollo.type.adapter;
 
-import coil.memory.EmptyStrongMemoryCache;
+import java.io.IOException;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -22,28 +25,28 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     AiCoach_CourseraContextInput input = (AiCoach_CourseraContextInput) value;
-    Optional specializationId = input.specializationId;
-    Optional moduleId = input.moduleId;
-    Optional itemId = input.itemId;
-    Optional degreeId = input.degreeId;
-    Optional courseId = input.courseId;
-    Optional courseBranchId = input.courseBranchId;
-    Optional authoringCourseBranchId = input.authoringCourseBranchId;
-    Optional additionalProducts = input.additionalProducts;
+    Optional specializationId = input.getSpecializationId();
+    Optional moduleId = input.getModuleId();
+    Optional itemId = input.getItemId();
+    Optional degreeId = input.getDegreeId();
+    Optional courseId = input.getCourseId();
+    Optional courseBranchId = input.getCourseBranchId();
+    Optional authoringCourseBranchId = input.getAuthoringCourseBranchId();
+    Optional additionalProducts = input.getAdditionalProducts();
     if (additionalProducts instanceof Optional.Present) {
       writer.name("additionalProducts");
       // List of product objects; a present null is written as JSON null.
-      Adapter productsAdapter = new EmptyStrongMemoryCache(Adapters._obj(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
+      Adapter productsAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_ProductInput_InputAdapter.INSTANCE, false));
       // The key is already written, so each branch must emit exactly one value to keep the JSON
       // well formed. A non-null value is passed to the wrapped product adapter.
-      Object products = ((Optional.Present)additionalProducts).value;
+      Object products = ((Optional.Present)additionalProducts).getValue();
       if (products == null) {
         writer.nullValue();
       } else {
@@ -55,37 +58,37 @@ public final class AiCoach_CourseraContextInput_InputAdapter implements Adapter 
     // omits the key.
     if (authoringCourseBranchId instanceof Optional.Present) {
       writer.name("authoringCourseBranchId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)authoringCourseBranchId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)authoringCourseBranchId);
     }
 
     if (courseBranchId instanceof Optional.Present) {
       writer.name("courseBranchId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseBranchId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseBranchId);
     }
 
     if (courseId instanceof Optional.Present) {
       writer.name("courseId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)courseId);
     }
 
     if (degreeId instanceof Optional.Present) {
       writer.name("degreeId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)degreeId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)degreeId);
     }
 
     if (itemId instanceof Optional.Present) {
       writer.name("itemId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)itemId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)itemId);
     }
 
     if (moduleId instanceof Optional.Present) {
       writer.name("moduleId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)moduleId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)moduleId);
     }
 
     if (specializationId instanceof Optional.Present) {
       writer.name("specializationId");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)specializationId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)specializationId);
     }
 
   }

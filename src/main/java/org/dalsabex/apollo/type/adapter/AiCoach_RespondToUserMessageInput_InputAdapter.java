@@ -1,8 +1,10 @@
 package org.dalsabex.apollo.type.adapter;
 
-import app.core.AdapterErrors;
+import java.io.IOException;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
-import coil.request.ViewTargetDisposable;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -27,39 +29,39 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw AdapterErrors.create(reader, customScalarAdapters, "Input type used in output position");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AiCoach_RespondToUserMessageInput aiCoach_RespondToUserMessageInput = (AiCoach_RespondToUserMessageInput) value;
         // Null checks on the writer, adapters and input run before any key is written.
         writer.getClass();
         customScalarAdapters.getClass();
         aiCoach_RespondToUserMessageInput.getClass();
         // Fields are read in reverse order, but keys are written in alphabetical order below.
-        Optional courseraContext = aiCoach_RespondToUserMessageInput.courseraContext;
-        Optional configOverride = aiCoach_RespondToUserMessageInput.configOverride;
-        Optional chatSessionId = aiCoach_RespondToUserMessageInput.chatSessionId;
-        Optional attachments = aiCoach_RespondToUserMessageInput.attachments;
-        Optional additionalContext = aiCoach_RespondToUserMessageInput.additionalContext;
+        Optional courseraContext = aiCoach_RespondToUserMessageInput.getCourseraContext();
+        Optional configOverride = aiCoach_RespondToUserMessageInput.getConfigOverride();
+        Optional chatSessionId = aiCoach_RespondToUserMessageInput.getChatSessionId();
+        Optional attachments = aiCoach_RespondToUserMessageInput.getAttachments();
+        Optional additionalContext = aiCoach_RespondToUserMessageInput.getAdditionalContext();
         if (additionalContext instanceof Optional.Present) {
             writer.name("additionalContext");
-            ViewTargetDisposable additionalContextAdapter = new ViewTargetDisposable(Adapters._obj(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
-            Object additionalContextValue = ((Optional.Present) additionalContext).value;
+            ListAdapter additionalContextAdapter = new ListAdapter(new ObjectAdapter<>(AiCoach_AdditionalContextInput_InputAdapter.INSTANCE, false));
+            Object additionalContextValue = ((Optional.Present) additionalContext).getValue();
             // Present(null) becomes JSON null; only a non-null value reaches the wrapped
             // additional-context adapter.
             if (additionalContextValue == null) {
                 writer.nullValue();
             } else {
-                additionalContextAdapter.toJson(writer, customScalarAdapters, additionalContextValue);
+                additionalContextAdapter.toJson(writer, customScalarAdapters, (java.util.List) additionalContextValue);
             }
         }
         if (attachments instanceof Optional.Present) {
             writer.name("attachments");
-            Adapter attachmentAdapter = Adapters._obj(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
-            List list = (List) ((Optional.Present) attachments).value;
+            Adapter attachmentAdapter = new ObjectAdapter<>(AiCoach_AttachmentInput_InputAdapter.INSTANCE, false);
+            List list = (List) ((Optional.Present) attachments).getValue();
             // Unlike the other optional fields, a Present attachments value must hold a non-null
             // list; null throws here.
             list.getClass();
@@ -73,32 +75,32 @@ public final class AiCoach_RespondToUserMessageInput_InputAdapter implements Ada
         }
         if (chatSessionId instanceof Optional.Present) {
             writer.name("chatSessionId");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) chatSessionId);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) chatSessionId);
         }
         writer.name("config");
         // config is required; its value goes straight to the object adapter with no null branch.
-        Adapters._obj(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.config);
+        new ObjectAdapter<>(AiCoach_ConfigurationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.getConfig());
         if (configOverride instanceof Optional.Present) {
             writer.name("configOverride");
-            Object configOverrideValue = ((Optional.Present) configOverride).value;
+            Object configOverrideValue = ((Optional.Present) configOverride).getValue();
             // configOverride and courseraContext follow the same rule as additionalContext: null
             // is written directly, otherwise the nested input adapter writes it.
             if (configOverrideValue == null) {
                 writer.nullValue();
             } else {
-                Adapters._obj(AiCoach_CoachConfigInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, configOverrideValue);
+                new ObjectAdapter<>(AiCoach_CoachConfigInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, configOverrideValue);
             }
         }
         if (courseraContext instanceof Optional.Present) {
             writer.name("courseraContext");
-            Object courseraContextValue = ((Optional.Present) courseraContext).value;
+            Object courseraContextValue = ((Optional.Present) courseraContext).getValue();
             if (courseraContextValue == null) {
                 writer.nullValue();
             } else {
-                Adapters._obj(AiCoach_CourseraContextInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, courseraContextValue);
+                new ObjectAdapter<>(AiCoach_CourseraContextInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, courseraContextValue);
             }
         }
         writer.name("message");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, aiCoach_RespondToUserMessageInput.getMessage());
     }
 }

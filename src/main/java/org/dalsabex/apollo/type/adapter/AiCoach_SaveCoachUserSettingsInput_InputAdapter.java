@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -21,23 +23,23 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
   private AiCoach_SaveCoachUserSettingsInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     AiCoach_SaveCoachUserSettingsInput inputObject = (AiCoach_SaveCoachUserSettingsInput) value;
     {
-      Optional memoryPreferenceInput = inputObject.memoryPreferenceInput;
+      Optional memoryPreferenceInput = inputObject.getMemoryPreferenceInput();
       // Absent leaves the key out entirely. Present(null) writes the key with an explicit JSON
       // null, which GraphQL treats differently from an omitted field, so the two cases must stay
       // distinct.
       if (memoryPreferenceInput instanceof Present) {
         writer.name("memoryPreferenceInput");
-        Adapter adapter = Adapters._obj(AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) memoryPreferenceInput).value;
+        Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsMemoryPreferenceInput_InputAdapter.INSTANCE, false);
+        Object presentValue = ((Present) memoryPreferenceInput).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {
@@ -45,11 +47,11 @@ public final class AiCoach_SaveCoachUserSettingsInput_InputAdapter implements Ad
         }
       }
       // Same rule as above. With both fields Absent, no keys are written at all.
-      Optional profilePreferenceInput = inputObject.profilePreferenceInput;
+      Optional profilePreferenceInput = inputObject.getProfilePreferenceInput();
       if (profilePreferenceInput instanceof Present) {
         writer.name("profilePreferenceInput");
-        Adapter adapter = Adapters._obj(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);
-        Object presentValue = ((Present) profilePreferenceInput).value;
+        Adapter adapter = new ObjectAdapter<>(AiCoach_CoachSettingsProfilePreferenceInput_InputAdapter.INSTANCE, false);
+        Object presentValue = ((Present) profilePreferenceInput).getValue();
         if (presentValue == null) {
           writer.nullValue();
         } else {

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import java.io.IOException;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,20 +18,20 @@ public final class Submission_CheckboxQuestionResponseInput_InputAdapter impleme
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because an input type is never parsed from a response.
-    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException here, and null throws NullPointerException at the
     // field read.
     Submission_CheckboxQuestionResponseInput value_ = (Submission_CheckboxQuestionResponseInput) value;
     // The key is written unconditionally, so an empty chosen list still sends "chosen". Entries go
     // through StringAdapter.
     writer.name("chosen");
-    com.apollographql.apollo.api.Adapters._list_2(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.chosen);
+    new com.apollographql.apollo.api.ListAdapter<>(com.apollographql.apollo.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value_.getChosen());
   }
 }

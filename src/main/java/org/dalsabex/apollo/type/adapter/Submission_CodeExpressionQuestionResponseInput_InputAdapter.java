@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import java.io.IOException;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,20 +18,20 @@ public final class Submission_CodeExpressionQuestionResponseInput_InputAdapter i
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because this input type is only written.
-    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException, and null throws NullPointerException on reading
     // answer.
     Submission_CodeExpressionQuestionResponseInput value_ = (Submission_CodeExpressionQuestionResponseInput) value;
     writer.name("answer");
     // _obj puts object braces around the fields written by Submission_CodeInput_InputAdapter. For
     // example, code "x = 1" gives "answer":{"code":"x = 1"}.
-    com.apollographql.apollo.api.Adapters._obj(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
+    new com.apollographql.apollo.api.ObjectAdapter<>(Submission_CodeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value_.answer);
   }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,22 +18,22 @@ public final class Submission_MultipleChoiceQuestionResponseInput_InputAdapter i
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because an input type is never parsed.
-    throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+    throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     // A wrong type throws ClassCastException, and null throws NullPointerException at the chosen
     // read.
     Submission_MultipleChoiceQuestionResponseInput value_ = (Submission_MultipleChoiceQuestionResponseInput) value;
     // If chosen is Absent, no field is written, leaving an empty object. Present(null) writes
     // "chosen": null, which differs on the wire from a missing key.
-    if(value_.chosen instanceof com.apollographql.apollo.api.Optional.Present) {
+    if(value_.getChosen() instanceof com.apollographql.apollo.api.Optional.Present) {
       writer.name("chosen");
-      com.apollographql.apollo.api.Adapters._present(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.chosen);
+      new com.apollographql.apollo.api.PresentAdapter<>(com.apollographql.apollo.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present) value_.getChosen());
     }
   }
 }

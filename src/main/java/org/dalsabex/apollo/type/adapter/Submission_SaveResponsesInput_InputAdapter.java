@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,31 +20,31 @@ public final class Submission_SaveResponsesInput_InputAdapter implements Adapter
   private Submission_SaveResponsesInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     Submission_SaveResponsesInput inputObject = (Submission_SaveResponsesInput) value;
     {
       // Absent leaves attemptId out of the object. Present(null) writes an explicit null through
       // the nullable string adapter.
-      Optional<String> attemptId = inputObject.attemptId;
+      Optional<String> attemptId = inputObject.getAttemptId();
       if (attemptId instanceof Present) {
         writer.name("attemptId");
-        Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) attemptId);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) attemptId);
       }
       // courseId, itemId and questionResponses are required and always written.
       writer.name("courseId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.courseId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getCourseId());
       writer.name("itemId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.itemId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputObject.getItemId());
       writer.name("questionResponses");
-      Adapter responseAdapter = Adapters._obj(Submission_QuestionResponseInput_InputAdapter.INSTANCE, false);
+      Adapter responseAdapter = new ObjectAdapter<>(Submission_QuestionResponseInput_InputAdapter.INSTANCE, false);
       // A null list throws NullPointerException at the loop. An empty list is written as [].
-      Iterable questionResponses = inputObject.questionResponses;
+      Iterable questionResponses = inputObject.getQuestionResponses();
       writer.beginArray();
       for (Object questionResponse : questionResponses) {
         // Null elements are written as JSON null entries, so the array keeps its length and every

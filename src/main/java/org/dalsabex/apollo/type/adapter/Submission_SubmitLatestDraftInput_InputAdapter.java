@@ -1,7 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,13 +20,13 @@ public final class Submission_SubmitLatestDraftInput_InputAdapter implements Ada
     private Submission_SubmitLatestDraftInput_InputAdapter() {}
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Always throws, so a schema mismatch that puts this type in a response fails loudly.
-      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Submission_SubmitLatestDraftInput value = (Submission_SubmitLatestDraftInput) obj;
       // These getClass calls act as null checks and throw NullPointerException before any JSON is
       // written.
@@ -35,10 +35,10 @@ public final class Submission_SubmitLatestDraftInput_InputAdapter implements Ada
       value.getClass();
       // All three fields are written every time, in this order, with no Optional wrapper.
       jsonWriter.name("courseId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.courseId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getCourseId());
       jsonWriter.name("itemId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.itemId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getItemId());
       jsonWriter.name("submissionId");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.submissionId);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getSubmissionId());
     }
   }

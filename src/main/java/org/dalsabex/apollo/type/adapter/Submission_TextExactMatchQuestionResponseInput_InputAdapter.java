@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -17,13 +18,13 @@ public final class Submission_TextExactMatchQuestionResponseInput_InputAdapter i
     private Submission_TextExactMatchQuestionResponseInput_InputAdapter() {}
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Always throws, because an input type never appears in a response.
-      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Submission_TextExactMatchQuestionResponseInput value = (Submission_TextExactMatchQuestionResponseInput) obj;
       // These getClass calls are null checks that throw before any output is produced.
       jsonWriter.getClass();
@@ -31,9 +32,9 @@ public final class Submission_TextExactMatchQuestionResponseInput_InputAdapter i
       value.getClass();
       // Absent leaves the "answer" key out entirely. Present with a null value still writes the
       // key with an explicit JSON null. Keep the two cases distinct.
-      if (value.answer instanceof Optional.Present) {
+      if (value.getAnswer() instanceof Optional.Present) {
         jsonWriter.name("answer");
-        Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getAnswer());
       }
     }
   }

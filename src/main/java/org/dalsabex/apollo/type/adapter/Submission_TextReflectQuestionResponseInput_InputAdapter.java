@@ -1,6 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
-import bo.app.b7$$ExternalSyntheticOutline0;
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -17,13 +18,13 @@ public final class Submission_TextReflectQuestionResponseInput_InputAdapter impl
     private Submission_TextReflectQuestionResponseInput_InputAdapter() {}
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Always throws, because an input type is never parsed from a response.
-      throw b7$$ExternalSyntheticOutline0.m(reader, customScalarAdapters, "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Submission_TextReflectQuestionResponseInput value = (Submission_TextReflectQuestionResponseInput) obj;
       // These getClass calls are null checks that throw before anything is written.
       jsonWriter.getClass();
@@ -31,9 +32,9 @@ public final class Submission_TextReflectQuestionResponseInput_InputAdapter impl
       value.getClass();
       // Only a Present answer is written. Absent omits the key, while Present(null) sends an
       // explicit null.
-      if (value.answer instanceof Optional.Present) {
+      if (value.getAnswer() instanceof Optional.Present) {
         jsonWriter.name("answer");
-        Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.answer);
+        new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getAnswer());
       }
     }
   }

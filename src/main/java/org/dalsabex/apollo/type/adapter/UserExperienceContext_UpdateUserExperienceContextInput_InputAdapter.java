@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,19 +20,19 @@ public final class UserExperienceContext_UpdateUserExperienceContextInput_InputA
   private UserExperienceContext_UpdateUserExperienceContextInput_InputAdapter() {}
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws IOException {
     UserExperienceContext_UpdateUserExperienceContextInput inputObject = (UserExperienceContext_UpdateUserExperienceContextInput) value;
     {
       writer.name("selection");
       // The selection key is always written. Its nested adapter decides which selection keys
       // appear inside the object.
-      Adapters._obj(UserExperienceContext_UserExperienceSelectionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, inputObject.selection);
+      new ObjectAdapter<>(UserExperienceContext_UserExperienceSelectionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, inputObject.selection);
     }
   }
 }

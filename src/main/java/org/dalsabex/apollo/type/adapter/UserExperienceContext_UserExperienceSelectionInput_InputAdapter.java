@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -23,20 +25,20 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
 
   @Override
   public UserExperienceContext_UserExperienceSelectionInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
+      @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // An input type is only ever sent, never read back, so reading one always fails.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull UserExperienceContext_UserExperienceSelectionInput value) {
-    Optional<?> consumer = value.consumer;
+      @NotNull UserExperienceContext_UserExperienceSelectionInput value) throws IOException {
+    Optional<?> consumer = value.getConsumer();
     // An absent field is skipped entirely, but a present null writes an explicit JSON null. This
     // keeps "not set" distinct from "set to null".
     if (consumer instanceof Optional.Present) {
       writer.name("consumer");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_ConsumerSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_ConsumerSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) consumer).getValue();
       if (_v == null) {
         writer.nullValue();
@@ -44,10 +46,10 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
         _adapter.toJson(writer, customScalarAdapters, _v);
       }
     }
-    Optional<?> degree = value.degree;
+    Optional<?> degree = value.getDegree();
     if (degree instanceof Optional.Present) {
       writer.name("degree");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_DegreeSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_DegreeSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) degree).getValue();
       if (_v == null) {
         writer.nullValue();
@@ -55,10 +57,10 @@ public final class UserExperienceContext_UserExperienceSelectionInput_InputAdapt
         _adapter.toJson(writer, customScalarAdapters, _v);
       }
     }
-    Optional<?> enterprise = value.enterprise;
+    Optional<?> enterprise = value.getEnterprise();
     if (enterprise instanceof Optional.Present) {
       writer.name("enterprise");
-      Adapter _adapter = Adapters._obj(UserExperienceContext_EnterpriseSelectionInput_InputAdapter.INSTANCE, false);
+      Adapter _adapter = new ObjectAdapter<>(UserExperienceContext_EnterpriseSelectionInput_InputAdapter.INSTANCE, false);
       Object _v = ((Optional.Present<?>) enterprise).getValue();
       if (_v == null) {
         writer.nullValue();

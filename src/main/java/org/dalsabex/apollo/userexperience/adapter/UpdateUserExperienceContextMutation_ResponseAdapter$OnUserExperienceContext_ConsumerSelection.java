@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,9 +10,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection;
 
 /**
  * Fragment adapter for the consumer variant. Selection calls fromJsonTyped after rewinding the
@@ -23,23 +25,23 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
     static {
         UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection = new UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("_");
+        RESPONSE_NAMES = CollectionsKt.listOf("_");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection() {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection value = (UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection value = (UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection) obj;
         // Writes only its own key. Selection has already written __typename into the same
         // enclosing object.
         writer.name("_");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.__);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.get_());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJsonTyped(reader, customScalarAdapters);
     }
 
@@ -47,11 +49,11 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExp
      * Unlike the other fragments, "_" is nullable. A missing or null "_" gives an object holding
      * null instead of an error.
      */
-    public static UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public static UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection fromJsonTyped(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         while (json.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(json, customScalarAdapters);
         }
-        return new UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection(bool);
+        return new UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection(bool);
     }
 }

@@ -1,7 +1,9 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
+import java.io.IOException;
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -12,12 +14,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection;
-import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation$Selection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UpdateUserExperienceContextMutation.Selection;
 
 /**
  * Polymorphic adapter for a selection. __typename decides which of the consumer, degree and
@@ -31,42 +33,42 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
         UpdateUserExperienceContextMutation_ResponseAdapter$Selection updateUserExperienceContextMutation_ResponseAdapter$Selection = new UpdateUserExperienceContextMutation_ResponseAdapter$Selection();
         INSTANCE = updateUserExperienceContextMutation_ResponseAdapter$Selection;
         // The first pass reads only __typename. Fragment fields are read later, after rewinding.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     private UpdateUserExperienceContextMutation_ResponseAdapter$Selection() {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        UpdateUserExperienceContextMutation$Selection value = (UpdateUserExperienceContextMutation$Selection) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        UpdateUserExperienceContextMutation.Selection value = (UpdateUserExperienceContextMutation.Selection) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Each non-null fragment writes its fields straight into this same object after
         // __typename. The output is one flat object, e.g. {__typename, degreeProgram}, not nested
         // objects.
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.onUserExperienceContext_ConsumerSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection = value.getOnUserExperienceContext_ConsumerSelection();
         if (onUserExperienceContext_ConsumerSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_ConsumerSelection);
         }
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.onUserExperienceContext_DegreeSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection = value.getOnUserExperienceContext_DegreeSelection();
         if (onUserExperienceContext_DegreeSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_DegreeSelection);
         }
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.onUserExperienceContext_EnterpriseSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection = value.getOnUserExperienceContext_EnterpriseSelection();
         if (onUserExperienceContext_EnterpriseSelection != null) {
             UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, onUserExperienceContext_EnterpriseSelection);
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;
-        Set<String> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_ConsumerSelection onUserExperienceContext_ConsumerSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_DegreeSelection onUserExperienceContext_DegreeSelection;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection onUserExperienceContext_EnterpriseSelection;
+        Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set<String> falseVariables = customScalarAdapters.falseVariables;
-        UpdateUserExperienceContextMutation$OnUserExperienceContext_EnterpriseSelection enterpriseSelectionResult = null;
+        UpdateUserExperienceContextMutation.OnUserExperienceContext_EnterpriseSelection enterpriseSelectionResult = null;
         String typename = null;
         // This pass stores only __typename. The other keys are read by the fragment readers after
         // rewind.
@@ -76,7 +78,7 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
         if (typename != null) {
             // True when typename is in this fragment's possible types; here
             // "UserExperienceContext_ConsumerSelection" is the only one listed.
-            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate) {
                 // Rewind before every fragment read. The typename pass and any earlier fragment
                 // have already consumed the object, so without it the fragment would find no
@@ -86,14 +88,14 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
             } else {
                 onUserExperienceContext_ConsumerSelection = null;
             }
-            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate2) {
                 reader.rewind();
                 onUserExperienceContext_DegreeSelection = UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
             } else {
                 onUserExperienceContext_DegreeSelection = null;
             }
-            boolean evaluate3 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers);
+            boolean evaluate3 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers, null);
             if (evaluate3) {
                 reader.rewind();
                 onUserExperienceContext_EnterpriseSelection = UpdateUserExperienceContextMutation_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);
@@ -105,10 +107,9 @@ public final class UpdateUserExperienceContextMutation_ResponseAdapter$Selection
             if (evaluate3) {
                 enterpriseSelectionResult = onUserExperienceContext_EnterpriseSelection;
             }
-            return new UpdateUserExperienceContextMutation$Selection(typename, onUserExperienceContext_ConsumerSelection, onUserExperienceContext_DegreeSelection, enterpriseSelectionResult);
+            return new UpdateUserExperienceContextMutation.Selection(typename, onUserExperienceContext_ConsumerSelection, onUserExperienceContext_DegreeSelection, enterpriseSelectionResult);
         }
         // Reached only when no __typename was read, since typename is needed to choose fragments.
-        a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-        return null;
+        throw new IllegalStateException("__typename was not found");
     }
 }

@@ -1,7 +1,8 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
+import java.io.IOException;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -12,12 +13,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$GetUserExperienceContext;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.GetUserExperienceContext;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection;
 
 /**
  * Adapter for a context whose concrete type is chosen by __typename. Each of the three inline
@@ -27,17 +28,17 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperienceContext() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Both sets come from the call-level adapters and are passed to every fragment check.
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         Set falseVariables = customScalarAdapters.falseVariables;
-        UserExperienceMembershipsQuery$OnUserExperienceContext_EnterpriseSelection enterpriseSelection = null;
+        UserExperienceMembershipsQuery.OnUserExperienceContext_EnterpriseSelection enterpriseSelection = null;
         String typename = null;
         // This pass looks only for __typename. The fragment readers below pick up the remaining
         // fields after a rewind.
@@ -47,20 +48,19 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         // Without a typename no fragment can be chosen, so nothing more is parsed. If m$1 returns,
         // the method returns null.
         if (typename == null) {
-            a$$ExternalSyntheticBUOutline0.m$1("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
         }
         // each matching fragment re-reads the object from its start
-        UserExperienceMembershipsQuery$OnUserExperienceContext_ConsumerSelection consumerSelection;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        UserExperienceMembershipsQuery.OnUserExperienceContext_ConsumerSelection consumerSelection;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_ConsumerSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             // Rewinding depends on the parent adapter passing true to _obj for this field.
             reader.rewind();
             consumerSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.fromJsonTyped(reader, customScalarAdapters);
         } else {
             consumerSelection = null;
         }
-        UserExperienceMembershipsQuery$OnUserExperienceContext_DegreeSelection degreeSelection;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        UserExperienceMembershipsQuery.OnUserExperienceContext_DegreeSelection degreeSelection;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_DegreeSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             reader.rewind();
             degreeSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.fromJsonTyped(reader, customScalarAdapters);
         } else {
@@ -68,28 +68,28 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$GetUserExperie
         }
         // The three checks are independent rather than else-if, so more than one fragment can be
         // filled for the same object.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserExperienceContext_EnterpriseSelection"), falseVariables, typename, deferredFragmentIdentifiers, null)) {
             reader.rewind();
             enterpriseSelection = UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.fromJsonTyped(reader, customScalarAdapters);
         }
-        return new UserExperienceMembershipsQuery$GetUserExperienceContext(typename, consumerSelection, degreeSelection, enterpriseSelection);
+        return new UserExperienceMembershipsQuery.GetUserExperienceContext(typename, consumerSelection, degreeSelection, enterpriseSelection);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$GetUserExperienceContext context = (UserExperienceMembershipsQuery$GetUserExperienceContext) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        UserExperienceMembershipsQuery.GetUserExperienceContext context = (UserExperienceMembershipsQuery.GetUserExperienceContext) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, context.get__typename());
         // Fragment fields are written flat into this same object after __typename, not under a key
         // of their own. A null fragment adds nothing.
-        if (context.onUserExperienceContext_ConsumerSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_ConsumerSelection);
+        if (context.getOnUserExperienceContext_ConsumerSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_ConsumerSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_ConsumerSelection());
         }
-        if (context.onUserExperienceContext_DegreeSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_DegreeSelection);
+        if (context.getOnUserExperienceContext_DegreeSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_DegreeSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_DegreeSelection());
         }
-        if (context.onUserExperienceContext_EnterpriseSelection != null) {
-            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, context.onUserExperienceContext_EnterpriseSelection);
+        if (context.getOnUserExperienceContext_EnterpriseSelection() != null) {
+            UserExperienceMembershipsQuery_ResponseAdapter$OnUserExperienceContext_EnterpriseSelection.INSTANCE.toJson(writer, customScalarAdapters, context.getOnUserExperienceContext_EnterpriseSelection());
         }
     }
 }

@@ -1,5 +1,9 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,12 +12,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource;
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeQueries;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeQueries;
 
 /**
  * Adapter for NaptimeQueries. Both __typename and DegreeLearnerMembershipsV1Resource are required.
@@ -22,15 +25,15 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "DegreeLearnerMembershipsV1Resource"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "DegreeLearnerMembershipsV1Resource"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
-        UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource resource = null;
+        UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource resource = null;
         loop:
         while (true) {
             // Case numbers index RESPONSE_NAMES, and any other index ends the loop. A repeated key
@@ -42,7 +45,7 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
                 case 1:
                     // The field is required, so there is no JSON null branch and the value goes
                     // straight to the nested adapter.
-                    resource = (UserExperienceMembershipsQuery$DegreeLearnerMembershipsV1Resource) Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    resource = (UserExperienceMembershipsQuery.DegreeLearnerMembershipsV1Resource) new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break loop;
@@ -50,23 +53,23 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeQueries
         }
         // __typename is checked first, so with both missing only __typename is reported.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (resource == null) {
-            Utf8.missingField(reader, "DegreeLearnerMembershipsV1Resource");
+            Assertions.missingField(reader, "DegreeLearnerMembershipsV1Resource");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$NaptimeQueries(typename, resource);
+            return new UserExperienceMembershipsQuery.NaptimeQueries(typename, resource);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery$NaptimeQueries) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        UserExperienceMembershipsQuery.NaptimeQueries naptimeQueries = (UserExperienceMembershipsQuery.NaptimeQueries) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, naptimeQueries.get__typename());
         writer.name("DegreeLearnerMembershipsV1Resource");
         // The resource is passed on without a null check; fromJson never produces a null one.
-        Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.DegreeLearnerMembershipsV1Resource);
+        new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$DegreeLearnerMembershipsV1Resource.INSTANCE, false).toJson(writer, customScalarAdapters, naptimeQueries.getDegreeLearnerMembershipsV1Resource());
     }
 }

@@ -1,5 +1,8 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
+import java.io.IOException;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,11 +11,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization;
 
 /**
  * Adapter for a third-party organization. __typename, id and name are required; squareLogo may be
@@ -22,13 +24,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPa
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "id", "name", "squareLogo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "squareLogo"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPartyOrganization() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         String name = null;
@@ -58,30 +60,30 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$NaptimeThirdPa
         // Required fields are checked in list order, so the first one missing is reported. If
         // missingField returns, throw null raises a NullPointerException.
         if (typename == null) {
-            Utf8.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } else if (id == null) {
-            Utf8.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         } else if (name == null) {
-            Utf8.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         } else {
-            return new UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization(typename, id, name, squareLogo);
+            return new UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization(typename, id, name, squareLogo);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization organization = (UserExperienceMembershipsQuery$NaptimeThirdPartyOrganization) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization organization = (UserExperienceMembershipsQuery.NaptimeThirdPartyOrganization) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.get__typename());
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.getId());
         writer.name("name");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, organization.getName());
         writer.name("squareLogo");
         // squareLogo is always written, as JSON null when absent.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, organization.squareLogo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, organization.getSquareLogo());
     }
 }

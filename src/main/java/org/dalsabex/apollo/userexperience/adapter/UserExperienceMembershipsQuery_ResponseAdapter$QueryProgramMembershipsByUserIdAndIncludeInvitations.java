@@ -1,24 +1,26 @@
 package org.dalsabex.apollo.userexperience.adapter;
 
-import coil.request.ViewTargetDisposable;
+import java.io.IOException;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
 
-import com.android.billingclient.api.zzdt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonReader.Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import okio.Utf8;
 
-import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations;
+import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations;
 
 /**
  * Adapter for the membership connection. __typename is required; edges may be missing or JSON
@@ -28,13 +30,13 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
 
     public static final UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations INSTANCE = new UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "edges"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "edges"});
 
     private UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMembershipsByUserIdAndIncludeInvitations() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ArrayList edges = null;
         loop:
@@ -46,18 +48,18 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
                 case 1: {
                     // The adapters are rebuilt each time the key is seen. NullableAdapter is what
                     // lets individual null edges through.
-                    zzdt edgeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
+                    ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
                     NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
-                    ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
+                    ListAdapter edgeListAdapter = new ListAdapter(nullableEdgeAdapter);
                     // A JSON null for the whole list leaves edges null, which is distinct from an
                     // empty list.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         edges = null;
                         break;
                     }
                     // A repeated edges key replaces the list read earlier.
-                    edges = edgeListAdapter.fromJson(reader, customScalarAdapters);
+                    edges = (ArrayList) edgeListAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default:
@@ -66,22 +68,22 @@ public final class UserExperienceMembershipsQuery_ResponseAdapter$QueryProgramMe
         }
         // Only __typename is enforced, so missing edges stay null.
         if (typename != null) {
-            return new UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations(typename, edges);
+            return new UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations(typename, edges);
         }
-        Utf8.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery$QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations memberships = (UserExperienceMembershipsQuery.QueryProgramMembershipsByUserIdAndIncludeInvitations) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, memberships.get__typename());
         writer.name("edges");
-        zzdt edgeAdapter = Adapters._obj(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
+        ObjectAdapter edgeAdapter = new ObjectAdapter<>(UserExperienceMembershipsQuery_ResponseAdapter$Edge.INSTANCE, false);
         NullableAdapter nullableEdgeAdapter = new NullableAdapter(edgeAdapter);
-        ViewTargetDisposable edgeListAdapter = new ViewTargetDisposable(nullableEdgeAdapter);
-        List edges = memberships.edges;
+        ListAdapter edgeListAdapter = new ListAdapter(nullableEdgeAdapter);
+        List edges = memberships.getEdges();
         // A null list is written as JSON null. Null entries inside a list are left to the
         // NullableAdapter wrapper.
         if (edges == null) {

@@ -1,5 +1,6 @@
 package org.dalsabex.apollo.userexperience.selections;
 
+import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -44,25 +45,25 @@ public final class UserExperienceMembershipsQuerySelections {
      * initialized.
      */
     public static final UserExperienceMembershipsQuerySelections INSTANCE;
-    public static final List __getUserExperienceContext;
-    public static final List __node;
-    public static final List __onUserExperienceContext_ConsumerSelection;
-    public static final List __onUserExperienceContext_DegreeSelection;
-    public static final List __onUserExperienceContext_EnterpriseSelection;
-    public static final List __organization;
-    public static final List __degree;
-    public static final List __naptimeThirdPartyOrganization;
-    public static final List __DegreeLearnerMembershipsV1Resource;
-    public static final List __byUser;
-    public static final List __elements;
-    public static final List __edges;
-    public static final List __program;
-    public static final List __queryProgramMembershipsByUserIdAndIncludeInvitations;
-    public static final List __ProgramMemberships;
-    public static final List __UserExperienceContext;
-    public static final List __degreeProgram;
-    public static final List __NaptimeQueries;
-    public static final List __root;
+    public static final List<CompiledSelection> __getUserExperienceContext;
+    public static final List<CompiledSelection> __node;
+    public static final List<CompiledSelection> __onUserExperienceContext_ConsumerSelection;
+    public static final List<CompiledSelection> __onUserExperienceContext_DegreeSelection;
+    public static final List<CompiledSelection> __onUserExperienceContext_EnterpriseSelection;
+    public static final List<CompiledSelection> __organization;
+    public static final List<CompiledSelection> __degree;
+    public static final List<CompiledSelection> __naptimeThirdPartyOrganization;
+    public static final List<CompiledSelection> __DegreeLearnerMembershipsV1Resource;
+    public static final List<CompiledSelection> __byUser;
+    public static final List<CompiledSelection> __elements;
+    public static final List<CompiledSelection> __edges;
+    public static final List<CompiledSelection> __program;
+    public static final List<CompiledSelection> __queryProgramMembershipsByUserIdAndIncludeInvitations;
+    public static final List<CompiledSelection> __ProgramMemberships;
+    public static final List<CompiledSelection> __UserExperienceContext;
+    public static final List<CompiledSelection> __degreeProgram;
+    public static final List<CompiledSelection> __NaptimeQueries;
+    public static final List<CompiledSelection> __root;
 
     /**
      * Private so that INSTANCE stays the only instance.
@@ -83,7 +84,7 @@ public final class UserExperienceMembershipsQuerySelections {
         // these blank static finals before it is assigned, so moving a parent above its child will
         // not compile.
         __naptimeThirdPartyOrganization = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("__typename", CompiledGraphQL._notNull(stringType), null, emptyList, emptyList, emptyList),
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("squareLogo", stringType, null, emptyList, emptyList, emptyList)});
@@ -105,18 +106,14 @@ public final class UserExperienceMembershipsQuerySelections {
         // both possible.
         __queryProgramMembershipsByUserIdAndIncludeInvitations = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("edges", CompiledGraphQL._list_2(ProgramMemberships_ProgramMembershipEdge.type), null,
+                new CompiledField("edges", new CompiledListType(ProgramMemberships_ProgramMembershipEdge.type), null,
                         emptyList, emptyList, __edges)});
 
         // Each argument is bound by its schema argument definition and a variable name, not by
         // position. Changing the array order does not change which variable feeds which argument.
         CompiledArgument[] membershipArguments = new CompiledArgument[2];
-        membershipArguments[0] = new CompiledArgument(
-                ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations,
-                new Optional.Present(new CompiledVariable("includeInvitations")));
-        membershipArguments[1] = new CompiledArgument(
-                ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_userId,
-                new Optional.Present(new CompiledVariable("userId")));
+        membershipArguments[0] = new CompiledArgument.Builder(ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_includeInvitations).value(new CompiledVariable("includeInvitations")).build();
+        membershipArguments[1] = new CompiledArgument.Builder(ProgramMembershipsQueries.__queryProgramMembershipsByUserIdAndIncludeInvitations_userId).value(new CompiledVariable("userId")).build();
         List membershipArgumentList = CollectionsKt.listOf(membershipArguments);
 
         // The connection is non-null whenever ProgramMemberships is present. Its two arguments
@@ -124,7 +121,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __ProgramMemberships = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("queryProgramMembershipsByUserIdAndIncludeInvitations",
-                        CompiledGraphQL._notNull(ProgramMemberships_ProgramMembershipConnection.type), null, emptyList,
+                        new CompiledNotNullType(ProgramMemberships_ProgramMembershipConnection.type), null, emptyList,
                         membershipArgumentList, __queryProgramMembershipsByUserIdAndIncludeInvitations)});
 
         // logo may be null, while id and name are non-null.
@@ -137,7 +134,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __elements = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("role", CompiledGraphQL._notNull(DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole.type),
+                new CompiledField("role", new CompiledNotNullType(DegreeLearnerMembershipsV1_org_dalsabex_degree_DegreeRole.type),
                         null, emptyList, emptyList, emptyList),
                 new CompiledField("degree", DegreesV1.type, null, emptyList, emptyList, __degree)});
 
@@ -145,14 +142,13 @@ public final class UserExperienceMembershipsQuerySelections {
         // entries may still be null.
         __byUser = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("elements", new CompiledNotNullType(CompiledGraphQL._list_2(DegreeLearnerMembershipsV1.type)),
+                new CompiledField("elements", new CompiledNotNullType(new CompiledListType(DegreeLearnerMembershipsV1.type)),
                         null, emptyList, emptyList, __elements)});
 
         // This argument binds to the variable "userIdStr", not "userId". The operation therefore
         // has three distinct variables, includeInvitations, userId and userIdStr, and all must be
         // supplied even when the two ids carry the same user.
-        List byUserArguments = CollectionsKt.listOf(new CompiledArgument(DegreeLearnerMembershipsV1Resource.__byUser_userId,
-                new Optional.Present(new CompiledVariable("userIdStr"))));
+        List byUserArguments = CollectionsKt.listOf(new CompiledArgument.Builder(DegreeLearnerMembershipsV1Resource.__byUser_userId).value(new CompiledVariable("userIdStr")).build());
 
         __DegreeLearnerMembershipsV1Resource = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
@@ -162,7 +158,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __NaptimeQueries = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
                 new CompiledField("DegreeLearnerMembershipsV1Resource",
-                        CompiledGraphQL._notNull(DegreeLearnerMembershipsV1Resource.type), null, emptyList, emptyList,
+                        new CompiledNotNullType(DegreeLearnerMembershipsV1Resource.type), null, emptyList, emptyList,
                         __DegreeLearnerMembershipsV1Resource)});
 
         // The consumer branch selects only a Boolean placeholder field "_" and no __typename. Its
@@ -176,10 +172,10 @@ public final class UserExperienceMembershipsQuerySelections {
         CustomScalarType idType = GraphQLID.type;
         __degreeProgram = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList),
-                new CompiledField("id", CompiledGraphQL._notNull(idType), null, emptyList, emptyList, emptyList)});
+                new CompiledField("id", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         __onUserExperienceContext_DegreeSelection = CollectionsKt.listOf(
-                new CompiledField("degreeProgram", CompiledGraphQL._notNull(Degree_Degree.type), null, emptyList, emptyList,
+                new CompiledField("degreeProgram", new CompiledNotNullType(Degree_Degree.type), null, emptyList, emptyList,
                         __degreeProgram));
 
         __organization = CollectionsKt.listOf(new CompiledField[]{
@@ -187,7 +183,7 @@ public final class UserExperienceMembershipsQuerySelections {
                 new CompiledField("id", new CompiledNotNullType(idType), null, emptyList, emptyList, emptyList)});
 
         __onUserExperienceContext_EnterpriseSelection = CollectionsKt.listOf(
-                new CompiledField("organization", CompiledGraphQL._notNull(ThirdPartyOrganization_ThirdPartyOrganization.type),
+                new CompiledField("organization", new CompiledNotNullType(ThirdPartyOrganization_ThirdPartyOrganization.type),
                         null, emptyList, emptyList, __organization));
 
         // The leading __typename is what lets a response be matched against the three fragments'
@@ -216,7 +212,7 @@ public final class UserExperienceMembershipsQuerySelections {
         __root = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("ProgramMemberships", ProgramMembershipsQueries.type, null, emptyList, emptyList,
                         __ProgramMemberships),
-                new CompiledField("NaptimeQueries", CompiledGraphQL._notNull(NaptimeQueries.type), null, emptyList, emptyList,
+                new CompiledField("NaptimeQueries", new CompiledNotNullType(NaptimeQueries.type), null, emptyList, emptyList,
                         __NaptimeQueries),
                 new CompiledField("UserExperienceContext", UserExperienceContextQueries.type, null, emptyList, emptyList,
                         __UserExperienceContext)});
