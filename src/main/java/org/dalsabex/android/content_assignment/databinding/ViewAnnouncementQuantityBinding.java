@@ -1,0 +1,80 @@
+package org.dalsabex.android.content_assignment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import org.dalsabex.android.content_assignment.R;
+
+/**
+ * Typed references to the views of R.layout.view_announcement_quantity: the count badge and its
+ * message text.
+ */
+public final class ViewAnnouncementQuantityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView number;
+
+  private ViewAnnouncementQuantityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView content, @NonNull TextView number) {
+    this.rootView = rootView;
+    this.content = content;
+    this.number = number;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewAnnouncementQuantityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewAnnouncementQuantityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_announcement_quantity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewAnnouncementQuantityBinding bind(@NonNull View rootView) {
+    // The first view that is missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.number;
+      TextView number = ViewBindings.findChildViewById(rootView, id);
+      if (number == null) {
+        break missingId;
+      }
+
+      return new ViewAnnouncementQuantityBinding((ConstraintLayout) rootView, content, number);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
