@@ -5,17 +5,17 @@ import android.content.Intent
 
 object AssessmentLauncher {
     /**
-     * Keeps AssessmentActivity.newInstance's argument order; omitted arguments mean no attempt, no
-     * auto start, no follow-up URL.
+     * Keeps AssessmentActivity.newInstance's argument order; omitted arguments mean no slug,
+     * editable, no item type.
      */
     fun newInstance(
         context: Context,
-        itemId: String?,
         courseId: String?,
-        attemptId: String? = null,
-        isAutoStart: Boolean = false,
-        urlToLaunchAfterCompletion: String? = null,
+        itemId: String?,
+        courseSlug: String? = null,
+        isReadOnly: Boolean = false,
+        itemType: String? = null,
     ): Intent = AssessmentActivity.newInstance(
-        context, itemId, courseId, attemptId, isAutoStart, urlToLaunchAfterCompletion
+        context, courseId, itemId, courseSlug, isReadOnly, itemType
     )
 }
