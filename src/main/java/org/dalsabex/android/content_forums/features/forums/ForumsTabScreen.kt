@@ -40,5 +40,5 @@ fun ForumsTabScreen(
         }
     }
 
-    DiscussionForumsScreen(viewModel = viewModel, courseId = courseId)
+    DiscussionForumsScreen(model = viewModel, courseId = courseId)
 }
