@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import org.dalsabex.android.content_video.custom_views.TickedTimeBar
 import org.dalsabex.android.content_video.CourseraMediaSessionManager
 import org.dalsabex.android.content_video.R
 import org.dalsabex.android.content_video.VideoPlayerViewModel

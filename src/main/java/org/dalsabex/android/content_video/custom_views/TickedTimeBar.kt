@@ -1,4 +1,4 @@
-package org.dalsabex.android.content_video.view
+package org.dalsabex.android.content_video.custom_views
 
 import android.animation.ValueAnimator
 import android.content.Context
