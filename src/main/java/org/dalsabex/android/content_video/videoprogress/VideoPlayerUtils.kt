@@ -103,3 +103,17 @@ class VideoPlayerUtils {
         return "$courseId~$videoId"
     }
 }
+
+/**
+ * Returns the renditions present in the dubs, highest resolution first, so index 0 is the best
+ * available. Empty if none is set.
+ */
+fun LectureVideoDubs.toAvailableQualities(): List<VideoPlayerUtils.VideoQuality> {
+    val qualities = ArrayList<VideoPlayerUtils.VideoQuality>()
+    if (tenEightyP != null) qualities.add(VideoPlayerUtils.VideoQuality.QUALITY_1080)
+    if (sevenTwentyP != null) qualities.add(VideoPlayerUtils.VideoQuality.QUALITY_720)
+    if (fiveFortyP != null) qualities.add(VideoPlayerUtils.VideoQuality.QUALITY_540)
+    if (threeSixtyP != null) qualities.add(VideoPlayerUtils.VideoQuality.QUALITY_360)
+    if (twoFortyP != null) qualities.add(VideoPlayerUtils.VideoQuality.QUALITY_240)
+    return qualities
+}

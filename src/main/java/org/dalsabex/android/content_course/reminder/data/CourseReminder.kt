@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.reminder.data
 
+import org.dalsabex.android.core.data.database.reminders.ReminderEntity
+
 /**
  * Every field has a default, so it can be built without arguments.
  */
@@ -10,3 +12,15 @@ data class CourseReminder(
     var alarmTime: Long? = null,
     val isEnabled: Boolean = false
 )
+
+/**
+ * A null id stays null and a null enabled flag becomes false; the long id is narrowed to int.
+ */
+fun ReminderEntity.toCourseAlarmDetails(): CourseReminder =
+    CourseReminder(
+        courseId = courseId,
+        alarmId = id?.toInt(),
+        alarmDay = day,
+        alarmTime = time,
+        isEnabled = enabled ?: false,
+    )
