@@ -308,7 +308,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
             val seconds = remainingSeconds
             // The chip hides once the count reaches 0.
             if (isTimerVisible && seconds != null && seconds > 0) {
-                AssessmentTimerChip(remainingTimeMillis = seconds * 1000L)
+                AssessmentTimerChip(remainingSeconds = seconds)
             }
 
             if (showInstructionsButton) {
