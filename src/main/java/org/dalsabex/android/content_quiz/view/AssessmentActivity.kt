@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.content_quiz.new_assessments.view.HonorCodeContent
 import org.dalsabex.android.content_quiz.view.coach.CoachDisclaimerBottomSheet.CoachDisclaimerInteractionListener
 import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
 import org.dalsabex.android.core.Core

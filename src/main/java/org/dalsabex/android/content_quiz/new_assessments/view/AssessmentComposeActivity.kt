@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.feature_module.view.AuditSubmissionContent
+import org.dalsabex.android.content_quiz.view.HonorCodeContent
 import org.dalsabex.android.content_quiz.new_assessments.view.coach.CoachDisclaimerBottomSheet
 import org.dalsabex.android.content_quiz.new_assessments.view.coach.CoachDisclaimerBottomSheet.CoachDisclaimerInteractionListener
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentViewModel

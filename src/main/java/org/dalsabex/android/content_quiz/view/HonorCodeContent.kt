@@ -1,4 +1,4 @@
-package org.dalsabex.android.content_quiz.new_assessments.view
+package org.dalsabex.android.content_quiz.view
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
