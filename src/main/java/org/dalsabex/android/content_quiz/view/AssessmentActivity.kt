@@ -177,7 +177,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
 
         val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
         LaunchedEffect(loadingState) {
-            if (loadingState?.isLoading() == true) {
+            if (loadingState?.isLoading == true) {
                 announceLoadingState(this@AssessmentActivity)
             }
         }
@@ -270,7 +270,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
                     modifier = Modifier.fillMaxSize(),
                 )
 
-                if (loadingState?.isLoading() == true) {
+                if (loadingState?.isLoading == true) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
                     }
