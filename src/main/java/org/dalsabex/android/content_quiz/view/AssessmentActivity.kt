@@ -362,7 +362,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
                         description,
                         {
                             // Saved before starting, so the honor code is shown once.
-                            Core.getSharedPreferences().edit {
+                            Core.sharedPreferences.edit {
                                 putBoolean("honor_code_assignments_dialog", true)
                             }
                             dismissSheet()
@@ -499,7 +499,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
      * Shown only when notifications are off and the sheet was never seen nor the permission denied.
      */
     fun shouldShowOptInNotificationBottomSheet(): Boolean {
-        val sharedPreferences = Core.getSharedPreferences()
+        val sharedPreferences = Core.sharedPreferences
         val hasSeenOptInNotificationBottomSheet = sharedPreferences.getBoolean(
             NotificationManager.HAS_SEEN_OPT_IN_NOTIFICATION_BOTTOM_SHEET,
             false,
