@@ -66,6 +66,13 @@ sealed interface ForumsError : AppError {
     }
 
     /**
+     * Represents a question list section with nothing in it yet
+     */
+    data object EmptySectionForHelpfulFeedback : ForumsError {
+        override val message = StringResource(R.string.no_discussions)
+    }
+
+    /**
      * Represents that a forum posting has failed; unlike the others it has its own title.
      */
     data object PostingFailed : ForumsError {

@@ -114,17 +114,9 @@ fun QuestionListScreen(
     // `showSnackbar` suspends until the snackbar is dismissed, so events are shown one at a time.
     LaunchedEffect(Unit) {
         viewModel.snackBarEvent.collect { event ->
-            when (event) {
-                is SnackbarEvent.Default -> {
-                    snackbarHostState.showSnackbar(message = event.message)
-                }
-
-                is SnackbarEvent.DefaultResource -> {
-                    // The resource id is resolved here with the composition's context, at the
-                    // moment the event is collected.
-                    snackbarHostState.showSnackbar(message = context.getString(event.messageResId))
-                }
-            }
+            // The message is resolved here with the composition's context, at the moment the
+            // event is collected.
+            snackbarHostState.showSnackbar(message = event.message.get(context))
         }
     }
 
