@@ -16,12 +16,13 @@ import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_notification.NotificationManager
+import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonTopAppBar
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @AndroidEntryPoint
-class ReminderFragment : BaseComposeFragment() {
+class ReminderFragment : NoToolbarBaseFragment() {
 
     @Inject
     lateinit var notificationManager: NotificationManager
