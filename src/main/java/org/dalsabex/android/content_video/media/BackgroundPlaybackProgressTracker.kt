@@ -82,7 +82,7 @@ class BackgroundPlaybackProgressTracker(
         // Supplements count as complete when they are reached, by automatic advance or by seek,
         // not when they end.
         if (newId != null && courseId != null &&
-            newContentType.isSupplementContentType() &&
+            isSupplementContentType(newContentType) &&
             (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO ||
                 reason == Player.MEDIA_ITEM_TRANSITION_REASON_SEEK)
         ) {
