@@ -99,7 +99,7 @@ fun IvqOptionFeedback(
             if (option.isSelected && feedbackHtml != null) {
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_xsmall)))
                 IvqHtmlContent(
-                    html = feedbackHtml,
+                    htmlContent = feedbackHtml,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
