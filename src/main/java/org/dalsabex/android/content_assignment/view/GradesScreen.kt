@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,15 +25,17 @@ import org.dalsabex.android.infrastructure_ui.compose.view.H6Text
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorView
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.proto.mobilebff.grades.v3.Assignment
 import org.dalsabex.proto.mobilebff.grades.v3.GradesItem
+import org.dalsabex.proto.mobilebff.grades.v3.GradesMessage
 
 @Composable
 fun GradesScreen(
     state: ResultState<List<GradesItem>>,
-    onItemClick: (Int, GradesItem) -> Unit,
-    onLoadMore: () -> Unit,
-    onRetry: () -> Unit,
-    onGradeClick: (GradesItem) -> Unit,
+    onItemClick: (Assignment, Boolean) -> Unit,
+    onDisclaimerClicked: () -> Unit,
+    onRetryClick: () -> Unit,
+    onViewGradeItem: (Assignment) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(
@@ -62,7 +65,7 @@ fun GradesScreen(
                             .padding(dimensionResource(R.dimen.space_large))
                     )
                 } else {
-                    GradesList(state.data, onItemClick, onLoadMore, onGradeClick)
+                    GradesList(state.data, onItemClick, onDisclaimerClicked, onViewGradeItem)
                 }
             }
 
@@ -72,7 +75,7 @@ fun GradesScreen(
             }
 
             is ResultState.NetworkError -> {
-                ErrorView(error = AppError.NoInternet, onRetry = onRetry)
+                ErrorView(error = AppError.NoInternet, onRetry = onRetryClick)
             }
         }
     }
@@ -82,46 +85,69 @@ fun GradesScreen(
 @Composable
 private fun GradesList(
     list: List<GradesItem>,
-    onItemClick: (Int, GradesItem) -> Unit,
-    onLoadMore: () -> Unit,
-    onGradeClick: (GradesItem) -> Unit,
+    onItemClick: (Assignment, Boolean) -> Unit,
+    onDisclaimerClicked: () -> Unit,
+    onViewGradeItem: (Assignment) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // A single assignment counts once, a group counts each of its assignments
-    val totalItems = list.sumOf {
-        // Any other case, including an unset item, adds nothing to the count.
-        when (it.itemCase) {
-            GradesItem.ItemCase.GRADED_ASSIGNMENT -> 1
-            // A group whose case is set but whose message is absent counts 0 rather than failing.
-            // For example, one single assignment plus a group of 3 gives totalItems 4 for a
-            // two-row list.
-            GradesItem.ItemCase.GRADED_ASSIGNMENT_GROUP ->
-                if (it.hasGradedAssignmentGroup()) {
-                    it.gradedAssignmentGroup.assignmentsList.size
-                } else {
-                    0
-                }
+    // A single assignment counts once, a group counts each of its assignments; other rows count
+    // nothing. For example, one single assignment plus a group of 3 gives totalItems 4.
+    val assignmentCounts = list.map {
+        when {
+            it.hasAssignment() -> 1
+            it.hasGradedAssignmentGroup() -> it.gradedAssignmentGroup.assignmentsList.size
             else -> 0
         }
     }
+    val totalItems = assignmentCounts.sum()
+    // Each row's first assignment number, so a group's children number on from it.
+    val firstIndexes = assignmentCounts.runningFold(1) { acc, count -> acc + count }
     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_small)))
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .testTag("grades_list")
             .background(MaterialTheme.colorScheme.secondary, RectangleShape)
     ) {
-        // position is the row index in list, but totalItems counts assignments. With a group in
-        // the list, the last index can be well below totalItems - 1.
-        itemsIndexed(list) { index, grade ->
+        itemsIndexed(list) { position, grade ->
             GradesListItem(
                 grade = grade,
-                position = index,
+                index = firstIndexes[position],
                 totalItems = totalItems,
-                onGradeClick = onGradeClick,
-                onLoadMore = onLoadMore,
-                onItemClick = onItemClick
+                onItemClick = onItemClick,
+                onDisclaimerClicked = onDisclaimerClicked,
+                onViewGradeItem = onViewGradeItem,
             )
+        }
+    }
+}
+
+/**
+ * One row of the grades list, chosen by what the item carries: an assignment, a group of
+ * assignments, or an announcement. The course-ended disclaimer can be dismissed; an announcement
+ * with a count shows the count.
+ */
+@Composable
+private fun GradesListItem(
+    grade: GradesItem,
+    index: Int,
+    totalItems: Int,
+    onItemClick: (Assignment, Boolean) -> Unit,
+    onDisclaimerClicked: () -> Unit,
+    onViewGradeItem: (Assignment) -> Unit,
+) {
+    when {
+        grade.hasAssignment() -> {
+            // Tracked once for each assignment that is composed on screen.
+            LaunchedEffect(grade.assignment) { onViewGradeItem(grade.assignment) }
+            SingleAssignmentItem(grade, index, totalItems, onItemClick)
+        }
+        grade.hasGradedAssignmentGroup() -> GroupAssignmentItem(grade, index, totalItems, onItemClick)
+        grade.hasAnnouncement() -> when {
+            grade.announcement.message.stringResource ==
+                GradesMessage.GRADES_MESSAGE_GRADE_COURSE_ENDED_WITH_DISCLAIMER ->
+                DisclaimerItem(grade, onDisclaimerClicked)
+            grade.announcement.hasCount() -> ItemQuantityItem(grade)
+            else -> AnnouncementItem(grade)
         }
     }
 }
