@@ -561,7 +561,7 @@ fun ExploreTab(
  * This maps a product type to a destination. MASTERTRACK never navigates and only calls the
  * callback. Any type not listed opens a specialization XDP.
  */
-private fun navigateToProduct(
+internal fun navigateToProduct(
     context: Context,
     navigator: CoreNavigator,
     type: ProductType,

@@ -3,8 +3,8 @@ package org.dalsabex.android.infrastructure_ui.mock_server;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.routing_v2.RouteModel;
+import org.dalsabex.android.core.routing_v2.ActivityRouter;
+import org.dalsabex.android.core.routing_v2.RouteModel;
 
 public final class MockServerActivity__Router extends ActivityRouter {
 
