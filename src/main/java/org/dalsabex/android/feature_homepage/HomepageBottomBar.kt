@@ -62,7 +62,7 @@ fun HomepageBottomBar(
 private fun HomepageBottomBarPreview() {
     CourseraTheme {
         HomepageBottomBar(
-            tab = HomepageTab.HOME,
+            tab = HomepageTab.LEARN,
             onTabClick = { }
         )
     }

@@ -13,6 +13,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.R
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+
+/**
+ * The splash screen: the logo centred on the themed background.
+ */
+@Composable
+fun SplashScreenContent() {
+    CourseraTheme(content = splashLogoLambda)
+}
 
 @Composable
 fun splashLogoContent() {
