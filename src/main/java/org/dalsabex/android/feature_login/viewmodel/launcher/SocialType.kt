@@ -1,4 +1,4 @@
-package org.dalsabex.android.login.module.view.signin
+package org.dalsabex.android.feature_login.viewmodel.launcher
 
 /**
  * Chooses which failure tracker loginFailed reports to.
