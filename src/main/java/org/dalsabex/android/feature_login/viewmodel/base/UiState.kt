@@ -1,0 +1,6 @@
+package org.dalsabex.android.feature_login.viewmodel.base
+
+/**
+ * Marker for the state a BaseViewModel holds.
+ */
+interface UiState
