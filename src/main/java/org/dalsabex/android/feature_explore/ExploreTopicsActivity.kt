@@ -11,7 +11,7 @@ import java.io.Serializable
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.feature_explore.data.CatalogLevelType
-import org.dalsabex.android.feature_explore.data.getEventingPageType
+import org.dalsabex.android.feature_explore.data.eventingPageType
 import org.dalsabex.android.feature_explore.eventing.ExploreEventTrackerSigned
 import org.dalsabex.android.feature_explore.view.ExploreTopicsView
 import org.dalsabex.eventingv3.PageType
@@ -59,7 +59,7 @@ class ExploreTopicsActivity : CourseraAppCompatActivity() {
         // onCreate, so a recreated activity sends them all again. Page type falls back to Lihp
         // when no level was passed.
         topicsList?.forEachIndexed { topicIndex, topic ->
-            EventTracker.trackViewTopicCard(topicIndex.toDouble(), topic.id, catalogLevelType?.getEventingPageType() ?: PageType.Lihp)
+            EventTracker.trackViewTopicCard(topicIndex.toDouble(), topic.id, catalogLevelType?.eventingPageType ?: PageType.Lihp)
         }
 
         setContent {
@@ -69,7 +69,7 @@ class ExploreTopicsActivity : CourseraAppCompatActivity() {
                 topicsList = topicsList,
                 onClick = { catalogLevelName: String, id: String, topicIndex: Int ->
                     ExploreEventTrackerSigned().trackTopicsDomainClick(catalogLevelName, id)
-                    EventTracker.trackClickTopicCard(topicIndex.toDouble(), id, catalogLevelType?.getEventingPageType() ?: PageType.Lihp)
+                    EventTracker.trackClickTopicCard(topicIndex.toDouble(), id, catalogLevelType?.eventingPageType ?: PageType.Lihp)
                     onTopicClicked(catalogLevelName, id, domainSlug)
                 }
             )

@@ -2,6 +2,7 @@ package org.dalsabex.android.feature_explore.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import org.dalsabex.eventingv3.PageType
 
 data class CatalogMetaData(
     val catalogLevelType: CatalogLevelType,
@@ -45,3 +46,21 @@ data class CatalogMetaData(
         parcel.writeString(skillSetProgramId)
     }
 }
+
+/**
+ * Page type that events on this catalog level report. ROOT, UNDEFINED and any other level count as
+ * the logged-in home page.
+ */
+fun getEventingPageType(catalogLevelType: CatalogLevelType): PageType =
+    when (catalogLevelType) {
+        CatalogLevelType.DOMAIN, CatalogLevelType.SUB_DOMAIN -> PageType.Browse
+        CatalogLevelType.SKILL_SET -> PageType.Skillsets
+        else -> PageType.Lihp
+    }
+
+/**
+ * The same as getEventingPageType, for callers that read it as a property.
+ */
+val CatalogLevelType.eventingPageType: PageType
+    @JvmName("eventingPageTypeOf")
+    get() = getEventingPageType(this)

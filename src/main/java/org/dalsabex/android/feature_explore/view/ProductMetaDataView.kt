@@ -35,7 +35,7 @@ fun ProductMetaDataView(
 ) {
     val context = LocalContext.current
     val name = course.name
-    val productTypeString = course.productType.localizeProductType()
+    val productTypeString = localizeProductType(course.productType)
     val partners = course.primaryPartner
     // With no ratings, an empty string takes the rating slot in the list item description.
     val ratingString = if (course.ratingCount > 0) {
