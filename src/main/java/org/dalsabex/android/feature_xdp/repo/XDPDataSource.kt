@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_xdp.repo
 
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import okhttp3.ResponseBody
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
