@@ -408,9 +408,8 @@ fun XDPView(
                     bottomBar = { XDPEnrollButton(enrollButtonObject) },
                     contentWindowInsets = WindowInsets.safeDrawing
                 ) { innerContentPadding ->
-                    XDPContentContainer(
+                    XDPContentV2Container(
                         innerContentPadding,
-                        horizontalModifier(innerContentPadding),
                         lazyColumnState,
                         xdpViewModel,
                         productDisplayName,
