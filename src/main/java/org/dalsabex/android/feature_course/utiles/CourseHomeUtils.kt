@@ -231,3 +231,12 @@ internal fun WeekData.audioFocusSkippedItemGroups(): List<AudioFocusSkippedItemG
 internal fun isUpNextItem(state: ItemCardState): Boolean {
     return state is ItemCardState.UpNext
 }
+
+/**
+ * Items of a week that audio focus skips, counted per kind: pluralResId names the kind (locked or
+ * not audio-friendly, by content type) and takes count as its quantity.
+ */
+internal data class AudioFocusSkippedItemGroup(
+    val count: Int,
+    val pluralResId: Int,
+)

@@ -366,3 +366,8 @@ fun OnboardingTitle(
         lineHeight = 48.sp,
     )
 }
+
+/**
+ * The goals the learner picked, keyed by the goal's proto number.
+ */
+typealias GoalSet = Map<Int, Goal>
