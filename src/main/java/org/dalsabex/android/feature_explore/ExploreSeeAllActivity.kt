@@ -17,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.feature_explore.data.CatalogMetaData
-import org.dalsabex.android.feature_explore.view.CatalogFragment
 import org.dalsabex.android.feature_explore.view.ExploreSeeAllView
 import org.dalsabex.android.feature_explore.view.navigateToProduct
 import org.dalsabex.android.feature_explore.viewmodel.ExploreSeeAllViewModel
@@ -64,7 +63,7 @@ class ExploreSeeAllActivity : Hilt_ExploreSeeAllActivity() {
                             // chosen skill set itself.
                             setResult(
                                 Activity.RESULT_OK,
-                                Intent().putExtra(CatalogFragment.SKILL_PROFILE_ID, skillProfileId),
+                                Intent().putExtra(SKILL_PROFILE_ID, skillProfileId),
                             )
                             finish()
                         },
@@ -97,16 +96,27 @@ class ExploreSeeAllActivity : Hilt_ExploreSeeAllActivity() {
         fun copyString(name: String, value: String?) {
             if (!intent.hasExtra(name) && value != null) intent.putExtra(name, value)
         }
-        copyString("seeAllId", intent.getStringExtra(CatalogFragment.SEE_ALL_ID) ?: intent.getStringExtra("collectionId"))
-        copyString("productType", intent.getStringExtra(CatalogFragment.PRODUCT_TYPE))
-        if (!intent.hasExtra("collectionPosition") && intent.hasExtra(CatalogFragment.COLLECTION_POSITION)) {
-            intent.putExtra("collectionPosition", intent.getIntExtra(CatalogFragment.COLLECTION_POSITION, -1))
+        copyString("seeAllId", intent.getStringExtra(SEE_ALL_ID) ?: intent.getStringExtra("collectionId"))
+        copyString("productType", intent.getStringExtra(PRODUCT_TYPE))
+        if (!intent.hasExtra("collectionPosition") && intent.hasExtra(COLLECTION_POSITION)) {
+            intent.putExtra("collectionPosition", intent.getIntExtra(COLLECTION_POSITION, -1))
         }
-        IntentCompat.getParcelableExtra(intent, CatalogFragment.SEE_ALL_DATA, CatalogMetaData::class.java)?.let { metaData ->
+        IntentCompat.getParcelableExtra(intent, SEE_ALL_DATA, CatalogMetaData::class.java)?.let { metaData ->
             copyString("catalogLevelType", metaData.catalogLevelType.name)
             copyString("domainSlug", metaData.domainSlug)
             copyString("subDomainSlug", metaData.subDomainSlug)
             copyString("skillProfileId", metaData.skillProfileId)
         }
+    }
+
+    /**
+     * Extra names of the catalog screen that starts this list, and of the result it reads back.
+     */
+    private companion object {
+        const val PRODUCT_TYPE = "product_type"
+        const val SEE_ALL_DATA = "see_all_data"
+        const val SEE_ALL_ID = "see_all_id"
+        const val COLLECTION_POSITION = "collection_position"
+        const val SKILL_PROFILE_ID = "skill_profile_id"
     }
 }
