@@ -1,6 +1,8 @@
 package org.dalsabex.android.feature_explore.view
 
-import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
+import org.dalsabex.android.core.model.ProductType
+import org.dalsabex.android.feature_explore.data.ProductClickParams
+import org.dalsabex.android.feature_explore.data.SkillSetClickParams
 
 /**
  * onDomainClick takes slug then name, but onTopicsClicked takes name then slug. Both are Strings,
@@ -11,14 +13,14 @@ data class CollectionItemActions
         val onDomainClick: (domainSlug: String, domainName: String) -> Unit,
         val onTopicsClicked: (topicName: String, topicSlug: String) -> Unit,
         val onTopicCardViewed: (parentSlug: String?, achievementId: String) -> Unit,
-        val onProductClicked: (viewModel: ProductViewModel) -> Unit,
+        val onProductClicked: (params: ProductClickParams) -> Unit,
         val onSeeAllClicked:
             (
-                contextId: String,
-                catalogLevel: CatalogLevel,
-                shelfName: String,
-            ) -> Unit?,
-        val onSkillSetClicked: (skillSetViewModel: SkillSetViewModel) -> Unit,
+                seeAllId: String,
+                productType: ProductType,
+                collectionPosition: Int,
+            ) -> Unit,
+        val onSkillSetClicked: (params: SkillSetClickParams) -> Unit,
         val onProductViewed: (achievementId: String) -> Unit,
         val openCourseraPlusView: () -> Unit?,
         val onCourseraPlusBannerViewed: () -> Unit,
