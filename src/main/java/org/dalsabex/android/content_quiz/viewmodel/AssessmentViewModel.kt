@@ -71,6 +71,7 @@ import android.app.Activity
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.flow.firstOrNull
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
 import org.dalsabex.android.core.coach.CoachEventKeys.CoachActions
 import org.dalsabex.android.core.coach.CoachEventKeys.CoachMode
 import org.dalsabex.android.infrastructure_data.model.FlexItem
@@ -90,6 +91,8 @@ import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType
 import org.dalsabex.android.core.coach.CoachEventKeys
 import org.dalsabex.android.infrastructure_downloader.Utilities
 import org.dalsabex.eventingv3.CoachViewType
+import org.dalsabex.android.core.di.IoDispatcher
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
 @HiltViewModel
 class AssessmentViewModel
@@ -98,7 +101,7 @@ constructor(
     @ApplicationContext private val applicationContext: Context,
     private val savedState: SavedStateHandle,
     private val assessmentDao: AssessmentsDao,
-    @param:AppDispatchers.IO private val dispatcher: CoroutineDispatcher,
+    @param:IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val systemTimeUseCase: SystemTimeUseCase,
     private val dataStoreManager: DataStoreManagerInterface,
     private val mathExpressionPreviewInteractor: MathExpressionPreviewInteractor,
@@ -123,38 +126,38 @@ constructor(
     var hasAssessment: Boolean = false
     var isDeepLinkHandled: Boolean = false
     internal var isSubmitting: Boolean = false
-    private var isTimedAssessment: Boolean = false
+    internal var isTimedAssessment: Boolean = false
     private var timerJob: Job? = null
     private var isAppInForeground: Boolean = true
-    private var lastKnownConnectivity: Boolean? = null
+    internal var lastKnownConnectivity: Boolean? = null
     private var pendingComposeAnswerWrite: (suspend () -> Unit)? = null
-    private var previousSubmissionRetryCounter: Int = 0
+    internal var previousSubmissionRetryCounter: Int = 0
     private var tryAgainFromFeedback: Boolean = false
 
-    private val _coverPage = MutableStateFlow<AssessmentCoverPageState?>(null)
+    internal val _coverPage = MutableStateFlow<CoverPage?>(null)
 
     private val _itemName = MutableStateFlow("")
-    private val _nextItem = MutableStateFlow<Item?>(null)
-    private val _previousItem = MutableStateFlow<Item?>(null)
+    private val _nextItem = MutableStateFlow<LearnerMaterialItem?>(null)
+    private val _previousItem = MutableStateFlow<LearnerMaterialItem?>(null)
     private val _isItemLockedForSubmission = MutableStateFlow(false)
 
-    private val _previousAssessmentResponse =
-        MutableStateFlow<InitialAttemptState.Response?>(null)
+    internal val _previousAssessmentResponse =
+        MutableStateFlow<GetPreviousMobileAssessmentResponse?>(null)
 
-    private val _assessment = MutableStateFlow<AssessmentState?>(null)
+    private val _assessment = MutableStateFlow<GetMobileAssessmentResponse?>(null)
 
-    private val _savedAnswers = MutableStateFlow<Map<String, AnswerState>>(emptyMap())
+    private val _savedAnswers = MutableStateFlow<Map<String, QuizQuestionUserResponse>>(emptyMap())
     private val _hasDraft = MutableStateFlow(false)
 
     // `AssessmentError` holds its own `onRetry`. Keep it consistent with `errorRetryAction` when
     // one of them changes.
-    private val _error = MutableStateFlow<AssessmentError?>(null)
-    val error: StateFlow<AssessmentError?> = _error.asStateFlow()
+    internal val _error = MutableStateFlow<AppError?>(null)
+    val error: StateFlow<AppError?> = _error.asStateFlow()
     // The default is a no-op, so a retry triggered before any error has set an action does
     // nothing.
     internal var errorRetryAction: () -> Unit = {}
     private val _mathPreview =
-        MutableStateFlow(Optional<RenderedMath>(null))
+        MutableStateFlow(Optional<String>(null))
 
     // This is backed by SavedStateHandle, so the count survives process recreation. It is 0 when
     // nothing was stored.
@@ -198,9 +201,9 @@ constructor(
                 AssessmentQuestionUiState(
                     itemName = itemName,
                     assessment = assessment,
-                    previousResponse = previous,
+                    previousAssessment = previous,
                     savedAnswers = savedAnswers,
-                    renderedMath = math.getOrNull(),
+                    mathPreview = math,
                 )
             },
             answeredQuestionCounter,
@@ -213,20 +216,13 @@ constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, AssessmentQuestionUiState())
 
     // Feedback discussion url and item info about the next item if any
-    val overallFeedbackState: StateFlow<ResultState<AssessmentOverallFeedbackState?>> =
+    val overallFeedbackState: StateFlow<ResultState> =
         combine(
             _previousAssessmentResponse,
             _coverPage,
             _nextItem,
         ) { response, coverPage, nextItem ->
-            ResultState
-                .Success(
-                    AssessmentOverallFeedbackState(
-                        feedback = response?.assessmentResult?.passkey,
-                        discussionUrl = coverPage?.discussionUrl,
-                        nextItem = nextItem,
-                    ),
-                ) as ResultState<AssessmentOverallFeedbackState?>
+            ResultState.Success(buildOverallFeedbackUiState(response, coverPage, nextItem != null)) as ResultState
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(STATE_FLOW_SUBSCRIPTION_TIMEOUT),
@@ -239,10 +235,14 @@ constructor(
     private val _events = Channel<AssessmentEvent>(Channel.BUFFERED)
     val events: Flow<AssessmentEvent> = _events.receiveAsFlow()
 
+    private fun emitEvent(event: AssessmentEvent) {
+        _events.trySend(event)
+    }
+
     private val _navigateToFirstUnansweredEvent = Channel<Unit>(Channel.BUFFERED)
     val navigateToFirstUnansweredEvent: Flow<Unit> = _navigateToFirstUnansweredEvent.receiveAsFlow()
 
-    private val _assignmentFeedbackNotSupportedEvent = Channel<Unit>(Channel.BUFFERED)
+    internal val _assignmentFeedbackNotSupportedEvent = Channel<Unit>(Channel.BUFFERED)
     val assignmentFeedbackNotSupportedEvent: Flow<Unit> =
         _assignmentFeedbackNotSupportedEvent.receiveAsFlow()
 
@@ -264,7 +264,7 @@ constructor(
         connectivityObserver.flow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            NetworkConnectivity(isConnected = true, isSlowConnection = false),
+            NetworkConnectivity(isConnected = true, isMaintenanceMode = false),
         )
 
     /**
@@ -278,7 +278,7 @@ constructor(
     private var answeredQuestions: List<Int>? =
         savedState.get<List<Int>?>(ANSWERED_QUESTIONS)
 
-    private val _loadingState = MutableStateFlow(LoadingState(0))
+    internal val _loadingState = MutableStateFlow(LoadingState(0))
     val loadingState: StateFlow<LoadingState> = _loadingState.asStateFlow()
 
     private val _firstUnansweredQuestion = MutableStateFlow(1)
@@ -321,7 +321,7 @@ constructor(
         const val ANSWERED_QUESTION_COUNTER = "answeredQuestionCounter"
         const val SUBMISSION_RESPONSE = "submissionResponse"
 
-        private val ITEM_NAVIGATOR_TIMEOUT: Duration =
+        internal val ITEM_NAVIGATOR_TIMEOUT: Duration =
             10.toDuration(DurationUnit.SECONDS)
 
         /**
@@ -357,7 +357,7 @@ constructor(
     /**
      * Resolves the course id from the slug, or the slug from the id, when only one of them is known.
      */
-    private suspend fun loadCourseRequiredDataIfNeeded() {
+    internal suspend fun loadCourseRequiredDataIfNeeded() {
         // Only one lookup runs when one value is known. If both are null, nothing is resolved.
         if (courseId == null) {
             courseSlug?.let { courseId = interactor.getCourseId(it) }
@@ -424,10 +424,10 @@ constructor(
             EventTracker.trackAppError(
                 "assessment.load_previous_submission",
                 errorMessage = throwable.message,
-                extraInfo = "courseId:$courseId, itemId:$itemId",
+                context = "courseId:$courseId, itemId:$itemId",
             )
             errorRetryAction = { retryPreviousSubmission(forceReLoad) }
-            _error.value = AppError.loadFailure(throwable)
+            _error.value = AppError.from(throwable)
         }
     }
 
@@ -443,14 +443,14 @@ constructor(
     private fun handleLoadAssessmentError(throwable: Throwable) {
         _loadingState.value = LoadingState(4)
         errorRetryAction = ::loadCoverPage
-        _error.value = AppError.loadFailure(throwable)
+        _error.value = AppError.from(throwable)
         // An unreachable network still shows the error with a cover-page retry, but it is neither
         // tracked nor logged.
         if (!ErrorUtilities.isNetworkUnreachable(throwable)) {
             EventTracker.trackAppError(
                 "assessment.cover_page.load",
                 errorMessage = throwable.message,
-                extraInfo = "courseId:\$$courseId, itemId:\$$itemId",
+                context = "courseId:\$$courseId, itemId:\$$itemId",
             )
             Logger.error(throwable)
         }
@@ -511,7 +511,7 @@ constructor(
             EventTracker.trackAppError(
                 "assessment.submit",
                 errorMessage = throwable.message,
-                extraInfo = "courseId:\$$courseId, itemId:\$$itemId",
+                context = "courseId:\$$courseId, itemId:\$$itemId",
             )
         }
         hasAssessment = true
@@ -714,7 +714,7 @@ constructor(
 
     private var _readOnly = false
 
-    private val _coverUiState = MutableStateFlow<CoverUiState?>(null)
+    private val _coverUiState = MutableStateFlow<AssessmentCoverUiState?>(null)
 
     private val _questionUiState = MutableStateFlow<QuestionUiState?>(null)
 
@@ -733,12 +733,12 @@ constructor(
 
     private var _isDeepLinkHandled: Boolean = false
 
-    private val _connectivityState = MutableStateFlow<NetworkConnectivity>(NetworkConnectivity.Unknown)
+    private val _connectivityState = MutableStateFlow<NetworkConnectivity?>(null)
 
     private var _lastKnownConnectivity: Boolean? = null
 
     fun isDeviceConnected(): Boolean {
-        return connectivityState.value.isConnected()
+        return connectivityState.value.isConnected
     }
 
     private val _currentQuestionId = MutableStateFlow<String?>(null)
@@ -761,11 +761,11 @@ constructor(
         }
 
     val bestPercentage: Float
-        get() = _submittedResponse?.submissionResponse?.evaluation?.lastScorePercentage?.value ?: -1.0f
+        get() = submittedResponse?.submissionResponse?.evaluation?.lastScorePercentage?.value ?: -1.0f
 
     val passPercentage: Float
         get() =
-            _submittedResponse?.submissionResponse?.evaluation?.passingPercentage
+            submittedResponse?.submissionResponse?.evaluation?.passingPercentage
                 ?: 0.0f
 
     val submittedQuestionList: List<SubmittedQuestion>?
@@ -786,7 +786,7 @@ constructor(
         viewModelScope.launch(
             dispatcher +
                 CoroutineExceptionHandler { _, throwable ->
-                    EventTracker.trackAppError("practice_coach_disclaimer", throwable.message, throwable.stackTraceToString())
+                    EventTracker.trackAppError("practice_coach_disclaimer", errorMessage = throwable.message, context = throwable.stackTraceToString())
                 },
         ) {
             // The flag is written before the event is emitted. If the write throws, the event is
@@ -800,13 +800,13 @@ constructor(
      * Marks that the deep link has been processed
      */
     fun deepLinkHandled() {
-        _isDeepLinkHandled = true
+        isDeepLinkHandled = true
     }
 
     fun flushPendingComposeAnswer() {
         launchMain(
-            { },
-            lambda = {
+            { _, _ -> },
+            block = {
                 flushPendingComposeAnswerInternal()
             },
         )
@@ -863,7 +863,7 @@ constructor(
      * An assessment counts as timed only when its cover page yields an allowed duration. Without a
      * cover page it is false.
      */
-    fun isCoverPageTimedAssessment(): Boolean = _coverPage.value?.let { coverPage -> CoverPage.allowedDuration(coverPage) != null } ?: false
+    fun isCoverPageTimedAssessment(): Boolean = _coverPage.value?.let { coverPage -> coverPage.allowedDuration() != null } ?: false
 
     /**
      * This only stores the ids and the read-only flag. Nothing is loaded, and calling it again
@@ -875,10 +875,10 @@ constructor(
         itemId: String?,
         readOnly: Boolean,
     ) {
-        _courseId = courseId
-        _itemId = itemId
-        _courseSlug = courseSlug
-        _readOnly = readOnly
+        this.courseId = courseId
+        this.itemId = itemId
+        this.courseSlug = courseSlug
+        this.readOnly = readOnly
     }
 
     fun launchCoachAssessmentPractice() {
@@ -887,14 +887,14 @@ constructor(
         courseId?.let { courseId ->
 
             EventTracker.trackCoachInteraction(
-                action = CoachInteractionType.ClickAction,
+                interactionType = CoachInteractionType.ClickAction,
                 courseId = courseId,
-                itemId = itemId,
-                actionName = CoachActions.PRACTICE_QUESTIONS,
+                assignmentId = itemId,
+                coachAction = CoachActions.PRACTICE_QUESTIONS,
                 averageScore = _coverPage.value?.getBestScorePercentage(),
                 coachLocation = CoachLocation.Toolbar,
-                coachType = CoachMode.ASSIGNMENT,
-                referenceType = ProductType.Course
+                coachMode = CoachMode.ASSIGNMENT,
+                productType = ProductType.Course
             )
         }
 
@@ -918,13 +918,13 @@ constructor(
     fun launchNextItem(activity: Activity) {
         // Does nothing when there is no next item.
         _nextItem.value?.let {
-            getItemNavigator().launchItem(activity, it)
+            itemNavigator.launchItem(activity, it.itemId)
         }
     }
 
     fun launchPreviousItem(activity: Activity) {
         _previousItem.value?.let {
-            getItemNavigator().launchItem(activity, it)
+            itemNavigator.launchItem(activity, it.itemId)
         }
     }
 
@@ -934,10 +934,10 @@ constructor(
         resetAnsweredQuestionCounter()
         // Any exception thrown inside this block, including the two CourseraExceptions below, ends
         // in LoadingState(4), the same state the missing-id branch sets.
-        launchMain(this, { _loadingState.value = LoadingState(4) }) {
+        launchMain({ _, _ -> _loadingState.value = LoadingState(4) }) {
             loadCourseRequiredDataIfNeeded()
             loadRequiredData()
-            setHasAssessment(true)
+            hasAssessment = true
             // The properties are copied to locals so the null checks smart-cast and a later change
             // to them cannot affect this load.
             val courseId = courseId
@@ -948,10 +948,7 @@ constructor(
                 _loadingState.value = LoadingState(4)
                 // Retry reruns the whole load, including the reset steps above.
                 errorRetryAction = ::loadAssessment
-                _error.value = AppError.Generic(
-                    hasError = true,
-                    isRetryable = true
-                )
+                _error.value = AppError.Generic(retryable = true)
             } else {
                 // When connected, only the network is used; a null result throws rather than
                 // falling back to the database.
@@ -1011,8 +1008,8 @@ constructor(
                 initializeAnswers()
                 loadSavedAnswers()
                 EventTracker.trackAppInfo(
-                    event = "assessment.questions.load",
-                    infoKey = "courseId:$courseId, itemId:$itemId"
+                    name = "assessment.questions.load",
+                    context = "courseId:$courseId, itemId:$itemId"
                 )
                 // This is set last, so the loaded state is reported only after the answers are
                 // initialized and restored.
@@ -1027,7 +1024,7 @@ constructor(
      */
     fun loadCoverPage() {
         _loadingState.value = LoadingState(1)
-        launchMain(this, { ex: Throwable ->
+        launchMain({ _, ex: Throwable ->
             Logger.error(ex)
             // A retry reruns the whole cover page load, including the course data step.
             errorRetryAction = ::loadCoverPage
@@ -1056,7 +1053,7 @@ constructor(
                 coverPageJob?.cancel()
                 coverPageJob =
                     viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.error(throwable) }) {
-                        loadCoverPageDetails(courseId, courseSlug, itemId)
+                        CoverPageLoader(this@AssessmentViewModel, courseId, courseSlug, itemId).load()
                     }
 
                 // R: event tracking
@@ -1066,8 +1063,8 @@ constructor(
                     itemType = CourseItemType.Quiz,
                     assignment =
                         Assignment(
-                            pageType = AssignmentPageType.AssignmentCoverPage,
-                            itemId = itemId
+                            assignmentPageType = AssignmentPageType.AssignmentCoverPage,
+                            id = itemId
                         )
                 )
             } else {
@@ -1130,12 +1127,12 @@ constructor(
      */
     fun loadPreviousSubmission(readOnly: Boolean) {
         _loadingState.value = LoadingState(1)
-        launchMain(this, { ex: Throwable ->
+        launchMain({ _, ex: Throwable ->
             Logger.error(ex)
             // The retry captures readOnly, so it reloads in the same mode.
             errorRetryAction = { loadPreviousSubmission(readOnly) }
         }) {
-            loadPreviousSubmissionDetails(readOnly)
+            PreviousSubmissionLoader(this@AssessmentViewModel, readOnly).load()
         }
     }
 
@@ -1154,18 +1151,18 @@ constructor(
             // After 3000 ms this gives null, so name, lock state, item type and read-only mode
             // keep their old values. The next and previous items are still updated.
             val requiredItem = withTimeoutOrNull(ITEM_NAVIGATOR_TIMEOUT) {
-                itemId?.let { itemNavigator.loadRequiredItem(it) }
+                itemId?.let { RequiredItemLoader(this@AssessmentViewModel, it).load() }
             }
 
             if (requiredItem != null) {
                 _itemName.value = requiredItem.name
                 _isItemLockedForSubmission.value = ItemNavigatorV2.isItemLockedForSubmission(requiredItem)
-                itemType = requiredItem.contentType
-                setReadOnly(requiredItem.isReadOnly())
+                itemType = requiredItem.contentType.name
+                readOnly = ItemNavigatorV2.isItemReadOnly(requiredItem)
             }
 
-            _nextItem.value = itemNavigator.getNextItem(itemId!!, null)
-            _previousItem.value = itemNavigator.getPreviousItem(itemId!!, null)
+            _nextItem.value = itemNavigator.getNextLearnerItem(itemId!!, null)
+            _previousItem.value = itemNavigator.getPreviousLearnerItem(itemId!!, null)
         }
     }
 
@@ -1200,7 +1197,7 @@ constructor(
     }
 
     fun onCancelAuditUpgrade() {
-        EventTracker.trackAppInfo("assessment.upgrade.cancel", data = "courseId:$courseId, itemId:$itemId")
+        EventTracker.trackAppInfo("assessment.upgrade.cancel", context = "courseId:$courseId, itemId:$itemId")
     }
 
     fun onComposeAnswerChanged(
@@ -1213,7 +1210,7 @@ constructor(
         // before it is persisted.
         updateLocalAnswer(question, singleChosen, chosenSet)
 
-        launchMain({ }) {
+        launchMain({ _, _ -> }) {
             val persisted = persistComposeResponse(question, singleChosen, chosenSet)
             // Progress moves only after a successful persist. Reflection questions are counted on
             // visit instead.
@@ -1248,7 +1245,7 @@ constructor(
     fun onContinueClicked() {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentResume,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1268,14 +1265,13 @@ constructor(
         val questionId = _assessment.value?.questionsList?.getOrNull(questionIndex ?: -1)?.id
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentViewFeedback,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
             assignmentQuestion = AssignmentQuestion(
-                questionId = questionId,
-                isCorrect = isCorrect,
-                position = questionIndex?.toLong(),
-                totalQuestions = _assessment.value?.questionsCount?.toLong(),
+                id = questionId,
+                questionNumber = questionIndex?.toLong(),
+                totalQuestionsInAssignment = _assessment.value?.questionsCount?.toLong(),
             ),
         )
     }
@@ -1284,34 +1280,34 @@ constructor(
         val questionId = _assessment.value?.questionsList?.getOrNull(questionIndex ?: -1)?.id
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentAttemptNext,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
-            contentType = CourseItemType.Quiz,
+            itemType = CourseItemType.Quiz,
             assignmentQuestion = AssignmentQuestion(
-                questionId = questionId,
-                position = questionIndex?.toLong(),
-                totalQuestions = _assessment.value?.questionsCount?.toLong(),
+                id = questionId,
+                questionNumber = questionIndex?.toLong(),
+                totalQuestionsInAssignment = _assessment.value?.questionsCount?.toLong(),
             ),
         )
     }
 
     fun onPreviewAssessmentClicked() {
-        EventTracker.trackAppInfo("assessment.preview.click", data = "courseId:$courseId, itemId:$itemId")
+        EventTracker.trackAppInfo("assessment.preview.click", context = "courseId:$courseId, itemId:$itemId")
     }
 
     fun onPreviousQuestionClicked(questionIndex: Int?) {
         val questionId = _assessment.value?.questionsList?.getOrNull(questionIndex ?: -1)?.id
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentAttemptPrevious,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
-            contentType = CourseItemType.Quiz,
+            itemType = CourseItemType.Quiz,
             assignmentQuestion = AssignmentQuestion(
-                questionId = questionId,
-                position = questionIndex?.toLong(),
-                totalQuestions = _assessment.value?.questionsCount?.toLong(),
+                id = questionId,
+                questionNumber = questionIndex?.toLong(),
+                totalQuestionsInAssignment = _assessment.value?.questionsCount?.toLong(),
             ),
         )
     }
@@ -1319,7 +1315,7 @@ constructor(
     fun onReturnToQuestion() {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentAttemptSubmitCancel,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1328,7 +1324,7 @@ constructor(
     fun onStartClicked() {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentCoverStart,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1363,7 +1359,7 @@ constructor(
     fun onSubmitFromUnansweredDialog() {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentAttemptSkip,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1372,7 +1368,7 @@ constructor(
     fun onTryAgainClicked(isCoverPage: Boolean) {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentRetry,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1386,14 +1382,14 @@ constructor(
 
     fun onUpgradeToSubmitClicked(beforePreview: Boolean) {
         ItemNavigatorV2.clearInstance()
-        EventTracker.trackAppInfo("assessment.upgrade.click", data = "courseId:$courseId, itemId:$itemId, beforePreview:$beforePreview")
+        EventTracker.trackAppInfo("assessment.upgrade.click", context = "courseId:$courseId, itemId:$itemId, beforePreview:$beforePreview")
         emitEvent(AssessmentEvent.LaunchAuditUpgrade)
     }
 
     fun onViewDetailsClicked() {
         EventTracker.trackClickButton(
             buttonName = ButtonName.AssignmentViewFeedback,
-            pageName = PageType.CourseItem,
+            pageType = PageType.CourseItem,
             courseId = courseId,
             itemId = itemId,
         )
@@ -1423,7 +1419,7 @@ constructor(
                     _loadingState.value = LoadingState(4)
                     // The retry action calls loadCoverPage instead of this suspend function.
                     errorRetryAction = { loadCoverPage() }
-                    _error.value = AppError.Generic(isRetryEnabled = true, isOnline = true)
+                    _error.value = AppError.Generic(retryable = true)
                     null
                 }
             }
@@ -1431,7 +1427,7 @@ constructor(
             Logger.error(ex)
             _loadingState.value = LoadingState(4)
             errorRetryAction = { loadCoverPage() }
-            _error.value = AppError.loadFailure(ex)
+            _error.value = AppError.from(ex)
             null
         }
     }
@@ -1579,7 +1575,7 @@ constructor(
         trackSubmitEvent()
 
         // initiate assessment submission, local or online
-        launchMain({ hasAssessment = false }) {
+        launchMain({ _, _ -> hasAssessment = false }) {
             hasAssessment = false
             val courseId = this@AssessmentViewModel.courseId ?: return@launchMain
             val itemId = this@AssessmentViewModel.itemId ?: return@launchMain
@@ -1689,9 +1685,9 @@ constructor(
                     viewType = CoachViewType.ViewCoachLauncher,
                     courseId = it,
                     itemId = itemId,
-                    location = CoachLocation.Toolbar,
-                    modality = CoachEventKeys.CoachMode.ASSIGNMENT,
-                    grade = _coverPage.value?.let { coverPage -> CoverPage.getBestScorePercentage(coverPage) })
+                    coachLocation = CoachLocation.Toolbar,
+                    coachMode = CoachEventKeys.CoachMode.ASSIGNMENT,
+                    bestScore = _coverPage.value?.let { coverPage -> coverPage.getBestScorePercentage() })
         }
     }
 

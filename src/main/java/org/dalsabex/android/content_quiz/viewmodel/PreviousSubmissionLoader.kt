@@ -49,14 +49,14 @@ internal class PreviousSubmissionLoader(private val model: AssessmentViewModel, 
             EventTracker.trackAppError(
                     "assessment.load_previous_submission",
                     errorMessage = "Auto grading did not finish within 10 seconds",
-                    errorDetails = "courseId:$courseId, itemId:$itemId"
+                    context = "courseId:$courseId, itemId:$itemId"
             )
             model._loadingState.value = LoadingState(4)
             // Retry repeats this load with the same cover page choice.
             model.errorRetryAction = {
                 model.loadPreviousSubmission(loadCoverPage)
             }
-            model._error.value = Generic(showRetry = true, isDismissable = true)
+            model._error.value = Generic(retryable = true, dismissScreen = true)
             model.previousSubmissionRetryCounter = 0
 
             return
@@ -94,7 +94,7 @@ internal class PreviousSubmissionLoader(private val model: AssessmentViewModel, 
                 courseId = courseId,
                 itemId = itemId,
                 itemType = CourseItemType.Quiz,
-                pageType = Assignment(AssignmentPageType.AssignmentFeedbackPage, assignmentItemId = itemId))
+                assignment = Assignment(AssignmentPageType.AssignmentFeedbackPage, id = itemId))
 
         model._loadingState.value = LoadingState(2)
 
