@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.viewmodel
 
+import org.dalsabex.android.content_quiz.data.datatype.MathExpressionPreview
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentResponse
@@ -14,7 +15,7 @@ data class AssessmentQuestionUiState(
     val assessment: GetMobileAssessmentResponse? = null,
     val previousAssessment: GetPreviousMobileAssessmentResponse? = null,
     val savedAnswers: Map<String, QuizQuestionUserResponse> = emptyMap(),
-    val mathPreview: Optional<String> = Optional(null),
+    val mathPreview: Optional<MathExpressionPreview> = Optional(null),
     val answeredQuestionCount: Int = 0,
     val isItemLockedForSubmission: Boolean = false,
 )

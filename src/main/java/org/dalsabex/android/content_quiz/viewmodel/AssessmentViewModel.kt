@@ -92,6 +92,8 @@ import org.dalsabex.android.core.coach.CoachEventKeys
 import org.dalsabex.android.infrastructure_downloader.Utilities
 import org.dalsabex.eventingv3.CoachViewType
 import org.dalsabex.android.core.di.IoDispatcher
+import org.dalsabex.android.content_quiz.data.datatype.MathExpressionPreview
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.toCoverPage
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
 @HiltViewModel
@@ -102,11 +104,11 @@ constructor(
     private val savedState: SavedStateHandle,
     private val assessmentDao: AssessmentsDao,
     @param:IoDispatcher private val dispatcher: CoroutineDispatcher,
-    private val systemTimeUseCase: SystemTimeUseCase,
+    internal val systemTimeUseCase: SystemTimeUseCase,
     private val dataStoreManager: DataStoreManagerInterface,
     private val mathExpressionPreviewInteractor: MathExpressionPreviewInteractor,
     internal val interactor: AssessmentInteractor,
-    private val quizDatabaseHelper: QuizQuestionResponseDatabaseHelper,
+    internal val quizDatabaseHelper: QuizQuestionResponseDatabaseHelper,
     private val downloadsManager: OfflineDownloadedDatabaseHelper,
     private val itemDownloadsManager: ItemDownloadsManager,
     private val connectivityObserver: ConnectivityObserver,
@@ -157,7 +159,7 @@ constructor(
     // nothing.
     internal var errorRetryAction: () -> Unit = {}
     private val _mathPreview =
-        MutableStateFlow(Optional<String>(null))
+        MutableStateFlow(Optional<MathExpressionPreview>(null))
 
     // This is backed by SavedStateHandle, so the count survives process recreation. It is 0 when
     // nothing was stored.
@@ -235,7 +237,7 @@ constructor(
     private val _events = Channel<AssessmentEvent>(Channel.BUFFERED)
     val events: Flow<AssessmentEvent> = _events.receiveAsFlow()
 
-    private fun emitEvent(event: AssessmentEvent) {
+    internal fun emitEvent(event: AssessmentEvent) {
         _events.trySend(event)
     }
 
@@ -246,7 +248,7 @@ constructor(
     val assignmentFeedbackNotSupportedEvent: Flow<Unit> =
         _assignmentFeedbackNotSupportedEvent.receiveAsFlow()
 
-    private val _timerRemainingSeconds = MutableStateFlow<Long?>(null)
+    internal val _timerRemainingSeconds = MutableStateFlow<Long?>(null)
     val timerRemainingSeconds: StateFlow<Long?> = _timerRemainingSeconds.asStateFlow()
 
     // This is restored from SavedStateHandle and is null when no submission response was saved
@@ -298,14 +300,13 @@ constructor(
                 ItemNavigatorV2.getInstanceByCourseSlug(
                     courseSlug = courseSlug,
                     courseId = courseId,
-                    isOnline = isOnline,
                 )
         }
     }
 
     // This does nothing when either id is still unset. Saved answers are cleared before the
     // downloaded item is deleted, and both run on the injected IO dispatcher.
-    private suspend fun clearAnswersCo() {
+    internal suspend fun clearAnswersCo() {
         withContext(dispatcher) {
             val courseId = courseId ?: return@withContext
             val itemId = itemId ?: return@withContext
@@ -376,7 +377,7 @@ constructor(
         )
         _savedAnswers.value = answersForQuestionIds
         questions.forEachIndexed { index, question ->
-            var isQuestionAnswered = !answersForQuestionIds[question.id]?.serializeResponse
+            var isQuestionAnswered = !answersForQuestionIds[question.id]?.getSerializeResponse()
                 .isNullOrEmpty()
 
             // For CODE_EXPRESSIONS questions, a user may not enter any response in the editor and just submit. Consider
@@ -494,7 +495,7 @@ constructor(
         }
     }
 
-    private fun onTimerExpired() {
+    internal fun onTimerExpired() {
         // This runs inside the timer coroutine, which breaks out right after, so the job is
         // dropped here rather than cancelled.
         timerJob = null
@@ -528,7 +529,7 @@ constructor(
         // ignores this result and still counts the question as answered.
         val courseId = courseId ?: return false
         val itemId = itemId ?: return false
-        quizDatabaseHelper.persistAnswer(courseId, itemId, question.id, question.questionType.name, singleChosen, chosenSet)
+        quizDatabaseHelper.persistAnswer(question.questionType.name, courseId, itemId, question.id, singleChosen, chosenSet)
         return true
     }
 
@@ -541,9 +542,9 @@ constructor(
         val saveAssessmentResponse = interactor.saveAssessment(
             courseId = courseId,
             itemId = itemId,
-            questions = _assessment.value?.let { getQuestionResponseInputs(it.questionsList) }
+            questionResponseInputs = _assessment.value?.let { getQuestionResponseInputs(it.questionsList) }
                 ?: listOf(),
-            localAttemptId = attemptId
+            attemptId = attemptId
         )
 
         val savedDraftId = saveAssessmentResponse.savedDraftId
@@ -553,7 +554,7 @@ constructor(
             interactor.submitAssessmentGql(
                 courseId = courseId,
                 itemId = itemId,
-                savedDraftId = savedDraftId,
+                submissionId = savedDraftId,
             )
 
             // The timer is cleared only after the submit call returns, so a failed submission
@@ -599,9 +600,9 @@ constructor(
         val submissionResponse = interactor.submitAssessment(
             courseId = courseId,
             itemId = itemId,
-            questions = _assessment.value?.let { getQuestionSubmission(it.questionsList) }
+            submissionEntries = _assessment.value?.let { getQuestionSubmission(it.questionsList) }
                 ?: listOf(),
-            localAttemptId = attemptId
+            attemptId = attemptId
         )
         clearTimer()
         // When results are not yet available, only the review screen is launched: the response is
@@ -640,12 +641,12 @@ constructor(
             return
         }
         val savedAnswer = QuizQuestionUserResponse.createFromAnswer(
-            id = question.id,
+            questionId = question.id,
             itemId = itemId!!,
-            questionType = question.questionType.name,
+            type = question.questionType.name,
             courseId = courseId!!,
             answer = singleChosen,
-            multipleAnswers = chosenSet
+            answerMultiSelect = chosenSet
         )
         // Answers are keyed by question id, so a new answer replaces the earlier one for that
         // question. A new map is built each time so the StateFlow sees a changed value.
@@ -683,6 +684,130 @@ constructor(
             )
             if (!removeItemSuccess) {
                 Logger.error("Assessment was not successfully removed from database")
+            }
+        }
+    }
+
+    private fun doesAssessmentHasInvalidQuestions(
+        response: GetMobileAssessmentResponse? = null,
+    ): Boolean {
+        // A null response counts as invalid, but unlike a bad question it sets no loading error.
+        response ?: return true
+
+        // Stops at the first invalid question. An empty question list has none, so it returns
+        // false.
+        response.questionsList.forEach { question ->
+            if (question.questionType == QuestionType.QUESTION_TYPE_INVALID) {
+                _loadingState.value = LoadingState(
+                    4,
+                    CourseraException(
+                        null,
+                        R.string.error_item_not_supported_on_mobile,
+                        true,
+                    ),
+                )
+                Logger.error("Error, assessment contains invalid questions courseId: $courseId, itemId: $itemId")
+                return true
+            }
+        }
+
+        return false
+    }
+
+    private suspend fun flushPendingComposeAnswerInternal() {
+        // Cleared before running, so a write that throws is never retried, and a write queued
+        // while this one runs is kept for the next flush.
+        val pendingWrite = pendingComposeAnswerWrite ?: return
+        pendingComposeAnswerWrite = null
+        pendingWrite()
+    }
+
+    private fun getUnAnsweredQuestionList(): List<String> {
+        val unansweredQuestions = mutableListOf<String>()
+        _assessment.value?.questionsCount?.let { count ->
+            for (i in 1..count) {
+                // A null answeredQuestions counts every question as unanswered. For example, with
+                // 3 questions and answered [2], this returns ["1", "3"]. A zero count or a missing
+                // assessment gives an empty list.
+                if (answeredQuestions?.contains(i) != true) {
+                    unansweredQuestions.add("$i")
+                }
+            }
+        }
+
+        return unansweredQuestions
+    }
+
+    private suspend fun initializeAnswers() {
+        withContext(dispatcher) {
+            // Copying to locals allows the null checks below to smart-cast these mutable
+            // properties.
+            val courseId = courseId
+            val itemId = itemId
+            val questionsList = _assessment.value?.questionsList
+            // If any of the three values is missing, no answers are initialized and no error is
+            // raised.
+            if (courseId != null && itemId != null && questionsList != null) {
+                quizDatabaseHelper.initializeAnswersForQuestion(
+                    courseId = courseId,
+                    itemId = itemId,
+                    questions = questionsList,
+                )
+            }
+        }
+    }
+
+    private fun initializeItemNavigatorIfNeeded(courseId: String?) {
+        // The first navigator created is kept, so later calls with another courseId do not replace
+        // it.
+        if (!this::itemNavigator.isInitialized && courseId != null) {
+            this.itemNavigator = ItemNavigatorV2.getInstance(courseId)
+        }
+    }
+
+    /**
+     * Retrieves cover page from cache. Throws [CourseraException] if no usable cover page is cached.
+     */
+    private suspend fun loadCachedCoverPage(courseId: String, itemId: String): CoverPage? {
+        return withContext(Dispatchers.Main) {
+            val assessmentEntity = assessmentDao.getAssessmentCoverPageEntityById(courseId, itemId)
+            var page: CoverPage? = null
+            assessmentEntity?.let {
+                when (it.version) {
+                    "v2" -> {
+                        page = CoverPage.Error(ErrorType.InvalidVersion)
+                    }
+                    "v3" -> {
+                        page = CoverPage.Error(ErrorType.InvalidVersion)
+                    }
+                    "v4" -> {
+                        page = it.cover_page_response.toCoverPage()
+                        initializeItemNavigatorIfNeeded(courseId)
+                        // Falls back to an empty name when the cached page did not parse to a
+                        // Success.
+                        _itemName.value = (page as? CoverPage.Success)?.coverPageLimited?.name ?: ""
+                        _nextItem.value = itemNavigator.getNextLearnerItem(itemId, null)
+                        _previousItem.value = itemNavigator.getPreviousLearnerItem(itemId, null)
+                        _isItemLockedForSubmission.value = it.isItemLockedForSubmission
+                        EventTracker.trackAppInfo(
+                            name = "assessment.cover_page.load_cached",
+                            context = "courseId:$courseId, itemId:$itemId",
+                        )
+                    }
+                }
+            }
+
+            page ?: run {
+                EventTracker.trackAppError(
+                    name = "assessment.cover_page.load_cached",
+                    errorMessage = "error loading cover page in offline mode, maybe not downloaded",
+                    context = "courseId:$courseId, itemId:$itemId",
+                )
+                throw CourseraException(
+                    "error loading cover page in offline mode, maybe not downloaded!",
+                    R.string.alert_generic_description,
+                    true,
+                )
             }
         }
     }
@@ -765,7 +890,7 @@ constructor(
 
     val passPercentage: Float
         get() =
-            submittedResponse?.submissionResponse?.evaluation?.passingPercentage
+            submittedResponse?.submissionResponse?.evaluation?.passingPercentage?.toFloat()
                 ?: 0.0f
 
     val submittedQuestionList: List<SubmittedQuestion>?
@@ -1551,7 +1676,7 @@ constructor(
             // Only the first emitted preview is used; an empty flow leaves the previous preview in
             // place.
             mathExpressionPreviewInteractor.getMathExpressionPreview(inputText).firstOrNull()?.let {
-                _mathPreview.value = it
+                _mathPreview.value = Optional(it.get())
             }
         }
     }

@@ -1,7 +1,7 @@
 package org.dalsabex.android.content_quiz.viewmodel
 
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
-import org.dalsabex.android.infrastructure_data.model.FlexItem
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
 /**
  * Arguments pass by position, so their order must match AssessmentCoverUiState's constructor. item
@@ -11,7 +11,7 @@ fun assessmentCoverUiState(
     coverTitle: String,
     coverPage: CoverPage,
     practiceMode: Boolean,
-    item: FlexItem?
+    item: LearnerMaterialItem?
 )= AssessmentCoverUiState(
     coverTitle,
     coverPage,

@@ -23,7 +23,7 @@ import org.dalsabex.android.core.utilities.Logger
       Logger.error("error submitting assessment on timer expiry: $exception")
       // Even though submission failed, the flags are reset and the user is still sent to review.
       viewModel.isSubmitting = false
-      viewModel.setHasAssessment(false)
+      viewModel.hasAssessment = false
       viewModel._loadingState.value = LoadingState(2)
 
       // handleException cannot suspend, so a new main-thread coroutine clears the answers first

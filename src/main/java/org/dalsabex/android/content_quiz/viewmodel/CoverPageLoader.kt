@@ -6,7 +6,7 @@ internal class CoverPageLoader(private val model: AssessmentViewModel, private v
 
     internal suspend fun load() {
         val result = withTimeoutOrNull(AssessmentViewModel.ITEM_NAVIGATOR_TIMEOUT) {
-            loadCoverPageTimeoutBlock(model)
+            model.awaitItemNavigatorDataCreated()
         }
         // A null result means the timeout elapsed, so required data is skipped, but the cover page
         // is still fetched.

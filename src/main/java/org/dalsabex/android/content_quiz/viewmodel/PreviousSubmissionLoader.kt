@@ -76,9 +76,9 @@ internal class PreviousSubmissionLoader(private val model: AssessmentViewModel, 
         // Throws rather than setting the error state, so the retry counter is left unchanged.
         if (previousFeedbackResponse == null) {
             throw CourseraException(
-                logMessage = "error loading previous assessment feedback",
-                messageResId = R.string.alert_generic_description,
-                isRemoteLoggable = true
+                "error loading previous assessment feedback",
+                R.string.alert_generic_description,
+                true
             )
         }
 
