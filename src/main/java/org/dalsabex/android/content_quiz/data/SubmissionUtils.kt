@@ -60,7 +60,7 @@ class SubmissionUtils {
                         QuestionType.QUESTION_TYPE_MCQ.toString(),
                         QuestionType.QUESTION_TYPE_MCQ_REFLECT.toString()
                 ) -> Submission_QuestionResponseInputUnion(
-                        multipleChoiceOption = Optional.Present(
+                        multipleChoiceResponse = Optional.Present(
                                 Submission_MultipleChoiceQuestionResponseInput(
                                         getOptionalFromString(response.singleChosen)
                                 )
@@ -73,7 +73,7 @@ class SubmissionUtils {
                         QuestionType.QUESTION_TYPE_CHECK_BOX.toString(),
                         QuestionType.QUESTION_TYPE_CHECK_BOX_REFLECT.toString()
                 ) -> Submission_QuestionResponseInputUnion(
-                        checkboxOption = Optional.Present(
+                        checkboxResponse = Optional.Present(
                                 Submission_CheckboxQuestionResponseInput(response.chosenSet.orEmpty().toList())
                         )
                 )
@@ -81,7 +81,7 @@ class SubmissionUtils {
                  * Code questions expect a string.
                  */
                 QuestionType.QUESTION_TYPE_CODE_EXPRESSION.toString() -> Submission_QuestionResponseInputUnion(
-                        code = Optional.Present(
+                        codeExpressionResponse = Optional.Present(
                                 Submission_CodeExpressionQuestionResponseInput(
                                         Submission_CodeInput(response.singleChosen ?: "")
                                 )
@@ -91,35 +91,35 @@ class SubmissionUtils {
                  * Math questions expect a string.
                  */
                 QuestionType.QUESTION_TYPE_MATH_EXPRESSION.toString() -> Submission_QuestionResponseInputUnion(
-                        math = Optional.Present(
+                        mathResponse = Optional.Present(
                                 Submission_MathQuestionResponseInput(response.singleChosen ?: ""))
                 )
                 /**
                  * Text reflect questions expect an optional string.
                  */
                 QuestionType.QUESTION_TYPE_REFLECT.toString() -> Submission_QuestionResponseInputUnion(
-                        textReflect = Optional.Present(Submission_TextReflectQuestionResponseInput(
+                        textReflectResponse = Optional.Present(Submission_TextReflectQuestionResponseInput(
                                 getOptionalFromString(response.singleChosen)))
                 )
                 /**
                  * Text match questions expect an optional string.
                  */
                 QuestionType.QUESTION_TYPE_TEXT_EXACT_MATCH.toString() -> Submission_QuestionResponseInputUnion(
-                        textExactMatch = Optional.Present(Submission_TextExactMatchQuestionResponseInput
+                        textExactMatchResponse = Optional.Present(Submission_TextExactMatchQuestionResponseInput
                         (getOptionalFromString(response.singleChosen)))
                 )
                 /**
                  * Regex questions expect a string.
                  */
                 QuestionType.QUESTION_TYPE_REGEX.toString() -> Submission_QuestionResponseInputUnion(
-                        regex = Optional.Present(Submission_RegexQuestionResponseInput
+                        regexResponse = Optional.Present(Submission_RegexQuestionResponseInput
                         (response.singleChosen ?: ""))
                 )
                 /**
                  * Numerical questions expect a string.
                  */
                 QuestionType.QUESTION_TYPE_SINGLE_NUMERIC.toString() -> Submission_QuestionResponseInputUnion(
-                numeric = Optional.Present(Submission_NumericQuestionResponseInput(
+                numericResponse = Optional.Present(Submission_NumericQuestionResponseInput(
                         response.singleChosen ?: "")))
                 else -> Submission_QuestionResponseInputUnion()
             }
@@ -202,8 +202,8 @@ class SubmissionUtils {
                 val questionType = toSubmissionQuestionType(it.value.type)
                 Submission_QuestionResponseInput(
                         questionId = it.key,
-                        response = toQuestionResponseInputUnion(it.value),
-                        type = questionType
+                        questionResponse = toQuestionResponseInputUnion(it.value),
+                        questionType = questionType
                 )
             }.toList()
         }

@@ -35,16 +35,16 @@ class AssessmentNavigator(
         return when {
             (isOnline) -> {
                 EventTracker.trackAppInfo(
-                    eventName = "assessment.navigator.new_destination",
-                    message = "courseId:$courseId, itemId:$itemId, isOnline:true"
+                    name = "assessment.navigator.new_destination",
+                    context = "courseId:$courseId, itemId:$itemId, isOnline:true"
                 )
                 NavigationDestination.NewAssessments
             }
 
             courseId == null || itemId == null -> {
                 EventTracker.trackAppInfo(
-                    eventName = "assessment.navigator.no_destination",
-                    message = "courseId:$courseId, itemId:$itemId, isOnline:false"
+                    name = "assessment.navigator.no_destination",
+                    context = "courseId:$courseId, itemId:$itemId, isOnline:false"
                 )
                 NavigationDestination.NoNavigation
             }
@@ -53,16 +53,16 @@ class AssessmentNavigator(
             // String for the lookup.
             hasNewAssessmentDownloaded(courseId, itemId) -> {
                 EventTracker.trackAppInfo(
-                    eventName = "assessment.navigator.new_destination",
-                    message = "courseId:$courseId, itemId:$itemId, isOnline:false"
+                    name = "assessment.navigator.new_destination",
+                    context = "courseId:$courseId, itemId:$itemId, isOnline:false"
                 )
                 NavigationDestination.NewAssessments
             }
 
             else -> {
                 EventTracker.trackAppInfo(
-                    eventName = "assessment.navigator.no_destination",
-                    message = "courseId:$courseId, itemId:$itemId, isOnline:false"
+                    name = "assessment.navigator.no_destination",
+                    context = "courseId:$courseId, itemId:$itemId, isOnline:false"
                 )
                 NavigationDestination.NoNavigation
             }

@@ -71,7 +71,7 @@ class AssessmentNotificationManager(
             val result = itemDownloadsManager.removeItem(
                 courseId = courseId,
                 itemId = itemId,
-                contentType = contentType
+                typeName = contentType
             )
 
             // A false result is also logged as an error, so both failure paths are recorded.

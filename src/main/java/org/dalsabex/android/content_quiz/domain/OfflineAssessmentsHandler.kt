@@ -62,7 +62,7 @@ class OfflineAssessmentsHandler(private val interactor: AssessmentInteractor,
                         } catch (cause: CancellationException) {
                             throw cause
                         } catch (throwable: Throwable) {
-                            EventTracker.trackAppError("assessment.offline_submission", errorMessage = throwable.message, data = "courseId:$courseId, itemId:$itemId")
+                            EventTracker.trackAppError("assessment.offline_submission", errorMessage = throwable.message, context = "courseId:$courseId, itemId:$itemId")
                             Logger.error(throwable, "OfflineAssessmentsHandler -> Error submitting offline assessment with courseId $courseId, and itemId: $itemId, syncStatus: ${it.syncStatus}")
                             handleFailedSubmission(courseId, itemId)
                         } finally {
@@ -113,7 +113,7 @@ class OfflineAssessmentsHandler(private val interactor: AssessmentInteractor,
         OfflineCourseItemCompletionSubmissionManager.submitQuizComplete()
         assessmentNotificationManager.showSuccessfulNotification(courseId, itemId, assessmentCoverPageEntity.itemName, context)
         EventTracker.trackAppInfo("assessment.offline_submission.success",
-            data = "courseId:$courseId, itemId:$itemId")
+            context = "courseId:$courseId, itemId:$itemId")
         return true
     }
 
@@ -124,7 +124,7 @@ class OfflineAssessmentsHandler(private val interactor: AssessmentInteractor,
      * @param questions: all the questions of the assessment
      * @return a list of questions submission entry to be submitted as answers
      */
-    private suspend fun getQuestionSubmission(courseId: String, itemId: String, questions: List<Question>): MutableList<QuestionSubmissionEntry> {
+    private suspend fun getQuestionSubmission(courseId: String, itemId: String, questions: List<Question>): List<QuestionSubmissionEntry> {
         return coroutineScope {
             val ids = questions.map { it.id }
 

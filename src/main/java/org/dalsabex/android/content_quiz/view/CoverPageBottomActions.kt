@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasInProgressAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasAttemptsRemaining
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.remainingDuration
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedBorderedButton
 import org.dalsabex.android.infrastructure_ui.resources.UiString

@@ -28,6 +28,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getGradeSelectionStrategy
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasResumableAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.isLastAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.attemptsRemainingIncreasesAt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.timeIntervalDuration
 import org.dalsabex.android.content_quiz.view.coach.CoachPracticeCard
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.util.heading

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.dalsabex.android.content_quiz.view
 
 import android.content.Context

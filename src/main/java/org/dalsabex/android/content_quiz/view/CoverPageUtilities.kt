@@ -1,9 +1,13 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.dalsabex.android.content_quiz.view
 
 import com.google.protobuf.Timestamp
 import kotlin.time.Clock
 import kotlin.time.Instant
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
 
 class CoverPageUtilities {
   companion object {

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.dalsabex.android.content_quiz.data.datatype
 
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -151,7 +151,7 @@ class AssessmentInteractor(
                         && coverPageLimited != null -> {
                     CoverPage.Success(
                         coverPageLimited = coverPageLimited,
-                        coverPageSubmissionStatus = submissionState,
+                        coverPageSubmissionState = submissionState,
                     )
                 }
                 coverPageSubmissionState.isLoading() -> CoverPage.Loading
