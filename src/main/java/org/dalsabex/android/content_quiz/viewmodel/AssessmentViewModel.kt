@@ -241,8 +241,8 @@ constructor(
         _events.trySend(event)
     }
 
-    private val _navigateToFirstUnansweredEvent = Channel<Unit>(Channel.BUFFERED)
-    val navigateToFirstUnansweredEvent: Flow<Unit> = _navigateToFirstUnansweredEvent.receiveAsFlow()
+    private val _navigateToFirstUnansweredEvent = Channel<Int>(Channel.BUFFERED)
+    val navigateToFirstUnansweredEvent: Flow<Int> = _navigateToFirstUnansweredEvent.receiveAsFlow()
 
     internal val _assignmentFeedbackNotSupportedEvent = Channel<Unit>(Channel.BUFFERED)
     val assignmentFeedbackNotSupportedEvent: Flow<Unit> =
@@ -277,8 +277,8 @@ constructor(
 
     // Null means nothing was saved under this key, which is different from an empty list of
     // answered questions.
-    private var answeredQuestions: List<Int>? =
-        savedState.get<List<Int>?>(ANSWERED_QUESTIONS)
+    private var answeredQuestions: MutableList<Int>? =
+        savedState.get<List<Int>?>(ANSWERED_QUESTIONS)?.toMutableList()
 
     internal val _loadingState = MutableStateFlow(LoadingState(0))
     val loadingState: StateFlow<LoadingState> = _loadingState.asStateFlow()
@@ -536,7 +536,7 @@ constructor(
     private suspend fun submitAutoGradedAssessment(
         courseId: String,
         itemId: String,
-        attemptId: String
+        attemptId: String?
     ) {
         // Auto-graded submissions are saved as a draft first and then submitted by draft id
         val saveAssessmentResponse = interactor.saveAssessment(
@@ -573,7 +573,7 @@ constructor(
     private suspend fun submitOnline(
         courseId: String,
         itemId: String,
-        attemptId: String
+        attemptId: String?
     ) {
         // Only practice and graded assignments take the save-draft-then-submit path; any other
         // itemType, including null, is submitted directly through submitAssessment.
@@ -595,7 +595,7 @@ constructor(
     private suspend fun submitAssignment(
         courseId: String,
         itemId: String,
-        attemptId: String
+        attemptId: String?
     ) {
         val submissionResponse = interactor.submitAssessment(
             courseId = courseId,
@@ -1741,9 +1741,9 @@ constructor(
                 .updateItemProgress(
                         courseId,
                         itemId,
-                        completed = false,
-                        submitted = true,
-                        pendingSubmitSync = true)
+                        isOnline = false,
+                        isQuiz = true,
+                        submitToBFF = true)
         _loadingState.value = LoadingState(2)
         emitEvent(AssessmentEvent.ShowSaveDialog)
         Utilities.scheduleSubmissionTask(applicationContext)
@@ -1798,7 +1798,7 @@ constructor(
             // The coroutine runs on the injected dispatcher, so the UI reset is moved to the main
             // thread.
             withContext(Dispatchers.Main) {
-                resetSubmitStateUi()
+                emitEvent(AssessmentEvent.LaunchSubmissionReview)
             }
         }
     }
