@@ -67,7 +67,7 @@ fun CoverRoute(
             viewModel.onContinueClicked()
             controller.navigate(questionsRoute())
         } else {
-            if (HonorCodeHelper.hasBeenShown()) {
+            if (HonorCodeHelper.INSTANCE.hasBeenShown()) {
                 viewModel.onStartClicked()
             } else {
                 onHonorCodeRequired()
@@ -80,45 +80,45 @@ fun CoverRoute(
     // start path as Start Practice.
     CoverPageScreen(
         itemName = itemName,
-        coverPage = coverPage as? CoverPage.Success,
+        success = coverPage as? CoverPage.Success,
         hasDraft = coverUiState.hasDraft,
         nextItem = coverUiState.nextItem,
         prevItem = coverUiState.previousItem,
         isItemLockedForSubmission = coverUiState.isItemLockedForSubmission,
-        readOnly = viewModel.readOnly,
+        readOnlyMode = viewModel.readOnly,
         hasAssessment = viewModel.hasAssessment,
-        hasDraftOrHasAssessment = viewModel.hasDraftOrHasAssessment(),
-        itemType = viewModel.itemType,
-        isConnected = isConnected,
-        isCurrentUserPremium = isConnected && ownsCourseraPlus(),
-        onStartPractice = onStartCallback,
-        onTryAgain = {
-            viewModel.onTryAgainClicked(overwrite = true)
+        hasDraftOrAssessment = viewModel.hasDraftOrHasAssessment(),
+        assessmentTitle = viewModel.itemType,
+        isOnline = isConnected,
+        showCoachPraticeCard = isConnected && ownsCourseraPlus(),
+        resumeAssessment = onStartCallback,
+        navigateToItem = {
+            viewModel.onTryAgainClicked(isCoverPage = true)
             onStartCallback()
         },
-        onStartReview = {
+        viewAssessment = {
             viewModel.startReview()
         },
-        onNext = {
+        navigateToNext = {
             viewModel.launchNextItem(activity)
         },
-        onPrev = {
+        navigateToPrevious = {
             viewModel.launchPreviousItem(activity)
         },
-        onLearnMore = {
+        onCoachPracticeClick = {
             viewModel.launchCoachAssessmentPractice()
         },
-        onPreviewAssessment = {
+        openSubmission = {
             viewModel.onPreviewAssessmentClicked()
             onStartCallback()
         },
-        onUpgradeToSubmitClicked = {
+        viewDraft = {
             viewModel.onUpgradeToSubmitClicked(true)
         },
-        onTimedAssessmentExpired = {
+        showFacultyFeedback = {
             viewModel.showTimedAssessmentExpired()
         },
-        onCoachHelpMe = {
+        onCoachPracticeCardShown = {
             viewModel.trackCoachHelpMePracticeView()
         }
     )

@@ -75,13 +75,13 @@ fun BottomActions(
             }
 
             success != null -> {
-                val hasDuration = CoverPage.allowedDuration(success) != null
+                val hasDuration = success.allowedDuration() != null
                 // This is only true for a timed assessment. A null remaining duration counts as
                 // not timed up, and zero or a negative value counts as timed up.
                 val isTimeUp = hasDuration &&
-                    (CoverPage.remainingDuration(success)?.let { it <= 0L } ?: false)
+                    (success.remainingDuration()?.let { it <= 0L } ?: false)
 
-                val hasInProgressAttempt = CoverPage.hasInProgressAttempt(success)
+                val hasInProgressAttempt = success.hasInProgressAttempt()
 
                 // No last submission means nothing has been submitted yet. The label reads Resume
                 // when the assessment is locked or an attempt is open.
@@ -99,10 +99,10 @@ fun BottomActions(
                     Spacer(Modifier.height(dimensionResource(R.dimen.space_large)))
                 } else {
                     val allowedResubmission =
-                        CoverPage.hasAttemptsRemaining(success)
+                        success.hasAttemptsRemaining()
                     val bestScore =
-                        CoverPage.getBestScorePercentage(success)
-                    val passingPercentage = CoverPage.getPassingPercentage(success)
+                        success.getBestScorePercentage()
+                    val passingPercentage = success.getPassingPercentage()
                     val isPassed =
                         CoverPageUtilities.isAssessmentPassed(bestScore?.toFloat() ?: 0f, passingPercentage)
 

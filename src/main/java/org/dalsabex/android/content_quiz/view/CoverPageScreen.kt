@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.view.CoverPageUtilities.Companion.shouldShowOverdueLabel
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getGradeSelectionStrategy
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
@@ -93,8 +94,8 @@ fun CoverPageScreen(
         remember(success) {
             success?.let {
                 CoverPageUtilities.isAssessmentPassed(
-                    CoverPage.getBestScorePercentage(it)?.toFloat() ?: 0f,
-                    CoverPage.getPassingPercentage(it),
+                    it.getBestScorePercentage()?.toFloat() ?: 0f,
+                    it.getPassingPercentage(),
                 )
             } ?: false
         }
@@ -132,7 +133,7 @@ fun CoverPageScreen(
                     success?.let {
                         // Timed assessments only show the draft banner when an in-progress draft exists
                         val showDraftBanner =
-                            if (CoverPage.allowedDuration(it) != null) {
+                            if (it.allowedDuration() != null) {
                                 it.coverPageSubmissionState.attempts?.inProgressAttempt?.draft?.id != null
                             } else {
                                 // Untimed assessments rely on the caller's hasDraft flag instead
@@ -143,11 +144,11 @@ fun CoverPageScreen(
                             val colors = CourseraTheme.colors.draftBannerColors
                             StatusBannerCard(
                                 text = UiString.StringResource(id = R.string.draft_banner),
-                                showLeadingIcon = true,
+                                showIcon = true,
                                 backgroundColor = colors.background,
-                                strokeColor = colors.accent,
+                                accentColor = colors.accent,
                                 textColor = colors.text,
-                                leadingIcon = Icons.Filled.CheckCircle,
+                                icon = Icons.Filled.CheckCircle,
                                 iconTint = colors.text,
                             )
                             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
@@ -180,9 +181,9 @@ fun CoverPageScreen(
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 StatusBannerCard(
                                     text = UiString.StringResource(id = R.string.upgrade_to_submit_status),
-                                    showLeadingIcon = false,
+                                    showIcon = false,
                                     backgroundColor = CourseraTheme.colors.statusBannerColors.infoBackground,
-                                    strokeColor = CourseraTheme.colors.statusBannerColors.infoAccent,
+                                    accentColor = CourseraTheme.colors.statusBannerColors.infoAccent,
                                     textColor = MaterialTheme.colorScheme.onBackground,
                                 )
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
@@ -190,7 +191,7 @@ fun CoverPageScreen(
                                 // In the locked branch the badge comes before its spacer. In the
                                 // other branch the spacer comes first, because the due section
                                 // follows.
-                                if (CoverPageUtilities.shouldShowOverdueLabel(it)) {
+                                if (it.shouldShowOverdueLabel()) {
                                     OverdueBadge()
                                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 }
@@ -204,7 +205,7 @@ fun CoverPageScreen(
                                         // START_NEW_ATTEMPT, and an in-progress attempt. If the
                                         // helper returns null, the timestamp falls back to 0
                                         // seconds.
-                                        !CoverPage.hasResumableAttempt(it) &&
+                                        !it.hasResumableAttempt() &&
                                             (
                                                 (
                                                     it.coverPageSubmissionState.attempts
@@ -237,7 +238,7 @@ fun CoverPageScreen(
                                         // Checked only when the no-attempts case does not match,
                                         // so at most one banner is shown. This one uses DANGER
                                         // level, the other INFO.
-                                        CoverPage.isLastAttempt(it) ->
+                                        it.isLastAttempt() ->
                                             StatusBanner.newBuilder()
                                                 .setLastAttempt(
                                                     StatusBanner.LastAttempt.getDefaultInstance(),
@@ -254,13 +255,13 @@ fun CoverPageScreen(
                                     // TIME_FORMATTER_2 formats the interval length.
                                     StatusBanners(
                                         statusBanners = listOf(statusBanner),
-                                        timeIntervalDuration = CoverPage.timeIntervalDuration(it),
+                                        timeIntervalDuration = it.timeIntervalDuration(),
                                         prevTerminalTimestampFormatter = TIME_FORMATTER_1,
                                         prevTerminalTimeIntervalFormatter = TIME_FORMATTER_2,
                                     )
                                 }
                                 // Overdue is shown alongside any status banner, not instead of it.
-                                if (CoverPageUtilities.shouldShowOverdueLabel(it)) {
+                                if (it.shouldShowOverdueLabel()) {
                                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                     OverdueBadge()
                                 }
@@ -281,7 +282,7 @@ fun CoverPageScreen(
                                         maxAttempts = it.coverPageSubmissionState.attempts
                                             ?.rateLimiterConfig
                                             ?.maxPerInterval,
-                                        intervalMillis = CoverPage.timeIntervalDuration(it),
+                                        intervalMillis = it.timeIntervalDuration(),
                                         attemptsRemaining = it.coverPageSubmissionState.attempts?.attemptsRemaining,
                                     )
 
@@ -300,12 +301,12 @@ fun CoverPageScreen(
                                     attemptsValue = attemptsInfo?.text?.let { text -> UiString.StringLiteral(text) },
                                     attemptsLabel = attemptsInfo?.contentDescription,
                                     showBottomDivider = it.coverPageSubmissionState.attempts?.lastSubmission != null,
-                                    addVerticalPadding = CoverPage.allowedDuration(it) != null,
+                                    addVerticalPadding = it.allowedDuration() != null,
                                 )
                                 // Inside this block `it` is the allowed duration, not the
                                 // CoverPage, so any CoverPage helper called here needs the outer
                                 // value.
-                                CoverPage.allowedDuration(it)?.let {
+                                it.allowedDuration()?.let {
                                     val durationTitle = stringResource(id = R.string.quiz_time_limit_title)
                                     val durationText =
                                         formatTimeLimit(context, it.toLong())
@@ -327,17 +328,17 @@ fun CoverPageScreen(
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 // Presence of a best score is treated as having attempted. With no
                                 // score the grade is computed from 0.
-                                val hasAttempted = CoverPage.getBestScorePercentage(it) != null
+                                val hasAttempted = it.getBestScorePercentage() != null
                                 val gradeInfo =
                                     gradeInfo(
                                         hasAttempted = hasAttempted,
-                                        attainedPercentage = (CoverPage.getBestScorePercentage(it) ?: 0).toFloat(),
-                                        passingThreshold = CoverPage.getPassingPercentage(it),
+                                        attainedPercentage = (it.getBestScorePercentage() ?: 0).toFloat(),
+                                        passingThreshold = it.getPassingPercentage(),
                                     )
                                 // Both the pass text and the certificate check use the same
                                 // passing percentage, so they stay consistent.
-                                val passThresholdText = passText(CoverPage.getPassingPercentage(it))
-                                val scoreMethodHint = scoreMethodHint(CoverPage.getGradeSelectionStrategy(it))
+                                val passThresholdText = passText(it.getPassingPercentage())
+                                val scoreMethodHint = scoreMethodHint(it.getGradeSelectionStrategy())
                                 GradeSection(
                                     title = UiString.StringResource(id = R.string.your_grade),
                                     grade = gradeInfo.text,
@@ -349,8 +350,8 @@ fun CoverPageScreen(
                                     addVerticalPadding = it.coverPageSubmissionState.attempts?.lastSubmission != null,
                                     showCertificateRequirements =
                                         CoverPageUtilities.isAssessmentPassed(
-                                            (CoverPage.getBestScorePercentage(it) ?: 0).toFloat(),
-                                            CoverPage.getPassingPercentage(it),
+                                            (it.getBestScorePercentage() ?: 0).toFloat(),
+                                            it.getPassingPercentage(),
                                         ),
                                 )
 

@@ -25,8 +25,8 @@ class CoverPageUtilities {
     fun CoverPage.Success.shouldShowOverdueLabel(): Boolean {
       // A missing best score counts as 0, so an overdue item with no score shows the label.
       return coverPageLimited.dueAtTime.isOverDue() && isAssessmentPassed(
-        bestScore = CoverPage.getBestScorePercentage(this)?.toFloat() ?: 0f,
-        passingPercentage = CoverPage.getPassingPercentage(this)
+        bestScore = this.getBestScorePercentage()?.toFloat() ?: 0f,
+        passingPercentage = this.getPassingPercentage()
       ).not()
     }
 
