@@ -59,18 +59,18 @@ fun FeedbackRoute(
         { clickedSection: Int? ->
             controller.navigate(
                 questionsRoute(
-                    isReadOnly = true,
-                    isAfterSubmissionFeedback = afterSubmissionFeedback,
-                    clickedSection = clickedSection
+                    feedback = true,
+                    review = afterSubmissionFeedback,
+                    q = clickedSection
                 )
             )
         }
     }
 
     AssessmentOverallFeedbackScreen(
-        overallFeedbackData = overallFeedbackUiState,
-        onFeedbackCellClick = remember(viewModel, navigateToQuestion) {
-            { sectionIndex, isStart ->
+        state = overallFeedbackUiState,
+        onQuestionClick = remember(viewModel, navigateToQuestion) {
+            { sectionIndex: Int, isStart: Boolean ->
                 viewModel.onFeedbackCellClicked(isStart, sectionIndex)
                 navigateToQuestion(sectionIndex)
             }
@@ -82,7 +82,7 @@ fun FeedbackRoute(
                 navigateToQuestion(null)
             }
         },
-        onNavigateToNextClick = remember(viewModel, activity) {
+        onNextClick = remember(viewModel, activity) {
             { viewModel.launchNextItem(activity) }
         },
         onTryAgainClick = remember(viewModel) { { viewModel.onTryAgainClicked(false) } },

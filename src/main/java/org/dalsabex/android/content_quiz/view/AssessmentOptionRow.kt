@@ -30,7 +30,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
@@ -48,8 +47,8 @@ fun AssessmentOptionRow(
     tint: Color,
     description: RenderableHtml?,
     accessibilityLabel: UiString,
-    availableWidthSizePx: Float,
-    onLinkClick: (String) -> Unit,
+    textSize: Float,
+    transformUrl: (String) -> String,
     modifier: Modifier,
     feedbackHtml: RenderableHtml? = null
 ) {
@@ -117,10 +116,10 @@ fun AssessmentOptionRow(
                 // stay the same height.
                 if (description != null) {
                     HtmlContent(
-                        html = description,
-                        availableWidthSizePx = availableWidthSizePx,
-                        onLinkClick = onLinkClick,
-                        textModifier = Modifier.fillMaxWidth()
+                        htmlContent = description,
+                        textSize = textSize,
+                        transformUrl = transformUrl,
+                        modifier = Modifier.fillMaxWidth()
                     )
                 }
             }
@@ -133,8 +132,8 @@ fun AssessmentOptionRow(
             OptionFeedbackStrip(
                 isCorrect = uiState is AssessmentOptionUiState.FeedbackCorrect,
                 feedbackHtml = feedbackHtml!!,
-                availableWidthSizePx = availableWidthSizePx,
-                onLinkClick = onLinkClick
+                textSize = textSize,
+                transformUrl = transformUrl
             )
         }
     }
@@ -144,8 +143,8 @@ fun AssessmentOptionRow(
 private fun OptionFeedbackStrip(
     isCorrect: Boolean,
     feedbackHtml: RenderableHtml,
-    availableWidthSizePx: Float,
-    onLinkClick: (String) -> Unit
+    textSize: Float,
+    transformUrl: (String) -> String
 ) {
     val assessmentColors = CourseraTheme.colors.assessmentColors
 
@@ -208,18 +207,19 @@ private fun OptionFeedbackStrip(
         Spacer(modifier = Modifier.size(dimensionResource(R.dimen.space_small)))
 
         HtmlContent(
-            html = feedbackHtml,
-            availableWidthSizePx = availableWidthSizePx,
-            onLinkClick = onLinkClick,
-            textModifier = Modifier.fillMaxWidth()
+            htmlContent = feedbackHtml,
+            textSize = textSize,
+            transformUrl = transformUrl,
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }
 
 @Composable
-fun iconTint(uiState: AssessmentOptionUiState): Color {
+fun AssessmentOptionUiState.iconTint(): Color {
+    val uiState = this
     return when (uiState) {
-        is AssessmentOptionUiState.Live -> if (uiState.isSelected()) {
+        is AssessmentOptionUiState.Live -> if (uiState.isSelected) {
             MaterialTheme.colorScheme.primary
         } else {
             CourseraTheme.colors.interactiveSecondaryInactive
@@ -238,7 +238,7 @@ fun colors(uiState: AssessmentOptionUiState): AssessmentOptionColors {
     // This when has no else branch, so a new AssessmentOptionUiState subtype must be given colours
     // here and in iconTint before the code compiles.
     return when (uiState) {
-        is AssessmentOptionUiState.Live -> if (uiState.isSelected()) {
+        is AssessmentOptionUiState.Live -> if (uiState.isSelected) {
             AssessmentOptionColors(
                 backgroundColor = assessmentColors.selectedOptionBackground,
                 borderColor = MaterialTheme.colorScheme.primary
@@ -266,8 +266,8 @@ fun colors(uiState: AssessmentOptionUiState): AssessmentOptionColors {
     }
 }
 
-fun toAccessibilityText(html: RenderableHtml?): String {
-    val raw = html?.html.orEmpty()
+fun RenderableHtml?.toAccessibilityText(): String {
+    val raw = this?.html.orEmpty()
     // Null or empty input returns "" without calling Html.fromHtml.
     if (raw.isEmpty()) return ""
     // trim removes the whitespace that block tags leave behind. For example, "<p>Paris</p>"
@@ -286,7 +286,7 @@ fun announceOptionState(context: Context, accessibilityLabel: String, isChecked:
     }
     // The two_word_comma_placeholder resource sets the order and separator of the label and the
     // state in the spoken text.
-    context.announceForAccessibility(
+    org.dalsabex.android.core.utilities.announceForAccessibility(context,
         context.getString(R.string.two_word_comma_placeholder, accessibilityLabel, state)
     )
 }

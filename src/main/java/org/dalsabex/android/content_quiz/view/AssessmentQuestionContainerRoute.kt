@@ -50,7 +50,7 @@ fun AssessmentQuestionContainerRoute(
       // the previous submission is fetched again only when they are missing or the screen was
       // opened another way.
       if (!afterSubmissionFeedback || prev?.submissionResponse?.questionsList.isNullOrEmpty()) {
-        viewModel.loadPreviousSubmission()
+        viewModel.loadPreviousSubmission(false)
       }
     } else {
       viewModel.setTimerVisible(true)
@@ -144,9 +144,9 @@ fun AssessmentQuestionContainerRoute(
   // Partial feedback is never shown while answering.
   val showPartialFeedback = openedForFeedback && viewModel.showPartialFeedback()
   val replaceImages: (String) -> String = { html -> replaceDownloadedImages(context, html) }
-  val loading = loadingState.isLoading()
+  val loading = loadingState.isLoading
   val readOnly = viewModel.readOnly
-  val itemLockedForSubmission = uiState.isItemLockedForSubmission()
+  val itemLockedForSubmission = uiState.isItemLockedForSubmission
   val answeredQuestionCount = uiState.answeredQuestionCount
 
   QuestionContainerScreen(
@@ -178,24 +178,24 @@ fun AssessmentQuestionContainerRoute(
       },
       onSubmit = {
         viewModel.markReflectionQuestionVisited(currentPage)
-        viewModel.onSubmitButtonClicked()
+        viewModel.onSubmitButtonClicked(false)
       },
-      onBack = { onBack() },
+      onDone = { onBack() },
   ) {
     // getOrNull yields null for an out-of-range page, so nothing is shown until data is loaded and
     // currentPage is valid.
-    if (!loadingState.isLoading() && question != null) {
+    if (!loadingState.isLoading && question != null) {
       // Keyed by page so each question gets its own composition state.
       key(currentPage) {
         QuestionScreen(
             question = question,
             submittedQuestion = submittedQuestion,
-            openedForFeedback = openedForFeedback,
-            showPartialFeedback = showPartialFeedback,
-            page = currentPage,
-            totalPages = totalPages,
-            animatePageChange = hasNavigated,
-            transformHtml = replaceImages,
+            shouldShowFeedback = openedForFeedback,
+            shouldShowLimitedFeedback = showPartialFeedback,
+            currentIndex = currentPage,
+            totalQuestionCount = totalPages,
+            moveFocusToTitleOnAppear = hasNavigated,
+            transformUrl = replaceImages,
         ) {
           val response = savedAnswers[question.id]
           val optionsReadOnly = viewModel.readOnly
@@ -211,7 +211,7 @@ fun AssessmentQuestionContainerRoute(
               openedForFeedback,
               optionsReadOnly,
               singleChosen,
-              { value -> viewModel.onComposeAnswerChanged(question, currentPage + 1, value) },
+              { value -> viewModel.onComposeAnswerChanged(question, currentPage + 1, singleChosen = value, chosenSet = null) },
               chosenSet,
               { option, checked ->
                 var chosen = response?.chosenSet ?: emptySet()
@@ -222,7 +222,7 @@ fun AssessmentQuestionContainerRoute(
                 } else {
                   chosen = chosen - option
                 }
-                viewModel.onComposeAnswerChanged(question, currentPage + 1, chosenSet = chosen)
+                viewModel.onComposeAnswerChanged(question, currentPage + 1, singleChosen = null, chosenSet = chosen)
               },
               singleChosenText,
               { value -> viewModel.onComposeTextAnswerChanged(question, currentPage + 1, value) },
@@ -231,7 +231,7 @@ fun AssessmentQuestionContainerRoute(
           val textReadOnly = viewModel.readOnly
           // The text field takes an empty string where the option slots take null.
           val text = response?.singleChosen ?: ""
-          val preview = if (!mathPreview.isEmpty()) mathPreview.get() else null
+          val preview = if (!mathPreview.isEmpty) mathPreview.get() else null
           QuestionEditTextOptionsSlot(
               question,
               submittedQuestion,
@@ -263,17 +263,17 @@ private fun QuestionEditTextOptionsSlot(
     EditTextOptions(
         questionId = question.id,
         questionType = question.questionType,
-        chosen = singleChosen,
-        readOnly = readOnly,
-        openedForFeedback = openedForFeedback,
-        submittedQuestion = submittedQuestion,
-        onChoiceChanged = onChange,
+        value = singleChosen,
+        isReadOnly = readOnly,
+        shouldShowFeedback = openedForFeedback,
+        question = submittedQuestion,
+        onTextChange = onChange,
         modifier =
             Modifier.fillMaxWidth()
                 .padding(
                     horizontal = dimensionResource(R.dimen.space_large),
                 ),
-        preview = preview,
+        previewData = preview,
         onPreviewRequested = onPreview,
     )
   }
@@ -301,24 +301,24 @@ private fun QuestionOptionsSlot(
     AnswerKind.SINGLE_CHOICE ->
         McqOptions(
             options = question.optionsList,
-            chosen = singleChosen,
+            selectedOptionId = singleChosen,
             readOnly = readOnly,
             openedForFeedback = openedForFeedback,
-            submittedQuestion = submittedQuestion,
-            onChoiceChanged = onSingleChange,
+            question = submittedQuestion,
+            onSelect = onSingleChange,
             modifier = modifier,
-            transformHtml = transformHtml,
+            mapId = transformHtml,
         )
     AnswerKind.MULTI_CHOICE ->
         CheckboxOptions(
             options = question.optionsList,
-            selected = chosenSet,
+            selectedOptionIds = chosenSet,
             readOnly = readOnly,
             openedForFeedback = openedForFeedback,
-            submittedQuestion = submittedQuestion,
-            onToggled = onMultiChange,
+            question = submittedQuestion,
+            onOptionChange = onMultiChange,
             modifier = modifier,
-            transformHtml = transformHtml,
+            formatLabel = transformHtml,
         )
     AnswerKind.CODE ->
         CodeExpressionOptions(

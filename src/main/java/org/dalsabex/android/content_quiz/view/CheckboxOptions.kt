@@ -100,12 +100,12 @@ fun CheckboxOptions(
             // all.
             AssessmentOptionRow(
                 uiState = state,
-                materialIcon = checkboxIcon(state),
-                materialTint = state.iconTint(),
-                content = option.value,
-                accessibilityText = checkboxRowContentDescription(state, optionText),
-                cornerRadiusPx = h3,
-                formatLabel = formatLabel,
+                leadingIcon = checkboxIcon(state),
+                tint = state.iconTint(),
+                description = option.value,
+                accessibilityLabel = checkboxRowContentDescription(state, optionText),
+                textSize = h3,
+                transformUrl = formatLabel,
                 modifier =
                     Modifier.clickable(
                         enabled = state.clickable,
@@ -116,7 +116,7 @@ fun CheckboxOptions(
                             announceOptionState(context, optionText, nextSelected)
                         }
                     ),
-                feedback = optionFb
+                feedbackHtml = optionFb
             )
         }
     }
@@ -239,8 +239,8 @@ internal fun resolveCheckboxOptionState(
         else AssessmentOptionUiState.FeedbackWrong
     }
     return if (readOnly) {
-        AssessmentOptionUiState.ReadOnly(selected = id in selectedIds)
+        AssessmentOptionUiState.ReadOnly(isSelected = id in selectedIds)
     } else {
-        AssessmentOptionUiState.Live(selected = id in selectedIds)
+        AssessmentOptionUiState.Live(isSelected = id in selectedIds)
     }
 }

@@ -94,19 +94,19 @@ fun McqOptions(
 
             // Clicks follow state.clickable, while the Role.RadioButton semantics are always set.
             AssessmentOptionRow(
-                state = state,
-                icon = icon,
-                iconTint = iconTint,
-                value = valueHtml,
-                contentDescription = semanticsDescription,
-                fontSize = fontSize,
-                transform = mapId,
+                uiState = state,
+                leadingIcon = icon,
+                tint = iconTint,
+                description = valueHtml,
+                accessibilityLabel = semanticsDescription,
+                textSize = fontSize,
+                transformUrl = mapId,
                 modifier = Modifier.clickable(
                     enabled = state.clickable,
                     role = semanticsRole,
                     onClick = onOptionClick
                 ),
-                feedback = optionFeedback,
+                feedbackHtml = optionFeedback,
             )
         }
     }
@@ -206,7 +206,7 @@ fun resolveMcqOptionState(
     }
     else -> when {
         // A null selectedOptionId matches no id, so every option is built unselected.
-        readOnly -> org.dalsabex.android.content_quiz.view.AssessmentOptionUiState.ReadOnly(selected = optionId == selectedOptionId)
-        else -> org.dalsabex.android.content_quiz.view.AssessmentOptionUiState.Live(selected = optionId == selectedOptionId)
+        readOnly -> org.dalsabex.android.content_quiz.view.AssessmentOptionUiState.ReadOnly(isSelected = optionId == selectedOptionId)
+        else -> org.dalsabex.android.content_quiz.view.AssessmentOptionUiState.Live(isSelected = optionId == selectedOptionId)
     }
 }

@@ -91,8 +91,8 @@ internal fun QuestionScreen(
         // preview passes null whenever feedback is off.
         if (shouldShowFeedback) {
             QuestionFeedbackBanner(
-                submittedQuestion = submittedQuestion,
-                questionType = question.questionType,
+                question = submittedQuestion,
+                type = question.questionType,
             ) { feedbackHtml ->
                 HtmlContent(
                     htmlContent = feedbackHtml,
