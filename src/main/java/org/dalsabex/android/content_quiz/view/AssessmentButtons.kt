@@ -67,7 +67,7 @@ fun AssessmentOutlinedActionButton(
 @Preview
 @Composable
 private fun AssessmentActionButtonNonTimedPreview() {
-    CourseraTheme(isDarkMode = false) {
+    CourseraTheme(darkTheme = false) {
         AssessmentActionButton(
             onClick = { },
             label = UiString.StringResource(R.string.next_question_btn),
@@ -79,7 +79,7 @@ private fun AssessmentActionButtonNonTimedPreview() {
 @Preview
 @Composable
 private fun AssessmentActionButtonTimedPreview() {
-    CourseraTheme(isDarkMode = false) {
+    CourseraTheme(darkTheme = false) {
         AssessmentActionButton(
             onClick = { },
             label = UiString.StringResource(R.string.next_question_btn),
@@ -91,7 +91,7 @@ private fun AssessmentActionButtonTimedPreview() {
 @Preview
 @Composable
 private fun AssessmentOutlinedActionButtonNonTimedPreview() {
-    CourseraTheme(isDarkMode = false) {
+    CourseraTheme(darkTheme = false) {
         AssessmentOutlinedActionButton(
             onClick = { },
             label = UiString.StringResource(R.string.quiz_retry),
@@ -103,7 +103,7 @@ private fun AssessmentOutlinedActionButtonNonTimedPreview() {
 @Preview
 @Composable
 private fun AssessmentOutlinedActionButtonTimedPreview() {
-    CourseraTheme(isDarkMode = false) {
+    CourseraTheme(darkTheme = false) {
         AssessmentOutlinedActionButton(
             onClick = { },
             label = UiString.StringResource(R.string.quiz_retry),

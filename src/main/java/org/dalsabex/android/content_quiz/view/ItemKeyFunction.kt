@@ -4,7 +4,7 @@ package org.dalsabex.android.content_quiz.view
 private class ItemKeyFunction(
     private val key: (Int, Any?) -> Any,
     private val items: List<Any?>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * index must be in 0 until items.size, or items[index] throws.
      */

@@ -29,8 +29,8 @@ class AssessmentNavigationViewModel(
     private val connectivityFlow = connectivityObserver.flow
 
     fun initNavigation(
-        courseId: String,
-        itemId: String,
+        courseId: String?,
+        itemId: String?,
     ) {
         launchMain(
             { _, e ->
