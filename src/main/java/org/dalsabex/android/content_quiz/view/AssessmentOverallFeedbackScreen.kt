@@ -428,7 +428,7 @@ private fun QuestionFeedbackRow(
         )
     val questionBarContentDescription = UiString.StringResource(
         id = R.string.question_bar_description,
-        formatArgs = listOf(index + 1, totalQuestions),
+        args = listOf(index + 1, totalQuestions),
     ).get()
     val questionScore = formatPercentageValue(state.score)
     val scoreText =
@@ -438,7 +438,7 @@ private fun QuestionFeedbackRow(
         )
     val scoreContentDescription = UiString.StringResource(
         id = R.string.question_score_out_of_max_score_content_description,
-        formatArgs = listOf(questionScore, state.maxPoints, maxPoints),
+        args = listOf(questionScore, state.maxPoints, maxPoints),
     ).get()
     // Blank parts, such as an empty promptPlainText, are dropped so the description never has
     // empty ", ," gaps. The status is read first.

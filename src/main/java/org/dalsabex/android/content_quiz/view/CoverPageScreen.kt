@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarActions
 import org.dalsabex.android.content_quiz.view.CoverPageUtilities.Companion.shouldShowOverdueLabel
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getGradeSelectionStrategy
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
@@ -225,8 +226,8 @@ fun CoverPageScreen(
                                                         .setNextAvailableAttemptTime(
                                                             com.google.protobuf.Timestamp.newBuilder()
                                                                 .setSeconds(
-                                                                    CoverPage
-                                                                        .attemptsRemainingIncreasesAt(it)
+                                                                    it
+                                                                        .attemptsRemainingIncreasesAt()
                                                                         ?: 0L,
                                                                 )
                                                                 .build(),
@@ -282,7 +283,7 @@ fun CoverPageScreen(
                                         maxAttempts = it.coverPageSubmissionState.attempts
                                             ?.rateLimiterConfig
                                             ?.maxPerInterval,
-                                        intervalMillis = it.timeIntervalDuration(),
+                                        attemptIntervalSeconds = it.timeIntervalDuration(),
                                         attemptsRemaining = it.coverPageSubmissionState.attempts?.attemptsRemaining,
                                     )
 
@@ -408,12 +409,16 @@ fun CoverPageScreen(
                     // Swapping the first two swaps which buttons are enabled.
                     PrevNextBottomBar(
                         PrevNextBottomBarUiState(
-                            nextItem != null,
-                            prevItem != null,
-                            isAssessmentPassed,
+                            hasNext = nextItem != null,
+                            hasPrevious = prevItem != null,
+                            isPassed = isAssessmentPassed,
                         ),
-                        navigateToNext = navigateToNext,
-                        navigateToPrevious = navigateToPrevious,
+                        actions = object : PrevNextBottomBarActions {
+                            override fun onPreviousItem() = navigateToPrevious()
+                            override fun onNextItem() = navigateToNext()
+                            override fun onNoteButtonClicked() {}
+                            override fun onListenButtonClicked() {}
+                        },
                     )
                 }
             }

@@ -53,7 +53,7 @@ fun HonorCodeContent(
                 .semantics(mergeDescendants = false) {
                     traversalIndex = 1f
                 },
-            contentDescription = UiString.StringResource(stringRes = R.string.close)
+            contentDescription = UiString.StringResource(id = R.string.close)
         )
         Column(
             modifier = Modifier
@@ -66,7 +66,7 @@ fun HonorCodeContent(
             horizontalAlignment = Alignment.Start
         ) {
             H1BoldText(
-                uiString = UiString.StringResource(stringRes = R.string.honor_code_title_v2),
+                uiString = UiString.StringResource(id = R.string.honor_code_title_v2),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.space_large))
                     .semantics(mergeDescendants = false) {
@@ -82,7 +82,7 @@ fun HonorCodeContent(
             )
             CommonButton(
                 onClick = onPositiveClick,
-                text = UiString.StringResource(stringRes = R.string.honor_code_positive),
+                text = UiString.StringResource(id = R.string.honor_code_positive),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.space_xlarge))
                     .fillMaxWidth(1f)
@@ -90,7 +90,7 @@ fun HonorCodeContent(
             )
             CommonOutlinedBorderedButton(
                 onClick = onNegativeClick,
-                text = UiString.StringResource(stringRes = R.string.honor_code_negative),
+                text = UiString.StringResource(id = R.string.honor_code_negative),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.space_small))
                     .fillMaxWidth(1f)
@@ -107,7 +107,7 @@ fun HonorCodeContent(
 private fun HonorCodeContentPreview() {
     CourseraTheme {
         HonorCodeContent(
-            text = UiString.StringResource(stringRes = R.string.coursera_ipsum_short),
+            text = UiString.StringResource(id = R.string.coursera_ipsum_short),
             onPositiveClick = {},
             onNegativeClick = {},
             onCloseClick = {}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.dalsabex.android.content_quiz.view.coach
 
 import android.content.Context
@@ -13,7 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -50,10 +52,7 @@ class CoachDisclaimerBottomSheet : BaseBottomSheetDialog() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Only hidden and fully expanded states are allowed
-                val sheetState = rememberBottomSheetState(
-                    SheetValue.Hidden,
-                    setOf(SheetValue.Hidden, SheetValue.Expanded),
-                )
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                 val coroutineScope = rememberCoroutineScope()
 
                 // Keyed on scope, state and this fragment so the same lambda instance is reused
