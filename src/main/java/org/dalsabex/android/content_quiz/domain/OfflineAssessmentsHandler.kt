@@ -179,7 +179,7 @@ class OfflineAssessmentsHandler(private val interactor: AssessmentInteractor,
      * @param attemptId: id of attempt
      */
     private suspend fun submitAndSaveAssessment(courseId: String, itemId: String,
-          questionSubmissionEntries: MutableList<QuestionSubmissionEntry>, attemptId: String) {
+          questionSubmissionEntries: List<QuestionSubmissionEntry>, attemptId: String) {
         // Local rows are deleted only after submitAssessment returns. A thrown error leaves them
         // for handleFailedSubmission to reset.
         interactor.submitAssessment(courseId, itemId, questionSubmissionEntries, attemptId)

@@ -196,7 +196,7 @@ private fun OverallFeedbackHeader(state: HeaderUiState) {
                 )
                 Spacer(Modifier.width(dimensionResource(R.dimen.space_medium)))
                 H1BoldText(
-                    title = state.title,
+                    text = state.title,
                     modifier = Modifier.fillMaxWidth(),
                     color = metricColor,
                 )
@@ -213,14 +213,14 @@ private fun OverallFeedbackHeader(state: HeaderUiState) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Body2BoldText(
-                    title = UiString.StringResource(R.string.to_pass_question_feedback_label),
+                    text = UiString.StringResource(R.string.to_pass_question_feedback_label),
                     color = metricColor,
                 )
                 Spacer(Modifier.width(dimensionResource(R.dimen.space_xsmall)))
                 // The passing percentage is inserted as the format argument of the pass-percentage
                 // string.
                 Body2BoldText(
-                    title = UiString.StringResource(
+                    text = UiString.StringResource(
                         R.string.quiz_pass_percentage,
                         listOf(state.passingPercentage),
                     ),
@@ -246,7 +246,7 @@ private fun OverallFeedbackHeader(state: HeaderUiState) {
         // color.
         if (state.showLimitedFeedbackMessage) {
             H3Text(
-                title = UiString.StringResource(R.string.overall_limited_feedback_message),
+                text = UiString.StringResource(R.string.overall_limited_feedback_message),
                 modifier =
                     Modifier
                         .padding(dimensionResource(R.dimen.space_large))
@@ -364,13 +364,13 @@ private fun MetricColumn(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             CaptionBoldText(
-                title = label,
+                text = label,
                 color = labelColor,
             )
             if (subLabel != null) {
                 Spacer(Modifier.width(dimensionResource(R.dimen.space_small)))
                 Body2SemiBoldText(
-                    title = subLabel,
+                    text = subLabel,
                     color = grey500,
                 )
             }
@@ -384,15 +384,15 @@ private fun MetricColumn(
                 dimensionResource(R.dimen.overall_feedback_metric_value_text_size).toSp()
             }
         CommonText(
-            title = value,
+            text = value,
             color = valueColor,
-            style = bold(typography.h1).copy(fontSize = valueFontSize),
+            style = typography.h1.bold().copy(fontSize = valueFontSize),
         )
     }
 }
 
 @Composable
-private fun QuestionFeedbackRow(
+internal fun QuestionFeedbackRow(
     state: QuestionUiState,
     index: Int,
     totalQuestions: Int,
@@ -482,13 +482,13 @@ private fun QuestionFeedbackRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             H5BoldText(
-                title = questionTitle,
+                text = questionTitle,
                 modifier = Modifier.weight(1f),
                 color = questionNumberTextColor,
             )
             Spacer(Modifier.width(dimensionResource(R.dimen.space_large)))
             H5BoldText(
-                title = scoreText,
+                text = scoreText,
                 color = questionNumberTextColor,
             )
         }
@@ -509,7 +509,7 @@ private fun QuestionFeedbackRow(
                     .padding(start = dimensionResource(R.dimen.space_large)),
             contentAlignment = Alignment.CenterStart,
         ) {
-            H6BoldText(title = statusText, color = statusTextColor)
+            H6BoldText(text = statusText, color = statusTextColor)
         }
     }
 }
@@ -564,7 +564,7 @@ private fun BottomActions(
                     ),
                 textColor = MaterialTheme.colorScheme.primary,
                 disabledTextColor = CourseraTheme.colors.neutralDisabled,
-                textStyle = bold(typography.h6),
+                textStyle = typography.h6.bold(),
                 onClick = onTryAgainClick,
                 enabled = state.tryAgainEnabled,
             )
@@ -580,7 +580,7 @@ private fun BottomActions(
                             vertical = dimensionResource(R.dimen.space_small),
                         ),
                     textColor = MaterialTheme.colorScheme.primary,
-                    textStyle = bold(typography.h6),
+                    textStyle = typography.h6.bold(),
                     onClick = onNextClick,
                 )
             } else if (state.showViewDetailsButton) {

@@ -76,10 +76,10 @@ fun UnansweredQuestionsContent(
             // The error colour and incompleteState icon background mark the message as a warning
             // about incomplete answers.
             StatusBannerCard(
-                statusText = message,
+                text = message,
                 showIcon = true,
-                iconBackgroundColor = CourseraTheme.colors.incompleteState,
-                color = MaterialTheme.colorScheme.error,
+                backgroundColor = CourseraTheme.colors.incompleteState,
+                accentColor = MaterialTheme.colorScheme.error,
                 textColor = MaterialTheme.colorScheme.onBackground,
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.space_large)),
