@@ -17,16 +17,16 @@ import org.dalsabex.eventingv3.VideoPlayer
  * logging a tracking event for user-facing actions.
  */
 class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManager) : PlayStateCallback {
-    val currentDubLanguage: String
-        get() = exoplayerManagerV2.currentDubLanguage
+    val currentDubLanguage: String?
+        get() = exoplayerManagerV2.getCurrentDubLanguage()
     val currentMediaId: String?
-        get() = exoplayerManagerV2.activePlayer?.currentMediaItem?.mediaId
+        get() = exoplayerManagerV2.getActivePlayer()?.currentMediaItem?.mediaId
     val currentPlaybackSpeed: Float
-        get() = exoplayerManagerV2.currentPlaybackSpeed
+        get() = exoplayerManagerV2.getCurrentPlaybackSpeed()
     val currentSubtitleCode: String?
-        get() = exoplayerManagerV2.currentSubtitleCode
-    val currentVideoUrlResolution: VideoPlayerUtils.VideoQuality
-        get() = exoplayerManagerV2.currentVideoUrlResolution
+        get() = exoplayerManagerV2.getCurrentSubtitleCode()
+    val currentVideoUrlResolution: VideoPlayerUtils.VideoQuality?
+        get() = exoplayerManagerV2.getCurrentVideoUrlResolution()
     val playbackStateFlow = MutableStateFlow(Player.STATE_IDLE)
     val preferredTranscriptLanguage: String?
         get() = exoplayerManagerV2.preferredTranscriptLanguage
@@ -36,11 +36,11 @@ class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManag
      */
     val subtitlesLanguageChangeFlow = MutableStateFlow("en")
     val trackSelector
-        get() = exoplayerManagerV2.trackSelector
+        get() = exoplayerManagerV2.getTrackSelector()
     /**
      * Starts with whatever player is active at construction, which may be null.
      */
-    val castSessionStartedFlow = MutableStateFlow(exoplayerManagerV2.activePlayer)
+    val castSessionStartedFlow = MutableStateFlow(exoplayerManagerV2.getActivePlayer())
     /**
      * The single spare slot lets tryEmit succeed without suspending; if a collector has not taken
      * the previous error yet, the new one is dropped, and with no collector it is lost.
@@ -50,9 +50,9 @@ class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManag
         MutableStateFlow(SubtitleVisibility(currentSubtitleCode != NONE_OPTION, false))
     val subtitleLanguageUnavailableEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val videoDuration
-        get() = exoplayerManagerV2.videoDuration
+        get() = exoplayerManagerV2.getVideoDuration()
     val videoProgress
-        get() = exoplayerManagerV2.videoProgress
+        get() = exoplayerManagerV2.getVideoProgress()
 
     val isPlayingChangedFlow = MutableStateFlow(false)
 
@@ -183,7 +183,7 @@ class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManag
 
     fun setSubtitle(subtitle: String) {
         EventTracker.trackClickButton(ButtonName.VideoSettingsMenuSubtitleLanguageOption, PageType.CourseItem, videoPlayer = currentVideoPlayer)
-        exoplayerManagerV2.setSubtitle(language = subtitle, userTriggeredChangeOfSubtitles = true)
+        exoplayerManagerV2.setSubtitle(transcriptLanguage = subtitle, calledFromUser = true)
     }
 
     fun setVideoQuality(quality: VideoPlayerUtils.VideoQuality) {

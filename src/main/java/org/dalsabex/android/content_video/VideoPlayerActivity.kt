@@ -78,7 +78,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
 
-    private val viewModel: VideoPlayerViewModel by viewModels()
+    internal val viewModel: VideoPlayerViewModel by viewModels()
     private val dailyGoalViewModel: DailyGoalViewModel by viewModels()
     private val weeklyStreakViewModel: WeeklyStreakViewModel by viewModels()
 

@@ -20,4 +20,4 @@ private const val PIP_MAX_ASPECT_RATIO =
 private const val ACTION_PICTURE_IN_PICTURE_SETTINGS =
     "android.settings.PICTURE_IN_PICTURE_SETTINGS"
 
-private val SKIP_DISABLED_TOAST_DURATION = 4.toDuration(DurationUnit.SECONDS)
+internal val SKIP_DISABLED_TOAST_DURATION = 4.toDuration(DurationUnit.SECONDS)

@@ -135,7 +135,7 @@ import org.dalsabex.android.infrastructure_ui.error.AppError
 class VideoPlayerViewModel
   @Inject
   constructor(
-  private val savedState: SavedStateHandle,
+  internal val savedState: SavedStateHandle,
   private val lectureVideoRepository: LectureVideoRepository,
   private val courseDataRepository: CourseDataRepository,
   private val subtitleMapper: SubtitleMapper,
@@ -182,7 +182,7 @@ class VideoPlayerViewModel
   /**
    * Null when the key is absent from the saved state.
    */
-  private var courseId: String? = savedState["courseId"]
+  internal var courseId: String? = savedState["courseId"]
   private var itemId: String? = savedState["itemId"]
   private var hasExplicitItemRequest: Boolean = false
   private lateinit var moduleId: String
@@ -193,15 +193,15 @@ class VideoPlayerViewModel
 
   private var isInPipMode = false
 
-  private var ivqWrapper: IvqWrapper? = null
+  internal var ivqWrapper: IvqWrapper? = null
 
-  private var videoDataWrapper: VideoDataWrapper? = null
+  internal var videoDataWrapper: VideoDataWrapper? = null
 
-  private var videoMetaData: VideoMetaData? = null
+  internal var videoMetaData: VideoMetaData? = null
 
   var courseHomeResponse: GetMobileCourseHomeResponse? = null
 
-  private var itemNavigator: ItemNavigatorV2? = null
+  internal var itemNavigator: ItemNavigatorV2? = null
 
   // Next item
   private var nextItem: LearnerMaterialItem? = null
@@ -219,8 +219,8 @@ class VideoPlayerViewModel
    * LiveData replays its last value to a new observer, so an effect can be seen again after
    * recreation.
    */
-  private val _viewEffects = MutableLiveData<VideoEvents>()
-  val viewEffects: LiveData<VideoEvents> = _viewEffects
+  private val _viewEffects = MutableLiveData<BaseViewEffects?>()
+  val viewEffects: LiveData<BaseViewEffects?> = _viewEffects
 
   private val _prevNextUiState = MutableStateFlow(PrevNextBottomBarUiState())
   val prevNextUiState: StateFlow<PrevNextBottomBarUiState> = _prevNextUiState
@@ -234,12 +234,12 @@ class VideoPlayerViewModel
   private val _videoTitleState = MutableStateFlow(VideoTitle("", ""))
   val videoTitleState: StateFlow<VideoTitle> = _videoTitleState
 
-  val videoNotes: MutableState<List<VideoNote>> = mutableStateOf(emptyList())
+  val videoNotes: MutableState<List<VideoElement>> = mutableStateOf(emptyList())
 
   val videoNotesLoadingState: MutableState<Int> = mutableStateOf(0)
 
-  private val _lectureVideo = MutableLiveData<LectureVideoResource>()
-  val lectureVideo: LiveData<LectureVideoResource> = _lectureVideo
+  private val _lectureVideo = MutableLiveData<LectureVideo>()
+  val lectureVideo: LiveData<LectureVideo> = _lectureVideo
 
   private var playerObserversJob: Job? = null
 
@@ -256,11 +256,11 @@ class VideoPlayerViewModel
 
   private var summaryItemId: String? = null
   private var summaryJob: Job? = null
-  private val _summaryState = MutableStateFlow<ResultState<VideoSummaryData?>>(ResultState.Loading())
-  val summaryState: StateFlow<ResultState<VideoSummaryData?>> = _summaryState
+  private val _summaryState = MutableStateFlow<ResultState>(ResultState.Loading())
+  val summaryState: StateFlow<ResultState> = _summaryState
 
   internal val _summaryError = MutableStateFlow<VideoError?>(null)
-  val summaryError: StateFlow<VideoSummaryResult?> = _summaryError
+  val summaryError: StateFlow<VideoError?> = _summaryError
 
   /**
    * Buffered so an event sent while nobody collects is not lost; receiveAsFlow hands each event to
@@ -269,8 +269,8 @@ class VideoPlayerViewModel
   private val _subtitleLanguageUnavailableEvent = Channel<Unit>(Channel.BUFFERED)
   val subtitleLanguageUnavailableEvent: Flow<Unit> = _subtitleLanguageUnavailableEvent.receiveAsFlow()
 
-  private val _videoAttachments = MutableLiveData<List<LearnerAssetsItem>>()
-  val videoAttachments: LiveData<List<LearnerAssetsItem>> = _videoAttachments
+  private val _videoAttachments = MutableLiveData<List<org.dalsabex.android.infrastructure_data.model.video.LectureVideoAsset>>()
+  val videoAttachments: LiveData<List<org.dalsabex.android.infrastructure_data.model.video.LectureVideoAsset>> = _videoAttachments
 
   val _videoProgress = MutableLiveData<Float>()
   val videoProgress: LiveData<Float> = _videoProgress
@@ -295,7 +295,7 @@ class VideoPlayerViewModel
    * Assumes a connection until the observer emits its first value; Lazily starts collecting on
    * first read and keeps collecting for the life of the view model.
    */
-  private val connectivity = _connectivityFlow.stateIn(
+  internal val connectivity = _connectivityFlow.stateIn(
     scope = viewModelScope,
     started = SharingStarted.Lazily,
     initialValue = NetworkConnectivity(true, false)
@@ -379,14 +379,14 @@ class VideoPlayerViewModel
     private var mediaSessionManager: CourseraMediaSessionManager? = null
 
     private fun errorLoadingTranscript(errorMessage: String) {
-        _transcriptUiState.value = TranscriptUiState.Unavailable(
+        _transcriptUiState.value = Unavailable(
             R.string.transcript_empty_text
         )
 
         EventTracker.trackAppError(
-            context = "video.transcript.load",
+            name = "video.transcript.load",
             errorMessage = errorMessage,
-            error = "courseId:${courseHomeResponse?.id}, itemId:${videoMetaData?.itemId.orEmpty()}"
+            context = "courseId:${courseHomeResponse?.id}, itemId:${videoMetaData?.itemId.orEmpty()}"
         )
         Logger.error(errorMessage)
     }
@@ -468,7 +468,7 @@ class VideoPlayerViewModel
             val attachmentsFlow = lectureVideoRepository.getAttachments(courseId, itemId)
             // postValue allows a background dispatcher; several quick posts may reach observers as
             // only the latest one.
-            attachmentsFlow.collectLatest { attachments -> _attachments.postValue(attachments) }
+            attachmentsFlow.collectLatest { attachments -> _videoAttachments.postValue(attachments?.let { it.urlAssets + it.fileAssets } ?: emptyList()) }
         }
     }
 
@@ -814,16 +814,15 @@ class VideoPlayerViewModel
         // The video list button is offered only for non-clip content.
         _prevNextUiState.value =
             PrevNextBottomBarUiState(
-                isPreviousOn = previousItem != null,
-                isNextOn = next != null,
-                isVideoListOn = !isClip,
+                hasPrevious = previousItem != null,
+                hasNext = next != null,
             )
     }
 
     private fun sendSeekDisabledViewEffect() {
         EventTracker.trackAppInfo(
             "video.skip_disabled",
-            info = "courseId:${videoDataWrapper?.courseId}, itemId:${videoDataWrapper?.itemId}"
+            context = "courseId:${videoDataWrapper?.courseId}, itemId:${videoDataWrapper?.itemId}"
         )
         // This sets the value directly, so callers must be on the main thread.
         _viewEffects.value = ViewEffects.ShowSkippingDisabled
@@ -975,7 +974,7 @@ class VideoPlayerViewModel
 
     fun getCurrentPlaybackSpeed(): Float {
         // Falls back to normal speed (1.0) while no media session is attached.
-        return mediaSessionManager?.getCurrentPlaybackSpeed() ?: 1.0f
+        return mediaSessionManager?.currentPlaybackSpeed ?: 1.0f
     }
 
     fun getCurrentTranscript(): ActiveTranscript {
@@ -1006,7 +1005,7 @@ class VideoPlayerViewModel
      */
     fun getNinetyPercentCompletion(): Long {
         // Fractions are truncated. For example, a duration of 600001 gives 540000.
-        return ((mediaSessionManager?.getVideoDuration() ?: 0) * 0.9).toLong()
+        return ((mediaSessionManager?.videoDuration ?: 0) * 0.9).toLong()
     }
 
     fun getAvailableSubtitles(): List<SubtitleConfiguration> {
@@ -1017,7 +1016,7 @@ class VideoPlayerViewModel
     }
 
     fun getAvailableVideoUrls(): List<VideoQuality> {
-        val selectedDubLanguage = getSelectedDubLanguage()
+        val selectedDubLanguage = this.selectedDubLanguage
         // A dubbed track list replaces the regular one only when a dub language is selected and a
         // list exists for it. Otherwise this falls back to the undubbed qualities.
         if (!selectedDubLanguage.isNullOrEmpty()) {
@@ -1048,22 +1047,22 @@ class VideoPlayerViewModel
         }
     }
 
-    fun getSelectedSubtitleCode(): String {
+    val selectedSubtitleCode: String get() {
         // "none" is also returned when there is no media session, which matches the "none" option
         // in getSubtitleOptions.
-        return mediaSessionManager?.getCurrentSubtitleCode() ?: "none"
+        return mediaSessionManager?.currentSubtitleCode ?: "none"
     }
 
-    fun getSelectedVideoQuality(): VideoQuality? {
-        return mediaSessionManager?.getCurrentVideoUrlResolution()
+    val selectedVideoQuality: VideoQuality? get() {
+        return mediaSessionManager?.currentVideoUrlResolution
     }
 
-    fun getSelectedDubLanguage(): String? {
-        return mediaSessionManager?.getCurrentDubLanguage()
+    val selectedDubLanguage: String? get() {
+        return mediaSessionManager?.currentDubLanguage
     }
 
     fun getTrackSelector(): DefaultTrackSelector? {
-        return mediaSessionManager?.getTrackSelector()
+        return mediaSessionManager?.trackSelector
     }
 
     fun getVideoDataWrapper(): VideoDataWrapper? {
@@ -1079,12 +1078,11 @@ class VideoPlayerViewModel
     }
 
     fun getVideoDuration(): Long? {
-        return mediaSessionManager?.getVideoDuration()
+        return mediaSessionManager?.videoDuration
     }
 
-    fun getVideoPlayerForEvent(): VideoPlayer? {
-        return videoDataWrapper?.toVideoPlayer(isInPipMode)
-    }
+    val videoPlayerForEvent: VideoPlayer?
+        get() = videoDataWrapper?.toVideoPlayer(isInPipMode)
 
     fun getCourseId(): String? {
         return courseId
@@ -1104,7 +1102,7 @@ class VideoPlayerViewModel
                 val startingPositionMs = action.viewedUpTo
                 resetState()
                 performanceManager.startTrace(PerformanceTrace.VIDEO_LOAD)
-                _viewEffects.value = ViewEffects.ShowHideLoading(shouldShow = true)
+                _viewEffects.value = ViewEffects.ShowHideLoading(showLoading = true)
 
                 // Local copy so the non-null check holds inside the coroutine, because
                 // videoMetaData is a mutable var that can change meanwhile.
@@ -1115,7 +1113,7 @@ class VideoPlayerViewModel
                     viewModelScope.launch(coroutinesDispatcher +
                         CoroutineExceptionHandler { _, throwable ->
                             performanceManager.failTrace(PerformanceTrace.VIDEO_LOAD, throwable.message ?: "error_handling_action")
-                            sendViewEffect(ViewEffects.ShowError(error = VideoError.ServerError))
+                            sendViewEffect(ViewEffects.ShowError(error = VideoError.LoadVideoFailed))
                         }) {
                         if (isClip())
                             loadClip(
@@ -1184,7 +1182,7 @@ class VideoPlayerViewModel
                                                     // rather than NotEnrolledInCourse.
                                                     if (isCasting()) {
                                                         sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
-                                                    } else sendViewEffect(ViewEffects.ShowError(error = VideoError.NotEnrolledInCourse))
+                                                    } else sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
                                                 }
                                             }
 
@@ -1244,10 +1242,10 @@ class VideoPlayerViewModel
                     val incomingId = videoMetaData?.itemId
                     // True when there is no metadata item, no session, or the session is playing
                     // different media. Progress is then never saved for this item.
-                    val isDifferentVideo = incomingId == null || mediaSessionManager?.getCurrentMediaId() != incomingId
+                    val isDifferentVideo = incomingId == null || mediaSessionManager?.currentMediaId != incomingId
 
                     mediaSessionManager?.let { sessionManager ->
-                        val videoProgress = sessionManager.getVideoProgress()
+                        val videoProgress = sessionManager.videoProgress
                         // Built only when the lecture video id, the course home id and a playback
                         // position are all present. Otherwise it is null and nothing is saved.
                         val videoProgressRequest = lectureVideo.value?.videoId?.let { videoId ->
@@ -1271,9 +1269,9 @@ class VideoPlayerViewModel
                                 // online. clientFirstSeen takes maxSkipTimeStamp.
                                 userContentProgressDao.insertUserContentProgressEntity(
                                     UserContentProgressEntity(
-                                        userContentProgressId = videoProgressRequest.videoProgressId,
-                                        clientFirstSeen = maxSkipTimeStamp,
-                                        viewedUpto = videoProgressRequest.viewedUpTo
+                                        contentProgressId = videoProgressRequest.videoProgressId,
+                                        maxProgressMillis = maxSkipTimeStamp,
+                                        currentProgressMillis = videoProgressRequest.viewedUpTo
                                     )
                                 )
                                 // Only the remote save and its event depend on connectivity.
@@ -1366,7 +1364,7 @@ class VideoPlayerViewModel
      * local checks below.
      */
     fun isCasting(): Boolean {
-        return mediaSessionManager?.isCasting ?: false
+        return mediaSessionManager?.isCasting() ?: false
     }
 
     fun isClip(): Boolean = isClip
@@ -1383,7 +1381,7 @@ class VideoPlayerViewModel
     fun isOfflineState(): LiveData<Boolean?> = isOfflineState
 
     fun isPlayingFromLocal(): Boolean {
-        return mediaSessionManager?.isPlayingFromLocal ?: false
+        return mediaSessionManager?.isPlayingFromLocal() ?: false
     }
 
     fun launchItem(
@@ -1524,7 +1522,7 @@ class VideoPlayerViewModel
           ?.let { (_, subtitlePath) ->
             SrtSubtitleTrack.createFromSrtFile(subtitlePath, locale)?.also {
               EventTracker.trackAppInfo("video.transcript.load.success")
-              _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+              _transcriptUiState.value = Success(buildTranscriptParagraphs(it))
             } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
             // If we cannot find the local track we will use the remote one for the request
             return
@@ -1552,7 +1550,7 @@ class VideoPlayerViewModel
                 locale,
               )?.also {
                 EventTracker.trackAppInfo("video.transcript.load.success")
-                _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+                _transcriptUiState.value = Success(buildTranscriptParagraphs(it))
               } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
           } else {
             errorLoadingTranscript(
@@ -1581,7 +1579,7 @@ class VideoPlayerViewModel
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable ->
                 CoroutineScope(mainCoroutineDispatcher).launch {
                     EventTracker.recordException(RuntimeException(throwable))
-                    _summaryError.value = VideoError.SummaryFailed
+                    _summaryError.value = VideoError.LoadSummaryFailed
                 }
             }
         ) {
@@ -1665,10 +1663,10 @@ class VideoPlayerViewModel
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (isInPictureInPictureMode) {
             isInPipMode = true
-            PipEventTracker.trackPipStarted(getVideoPlayerForEvent())
+            videoPlayerForEvent?.let { PipEventTracker.trackPipStarted(it) }
         } else {
             isInPipMode = false
-            PipEventTracker.trackPipEnded(getVideoPlayerForEvent())
+            videoPlayerForEvent?.let { PipEventTracker.trackPipEnded(it) }
         }
     }
 
@@ -1968,7 +1966,7 @@ class VideoPlayerViewModel
     }
 
     fun setNoteButtonEnabled(enabled: Boolean) {
-        _prevNextUiState.update { it.copy(noteEnabled = enabled) }
+        _prevNextUiState.update { it.copy(isNoteButtonEnabled = enabled) }
     }
 
     fun setItemNavigator(itemNavigator: ItemNavigatorV2) {
@@ -1976,7 +1974,7 @@ class VideoPlayerViewModel
     }
 
     fun setPlaybackSpeed(speed: Float) {
-        mediaSessionManager?.playbackSpeed = speed
+        mediaSessionManager?.setPlaybackSpeed(speed)
     }
 
     fun setIvqWrapper(ivqWrapper: IvqWrapper) {
@@ -2005,7 +2003,7 @@ class VideoPlayerViewModel
         persistTranscriptFontSize(Core.getSharedPreferences(), value)
         EventTracker.trackAppInfo(
             "video.transcript.font_size_change",
-            properties = "fontSize:$value",
+            context = "fontSize:$value",
         )
     }
 
@@ -2083,16 +2081,16 @@ class VideoPlayerViewModel
     fun onTranscriptSegmentClicked(startTime: Int) {
         // A segment exactly at maxSkipTimeStamp is allowed; with a limit of 60000, a segment at
         // 90000 is blocked.
-        if (isVideoSkipDisabled && startTime > maxSkipTimeStamp) {
+        if (isVideoSkipDisabled() && startTime > maxSkipTimeStamp) {
             sendSeekDisabledViewEffect()
             return
         }
         // Seeks through the manager directly, so canSeekTo is not consulted here.
         mediaSessionManager?.seekTo(startTime.toLong())
         EventTracker.trackClickButton(
-            name = ButtonName.VideoTranscriptOpen,
-            page = PageType.CourseItem,
-            video = videoPlayerForEvent,
+            buttonName = ButtonName.VideoTranscriptOpen,
+            pageType = PageType.CourseItem,
+            videoPlayer = videoPlayerForEvent,
         )
     }
 
@@ -2105,14 +2103,14 @@ class VideoPlayerViewModel
     fun trackEnterBackground() {
         EventTracker.trackAppInfo(
             "video.player.enter_background",
-            properties = "courseId:$courseId, itemId:$itemId",
+            context = "courseId:$courseId, itemId:$itemId",
         )
     }
 
     fun trackEnterForeground() {
         EventTracker.trackAppInfo(
             "video.player.enter_foreground",
-            properties = "courseId:$courseId, itemId:$itemId",
+            context = "courseId:$courseId, itemId:$itemId",
         )
     }
 
@@ -2127,28 +2125,24 @@ class VideoPlayerViewModel
 
     fun trackPipSettingsOpened() {
         PipEventTracker.trackPipSettingsOpened(
-            coursePlanningId = courseId,
-            courseItemId = itemId,
+            courseId = courseId,
+            itemId = itemId,
         )
     }
 
     fun trackPipDenied() {
         PipEventTracker.trackPipDenied(
-            coursePlanningId = courseId,
-            courseItemId = itemId,
+            courseId = courseId,
+            itemId = itemId,
         )
     }
 
     fun trackPipAutoEntered() {
-        PipEventTracker.trackAutoEntered(
-            video = videoPlayerForEvent,
-        )
+        videoPlayerForEvent?.let { PipEventTracker.trackAutoEntered(videoPlayer = it) }
     }
 
     fun trackPipMinimizeClicked() {
-        PipEventTracker.trackMinimizeButtonClicked(
-            video = videoPlayerForEvent,
-        )
+        videoPlayerForEvent?.let { PipEventTracker.trackMinimizeButtonClicked(videoPlayer = it) }
     }
 
     fun trackSummaryTabOpened() {
@@ -2156,7 +2150,7 @@ class VideoPlayerViewModel
         val courseId = videoMetaData?.courseId
         val itemId = videoMetaData?.itemId
         EventTracker.trackAppInfo(
-            eventName = "video.summary.tab_opened",
+            name = "video.summary.tab_opened",
             message = "courseId:$courseId, itemId:$itemId",
         )
     }
@@ -2246,7 +2240,7 @@ class VideoPlayerViewModel
                 }
             videoNotes.value = activeVideoNotes
             EventTracker.trackAppInfo(
-                eventName = "notes.video.load",
+                name = "notes.video.load",
             )
             // This is set after every emission, including one whose filtered list is empty.
             videoNotesLoadingState.value = 2
@@ -2258,7 +2252,7 @@ class VideoPlayerViewModel
         viewModelScope.launch(
             coroutinesDispatcher +
                 CoroutineExceptionHandler { _, _ ->
-                    sendViewEffect(NoteActionState(NoteActionState.ActionType.EDIT, false))
+                    sendViewEffect(NoteActionState(NoteActionState.ActionType.UPDATE, false))
                 },
         ) {
             saveEditedNote(editedNote = editedNote)
@@ -2318,6 +2312,14 @@ class VideoPlayerViewModel
                 isPlayerEnabled = isEnabled,
                 playerId = videoId,
             )
+    }
+
+    /**
+     * What the transcript tab shows: Loading until the transcript is read, then Success with its
+     * paragraphs or Unavailable with a message.
+     */
+    sealed interface TranscriptUiState {
+        data object Loading : TranscriptUiState
     }
 
     data class VideoTitle(

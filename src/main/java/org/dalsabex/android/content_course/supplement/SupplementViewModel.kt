@@ -83,11 +83,11 @@ class SupplementViewModel(
      * The getters fall back to "". The empty checks elsewhere rely on that.
      */
     val itemId: String get() = savedStateHandle["itemId"] ?: ""
-    private val courseId: String get() = savedStateHandle["courseId"] ?: ""
+    internal val courseId: String get() = savedStateHandle["courseId"] ?: ""
     private val courseSlug: String get() = savedStateHandle["courseSlug"] ?: ""
 
-    private var currentItem: FlexItem? = null
-    private var itemNavigator: ItemNavigatorV2? = null
+    internal var currentItem: FlexItem? = null
+    internal var itemNavigator: ItemNavigatorV2? = null
     var downloadedItemNavigator: DownloadedItemNavigator? = null
         private set
 
@@ -112,7 +112,7 @@ class SupplementViewModel(
     /**
      * Backed by savedStateHandle, so the flag survives process death.
      */
-    private val _isAudioPlayerVisible = savedStateHandle.getStateFlow(KEY_AUDIO_PLAYER_VISIBLE, false)
+    internal val _isAudioPlayerVisible = savedStateHandle.getStateFlow(KEY_AUDIO_PLAYER_VISIBLE, false)
     private val _audioError = MutableStateFlow<SupplementError?>(null)
     val audioError: StateFlow<SupplementError?> = _audioError.asStateFlow()
 
@@ -123,7 +123,7 @@ class SupplementViewModel(
     // Resets on item reload; disables the listen button after MAX_AUDIO_FETCH_FAILURES.
     private val _audioFetchFailureCount = MutableStateFlow(0)
 
-    private val _isPreparingAudio = MutableStateFlow(false)
+    internal val _isPreparingAudio = MutableStateFlow(false)
     /**
      * STATE_IDLE counts as loading, as do local preparation and buffering.
      */
@@ -132,7 +132,7 @@ class SupplementViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), false)
 
     // When set, onCleared releases the player instead of stopping it.
-    private var audioHandoffInProgress = false
+    internal var audioHandoffInProgress = false
 
     val audioPlaybackState = combine(
         _isAudioPlayerVisible,
@@ -348,7 +348,7 @@ class SupplementViewModel(
      * If a retry was already made or the re-fetch fails, the failure count is incremented so the
      * listen button eventually disables after repeated failures.
      */
-    private suspend fun retryAudioWithFreshUrl() {
+    internal suspend fun retryAudioWithFreshUrl() {
         if (hasRetriedAudioUrl) {
             onAudioFetchFailed()
             return
@@ -382,7 +382,7 @@ class SupplementViewModel(
      * button after [MAX_AUDIO_FETCH_FAILURES]), closes the player, and surfaces an error
      * on the first failure. Subsequent failures only close the player silently.
      */
-    private fun onAudioFetchFailed() {
+    internal fun onAudioFetchFailed() {
         // Worked numbers: the first failure sets the count to 1 and shows AudioLoadFailed. The
         // second sets it to 2, which equals MAX_AUDIO_FETCH_FAILURES, so isListenButtonEnabled
         // turns false and no error is shown.

@@ -143,7 +143,7 @@ internal class VideoSurfaceHost(
             EventTracker.trackClickButton(
                 ButtonName.VideoSeekBackward,
                 PageType.CourseItem,
-                videoPlayer = viewModel.getVideoPlayerForEvent(),
+                videoPlayer = viewModel.videoPlayerForEvent,
             )
 
             announceRewindOrFastForward(
@@ -165,7 +165,7 @@ internal class VideoSurfaceHost(
                 EventTracker.trackClickButton(
                     ButtonName.VideoSeekForward,
                     PageType.CourseItem,
-                    videoPlayer = viewModel.getVideoPlayerForEvent(),
+                    videoPlayer = viewModel.videoPlayerForEvent,
                 )
 
                 announceRewindOrFastForward(
@@ -523,7 +523,7 @@ internal class VideoSurfaceHost(
                 EventTracker.trackClickButton(
                     ButtonName.VideoFullScreen,
                     PageType.CourseItem,
-                    videoPlayer = viewModel.getVideoPlayerForEvent()
+                    videoPlayer = viewModel.videoPlayerForEvent
                 )
                 setFullScreenDrawableAndContentDescription(
                     R.drawable.exo_icon_fullscreen_exit,

@@ -16,7 +16,7 @@ object PipEventTracker {
      */
     fun trackMinimizeButtonClicked(videoPlayer: VideoPlayer) {
         EventTracker.trackClickButton(
-            name = ButtonName.VideoPictureInPicture,
+            buttonName = ButtonName.VideoPictureInPicture,
             pageType = PageType.CourseItem,
             videoPlayer = videoPlayer
         )
@@ -29,7 +29,7 @@ object PipEventTracker {
         // Automatic entry is logged under the hotkey button name, so reports can tell it apart
         // from the minimize button path, which uses VideoPictureInPicture.
         EventTracker.trackClickButton(
-            name = ButtonName.VideoPictureInPictureHotkey,
+            buttonName = ButtonName.VideoPictureInPictureHotkey,
             pageType = PageType.CourseItem,
             videoPlayer = videoPlayer
         )
@@ -62,8 +62,8 @@ object PipEventTracker {
         // String interpolation writes a null id as the text "null", e.g. "courseId:null,
         // itemId:abc".
         EventTracker.trackAppInfo(
-            info = "video.pip.settings_opened",
-            customData = "courseId:${courseId}, itemId:${itemId}"
+            name = "video.pip.settings_opened",
+            context = "courseId:${courseId}, itemId:${itemId}"
         )
     }
 
@@ -73,15 +73,15 @@ object PipEventTracker {
      */
     fun trackPipDenied(courseId: String?, itemId: String?) {
         EventTracker.trackAppInfo(
-            info = "video.pip.denied",
-            customData = "courseId:${courseId}, itemId:${itemId}"
+            name = "video.pip.denied",
+            context = "courseId:${courseId}, itemId:${itemId}"
         )
     }
     
     fun trackPipDismissed(courseId: String?, itemId: String?) {
         EventTracker.trackAppInfo(
-            info = "video.pip.dismissed",
-            customData = "courseId:${courseId}, itemId:${itemId}"
+            name = "video.pip.dismissed",
+            context = "courseId:${courseId}, itemId:${itemId}"
         )
     }
 }
