@@ -204,7 +204,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         ) == AppOpsManager.MODE_ALLOWED
     }
 
-    private fun isPipBlocked(): Boolean = isPipFeatureEnabled && !viewModel.isInAudioMode && !isPipAllowedByUser()
+    private fun isPipBlocked(): Boolean = isPipFeatureEnabled && !viewModel.isInAudioMode() && !isPipAllowedByUser()
 
     private fun launchPipSettings() {
         ExceptionHandlingUtils.runCatchingWithHandlers(
@@ -242,7 +242,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     private fun observeViewEffects() {
-        viewModel.getViewEffects().observe(this) { effect ->
+        viewModel.viewEffects.observe(this) { effect ->
             handleViewEffect(effect)
         }
     }
@@ -250,7 +250,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     private fun handleViewEffect(effect: BaseViewEffects?) {
         when (effect) {
             is VideoPlayerViewModel.ViewEffects.LaunchCourseItem -> {
-                viewModel.launchItem(this, effect.flexItem, effect.viaAutoTransition)
+                viewModel.launchItem(this, effect.learnerItem, effect.viaAutoTransition)
             }
             is VideoPlayerViewModel.ViewEffects.ShowHideLoading -> {
                 setLoading(effect.showLoading)
@@ -308,7 +308,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             }
             is VideoPlayerViewModel.ViewEffects.ShowEditNoteDialog -> {
                 val dialog = EditNoteDialog.newInstance(effect.videoElement)
-                dialog.setEventHandler(viewModel)
+                dialog.eventHandler = viewModel
                 dialog.show(supportFragmentManager, "EditNoteDialog")
             }
 
@@ -336,7 +336,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                 false
             },
         ) {
-            isPipFeatureEnabled && !viewModel.isInAudioMode &&
+            isPipFeatureEnabled && !viewModel.isInAudioMode() &&
                 enterPictureInPictureMode(buildPipParams())
         } ?: false
 
@@ -360,7 +360,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     private fun redirectIfServicePlayingDifferentItem(): Boolean {
         val itemIdToRedirect = viewModel.serviceItemIdToRedirectTo() ?: return false
         val flexItem =
-            ItemNavigatorV2.currentInstance?.findCurrentItem(itemIdToRedirect)
+            ItemNavigatorV2.getCurrentInstance()?.findCurrentLearnerItem(itemIdToRedirect)
         if (flexItem == null) {
             finish()
             return true
@@ -468,21 +468,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
         setContent {
             CourseraTheme {
-                val prevNextUiState by viewModel.getPrevNextUiState()
+                val prevNextUiState by viewModel.prevNextUiState
                     .collectAsStateWithLifecycle()
-                val videoTitleState by viewModel.getVideoTitleState()
+                val videoTitleState by viewModel.videoTitleState
                     .collectAsStateWithLifecycle()
-                val navActions = remember(viewModel) {
-                    object : PrevNextBottomBarActions {
-                        override fun onPreviousClicked() {
-                            viewModel.onPreviousClicked(this@VideoPlayerActivity)
-                        }
-
-                        override fun onNextClicked() {
-                            viewModel.onNextClicked(this@VideoPlayerActivity)
-                        }
-                    }
-                }
+                val navActions = remember(viewModel) { VideoPlayerNavActions(this@VideoPlayerActivity) }
 
                 // Zero content insets: the screen applies its own insets, so the scaffold padding
                 // is ignored.
@@ -660,7 +650,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         super.onUserLeaveHint()
         // Auto-entry is skipped while finishing, while the Ivq flag is set, or when nothing is
         // playing. Leaving the app in those states just backgrounds it.
-        if (isFinishing || isIvqVisible.value || !viewModel.isCurrentlyPlaying) return
+        if (isFinishing || isIvqVisible.value || !viewModel.isCurrentlyPlaying()) return
         viewModel.trackPipAutoEntered()
         tryEnterPictureInPicture()
     }

@@ -1378,7 +1378,7 @@ class VideoPlayerViewModel
         return selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY
     }
 
-    fun isOfflineState(): LiveData<Boolean?> = isOfflineState
+    fun isOfflineState(): LiveData<Boolean> = isOfflineState
 
     fun isPlayingFromLocal(): Boolean {
         return mediaSessionManager?.isPlayingFromLocal() ?: false
@@ -1387,7 +1387,7 @@ class VideoPlayerViewModel
     fun launchItem(
       activity: Activity,
       learnerItem: LearnerMaterialItem?,
-      viaAutoTransition: Boolean,
+      viaAutoTransition: Boolean = false,
     ) {
       learnerItem?.run {
         // Locked items and non-video items are handed to the navigator instead of being loaded in
@@ -1400,15 +1400,15 @@ class VideoPlayerViewModel
           // item; otherwise -1 is passed as the start time.
           handleAction(
             ViewActions.LoadVideoData(
-              startTimeMs = if (servicePlayingItemId() == learnerItem.itemId) playerBinder?.exoPlayer?.currentPosition ?: -1 else -1,
+              viewedUpTo = if (servicePlayingItemId() == learnerItem.itemId) playerBinder?.exoPlayer?.currentPosition ?: -1 else -1,
             ),
           )
           sendViewEffect(ViewEffects.NewVideoLoaded)
         } else {
-          itemNavigator.launchItem(
+          itemNavigator?.launchItem(
             activity,
             learnerItem.itemId,
-            viaAutoTransition = viaAutoTransition,
+            autoNavigated = viaAutoTransition,
           )
         }
       }

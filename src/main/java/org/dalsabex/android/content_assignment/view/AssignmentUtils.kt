@@ -321,3 +321,12 @@ fun color(tint: StatusTint): Color =
         WARNING -> CourseraTheme.colors.feedbackWarning
         NEUTRAL -> CourseraTheme.colors.emphasisNeutralContent
     }
+
+/** Receiver forms of the three lookups above, as the grades screen calls them. */
+@Composable
+fun FormatMessage.getGradesMessage(): String? = getGradesMessage(this)
+
+fun Icon.getImageResource(): ResourceInfo? = getImageResource(this)
+
+@Composable
+fun StatusTint.color(): Color = color(this)
