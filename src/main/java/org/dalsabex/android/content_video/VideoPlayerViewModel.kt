@@ -130,6 +130,7 @@ import java.io.File
 import org.dalsabex.android.content_video.subtitles.SubtitleMetadata
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideoDubs
 import org.dalsabex.android.infrastructure_ui.error.AppError
+import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
 
 @HiltViewModel
 class VideoPlayerViewModel
@@ -256,8 +257,8 @@ class VideoPlayerViewModel
 
   private var summaryItemId: String? = null
   private var summaryJob: Job? = null
-  private val _summaryState = MutableStateFlow<ResultState>(ResultState.Loading())
-  val summaryState: StateFlow<ResultState> = _summaryState
+  private val _summaryState = MutableStateFlow<ResultState<String>>(ResultState.Loading())
+  val summaryState: StateFlow<ResultState<String>> = _summaryState
 
   internal val _summaryError = MutableStateFlow<VideoError?>(null)
   val summaryError: StateFlow<VideoError?> = _summaryError
@@ -275,8 +276,8 @@ class VideoPlayerViewModel
   val _videoProgress = MutableLiveData<Float>()
   val videoProgress: LiveData<Float> = _videoProgress
 
-  private val _clipInfo = MutableLiveData<String>()
-  val clipInfo: LiveData<String> = _clipInfo
+  private val _clipInfo = MutableLiveData<GetClipResponse>()
+  val clipInfo: LiveData<GetClipResponse> = _clipInfo
 
   // Used to track enroll button state
   private val enrollButtonState = mutableStateOf(0)
@@ -444,7 +445,7 @@ class VideoPlayerViewModel
                 audioEnabled && ItemNavigatorV2.isItemLocked(it) -> Unit
                 else -> sendViewEffect(
                     ViewEffects.LaunchCourseItem(
-                        navigationItem = it,
+                        learnerItem = it,
                         viaAutoTransition = viaAutoTransition
                     )
                 )
@@ -522,13 +523,12 @@ class VideoPlayerViewModel
                 // Only lookups by ID ask for the disk cache; slug lookups use the repository
                 // default.
                 courseDataRepository.getCourseHomeByIdAsFlow(
-                    id = startDestination.courseId,
-                    shouldUseDiskCache = true
+                    courseId = startDestination.courseId
                 )
             }
             is StartDestination.DeepLink -> {
                 courseDataRepository.getCourseHomeBySlugAsFlow(
-                    slug = startDestination.courseSlug
+                    courseSlug = startDestination.courseSlug
                 )
             }
             is StartDestination.Invalid -> {
@@ -556,7 +556,7 @@ class VideoPlayerViewModel
         // collectLatest cancels the running loadVideo when a new lecture arrives, so only the
         // newest lecture gets set up.
         videoFlow.collectLatest { lecture ->
-            publishLectureVideo(lecture = lecture)
+            publishLectureVideo(lectureVideo = lecture)
             loadVideo(
                 lectureVideo = lecture, courseId = courseId, itemId = itemId, courseName = courseName,
                 itemName = itemName, promoPhotoUrl = promoPhotoUrl, viewedUpTo = viewedUpTo
@@ -564,7 +564,7 @@ class VideoPlayerViewModel
             // mediaSessionManager is lateinit, so it must be set before the first lecture is
             // emitted, or this throws. These observers are registered again for each emitted
             // lecture.
-            observeTranscriptChangeLanguageEvent(mediaSessionManager)
+            mediaSessionManager?.let { observeTranscriptChangeLanguageEvent(it) }
             observePlaybackError()
         }
     }
@@ -580,7 +580,7 @@ class VideoPlayerViewModel
                               courseName: String, itemName: String, promoPhotoUrl: String?,
                               viewedUpTo: Long = -1L) {
         val availableQualitiesUrls = videoPlayerUtils.getAvailableQualitiesUrls(
-            lectureVideo = lectureVideo
+            video = lectureVideo
         )
         val subtitleMetadata = subtitleMapper.getSubtitleMetadata(lectureVideo = lectureVideo)
         val videoProgressId = videoPlayerUtils.getVideoProgressId(
@@ -592,15 +592,15 @@ class VideoPlayerViewModel
         // A null srtSubtitles map asks for an empty set of languages.
         val downloadedVideoSubtitle = lectureVideoRepository.getDownloadedSubtitles(
             courseId = courseId, itemId = itemId, videoId = lectureVideo.videoId,
-            subtitleLanguages = lectureVideo.srtSubtitles?.map { it.key }?.toSet() ?: emptySet()
+            iso2CodeLanguageCodes = lectureVideo.srtSubtitles?.map { it.key }?.toSet() ?: emptySet()
         )
 
         // Clips skip the remote fetch and start from a watch time of 0, stamped with the current
         // time.
         val videoProgressFetch = if(isClip) {
             flowOf(VideoProgressResponseWrapper(id = videoProgressId,
-                itemId = lectureVideo.videoId, watchTime = 0,
-                courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis()))
+                videoId = lectureVideo.videoId, viewedUpTo = 0,
+                courseId = courseId, updatedAt = systemTimeUseCase.currentTimeInMillis()))
         } else {
             // Falls back to an empty progress when the remote progress can't be loaded
             lectureVideoRepository.getVideoProgress(videoProgressId).catch {
@@ -608,8 +608,8 @@ class VideoPlayerViewModel
                 // first value from every flow, and the load error would end the collection.
                 emit(
                     VideoProgressResponseWrapper(id = videoProgressId,
-                        itemId = lectureVideo.videoId, watchTime = 0,
-                        courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis())
+                        videoId = lectureVideo.videoId, viewedUpTo = 0,
+                        courseId = courseId, updatedAt = systemTimeUseCase.currentTimeInMillis())
                 )
             }
         }
@@ -620,24 +620,35 @@ class VideoPlayerViewModel
         ) { videoFile, subtitles, progress ->
             Triple(videoFile, subtitles, progress)
         }.collectLatest { (videoFile, subtitles, progress) ->
-            val videoMetaData = VideoMetaData(
-                viewedUpTo = viewedUpTo,
+            val backendProgress = progress.viewedUpTo ?: 0L
+            initAntiVideoSkipAndOfflineTimeStamp(videoProgressId, backendProgress)
+            // A completed download (state 8) is played from its file.
+            val videoDataWrapper = VideoDataWrapper(
+                availableUrls = availableQualitiesUrls,
+                subtitles = subtitleMetadata,
+                videoProgress = if (viewedUpTo != -1L) viewedUpTo else backendProgress,
                 videoProgressId = videoProgressId,
-                availableQualitiesUrls = availableQualitiesUrls,
-                subtitleMetadata = subtitleMetadata,
                 itemName = itemName,
                 promoPhotoUrl = promoPhotoUrl,
                 courseName = courseName,
                 itemId = itemId,
-                lectureVideo = lectureVideo,
+                vttSubtitles = lectureVideo.vttSubtitles,
                 courseId = courseId,
-                videoFile = videoFile,
-                subtitles = subtitles,
-                videoProgress = progress,
+                videoId = lectureVideo.videoId,
+                moduleId = if (::moduleId.isInitialized) moduleId else null,
+                lessonId = lessonId,
+                downloadedFile = videoFile.takeIf { it.downloadState == 8 }?.downloadFile,
+                downloadedSubtitlesMap = subtitles.mapNotNull { (language, record) ->
+                    (record as? DownloadRecord)?.takeIf { it.downloadState == 8 }?.downloadFile?.let { language to it }
+                },
+                openedWithTimestamp = viewedUpTo != -1L,
+                availableDubbedUrls = lectureVideo.dubbedVideoResolutions ?: emptyMap(),
+                primaryLanguage = null,
             )
+            this.videoDataWrapper = videoDataWrapper
             // Runs again whenever the file, subtitle or progress flow emits. A newer value cancels
             // the previous run that is still in progress.
-            loadPreviousAndNextItem(videoMetaData)
+            setUpVideo(videoDataWrapper, itemId, courseId)
         }
     }
 
@@ -667,7 +678,7 @@ class VideoPlayerViewModel
         viewModelScope.launch(
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
-            mediaSessionManager.transcriptLanguageChangeEvent.collect {
+            mediaSessionManager.subtitlesLanguageChangeFlow.collect {
                 loadVideoSummary()
             }
         }
@@ -700,7 +711,7 @@ class VideoPlayerViewModel
             // collectLatest cancels an in-flight markVideoAsComplete, including its 300 ms delay,
             // when a newer progress value arrives.
             mediaSessionManager?.currentVideoProgress?.collectLatest { videoProgress ->
-                if (videoProgress.isCompleted) {
+                if (videoProgress >= getNinetyPercentCompletion()) {
                     // Without a loaded course home, completion is not recorded for this emission.
                     val courseHomeResponse = courseHomeResponse ?: return@collectLatest
                     markVideoAsComplete(courseHomeResponse.id, courseHomeResponse.slug)
@@ -753,7 +764,7 @@ class VideoPlayerViewModel
                 courseHomeResponse?.slug ?: return,
             )
         // Pass the service's position so loading the data does not restart playback from zero.
-        handleAction(ViewActions.LoadVideoData(currentPosition = exoPlayer.currentPosition))
+        handleAction(ViewActions.LoadVideoData(viewedUpTo = exoPlayer.currentPosition))
     }
 
     private suspend fun markVideoAsComplete(
@@ -781,7 +792,7 @@ class VideoPlayerViewModel
         // The audio-focus value must already be set: a null value fails this cast to Boolean.
         val isAudioFocusOn = audioFocusManager.isAudioFocusOn().value as Boolean
         val courseHomeId = courseHomeResponse?.id
-        val connected = isConnected(_connectivityFlow)
+        val connected = _connectivityFlow.isConnected()
 
         // Adjacent items are adjusted against the downloaded content of the course
         if (courseHomeId != null) {
@@ -835,7 +846,7 @@ class VideoPlayerViewModel
         duration = systemTimeUseCase.currentTimeInMillis() - startTime
         courseHomeResponse?.let {
             it.id?.let { courseId ->
-                learningHoursTracker.sendEvent(courseId, duration, itemId)
+                learningHoursTracker.sendEvent(courseId, duration, itemId.orEmpty())
             }
         }
     }
@@ -900,24 +911,23 @@ class VideoPlayerViewModel
         startTime: Long
     ): NotesResponse {
         return lectureVideoRepository.createNote(
-            videoUrl = fileUrl,
             courseId = courseId ?: "",
             itemId = videoDataWrapper?.itemId ?: "",
-            selectedTranscript = transcriptText,
-            currentLanguage = languageCode,
-            startTime = startTime,
-            ownerType = ""
+            videoId = fileUrl,
+            text = transcriptText,
+            language = languageCode,
+            timestampMs = startTime,
         )
     }
 
     suspend fun checkAndLoadIvqTicks(
         ivqCourseMetadata: IvqMetaData,
-        requestBody: IvqRequestBody
-    ): Flow<*> {
+        requestBody: IvqRequestBody = IvqRequestBody()
+    ): Flow<IvqWrapper?> {
         return ivqLoader.loadIvqs(ivqCourseMetadata, requestBody)
     }
 
-    override val notesViewEffects: LiveData<NoteActionState>
+    override val notesViewEffects: LiveData<BaseViewEffects?>
         get() = _viewEffects
 
     override fun deleteNoteById(noteId: String) {
@@ -983,8 +993,8 @@ class VideoPlayerViewModel
         return currentActiveTranscript?.transcriptSentences?.getOrNull(index = 0)?.segments?.getOrNull(index = 0)?.let { segment ->
             segment.srtSubtitle?.let { srtSubtitle ->
                 ActiveTranscript(
-                    startTimeMillis = srtSubtitle.startTimeMilliseconds,
-                    endTimeMillis = srtSubtitle.endTimeMilliseconds,
+                    startTime = srtSubtitle.startTimeMilliseconds.toInt(),
+                    endTime = srtSubtitle.endTimeMilliseconds.toInt(),
                     text = srtSubtitle.text,
                     languageCode = getCurrentLanguageCode(),
                 )
@@ -992,7 +1002,7 @@ class VideoPlayerViewModel
         } ?: ActiveTranscript()
     }
 
-    fun getTranscriptFontSize(sharedPreferences: SharedPreferences): Float {
+    fun getTranscriptFontSize(sharedPreferences: SharedPreferences = Core.getSharedPreferences()): Float {
         // If the user never saved a size, 14 is used.
         return sharedPreferences.getFloat(
             "transcript_font_size_key",
@@ -1040,9 +1050,9 @@ class VideoPlayerViewModel
         return getAvailableSubtitles().map { configuration ->
             val languageCode = configuration.language?.lowercase()
             SubtitleOption(
-                displayName = configuration.label ?: "",
-                languageCode = configuration.language ?: "",
-                isDownloaded = languageCode == "none" || languageCode in downloaded,
+                label = configuration.label ?: "",
+                language = configuration.language ?: "",
+                isAvailableOffline = languageCode == "none" || languageCode in downloaded,
             )
         }
     }
@@ -1446,7 +1456,7 @@ class VideoPlayerViewModel
                 is SocketException,
                 -> sendViewEffect(ViewEffects.VideoFeaturesNotAvailableInOfflineMode)
 
-                else -> videoNotesLoadingState.value = NotesLoadingState.Failure
+                else -> videoNotesLoadingState.value = 4
               }
             }
           },
@@ -1471,8 +1481,9 @@ class VideoPlayerViewModel
      */
     suspend fun loadPreviousAndNextItem(
       videoMetaData: VideoMetaData,
-      itemNavigator: ItemNavigatorV2,
+      itemNavigator: ItemNavigatorV2? = this.itemNavigator,
     ) {
+      itemNavigator ?: return
       // withTimeoutOrNull yields null on timeout, so the warning logs after 40 seconds without
       // throwing.
       withTimeoutOrNull(PREV_NEXT_LOAD_TIMEOUT) {
@@ -1623,9 +1634,9 @@ class VideoPlayerViewModel
         ) {
             // Reading itemNavigator before it has been assigned throws, and the handler above
             // records that instead of updating the title.
-            val item = itemNavigator.getLearnerItemAsync(metaData.itemId)
+            val item = itemNavigator?.getLearnerItemAsync(metaData.itemId)
             itemName = item?.name
-            moduleId = item?.moduleId
+            item?.moduleId?.let { moduleId = it }
             lessonId = item?.lessonId
 
             // Resolve lesson name from the course home response
@@ -1879,7 +1890,7 @@ class VideoPlayerViewModel
         return serviceItemId
     }
 
-    fun servicePlayingItemId(): String? = playerBinder?.getItemId()
+    fun servicePlayingItemId(): String? = playerBinder?.itemId
 
     fun setActiveTranscript(paragraph: TranscriptParagraph) {
         currentActiveTranscript = paragraph
@@ -2189,7 +2200,7 @@ class VideoPlayerViewModel
                     sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, false))
                 },
         ) {
-            if (isConnected(_connectivityFlow)) {
+            if (_connectivityFlow.isConnected()) {
                 val currentTimeInMillis = systemTimeUseCase.currentTimeInMillis()
                 // The note's playback position and the current clock time make the name distinct
                 // per snapshot, e.g. startTime 12000 at time 500 gives "note_12000_500.jpg".
@@ -2220,7 +2231,7 @@ class VideoPlayerViewModel
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(cues: List<Cue?>?) {
+    override fun onCues(cues: List<Cue>) {
     }
 
     @Deprecated("Deprecated in Java")
@@ -2304,13 +2315,13 @@ class VideoPlayerViewModel
          */
         fun toVideoPlayer(isEnabled: Boolean = false): VideoPlayer =
             VideoPlayer(
-                courseId = courseId,
+                courseID = courseId,
                 courseName = courseName,
                 itemName = itemName,
-                lessonId = lessonId,
-                moduleId = moduleId,
-                isPlayerEnabled = isEnabled,
-                playerId = videoId,
+                lessonID = lessonId,
+                moduleID = moduleId,
+                pictureInPicture = isEnabled,
+                videoID = videoId,
             )
     }
 

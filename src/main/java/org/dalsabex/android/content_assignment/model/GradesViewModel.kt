@@ -117,7 +117,7 @@ class GradesViewModel(
     val isRhymeProject: Boolean
         get() = savedStateHandle.get<String>("isRhymeProject")?.toBoolean() ?: false
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.getFlow()
+    private val _connectivityFlow: Flow<org.dalsabex.android.core.network.NetworkConnectivity> = connectivityObserver.flow
     fun launchItem(assignment: Assignment, isDownloaded: Boolean, isReviewClick: Boolean = false) {
         // Only non-network failures are logged. A network-unreachable failure ends the launch
         // without a message.
@@ -131,7 +131,7 @@ class GradesViewModel(
         viewModelScope.launch(coroutineDispatcher + handler) {
             val isTimedAssessment =
                 ItemNavigatorV2.isTimed(assignment.requiredFeaturesList)
-            val isConnected = isConnected(_connectivityFlow)
+            val isConnected = _connectivityFlow.isConnected()
             // Offline, timed assessments are always blocked, even when downloaded. Other items
             // open only if downloaded.
             if (!isConnected) {

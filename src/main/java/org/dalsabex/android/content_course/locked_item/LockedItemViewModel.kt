@@ -59,7 +59,7 @@ class LockedItemViewModel(
     private val downloadedItemNavigator =
         downloadedItemNavigatorFactory.create(courseId)
     private val connectivityFlow =
-        connectivityObserver.getFlow()
+        connectivityObserver.flow
 
     private val _uiState = MutableStateFlow(LockedItemUiState(lockType = lockType))
     val uiState = _uiState.asStateFlow()

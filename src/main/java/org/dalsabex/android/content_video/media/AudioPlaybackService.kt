@@ -81,8 +81,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
         var courseId: String? = null
         var itemId: String? = null
 
-        fun getActivePlayer() = exoplayerManager.activePlayer
-        fun getExoPlayer() = exoplayerManager.exoplayer
+        val activePlayer: Player? get() = exoplayerManager.getActivePlayer()
+        val exoPlayer get() = exoplayerManager.exoplayer
         fun getMediaSessionManager() = mediaSessionManager
 
         fun setUpVideo(videoData: VideoPlayerViewModel.VideoDataWrapper, courseId: String, itemId: String) {
@@ -161,7 +161,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
         // With no player at all, onCreate stops here: mediaSession stays null, onGetSession
         // returns null, and no listeners or observers are registered.
-        val basePlayer: Player = exoplayerManager.activePlayer ?: exoplayerManager.exoplayer ?: return
+        val basePlayer: Player = exoplayerManager.getActivePlayer() ?: exoplayerManager.exoplayer ?: return
 
         // Custom notification buttons for seeking back and forward.
         val seekBackCommand = SessionCommand(ACTION_SEEK_BACK, Bundle.EMPTY)
