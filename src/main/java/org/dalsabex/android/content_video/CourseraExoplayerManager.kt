@@ -205,8 +205,8 @@ class CourseraExoplayerManager(
                 // The item is rebuilt when it has no id, when a different item is loaded, or when
                 // the loaded URI uses the "coursera-audio" scheme. Otherwise the existing player
                 // keeps its position and only the UI is told which player is active.
-                if (videoDataWrapper.getItemId() == null ||
-                    exoplayer?.currentMediaItem?.mediaId != videoDataWrapper.getItemId() ||
+                if (videoDataWrapper.itemId == null ||
+                    exoplayer?.currentMediaItem?.mediaId != videoDataWrapper.itemId ||
                     exoplayer?.currentMediaItem?.localConfiguration?.uri?.scheme ==
                     "coursera-audio"
                 ) {
@@ -226,7 +226,7 @@ class CourseraExoplayerManager(
     private fun isSameVideoCurrentlyCasted(session: CastSession?, videoDataWrapper: VideoDataWrapper): Boolean {
         // Blank or missing ids never count as a match, so two missing ids do not make the same
         // video.
-        val itemId = videoDataWrapper.getItemId()?.takeIf { it.isNotBlank() } ?: return false
+        val itemId = videoDataWrapper.itemId?.takeIf { it.isNotBlank() } ?: return false
         val castedItemId = session?.remoteMediaClient?.currentItem?.media?.customData
             ?.optString("item_id")?.takeIf { it.isNotBlank() }
         return castedItemId == itemId
@@ -311,10 +311,10 @@ class CourseraExoplayerManager(
             // From onSessionStarted it is false, and the cast picks up at the local player's
             // position; saved progress is used only when no local player exists.
             startPlaybackTime = if (useVideoProgress) {
-                max(0L, videoDataWrapper.getVideoProgress() - VIDEO_START_PLAYBACK_DELAY_MS)
+                max(0L, videoDataWrapper.videoProgress - VIDEO_START_PLAYBACK_DELAY_MS)
             } else {
                 exoplayer?.currentPosition
-                    ?: max(0L, videoDataWrapper.getVideoProgress() - VIDEO_START_PLAYBACK_DELAY_MS)
+                    ?: max(0L, videoDataWrapper.videoProgress - VIDEO_START_PLAYBACK_DELAY_MS)
             }
 
             val castContext = getCastContext()
@@ -403,9 +403,9 @@ class CourseraExoplayerManager(
      */
     fun setupNewVideoLocally(videoDataWrapper: VideoDataWrapper) {
         this.videoDataWrapper = videoDataWrapper
-        val openedWithTimestamp = videoDataWrapper.getOpenedWithTimestamp()
+        val openedWithTimestamp = videoDataWrapper.openedWithTimestamp
 
-        var progress = videoDataWrapper.getVideoProgress()
+        var progress = videoDataWrapper.videoProgress
         // A video opened at an explicit timestamp starts exactly there, with no rewind. Otherwise
         // the rewind applies: progress 45000 gives 42000, and progress 1500 gives 0.
         startPlaybackTime = max(
@@ -812,7 +812,7 @@ class CourseraExoplayerManager(
             // Audio-only is kept only when the video has an audio-only URL; otherwise the
             // preferred video quality is loaded.
             if (!isVideoOn) {
-                if (videoDataWrapper?.getAvailableUrls()?.getOrNull(
+                if (videoDataWrapper?.availableUrls?.get(
                         VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY
                     ) != null
                 ) {
@@ -838,9 +838,9 @@ class CourseraExoplayerManager(
         startPositionMs: Long
     ) {
         // If there is a downloaded file, then use the downloaded file
-        val mutableVideoUri = videoDataWrapper?.getDownloadedFile()
+        val mutableVideoUri = videoDataWrapper?.downloadedFile
         // A downloaded file takes precedence over any quality or dubbing choice.
-        val downloadedSubtitles = videoDataWrapper?.getDownloadedSubtitlesMap()
+        val downloadedSubtitles = videoDataWrapper?.downloadedSubtitlesMap
         if (mutableVideoUri != null) {
             // Use the downloaded file
             log("preselectTheUserPreferredQuality: downloadedFile: $mutableVideoUri")
@@ -855,7 +855,7 @@ class CourseraExoplayerManager(
         } else {
             videoDataWrapper?.let {
                 val selectedDubLanguage = currentDubLanguage
-                val dubbedUrlMap = it.getAvailableDubbedUrls()
+                val dubbedUrlMap = it.availableDubbedUrls
                 val isAudioOnly =
                     preferredQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY
                 val urlForPreferredQuality =
@@ -961,17 +961,17 @@ class CourseraExoplayerManager(
 
             videoDataWrapper?.let {
                 EventTracker.trackAppError(
-                    errorTag = "video.playback.hls",
+                    name = "video.playback.hls",
                     errorMessage = error.message,
-                    errorData = "courseId:${it.getCourseId()}" +
-                        ", itemId:${it.getItemId()}" +
-                        ", videoId:${it.getVideoId()}" +
-                        ", moduleId:${it.getModuleId()}" +
-                        ", lessonId:${it.getLessonId()}"
+                    context = "courseId:${it.courseId}" +
+                        ", itemId:${it.itemId}" +
+                        ", videoId:${it.videoId}" +
+                        ", moduleId:${it.moduleId}" +
+                        ", lessonId:${it.lessonId}"
                 )
             }
-            val itemName = videoDataWrapper?.getItemName()
-            val courseName = videoDataWrapper?.getCourseName()
+            val itemName = videoDataWrapper?.itemName
+            val courseName = videoDataWrapper?.courseName
             Logger.error(
                 "${error.cause}, item: $itemName, course: $courseName"
             )
@@ -981,11 +981,11 @@ class CourseraExoplayerManager(
             setSubtitle(transcriptLanguage = NONE_OPTION, calledFromUser = true)
             getActivePlayer()?.prepare()
             EventTracker.trackAppError(
-                errorTag = "video.player.illegal_argument",
+                name = "video.player.illegal_argument",
                 errorMessage = error.message
             )
-            val itemName = videoDataWrapper?.getItemName()
-            val courseName = videoDataWrapper?.getCourseName()
+            val itemName = videoDataWrapper?.itemName
+            val courseName = videoDataWrapper?.courseName
             Logger.error(
                 "${error.cause}, item: $itemName, course: $courseName, language: $transcriptLanguage"
             )
@@ -1001,13 +1001,13 @@ class CourseraExoplayerManager(
 
         videoDataWrapper?.let {
             EventTracker.trackAppError(
-                errorTag = "video.playback.generic",
+                name = "video.playback.generic",
                 errorMessage = error.message,
-                errorData = "courseId:${it.getCourseId()}" +
-                    ", itemId:${it.getItemId()}" +
-                    ", videoId:${it.getVideoId()}" +
-                    ", moduleId:${it.getModuleId()}" +
-                    ", lessonId:${it.getLessonId()}"
+                context = "courseId:${it.courseId}" +
+                    ", itemId:${it.itemId}" +
+                    ", videoId:${it.videoId}" +
+                    ", moduleId:${it.moduleId}" +
+                    ", lessonId:${it.lessonId}"
             )
         }
     }
@@ -1070,7 +1070,7 @@ class CourseraExoplayerManager(
         // Audio-only has no dubbed variant, so the call is a no-op.
         if (quality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY) return
 
-        val dubUrls = videoDataWrapper?.getAvailableDubbedUrls() ?: return
+        val dubUrls = videoDataWrapper?.availableDubbedUrls ?: return
         val dubs = dubUrls[dubLang] ?: return
         val dubUrl = exoPlayerHelper.getFirstAvailableDubbedUrlForThePreferredQuality(dubs, quality) ?: return
 

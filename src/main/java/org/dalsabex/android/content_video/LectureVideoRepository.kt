@@ -103,23 +103,23 @@ class LectureVideoRepository(
         // timestampMs carry real times.
         val transcriptTextIndex = UserNote.TranscriptTextIndex(0, 0)
         val definition = UserNote.Definition(
-            videoId = videoId,
             itemId = itemId,
             courseId = courseId,
-            transcriptTextIndex = transcriptTextIndex,
-            endTimestampTextIndex = UserNote.TranscriptTextIndex(0, 0),
-            text = text,
-            snapshotTimestampMs = 0,
-            createdAt = currentTime,
-            timestampMs = timestampMs,
-            language = language
+            snapshotUrl = videoId,
+            transcriptTextStartIndex = transcriptTextIndex,
+            transcriptTextEndIndex = UserNote.TranscriptTextIndex(0, 0),
+            transcriptText = text,
+            noteEndTs = timestampMs,
+            captureTs = currentTime.toDouble(),
+            noteStartTs = timestampMs,
+            languageCode = language
         )
 
         // The note body comes from noteText, which defaults to empty, while text goes into the
         // definition.
         val userNote = UserNote(
             details = UserNote.Details("video", definition),
-            text = noteText
+            userNote = noteText
         )
 
         return notesService.postUserNotes(userNote)
@@ -275,7 +275,7 @@ class LectureVideoRepository(
                         courseId = courseId,
                         itemId = itemId,
                         videoId = videoId,
-                        iso2CodeLanguageCode = iso2CodeLanguageCode
+                        language = iso2CodeLanguageCode
                     )
                 subtitleDownloadRecords[iso2CodeLanguageCode] = subtitleDownloadRecord
             } catch (e: CancellationException) {

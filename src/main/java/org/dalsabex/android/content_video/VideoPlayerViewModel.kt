@@ -1847,7 +1847,7 @@ class VideoPlayerViewModel
                 // The empty handler drops a failing transcript load instead of letting it reach
                 // the scope.
                 viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
-                    loadTranscript(it)
+                    loadTranscript(it, localeProvider.getLocale(), coroutinesDispatcher)
                 }
             }
             loadNotes()
