@@ -34,9 +34,9 @@ class LoadSummaryExceptionHandler(
         // Track errors that are not caused by connectivity or cancellation
         if (!ErrorUtilities.isNetworkUnreachable(e) && e !is CancellationException) {
             EventTracker.trackAppError(
-                screen = "video.summary.load", 
+                name = "video.summary.load", 
                 errorMessage = e.message,
-                errorData = "courseId:$currentCourseId, itemId:$currentItemId")
+                context = "courseId:$currentCourseId, itemId:$currentItemId")
         }
     }
 }

@@ -202,7 +202,7 @@ class GradesViewModel(
                 _uiState.value = ResultState.Error(exception)
                 Logger.error("Failed getting grades data: $exception")
                 EventTracker.trackAppError(
-                    pageName = "course_home.grade_tab.load",
+                    name = "course_home.grade_tab.load",
                     errorMessage = exception.message,
                 )
                 return@CoroutineExceptionHandler
@@ -236,7 +236,7 @@ class GradesViewModel(
                     } else {
                         _uiState.value = ResultState.Error(exception)
                         EventTracker.trackAppError(
-                            pageName = "course_home.grade_tab.load",
+                            name = "course_home.grade_tab.load",
                             errorMessage = exception.message,
                         )
                     }

@@ -198,8 +198,8 @@ class SupplementViewModel(
                 throw cancellation
             } catch (e: Exception) {
                 EventTracker.trackAppError(
-                    type = "supplement.course_info.load",
-                    message = e.message,
+                    name = "supplement.course_info.load",
+                    errorMessage = e.message,
                 )
                 Logger.error(e)
                 _uiState.value =
@@ -496,8 +496,8 @@ class SupplementViewModel(
             _uiState.value = ResultState.NetworkError(error)
         } else {
             EventTracker.trackAppError(
-                type = "supplement.load",
-                message = error.message,
+                name = "supplement.load",
+                errorMessage = error.message,
             )
             // Uses the item-type URI when the current item is known, else the generic
             // unsupported-item URI.

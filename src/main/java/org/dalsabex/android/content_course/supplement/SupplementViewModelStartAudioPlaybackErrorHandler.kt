@@ -21,8 +21,8 @@ internal class SupplementViewModelStartAudioPlaybackErrorHandler(
         if (!ErrorUtilities.isNetworkUnreachable(exception)) {
             Logger.error("Error fetching reading audio URL for courseId=${model.courseId} itemId=${model.itemId}: $exception")
             EventTracker.trackAppError(
-                source = "supplement.load.audio",
-                errorDetail = exception.message,
+                name = "supplement.load.audio",
+                errorMessage = exception.message,
             )
         }
         // The preparing flag is cleared and the failure callback runs for every exception, network

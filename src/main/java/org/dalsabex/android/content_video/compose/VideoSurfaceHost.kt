@@ -474,14 +474,14 @@ internal class VideoSurfaceHost(
                         progress?.setTickValues(emptyList())
                     }
                     EventTracker.trackAppInfo(
-                        "video.player.load", extraData = "isAudioOnly:${viewModel.isInAudioMode()}, " +
+                        "video.player.load", context = "isAudioOnly:${viewModel.isInAudioMode()}, " +
                             "isBackground:$isBackground"
                     )
                 } catch (ex: Exception) {
                     Logger.error(ex)
                     EventTracker.trackAppError(
                         "video.player.load",
-                        extraData = "courseId:${getCourseId()}, itemId:${effect.itemId}"
+                        context = "courseId:${getCourseId()}, itemId:${effect.itemId}"
                     )
                 }
             }
@@ -817,12 +817,12 @@ internal class VideoSurfaceHost(
             val player = (binding.playerView.player as? ExoPlayer) ?: playerBinder?.activePlayer as? ExoPlayer
             createIvqMessages(inVideoQuizWrapper, player)
             populateTicksToVideoProgressBar(inVideoQuizWrapper)
-            EventTracker.trackAppInfo(eventName = "video.in_video_quiz.load.success")
+            EventTracker.trackAppInfo(name = "video.in_video_quiz.load.success")
         } catch (exception: Exception) {
             EventTracker.trackAppError(
-                eventName = "video.in_video_quiz.load",
+                name = "video.in_video_quiz.load",
                 errorMessage = exception.message,
-                extraData = "courseId:${getCourseId()}, sessionId:${inVideoQuizWrapper.sessionId}"
+                context = "courseId:${getCourseId()}, sessionId:${inVideoQuizWrapper.sessionId}"
             )
         }
     }

@@ -245,13 +245,13 @@ class VideoSurfaceHost(
                         }
 
                         EventTracker.trackAppInfo(
-                            activity = "video.player.load",
+                            name = "video.player.load",
                             message = "isAudioOnly:${viewModel.isInAudioMode()}, isBackground:$isBackground",
                         )
                     } catch (e: Exception) {
                         Logger.error(e)
                         EventTracker.trackAppError(
-                            activity = "video.player.load",
+                            name = "video.player.load",
                             message = "courseId:${getCourseId()}, itemId:${effect.itemId}",
                         )
                     }
@@ -540,12 +540,12 @@ class VideoSurfaceHost(
             val exoPlayer = binding.playerView.player as? ExoPlayer ?: playerBinder?.activePlayer as? ExoPlayer
             createIvqMessages(wrapper, exoPlayer)
             populateTicksToVideoProgressBar(wrapper)
-            EventTracker.trackAppInfo(activity = "video.in_video_quiz.load.success")
+            EventTracker.trackAppInfo(name = "video.in_video_quiz.load.success")
         } catch (e: Exception) {
             EventTracker.trackAppError(
-                activity = "video.in_video_quiz.load",
-                errorType = e.message,
-                message = "courseId:${getCourseId()}, sessionId:${wrapper.sessionId}",
+                name = "video.in_video_quiz.load",
+                errorMessage = e.message,
+                context = "courseId:${getCourseId()}, sessionId:${wrapper.sessionId}",
             )
         }
     }

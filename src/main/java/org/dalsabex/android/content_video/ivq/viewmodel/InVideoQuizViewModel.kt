@@ -55,10 +55,10 @@ class InVideoQuizViewModel(
         val sessionId = inVideoQuizWrapper.sessionId
         Logger.error(e, "error submitting ivq for courseId: ${courseId}, itemId: ${itemId}, sessionId: ${sessionId} due to ")
         EventTracker.trackAppError(
-                errorName = "ivq.question.submit",
-                errorType = AppErrorType.Error,
-                appErrorCustomData = e?.message,
-                eventContext = ivqContext(currentIVQ))
+                name = "ivq.question.submit",
+                appErrorType = AppErrorType.Error,
+                errorMessage = e?.message,
+                context = ivqContext(currentIVQ))
         _viewEffects.postValue(ViewEffects.SubmissionError)
         checkAndDismissIvq()
     }
@@ -78,7 +78,7 @@ class InVideoQuizViewModel(
     internal fun handleSuccessfulSubmission(currentIVQ: PSTIVQQuestion, response: InVideoQuizViewModel.BaseResponseType?) {
         EventTracker.trackAppInfo(
                 name = "ivq.submission.success",
-                eventContext = ivqContext(currentIVQ))
+                context = ivqContext(currentIVQ))
         response?.run {
             val submittedIVQ = when (response) {
                 is BaseResponseType.Histogram -> PSTIVQQuestionImpl(currentIVQ, null, response.pstIvqHistograms)
@@ -254,7 +254,7 @@ class InVideoQuizViewModel(
         currentIVQQuestion()?.run {
             EventTracker.trackAppInfo(
                 name = "ivq.continue.click",
-                eventContext = ivqContext(this)
+                context = ivqContext(this)
             )
         }
         checkAndDismissIvq()
@@ -264,7 +264,7 @@ class InVideoQuizViewModel(
         currentIVQQuestion()?.run {
             EventTracker.trackAppInfo(
                 name = "ivq.back.click",
-                eventContext = ivqContext(this)
+                context = ivqContext(this)
             )
         }
         // Unlike dismissIvq, this posts the effect and also logs a back click for the current
@@ -282,7 +282,7 @@ class InVideoQuizViewModel(
         currentIVQQuestion()?.run {
             EventTracker.trackAppInfo(
                 name = "ivq.question.render",
-                eventContext = ivqContext(this)
+                context = ivqContext(this)
             )
         }
     }
@@ -291,7 +291,7 @@ class InVideoQuizViewModel(
         currentIVQQuestion()?.run {
             EventTracker.trackAppInfo(
                 name = "ivq.skip.click",
-                eventContext = ivqContext(this)
+                context = ivqContext(this)
             )
         }
         checkAndDismissIvq()
