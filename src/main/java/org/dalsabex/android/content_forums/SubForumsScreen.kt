@@ -168,13 +168,13 @@ fun SubForumsScreen(
                     onBackClick = onBack,
                 )
             },
-            isLoading = state.value.isLoading,
+            loading = state.value.isLoading,
         ) { returnPadding ->
             when {
                 // An error wins over loading and loaded data, so a failed refresh shows the error
                 // even if older data is still held.
                 state.value.error != null -> {
-                    ErrorView(error = state.value.error!!)
+                    ErrorView(e = state.value.error!!)
                 }
                 // The content stays empty while loading; the scaffold shows the loading indicator
                 // through isLoading.

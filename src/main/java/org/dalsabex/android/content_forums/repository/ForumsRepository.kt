@@ -2,14 +2,17 @@ package org.dalsabex.android.content_forums.repository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
+import org.dalsabex.android.infrastructure_data.model.CourseProgress
 import org.dalsabex.android.infrastructure_data.repository.CourseProgressRepository
 import org.dalsabex.android.infrastructure_data.source.datastore.DiscussionPromptDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.ForumsDataSource
 import org.dalsabex.proto.mobilebff.forums.v2.Filter
+import org.dalsabex.proto.mobilebff.forums.v2.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
 
 /**
@@ -24,43 +27,58 @@ class ForumsRepository(
     private val defaultDispatcher: CoroutineDispatcher
 ) {
 
-    fun getCourseId(courseSlug: String): Flow<Result<String?>> =
+    fun getCourseId(courseSlug: String): Flow<String> =
         courseDataRepository.getCourseIdByCourseSlugAsFlow(courseSlug)
 
     fun fetchForums(courseId: String) =
-        forumsDataSource.fetchRemoteForums(courseId)
+        forumsDataSource.fetchRemoteForums(courseId).asResult()
             .flowOn(defaultDispatcher)
 
     fun fetchForumForDeeplink(courseId: String) =
         forumsDataSource.fetchRemoteForums(courseId)
             .flowOn(defaultDispatcher)
 
+    /**
+     * The id of the week forum whose title holds weekOfForum, or null when no week forum does.
+     */
+    fun getForumId(courseId: String, weekOfForum: String): Flow<String?> =
+        forumsDataSource.fetchRemoteForums(courseId)
+            .map { response ->
+                response.forumGroupsList
+                    .filter { it.header == ForumsHeader.FORUMS_HEADER_WEEK_FORUMS }
+                    .flatMap { it.forumInfosList }
+                    .firstOrNull { it.title.value.contains(weekOfForum) }
+                    ?.forumId
+            }.flowOn(defaultDispatcher)
+
+    // The request takes the page as start then limit (ForumsDataContract.getForum).
     fun fetchForumQuestions(
-        pageSize: String,
-        paginationValue: String,
         courseId: String,
         forumId: String,
+        start: String,
+        limit: String,
         sort: Sort,
         filter: Filter
     ) =
         forumsDataSource.fetchRemoteForumDetails(
-            pageSize = pageSize,
-            paginationValue = paginationValue,
-            courseId = courseId,
-            forumId = forumId,
-            sort = sort,
-            filter = filter
+            courseId,
+            forumId,
+            start,
+            limit,
+            sort,
+            filter
         ).flowOn(defaultDispatcher)
 
+    // The prompt id is sent as userId~courseId~itemId.
     fun fetchDiscussionPrompt(
+        userId: String,
         courseId: String,
-        forumId: String,
-        questionId: String
+        itemId: String
     ) =
         discussionPromptDataSource.fetchDiscussionPrompt(
-            courseId = courseId,
-            forumId = forumId,
-            questionId = questionId
+            userId,
+            courseId,
+            itemId
         ).flowOn(defaultDispatcher)
 
     fun fetchSubForums(
@@ -70,7 +88,7 @@ class ForumsRepository(
     ) = forumsDataSource.fetchRemoteSubForums(
         courseId,
         forumId
-    ).flowOn(defaultDispatcher)
+    ).asResult().flowOn(defaultDispatcher)
 
     fun fetchQuestionAnswers(
         pageSize: String,
@@ -79,57 +97,57 @@ class ForumsRepository(
         questionId: String,
         sort: Sort
     ) =
+        // The request takes courseId, questionId, start, limit, sort
+        // (ForumsDataContract.getQuestionAnswers).
         forumsDataSource.getQuestionAnswers(
-            pageSize = pageSize,
-            paginationValue = paginationValue,
-            courseId = courseId,
-            questionId = questionId,
-            sort = sort
-        ).flowOn(defaultDispatcher)
+            courseId,
+            questionId,
+            paginationValue,
+            pageSize,
+            sort
+        ).asResult().flowOn(defaultDispatcher)
 
     fun flag(
         discussionId: String,
-        isAuthenticated: Boolean
-    ): Flow<Result<String>> =
+        flagged: Boolean
+    ) =
         forumsDataSource.flag(
-            discussionId = discussionId,
-            isAuthenticated = isAuthenticated
-        ).flowOn(defaultDispatcher)
+            discussionId,
+            flagged
+        ).asResult().flowOn(defaultDispatcher)
 
-    fun upVote(discussionId: String): Flow<Result<String>> =
-        forumsDataSource.upVote(discussionId = discussionId)
-            .flowOn(defaultDispatcher)
+    fun upVote(discussionId: String) =
+        forumsDataSource.upVote(discussionId)
+            .asResult().flowOn(defaultDispatcher)
 
-    fun undoUpVote(discussionId: String): Flow<Result<String>> =
-        forumsDataSource.undoUpVoting(discussionId = discussionId)
-            .flowOn(defaultDispatcher)
+    fun undoUpVote(discussionId: String) =
+        forumsDataSource.undoUpVoting(discussionId)
+            .asResult().flowOn(defaultDispatcher)
 
-    fun subscribeForPost(discussionId: String): Flow<Result<String>> =
-        forumsDataSource.subscribeForPost(discussionId = discussionId)
-            .flowOn(defaultDispatcher)
+    fun subscribeForPost(discussionId: String) =
+        forumsDataSource.subscribeForPost(discussionId)
+            .asResult().flowOn(defaultDispatcher)
 
-    fun unSubscribeForPost(discussionId: String): Flow<Result<String>> =
-        forumsDataSource.unSubscribeForPost(discussionId = discussionId)
-            .flowOn(defaultDispatcher)
+    fun unSubscribeForPost(discussionId: String) =
+        forumsDataSource.unSubscribeForPost(discussionId)
+            .asResult().flowOn(defaultDispatcher)
 
     /**
      * Unlike the fetch calls, this has no flowOn, so the data-source flow runs in the collector's
      * context. The same holds for submitAnswer.
      */
-    fun submitQuestion(questionText: String, questionTitle: String, forumId: String, courseId: String): Flow<Result<String?>> {
-        return forumsDataSource.submitQuestion(questionText, questionTitle, forumId, courseId)
-    }
+    fun submitQuestion(courseId: String, forumId: String, title: String, body: String) =
+        forumsDataSource.submitQuestion(courseId, forumId, title, body)
 
-    fun submitAnswer(questionText: String, questionTitle: String, answerText: String, threadId: String): Flow<Result<String?>> {
-        return forumsDataSource.submitAnswer(questionText, questionTitle, answerText, threadId)
-    }
+    fun submitAnswer(courseId: String, forumId: String, parentPostId: String, body: String) =
+        forumsDataSource.submitAnswer(courseId, forumId, parentPostId, body)
 
     /**
      * Emits true only when progress loads and this item's entry in requiredItemItemProgressMap is
      * COMPLETED. A missing entry, any other state or a failed load all give false.
      */
     fun isItemCompleted(userId: String, courseId: String, itemId: String): Flow<Boolean> {
-        val courseProgressFlow = courseProgressRepository.getOnDemandCourseProgressById(userId, courseId)
+        val courseProgressFlow = courseProgressRepository.getOnDemandCourseProgressById(courseId, userId).asResult()
 
         return courseProgressFlow.map { courseProgressResult ->
             when {
@@ -137,7 +155,7 @@ class ForumsRepository(
                     val courseProgress = courseProgressResult.getOrThrow()
                     // A map lookup for an absent itemId yields null, which compares unequal to
                     // COMPLETED rather than throwing.
-                    courseProgress.requiredItemItemProgressMap[itemId] == ItemProgressState.COMPLETED
+                    courseProgress.itemProgresses[itemId]?.progressState == CourseProgress.ItemProgress.PROGRESS_STATE_COMPLETED
                 }
                 courseProgressResult.isFailure -> {
                     false
@@ -149,4 +167,8 @@ class ForumsRepository(
         }.distinctUntilChanged()
             .flowOn(defaultDispatcher)
     }
+
+    // Each value as a success; a failure of the upstream flow as one failed Result.
+    private fun <T> Flow<T>.asResult(): Flow<Result<T>> =
+        map { Result.success(it) }.catch { emit(Result.failure(it)) }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.content_forums.ForumsError
 import org.dalsabex.android.content_forums.repository.ForumsRepository
@@ -76,9 +76,9 @@ class PostThreadViewModel(
             val errorHandler = CoroutineExceptionHandler { _, throwable ->
                 _uiState.update { it.copy(isPosting = false, error = ForumsError.PostingFailed) }
                 EventTracker.trackAppError(
-                    eventName = "forums.new_question.post",
+                    name = "forums.new_question.post",
                     errorMessage = throwable.message,
-                    debugString = "courseId:$courseId, forumId:$forumId"
+                    context = "courseId:$courseId, forumId:$forumId"
                 )
                 Logger.error(throwable)
             }
@@ -106,8 +106,8 @@ class PostThreadViewModel(
 
     fun trackNewQuestionRender(forumId: String?, courseId: String?) {
         EventTracker.trackAppInfo(
-            eventName = "forums.new_question.render",
-            debugString = "courseId:$courseId, forumId:$forumId"
+            name = "forums.new_question.render",
+            context = "courseId:$courseId, forumId:$forumId"
         )
     }
 }

@@ -76,7 +76,7 @@ class QuestionThreadViewModel(
         this.questionId = questionId
         EventTracker.trackAppInfo(
             "forums.question_thread.load",
-            extraData = "courseId:$courseId, questionId:$questionId",
+            context = "courseId:$courseId, questionId:$questionId",
         )
         loadJob?.cancel()
         loadJob = viewModelScope.launch(
@@ -189,17 +189,17 @@ class QuestionThreadViewModel(
     }
 
     fun trackUpvoteClick(postId: String) {
-        EventTracker.trackAppInfo("forums.question_thread.upvote", extraData = "postId:$postId")
+        EventTracker.trackAppInfo("forums.question_thread.upvote", context = "postId:$postId")
     }
 
     fun trackReplyClick(postId: String) {
-        EventTracker.trackAppInfo("forums.question_thread.reply", extraData = "postId:$postId")
+        EventTracker.trackAppInfo("forums.question_thread.reply", context = "postId:$postId")
     }
 
     fun trackFilterClick(sort: Sort) {
         EventTracker.trackAppInfo(
             "forums.question_thread.filter",
-            extraData = "questionId:$questionId, sort:${sort.name}",
+            context = "questionId:$questionId, sort:${sort.name}",
         )
     }
 

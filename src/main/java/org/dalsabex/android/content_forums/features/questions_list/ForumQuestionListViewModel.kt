@@ -18,6 +18,8 @@ import org.dalsabex.android.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.forums.v2.Filter
+import org.dalsabex.proto.mobilebff.forums.v2.GetForumResponse
+import org.dalsabex.proto.mobilebff.forums.v2.Question
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
 
 /**
@@ -36,9 +38,9 @@ class ForumQuestionListViewModel(
 
     public val isLoading: StateFlow<LoadingState> = _isLoading.asStateFlow()
 
-    internal val _forumData = MutableStateFlow<ForumData?>(null)
+    internal val _forumData = MutableStateFlow<GetForumResponse?>(null)
 
-    public val forumData: StateFlow<ForumData?> = _forumData.asStateFlow()
+    public val forumData: StateFlow<GetForumResponse?> = _forumData.asStateFlow()
 
     internal val _isPaginating = MutableStateFlow(false)
 
@@ -98,7 +100,7 @@ class ForumQuestionListViewModel(
                 EventTracker.trackAppError(
                     "forums.questions_list.load",
                     errorMessage = exception.message,
-                    extraData = "courseId:$courseId, forumId:$forumId",
+                    context = "courseId:$courseId, forumId:$forumId",
                 )
                 Logger.error(exception)
             },
@@ -116,7 +118,7 @@ class ForumQuestionListViewModel(
                     sort = sort,
                     filter = filter,
                 ).collectLatest { result ->
-                    if (result.forumQuestionCount == null || result.forumQuestions == null) {
+                    if (result.total == null || result.questionsList == null) {
                         // A result with a null count or null list leaves the previous data and
                         // questions untouched and only updates the loading state.
                         _isLoading.value = LoadingState(2)
@@ -124,10 +126,10 @@ class ForumQuestionListViewModel(
                     }
                     _isLoading.value = LoadingState(2)
                     _forumData.value = result
-                    _accumulatedQuestions.value = result.forumQuestions ?: emptyList()
+                    _accumulatedQuestions.value = result.questionsList ?: emptyList()
                     // When the count is 0, isAllDataLoaded becomes true at once, so no further
                     // pages are requested.
-                    totalResult = result.forumQuestionCount ?: 0
+                    totalResult = result.total ?: 0
                     _isAllDataLoaded.value = (_accumulatedQuestions.value.size) >= totalResult
                     // Pagination is simple count incrementation
                     currentPage += 1
@@ -145,7 +147,7 @@ class ForumQuestionListViewModel(
     ) {
         EventTracker.trackAppInfo(
             "forums.questions_list.filter",
-            extraData = "courseId:$courseId, forumId:$forumId, sort:${sort.name}",
+            context = "courseId:$courseId, forumId:$forumId, sort:${sort.name}",
         )
         // Runs on the injected dispatcher. The init methods launch on the scope's default
         // dispatcher instead.
@@ -174,6 +176,42 @@ class ForumQuestionListViewModel(
         }
     }
 
+    /**
+     * Restarts the list from the first page with the given sort and filter, which are kept for
+     * reloadData and loadNextPage.
+     */
+    private suspend fun fetchFilteredQuestions(
+        updateLoadingState: Boolean,
+        viewModel: ForumQuestionListViewModel,
+        sort: Sort,
+        filter: Filter,
+    ) {
+        if (updateLoadingState) {
+            viewModel._isLoading.value = LoadingState(1)
+        }
+        viewModel.sort = sort
+        viewModel.filter = filter
+        viewModel.currentPage = 0
+        viewModel._filterError.value = false
+        viewModel._paginationError.value = false
+        repository
+            .fetchForumQuestions(
+                courseId = viewModel.courseId,
+                forumId = viewModel.forumId,
+                start = "0",
+                limit = LIMIT.toString(),
+                sort = sort,
+                filter = filter,
+            ).collectLatest { result ->
+                viewModel._isLoading.value = LoadingState(2)
+                viewModel._forumData.value = result
+                viewModel._accumulatedQuestions.value = result.questionsList
+                viewModel.totalResult = result.total
+                viewModel._isAllDataLoaded.value = viewModel._accumulatedQuestions.value.size >= viewModel.totalResult
+                viewModel.currentPage += 1
+            }
+    }
+
     fun initWithCourseId(
         courseId: String,
         forumId: String,
@@ -193,7 +231,7 @@ class ForumQuestionListViewModel(
         this.filter = filter
         EventTracker.trackAppInfo(
             "forums.questions_list.load",
-            extraData = "courseId:$courseId, forumId:$forumId",
+            context = "courseId:$courseId, forumId:$forumId",
         )
         observeForumData()
     }
@@ -212,7 +250,7 @@ class ForumQuestionListViewModel(
                 EventTracker.trackAppError(
                     "forums.questions_list.load",
                     errorMessage = exception.message,
-                    extraData = "courseId:$courseId, forumId:$forumId",
+                    context = "courseId:$courseId, forumId:$forumId",
                 )
                 Logger.error(exception)
             },
@@ -220,7 +258,7 @@ class ForumQuestionListViewModel(
             repository
                 .getCourseId(courseSlug)
                 .collectLatest { courseIdResult ->
-                    val resultCourseId = courseIdResult?.courseV1LookupBySlug?.element?.id
+                    val resultCourseId = courseIdResult
                     // courseId is assigned even when the lookup fails. This keeps later reads from
                     // throwing. The empty value never matches a real id in the check in
                     // initWithCourseId.
@@ -231,7 +269,7 @@ class ForumQuestionListViewModel(
                                 courseId = resultCourseId,
                                 weekOfForum = weekNum,
                             ).collectLatest {
-                                val resultForumId = it?.forumV1ByWeekNumber?.id
+                                val resultForumId = it
                                 // The same rule applies here: an empty forumId is assigned when
                                 // the lookup returns no id.
                                 forumId = resultForumId ?: ""
@@ -264,7 +302,7 @@ class ForumQuestionListViewModel(
                 EventTracker.trackAppError(
                     "forums.questions_list.load",
                     errorMessage = exception.message,
-                    extraData = "courseId:$courseId, forumId:$forumId",
+                    context = "courseId:$courseId, forumId:$forumId",
                 )
                 Logger.error(exception)
             },
@@ -272,7 +310,7 @@ class ForumQuestionListViewModel(
             repository
                 .getCourseId(courseSlug)
                 .collectLatest { courseIdResult ->
-                    val resultCourseId = courseIdResult?.courseV1LookupBySlug?.element?.id
+                    val resultCourseId = courseIdResult
                     this@ForumQuestionListViewModel.courseId = resultCourseId ?: ""
                     if (resultCourseId != null) {
                         initWithCourseId(
@@ -314,7 +352,7 @@ class ForumQuestionListViewModel(
                 _isPaginating.value = true
                 EventTracker.trackAppInfo(
                     "forums.questions_list.load_more",
-                    extraData = "courseId:$courseId, forumId:$forumId",
+                    context = "courseId:$courseId, forumId:$forumId",
                 )
                 repository
                     .fetchForumQuestions(
@@ -329,11 +367,11 @@ class ForumQuestionListViewModel(
                         // Drops questions repeated within the page and questions already held, so
                         // overlapping pages add nothing twice. For example, held ids {1,2,3} and a
                         // page with {3,4,4} append only 4.
-                        val currentIds = existingQuestions.map { it.dbId }.toSet()
+                        val currentIds = existingQuestions.map { it.questionId }.toSet()
                         val newQuestions =
-                            (result.forumQuestions ?: emptyList())
-                                .distinctBy { it.dbId }
-                                .filter { it.dbId !in currentIds }
+                            (result.questionsList ?: emptyList())
+                                .distinctBy { it.questionId }
+                                .filter { it.questionId !in currentIds }
                         // forumData keeps only the latest page's result. The full list lives in
                         // the accumulated questions.
                         _forumData.value = result
@@ -371,7 +409,7 @@ class ForumQuestionListViewModel(
     fun trackQuestionsListItemClick(questionId: String) {
         EventTracker.trackAppInfo(
             "forums.questions_list.item",
-            extraData = "questionId:$questionId",
+            context = "questionId:$questionId",
         )
     }
 
@@ -381,7 +419,7 @@ class ForumQuestionListViewModel(
         if (isForumIdInitialized() && isCourseIdInitialized()) {
             EventTracker.trackAppInfo(
                 "forums.questions_list.post",
-                extraData = "courseId:$courseId, forumId:$forumId",
+                context = "courseId:$courseId, forumId:$forumId",
             )
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import org.dalsabex.android.content_forums.ForumsError
 import org.dalsabex.android.content_forums.repository.ForumsRepository
 
 /**
@@ -42,7 +43,7 @@ class SubForumViewModel (
             dispatcher + CoroutineExceptionHandler { _, throwable ->
                 _uiState.update {
                     it.copy(
-                        error = throwable.message ?: "An error occurred",
+                        error = ForumsError.LoadSubForumsFailed,
                         isLoading = false
                     )
                 }
@@ -59,7 +60,7 @@ class SubForumViewModel (
                 if (result.isSuccess) {
                     _uiState.update {
                         it.copy(
-                            subForumDetailResponse = result.getOrNull(),
+                            forumsData = result.getOrNull(),
                             error = null,
                             isLoading = false
                         )
@@ -67,7 +68,7 @@ class SubForumViewModel (
                 } else {
                     _uiState.update {
                         it.copy(
-                            error = result.exceptionOrNull()?.message ?: "An error occurred",
+                            error = ForumsError.LoadSubForumsFailed,
                             isLoading = false
                         )
                     }
