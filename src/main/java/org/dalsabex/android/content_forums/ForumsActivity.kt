@@ -6,12 +6,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.dalsabex.android.content_forums.features.post_reply.PostReplyViewModel
 import org.dalsabex.android.content_forums.features.post_thread.PostThreadViewModel
 import org.dalsabex.android.content_forums.features.questions_list.ForumQuestionListViewModel
 import org.dalsabex.android.content_forums.features.sub_forums.SubForumViewModel
 import org.dalsabex.android.content_forums.nav.ForumsNavHost
 import org.dalsabex.android.core.routing_v2.ActivityRouter
+import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.eventingv3.AppActivityName
 
@@ -108,13 +110,14 @@ class ForumsActivity : Hilt_ForumsActivity() {
     private val postThreadViewModel: PostThreadViewModel by viewModels()
     private val postReplyViewModel: PostReplyViewModel by viewModels()
 
-    override fun getAppActivityName(): AppActivityName {
-        return AppActivityName.Forum
-    }
+    override val appActivityName: AppActivityName
+        get() = AppActivityName.Forum
 
-    override fun getAppActivityDescription(): String {
-        return "User viewed forum discussions"
-    }
+    override val appActivityDescription: String
+        get() = "User viewed forum discussions"
+
+    @Inject
+    lateinit var systemTimeUseCase: SystemTimeUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,18 +126,19 @@ class ForumsActivity : Hilt_ForumsActivity() {
             CourseraTheme {
                 // onNavigate finishes the whole activity instead of popping a destination.
                 ForumsNavHost(
-                    subForumsViewModel = subForumsViewModel,
+                    subForumViewModel = subForumsViewModel,
                     questionListViewModel = questionListViewModel,
                     postThreadViewModel = postThreadViewModel,
                     postReplyViewModel = postReplyViewModel,
-                    courseId = courseId,
-                    forumId = forumId,
+                    initialCourseId = courseId,
+                    initialForumId = forumId,
                     courseSlug = courseSlug,
                     weekNum = weekNum,
-                    forumTitle = forumTitle,
-                    questionId = questionId,
-                    screenType = screenType,
-                    onNavigate = { finish() },
+                    initialForumTitle = forumTitle,
+                    initialQuestionId = questionId,
+                    entryPoint = screenType,
+                    onBack = { finish() },
+                    onBackFromList = { finish() },
                     currentTimeInMillis = { systemTimeUseCase.currentTimeInMillis() }
                 )
             }

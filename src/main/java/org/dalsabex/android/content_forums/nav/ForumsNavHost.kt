@@ -55,6 +55,7 @@ fun ForumsNavHost(
     weekNum: String? = null,
     onBack: () -> Unit,
     onBackFromList: () -> Unit,
+    currentTimeInMillis: () -> Long,
 ) {
     val navController = rememberNavController()
     val context = LocalContext.current
@@ -117,10 +118,10 @@ fun ForumsNavHost(
         composable<ForumsListRoute.SubForumsRoute> { backStackEntry ->
             val args = backStackEntry.toRoute<ForumsListRoute.SubForumsRoute>()
             SubForumsScreen(
-                model = subForumViewModel,
+                viewModel = subForumViewModel,
                 courseId = args.courseId,
                 forumId = args.forumId,
-                forumTitle = args.forumTitle,
+                forumName = args.forumTitle,
                 onBack = { if (!navController.popBackStack()) onBack() }
             )
         }
@@ -128,13 +129,13 @@ fun ForumsNavHost(
             val args = backStackEntry.toRoute<ForumsListRoute.QuestionListRoute>()
             ObserveListRefresh(backStackEntry, questionListViewModel)
             QuestionListScreen(
-                model = questionListViewModel,
+                viewModel = questionListViewModel,
                 courseId = args.courseId,
                 forumId = args.forumId,
-                forumTitle = args.forumTitle,
+                title = args.forumTitle,
+                currentTimeMillis = currentTimeInMillis,
                 onBack = onBackFromList,
-                onNavigateUp = { if (!navController.popBackStack()) onBack() },
-                onNavigateToThread = { question ->
+                onQuestionClick = { question ->
                     navController.navigate(
                         ForumsListRoute.QuestionThreadRoute(
                             args.courseId,
@@ -143,7 +144,7 @@ fun ForumsNavHost(
                         )
                     )
                 },
-                onCreateQuestion = {
+                onNewPost = {
                     navController.navigate(
                         ForumsListRoute.CreateQuestionRoute(args.courseId, args.forumId)
                     )
@@ -157,14 +158,14 @@ fun ForumsNavHost(
             val args = backStackEntry.toRoute<ForumsListRoute.QuestionListRouteWithSlug>()
             ObserveListRefresh(backStackEntry, questionListViewModel)
             QuestionListScreen(
-                model = questionListViewModel,
+                viewModel = questionListViewModel,
                 forumId = args.forumId,
-                forumTitle = args.forumTitle,
+                title = args.forumTitle,
                 courseSlug = args.courseSlug,
                 weekNum = args.weekNum,
+                currentTimeMillis = currentTimeInMillis,
                 onBack = onBackFromList,
-                onNavigateUp = { if (!navController.popBackStack()) onBack() },
-                onNavigateToThread = { question ->
+                onQuestionClick = { question ->
                     navController.navigate(
                         ForumsListRoute.QuestionThreadRoute(
                             questionListViewModel.courseId,
@@ -173,7 +174,7 @@ fun ForumsNavHost(
                         )
                     )
                 },
-                onCreateQuestion = {
+                onNewPost = {
                     navController.navigate(
                         ForumsListRoute.CreateQuestionRoute(
                             questionListViewModel.courseId,
@@ -202,17 +203,17 @@ fun ForumsNavHost(
                 handleBackFromThread(navController, onBack)
             }
             QuestionThreadScreen(
-                model = viewModel,
+                viewModel = viewModel,
                 courseId = args.courseId,
                 questionId = args.questionId,
-                replyPosted = replyPosted,
+                shouldRefresh = replyPosted,
                 snackbarHostState = snackbarHostState,
-                onBack = onBackFromList,
-                onReplyPostedReset = {
+                getCurrentTimeMillis = currentTimeInMillis,
+                onRefreshConsumed = {
                     backStackEntry.savedStateHandle[KEY_REPLY_POSTED] = false
                 },
-                onBackToList = { handleBackFromThread(navController, onBack) },
-                onCreateReply = { question ->
+                onBack = { handleBackFromThread(navController, onBack) },
+                onQuestionSelected = { question ->
                     val bodyB64 =
                         if (question.hasBody()) {
                             // The HTML body goes into the route as Base64 with NO_WRAP, so the
@@ -230,13 +231,13 @@ fun ForumsNavHost(
                             courseId = args.courseId,
                             forumId = args.forumId,
                             parentPostId = question.questionId,
-                            parentPostAuthor = author,
-                            parentPostTimestampSeconds = timestamp,
-                            parentPostBodyHtmlBase64 = bodyB64,
+                            authorName = author,
+                            createdAtSeconds = timestamp,
+                            bodyHtml = bodyB64,
                         ),
                     )
                 },
-                onReplyToAnswer = { answer ->
+                onAnswerSelected = { answer ->
                     val bodyB64 =
                         if (answer.hasBody()) {
                             android.util.Base64.encodeToString(
@@ -251,9 +252,9 @@ fun ForumsNavHost(
                             courseId = args.courseId,
                             forumId = args.forumId,
                             parentPostId = answer.answerId,
-                            parentPostAuthor = author,
-                            parentPostTimestampSeconds = timestamp,
-                            parentPostBodyHtmlBase64 = bodyB64,
+                            authorName = author,
+                            createdAtSeconds = timestamp,
+                            bodyHtml = bodyB64,
                         ),
                     )
                 },
@@ -279,45 +280,38 @@ fun ForumsNavHost(
             val uiState = postReplyViewModel.uiState.collectAsStateWithLifecycle()
             // Hands the parent post shown above the reply editor to the view model.
             LaunchedEffect(Unit) {
-                postReplyViewModel.setParentPost(
+                postReplyViewModel.initReplyContext(
                     context,
-                    args.parentPostAuthor,
-                    args.parentPostTimestampSeconds,
-                    args.parentPostBodyHtmlBase64,
+                    args.authorName,
+                    args.createdAtSeconds,
+                    args.bodyHtml,
                 )
             }
             // On a posted reply the thread is told to refresh; on failure an error toast is shown.
             LaunchedEffect(Unit) {
                 // Each result is handled as it arrives. On true, the thread is flagged and this
                 // screen pops. On false, the screen stays open with the draft and shows a toast.
-                postReplyViewModel.postResult.collect { posted ->
-                    if (posted) {
+                // A failed post is shown by the reply screen through uiState.error.
+                postReplyViewModel.submitEvent.collect {
                         // Set before popping for the same reason as in onSuccess: the thread entry
                         // is only the previous entry while this screen is still on the stack.
                         navController.previousBackStackEntry?.savedStateHandle?.set(KEY_REPLY_POSTED, true)
                         navController.popBackStack()
-                    } else {
-                        android.widget.Toast.makeText(
-                            context,
-                            R.string.an_error_occurred_please_try_again,
-                            android.widget.Toast.LENGTH_LONG
-                        ).show()
-                    }
                 }
             }
             CreateReplyScreen(
                 state = uiState.value,
-                onContentChange = postReplyViewModel::updateContent,
-                onPost = {
+                onContentChange = postReplyViewModel::onContentChange,
+                onPostClick = {
                     postReplyViewModel.postReply(
                         courseId = args.courseId,
                         forumId = args.forumId,
-                        postId = args.parentPostId,
-                        text = uiState.value.content
+                        parentPostId = args.parentPostId,
+                        body = uiState.value.content
                     )
                 },
-                onDismissError = postReplyViewModel::clearError,
-                onBack = { navController.popBackStack() }
+                onErrorDismiss = postReplyViewModel::clearError,
+                onBackClick = { navController.popBackStack() }
             )
         }
     }
