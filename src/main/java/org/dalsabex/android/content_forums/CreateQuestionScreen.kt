@@ -95,8 +95,8 @@ private fun CreateQuestionContent(
         topBar = {
             CommonTopAppBar(
                 title = UiString.StringResource(R.string.new_discussion),
-                backNavAction = onBack,
-                actionItems = {
+                onBackClick = onBack,
+                actions = {
                     PostAction(
                         state = state,
                         model = model,
@@ -194,7 +194,7 @@ private fun CreateQuestionBody(
 
         OutlinedTextField(
             value = state.title,
-            onValueChange = model::updateTitle,
+            onValueChange = model::onTitleChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(R.dimen.space_medium)),
@@ -219,7 +219,7 @@ private fun CreateQuestionBody(
         // that height.
         OutlinedTextField(
             value = state.content,
-            onValueChange = model::updateContent,
+            onValueChange = model::onContentChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

@@ -77,7 +77,7 @@ private fun ScreenContent(
             )
         },
         containerColor = MaterialTheme.colorScheme.background,
-        isLoading = false
+        loading = false
     ) { paddingValues ->
         ScreenBody(
             state = state,
@@ -118,7 +118,7 @@ private fun PostAction(
             contentAlignment = Alignment.Center
         ) {
             CommonProgressIndicator(
-                color = Color.Transparent
+                backgroundColor = Color.Transparent
             )
         }
     } else {

@@ -71,7 +71,6 @@ fun DiscussionForumsScreen(
                     // the button does nothing and the error view stays.
                     ErrorView(
                         error = org.dalsabex.android.infrastructure_ui.error.AppError.Generic(),
-                        showToolbar = false,
                         onRetry = { courseId?.let { model.initFlow(it) } }
                     )
                 }
@@ -126,7 +125,7 @@ private  fun DismissibleForumMessage(
         // the top-end corner. Shrinking that padding lets the text run under the button.
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             H4Text(
-                string = string,
+                text = string,
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .align(Alignment.CenterStart)
@@ -142,7 +141,7 @@ private  fun DismissibleForumMessage(
             // The platform cancel string serves as the accessibility label for the close icon.
             CommonIconButton(
                 onClick = onDismiss,
-                icon = Icons.Filled.Close,
+                vector = Icons.Filled.Close,
                 modifier = Modifier.align(Alignment.TopEnd),
                 tint = MaterialTheme.colorScheme.onBackground,
                 contentDescription = UiString.StringResource(android.R.string.cancel),
@@ -162,7 +161,7 @@ private fun ForumItem(info: ForumInfo, onClick: (ForumInfo) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
         H5Text(
-            string = UiString.StringLiteral(info.title.value),
+            text = UiString.StringLiteral(info.title.value),
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(
@@ -210,7 +209,7 @@ private fun ForumSection(
         horizontalAlignment = Alignment.Start,
     ) {
         H4BoldText(
-            string = string,
+            text = string,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(
@@ -249,7 +248,7 @@ private fun ForumsContent(
             contentAlignment = Alignment.TopStart,
         ) {
             H4SemiBoldText(
-                string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.course_no_forums_empty_state),
+                text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.course_no_forums_empty_state),
                 modifier = Modifier.padding(dimensionResource(id = R.dimen.space_small)),
             )
         }
@@ -264,7 +263,7 @@ private fun ForumsContent(
         if (showInfoDialog) {
             item {
                 DismissibleForumMessage(
-                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.forum_info),
+                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.forum_info),
                     onDismiss = onDismissInfo,
                 )
             }
@@ -276,7 +275,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.current_week_forum),
+                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.current_week_forum),
                     forums = forums.currentWeekForums,
                     onClick = onForumClick,
                 )
@@ -286,7 +285,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.private_forums),
+                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.private_forums),
                     forums = forums.privateForums,
                     onClick = onForumClick,
                 )
@@ -297,7 +296,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.discussion_forums),
+                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.discussion_forums),
                     forums = forums.discussionForums,
                     onClick = onForumClick,
                 )
@@ -308,7 +307,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.week_forums),
+                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.week_forums),
                     forums = forums.weekForums,
                     onClick = onForumClick,
                 )

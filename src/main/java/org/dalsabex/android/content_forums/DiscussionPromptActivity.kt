@@ -49,7 +49,7 @@ class DiscussionPromptActivity : Hilt_DiscussionPromptActivity() {
                 val threadTarget = rememberSaveable(stateSaver = ThreadTargetSaver) { mutableStateOf<ThreadTarget?>(null) }
                 // Keyed on Unit, so this runs once each time the composition starts, not on
                 // recomposition. After activity recreation it runs again with the same route ids.
-                LaunchedEffect(Unit) { viewModel.loadPrompt(courseId, itemId, userId) }
+                LaunchedEffect(Unit) { viewModel.load(userId, courseId, itemId) }
                 LaunchedEffect(Unit) {
                     viewModel.events.collect(DiscussionPromptEventCollector(this@DiscussionPromptActivity, threadTarget))
                 }
@@ -67,8 +67,8 @@ class DiscussionPromptActivity : Hilt_DiscussionPromptActivity() {
                         { finish() },
                         state.previousItem,
                         state.nextItem,
-                        viewModel::onPreviousClick,
-                        viewModel::onNextClick,
+                        viewModel::onPreviousItem,
+                        viewModel::onNextItem,
                     )
                 } else {
                     // Closing the prompt ends the activity rather than popping a screen.

@@ -58,7 +58,7 @@ import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 
 @Composable
-fun DiscussionPromptScreen(
+internal fun DiscussionPromptScreen(
     model: DiscussionPromptViewModel,
     onBack: () -> Unit,
 ) {
@@ -107,7 +107,7 @@ private fun DiscussionPromptScreenContent(
             topBar = {
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.discussion_prompt_title),
-                    onBack = onBack,
+                    onBackClick = onBack,
                     actions = {
                         PostAction(
                             isPosting = formState.isPosting,
@@ -119,9 +119,9 @@ private fun DiscussionPromptScreenContent(
             },
             bottomBar = {
                 PrevNextBottomBar(
-                    uiState = PrevNextBottomBarUiState(
-                        previousItem = navState.previousItem,
-                        nextItem = navState.nextItem,
+                    state = PrevNextBottomBarUiState(
+                        hasPrevious = navState.previousItem != null,
+                        hasNext = navState.nextItem != null,
                     ),
                     actions = object : PrevNextBottomBarActions {
                         // This screen does nothing for the listen and note buttons; only previous
@@ -135,7 +135,7 @@ private fun DiscussionPromptScreenContent(
                 )
             },
             containerColor = MaterialTheme.colorScheme.background,
-            isLoading = state is ResultState.Loading,
+            loading = state is ResultState.Loading,
             content = { _ ->
                 when (state) {
                     is ResultState.Success -> ComposeBody(

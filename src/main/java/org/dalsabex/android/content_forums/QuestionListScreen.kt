@@ -188,12 +188,12 @@ fun QuestionListScreen(
     val screenTitle = when {
         title != null -> StringLiteral(title)
         weekNum != null -> StringResource(
-            stringId = R.string.week_forums_title,
+            resId = R.string.week_forums_title,
             args = listOf(weekNum)
         )
 
         else -> StringResource(
-            stringId = R.string.discussions
+            resId = R.string.discussions
         )
     }
 
@@ -202,9 +202,9 @@ fun QuestionListScreen(
         // loads are shown inside `QuestionListContent` instead.
         CourseraScaffold(
             topBar = {
-                CommonTopAppBar(titleText = screenTitle, onUpClick = onBack)
+                CommonTopAppBar(title = screenTitle, onBackClick = onBack)
             },
-            snackbarHost = snackbarHostState,
+            snackBarHostState = snackbarHostState,
             floatingActionButton = {
                 FloatingActionButton(
                     onClick = {
@@ -310,7 +310,7 @@ private fun FilterTabs(
                     ),
                     label = {
                         Body2Text(
-                            uiString = StringLiteral(label),
+                            text = StringLiteral(label),
                             color = if (selectedTabIndex == index) {
                                 MaterialTheme.colorScheme.primary
                             } else {
@@ -334,7 +334,7 @@ private fun ForumDescription(html: RenderableHtml) {
         contentAlignment = Alignment.TopStart
     ) {
         HtmlRendererContent(
-            htmlResource = html,
+            html = html,
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -378,7 +378,7 @@ private fun QuestionItem(
                 verticalAlignment = Alignment.Top
             ) {
                 H1Text(
-                    uiString = StringLiteral(question.title),
+                    text = StringLiteral(question.title),
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = dimensionResource(R.dimen.space_medium)),
@@ -395,8 +395,8 @@ private fun QuestionItem(
                         question.createdAtTime?.let { timestamp ->
                             TimeUtilities.formatElapsedTime(
                                 context = context,
-                                timeEpochMillis = timestamp.millis(),
-                                nowEpochMillis = currentTimeMillis()
+                                curTimeInMillis = timestamp.millis(),
+                                futureTimeInMillis = currentTimeMillis()
                             )
                         }
                     }
@@ -442,7 +442,7 @@ private fun QuestionItem(
             if (spannableText != null) {
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_medium)))
                 Body2Text(
-                    uiString = StringLiteral(spannableText),
+                    text = StringLiteral(spannableText),
                     color = MaterialTheme.colorScheme.onSecondary,
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = QUESTION_BODY_MAX_LINES,
@@ -545,7 +545,7 @@ private fun PinnedQuestionHeader(
             verticalArrangement = Arrangement.Top
         ) {
             H6Text(
-                uiString = StringLiteral(question.creator.name),
+                text = StringLiteral(question.creator.name),
                 color = MaterialTheme.colorScheme.onSurface
             )
 
@@ -570,7 +570,7 @@ private fun PinnedQuestionHeader(
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_xsmall)))
 
                 H6Text(
-                    uiString = StringResource(R.string.pinned),
+                    text = StringResource(R.string.pinned),
                     color = MaterialTheme.colorScheme.primary
                 )
             }
@@ -581,8 +581,8 @@ private fun PinnedQuestionHeader(
                 question.createdAtTime?.let { timestamp ->
                     TimeUtilities.formatElapsedTime(
                         context = context,
-                        timeEpochMillis = timestamp.millis(),
-                        nowEpochMillis = currentTimeMillis()
+                        curTimeInMillis = timestamp.millis(),
+                        futureTimeInMillis = currentTimeMillis()
                     )
                 }
             }

@@ -147,7 +147,7 @@ private fun AnswerItem(
                 CaptionText(
                     text = UiString.StringResource(
                         R.string.highlighted,
-                        capitalize = StringFormat.CapitalizeAll
+                        format = StringFormat.CapitalizeAll
                     ),
                     color = CourseraTheme.colors.neutralPrimaryInvert
                 )
@@ -217,8 +217,8 @@ private fun AnswerItem(
                 contentPadding = PaddingValues(dimensionResource(id = R.dimen.size_small))
             ) {
                 LikeLabel(
-                    isUpvoted = answer.isUpvoted,
-                    upvoteCount = answer.upvoteCount
+                    isLiked = answer.isUpvoted,
+                    count = answer.upvoteCount
                 )
             }
 
@@ -232,12 +232,12 @@ private fun AnswerItem(
                     contentPadding = PaddingValues(dimensionResource(id = R.dimen.size_small))
                 ) {
                     ReplyLabel(
-                        replyCount = answer.replyCount
+                        count = answer.replyCount
                     )
                 }
             }
             // No report menu appears on the signed-in user's own answers.
-            if (answer.creator.learnerId != LoginClientV3.instance().userId) {
+            if (answer.creator.learnerId != LoginClientV3.instance().getUserId()) {
                 PostMoreMenu(
                     isFlagged = answer.isFlagged
                 ) {
@@ -284,7 +284,7 @@ private fun HighlightedAnswerSection(
             CaptionText(
                 text = UiString.StringResource(
                     R.string.highlighted,
-                    capitalize = StringFormat.CapitalizeAll
+                    format = StringFormat.CapitalizeAll
                 ),
                 color = CourseraTheme.colors.neutralPrimaryInvert
             )
@@ -353,7 +353,7 @@ private fun PostMoreMenu(
             onClick = {
                 isExpanded = !isExpanded
             },
-            icon = Icons.Filled.MoreHoriz,
+            vector = Icons.Filled.MoreHoriz,
             tint = MaterialTheme.colorScheme.primary,
             contentDescription = UiString.StringResource(R.string.more_options)
         )
@@ -475,7 +475,7 @@ private fun QuestionHeader(
                 CaptionText(
                     text = UiString.StringResource(
                         R.string.highlighted,
-                        capitalize = StringFormat.CapitalizeAll
+                        format = StringFormat.CapitalizeAll
                     ),
                     color = CourseraTheme.colors.neutralPrimaryInvert
                 )
@@ -556,8 +556,8 @@ private fun QuestionHeader(
                     contentPadding = PaddingValues(dimensionResource(id = R.dimen.size_small))
                 ) {
                     LikeLabel(
-                        isUpvoted = question.isUpvoted,
-                        upvoteCount = question.upvoteCount
+                        isLiked = question.isUpvoted,
+                        count = question.upvoteCount
                     )
                 }
 
@@ -569,7 +569,7 @@ private fun QuestionHeader(
                     contentPadding = PaddingValues(dimensionResource(id = R.dimen.size_small))
                 ) {
                     ReplyLabel(
-                        replyCount = question.replyCount
+                        count = question.replyCount
                     )
                 }
 
@@ -583,7 +583,7 @@ private fun QuestionHeader(
                 }
 
                 // No report menu appears on the signed-in user's own question.
-                if (question.creator.learnerId != LoginClientV3.instance().userId) {
+                if (question.creator.learnerId != LoginClientV3.instance().getUserId()) {
                     PostMoreMenu(
                         isFlagged = question.isFlagged
                     ) {
@@ -704,7 +704,7 @@ private fun QuestionThreadContent(
                 item(key = "filter_error") {
                     ErrorView(
                         error = error,
-                        isFullScreen = false
+                        fullScreen = false
                     ) {
                         // Retry reuses the model's current sort, not the selected tab index.
                         model.filterAnswers(model.sort)
@@ -772,7 +772,7 @@ fun QuestionThreadScreen(
     // restarted by recomposition.
     LaunchedEffect(Unit) {
         viewModel.snackBarEvent.collect { message ->
-            snackbarHostState.showSnackbar(message, context)
+            snackbarHostState.showSnackbar(message.message.get(context))
         }
     }
 
@@ -827,9 +827,9 @@ fun QuestionThreadScreen(
                     onBackClick = onBack
                 )
             },
-            snackbarHost = snackbarHostState,
+            snackBarHostState = snackbarHostState,
             containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak,
-            isLoading = isLoading.loadStep == 1 && response == null
+            loading = isLoading.loadStep == 1 && response == null
         ) { _ ->
             when {
                 // The full-screen error appears only when nothing has loaded yet. A failed reload
@@ -837,7 +837,7 @@ fun QuestionThreadScreen(
                 isLoading.hasErrorOccurred() && response == null -> {
                     ErrorView(
                         error = ForumsError.LoadRepliesFailed,
-                        isFullScreen = true
+                        fullScreen = true
                     ) {
                         viewModel.loadData(courseId, questionId)
                     }

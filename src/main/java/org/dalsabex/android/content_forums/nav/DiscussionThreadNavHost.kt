@@ -29,7 +29,7 @@ import org.dalsabex.android.content_forums.features.post_reply.PostReplyViewMode
 import org.dalsabex.android.content_forums.features.question_thread.QuestionThreadViewModel
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBar
-import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarEventHandler
+import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarActions
 import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarUiState
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 import org.dalsabex.proto.mobilebff.forums.v2.Answer
@@ -108,9 +108,9 @@ fun DiscussionThreadNavHost(
                         courseId = route.courseId,
                         forumId = route.forumId,
                         parentPostId = question.questionId,
-                        parentAuthorFullName = question.creator?.name ?: "",
-                        parentPostedTime = question.createdAtTime?.seconds ?: 0L,
-                        quotedText = encodedBody
+                        authorName = question.creator?.name ?: "",
+                        createdAtSeconds = question.createdAtTime?.seconds ?: 0L,
+                        bodyHtml = encodedBody
                     )
                 )
             }
@@ -127,9 +127,9 @@ fun DiscussionThreadNavHost(
                         courseId = route.courseId,
                         forumId = route.forumId,
                         parentPostId = answer.answerId,
-                        parentAuthorFullName = answer.creator?.name ?: "",
-                        parentPostedTime = answer.createdAtTime?.seconds ?: 0L,
-                        quotedText = encodedBody
+                        authorName = answer.creator?.name ?: "",
+                        createdAtSeconds = answer.createdAtTime?.seconds ?: 0L,
+                        bodyHtml = encodedBody
                     )
                 )
             }
@@ -160,17 +160,21 @@ fun DiscussionThreadNavHost(
                 // Clicks go straight to the caller's callbacks.
                 PrevNextBottomBar(
                     state = PrevNextBottomBarUiState(
-                        canGoBack = prevItem != null,
-                        canGoForward = nextItem != null
+                        hasPrevious = prevItem != null,
+                        hasNext = nextItem != null
                     ),
-                    object : PrevNextBottomBarEventHandler {
-                        override fun onPreviousClick() {
+                    object : PrevNextBottomBarActions {
+                        override fun onPreviousItem() {
                             onPrevious()
                         }
 
-                        override fun onNextClick() {
+                        override fun onNextItem() {
                             onNext()
                         }
+
+                        override fun onNoteButtonClicked() {}
+
+                        override fun onListenButtonClicked() {}
                     },
                     modifier = Modifier.navigationBarsPadding()
                 )
@@ -183,19 +187,18 @@ fun DiscussionThreadNavHost(
             val createReplyViewModel: PostReplyViewModel = hiltViewModel()
             val createReplyUiState by createReplyViewModel.uiState.collectAsStateWithLifecycle()
 
-            // Restore a saved draft for this reply
+            // Hands the parent post shown above the reply editor to the view model
             LaunchedEffect(Unit) {
-                // Keyed on Unit, so the draft loads once when this destination enters composition,
-                // not on every recomposition.
-                createReplyViewModel.loadDraft(context, route.parentPostId)
+                // Keyed on Unit, so this runs once when this destination enters composition, not
+                // on every recomposition.
+                createReplyViewModel.initReplyContext(context, route.authorName, route.createdAtSeconds, route.bodyHtml)
             }
 
             // Navigate back to question thread when reply is successful
             LaunchedEffect(Unit) {
                 // This is a separate effect because collect suspends for as long as the
                 // destination is composed and would block any work placed after it.
-                createReplyViewModel.replySuccessEvent.collect { message ->
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                createReplyViewModel.submitEvent.collect {
                     // Set the flag before popping, because afterwards previousBackStackEntry no
                     // longer points at the thread entry. If there is no previous entry, the flag
                     // is dropped but the pop still happens.
@@ -206,10 +209,10 @@ fun DiscussionThreadNavHost(
 
             // The post action reads content from the UI state at click time.
             CreateReplyScreen(
-                createReplyUiState = createReplyUiState,
-                createReplyViewModel::onContentChanged,
+                createReplyUiState,
+                createReplyViewModel::onContentChange,
                 { createReplyViewModel.postReply(route.courseId, route.forumId, route.parentPostId, createReplyUiState.content) },
-                createReplyViewModel::clearDraft,
+                createReplyViewModel::clearError,
                 { navController.popBackStack() }
             )
         }

@@ -588,7 +588,7 @@ fun ReviewScoreBanner(progress: PeerReviewProgress?) {
             )
         }
         H4BoldText(
-            text = UiString.StringResource(resourceId = R.string.scored_percentage, args = listOf(percent)),
+            text = UiString.StringResource(resId = R.string.scored_percentage, args = listOf(percent)),
         )
     }
 }
@@ -620,13 +620,13 @@ private fun SubmissionActionBar(
                 onClick = onEdit,
                 modifier = Modifier.testTag("peer_review_submission_edit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resourceId = R.string.edit_submission),
+                text = UiString.StringResource(resId = R.string.edit_submission),
                 textModifier = Modifier,
             )
         } else {
             if (showSecondary) {
                 CommonOutlinedBorderedButton(
-                    text = UiString.StringResource(resourceId = R.string.clear_fields),
+                    text = UiString.StringResource(resId = R.string.clear_fields),
                     onClick = onReset,
                     modifier = Modifier
                         .weight(1f)
@@ -640,7 +640,7 @@ private fun SubmissionActionBar(
             // from submit.
             val draftModifier = if (showSecondary) Modifier.weight(1f) else Modifier.padding(end = dimensionResource(id = R.dimen.space_small))
             CommonOutlinedBorderedButton(
-                text = UiString.StringResource(resourceId = R.string.save_draft),
+                text = UiString.StringResource(resId = R.string.save_draft),
                 onClick = onSaveDraft,
                 modifier = draftModifier.testTag("peer_review_submission_save_draft_button"),
                 enabled = enabled,
@@ -651,7 +651,7 @@ private fun SubmissionActionBar(
                 onClick = onSubmit,
                 modifier = submitModifier.testTag("peer_review_submission_submit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resourceId = R.string.submit),
+                text = UiString.StringResource(resId = R.string.submit),
                 textModifier = Modifier,
             )
         }
