@@ -247,7 +247,7 @@ private fun PostAction(
         CommonTextButton(
             onClick = onPost,
             text = UiString.StringResource(R.string.post),
-            color = MaterialTheme.colorScheme.primary,
+            contentColor = MaterialTheme.colorScheme.primary,
             disabledContentColor = CourseraTheme.colors.neutralDisabled,
             enabled = canPost,
         )
@@ -284,9 +284,8 @@ private fun QuotedPromptCard(
                     RenderableHtml.newBuilder().setHtml(html).build()
                 }
                 HtmlRendererContent(
-                    renderableHtml = renderable,
+                    html = renderable,
                     modifier = Modifier.fillMaxWidth(),
-                    isScrollable = true,
                 )
             }
         }
@@ -324,14 +323,13 @@ private fun previewData(withRenderableHtml: Boolean) = DiscussionPromptData(
     question = DiscussionPromptQuestion(
         id = "userId~courseId~itemId~questionId",
         forumId = "forumId",
-        createdAtSeconds = 1L,
         createdAtMillis = 1_677_000_000_000L,
         content = DiscussionPromptContent(
-            rawContent = "What did you learn this week?",
-            promptDetails = if (withRenderableHtml) {
+            question = "What did you learn this week?",
+            details = if (withRenderableHtml) {
                 DiscussionPromptDetails(
-                    promptDefinition = DiscussionPromptDefinition(
-                        renderable = DiscussionPromptRenderable(html = "<p>What did you learn this week?</p>"),
+                    definition = DiscussionPromptDefinition(
+                        renderableHtmlWithMetadata = DiscussionPromptRenderable(renderableHtml = "<p>What did you learn this week?</p>"),
                     ),
                 )
             } else {
@@ -342,7 +340,7 @@ private fun previewData(withRenderableHtml: Boolean) = DiscussionPromptData(
     creator = DiscussionPromptProfile(
         userId = 1L,
         fullName = "Jane Instructor",
-        profileType = "INSTRUCTOR",
+        courseRole = "INSTRUCTOR",
     ),
 )
 
@@ -356,6 +354,6 @@ private class DiscussionPromptPreviewParameterProvider : PreviewParameterProvide
         ResultState.Loading(),
         ResultState.Success(previewData(withRenderableHtml = true)),
         ResultState.Success(previewData(withRenderableHtml = false)),
-        ResultState.NetworkError(),
+        ResultState.NetworkError(java.io.IOException()),
     )
 }
