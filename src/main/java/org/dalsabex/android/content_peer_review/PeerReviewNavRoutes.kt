@@ -3,6 +3,14 @@ package org.dalsabex.android.content_peer_review
 import android.net.Uri
 
 object PeerReviewNavRoutes {
+    const val ARG_IS_ROUTE = "isRoute"
+    const val ARG_SUBMISSION_ID = "submission_id"
+
+    private const val SUBMISSION_BASE = "peer_review/submission"
+    private const val QUEUE_BASE = "peer_review/queue"
+    private const val VIEW_SUBMISSION_BASE = "peer_review/view_submission"
+    private const val INSTRUCTIONS_BASE = "peer_review/instructions"
+
     /**
      * These patterns must keep the same segment order as the builder functions below. isRoute is
      * carried as a query argument rather than a path segment.
@@ -14,14 +22,6 @@ object PeerReviewNavRoutes {
     const val QUEUE = "$QUEUE_BASE/{courseSlug}/{itemId}"
     const val VIEW_SUBMISSION =
         "$VIEW_SUBMISSION_BASE/{courseSlug}/{itemId}/{$ARG_SUBMISSION_ID}"
-
-    const val ARG_IS_ROUTE = "isRoute"
-    const val ARG_SUBMISSION_ID = "submission_id"
-
-    private const val SUBMISSION_BASE = "peer_review/submission"
-    private const val QUEUE_BASE = "peer_review/queue"
-    private const val VIEW_SUBMISSION_BASE = "peer_review/view_submission"
-    private const val INSTRUCTIONS_BASE = "peer_review/instructions"
 
     fun instructions(
         courseSlug: String?,

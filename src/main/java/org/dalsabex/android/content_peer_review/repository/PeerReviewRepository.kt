@@ -243,18 +243,18 @@ class PeerReviewRepository(
     private fun buildSubmitReviewBody(map: Map<String, PeerReviewQuestionAnswer>): PeerReviewSubmitReviewJS =
         PeerReviewSubmitReviewJS(
             PeerReviewSubmitReviewJS.JSPeerReviewSubmitReviewBody(
-                contentType = "structured",
+                typeName = "structured",
                 definition =
                     PeerReviewSubmitReviewJS.JSPeerReviewSubmitDefinition(
                         parts =
                             map.mapValues { (_, answer) ->
                                 PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBody(
-                                    type = answer.reviewType,
+                                    typeName = answer.reviewType,
                                     definition =
                                         when (answer.reviewType) {
                                             // optionId is passed through as is, even when null.
                                             ReviewType.OPTIONS -> {
-                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(optionId = answer.optionId)
+                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(choice = answer.optionId)
                                             }
 
                                             // A YES_NO part is sent through the optionId field. A
@@ -262,14 +262,14 @@ class PeerReviewRepository(
                                             // body.
                                             ReviewType.YES_NO -> {
                                                 PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(
-                                                    optionId = (answer.yesNo ?: error("Missing yesNo for YES_NO answer")).value,
+                                                    choice = (answer.yesNo ?: error("Missing yesNo for YES_NO answer")).value,
                                                 )
                                             }
 
                                             // Both text kinds use the same text field. Only the
                                             // type tag tells them apart.
                                             ReviewType.SINGLELINE_INPUT, ReviewType.MULTILINE_INPUT -> {
-                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(text = answer.textAnswer)
+                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(input = answer.textAnswer)
                                             }
                                         },
                                 )
@@ -286,7 +286,7 @@ class PeerReviewRepository(
         // callers cannot tell "not submitted" from "no entry".
         val itemProgress = progress.itemProgresses[peerReviewId]?.takeIf { it.submitted } ?: return null
         return PeerReviewProgress(
-            isPassing =
+            passing =
                 itemProgress.progressState == "isPassing" ||
                     itemProgress.let {
                         val score = it.score

@@ -2,7 +2,7 @@ package org.dalsabex.android.content_peer_review.data.remote
 
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
-import okio.Utf8
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.proto.mobilebff.integritycheck.v1.CheckType
 import org.dalsabex.proto.mobilebff.integritycheck.v1.GetIntegrityStatusResponse
@@ -27,10 +27,8 @@ class PeerReviewDataSource(
             CheckType.CHECK_TYPE_GIBBERISH
         ).build()
 
-        return Utf8.asFlow(
-            dataFramework.getData(
+        return dataFramework.getData(
                 request,
-                object : TypeToken<GetIntegrityStatusResponse>() {})
-        )
+                object : TypeToken<GetIntegrityStatusResponse>() {}).asFlow()
     }
 }

@@ -50,14 +50,14 @@ data class PeerReviewQueueJS(
             }
             // convert the submission summary to a PeerReviewSubmission, using the profile if present
             PeerReviewSubmission(
-                itemId = it.id ?: return null.also {
+                id = it.id ?: return null.also {
                     Timber.e("Peer review entry missing id")
                 },
                 title = it.title ?: "",
                 createdAt = it.createdAt ?: 0L,
-                creatorImageUrl = profile?.photoUrl,
-                creatorName = profile?.fullName,
-                anonymous = profile?.isAnonymous ?: false
+                photoUrl = profile?.photoUrl,
+                fullName = profile?.fullName,
+                isAnonymous = profile?.isAnonymous ?: false
             )
         }
     }

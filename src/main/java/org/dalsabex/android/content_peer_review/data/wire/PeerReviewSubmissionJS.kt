@@ -38,13 +38,13 @@ data class PeerReviewSubmissionJS(
             // typeName is null.
             typeName?.let {
                 return PeerReviewSubmissionQuestionAnswer(
-                    questionSubmissionType = it,
-                    uploadedFileUrl = definition?.fileUrl,
-                    linkUrl = definition?.url,
-                    textValue = definition?.plainText,
-                    richTextValue = definition?.richText,
-                    whiteboardCaption = definition?.caption,
-                    whiteboardTitle = definition?.title
+                    typeName = it,
+                    fileUpload = definition?.fileUrl,
+                    url = definition?.url,
+                    plainText = definition?.plainText,
+                    richText = definition?.richText,
+                    caption = definition?.caption,
+                    title = definition?.title
                 )
             } ?: run {
                 Timber.e("Unable to unpack submission part typeName")

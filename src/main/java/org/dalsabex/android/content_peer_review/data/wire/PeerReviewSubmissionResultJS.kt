@@ -129,7 +129,7 @@ data class PeerReviewSubmissionResultJS(
             submissionSchemaLookup,
             reviewSchemaLookup,
             partsLookup,
-            getReviewQuestionOrder(submissionSchemaParts, reviewSchemaParts)
+            getReviewQuestionOrder(submissionSchemaParts, reviewSchemaParts) ?: return null
         )
     }
 

@@ -25,12 +25,12 @@ internal fun getReviewQuestionOrder(
     // The trailing slot for the assignment-level group exists only when some review part has no
     // submissionSchemaPartId.
     val parts: Array<String?> = if (questionCount.containsKey(ASSIGNMENT_LEVEL)) {
-        Array(submissionSchemaLookup.size + 1, { null }).apply {
+        arrayOfNulls<String>(submissionSchemaLookup.size + 1).apply {
             questions[ASSIGNMENT_LEVEL] = ArrayList(questionCount.getValue(ASSIGNMENT_LEVEL))
             this[submissionSchemaLookup.size] = ASSIGNMENT_LEVEL
         }
     } else {
-        Array(submissionSchemaLookup.size, { null })
+        arrayOfNulls<String>(submissionSchemaLookup.size)
     }
     submissionSchemaLookup.keys.forEach { schemaPartId ->
         questions[schemaPartId] = ArrayList(questionCount[schemaPartId] ?: 0)

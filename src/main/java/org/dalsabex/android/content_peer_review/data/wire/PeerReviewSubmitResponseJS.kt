@@ -23,14 +23,12 @@ data class PeerReviewSubmitResponseJS(
         // Null content or definition does not fail the conversion. Each nested value that is
         // absent becomes a null field, so callers must not read a null review count as zero.
         return PeerReviewSubmitResponse(
-                itemVersionId = itemProgressNN.contentVersionedId,
-                timestamp = itemProgressNN.timestamp,
                 progressState = itemProgressNN.progressState,
-                definitionTypeName = itemProgressNN.content?.typeName,
+                typeName = itemProgressNN.content?.typeName,
                 submitted = itemProgressNN.content?.definition?.submitted,
-                currentNumReviews = itemProgressNN.content?.definition?.reviewCount,
-                requiredNumReviews = itemProgressNN.content?.definition?.requiredReviewCount,
-                itemGradeRecord = itemGradeRecord?.let {
+                reviewCount = itemProgressNN.content?.definition?.reviewCount,
+                requiredReviewCount = itemProgressNN.content?.definition?.requiredReviewCount,
+                gradeRecord = itemGradeRecord?.let {
                     // A missing grade record still gives a valid response, with itemGradeRecord
                     // left null.
                     PeerReviewItemGradeRecord(
@@ -53,7 +51,7 @@ data class PeerReviewSubmitResponseJS(
                             ) },
                             overallGrade = it.overallGrade,
                             verifiedGrade = it.verifiedGrade,
-                            timestamp = it.timestamp
+                            itemGradeTimeStamp = it.timestamp
                     )
                 })
     }

@@ -13,10 +13,10 @@ object JsRenderableHtmlToRenderableHtmlConverter {
         return jsRenderableHtml?.let {
             return RenderableHtml.newBuilder()
                     .setHtml(jsRenderableHtml.renderableHtml)
-                    .setHasCodeBlock(jsRenderableHtml.metadata.hasCodeBlock)
-                    .setHasMath(jsRenderableHtml.metadata.hasMath)
-                    .setHasCodeBlock(jsRenderableHtml.metadata.hasAssetBlock)
-                    .setIsPlainText(jsRenderableHtml.metadata.isPlainText)
+                    .setHasCodeBlock(jsRenderableHtml.metadata?.hasCodeBlock ?: false)
+                    .setHasMath(jsRenderableHtml.metadata?.hasMath ?: false)
+                    .setHasCodeBlock(jsRenderableHtml.metadata?.hasAssetBlock ?: false)
+                    .setIsPlainText(jsRenderableHtml.metadata?.isPlainText ?: false)
                     .build()
         }
     }
