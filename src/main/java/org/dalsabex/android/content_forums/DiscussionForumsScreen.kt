@@ -263,7 +263,7 @@ private fun ForumsContent(
         if (showInfoDialog) {
             item {
                 DismissibleForumMessage(
-                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.forum_info),
+                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.forum_info),
                     onDismiss = onDismissInfo,
                 )
             }
@@ -275,7 +275,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.current_week_forum),
+                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.current_week_forum),
                     forums = forums.currentWeekForums,
                     onClick = onForumClick,
                 )
@@ -285,7 +285,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.private_forums),
+                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.private_forums),
                     forums = forums.privateForums,
                     onClick = onForumClick,
                 )
@@ -296,7 +296,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.discussion_forums),
+                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.discussion_forums),
                     forums = forums.discussionForums,
                     onClick = onForumClick,
                 )
@@ -307,7 +307,7 @@ private fun ForumsContent(
             item { Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_medium))) }
             item {
                 ForumSection(
-                    text = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.week_forums),
+                    string = org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource(R.string.week_forums),
                     forums = forums.weekForums,
                     onClick = onForumClick,
                 )

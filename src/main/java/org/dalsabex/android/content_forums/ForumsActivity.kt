@@ -6,14 +6,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import org.dalsabex.android.content_forums.features.post_reply.PostReplyViewModel
 import org.dalsabex.android.content_forums.features.post_thread.PostThreadViewModel
 import org.dalsabex.android.content_forums.features.questions_list.ForumQuestionListViewModel
 import org.dalsabex.android.content_forums.features.sub_forums.SubForumViewModel
 import org.dalsabex.android.content_forums.nav.ForumsNavHost
 import org.dalsabex.android.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.eventingv3.AppActivityName
 
@@ -115,9 +113,6 @@ class ForumsActivity : Hilt_ForumsActivity() {
 
     override val appActivityDescription: String
         get() = "User viewed forum discussions"
-
-    @Inject
-    lateinit var systemTimeUseCase: SystemTimeUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

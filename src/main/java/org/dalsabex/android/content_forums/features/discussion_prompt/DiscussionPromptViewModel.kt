@@ -45,8 +45,8 @@ internal class DiscussionPromptViewModel(
     private suspend fun loadAdjacentItems(courseId: String, itemId: String) {
         try {
             val itemNavigator = ItemNavigatorV2.getInstance(courseId)
-            val previousItem = itemNavigator.getPreviousItemAsync(itemId, null)
-            val nextItem = itemNavigator.getNextItemAsync(itemId, null)
+            val previousItem = itemNavigator.getPreviousLearnerItemAsync(itemId, null)
+            val nextItem = itemNavigator.getNextLearnerItemAsync(itemId, null)
             _navState.update { DiscussionPromptNavState(previousItem = previousItem, nextItem = nextItem) }
         } catch (ex: Throwable) {
             Logger.error(ex)

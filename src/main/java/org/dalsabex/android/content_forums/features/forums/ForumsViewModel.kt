@@ -34,7 +34,7 @@ class ForumsViewModel(
      * Shown until dismissed once; the choice is kept in the shared preferences.
      */
     private val _shouldShowInfoDialog =
-        MutableStateFlow(Core.sharedPreferences.getBoolean(INFO_DIALOG_KEY, true))
+        MutableStateFlow(Core.getSharedPreferences().getBoolean(INFO_DIALOG_KEY, true))
     val shouldShowInfoDialog: StateFlow<Boolean> = _shouldShowInfoDialog.asStateFlow()
 
     /**
@@ -63,7 +63,7 @@ class ForumsViewModel(
     }
 
     fun dismissInfoDialog() {
-        Core.sharedPreferences.edit().putBoolean(INFO_DIALOG_KEY, false).apply()
+        Core.getSharedPreferences().edit().putBoolean(INFO_DIALOG_KEY, false).apply()
         _shouldShowInfoDialog.value = false
     }
 
