@@ -89,7 +89,7 @@ class PeerReviewViewSubmissionViewModel(
                     courseSlug = getCourseSlug(),
                     itemId = getItemId(),
                     submissionId = getSubmissionId(),
-                    answers = answerMap
+                    questionAnswers = answerMap
                 )
                 dialogEvents.send(PeerReviewViewSubmissionDialogState.SubmitSuccess)
             }.invokeOnCompletion { _isSubmitting.value = false }
@@ -165,9 +165,9 @@ class PeerReviewViewSubmissionViewModel(
             when (type) {
                 ReviewType.OPTIONS -> current.selectedOptionId?.let { optionId ->
                     question.reviewId to PeerReviewQuestionAnswer(
-                        type = type,
+                        reviewType = type,
                         optionId = optionId,
-                        choiceAnswer = null,
+                        yesNo = null,
                         textAnswer = null
                     )
                 }
@@ -181,9 +181,9 @@ class PeerReviewViewSubmissionViewModel(
                         else -> null
                     } ?: return@let null
                     question.reviewId to PeerReviewQuestionAnswer(
-                        type = type,
+                        reviewType = type,
                         optionId = null,
-                        choiceAnswer = choice,
+                        yesNo = choice,
                         textAnswer = null
                     )
                 }
@@ -191,9 +191,9 @@ class PeerReviewViewSubmissionViewModel(
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { text ->
                         question.reviewId to PeerReviewQuestionAnswer(
-                            type = type,
+                            reviewType = type,
                             optionId = null,
-                            choiceAnswer = null,
+                            yesNo = null,
                             textAnswer = text
                         )
                     }
@@ -207,18 +207,18 @@ class PeerReviewViewSubmissionViewModel(
         val profile = userProfiles.firstOrNull()
         return PeerReviewViewSubmissionScreenData(
             title = title,
-            userName = profile?.fullName,
-            userPhotoUrl = profile?.photoUrl,
+            creatorName = profile?.fullName,
+            creatorPhotoUrl = profile?.photoUrl,
             isAnonymous = profile?.isAnonymous == true,
             createdAt = createdAt,
-            nowInMillis = systemTimeUseCase.currentTimeInMillis(),
+            currentTimeMillis = systemTimeUseCase.currentTimeInMillis(),
             questions = reviewOrderToId.mapNotNull { reviewId ->
                 val schema = reviewSchema[reviewId] ?: return@mapNotNull null
                 val type = schema.typeName
                 PeerReviewViewSubmissionQuestionData(
                     reviewId = reviewId,
-                    type = type,
-                    htmlText = schema.promptHtml,
+                    reviewType = type,
+                    rubricHtml = schema.promptHtml,
                     options = schema.toOptions(),
                     submissionParts = schema.submissionSchemaPartIds.orEmpty().mapNotNull { partId ->
                         this.toPartData(partId)
@@ -232,16 +232,16 @@ class PeerReviewViewSubmissionViewModel(
         return when (typeName) {
             ReviewType.YES_NO -> listOf(
                 PeerReviewViewSubmissionOptionData(
-                    id = "YES",
-                    textContent = UiString.StringResource(R.string.yes),
-                    htmlContent = null,
-                    points = formatPoints(pointsYes)
+                    optionId = "YES",
+                    label = UiString.StringResource(R.string.yes),
+                    promptHtml = null,
+                    pointsLabel = formatPoints(pointsYes)
                 ),
                 PeerReviewViewSubmissionOptionData(
-                    id = "NO",
-                    textContent = UiString.StringResource(R.string.no),
-                    htmlContent = null,
-                    points = formatPoints(pointsNo)
+                    optionId = "NO",
+                    label = UiString.StringResource(R.string.no),
+                    promptHtml = null,
+                    pointsLabel = formatPoints(pointsNo)
                 )
             )
 
@@ -250,10 +250,10 @@ class PeerReviewViewSubmissionViewModel(
             ReviewType.OPTIONS -> optionOrderToId.orEmpty().mapNotNull { optionId ->
                 val option = reviewSchemaOptions?.get(optionId) ?: return@mapNotNull null
                 PeerReviewViewSubmissionOptionData(
-                    id = optionId,
-                    textContent = null,
-                    htmlContent = option.jsRenderableHtml,
-                    points = formatPoints(option.points)
+                    optionId = optionId,
+                    label = null,
+                    promptHtml = option.jsRenderableHtml,
+                    pointsLabel = formatPoints(option.points)
                 )
             }
 
@@ -266,7 +266,7 @@ class PeerReviewViewSubmissionViewModel(
             UiString.PluralStringResource(
                 resId = R.plurals.question_option_points,
                 count = it.roundToInt(),
-                formatArgs = listOf(formatPointsValue(it))
+                args = listOf(formatPointsValue(it))
             )
         }
     }
@@ -284,7 +284,7 @@ class PeerReviewViewSubmissionViewModel(
         return PeerReviewViewSubmissionPartData(
             id = partId,
             typeName = part.typeName,
-            htmlText = schema.promptHtml,
+            promptHtml = schema.promptHtml,
             title = when {
                 // A null or empty file title falls back to the generic submission label.
                 !part.fileTitle.isNullOrEmpty() -> UiString.StringLiteral(part.fileTitle)
