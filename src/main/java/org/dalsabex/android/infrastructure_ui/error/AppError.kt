@@ -1,14 +1,15 @@
 package org.dalsabex.android.infrastructure_ui.error
 
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-public sealed interface AppError {
+public interface AppError {
 
     val message: UiString
-    val title: UiString
-    val dismissScreen: Boolean
-    val retryable: Boolean
+    val title: UiString get() = UiString.StringResource(R.string.alert_generic_title)
+    val dismissScreen: Boolean get() = false
+    val retryable: Boolean get() = false
     /**
      * Generic does not override this default, so a Generic error is never cancellable.
      */
@@ -29,4 +30,19 @@ public sealed interface AppError {
         }
     }
 
+    /**
+     * The offline error: the network error text under the generic title.
+     */
+    public data object NoInternet : AppError {
+        override val message: UiString = UiString.StringResource(R.string.alert_network_error_description)
+    }
+
+    public companion object {
+        /**
+         * NoInternet when the throwable (or one of its first causes) says the network was not
+         * reached, else the Generic error.
+         */
+        public fun from(throwable: Throwable?): AppError =
+            if (ErrorUtilities.isNetworkUnreachable(throwable)) NoInternet else Generic()
+    }
 }

@@ -103,9 +103,9 @@ fun LearnerShowcaseContent(
     nextStep: (() -> Unit)?,
     hideBottomSheet: () -> Unit
 ){
-    // The career headers appear only when a story exists and isCareerCourse() returns true. A null
+    // The career headers appear only when a story exists and hasIcon is true. A null
     // story falls through to the generic pair.
-    val (title, subTitle) = if (story?.isCareerCourse() == true) {
+    val (title, subTitle) = if (story?.hasIcon == true) {
         stringResource(R.string.learner_career_header_1) to stringResource(R.string.learner_career_header_2)
     }
     else{
@@ -160,7 +160,7 @@ fun LearnerShowcaseContent(
         // headers and button appear either way.
         story?.let { learnerStory ->
             Image(
-                painter = painterResource(id = learnerStory.picture),
+                painter = painterResource(id = learnerStory.imageResId),
                 contentDescription = null,
                 modifier = Modifier
                     .clip(RoundedCornerShape(dimensionResource(R.dimen.space_small)))
@@ -201,12 +201,12 @@ fun LearnerShowcaseContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     H5SemiBoldText(
-                        text = stringResource(id = learnerStory.quote),
+                        text = stringResource(id = learnerStory.quoteResId),
                         fontStyle = FontStyle.Italic,
                         lineHeight = dimensionResource(R.dimen.line_height_1).value.sp
                     )
                     H5SemiBoldText(
-                        text = learnerStory.name,
+                        text = learnerStory.authorName,
                         fontStyle = FontStyle.Italic,
                         lineHeight = dimensionResource(R.dimen.line_height_1).value.sp
                     )

@@ -45,12 +45,12 @@ class LearnerShowcaseViewModel(private val learnerShowcaseEventTracker: LearnerS
         if (renderType == LearnerStoryRenderType.COURSE_HOME) {
             learnerShowcaseEventTracker.trackLearnerStoryCourseHomeRender(
                 learnerStory.category.type,
-                learnerStory.index
+                learnerStory.displayPriority
             )
         } else {
             learnerShowcaseEventTracker.trackLearnerStoryVideoRender(
                 learnerStory.category.type,
-                learnerStory.index
+                learnerStory.displayPriority
             )
         }
     }
@@ -62,12 +62,12 @@ class LearnerShowcaseViewModel(private val learnerShowcaseEventTracker: LearnerS
         if (renderType == LearnerStoryRenderType.COURSE_HOME) {
             learnerShowcaseEventTracker.trackLearnerStoryCourseHomeNextClick(
                 learnerStory.category.type,
-                learnerStory.index
+                learnerStory.displayPriority
             )
         } else {
             learnerShowcaseEventTracker.trackLearnerStoryVideoNextClick(
                 learnerStory.category.type,
-                learnerStory.index
+                learnerStory.displayPriority
             )
         }
     }

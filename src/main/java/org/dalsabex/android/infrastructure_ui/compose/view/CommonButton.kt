@@ -89,7 +89,7 @@ fun CommonCloseButton(
 @Composable
 fun CommonIconButton(
     onClick: () -> Unit,
-    vector: ImageVector,
+    icon: ImageVector,
     buttonModifier: Modifier = Modifier.heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension)),
     modifier: Modifier = Modifier,
     tint: Color = MaterialTheme.colorScheme.onBackground,
@@ -109,7 +109,7 @@ fun CommonIconButton(
         interactionSource = interactionSource
     ) {
         Icon(
-            imageVector = vector,
+            imageVector = icon,
             contentDescription = contentDescription?.get(),
             modifier = modifier,
             tint = tint
@@ -466,7 +466,7 @@ fun CommonTextButton(
  */
 @Composable
 fun CommonOutlinedBorderedButton(
-    onButtonClick: () -> Unit,
+    onClick: () -> Unit,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.background,
     modifier: Modifier = Modifier
@@ -474,7 +474,7 @@ fun CommonOutlinedBorderedButton(
         .fillMaxWidth()
         .heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension))
         .height(IntrinsicSize.Min),
-    buttonText: UiString,
+    text: UiString,
     textStyle: TextStyle = semiBold(Typography.h6),
     shape: Shape = MaterialTheme.shapes.small,
     borderStroke: BorderStroke = BorderStroke(
@@ -491,7 +491,7 @@ fun CommonOutlinedBorderedButton(
     // The focus indicator color is derived from containerColor, so it follows whatever fill the
     // caller picks.
     OutlinedButton(
-        onClick = onButtonClick,
+        onClick = onClick,
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused,
@@ -512,7 +512,7 @@ fun CommonOutlinedBorderedButton(
         interactionSource = interactionSource,
     ) {
         CommonText(
-            uiString = buttonText,
+            uiString = text,
             textAlign = TextAlign.Center,
             textColor = textColor,
             textStyle = textStyle

@@ -285,7 +285,7 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
 @Composable
 fun CommonOutlinedButtonWithIcon(
     onClick: () -> Unit,
-    vector: ImageVector,
+    icon: ImageVector,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.primary,
     modifier: Modifier = Modifier
@@ -334,7 +334,7 @@ fun CommonOutlinedButtonWithIcon(
         // Arguments are positional, so their order must match CommonButtonChildrenWithIcon's
         // parameters.
         CommonButtonChildrenWithIcon(
-            text, vector, reverse, textStyle,
+            text, icon, reverse, textStyle,
             enabled, backgroundColor, disabledContentColor, highlighted
         )
     }

@@ -23,7 +23,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 fun CommonCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,
-    containerColor: Color = MaterialTheme.colorScheme.background,
+    backgroundColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = Color.Unspecified,
     border: BorderStroke? = null,
     elevation: Dp = dimensionResource(R.dimen.elevation_medium),
@@ -31,7 +31,7 @@ fun CommonCard(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     CourseraTheme {
-        val colors = CardDefaults.elevatedCardColors(containerColor = containerColor, contentColor = contentColor)
+        val colors = CardDefaults.elevatedCardColors(containerColor = backgroundColor, contentColor = contentColor)
         val cardElevation = CardDefaults.cardElevation(defaultElevation = elevation)
         if (onClick != null) {
             Card(

@@ -56,11 +56,11 @@ import org.dalsabex.android.infrastructure_ui.util.AlertEvent
 /**
  * Wraps the Material [AlertDialog] in the Coursera theme and tracks the alert view.
  *
- * @param event: The event emitted for tracking when the dialog is shown
+ * @param alertEvent: The event emitted for tracking when the dialog is shown
  */
 @Composable
 fun CommonAlertDialog(
-  onDismiss: () -> Unit,
+  onDismissRequest: () -> Unit,
   confirmButton: @Composable () -> Unit,
   modifier: Modifier = Modifier,
   dismissButton: @Composable (() -> Unit)? = null,
@@ -68,12 +68,12 @@ fun CommonAlertDialog(
   title: @Composable (() -> Unit)? = null,
   text: @Composable (() -> Unit)? = null,
   properties: DialogProperties = DialogProperties(),
-  event: AlertEvent? = null,
+  alertEvent: AlertEvent? = null,
 ) {
   // Track the alert view when the dialog is shown
-  LaunchedEffect(event) {
+  LaunchedEffect(alertEvent) {
     // Tracking runs once per distinct event value. A null event skips tracking.
-    event?.let { e ->
+    alertEvent?.let { e ->
       try {
         // Any failure from the tracker is swallowed, so analytics can never stop the dialog from
         // showing.
@@ -90,7 +90,7 @@ fun CommonAlertDialog(
 
   CourseraTheme {
     AlertDialog(
-      onDismissRequest = onDismiss,
+      onDismissRequest = onDismissRequest,
       confirmButton = confirmButton,
       modifier = modifier,
       dismissButton = dismissButton,
@@ -121,22 +121,22 @@ private fun CommonAlertDialogPreview() {
  * A simple alert/message/dismiss dialog.
  *
  * @param title: The title of the dialog
- * @param description: The description of the dialog
+ * @param message: The message of the dialog
  * @param dismissText: The text of the dismiss button (capitalizes first letter) - Defaults to "OK"
  * @param icon: The icon of the dialog
  * @param cancellable: Whether tapping outside the dialog dismisses it - Defaults to true
- * @param event: The event emitted for tracking when the dialog is shown
+ * @param alertEvent: The event emitted for tracking when the dialog is shown
  * @param descriptionAlignment: The text alignment of the title and the description
  */
 @Composable
 fun CommonDialog(
   title: UiString,
-  description: UiString? = null,
+  message: UiString? = null,
   onDismiss: () -> Unit,
   dismissText: UiString = StringResource(R.string.ok),
   icon: ImageVector? = Icons.Outlined.Error,
   cancellable: Boolean = true,
-  event: AlertEvent? = null,
+  alertEvent: AlertEvent? = null,
   descriptionAlignment: TextAlign? = null,
 ) {
   // Saved across recreation, so once dismissed this dialog stays hidden even if the caller keeps
@@ -154,11 +154,11 @@ fun CommonDialog(
   }
 
   // If no explicit event is provided, try to derive one (Custom when possible)
-  val derivedEvent = event ?: run {
+  val derivedEvent = alertEvent ?: run {
     // An event is derived only when both title and description are StringResource. A StringLiteral
     // in either, or a null description, means no tracking unless an event is passed in.
     val titleRes = (title as? StringResource)?.resId
-    val desc = description
+    val desc = message
     when (desc) {
       is StringResource -> if (titleRes != null) AlertEvent.Custom.withEnglishLocale(
         context,
@@ -228,7 +228,7 @@ fun CommonDialog(
           )
         },
         text = {
-          description?.let {
+          message?.let {
             H4Text(
               text = it,
               modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -266,10 +266,10 @@ fun DismissAndConfirmDialog(
   onDismiss: () -> Unit,
   onConfirm: () -> Unit,
   dismissText: UiString = StringResource(R.string.cancel),
-  confirmationText: UiString = StringResource(R.string.ok),
+  confirmText: UiString = StringResource(R.string.ok),
   icon: ImageVector = Icons.Outlined.Error,
   cancellable: Boolean = true,
-  event: AlertEvent? = null
+  alertEvent: AlertEvent? = null
 ) {
   val context = LocalContext.current
   val dialogProperties = if (!cancellable) {
@@ -281,7 +281,7 @@ fun DismissAndConfirmDialog(
   }
 
   // If no explicit event is provided, try to derive one (Custom when possible)
-  val derivedEvent = event ?: run {
+  val derivedEvent = alertEvent ?: run {
     val descRes = (description as? StringResource)?.resId
     val titleRes = (title as? StringResource)?.resId
     if (descRes != null && titleRes != null) AlertEvent.Custom.withEnglishLocale(
@@ -316,7 +316,7 @@ fun DismissAndConfirmDialog(
         onClick = onConfirm
       ) {
         H4SemiBoldText(
-          confirmationText.withFormat(StringFormat.CapitalizeFirstLetter),
+          confirmText.withFormat(StringFormat.CapitalizeFirstLetter),
           color = MaterialTheme.colorScheme.primary
         )
       }
@@ -380,7 +380,7 @@ fun TextFieldDialog(
   dismissText: UiString = StringResource(R.string.cancel),
   confirmText: UiString = StringResource(R.string.continue_button_text),
   onClose: () -> Unit = {},
-  labelText: UiString? = null,
+  label: UiString? = null,
   initialValue: String = "",
   enableEmailCheck: Boolean = false,
   enableUrlCheck: Boolean = false,
@@ -389,11 +389,11 @@ fun TextFieldDialog(
   defaultPassword: Boolean = false,
   keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
   errorText: UiString? = null,
-  event: AlertEvent? = null
+  alertEvent: AlertEvent? = null
 ) {
   // Both strings are resolved up front because they are read outside composable slots, in the
   // label logic and the semantics block.
-  val labelString = labelText?.get()
+  val labelString = label?.get()
   val errorString = errorText?.get()
   // Kept with remember, not rememberSaveable, so typed text returns to initialValue if the
   // activity is recreated. Password visibility is saved.
@@ -497,8 +497,8 @@ fun TextFieldDialog(
   val label: (@Composable () -> Unit)? = labelMessage?.let { { CommonText(text = StringLiteral(it)) } }
 
   // Track the alert view when the dialog is shown
-  LaunchedEffect(event) {
-    event?.let { e ->
+  LaunchedEffect(alertEvent) {
+    alertEvent?.let { e ->
       try {
         EventTracker.trackViewAlert(
           alertTitle = e.title,
@@ -639,15 +639,15 @@ private fun TextFieldDialogPreview(
 
 @Composable
 fun AppErrorDialog(
-  exception: AppError,
+  error: AppError,
   onDismiss: () -> Unit,
   onRetry: (() -> Unit)? = null,
   cancellable: Boolean = true,
-  event: AlertEvent? = AlertEvent.Generic
+  alertEvent: AlertEvent? = AlertEvent.Generic
 ) {
-  val title = exception.title
+  val title = error.title
   // An AppError supplies both texts. A null message leaves the dialog without a body.
-  val description = exception.message
+  val description = error.message
 
   // onRetry decides between the two-button retry dialog and the single dismiss dialog. event
   // defaults to Generic, so an error dialog is tracked unless the caller passes null.
@@ -658,18 +658,18 @@ fun AppErrorDialog(
       onDismiss = onDismiss,
       onConfirm = onRetry,
       dismissText = StringResource(R.string.close),
-      confirmationText = StringResource(R.string.retry),
+      confirmText = StringResource(R.string.retry),
       cancellable = cancellable,
-      event = event
+      alertEvent = alertEvent
     )
   } else {
     // A non-retryable error gets the default Error icon and a single "OK" button.
     org.dalsabex.android.infrastructure_ui.compose.view.CommonDialog(
       title = title,
-      description = description,
+      message = description,
       onDismiss = onDismiss,
       cancellable = cancellable,
-      event = event
+      alertEvent = alertEvent
     )
   }
 }

@@ -27,7 +27,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 @Composable
 fun CommonTextField(
     value: UiString,
-    onValueChanged: (String) -> Unit,
+    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     placeholder: UiString? = null,
     enabled: Boolean = true,
@@ -44,15 +44,15 @@ fun CommonTextField(
 ) {
     // When a maximum length is given, input is truncated to it before being reported.
     val onLimitedValueChanged =
-        remember(onValueChanged, maxLength) {
+        remember(onValueChange, maxLength) {
             // Keyed on both inputs, so the wrapper is rebuilt only when the callback or limit
             // changes. A null limit passes the callback through unwrapped. Otherwise take counts
             // chars: with maxLength 5, typing "abcdefg" reports "abcde". A limit of 0 always
             // reports an empty string, and a negative limit makes take throw.
             if (maxLength == null) {
-                onValueChanged
+                onValueChange
             } else {
-                { newValue: String -> onValueChanged.invoke(newValue.take(maxLength)) }
+                { newValue: String -> onValueChange.invoke(newValue.take(maxLength)) }
             }
         }
     // Remembered per placeholder, so an unchanged hint keeps the same lambda. A null hint leaves

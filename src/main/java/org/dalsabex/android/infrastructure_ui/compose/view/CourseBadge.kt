@@ -28,9 +28,9 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  */
 @Composable
 fun CourseBadge(
-    title: UiString,
+    text: UiString,
     contentDescription: UiString? = title,
-    color: Color,
+    backgroundColor: Color,
     textColor: Color = white0Fixed,
     modifier: Modifier = Modifier.wrapContentSize()
 ) {
@@ -39,7 +39,7 @@ fun CourseBadge(
     val colorFilter =
         LightingColorFilter(
             multiply = Color.Black,
-            add = color
+            add = backgroundColor
         )
     Box(
         modifier = modifier,
@@ -48,7 +48,7 @@ fun CourseBadge(
         // This is drawn before the text so the text sits on top. matchParentSize keeps it from
         // changing the badge size.
         Image(
-            painter = ColorPainter(color = color),
+            painter = ColorPainter(color = backgroundColor),
             contentDescription = contentDescription?.get(),
             modifier =
                 Modifier
@@ -57,7 +57,7 @@ fun CourseBadge(
             colorFilter = colorFilter
         )
         CaptionBoldText(
-            text = title.withFormat(StringFormat.CapitalizeAll),
+            text = text.withFormat(StringFormat.CapitalizeAll),
             modifier =
                 Modifier
                     .padding(horizontal = 6.dp, vertical = 1.dp)

@@ -27,7 +27,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  */
 @Composable
 fun ErrorView(
-    e: AppError,
+    error: AppError,
     modifier: Modifier = Modifier,
     fullScreen: Boolean = true,
     retryButtonText: UiString = UiString.StringResource(R.string.retry),
@@ -38,7 +38,7 @@ fun ErrorView(
     ErrorView(
         modifier = modifier,
         retryButtonText = retryButtonText,
-        message = e.message,
+        message = error.message,
         fullScreen = fullScreen,
         showRetryButton =  onRetry != null,
         onRetry = {

@@ -29,7 +29,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  */
 @Composable
 fun BulletListView(
-    bulletList: List<UiString>,
+    items: List<UiString>,
     paragraphStyle: ParagraphStyle = ParagraphStyle(),
     textStyle: TextStyle = typography.h5,
     lineHeight: TextUnit = dimensionResource(R.dimen.line_height_2).value.sp,
@@ -37,9 +37,9 @@ fun BulletListView(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        bulletList.forEachIndexed { index, item ->
+        items.forEachIndexed { index, item ->
             val text = item.get()
-            val description = getItemContentDescriptionString(text, "", index + 1, bulletList.size)
+            val description = getItemContentDescriptionString(text, "", index + 1, items.size)
             val annotatedString = buildAnnotatedString {
                 withStyle(paragraphStyle) {
                     append('\u2022')
@@ -53,7 +53,7 @@ fun BulletListView(
                 lineHeight = lineHeight,
                 style = textStyle,
             )
-            if (index < bulletList.size - 1) {
+            if (index < items.size - 1) {
                 Spacer(Modifier.height(spacing))
             }
         }

@@ -5,15 +5,15 @@ import androidx.annotation.StringRes
 import org.dalsabex.android.infrastructure_ui.R
 
 /**
- * picture and quote hold Android resource ids; isCareerCourse defaults to true.
+ * imageResId and quoteResId hold Android resource ids; hasIcon defaults to true.
  */
 data class LearnerStory(
-    @DrawableRes val picture: Int,
-    @StringRes val quote: Int,
-    val name: String,
-    val isCareerCourse: Boolean = true,
+    @DrawableRes val imageResId: Int,
+    @StringRes val quoteResId: Int,
+    val authorName: String,
+    val hasIcon: Boolean = true,
     val category: LearnerStoryCategory,
-    val index: Int,
+    val displayPriority: Int,
 )
 
 /**
