@@ -60,6 +60,11 @@ val typography = CourseraTypography(
 )
 
 /**
+ * The same type scale under the name the screens import it by.
+ */
+val Typography = typography
+
+/**
  * body2Style is omitted here, so it takes CourseraTypography's default instead of the 13.sp set
  * in typography.
  */

@@ -142,17 +142,17 @@ class EditNoteDialog : BaseBottomSheetDialog() {
             // this prompt and keeps the draft.
             DismissAndConfirmDialog(
                 title = UiString.EMPTY,
-                text = UiString.StringResource(R.string.you_have_unsaved_changes),
+                description = UiString.StringResource(R.string.you_have_unsaved_changes),
                 onDismiss = {
                     showUnsavedChangesDialog.value = false
                     dialog.dismiss()
                 },
                 onConfirm = { showUnsavedChangesDialog.value = false },
-                dismissButtonText = UiString.StringResource(R.string.discard_changes),
-                confirmButtonText = UiString.StringResource(R.string.continue_editing),
-                airTableEvent = AlertEvent.Custom(
-                    eventName = "Unsaved changes",
-                    dialogMessage = "You have unsaved changes. Would you like to discard them?"
+                dismissText = UiString.StringResource(R.string.discard_changes),
+                confirmText = UiString.StringResource(R.string.continue_editing),
+                alertEvent = AlertEvent.Custom(
+                    title = "Unsaved changes",
+                    message = "You have unsaved changes. Would you like to discard them?"
                 )
             )
         }
@@ -162,21 +162,21 @@ class EditNoteDialog : BaseBottomSheetDialog() {
             // successful DELETE result arrives above.
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.delete_note_confirmation_title),
-                text = UiString.StringResource(R.string.delete_note_confirmation_message),
+                description = UiString.StringResource(R.string.delete_note_confirmation_message),
                 onDismiss = {
                     showDeleteConfirmationDialog.value = false
                 },
                 onConfirm = {
                     showDeleteConfirmationDialog.value = false
                     eventHandler.deleteNoteById(videoElement.id)
-                }, dismissButtonText = UiString.StringResource(R.string.cancel),
-                confirmButtonText = UiString.StringResource(R.string.button_delete_note)
+                }, dismissText = UiString.StringResource(R.string.cancel),
+                confirmText = UiString.StringResource(R.string.button_delete_note)
             )
         }
 
         EditNoteDialogScreen(
-            videoElement = videoElement,
-            onCloseClicked = {
+            element = videoElement,
+            onClose = {
                 // Ask before discarding edits; close right away when nothing changed
                 if (hasUnsavedChanges.value) {
                     showUnsavedChangesDialog.value = true
@@ -184,14 +184,14 @@ class EditNoteDialog : BaseBottomSheetDialog() {
                     dialog.dismiss()
                 }
             },
-            onNoteContentChanged = { text ->
+            onTextChange = { text ->
                 hasUnsavedChanges.value = text != videoElement.userText
                 noteContent.value = text
             },
-            onSaveClicked = { element -> eventHandler.updateNote(element) },
-            onDeleteClicked = { showDeleteConfirmationDialog.value = true },
-            noteContent = noteContent.value,
-            hasUnsavedChanges = hasUnsavedChanges.value
+            onSave = { element -> eventHandler.updateNote(element) },
+            onDelete = { showDeleteConfirmationDialog.value = true },
+            text = noteContent.value,
+            saveEnabled = hasUnsavedChanges.value
         )
     }
 
@@ -272,7 +272,7 @@ fun EditNoteDialogScreen(
     onClose: () -> Unit,
     onTextChange: (String) -> Unit,
     onSave: (element: VideoElement) -> Unit,
-    onDelete: (id: Long) -> Unit,
+    onDelete: (id: String) -> Unit,
     text: String,
     saveEnabled: Boolean
 ) {
@@ -295,7 +295,7 @@ fun EditNoteDialogScreen(
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             CommonCloseButton(onClick = onClose)
             H4BoldText(
-                title = UiString.StringResource(R.string.edit_note),
+                text = UiString.StringResource(R.string.edit_note),
                 modifier = Modifier.align(alignment = Alignment.Center).heading(),
                 textAlign = TextAlign.Center
             )
@@ -304,7 +304,7 @@ fun EditNoteDialogScreen(
                 text = UiString.StringResource(R.string.button_delete_note),
                 modifier = Modifier.align(alignment = Alignment.CenterEnd)
                     .requiredHeight(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
-                contentModifier = Modifier.wrapContentSize(),
+                textModifier = Modifier.wrapContentSize(),
                 onClick = { onDelete(element.id) },
                 textColor = MaterialTheme.colorScheme.error,
                 fontSize = typography.h4.fontSize.value.sp,
@@ -324,7 +324,7 @@ fun EditNoteDialogScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_large)))
-            H4SemiBoldText(title = UiString.StringResource(R.string.screen_capture), modifier = Modifier.heading())
+            H4SemiBoldText(text = UiString.StringResource(R.string.screen_capture), modifier = Modifier.heading())
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_small)))
             // The placeholder shows while the snapshot loads, and the image then crossfades in.
             // Fit keeps the image's aspect ratio within the full width.
@@ -340,17 +340,17 @@ fun EditNoteDialogScreen(
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_large)))
-            H4SemiBoldText(title = UiString.StringResource(R.string.note_transcript_label), modifier = Modifier.heading())
+            H4SemiBoldText(text = UiString.StringResource(R.string.note_transcript_label), modifier = Modifier.heading())
             
             // The transcript is display-only; only the thoughts field below feeds the saved text.
-            H4Text(title = UiString.StringLiteral(element.details.definition.transcriptText),
+            H4Text(text = UiString.StringLiteral(element.details.definition.transcriptText),
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.space_small)).fillMaxWidth()
                     .background(color = MaterialTheme.colorScheme.background, shape = RectangleShape)
                     .padding(dimensionResource(R.dimen.space_medium)),
             )
             
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_large)))
-            H4SemiBoldText(title = UiString.StringResource(R.string.note_type_your_thoughts),
+            H4SemiBoldText(text = UiString.StringResource(R.string.note_type_your_thoughts),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_small)).heading()
             )
             TextField(
@@ -366,7 +366,7 @@ fun EditNoteDialogScreen(
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_large)))
             CommonButton(
-                onClick = { onSave(element.copy(name = text)) },
+                onClick = { onSave(element.copy(userText = text)) },
                 enabled = saveEnabled,
                 text = UiString.StringResource(R.string.save)
             )

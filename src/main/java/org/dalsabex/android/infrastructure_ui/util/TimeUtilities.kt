@@ -1,9 +1,11 @@
 package org.dalsabex.android.infrastructure_ui.util
 
 import android.content.Context
+import android.content.res.Resources
 import android.text.format.DateUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.res.stringResource
 import com.google.protobuf.Timestamp
 import java.time.DayOfWeek
@@ -23,6 +25,9 @@ import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.TimeZone
 import org.dalsabex.android.core.utilities.millis
 import org.dalsabex.android.infrastructure_ui.R
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import timber.log.Timber
 
 object TimeUtilities {
@@ -288,4 +293,104 @@ object TimeUtilities {
                 ).map { it.getDisplayName(TextStyle.SHORT, locale) }
             }
         }
+}
+
+/**
+ * Uses Android's elapsed-time format, e.g. 75 gives "01:15" and 3725 gives "1:02:05".
+ */
+fun formatCountdownTime(seconds: Long): String = DateUtils.formatElapsedTime(seconds)
+
+/**
+ * Minutes are total minutes, not wrapped at an hour, so 3,725,000 ms passes 62 and the seconds
+ * component 5 (padded to two characters) to the placeholder string.
+ */
+fun formatAudioTime(context: Context, milliseconds: Long): String {
+    val total = milliseconds.milliseconds
+    val minutes = total.inWholeMinutes
+    val seconds = total.inWholeSeconds % 60
+    return context.getString(R.string.two_word_placeholder_with_column, minutes, seconds.toString().padStart(2, '0'))
+}
+
+/**
+ * Spoken-style duration that leaves out zero units, e.g. 3725 gives "1 <hours> 2 <minutes> 5
+ * <seconds>" and 3600 gives only the hours part. Unit words come from plain strings, not
+ * plurals.
+ */
+fun formatCountdownTimeAccessible(totalSeconds: Long, res: Resources): String {
+    val total = totalSeconds.seconds
+    val hours = total.inWholeHours
+    val minutes = total.inWholeMinutes % 60
+    val seconds = total.inWholeSeconds % 60
+    val formattedDuration = StringBuilder()
+    if (hours > 0) {
+        formattedDuration.append("$hours ${res.getString(R.string.hours)}")
+    }
+    if (minutes > 0) {
+        if (formattedDuration.isNotEmpty()) formattedDuration.append(" ")
+        formattedDuration.append("$minutes ${res.getString(R.string.minutes)}")
+    }
+    // The empty-builder check guarantees a non-empty result: 0 seconds yields "0 <seconds>".
+    if (seconds > 0 || formattedDuration.isEmpty()) {
+        if (formattedDuration.isNotEmpty()) formattedDuration.append(" ")
+        formattedDuration.append("$seconds ${res.getString(R.string.seconds)}")
+    }
+    return formattedDuration.toString()
+}
+
+fun formatTimeLimit(context: Context, totalTimeLimitSeconds: Long): String {
+    // Integer division drops leftover seconds, so 90 becomes 1 minute and anything under 60
+    // becomes 0 minutes.
+    val minutes = (totalTimeLimitSeconds / 60L).toInt()
+    return context.resources.getQuantityString(R.plurals.quiz_time_limit_minutes, minutes, minutes)
+}
+
+fun secondsToMillis(seconds: Long): Long = seconds.seconds.inWholeMilliseconds
+
+/**
+ * Milliseconds are truncated to whole seconds before formatting, e.g. 59,999 ms shows as
+ * "00:59".
+ */
+fun formatVideoDuration(durationMs: Long): String = formatCountdownTime(durationMs.milliseconds.inWholeSeconds)
+
+/**
+ * Shows at most hours and minutes; seconds appear only when the duration is under one minute.
+ * Must be called from a composable because unit words are read with stringResource.
+ */
+@Composable
+fun formatDurationSimple(durationMs: Long): String {
+    var total = durationMs.milliseconds
+    val secondsThreshold = 30
+    // Round up to the next minute once a minute or hour is shown and at least 30 seconds remain
+    if ((total.inWholeHours > 0 || total.inWholeMinutes % 60 > 0) && total.inWholeSeconds % 60 >= secondsThreshold) {
+        total += 1.minutes
+    }
+    // Components are recomputed because rounding may carry into the next minute or hour.
+    val hours = total.inWholeHours
+    val minutes = total.inWholeMinutes % 60
+    val seconds = total.inWholeSeconds % 60
+    return if (hours > 0) {
+        // 90 min gives "1 <hours> 30 <minutes>"; unit words do not change for singular or plural.
+        val hoursText = stringResource(R.string.hours)
+        if (minutes > 0) "$hours $hoursText $minutes ${stringResource(R.string.minutes)}" else "$hours $hoursText"
+    } else if (minutes > 0) {
+        "$minutes ${stringResource(R.string.minutes)}"
+    } else {
+        "$seconds ${stringResource(R.string.seconds)}"
+    }
+}
+
+/**
+ * Preview showing 45 s, 90 s and 90 min side by side, joined by " / ".
+ */
+@Preview
+@Composable
+private fun FormatDurationSimplePreview() {
+    val formattedDuration45sec = formatDurationSimple(45.seconds.inWholeMilliseconds)
+    val formattedDuration90sec = formatDurationSimple(90.seconds.inWholeMilliseconds)
+    val formattedDuration90min = formatDurationSimple(90.minutes.inWholeMilliseconds)
+    CourseraTheme {
+        androidx.compose.material3.Surface {
+            CommonText(UiString.StringLiteral("$formattedDuration45sec / $formattedDuration90sec / $formattedDuration90min"))
+        }
+    }
 }

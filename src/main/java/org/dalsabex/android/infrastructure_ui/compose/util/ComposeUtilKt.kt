@@ -115,12 +115,12 @@ fun Modifier.drawOneSideBorder(
 
 @Composable
 fun Modifier.focusIndicatorBorder(
-    enabled: Boolean,
-    color: Color
-) = if (enabled) {
+    isFocused: Boolean,
+    indicatorColor: Color
+) = if (isFocused) {
     border(
         width = dimensionResource(R.dimen.space_tiny),
-        color = color,
+        color = indicatorColor,
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_xsmall))
     )
 } else {

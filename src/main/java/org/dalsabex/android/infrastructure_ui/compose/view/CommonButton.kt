@@ -213,7 +213,7 @@ fun CommonOutlinedButtonWithImage(
     containerColor: Color = CourseraTheme.colors.neutralStrongAction.copy(alpha = 0f),
     modifier: Modifier = Modifier,
     text: UiString,
-    textStyle: TextStyle = Typography.button.semiBold(),
+    textStyle: TextStyle = Typography.h6.semiBold(),
     shape: Shape = MaterialTheme.shapes.medium,
     border: BorderStroke = ResourcesCompat.getColor(LocalContext.current.resources, R.color.neutral_strong_hover, null)
         .let {

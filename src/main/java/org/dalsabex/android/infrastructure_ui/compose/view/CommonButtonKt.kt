@@ -666,18 +666,18 @@ private fun SwitchCatalogButtonPreview() {
 /**
  * Outlined button with a transparent container and a zero-width transparent border by default. The
  * default height is the minimum touchable area. The default colors take contentColor from
- * foregroundColor, so a custom colors argument drops that link.
+ * textColor, so a custom colors argument drops that link.
  */
 @Composable
 fun TransparentButton(
     text: UiString,
     onClick: () -> Unit,
-    buttonModifier: Modifier = Modifier
+    modifier: Modifier = Modifier
         .fillMaxWidth()
         .requiredHeight(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
     textModifier: Modifier = Modifier.fillMaxWidth(),
     elevation: ButtonElevation? = null,
-    foregroundColor: Color = MaterialTheme.colorScheme.onBackground,
+    textColor: Color = MaterialTheme.colorScheme.onBackground,
     border: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
     lines: Int = 1,
     shape: Shape = MaterialTheme.shapes.small,
@@ -685,7 +685,7 @@ fun TransparentButton(
     enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = Color.Transparent,
-        contentColor = foregroundColor
+        contentColor = textColor
     ),
     textStyle: TextStyle = Typography.caption.bold(),
     textAlign: TextAlign = TextAlign.Center
@@ -694,7 +694,7 @@ fun TransparentButton(
     val (interactionSource, isFocused) = rememberFocusedInteractionSource()
     // The focus border is chained after the caller's modifier, so it applies to every
     // caller-supplied size.
-    val updatedModifier = buttonModifier.focusIndicatorBorder(isFocused, CourseraTheme.colors.selectedChipBackground)
+    val updatedModifier = modifier.focusIndicatorBorder(isFocused, CourseraTheme.colors.selectedChipBackground)
     // The interactionSource must be the one paired with isFocused. Without it, button focus never
     // reaches the indicator border.
     OutlinedButton(
@@ -707,12 +707,12 @@ fun TransparentButton(
         border = border,
         interactionSource = interactionSource
     ) {
-        // The text gets foregroundColor directly, so colors.contentColor does not tint it. Text
+        // The text gets textColor directly, so colors.contentColor does not tint it. Text
         // longer than lines is ellipsized.
         CommonText(
             text = text,
             modifier = textModifier,
-            color = foregroundColor,
+            color = textColor,
             fontSize = fontSize,
             textAlign = textAlign,
             overflow = TextOverflow.Ellipsis,

@@ -213,7 +213,7 @@ fun CommonTopAppBar(
     subtitleColor: Color = MaterialTheme.colorScheme.onSecondary,
     showDivider: Boolean = false,
     containerColor: Color = CourseraTheme.colors.appBarBackground,
-    content: @Composable () -> Unit = {},
+    actions: @Composable () -> Unit = {},
     focusRequester: FocusRequester = FocusRequester(),
     focusRequesterAccessibility: AccessibilityFocusRequester? = null,
     shadowElevation: Dp = dimensionResource(R.dimen.space_xsmall),
@@ -316,7 +316,7 @@ fun CommonTopAppBar(
                                 traversalIndex = SECONDARY_BUTTON_TRAVERSAL_INDEX
                             }
                         ) {
-                            content()
+                            actions()
                         }
                     }
                 },
@@ -519,7 +519,7 @@ private fun CommonTopAppBarPreview(
                 titleStyle = data.textStyle,
                 subtitle = data.subtitle,
                 subtitleMaxLines = data.subtitleMaxLines,
-                content = {
+                actions = {
                     if (data.showSecondaryButton) {
                         Image(
                             Icons.Outlined.Settings,

@@ -29,7 +29,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 @Composable
 fun CourseBadge(
     text: UiString,
-    contentDescription: UiString? = title,
+    contentDescription: UiString? = text,
     backgroundColor: Color,
     textColor: Color = white0Fixed,
     modifier: Modifier = Modifier.wrapContentSize()
@@ -74,20 +74,20 @@ private fun CourseBadgePreview(data: CourseBadgePreviewData) {
             when (data.colorSource) {
                 CourseBadgeColorSource.PRIMARY_FIXED ->
                     CourseBadge(
-                        title = data.title,
-                        color = textPrimaryFixed
+                        text = data.title,
+                        backgroundColor = textPrimaryFixed
                     )
                 CourseBadgeColorSource.PLUS_BACKGROUND ->
                     CourseBadge(
-                        title = data.title,
-                        color = CourseraTheme.colors.courseraPlusBackground
+                        text = data.title,
+                        backgroundColor = CourseraTheme.colors.courseraPlusBackground
                     )
                 // The fill here is onBackground, so the text switches to background to stay
                 // readable.
                 CourseBadgeColorSource.ON_BACKGROUND ->
                     CourseBadge(
-                        title = data.title,
-                        color = MaterialTheme.colorScheme.onBackground,
+                        text = data.title,
+                        backgroundColor = MaterialTheme.colorScheme.onBackground,
                         textColor = MaterialTheme.colorScheme.background
                     )
             }

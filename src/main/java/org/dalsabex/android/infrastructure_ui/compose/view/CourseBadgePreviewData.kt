@@ -9,3 +9,12 @@ data class CourseBadgePreviewData(
     val title: UiString,
     val colorSource: CourseBadgeColorSource
 )
+
+/**
+ * Where a badge preview takes its fill color from.
+ */
+enum class CourseBadgeColorSource {
+    PRIMARY_FIXED,
+    PLUS_BACKGROUND,
+    ON_BACKGROUND
+}
