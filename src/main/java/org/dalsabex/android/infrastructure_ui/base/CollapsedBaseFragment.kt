@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.res.dimensionResource
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -25,7 +26,7 @@ import org.dalsabex.android.infrastructure_ui.program_switcher.ProgramSwitcherDi
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 
-abstract class CollapsedBaseFragment: Hilt_CollapsedBaseFragment() {
+abstract class CollapsedBaseFragment: Fragment() {
     private var currentTitle: String? = null
     /**
      * Must be assigned before the settings button is tapped, or the click throws because the

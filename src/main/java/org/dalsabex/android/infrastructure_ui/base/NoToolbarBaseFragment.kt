@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import org.dalsabex.android.core.base.CourseraLifecycleListener
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
@@ -13,7 +14,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
  * A base fragment without a toolbar that renders its Compose content inside the Coursera theme
  * and forwards lifecycle events to registered listeners.
  */
-abstract class NoToolbarBaseFragment : Hilt_NoToolbarBaseFragment() {
+abstract class NoToolbarBaseFragment : Fragment() {
     /**
      * Because this is a set, adding the same listener twice notifies it once.
      */

@@ -6,13 +6,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.getBooleanFromDataStore
-import org.dalsabex.android.core.getDateFromDataStore
-import org.dalsabex.android.core.getIntFromDataStore
 import org.dalsabex.android.core.getValueFromDataStore
-import org.dalsabex.android.core.persistBooleanToDataStore
-import org.dalsabex.android.core.persistDateToDataStore
-import org.dalsabex.android.core.persistIntToDataStore
+import org.dalsabex.android.core.DataStoreManager
 import org.dalsabex.android.core.utilities.Logger
 
 /**
@@ -48,32 +43,32 @@ class DailyTasksManager(
 
     suspend fun getTarget(): Flow<Int> {
         val lastUpdateProcessDate =
-                getDateFromDataStore(context, DAILY_TASKS_TARGET_LAST_UPDATE_DATE).getValueFromDataStore()
+                DataStoreManager(context).getDateFromDataStore(DAILY_TASKS_TARGET_LAST_UPDATE_DATE).getValueFromDataStore()
 
         // The next target is promoted only after a day has passed since it was computed. If none
         // was stored, the default of 3 is used.
         if (lastUpdateProcessDate?.isBefore(getCurrentDate()) == true) {
             // update next level target to current
-            val target = getIntFromDataStore(context, DAILY_TASKS_NEXT_TARGET).getValueFromDataStore()
-            persistIntToDataStore(context, DAILY_TASKS_TARGET, target ?: DAILY_TASKS_DEFAULT_TARGET)
-            return getIntFromDataStore(context, DAILY_TASKS_TARGET)
+            val target = DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_NEXT_TARGET).getValueFromDataStore()
+            DataStoreManager(context).persistIntToDataStore(DAILY_TASKS_TARGET, target ?: DAILY_TASKS_DEFAULT_TARGET)
+            return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET)
         }
-        return getIntFromDataStore(context, DAILY_TASKS_TARGET)
+        return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET)
     }
 
     fun getProgress(): Flow<Int> {
-        return getIntFromDataStore(context, getCurrentProgress())
+        return DataStoreManager(context).getIntFromDataStore(getCurrentProgress())
     }
 
     suspend fun updateProgress() {
-        val currentProgress = getIntFromDataStore(context, getCurrentProgress()).getValueFromDataStore()
-        persistIntToDataStore(context, getCurrentProgress(), (currentProgress ?: 0) + 1)
+        val currentProgress = DataStoreManager(context).getIntFromDataStore(getCurrentProgress()).getValueFromDataStore()
+        DataStoreManager(context).persistIntToDataStore(getCurrentProgress(), (currentProgress ?: 0) + 1)
     }
 
     suspend fun shouldShowToast(): Flow<Boolean> {
         // This is read once, before the flow is built. If it is missing, the toast shows.
         val lastCheckedDate =
-                getDateFromDataStore(context, DAILY_TASKS_LAST_CHECK_DATE).getValueFromDataStore()
+                DataStoreManager(context).getDateFromDataStore(DAILY_TASKS_LAST_CHECK_DATE).getValueFromDataStore()
         return flow {
             try {
                 emit(
@@ -91,21 +86,21 @@ class DailyTasksManager(
     }
 
     fun checkSectionShown(): Flow<Boolean> {
-        return getBooleanFromDataStore(context, DAILY_TASKS)
+        return DataStoreManager(context).getBooleanFromDataStore(DAILY_TASKS)
     }
 
     suspend fun updateSectionShown() {
-        persistBooleanToDataStore(context, DAILY_TASKS, true)
+        DataStoreManager(context).persistBooleanToDataStore(DAILY_TASKS, true)
     }
 
     suspend fun updateLastLaunchedTime() {
-        persistDateToDataStore(context, DAILY_TASKS_LAST_CHECK_DATE, getCurrentDate())
+        DataStoreManager(context).persistDateToDataStore(DAILY_TASKS_LAST_CHECK_DATE, getCurrentDate())
         updateTarget(context)
     }
 
     private suspend fun updateTarget(context: Context) {
         val lastProcessDate =
-                getDateFromDataStore(context, DAILY_TASKS_TARGET_LAST_UPDATE_DATE).getValueFromDataStore()
+                DataStoreManager(context).getDateFromDataStore(DAILY_TASKS_TARGET_LAST_UPDATE_DATE).getValueFromDataStore()
         // When no date is stored yet, this falls through, so the first launch starts the count.
         if (lastProcessDate?.isBefore(getCurrentDate()) == false) {
             // next level target was already updated today
@@ -113,17 +108,17 @@ class DailyTasksManager(
         }
         // The date is stored before the count changes, so a second call on the same day returns
         // early and does not count twice.
-        persistDateToDataStore(context, DAILY_TASKS_TARGET_LAST_UPDATE_DATE, getCurrentDate())
+        DataStoreManager(context).persistDateToDataStore(DAILY_TASKS_TARGET_LAST_UPDATE_DATE, getCurrentDate())
         val successCount =
-                getIntFromDataStore(context, DAILY_TASKS_SUCCEED_COUNT).getValueFromDataStore() ?: 0
-        persistIntToDataStore(context, DAILY_TASKS_SUCCEED_COUNT, successCount + 1)
+                DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_SUCCEED_COUNT).getValueFromDataStore() ?: 0
+        DataStoreManager(context).persistIntToDataStore(DAILY_TASKS_SUCCEED_COUNT, successCount + 1)
         // The count goes up once per day on which this passes the date check, and the next target
         // is chosen from the new count. For example, a stored count of 2 becomes 3, which falls in
         // 3..5, so the next target is 4.
         val nextTarget =
                 targets.entries.find { (range, _) -> successCount + 1 in range }?.value
                         ?: DAILY_TASKS_DEFAULT_TARGET
-        persistIntToDataStore(context, DAILY_TASKS_NEXT_TARGET, nextTarget)
+        DataStoreManager(context).persistIntToDataStore(DAILY_TASKS_NEXT_TARGET, nextTarget)
     }
 
     companion object {

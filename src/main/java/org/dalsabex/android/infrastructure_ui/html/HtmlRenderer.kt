@@ -21,11 +21,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 
-import shared.app.ExternalOutline
+import org.dalsabex.android.core.utilities.Logger
 
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.network.json.JSRenderableHtml
-import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.model.CourseReferencesResponse
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
@@ -72,7 +71,7 @@ fun HtmlRendererContent(
     val htmlContent = html.renderableHtml
     // When the html is missing, this reports it and renders nothing.
     if (htmlContent == null) {
-        ExternalOutline.reportMessage(MISSING_HTML_MESSAGE)
+        Logger.error(MISSING_HTML_MESSAGE)
         return
     }
     HtmlOrWebViewContent(
@@ -122,6 +121,7 @@ internal fun HtmlRendererContent(
     )
 }
 
+class HtmlRenderer {
 fun renderHtmlWebView(context: Context, html: RenderableHtml): View {
     return if (html.isPlainText) {
         composeNativeHtmlView(context, html.html)
@@ -134,16 +134,17 @@ fun renderHtmlWebView(context: Context, html: JSRenderableHtml): View? {
     // Both branches report a missing html and return null instead of a view.
     return if (html.metadata?.isPlainText == true) {
         html.renderableHtml?.let { composeNativeHtmlView(context, it) } ?: run {
-            ExternalOutline.reportMessage(MISSING_HTML_MESSAGE)
+            Logger.error(MISSING_HTML_MESSAGE)
             null
         }
     }
     else html.renderableHtml?.let { createWebView(it, context,
         html.metadata?.hasMath ?: false) }
         ?: run {
-            ExternalOutline.reportMessage(MISSING_HTML_MESSAGE)
+            Logger.error(MISSING_HTML_MESSAGE)
             null
         }
+}
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.webviews
 
 import android.os.Bundle
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -10,7 +11,7 @@ import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @AndroidEntryPoint
-class RestrictWebviewActivity : Hilt_RestrictWebviewActivity() {
+class RestrictWebviewActivity : CourseraAppCompatActivity() {
 
     private val restrictWebviewViewModel: RestrictWebViewViewModel by viewModels()
 

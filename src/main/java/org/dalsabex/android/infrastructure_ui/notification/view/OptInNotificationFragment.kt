@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +20,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.notification.NotificationManager
 
 @AndroidEntryPoint
-class OptInNotificationFragment : Hilt_OptInNotificationFragment() {
+class OptInNotificationFragment : DialogFragment() {
     /**
      * Scoped to the host activity, so the model outlives this dialog and is shared with the
      * activity.
