@@ -39,7 +39,7 @@ interface UiString {
     }
 
     data class StringLiteral(
-        val string: String,
+        val label: String,
         val args: List<Any> = emptyList(),
         override val format: StringFormat = StringFormat.None) : UiString {
 
@@ -56,17 +56,17 @@ interface UiString {
             // With no args, the string is returned as is, so a literal % is never parsed as a
             // format specifier.
             return if (args.isEmpty()) {
-                string
+                label
             } else {
                 // Numbers and dates follow the default locale at the time of the call.
                 val locale = Locale.getDefault()
-                String.format(locale, string, *args.toTypedArray())
+                String.format(locale, label, *args.toTypedArray())
             }
         }
     }
 
     data class StringResource(
-        @get:StringRes val resId: Int,
+        @get:StringRes val id: Int,
         val args: List<Any> = emptyList(),
         override val format: StringFormat = StringFormat.None
     ) : UiString {
@@ -85,14 +85,14 @@ interface UiString {
                 ExceptionHandlingUtils.runCatchingWithHandlers(
                     mapOf(
                         IllegalFormatException::class to { e: Exception ->
-                            logMalformedFormatString(e as IllegalFormatException, context, resId)
+                            logMalformedFormatString(e as IllegalFormatException, context, id)
                             // When the resource's format string does not match the args, log it
                             // and show the unformatted resource text instead of failing.
-                            context.getString(resId)
+                            context.getString(id)
                         }
                     )
                 ) {
-                    context.getString(resId, *args.toTypedArray())
+                    context.getString(id, *args.toTypedArray())
                 } ?: "",
                 format
             )

@@ -527,9 +527,10 @@ fun NavigationOutlinedButton(
     enabled: Boolean = true,
     iconAtStart: Boolean = false,
     shape: Shape = MaterialTheme.shapes.small,
-    containerColor: Color = MaterialTheme.colorScheme.primary,
+    color: Color = MaterialTheme.colorScheme.primary,
     contentColor: Color = MaterialTheme.colorScheme.primary,
-    textStyle: TextStyle = semiBold(Typography.body2),
+    disabledColor: Color = CourseraTheme.colors.neutralDisabled,
+    style: TextStyle = semiBold(Typography.body2),
     contentPadding: PaddingValues = PaddingValues(
         horizontal = dimensionResource(id = R.dimen.space_small),
         vertical = dimensionResource(id = R.dimen.space_xsmall),
@@ -539,10 +540,9 @@ fun NavigationOutlinedButton(
     // own focus.
     val (interactionSource, isFocused) = rememberFocusedInteractionSource()
 
-    val disabledColor = CourseraTheme.colors.neutralDisabled
-    // Text and both icons take containerColor, while the border below takes contentColor. Both
+    // Text and both icons take color, while the border below takes contentColor. Both
     // default to primary, and both switch to neutralDisabled when disabled.
-    val textColor = if (enabled) { containerColor } else { disabledColor }
+    val textColor = if (enabled) { color } else { disabledColor }
     val strokeColor = if (enabled) { contentColor } else { disabledColor }
     // The focus ring color is derived from the current stroke color, so it also follows the
     // enabled state.
@@ -557,14 +557,14 @@ fun NavigationOutlinedButton(
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused = isFocused,
-                borderColor = borderColor
+                indicatorColor = borderColor
             )
             .padding(all = if (isFocused) dimensionResource(id = R.dimen.space_xsmall) else dimensionResource(id = R.dimen.space_none))
             .heightIn(min = dimensionResource(id = R.dimen.navigation_button_height)),
         enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.outlinedButtonColors(
-            contentColor = containerColor,
+            contentColor = color,
             disabledContentColor = disabledColor,
         ),
         border = BorderStroke(
@@ -593,7 +593,7 @@ fun NavigationOutlinedButton(
 
         CommonText(
             text = text,
-            style = textStyle,
+            style = style,
             color = textColor
         )
 

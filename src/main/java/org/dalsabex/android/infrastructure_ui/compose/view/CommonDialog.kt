@@ -157,12 +157,12 @@ fun CommonDialog(
   val derivedEvent = alertEvent ?: run {
     // An event is derived only when both title and description are StringResource. A StringLiteral
     // in either, or a null description, means no tracking unless an event is passed in.
-    val titleRes = (title as? StringResource)?.resId
+    val titleRes = (title as? StringResource)?.id
     val desc = message
     when (desc) {
       is StringResource -> if (titleRes != null) AlertEvent.Custom.withEnglishLocale(
         context,
-        desc.resId,
+        desc.id,
         titleRes
       ) else null
       else -> null
@@ -282,8 +282,8 @@ fun DismissAndConfirmDialog(
 
   // If no explicit event is provided, try to derive one (Custom when possible)
   val derivedEvent = alertEvent ?: run {
-    val descRes = (description as? StringResource)?.resId
-    val titleRes = (title as? StringResource)?.resId
+    val descRes = (description as? StringResource)?.id
+    val titleRes = (title as? StringResource)?.id
     if (descRes != null && titleRes != null) AlertEvent.Custom.withEnglishLocale(
       context,
       descRes,

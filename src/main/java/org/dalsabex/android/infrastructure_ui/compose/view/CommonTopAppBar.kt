@@ -20,6 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -40,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
@@ -346,6 +348,46 @@ fun CommonTopAppBar(
             }
         }
     }
+}
+
+/**
+ * One icon button of the in-line top app bar: what it shows and what a tap does.
+ */
+data class CommonTopAppBarAction(
+    val onClick: () -> Unit,
+    val icon: @Composable () -> Unit
+)
+
+/**
+ * Top app bar built from a title slot, an optional navigation button and a row of action buttons.
+ * The navigation button shows only when showNavigationIcon is true and a navigationAction is given.
+ */
+@Composable
+fun CommonTopAppBar(
+    title: @Composable () -> Unit,
+    navigationAction: CommonTopAppBarAction? = null,
+    showNavigationIcon: Boolean = true,
+    navigationIconContentDescription: String? = null,
+    actionItems: List<CommonTopAppBarAction> = emptyList()
+) {
+    TopAppBar(
+        title = title,
+        navigationIcon = {
+            if (showNavigationIcon && navigationAction != null) {
+                IconButton(
+                    onClick = navigationAction.onClick,
+                    modifier = Modifier.semantics {
+                        navigationIconContentDescription?.let { contentDescription = it }
+                    }
+                ) { navigationAction.icon() }
+            }
+        },
+        actions = {
+            actionItems.forEach { action ->
+                IconButton(onClick = action.onClick) { action.icon() }
+            }
+        }
+    )
 }
 
 @Composable
