@@ -172,8 +172,8 @@ internal fun CPlusUpsellBottomBar(
                     .heightIn(min = dimensionResource(R.dimen.section_medium)),
                 text = enrollLabel,
                 shape = RoundedCornerShape(dimensionResource(R.dimen.space_xhuge)),
-                backgroundColor = colors.upsellEnrollButtonBackground,
-                textColor = colors.upsellEnrollButtonContent
+                containerColor = colors.upsellEnrollButtonBackground,
+                contentColor = colors.upsellEnrollButtonContent
             )
             CommonTextButton(
                 onClick = onViewAllPlansClick,
@@ -181,7 +181,7 @@ internal fun CPlusUpsellBottomBar(
                     .fillMaxWidth()
                     .heightIn(min = dimensionResource(R.dimen.navigation_button_height)),
                 text = UiString.StringResource(R.string.cplus_upsell_view_all_plans),
-                textColor = colors.upsellViewAllPlansText
+                contentColor = colors.upsellViewAllPlansText
             )
         }
     }

@@ -301,6 +301,12 @@ object TimeUtilities {
 fun formatCountdownTime(seconds: Long): String = DateUtils.formatElapsedTime(seconds)
 
 /**
+ * The same, in the receiver form: seconds.formatCountdownTime().
+ */
+@JvmName("formatCountdownTimeOf")
+fun Long.formatCountdownTime(): String = formatCountdownTime(this)
+
+/**
  * Minutes are total minutes, not wrapped at an hour, so 3,725,000 ms passes 62 and the seconds
  * component 5 (padded to two characters) to the placeholder string.
  */

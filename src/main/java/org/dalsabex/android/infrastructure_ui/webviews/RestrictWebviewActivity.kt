@@ -24,11 +24,11 @@ class RestrictWebviewActivity : CourseraAppCompatActivity() {
             val downloadUiState = restrictWebviewViewModel.downloadUiState.collectAsStateWithLifecycle()
             RestrictWebview(
                 url = getWebviewUrl(),
-                onBackHit = { finish() },
-                onDownloadRequested = { url, contentDisposition, mimeType ->
+                onBackPressed = { finish() },
+                onDownloadStart = { url, contentDisposition, mimeType ->
                     restrictWebviewViewModel.downloadFile(url, contentDisposition, mimeType)
                 },
-                downloadUiState = downloadUiState.value,
+                downloadState = downloadUiState.value,
                 title = intent.getStringExtra("title")?.let { UiString.StringLiteral(it) },
             )
         }

@@ -42,7 +42,7 @@ private val RESTRICT_WEBVIEW_CONFIG = WebViewConfig(
 @Composable
 fun RestrictWebview(
     url: String,
-    onBack: () -> Unit,
+    onBackPressed: () -> Unit,
     onDownloadStart: ((String, String, String) -> Unit)? = null,
     downloadState: DownloadUiState? = null,
     title: UiString? = null,
@@ -52,7 +52,7 @@ fun RestrictWebview(
     val backHandledRef = remember { mutableStateOf<WebView?>(null) }
     val isLoading = rememberSaveable { mutableStateOf(true) }
 
-    BackHandler { handleBack(onBack, backHandledRef) }
+    BackHandler { handleBack(onBackPressed, backHandledRef) }
 
     CourseraTheme {
         Column(
@@ -64,14 +64,14 @@ fun RestrictWebview(
         ) {
             CommonTopAppBar(
                 title = title,
-                onNavigationClick = { handleBack(onBack, backHandledRef) },
+                onBackClick = { handleBack(onBackPressed, backHandledRef) },
             )
 
             // Error and Success both close the screen after showing their toast.
             when (downloadState) {
                 is DownloadUiState.Error -> {
                     displayMessage(context, stringResource(downloadState.stringResId))
-                    onBack()
+                    onBackPressed()
                 }
 
                 DownloadUiState.Loading -> {
@@ -92,7 +92,7 @@ fun RestrictWebview(
                         displayMessage(context, stringResource(R.string.file_download_open_error))
                     } finally {
                         // Runs even when no app can open the file, so the screen still closes.
-                        onBack()
+                        onBackPressed()
                     }
                 }
 
@@ -108,7 +108,7 @@ fun RestrictWebview(
                     onWebViewCreated = { backHandledRef.value = it },
                     onLoadingChanged = { isLoading.value = it },
                     onDownloadStart = onDownloadStart,
-                    onDeepLink = { view, request -> handleDeepLink(view, request?.url.toString(), onBack) },
+                    shouldOverrideUrlLoading = { view, request -> handleDeepLink(view, request.url.toString(), onBackPressed) },
                 )
 
                 if (isLoading.value) {
