@@ -1,9 +1,10 @@
 package org.dalsabex.android.infrastructure_ui.streak
 
 import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
+import org.dalsabex.eventingv3.PageType
 
 /**
- * Both events hand the UI a callback taking an Int. Being data classes, their equality also
+ * Both events hand the UI a callback taking the PageType. Being data classes, their equality also
  * compares that callback reference.
  */
 sealed class WeeklyStreakEvent {
@@ -15,7 +16,7 @@ sealed class WeeklyStreakEvent {
     data class NewDayCompleted(
         val weeklyStreakData: WeeklyStreakData,
         val newDay: Int,
-        val onToastShown: (Int) -> Unit
+        val onToastShown: (PageType) -> Unit
     ) : WeeklyStreakEvent()
 
     /**
@@ -25,6 +26,6 @@ sealed class WeeklyStreakEvent {
     data class StreakIncreased(
         val weeklyStreakData: WeeklyStreakData,
         val newDay: Int,
-        val onModalShown: (Int) -> Unit
+        val onModalShown: (PageType) -> Unit
     ) : WeeklyStreakEvent()
 }

@@ -41,11 +41,10 @@ class MotivationEventHandler(
     private fun handleEvent(event: Any?) {
         when (event) {
             is WeeklyStreakEvent.StreakIncreased -> {
-                showWeeklyStreakModal(
-                    composeView = composeView,
-                    weeklyStreakData = event.weeklyStreakData,
-                    streakIncreased = event.newDay,
-                    onDone = {
+                composeView.showWeeklyStreakModal(
+                    streakData = event.weeklyStreakData,
+                    goalCompletedCount = event.newDay,
+                    onDismiss = {
                         composeView.visibility = View.GONE
                         weeklyStreakViewModel.tapOnModalCta(
                             mapToEventingData(event.weeklyStreakData),
@@ -62,10 +61,9 @@ class MotivationEventHandler(
             }
 
             is DailyGoalViewModel.GoalCompletionEvent.AllGoalCompleted -> {
-                showDailyGoalModal(
-                    composeView = composeView,
-                    dailyGoalResponse = event.response,
-                    onDone = {
+                composeView.showDailyGoalModal(
+                    goalData = event.response,
+                    onDismiss = {
                         composeView.visibility = View.GONE
                         dailyGoalViewModel.tapOnModalCta(pageType)
                     },
@@ -76,22 +74,20 @@ class MotivationEventHandler(
             }
 
             is DailyGoalViewModel.GoalCompletionEvent.MadeProgress -> {
-                showDailyGoalToast(
-                    composeView = composeView,
-                    dailyGoal = event.goal,
-                    numGoalHours = event.dayOfLearning,
-                    anchorView = anchorView,
+                composeView.showDailyGoalToast(
+                    stage = event.goal,
+                    versionNumber = event.dayOfLearning,
+                    anchor = anchorView,
                 )
                 event.onToastShown(pageType)
                 clearAllEvents()
             }
 
             is WeeklyStreakEvent.NewDayCompleted -> {
-                showWeeklyStreakToast(
-                    composeView = composeView,
-                    weeklyStreakData = event.weeklyStreakData,
-                    streakIncreased = event.newDay,
-                    anchorView = anchorView,
+                composeView.showWeeklyStreakToast(
+                    streakData = event.weeklyStreakData,
+                    goalCompletedCount = event.newDay,
+                    anchor = anchorView,
                 )
                 event.onToastShown(pageType)
                 clearAllEvents()
