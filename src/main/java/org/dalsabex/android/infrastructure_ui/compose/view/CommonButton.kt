@@ -73,7 +73,7 @@ fun CommonCloseButton(
 ) {
     CommonIconButton(
         onClick = onClick,
-        vector = Icons.Outlined.Close,
+        icon = Icons.Outlined.Close,
         modifier = if (showBorder) Modifier
             .border(
                 BorderStroke(
@@ -135,7 +135,7 @@ private fun CommonIconButtonPreview(@PreviewParameter(BooleanPreviewParameterPro
     CourseraTheme {
         Surface {
             CommonIconButton(
-                vector = Icons.Outlined.Close,
+                icon = Icons.Outlined.Close,
                 contentDescription = UiString.StringResource(R.string.close),
                 onClick = { },
                 enabled = enabled
@@ -475,7 +475,7 @@ fun CommonOutlinedBorderedButton(
         .heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension))
         .height(IntrinsicSize.Min),
     text: UiString,
-    textStyle: TextStyle = semiBold(Typography.h6),
+    textStyle: TextStyle = Typography.h6.semiBold(),
     shape: Shape = MaterialTheme.shapes.small,
     borderStroke: BorderStroke = BorderStroke(
         dimensionResource(

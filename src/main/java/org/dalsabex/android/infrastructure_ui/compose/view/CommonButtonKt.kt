@@ -135,7 +135,7 @@ fun CommonButton(
             modifier = modifier
                 .focusIndicatorBorder(
                     isFocused,
-                    containerColor.focusIndicatorColor()
+                    focusIndicatorColor(containerColor)
                 )
                 .padding(
                     if (isFocused) {
@@ -246,7 +246,7 @@ fun CommonOutlinedButton(
     // so it follows custom colors too.
     OutlinedButton(
         onClick = onClick,
-        modifier = modifier.focusIndicatorBorder(focused, containerColor.focusIndicatorColor()),
+        modifier = modifier.focusIndicatorBorder(focused, focusIndicatorColor(containerColor)),
         enabled = isEnabled,
         shape = shape,
         colors = colors,
@@ -349,7 +349,7 @@ private fun CommonOutlinedButtonWithIconPreview(data: CommonOutlinedButtonWithIc
         Surface {
             CommonOutlinedButtonWithIcon(
                 onClick = { },
-                vector = data.icon,
+                icon = data.icon,
                 text = data.title,
                 reverse = data.reverse,
                 enabled = data.enabled
@@ -475,7 +475,7 @@ fun NavigationFilledButton(
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused,
-                buttonColor.focusIndicatorColor()
+                focusIndicatorColor(buttonColor)
             )
             .heightIn(min = dimensionResource(id = R.dimen.navigation_button_height)),
         enabled = true,
@@ -530,7 +530,7 @@ fun NavigationOutlinedButton(
     color: Color = MaterialTheme.colorScheme.primary,
     contentColor: Color = MaterialTheme.colorScheme.primary,
     disabledColor: Color = CourseraTheme.colors.neutralDisabled,
-    style: TextStyle = semiBold(Typography.body2),
+    style: TextStyle = Typography.body2.semiBold(),
     contentPadding: PaddingValues = PaddingValues(
         horizontal = dimensionResource(id = R.dimen.space_small),
         vertical = dimensionResource(id = R.dimen.space_xsmall),

@@ -106,7 +106,7 @@ fun CommonAlertDialog(
 private fun CommonAlertDialogPreview() {
   CourseraTheme {
     CommonAlertDialog(
-      onDismiss = {},
+      onDismissRequest = {},
       confirmButton = {
         DialogTextButton(StringLiteral("OK"), {}, "confirm_button")
       },
@@ -250,7 +250,7 @@ private fun CommonDialogPreview(
     Surface {
       CommonDialog(
         title = data.title,
-        description = data.description,
+        message = data.description,
         onDismiss = {},
         icon = data.icon,
         cancellable = data.cancellable
@@ -309,7 +309,7 @@ fun DismissAndConfirmDialog(
   // No event is passed on here, so the view is tracked once, by the effect above, not a second
   // time inside CommonAlertDialog.
   CommonAlertDialog(
-    onDismiss = onDismiss,
+    onDismissRequest = onDismiss,
     confirmButton = {
       TextButton(
         modifier =  Modifier.testTag("confirm_button"),
@@ -408,11 +408,12 @@ fun TextFieldDialog(
 
   // Validation runs on the raw text, so leading or trailing spaces count.
   val isValidText =
-    inputText.value.annotatedString.text.isValidText(
+    // With no check flag set (a name check), isValidText only requires non-empty text.
+    isValidText(
+      inputText.value.annotatedString.text,
       enableEmailCheck,
       enableUrlCheck,
-      enablePasswordCheck,
-      enableNameCheck
+      enablePasswordCheck
     )
   // Empty input is never flagged as an error, so the field isn't red before typing. The confirm
   // button follows isValidText directly, whether or not the field is empty.
@@ -514,7 +515,7 @@ fun TextFieldDialog(
   // onDismiss then onClose. Confirm calls onConfirm then onClose and never onDismiss. Nothing here
   // hides the dialog, so the caller must stop composing it.
   CommonAlertDialog(
-    onDismiss = {
+    onDismissRequest = {
       onDismiss()
       onClose()
     },
@@ -627,7 +628,7 @@ private fun TextFieldDialogPreview(
         description = data.description,
         onDismiss = {},
         onConfirm = {},
-        labelText = data.labelText,
+        label = data.labelText,
         initialValue = data.initialValue,
         enableEmailCheck = data.enableEmailCheck,
         enablePasswordCheck = data.enablePasswordCheck,
@@ -681,7 +682,7 @@ private fun AppErrorDialogPreview(
   CourseraTheme {
     Surface {
       AppErrorDialog(
-        exception = exception,
+        error = exception,
         onDismiss = {},
         onRetry = if (exception.retryable) {
           {}
@@ -702,7 +703,7 @@ fun CommonDialogFromBuilder(builder: DialogBuilder) {
   // AlertDialog requires a confirm slot, so a builder without a confirm button gets an empty slot,
   // not a missing one.
   CommonAlertDialog(
-    onDismiss = builder.onDismiss,
+    onDismissRequest = builder.onDismiss,
     confirmButton = {
       builder.confirmButton?.let { button ->
         DialogTextButton(
