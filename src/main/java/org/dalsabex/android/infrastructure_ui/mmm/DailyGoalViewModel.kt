@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.rx2.isError
-import kotlinx.coroutines.rx2.isSuccess
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.android.core.eventing_v3.EventTracker

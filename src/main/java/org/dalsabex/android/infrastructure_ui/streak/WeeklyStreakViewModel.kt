@@ -64,7 +64,7 @@ class WeeklyStreakViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if (!ErrorUtilities.isNetworkUnreachable(throwable)) {
             EventTracker.trackAppError(
-                page = "weekly_streak.fetch",
+                name = "weekly_streak.fetch",
                 errorMessage = throwable.message
             )
         }
@@ -228,7 +228,7 @@ class WeeklyStreakViewModel(
                         }
                         response.isError() -> {
                             EventTracker.trackAppError(
-                                page = "weekly_streak.fetch",
+                                name = "weekly_streak.fetch",
                                 errorMessage = response.errorMessage
                             )
                         }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.isError
-import kotlinx.coroutines.rx2.isLoading
-import kotlinx.coroutines.rx2.isSuccess
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.eventing_v3.EventTracker
@@ -88,13 +88,13 @@ class UnifiedHomeViewModel(
       unifiedHomeRepository.getUserExperienceMemberships(userId)
         .collect { result ->
           when {
-            result.isLoading -> {
+            result.isLoading() -> {
               _membershipsUiState.value = UnifiedHomeMembershipsUiState.Loading
             }
-            result.isSuccess -> {
+            result.isSuccess() -> {
               _membershipsUiState.value = UnifiedHomeMembershipsUiState.Success(result.data)
             }
-            result.isError -> {
+            result.isError() -> {
               val message = result.errorMessage
               Timber.e("Error loading user experience memberships: " + message)
               EventTracker.trackAppError(
@@ -125,7 +125,7 @@ class UnifiedHomeViewModel(
       _isUpdatingExperienceContext.value = false
 
       when {
-        result.isSuccess -> {
+        result.isSuccess() -> {
           val newContext = result.data
           // The loaded memberships are patched only when the state is Success and the response
           // carries data. The success event is sent either way.
@@ -139,7 +139,7 @@ class UnifiedHomeViewModel(
           }
           _updateExperienceContextSuccess.trySend(Unit)
         }
-        result.isError -> {
+        result.isError() -> {
           val message = result.errorMessage
           Timber.e("Error updating user experience context: " + message)
           EventTracker.trackAppError(
