@@ -40,15 +40,15 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 @Composable
 fun ContentTypeChip(
     modifier: Modifier = Modifier,
-    type: ContentType,
+    contentType: ContentType,
     completed: Boolean = false,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     borderColor: Color = CourseraTheme.colors.lineSeparator,
     textColor: Color = MaterialTheme.colorScheme.onBackground,
-    iconTint: Color = textColor,
+    iconColor: Color = textColor,
 ) {
     ItemChip(
-        text = UiString.StringResource(resource = type.getItemDescription()),
+        text = UiString.StringResource(id = contentType.getItemDescription()),
         icon = {
             if (completed) {
                 // When completed, the check icon replaces the type icon, ignores iconTint and
@@ -63,10 +63,10 @@ fun ContentTypeChip(
                 // The type icon has no content description because the chip text already names the
                 // type.
                 Icon(
-                    imageVector = type.getImageVector(),
+                    imageVector = contentType.getImageVector(),
                     contentDescription = null,
                     modifier = Modifier.testTag("course_home_item_icon"),
-                    tint = iconTint,
+                    tint = iconColor,
                 )
             }
         },
@@ -85,7 +85,7 @@ private fun ContentTypeChipPreview(
     CourseraTheme {
         Surface {
             ContentTypeChip(
-                type = data.contentType,
+                contentType = data.contentType,
                 completed = data.isCompleted,
             )
         }

@@ -68,12 +68,12 @@ private fun FlashCardButtonViewPreview() {
 }
 
 @Composable
-fun NextStepItemCardView(item: NextStepItem, onClick: (String) -> Unit, courseId: String, courseSlug: String?) {
+fun NextStepItemCardView(nextStepItem: NextStepItem, onClick: (String) -> Unit, courseId: String, courseSlug: String?) {
     // Keyed on all four inputs so the launch path is rebuilt when any of them changes, while
     // recompositions with the same inputs reuse the same lambda instance.
-    val onItemClick = remember(item, onClick, courseId, courseSlug) {
+    val onItemClick = remember(nextStepItem, onClick, courseId, courseSlug) {
         {
-            onClick(item.getLaunchPath(courseId, courseSlug))
+            onClick(nextStepItem.getLaunchPath(courseId, courseSlug))
         }
     }
     // The border comes before the padding, so it is drawn around the full width and the padding
@@ -91,7 +91,7 @@ fun NextStepItemCardView(item: NextStepItem, onClick: (String) -> Unit, courseId
         borderStroke = BorderStroke(dimensionResource(id = R.dimen.divider_thickness), CourseraTheme.colors.lineSeparator),
         elevation = dimensionResource(R.dimen.divider_thickness)
     ) {
-        NextStepItemContentView(item, onItemClick, modifier)
+        NextStepItemContentView(nextStepItem, onItemClick, modifier)
     }
 }
 
@@ -137,8 +137,8 @@ fun NextStepItemContentView(item: NextStepItem, onClick: () -> Unit, modifier: M
                     // completed state.
                     ContentTypeChip(
                         contentType = item.itemType,
-                        isCompleted = false,
-                        borderStrokeColor = CourseraTheme.colors.courseHomeColors.upNextItemChipBorder,
+                        completed = false,
+                        borderColor = CourseraTheme.colors.courseHomeColors.upNextItemChipBorder,
                         textColor = CourseraTheme.colors.courseHomeColors.upNextItemChipTextColor,
                         iconColor = CourseraTheme.colors.courseHomeColors.upNextItemChipIcon
                     )
@@ -146,9 +146,9 @@ fun NextStepItemContentView(item: NextStepItem, onClick: () -> Unit, modifier: M
                     // The time commitment goes through formatDurationSimple, so the chip text
                     // depends on that formatter's rules, not on the raw number.
                     ItemChip(
-                        text = UiString.StringLiteral(item.timeCommitment.formatDurationSimple()),
+                        text = UiString.StringLiteral(formatDurationSimple(item.timeCommitment)),
                         modifier = Modifier,
-                        borderStrokeColor = CourseraTheme.colors.courseHomeColors.upNextItemChipBorder,
+                        borderColor = CourseraTheme.colors.courseHomeColors.upNextItemChipBorder,
                         textColor = CourseraTheme.colors.courseHomeColors.upNextItemChipTextColor,
                     )
 
@@ -156,7 +156,7 @@ fun NextStepItemContentView(item: NextStepItem, onClick: () -> Unit, modifier: M
                     UpNextButton(
                         onClick = onClick,
                         modifier = Modifier.weight(1f),
-                        stringResId = if (item.itemType == ContentType.CONTENT_TYPE_LECTURE){
+                        resId = if (item.itemType == ContentType.CONTENT_TYPE_LECTURE){
                             R.string.cast_play
                         } else {
                             R.string.up_next
