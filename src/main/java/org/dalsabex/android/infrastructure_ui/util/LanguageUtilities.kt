@@ -78,10 +78,10 @@ fun codeToLanguageName(code: String): String {
     }
 }
 
-fun getDisplayLanguageByTag(languageTag: String): String {
+fun String.getDisplayLanguageByTag(): String {
     // Locale.Builder throws IllformedLocaleException for a tag that is not well-formed BCP 47.
     val locale = Locale.Builder()
-        .setLanguageTag(languageTag).build()
+        .setLanguageTag(this).build()
 
     return locale.displayLanguage
 }
@@ -90,7 +90,7 @@ fun launchAppLanguageSettings(activity: Activity, source: LanguageSettingsSource
     // Tracked before branching, so both pickers record the same event.
     EventTracker.trackAppInfo(
         "translations.language_picker.open",
-        auxContext = "source:${source.name}"
+        context = "source:${source.name}"
     )
     // Per-app language settings only exist from API 33, so older devices fall back to the in-app
     // picker.

@@ -33,15 +33,15 @@ fun String.toUriWithScheme(defaultUrlScheme: String = DEFAULT_URL_SCHEME): Uri {
  * This method can open any given URL in an inapp webview or a custom tab depending on a couple of factors.
  * If it belongs to the same domain it always open on a inapp webview
  *
- * @param uri the [Uri] you want to open
+ * The receiver is the [Uri] you want to open.
  * @param context is used for this method to work on Fragments and Activities.
  * @param title this is used to display a title on the webview if a webview is used
  */
-fun openUrl(uri: Uri, context: Context, title: String? = null) {
-    if (uri.canOpenInCustomTab()) {
-        openInCustomTab(uri, context)
+fun Uri.openUrl(context: Context, title: String? = null) {
+    if (canOpenInCustomTab()) {
+        openInCustomTab(this, context)
     } else {
-        openInInternalWebview(uri, context, title)
+        openInInternalWebview(this, context, title)
     }
 }
 
@@ -96,10 +96,10 @@ fun openInCustomTab(uri: Uri, context: Context) {
     customTab.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY, CustomTabsIntent.SHOW_PAGE_TITLE)
     // Errors from launching the tab are logged instead of propagated.
     ExceptionHandlingUtils.runCatchingWithHandlers(
-        exceptionHandler = { e ->
+        defaultHandler = { e ->
             Logger.error(e)
         },
-        runnable = {
+        block = {
             customTab.launchUrl(context, uri)
         }
     )
