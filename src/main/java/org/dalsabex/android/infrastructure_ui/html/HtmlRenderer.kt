@@ -288,7 +288,7 @@ fun createWebView(html: String, context: Context, hasMath: Boolean): HtmlWebView
                                 PackageManager.MATCH_DEFAULT_ONLY)
                         .firstOrNull { it.activityInfo.packageName == context.packageName }
                 if (resolveInfo == null) {
-                    request?.url?.let { openUrl(it, context) }
+                    request?.url?.let { it.openUrl(context) }
                 } else {
                     view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url?.toString())))
                 }

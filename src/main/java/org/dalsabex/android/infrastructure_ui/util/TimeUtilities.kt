@@ -23,6 +23,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaZoneId
 import org.dalsabex.android.core.utilities.millis
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
@@ -154,7 +155,7 @@ object TimeUtilities {
         // A DateTimeException from the zone conversion is rethrown as the kotlinx
         // DateTimeArithmeticException.
         val time: java.time.LocalDateTime = try {
-            java.time.LocalDateTime.ofInstant(instant, zone.zoneId)
+            java.time.LocalDateTime.ofInstant(instant, zone.toJavaZoneId())
         } catch (e: java.time.DateTimeException) {
             throw DateTimeArithmeticException(e)
         }

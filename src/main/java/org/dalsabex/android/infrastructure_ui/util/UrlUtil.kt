@@ -93,7 +93,7 @@ fun openInCustomTab(uri: Uri, context: Context) {
         .build()
     // Follow the system color scheme, using the default color scheme params
     customTab.intent.putExtra(CustomTabsIntent.EXTRA_COLOR_SCHEME, CustomTabsIntent.COLOR_SCHEME_SYSTEM)
-    customTab.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY, CustomTabsIntent.SHOW_PAGE_TITLE)
+    customTab.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE)
     // Errors from launching the tab are logged instead of propagated.
     ExceptionHandlingUtils.runCatchingWithHandlers(
         defaultHandler = { e ->

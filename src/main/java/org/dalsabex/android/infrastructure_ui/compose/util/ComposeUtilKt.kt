@@ -140,8 +140,7 @@ fun PaddingValues.horizontalModifier(): Modifier {
 }
 
 @Composable
-fun htmlAnnotatedString(
-    textAsHtml: String,
+fun String.htmlAnnotatedString(
     onHyperlinkClicked: ((String) -> Unit)? = null,
     disableUnderline: Boolean = false,
     fontStyle: FontStyle? = typography.h6.spanStyle.fontStyle
@@ -170,7 +169,7 @@ fun htmlAnnotatedString(
         }
     }
     val annotatedString = AnnotatedString.fromHtml(
-        textAsHtml,
+        this,
         textLinkStyle,
         linkInteractionListener
     )
@@ -268,9 +267,9 @@ fun Modifier.topBorder(width: Dp, color: Color, radius: Dp) = drawBehind {
 private fun HtmlAnnotatedStringPreview() {
     CourseraTheme {
         Text(
-            text = htmlAnnotatedString(
-                textAsHtml = "This is a sample HTML string.In each lesson, you'll find a mix of videos, readings and activities, all reiterating the most important concepts. <strong>Example Academy is</strong> the world's largest online learning platform."
-            )
+            text = (
+                "This is a sample HTML string.In each lesson, you'll find a mix of videos, readings and activities, all reiterating the most important concepts. <strong>Example Academy is</strong> the world's largest online learning platform."
+            ).htmlAnnotatedString()
         )
     }
 }

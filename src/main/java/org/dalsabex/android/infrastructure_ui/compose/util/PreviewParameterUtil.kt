@@ -16,3 +16,10 @@ open class PreviewParameterUtil<T>(
         sequenceOf<Sequence<T>>(successStates, zeroStates, errorStates, loadingStates)
             .flatten()
 }
+
+/**
+ * Previews a composable once with true and once with false.
+ */
+class BooleanPreviewParameterProvider : PreviewParameterProvider<Boolean> {
+    override val values: Sequence<Boolean> = sequenceOf(true, false)
+}

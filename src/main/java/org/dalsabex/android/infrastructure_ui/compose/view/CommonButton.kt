@@ -61,6 +61,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.core.content.res.ResourcesCompat
 import org.dalsabex.android.infrastructure_ui.compose.Typography
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.util.BooleanPreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.util.focusIndicatorColor
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.material3.ButtonDefaults.buttonColors

@@ -110,7 +110,7 @@ private fun CommonTextFieldPreview(
             readOnly = commonTextFieldPreviewData.readOnly,
             minLines = commonTextFieldPreviewData.minLines,
             value = UiString.StringLiteral(label = commonTextFieldPreviewData.value),
-            onValueChanged = {},
+            onValueChange = {},
         )
     }
 }
