@@ -414,5 +414,5 @@ private fun setContentWebViewSettings(mWebView: WebView, config: WebViewConfig) 
     if (mWebView.isHardwareAccelerated) {
         mWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
     }
-    mWebView.settings.userAgentString = mWebView.context.getUserAgentForWebview()
+    mWebView.settings.userAgentString = getUserAgentForWebview(mWebView.context)
 }

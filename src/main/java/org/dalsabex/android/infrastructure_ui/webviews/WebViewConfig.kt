@@ -8,5 +8,7 @@ data class WebViewConfig(
     val allowAudioCapture: Boolean = false,
     val offerCameraInFileChooser: Boolean = false,
     val saveWebViewState: Boolean = false,
-    val handleImpersonation: Boolean = false
+    val handleImpersonation: Boolean = false,
+    val proceedOnSslError: Boolean = false,
+    val allowMixedContent: Boolean = false
 )

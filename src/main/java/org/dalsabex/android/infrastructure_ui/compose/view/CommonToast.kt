@@ -166,7 +166,7 @@ fun CommonToast(message: UiString, title: UiString? = null, showDismissButton: B
                                 onDismissClick?.invoke()
                             },
                             icon = Icons.Filled.Close,
-                            strokeColor = CourseraTheme.colors.toastColors.toastButtonBorder,
+                            borderColor = CourseraTheme.colors.toastColors.toastButtonBorder,
                             backgroundColor = CourseraTheme.colors.toastColors.toastBackground,
                             modifier = Modifier
                                 .testTag("button")

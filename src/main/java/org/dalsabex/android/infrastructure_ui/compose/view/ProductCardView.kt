@@ -274,7 +274,7 @@ private fun ShowAllCoursesButton(
             product.coursesCount,
             listOf(product.coursesCount)
         ),
-        onClickListener = {
+        onClick = {
             onItemClickListener.invoke(product, true, productPosition, productsSize)
         },
         modifier = modifier

@@ -226,8 +226,8 @@ fun SeeAllClipView(
                     // are ignored. For example, 90 seconds becomes 90000 ms.
                     val durationText = formatDurationSimple(duration.seconds * 1000L)
                     ItemChip(
-                        string = StringLiteral(text = durationText),
-                        color = CourseraTheme.colors.lineSeparator,
+                        text = StringLiteral(durationText),
+                        borderColor = CourseraTheme.colors.lineSeparator,
                         modifier = Modifier.padding(end = dimensionResource(R.dimen.space_small)),
                     )
                 }
