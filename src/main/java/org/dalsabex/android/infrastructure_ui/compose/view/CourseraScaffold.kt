@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
@@ -67,7 +66,7 @@ private const val LOADING_SCRIM_ALPHA = 0.7f
 /**
  * Composable that displays content based on a ResultState.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> CommonScaffold(
     state: ResultState<T>,
@@ -123,7 +122,7 @@ fun <T> CommonScaffold(
 
     // Show a snackbar when connectivity changes
     if (connectivity != null) {
-        val isConnected = connectivity.isConnected()
+        val isConnected = connectivity.isConnected
         // This starts as true, so the first composition shows "lost" only if already offline and
         // shows nothing if online. The state is dropped when connectivity becomes null and starts
         // again as true.
@@ -194,7 +193,7 @@ fun <T> CommonScaffold(
                         modifier = Modifier.fillMaxSize(),
                         state = pullToRefreshState,
                         indicator = {
-                            PullToRefreshDefaults.LoadingIndicator(
+                            PullToRefreshDefaults.Indicator(
                                 state = pullToRefreshState,
                                 isRefreshing = isRefreshing,
                                 modifier = Modifier.align(Alignment.TopCenter),
