@@ -23,18 +23,18 @@ class InstructorProfileFragment : NoToolbarBaseFragment() {
             viewModel.setInstructorId(instructorId)
         }
         // Collection pauses while the lifecycle is below STARTED.
-        val instructorData by viewModel.instructorData.collectAsStateWithLifecycle()
-        val partnersData by viewModel.partnersData.collectAsStateWithLifecycle()
-        val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
+        val instructorData by viewModel.getInstructorData().collectAsStateWithLifecycle()
+        val partnersData by viewModel.getPartnersData().collectAsStateWithLifecycle()
+        val loadingState by viewModel.getLoadingState().collectAsStateWithLifecycle()
 
         InstructorScreen(
             instructorData = instructorData,
             partnersData = partnersData,
-            loadStep = loadingState,
+            loadingState = loadingState,
             onBackClick = {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             },
-            getInstructorInfo = viewModel::getInstructorInfo
+            onActionClick = viewModel::getInstructorInfo
         )
     }
 

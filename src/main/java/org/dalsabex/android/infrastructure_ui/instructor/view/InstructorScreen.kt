@@ -159,7 +159,7 @@ fun InstructorScreen(
 @Composable
 private fun InstructorName(name: String) {
     H1Text(
-        UiString.StringLiteral(text = name),
+        UiString.StringLiteral(name),
         modifier = Modifier.padding(dimensionResource(R.dimen.space_xsmall)),
         textAlign = TextAlign.Center
     )
@@ -266,7 +266,7 @@ private fun Partners(partnersData: PartnersData) {
                 horizontalAlignment = Alignment.Start
             ) {
                 H6Text(
-                    UiString.StringLiteral(text = partner.name),
+                    UiString.StringLiteral(partner.name),
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(R.dimen.space_large))
                         .wrapContentSize(Alignment.Center),

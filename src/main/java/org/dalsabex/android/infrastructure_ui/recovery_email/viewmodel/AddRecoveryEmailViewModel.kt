@@ -35,7 +35,7 @@ class AddRecoveryEmailViewModel(
         _uiState.update {
             it.copy(
                 email = email,
-                isAddButtonEnabled = email.isValidEmail()
+                isAddButtonEnabled = isValidEmail(email)
             )
         }
     }
@@ -63,7 +63,7 @@ class AddRecoveryEmailViewModel(
             val email = uiState.value.email
             // Rechecked at click time, so an invalid email never reaches the server and returns
             // without a toast.
-            if (!email.isValidEmail()) {
+            if (!isValidEmail(email)) {
                 return@launch
             }
             _uiState.update {
@@ -73,11 +73,11 @@ class AddRecoveryEmailViewModel(
 
             // Now add the recovery email to the user account
             val response = loginClient.insertUserEmail(
-                InsertUserEmailRequest(email = email, isPrimary = false, loginClient.userId)
+                InsertUserEmailRequest(emailAddress = email, isPrimary = false, userId = loginClient.getUserId())
             )
 
             // Only an HTTP success closes the screen. Any other status shows a generic error.
-            if (response.rawResponse.isSuccessful) {
+            if (response.isSuccessful) {
                 // Close the screen
                 _uiState.update {
                     it.copy(isLoading = false)
