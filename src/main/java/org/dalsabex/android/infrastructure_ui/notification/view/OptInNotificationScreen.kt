@@ -270,12 +270,12 @@ fun OptInNotificationContentView(
                     textAlign = TextAlign.Start
                 )
                 BulletListView(
-                    listItems = listOf(
+                    items = listOf(
                         UiString.StringResource(id = R.string.enable_notification_description_1),
                         UiString.StringResource(id = R.string.enable_notification_description_2),
                         UiString.StringResource(id = R.string.enable_notification_description_3)
                     ),
-                    style = typography.h2.semiBold(),
+                    textStyle = typography.h2.semiBold(),
                     paragraphStyle = ParagraphStyle(
                         lineHeight = dimensionResource(id = R.dimen.line_height_6).value.sp,
                         textIndent = TextIndent(

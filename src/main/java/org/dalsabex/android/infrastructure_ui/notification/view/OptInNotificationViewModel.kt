@@ -31,7 +31,7 @@ class OptInNotificationViewModel : ViewModel() {
 
         EventTracker.trackClickButton(
             ButtonName.EnableNotificationAllow,
-            pageId = pageType.hostPageType,
+            pageType = pageType.hostPageType,
             modalName = ModalName.OptInNotification
         )
     }
@@ -45,13 +45,13 @@ class OptInNotificationViewModel : ViewModel() {
     }
 
     fun renderOptIn() {
-        EventTracker.trackViewModal(ModalName.OptInNotification, pageId = pageType.hostPageType)
+        EventTracker.trackViewModal(ModalName.OptInNotification, pageType = pageType.hostPageType)
     }
 
     fun trackDismissOptIn() {
         EventTracker.trackClickButton(
             ButtonName.EnableNotificationMaybeLater,
-            pageId = pageType.hostPageType,
+            pageType = pageType.hostPageType,
             modalName = ModalName.OptInNotification
         )
     }
