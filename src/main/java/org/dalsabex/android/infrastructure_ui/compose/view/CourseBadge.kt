@@ -28,9 +28,9 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  */
 @Composable
 fun CourseBadge(
-    title: UiString,
-    contentDescription: UiString? = title,
-    color: Color,
+    text: UiString,
+    contentDescription: UiString? = text,
+    backgroundColor: Color,
     textColor: Color = white0Fixed,
     modifier: Modifier = Modifier.wrapContentSize()
 ) {
@@ -39,7 +39,7 @@ fun CourseBadge(
     val colorFilter =
         LightingColorFilter(
             multiply = Color.Black,
-            add = color
+            add = backgroundColor
         )
     Box(
         modifier = modifier,
@@ -48,7 +48,7 @@ fun CourseBadge(
         // This is drawn before the text so the text sits on top. matchParentSize keeps it from
         // changing the badge size.
         Image(
-            painter = ColorPainter(color = color),
+            painter = ColorPainter(color = backgroundColor),
             contentDescription = contentDescription?.get(),
             modifier =
                 Modifier
@@ -57,7 +57,7 @@ fun CourseBadge(
             colorFilter = colorFilter
         )
         CaptionBoldText(
-            text = title.withFormat(StringFormat.CapitalizeAll),
+            text = text.withFormat(StringFormat.CapitalizeAll),
             modifier =
                 Modifier
                     .padding(horizontal = 6.dp, vertical = 1.dp)
@@ -74,20 +74,20 @@ private fun CourseBadgePreview(data: CourseBadgePreviewData) {
             when (data.colorSource) {
                 CourseBadgeColorSource.PRIMARY_FIXED ->
                     CourseBadge(
-                        title = data.title,
-                        color = textPrimaryFixed
+                        text = data.title,
+                        backgroundColor = textPrimaryFixed
                     )
                 CourseBadgeColorSource.PLUS_BACKGROUND ->
                     CourseBadge(
-                        title = data.title,
-                        color = CourseraTheme.colors.courseraPlusBackground
+                        text = data.title,
+                        backgroundColor = CourseraTheme.colors.courseraPlusBackground
                     )
                 // The fill here is onBackground, so the text switches to background to stay
                 // readable.
                 CourseBadgeColorSource.ON_BACKGROUND ->
                     CourseBadge(
-                        title = data.title,
-                        color = MaterialTheme.colorScheme.onBackground,
+                        text = data.title,
+                        backgroundColor = MaterialTheme.colorScheme.onBackground,
                         textColor = MaterialTheme.colorScheme.background
                     )
             }
