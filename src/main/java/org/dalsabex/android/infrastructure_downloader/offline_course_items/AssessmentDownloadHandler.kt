@@ -186,7 +186,7 @@ class AssessmentDownloadHandler(
             }
             val submissionStateJob = async {
                 val graphQLRequestConfig =
-                    GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY, 6)
+                    GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY)
                 // Any graphQLClient that is not an AssessmentsGraphQLApiClientImpl makes this cast
                 // throw ClassCastException.
                 val query = CoverPageSubmissionStateQuery(courseId, item.itemId)

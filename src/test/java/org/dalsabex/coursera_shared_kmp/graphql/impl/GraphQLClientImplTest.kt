@@ -63,7 +63,7 @@ class GraphQLClientImplTest {
     }
 
     private fun fetch(client: GraphQLClientImpl) = runBlocking {
-        client.execute(CourseAccomplishmentsQuery("u1"), GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY, 2))
+        client.execute(CourseAccomplishmentsQuery("u1"), GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY))
     }
 
     private fun cookieOf(request: HttpRequest) = request.headers.single { it.name == "cookie" }.value

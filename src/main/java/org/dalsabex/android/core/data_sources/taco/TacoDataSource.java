@@ -24,7 +24,7 @@ public final class TacoDataSource {
      * ClassCastException.
      */
     public final Flow getConfig() {
-        GraphQLRequestConfig config = new GraphQLRequestConfig((String) null, 5);
+        GraphQLRequestConfig config = new GraphQLRequestConfig();
         GraphQLClient graphQLClient = ((ExperimentationGraphQLApiClientImpl) this.graphQLApiClient).graphQLClient;
         return ((GraphQLClientImpl) graphQLClient).watch(new TacoQuery(), config);
     }

@@ -1,0 +1,11 @@
+package org.dalsabex.coursera_shared_kmp.graphql.impl
+
+import org.dalsabex.coursera_shared_kmp.graphql.api.StreakGraphQLApiClient
+import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
+
+/**
+ * Callers reach the shared client through graphQLClient and run their own operations on it.
+ */
+class StreakGraphQLApiClientImpl(
+    val graphQLClient: GraphQLClient,
+) : StreakGraphQLApiClient
