@@ -66,6 +66,12 @@ object Core {
     @JvmField
     var securePreferencesKey: String? = null
 
+    /**
+     * The response the mock server screen set for one URL; null means no request is mocked.
+     */
+    @JvmStatic
+    var mockingDetails: MockingDetails? = null
+
     @JvmStatic
     val chromecastId: String
         get() = CHROMECAST_APP_ID
