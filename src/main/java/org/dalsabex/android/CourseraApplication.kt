@@ -76,7 +76,7 @@ import timber.log.Timber
  * Entry point for Coursera Android application
  */
 @HiltAndroidApp
-class CourseraApplication : Hilt_CourseraApplication(),
+class CourseraApplication : Application(),
         Application.ActivityLifecycleCallbacks,
         ComponentCallbacks2,
         Configuration.Provider {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import android.content.BroadcastReceiver
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -16,7 +17,7 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFactory
 
-class CoreDownloadCompleteReceiver : Hilt_CoreDownloadCompleteReceiver() {
+class CoreDownloadCompleteReceiver : BroadcastReceiver() {
 
     @Inject
     lateinit var coreDownloader: CoreDownloader

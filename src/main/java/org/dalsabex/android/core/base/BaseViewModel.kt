@@ -48,13 +48,13 @@ import org.dalsabex.android.core.utilities.Logger
  * @property onLoadFailure Override to customize failure state when previous data exists
  */
 @Suppress("EXPERIMENTAL_API_USAGE")
-abstract class BaseViewModel(
+abstract class BaseViewModel<Data, Event, Ui>(
     private val dispatcher: CoroutineDispatcher,
     private val sharingStarted: SharingStarted = SharingStarted.WhileSubscribed(SUBSCRIPTION_TIMEOUT),
 ) : ViewModel() {
 
     /** Internal mutable state source for data updates. */
-    internal val dataState = MutableStateFlow<ResultState>(ResultState.Loading())
+    internal val dataState = MutableStateFlow<ResultState<Data>>(ResultState.Loading())
 
     /**
      * Observable UI state for the view layer.
@@ -67,7 +67,7 @@ abstract class BaseViewModel(
      * - Emits [ResultState.Error] if loading or mapping fails
      * - Emits [ResultState.NetworkError] for network connectivity issues
      */
-    val uiState: StateFlow<ResultState> by lazy {
+    val uiState: StateFlow<ResultState<Ui>> by lazy {
         // Loading is driven from inside this flow, so the loader runs only while stateIn keeps the
         // upstream active. With the default setting it stops 5 seconds after the last subscriber
         // leaves.
@@ -80,11 +80,11 @@ abstract class BaseViewModel(
                 // Emit mapped UI states directly to consumers
                 emitAll(dataState.map { it.mapToUiCatching() })
             }
-        }.stateIn(viewModelScope, sharingStarted, ResultState.Loading())
+        }.stateIn(viewModelScope, sharingStarted, ResultState.Loading<Ui>())
     }
 
     /** Current data from the most recent successful state, or null if none available. */
-    val currentData: DataStateContract? get() = dataState.value.getDataOrNull()
+    val currentData: Data? get() = dataState.value.getDataOrNull()
 
     /**
      * Override to change failure behavior when previous data exists.
@@ -95,10 +95,10 @@ abstract class BaseViewModel(
     open val retainDataOnRefreshFailure by lazy { false }
 
     /** Provides the data source as a Flow of [DataStateContract]. */
-    abstract fun dataSource(): Flow<DataStateContract>
+    abstract fun dataSource(): Flow<Data>
 
     /** Maps [DataStateContract] to [UiStateContract] for the view layer. */
-    abstract fun mapToUi(data: DataStateContract): UiStateContract
+    abstract fun mapToUi(data: Data): Ui
 
     /**
      * Handles user events/intents.
@@ -106,14 +106,14 @@ abstract class BaseViewModel(
      * Called on [dispatcher]. Exceptions are routed to [onEventFailure].
      * On success, trigger [refresh] to reload data and update the UI.
      */
-    abstract suspend fun handleEvent(contract: EventContract)
+    abstract suspend fun handleEvent(contract: Event)
 
     /** Creates the data loading flow. Use [currentData] to preserve data during refresh. */
-    private fun loadAttempt(): Flow<ResultState> = flow {
+    private fun loadAttempt(): Flow<ResultState<Data>> = flow {
         // dataSource() is called when the flow is collected, so each reload gets a fresh source
         // flow.
         emitAll(dataSource())
-    }.map {
+    }.map<Data, ResultState<Data>> {
         // This map sits before flowOn, so wrapping runs on dispatcher.
         ResultState.Success(it)
     }.flowOn(dispatcher)
@@ -130,7 +130,7 @@ abstract class BaseViewModel(
      * An exception thrown by an onLoadFailure override becomes a state instead of ending the load
      * flow.
      */
-    private fun loadFailureCatching(throwable: Throwable): ResultState = try {
+    private fun loadFailureCatching(throwable: Throwable): ResultState<Data> = try {
         onLoadFailure(throwable, currentData)
     } catch (e: Exception) {
         e.toResultState()
@@ -139,7 +139,7 @@ abstract class BaseViewModel(
     /**
      * A throwing mapToUi yields an error state rather than terminating uiState.
      */
-    private fun ResultState.mapToUiCatching() = try {
+    private fun ResultState<Data>.mapToUiCatching(): ResultState<Ui> = try {
         when (this) {
             is ResultState.Success -> ResultState.Success(data = mapToUi(data))
 
@@ -160,7 +160,7 @@ abstract class BaseViewModel(
      *
      * @throws CancellationException Always re-throws cancellation
      */
-    open fun onLoadFailure(throwable: Throwable, data: DataStateContract?): ResultState {
+    open fun onLoadFailure(throwable: Throwable, data: Data?): ResultState<Data> {
         if (throwable is CancellationException) throw throwable
 
         // Retention needs both the flag and earlier data; with no data the failure is shown as an
@@ -179,12 +179,12 @@ abstract class BaseViewModel(
      * Override to customize CoroutineExceptionHandler behavior.
      * Default: logs the error if [isReportable].
      */
-    open fun onEventFailure(contract: EventContract, throwable: Throwable) {
+    open fun onEventFailure(contract: Event, throwable: Throwable) {
         if (throwable.isReportable()) Logger.error(throwable)
     }
 
     /** Routes [EventContract] events to [handleEvent] on [dispatcher]. */
-    fun onEvent(contract: EventContract) {
+    fun onEvent(contract: Event) {
         // A handler is built per call so onEventFailure receives the event that failed.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             onEventFailure(contract, throwable)

@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.base
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
@@ -46,7 +47,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
  */
 @SuppressLint("Registered")
 @AndroidEntryPoint
-open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
+open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   private var courseId: String? = null
   private var isLearningTracked: Boolean = false

@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.routing
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
@@ -7,7 +8,7 @@ import javax.inject.Inject
 import org.dalsabex.android.core.utilities.Logger
 
 @AndroidEntryPoint
-class MainRouterActivity : Hilt_MainRouterActivity() {
+class MainRouterActivity : AppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -24,7 +24,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
  * and triggers the request to allow notifications
  */
 @AndroidEntryPoint
-class OptInNotificationFragment : Hilt_OptInNotificationFragment() {
+class OptInNotificationFragment : DialogFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

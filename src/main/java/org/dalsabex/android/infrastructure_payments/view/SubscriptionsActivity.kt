@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_payments.view
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -13,7 +14,7 @@ import org.dalsabex.core.routing.CoreNavigator
 
 @Routes(internal = ["coursera-mobile://app/purchase"])
 @AndroidEntryPoint(FragmentActivity::class)
-class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
+class SubscriptionsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
