@@ -50,7 +50,7 @@ import org.dalsabex.android.core.utilities.Logger
 @Suppress("EXPERIMENTAL_API_USAGE")
 abstract class BaseViewModel<Data, Event, Ui>(
     private val dispatcher: CoroutineDispatcher,
-    private val sharingStarted: SharingStarted = SharingStarted.WhileSubscribed(SUBSCRIPTION_TIMEOUT),
+    private val sharingStarted: SharingStarted = SharingStarted.WhileSubscribed(SUBSCRIPTION_TIMEOUT.inWholeMilliseconds),
 ) : ViewModel() {
 
     /** Internal mutable state source for data updates. */

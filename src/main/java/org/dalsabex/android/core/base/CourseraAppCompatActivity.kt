@@ -128,7 +128,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     super.onResume()
     // Facebook resume tracking is skipped in debug mode.
     if (!Core.isDebugModeEnabled()) {
-      FacebookTrackingUtils.trackActivityResume(application)
+      FacebookTrackingUtils.INSTANCE.trackActivityResume(application)
     }
     CrashReporter.setCustomKey(CRASHLYTICS_LAST_ACTIVITY_NAME_KEY, this.javaClass.simpleName)
 
@@ -138,7 +138,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     }
     updateCurrentLocaleIfChanged()
     // Only subclasses that supply a name are timed; the default null skips tracking.
-    appActivityName?.let { appActivityTracker.start(appActivityName = it) }
+    appActivityName?.let { appActivityTracker.start(it) }
 
     // Shake detection is active only between resume and pause, where it is stopped.
     shakeDetector.start { onShakeDetectedForBugReport() }
@@ -164,13 +164,13 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
         .setMessage(R.string.shake_bug_report_confirm_message)
         .setPositiveButton(R.string.shake_bug_report_confirm_positive) { _, _ ->
           BugReportLauncher.launchBugReportMailIntent(
-            activity = this@CourseraAppCompatActivity,
-            emailSubject = getString(R.string.shake_bug_report_email_subject),
-            retainInfoMessage = getString(R.string.shake_bug_report_retain_info),
-            versionLabel = getString(R.string.shake_bug_report_version_label),
-            noEmailClientMessage = getString(R.string.shake_bug_report_no_email_client),
-            screenshotUri = screenshotUri,
-            logUri = logUri,
+            context = this@CourseraAppCompatActivity,
+            subject = getString(R.string.shake_bug_report_email_subject),
+            optionalString = getString(R.string.shake_bug_report_retain_info),
+            optionalHeader = getString(R.string.shake_bug_report_version_label),
+            noAppCouldBeFoundErrorString = getString(R.string.shake_bug_report_no_email_client),
+            attachmentChooserScreenshot = screenshotUri,
+            attachmentLogs = logUri,
           )
         }
         .setNegativeButton(android.R.string.cancel, null)
@@ -181,7 +181,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   public override fun onPause() {
     super.onPause()
-    appActivityTracker.endAndEmit(appActivityName = appActivityName, description = appActivityDescription)
+    appActivityTracker.endAndEmit(appActivityName, appActivityDescription)
     shakeDetector.stop()
   }
 
@@ -192,7 +192,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     if (isLearningTracked) {
       // Example: resumed at 1,000 ms and stopped at 61,000 ms gives a duration of 60,000 ms.
       duration = systemTimeUseCase.currentTimeInMillis() - startTime
-      learningHoursTracker.sendEvent(courseId, duration, quizItemId)
+      learningHoursTracker.sendEvent(courseId, duration, quizItemId.orEmpty())
       // Reset so the next stop measures only from the following resume.
       duration = 0
       startTime = 0
@@ -204,7 +204,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     // Listeners are notified after super.onDestroy has run.
     lifecycleListeners.forEach { it.onDestroy() }
 
-    appActivityTracker.endAndEmit(appActivityName = appActivityName, description = appActivityDescription)
+    appActivityTracker.endAndEmit(appActivityName, appActivityDescription)
   }
 
   open fun onNetworkChange(isConnected: Boolean, isMaintenanceMode: Boolean) {
@@ -256,8 +256,8 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   private fun setupNetworkListener() {
     lifecycleScope.launch {
-      connectivityObserver.getFlow().collectLatest { connectivity ->
-        onNetworkChange(connectivity.isConnected(), connectivity.isMaintenanceMode())
+      connectivityObserver.flow.collectLatest { connectivity ->
+        onNetworkChange(connectivity.isConnected, connectivity.isMaintenanceMode)
       }
     }
   }

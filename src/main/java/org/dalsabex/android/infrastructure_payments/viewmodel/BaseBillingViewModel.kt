@@ -145,7 +145,7 @@ abstract class BaseBillingViewModel(
 
         // If the coroutine throws, the failure is reported with orderId forced to null, even when
         // the purchase has one.
-        launchMain(this, { context, throwable ->
+        launchMain({ context, throwable ->
             Logger.error(throwable)
             val sku = purchase.products.getOrNull(0) ?: ""
             val purchaseToken = purchase.purchaseToken
@@ -318,7 +318,7 @@ abstract class BaseBillingViewModel(
 
         // Any exception during checkout refunds the purchase and shows an error.
         // Unreachable-network errors are left out of error tracking.
-        launchMain(this, { _, throwable ->
+        launchMain({ _, throwable ->
             Logger.error(throwable)
             refundPurchase(purchase)
             sendViewEffect(BillingClientLifecycle.ViewEffect.ShowError(BillingError.ProcessingFailed))
@@ -439,7 +439,7 @@ abstract class BaseBillingViewModel(
     open fun setTokenForUpdate(productDetails: ProductDetails, flowParamsBuilder: BillingFlowParams.Builder) { /* no-op */ }
 
     fun launchBillingFlow(activity: Activity, productDetails: ProductDetails) {
-        launchMain(this, { _, throwable ->
+        launchMain({ _, throwable ->
             Logger.error(throwable)
             EventTracker.trackAppError(
                 "billing.billing_flow.error",
