@@ -69,10 +69,8 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   // App Activity Start and Stop
   private val appActivityTracker: AppActivityTracker by lazy { AppActivityTracker() }
-  open val appActivityName: AppActivityName?
-    get() = null
-  open val appActivityDescription: String?
-    get() = null
+  open fun getAppActivityName(): AppActivityName? = null
+  open fun getAppActivityDescription(): String? = null
 
   @Inject lateinit var systemTimeUseCase: SystemTimeUseCase
   @Inject lateinit var connectivityObserver: ConnectivityObserver
@@ -138,7 +136,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     }
     updateCurrentLocaleIfChanged()
     // Only subclasses that supply a name are timed; the default null skips tracking.
-    appActivityName?.let { appActivityTracker.start(it) }
+    getAppActivityName()?.let { appActivityTracker.start(it) }
 
     // Shake detection is active only between resume and pause, where it is stopped.
     shakeDetector.start { onShakeDetectedForBugReport() }
@@ -181,7 +179,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   public override fun onPause() {
     super.onPause()
-    appActivityTracker.endAndEmit(appActivityName, appActivityDescription)
+    appActivityTracker.endAndEmit(getAppActivityName(), getAppActivityDescription())
     shakeDetector.stop()
   }
 
@@ -204,7 +202,7 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
     // Listeners are notified after super.onDestroy has run.
     lifecycleListeners.forEach { it.onDestroy() }
 
-    appActivityTracker.endAndEmit(appActivityName, appActivityDescription)
+    appActivityTracker.endAndEmit(getAppActivityName(), getAppActivityDescription())
   }
 
   open fun onNetworkChange(isConnected: Boolean, isMaintenanceMode: Boolean) {

@@ -38,8 +38,8 @@ class QuizQuestionResponseDatabaseHelper(
      * If either id is null, an empty map is returned without any query. Keys are question ids,
      * kept in the order the DAO returns them.
      */
-    suspend fun getAnswersForQuestionIds(courseId: String?, itemId: String?, questionIds: MutableList<String?>?): MutableMap<String?, QuizQuestionUserResponse> {
-        val answersMap: MutableMap<String?, QuizQuestionUserResponse> = LinkedHashMap()
+    suspend fun getAnswersForQuestionIds(courseId: String?, itemId: String?, questionIds: List<String>): Map<String, QuizQuestionUserResponse> {
+        val answersMap: MutableMap<String, QuizQuestionUserResponse> = LinkedHashMap()
         if ((courseId == null) || (itemId == null)) {
             return answersMap
         }
