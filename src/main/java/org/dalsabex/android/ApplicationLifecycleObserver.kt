@@ -47,7 +47,7 @@ class ApplicationLifecycleObserver(
         // destroyed. Failures are only logged.
         val errorHandler = CoroutineExceptionHandler { _, throwable -> Logger.error(throwable) }
         GlobalScope.launch(errorHandler) {
-            refreshBasicProfileBody()
+            LoginClientV3.instance().updateUserProfile()
         }
     }
 
@@ -73,12 +73,12 @@ class ApplicationLifecycleObserver(
         // flowOn moves the upstream and the processNotices step onto ioDispatcher. catch sits
         // below it, so any error ends collection until the next onStart instead of crashing.
         // launchIn ties the job to the owner's scope.
-        noticesJob = noticeDataSource.notices.asFlow()
+        noticesJob = noticeDataSource.getNotices().asFlow()
             .onEach { noticeList ->
                 processNotices(context, noticeList.filter { it.shouldProcessNotice() })
             }
             .flowOn(ioDispatcher)
-            .catch { onStartErrorHandler() }
+            .catch { Logger.error(it) }
             .launchIn(owner.lifecycleScope)
         if (LoginClientV3.instance().loggedIn) {
             refreshBasicProfile()
@@ -87,11 +87,8 @@ class ApplicationLifecycleObserver(
             goalNotificationManager?.onAppForeground()
         }
         // Restores audio focus on return to the foreground, with focus errors reported.
-        if (audioFocusManager.isAudioFocusOn.value) {
-            audioFocusManager.onConnected(
-                suppressAudioFocusError = false,
-                connectionSource = ConnectionSource.BackgroundPlayback
-            )
+        if (audioFocusManager.isAudioFocusOn().value) {
+            audioFocusManager.onConnected(false, ConnectionSource.BackgroundPlayback)
         }
     }
 
@@ -105,10 +102,7 @@ class ApplicationLifecycleObserver(
         // Keeps focus while playback continues in the background; focus errors are suppressed
         // here.
         if (mediaSessionManager.isPlayingChangedFlow.value) {
-            audioFocusManager.onConnected(
-                suppressAudioFocusError = true,
-                connectionSource = ConnectionSource.BackgroundPlayback
-            )
+            audioFocusManager.onConnected(true, ConnectionSource.BackgroundPlayback)
         }
     }
 }

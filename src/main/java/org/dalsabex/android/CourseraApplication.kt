@@ -1,5 +1,6 @@
 package org.dalsabex.android
 
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -167,7 +168,7 @@ class CourseraApplication : Application(),
         // Crash collection is always switched on at startup, and the current locale is attached to
         // every report.
         CrashReporter.setCollectionEnabled(true)
-        CrashReporter.setCustomKey(CrashlyticsKeys.CURRENT_LOCALE, Locale.getDefault().toString())
+        CrashReporter.setCustomKey(CrashlyticsKeys.CURRENT_LOCALE.key, Locale.getDefault().toString())
         CrashReporter.setUserId(userId)
     }
 
@@ -176,7 +177,7 @@ class CourseraApplication : Application(),
         // Repeated calls register the offline assessments handler only once.
         if (mOfflineHandlersInitialized) return
         mOfflineHandlersInitialized = true
-        RegisteredOfflineHandlers.getInstance().registerOfflineHandler(offlineAssessmentsHandler.get())
+        RegisteredOfflineHandlers.instance.registerOfflineHandler(offlineAssessmentsHandler.get())
     }
 
     private fun initializeTimber() {
@@ -243,7 +244,7 @@ class CourseraApplication : Application(),
                 ioDispatcher = ioDispatcher,
                 audioFocusManager = audioFocusManager,
                 mediaSessionManager = mediaSessionManager.get(),
-                notificationStatusManager = notificationStatusTask,
+                goalNotificationManager = notificationStatusTask,
                 foregroundQuotaTracker = foregroundQuotaTracker
             )
 
@@ -344,16 +345,16 @@ class CourseraApplication : Application(),
         // startup fails with IllegalStateException.
         InstallationID.initialize(this@CourseraApplication)
         Core.initializeAll(
-                application = this,
-                graphQLClient = graphQLClient,
-                graphQLApiClient = graphQLApiClient,
-                false,
+                mContext = this,
+                shiftApi = graphQLClient,
+                authenticatedShiftApi = graphQLApiClient,
+                isDebugMode = false,
         )
         val loginClient = loginClient.get()
         EventTracker.setDelegate(trackEventDelegate)
         trackEventDelegate.initialize(this@CourseraApplication)
         TacoManager.initialize(this@CourseraApplication, tacoDataSource)
-        loginClient.setUnifiedHomeEnabledChecker(unifiedHomeEnabledChecker.get())
+        loginClient.unifiedHomeEnabledChecker = unifiedHomeEnabledChecker.get()
 
         StatsigUtils.setup(this@CourseraApplication) {
             unifiedHomeEnabledChecker.get().fetchEnabledStatus()
@@ -362,7 +363,7 @@ class CourseraApplication : Application(),
 
         // This fails fast at startup rather than configuring crash reporting without an id. The
         // installation id, not an account id, becomes the crash user id.
-        val installationId = checkNotNull(InstallationID.getInstance())
+        val installationId = checkNotNull(InstallationID.instance)
         configureFabric(installationId.id)
 
         setGoogleClientId()
@@ -380,7 +381,7 @@ class CourseraApplication : Application(),
 
         initializeLogoutReceiver(LogoutEventReceiver(
             itemDownloadsManager = itemDownloadsManager,
-            coreDownloadRequestDao = coreDownloadRequestDao,
+            coreDownloadRequestDBV2 = coreDownloadRequestDao,
             userPreferencesStore = userPreferencesStore,
             coroutineScope = coroutineScope,
             ioDispatcher = ioDispatcher

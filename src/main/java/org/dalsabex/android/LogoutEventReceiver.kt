@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.data.database.CoreDatabase
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
@@ -67,13 +69,13 @@ class LogoutEventReceiver(
 
     private fun clearCoreDatabase(context: Context) {
         coroutineScope.launch(ioDispatcher + errorHandler) {
-            clearCoreDatabaseData(context)
+            CoreDatabase.getDatabase(context).clearAllTables()
         }
     }
 
     private fun clearLearnTabDataBase(context: Context) {
         coroutineScope.launch(ioDispatcher + errorHandler) {
-            clearLearnTabData(context)
+            LearnTabDatabase.getDatabase(context).clearAllTables()
         }
     }
 
@@ -84,7 +86,7 @@ class LogoutEventReceiver(
             downloadManager.remove(downloadId.toLong())
 
             // Remove the downloaded file
-            Utilities.removeFile(requestRequest.absoluteFilePath)
+            Utilities.INSTANCE.removeFile(requestRequest.absoluteFilePath)
         }
     }
 
@@ -98,7 +100,6 @@ class LogoutEventReceiver(
             QuizQuestionResponseDatabaseHelper(
                 QuizQuestionResponseDatabase.getInstance(context).quizQuestionResponseDao(),
                 context,
-                coroutineScope
             ).removeAll()
 
             CourseraDataFrameworkModule.provideDataFramework().clearCaches()
@@ -111,7 +112,7 @@ class LogoutEventReceiver(
         }
 
         // Sits outside the action check, so it runs for every intent received, not only logout.
-        userPreferencesStore.setCalendarSynced(false)
+        userPreferencesStore.isCalendarSynced = false
     }
 
     companion object {
