@@ -39,9 +39,9 @@ private val rawDownloadClient: OkHttpClient by lazy {
         .build()
 }
 
-fun deleteUrlFile(context: Context?, url: String?, isAudio: Boolean = false) {
+fun Context?.deleteUrlFile(url: String?, isAudio: Boolean = false) {
     val fileName = getSavedMediaFileName(url, isAudio)
-    val directory = ContextWrapper(context).getDir(
+    val directory = ContextWrapper(this).getDir(
         getSavedMediaDirectory(isAudio),
         Context.MODE_PRIVATE
     )
@@ -118,13 +118,12 @@ fun isImageUrl(url: String): Boolean {
     return extension in imageExtensions
 }
 
-fun saveRawUrlToFile(
-    context: Context,
+fun Context.saveRawUrlToFile(
     url: String,
     isAudio: Boolean = false
 ): Flow<File?> = flow {
     val fileName = getSavedMediaFileName(url, isAudio)
-    val directory = ContextWrapper(context).getDir(getSavedMediaDirectory(isAudio), Context.MODE_PRIVATE)
+    val directory = ContextWrapper(this@saveRawUrlToFile).getDir(getSavedMediaDirectory(isAudio), Context.MODE_PRIVATE)
     val file = File(directory, fileName)
 
     val request = Request.Builder()

@@ -33,8 +33,8 @@ class OfflineAssetDownloader(
             context.deleteUrlFile(it, isAudio = true)
             // One event is sent per URL, and every event carries the same course and item ids.
             EventTracker.trackAppInfo(
-                key = "downloads.offline_audio.removed",
-                customData = "courseId:$courseId, itemId:$itemId"
+                name = "downloads.offline_audio.removed",
+                message = "courseId:$courseId, itemId:$itemId"
             )
         }
     }
@@ -45,8 +45,8 @@ class OfflineAssetDownloader(
             // A null fileName here means the row is matched by url alone.
             databaseHelper.removeImageAssetInfo(fileName = null, url = it)
             EventTracker.trackAppInfo(
-                key = "downloads.offline_image.removed",
-                customData = "courseId:$courseId, itemId:$itemId"
+                name = "downloads.offline_image.removed",
+                message = "courseId:$courseId, itemId:$itemId"
             )
         }
     }
@@ -55,8 +55,8 @@ class OfflineAssetDownloader(
         affectedItemUrls.forEach {
             context.deleteUrlFile(it)
             EventTracker.trackAppInfo(
-                key = "downloads.offline_video.removed",
-                customData = "courseId:$courseId, itemId:$itemId"
+                name = "downloads.offline_video.removed",
+                message = "courseId:$courseId, itemId:$itemId"
             )
         }
     }
@@ -68,7 +68,7 @@ class OfflineAssetDownloader(
         coroutineScope.launch(dispatcher) {
             context.saveRawUrlToFile(url = audioUrl, isAudio = true).collect { file ->
                 if (file?.exists() == true) {
-                    databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, sizeToAdd = file.length())
+                    databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, totalSizeInBytes = file.length())
                 }
             }
         }
@@ -87,10 +87,10 @@ class OfflineAssetDownloader(
                     .collect { file ->
                         if (file?.exists() == true) {
                             EventTracker.trackAppInfo(
-                                key = "downloads.offline_audio.downloaded",
-                                customData = "courseId:$courseId, itemId:$itemId"
+                                name = "downloads.offline_audio.downloaded",
+                                message = "courseId:$courseId, itemId:$itemId"
                             )
-                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, sizeToAdd = file.length())
+                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, totalSizeInBytes = file.length())
                         }
                     }
             }
@@ -108,22 +108,22 @@ class OfflineAssetDownloader(
             imageSrcs.map { url ->
                 async {
                     semaphore.withPermit {
-                        val fileName = url.getNameFromUrl()
+                        val fileName = getNameFromUrl(url)
                         // The asset row is written before the download starts, so it exists even
                         // when no file arrives.
                         databaseHelper.createImageAssetInfo(null, fileName, url)
                         // blockingFirst(null) blocks this worker thread while it holds a permit,
                         // and yields null if the source completes without a file, so the check
                         // below also covers that case.
-                        val file = context.saveUrlToFile(url = url).blockingFirst(null)
+                        val file = saveUrlToFile(context, url)
                         if (file?.exists() == true) {
                             EventTracker.trackAppInfo(
-                                key = "downloads.offline_image.downloaded",
-                                customData = "courseId:$courseId, itemId:$itemId"
+                                name = "downloads.offline_image.downloaded",
+                                message = "courseId:$courseId, itemId:$itemId"
                             )
                             // Each saved file adds its bytes to the item size; files of 1,000 and
                             // 2,500 bytes add 3,500.
-                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, sizeToAdd = file.length())
+                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, totalSizeInBytes = file.length())
                         }
                     }
                 }
@@ -137,17 +137,17 @@ class OfflineAssetDownloader(
         }
         coroutineScope.launch(dispatcher) {
             videoUrls.forEach { url ->
-                val fileName = url.getNameFromUrl()
+                val fileName = getNameFromUrl(url)
                 // The asset row is written before the download starts.
                 databaseHelper.createVideoAssetInfo(null, fileName, url)
                 context.saveRawUrlToFile(url = url)
                     .collect { file ->
                         if (file?.exists() == true) {
                             EventTracker.trackAppInfo(
-                                key = "downloads.offline_video.downloaded",
-                                customData = "courseId:$courseId, itemId:$itemId"
+                                name = "downloads.offline_video.downloaded",
+                                message = "courseId:$courseId, itemId:$itemId"
                             )
-                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, sizeToAdd = file.length())
+                            databaseHelper.updateItemSize(courseId = courseId, itemId = itemId, totalSizeInBytes = file.length())
                         }
                     }
             }
