@@ -8,7 +8,7 @@ class GetJwtResponseToken(
     private val token: String
 ) {
 
-    suspend operator fun invoke(): SSOLogin? {
+    suspend operator fun invoke(): SSOLogin {
         // An empty loginType defaults to "JWT". Any other value is upper-cased, so "saml" is sent
         // as "SAML".
         val loginTypeFormatted = if (loginType.isEmpty()) "JWT" else loginType.uppercase()
@@ -34,13 +34,13 @@ class GetJwtResponseToken(
         val responseTpoSlug = requireNotNull(thirdPartyOrganization.slug) { "Missing third-party organization slug" }
 
         return SSOLogin(
-            userId = userId,
-            userName = userName,
-            userEmail = email,
+            id = userId,
+            name = userName,
+            email = email,
             action = userAction,
-            tpoId = responseTpoId,
-            tpoName = responseTpoName,
-            tpoSlug = responseTpoSlug
+            thirdPartyId = responseTpoId,
+            thirdPartyName = responseTpoName,
+            thirdPartySlug = responseTpoSlug
         )
     }
 

@@ -16,10 +16,7 @@ class ImpersonateUserSession(
         // before any request is sent.
         val otherUserId = userId.toIntOrNull() ?: throw CourseraException("User ID must be a numeric value")
         val responseStartSession = loginClient.authenticatedService.postImpersonationSession(
-            ImpersonationRequest(
-                user_id = otherUserId,
-                consent_accepted = true
-            )
+            ImpersonationRequest(otherUserId, true)
         )
 
         if (!responseStartSession.isSuccessful) {
@@ -45,7 +42,7 @@ class ImpersonateUserSession(
             throw CourseraException("No impersonation session returned")
         }
 
-        val responseFinalize = loginClient.getWebService().startImpersonationSession(authSessionId)
+        val responseFinalize = loginClient.webService.startImpersonationSession(authSessionId)
         if (!responseFinalize.isSuccessful) {
             throw CourseraException("Failed to start impersonation session (HTTP ${responseFinalize.code()})")
         }

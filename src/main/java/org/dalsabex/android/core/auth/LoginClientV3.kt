@@ -81,6 +81,7 @@ import org.dalsabex.apollo.auth.GdprSettingsQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.AuthGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 import org.dalsabex.proto.mobilebff.profileconsent.v1.IsTermsAndConditionsRequiredResponse
 import org.json.JSONObject
@@ -221,7 +222,7 @@ class LoginClientV3(
     }
 
     private fun isCourserian(): Boolean {
-        return currentUser?.isCourserian() ?: false
+        return currentUser?.isCourserian ?: false
     }
 
     private fun isLoggedIntoFacebook(): Boolean {
@@ -313,8 +314,8 @@ class LoginClientV3(
         }
 
         EventTracker.trackAppError(
-            eventName = PROFILE_REFRESH_EVENT,
-            appMessage = "logout: unauthorized (401/403)",
+            name = PROFILE_REFRESH_EVENT,
+            errorMessage = "logout: unauthorized (401/403)",
         )
 
         // The logout clears the CAUTH cookie before triggerLoginStatus, so the emitted status is
@@ -364,13 +365,19 @@ class LoginClientV3(
     suspend fun getGdprSettings(thirdPartyOrgId: String): GdprSettingsQuery.GdprSettingsV1Resource? =
         withContext(Dispatchers.IO) {
             try {
-                val queryResponse =
+                var queryResponse =
                     graphQLApiClient.execute(
                         GdprSettingsQuery(thirdPartyOrgId),
-                        GraphQLRequestConfig(maxRetries = 5),
+                        GraphQLRequestConfig(),
                     )
+                // Up to 5 retries while the query reports an error.
+                repeat(5) {
+                    if (queryResponse.isError()) {
+                        queryResponse = graphQLApiClient.execute(GdprSettingsQuery(thirdPartyOrgId), GraphQLRequestConfig())
+                    }
+                }
 
-                queryResponse.data?.NaptimeQueries?.GdprSettingsV1Resource
+                (queryResponse.data as? GdprSettingsQuery.Data)?.NaptimeQueries?.GdprSettingsV1Resource
             } catch (error: Exception) {
                 Logger.error(error)
                 null
@@ -385,7 +392,7 @@ class LoginClientV3(
         jwtToken: String,
         thirdPartyOrgId: String,
     ): SSOLogin = withContext(Dispatchers.IO) {
-        jwtResponseTokenRequest(jwtToken, this@LoginClientV3, thirdPartyOrgId)
+        GetJwtResponseToken(jwtToken, this@LoginClientV3, thirdPartyOrgId)()
     }
 
     val loggedIn: Boolean
@@ -483,7 +490,7 @@ class LoginClientV3(
 
     suspend fun impersonateUser(impersonatedUserId: String): Unit =
         withContext(Dispatchers.IO) {
-            impersonateUserRequest(impersonatedUserId, this@LoginClientV3)
+            ImpersonateUserSession(impersonatedUserId, this@LoginClientV3)()
         }
 
     suspend fun insertUserEmail(request: InsertUserEmailRequest): Response<Any> =
