@@ -25,7 +25,7 @@ class DailyGoalRepository(
     /**
      * Emits the daily goal for slug, preferring the network over the cache.
      */
-    fun getDailyGoal(slug: String): Flow<GraphQLResult<DailyGoalData>> {
+    fun getDailyGoal(slug: String): Flow<GraphQLResult> {
         // Retry sits before mapToDomain, so only request failures are retried; an exception thrown
         // by the mapper reaches the collector.
         return graphQLApiClient
@@ -57,12 +57,12 @@ class DailyGoalRepository(
      * Error message, code and status are copied in both branches, so data that arrives with errors
      * keeps them.
      */
-    private fun Flow<GraphQLResult<DailyGoalQuery.Data>>.mapToDomain(): Flow<GraphQLResult<DailyGoalData>> {
+    private fun Flow<GraphQLResult>.mapToDomain(): Flow<GraphQLResult> {
         return map { graphqlResult ->
             val data = graphqlResult.data
             if (data != null) {
                 GraphQLResult(
-                    data = dailyGoalMapper.mapToDomain(data),
+                    data = dailyGoalMapper.mapToDomain(data as DailyGoalQuery.Data),
                     errorMessage = graphqlResult.errorMessage,
                     errorCode = graphqlResult.errorCode,
                     status = graphqlResult.status

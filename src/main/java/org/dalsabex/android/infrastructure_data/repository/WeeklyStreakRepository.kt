@@ -16,7 +16,7 @@ class WeeklyStreakRepository(
     private val graphQLClient: StreakGraphQLApiClient,
     private val weeklyStreakMapper: WeeklyStreakMapper
 ) {
-    fun getWeeklyStreak(): Flow<GraphQLResult<WeeklyStreakData>> {
+    fun getWeeklyStreak(): Flow<GraphQLResult> {
         return graphQLClient
             .getWeeklyStreak(
                 requestConfig = GraphQLRequestConfig()
@@ -28,12 +28,12 @@ class WeeklyStreakRepository(
      * Only non-null data goes through the mapper; null data passes through with its error message,
      * code and status unchanged, so each emission keeps its status either way.
      */
-    private fun Flow<GraphQLResult<WeeklyStreakQuery.Data>>.mapToDomain(): Flow<GraphQLResult<WeeklyStreakData>> {
+    private fun Flow<GraphQLResult>.mapToDomain(): Flow<GraphQLResult> {
         return map { graphqlResult ->
             val data = graphqlResult.data
             if (data != null) {
                 GraphQLResult(
-                    data = weeklyStreakMapper.mapToDomain(data),
+                    data = weeklyStreakMapper.mapToDomain(data as WeeklyStreakQuery.Data),
                     errorMessage = graphqlResult.errorMessage,
                     errorCode = graphqlResult.errorCode,
                     status = graphqlResult.status

@@ -17,11 +17,11 @@ class CoverPageSubmissionStateJob(
         // ClassCastException here.
         val api = manager.graphQLClient as AssessmentsGraphQLApiClientImpl
         // NETWORK_ONLY bypasses cached results, so the submission state is fetched fresh.
-        val response = (api.graphQLClient as GraphQLClientImpl).execute<CoverPageSubmissionStateQuery.Data>(
+        val response = (api.graphQLClient as GraphQLClientImpl).execute(
                 CoverPageSubmissionStateQuery(courseId, downloadableItem.itemId),
                 GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY)
         )
         // Null when data is missing or the query state is not a submission state.
-        return response.data?.SubmissionState?.queryState?.onSubmission_SubmissionState
+        return (response.data as? CoverPageSubmissionStateQuery.Data)?.SubmissionState?.queryState?.onSubmission_SubmissionState
     }
 }

@@ -1,11 +1,16 @@
 package org.dalsabex.coursera_shared_kmp.graphql.impl
 
+import kotlinx.coroutines.flow.Flow
+import org.dalsabex.apollo.daily_goal.DailyGoalQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.DailyGoalGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
-/**
- * Callers reach the shared client through graphQLClient and run their own operations on it.
- */
 class DailyGoalGraphQLApiClientImpl(
     val graphQLClient: GraphQLClient,
-) : DailyGoalGraphQLApiClient
+) : DailyGoalGraphQLApiClient {
+
+    override fun getDailyGoal(slug: String, requestConfig: GraphQLRequestConfig): Flow<GraphQLResult> =
+        graphQLClient.watch(DailyGoalQuery(slug), requestConfig)
+}
