@@ -17,7 +17,7 @@ import org.dalsabex.android.notices.MaintenanceEndedChecker
  * @param context Android context, used to enqueue checks for maintenance end times
  * @param notices the list of notices to parse
  */
-fun processNotices(context: Context, notices: List<Notice>) = Core.getSharedPreferences().editAndApply {
+fun processNotices(context: Context, notices: List<Notice>) = Core.getSharedPreferences().editAndApply { editor ->
     // An empty Android list becomes null, so "no Android notices" and "no notices at all" both
     // take the clearing branch below.
     val androidNotices = notices.filter { it.platforms.contains("android") }.emptyToNull()
@@ -31,14 +31,14 @@ fun processNotices(context: Context, notices: List<Notice>) = Core.getSharedPref
             val endsAt = it.conditions.firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
             MaintenanceEndedChecker.enqueueTask(context, endsAt.toLong())
         }
-        putString("maintenanceNotices", gson.toJson(maintenanceNotices))
+        editor.putString("maintenanceNotices", gson.toJson(maintenanceNotices))
 
         val notificationNotices = androidNotices.filter { it.category == "notification" }
-        putString("notificationNotices", gson.toJson(notificationNotices))
+        editor.putString("notificationNotices", gson.toJson(notificationNotices))
     } else {
         // Clearing also drops seenNoticeIds, so notices stored later start with no seen history.
-        remove("maintenanceNotices")
-        remove("notificationNotices")
-        remove("seenNoticeIds")
+        editor.remove("maintenanceNotices")
+        editor.remove("notificationNotices")
+        editor.remove("seenNoticeIds")
     }
 }

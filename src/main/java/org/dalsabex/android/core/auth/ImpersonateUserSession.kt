@@ -50,8 +50,8 @@ class ImpersonateUserSession(
         // These flags are written only after both requests succeed, so any earlier failure leaves
         // the preferences unchanged.
         loginClient.sharedPreferences.editAndApply {
-            putBoolean("pref_impersonating_user", true)
-            putString("pref_impersonated_user_id", otherUserId.toString())
+            it.putBoolean("pref_impersonating_user", true)
+            it.putString("pref_impersonated_user_id", otherUserId.toString())
         }
 
         loginClient.refreshAfterImpersonation()

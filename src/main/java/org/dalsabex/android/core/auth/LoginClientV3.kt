@@ -197,8 +197,8 @@ class LoginClientV3(
 
     private fun clearImpersonate() {
         sharedPreferences.editAndApply {
-            putBoolean("pref_impersonating_user", false)
-            remove("pref_impersonated_user_id")
+            it.putBoolean("pref_impersonating_user", false)
+            it.remove("pref_impersonated_user_id")
         }
     }
 
@@ -283,7 +283,7 @@ class LoginClientV3(
         if (_isPushTokenRegistered != isPushTokenRegistered) {
             _isPushTokenRegistered = isPushTokenRegistered
             sharedPreferences.editAndApply {
-                putBoolean(PUSH_TOKEN_REGISTERED, isPushTokenRegistered)
+                it.putBoolean(PUSH_TOKEN_REGISTERED, isPushTokenRegistered)
             }
         }
     }

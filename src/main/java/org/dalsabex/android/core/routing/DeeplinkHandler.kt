@@ -205,7 +205,7 @@ class DeeplinkHandler @JvmOverloads constructor(
                             }
                             // Clear out the stored SSO redirect key
                             Core.getSharedPreferences().editAndApply {
-                                remove("ssoRedirectKey")
+                                it.remove("ssoRedirectKey")
                             }
                             intent.action = Intent.ACTION_VIEW
                             if (!startItemWithCourseHomeBackStack(activity, intent)) {

@@ -51,7 +51,7 @@ fun convertVersionStringToIntCodes(versionString: String?): IntArray? {
     }
 }
 
-fun SharedPreferences.editAndApply(scope: SharedPreferences.Editor.() -> Unit) {
+fun SharedPreferences.editAndApply(scope: (SharedPreferences.Editor) -> Unit) {
     // apply() writes to disk asynchronously.
     edit()?.apply(scope)?.apply()
 }

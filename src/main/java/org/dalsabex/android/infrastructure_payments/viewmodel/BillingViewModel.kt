@@ -538,7 +538,7 @@ class BillingViewModel(
      */
     override fun updateCourseraPlusOwnership() {
         sharedPreferences.editAndApply {
-            putInt(
+            it.putInt(
                 "ownsCourseraPlusLite",
                 COURSERA_PLUS
             )
