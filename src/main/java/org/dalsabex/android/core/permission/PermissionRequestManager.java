@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,6 +51,24 @@ public class PermissionRequestManager extends Fragment {
 
     public void autoManageDeniedDialog(PermissionDialogManager dialogManager) {
         this.mPermissionDialogManager = dialogManager;
+    }
+
+    public boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Asks for all given permissions at once under a new request code; onRequestPermissionsResult
+     * hands each result to its request's callbacks.
+     */
+    public void requestPermissions(PermissionRequest... permissionRequests) {
+        String[] permissions = new String[permissionRequests.length];
+        for (int i = 0; i < permissionRequests.length; i++) {
+            permissions[i] = permissionRequests[i].getPermission();
+        }
+        int requestCode = mNextRequestCode++;
+        mPermissionRequestMap.put(requestCode, permissionRequests);
+        requestPermissions(permissions, requestCode);
     }
 
     private PermissionRequest getPermissionRequest(PermissionRequest[] permissionRequests, String permission) {
