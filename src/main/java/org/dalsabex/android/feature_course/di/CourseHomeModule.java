@@ -11,6 +11,6 @@ public final class CourseHomeModule {
     */
    public final CourseHomeRepository provideCourseHomeRepository(FlashcardGraphQLApiClient graphQLApiClient) {
       // Default week data source, only the GraphQL client is supplied
-      return new CourseHomeRepository(null, graphQLApiClient, 1, null);
+      return new CourseHomeRepository(graphQLApiClient);
    }
 }

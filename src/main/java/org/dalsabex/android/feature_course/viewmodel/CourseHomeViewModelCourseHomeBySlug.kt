@@ -33,7 +33,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
             }
         }
         // The navigator is refreshed only when it points at this course by id or by slug.
-        ItemNavigatorV2.currentInstance?.let { itemNavigatorV2 ->
+        ItemNavigatorV2.getCurrentInstance()?.let { itemNavigatorV2 ->
             if (itemNavigatorV2.courseId == it.id || itemNavigatorV2.courseSlug == it.slug) {
                 itemNavigatorV2.updateItems(it)
             }
@@ -78,7 +78,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
             _courseNextStepLiveData.postValue(data.nextStep)
             courseWeeksRepository.updateCourseNextStep(
                 courseId = data.id,
-                progressPercentage = data.progressPercentage,
+                percentage = data.progressPercentage,
                 nextStep = data.nextStep)
             canUnenroll.postValue(courseWeeksRepository.getCourseCanUnenroll(data.id))
 
@@ -108,7 +108,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
                 loadDownloadSizeForEachWeek()
             }
             performanceManager.stopTrace(PerformanceTrace.COURSE_HOME_LOAD)
-            isLoading().value = LoadingState(2)
+            isLoading.value = LoadingState(2)
         }
     }
 
