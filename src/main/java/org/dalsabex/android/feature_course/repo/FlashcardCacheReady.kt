@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_course.repo
 
-import okhttp3.internal.IsProbablyUtf8Kt
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
@@ -9,4 +9,4 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
  * ready.
  */
 suspend fun hasFlashcardCacheReady(result: GraphQLResult): Boolean =
-        !IsProbablyUtf8Kt.isLoading(result)
+        !result.isLoading()

@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_course.repo
 
-import okhttp3.internal.IsProbablyUtf8Kt
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
@@ -10,4 +10,4 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
  * yields false.
  */
 suspend fun isFlashcardModuleIdsReady(result: GraphQLResult): Boolean =
-        !IsProbablyUtf8Kt.isLoading(result) && !ErrorUtilities.isGraphQLCacheMissError(result)
+        !result.isLoading() && !ErrorUtilities.isGraphQLCacheMissError(result)

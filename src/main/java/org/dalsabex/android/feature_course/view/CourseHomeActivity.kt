@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginSessionState
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.onboarding.OnboardingManager
 import org.dalsabex.android.core.permission.PermissionListener
@@ -33,7 +34,7 @@ import org.dalsabex.eventingv3.PageType
 
 @AndroidEntryPoint
 class CourseHomeActivity :
-    Hilt_CourseHomeActivity(),
+    CourseraAppCompatActivity(),
     UpNextHandler,
     PermissionListener {
     private val viewModel: CourseHomeViewModel by viewModels()
@@ -139,7 +140,7 @@ class CourseHomeActivity :
                             isResuming = shouldLaunchFlashcard,
                             onResumeComplete = { launchFlashcardWhenReady() },
                             pushFragment = { fragment -> pushFragment(fragment) },
-                            systemTime = { getSystemTimeUseCase().currentTimeInMillis() },
+                            systemTime = { systemTimeUseCase.currentTimeInMillis() },
                         )
                     }
                 }
@@ -213,11 +214,11 @@ class CourseHomeActivity :
                 }
             findViewById<FrameLayout>(android.R.id.content).addView(composeViewForSnackBar)
             MotivationEventHandler(
-                composeViewForSnackBar = composeViewForSnackBar,
+                composeView = composeViewForSnackBar,
                 dailyGoalViewModel = dailyGoalViewModel,
                 weeklyStreakViewModel = weeklyStreakViewModel,
-                context = this,
-                coroutineScope = lifecycleScope,
+                lifecycleOwner = this,
+                lifecycleScope = lifecycleScope,
                 pageType = PageType.CourseHome,
             ).startObserving()
         }
@@ -282,8 +283,8 @@ class CourseHomeActivity :
             // loads run as concurrent child coroutines.
             viewModel.courseId?.let {
                 lifecycleScope.launch {
-                    launch { dailyGoalViewModel.loadDailyGoal(it) }
-                    launch { weeklyStreakViewModel.loadWeeklyStreak() }
+                    launch { dailyGoalViewModel.getDailyGoalInActiveCourse(it) }
+                    launch { weeklyStreakViewModel.loadWeeklyStreakData() }
                 }
             }
         }

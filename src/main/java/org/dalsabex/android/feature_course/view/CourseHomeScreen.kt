@@ -59,7 +59,7 @@ import org.dalsabex.android.feature_course.viewmodel.ViewEffect
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.android.infrastructure_ui.base.BaseViewEffects
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.compose.util.horizontalModifier
 import org.dalsabex.android.infrastructure_ui.compose.view.AppErrorDialog
@@ -83,16 +83,17 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 @Composable
 fun CourseHomeScreen(
     activity: CourseHomeActivity,
-    model: CourseHomeViewModel,
-    courseId: String,
-    slug: String,
+    viewModel: CourseHomeViewModel,
+    courseName: String,
+    partnerName: String,
     savedInstanceState: Bundle?,
-    onBackPressed: () -> Unit,
-    revisitCourse: Boolean,
-    onRevisitComplete: () -> Unit,
-    onPushFragment: (Fragment) -> Unit,
-    onLogout: () -> Unit
+    onRetry: () -> Unit,
+    isResuming: Boolean,
+    onResumeComplete: () -> Unit,
+    pushFragment: (Fragment) -> Unit,
+    systemTime: () -> Long
 ) {
+    val model = viewModel
     val courseHomeResponse = model.courseHomeResponse.observeAsState()
     // The week reads as 1 until the LiveData emits a value.
     val currentWeekVal = model.currentWeek.observeAsState(1)
@@ -106,7 +107,7 @@ fun CourseHomeScreen(
     var showSecurityFragment by remember { mutableStateOf(false) }
     // The tab list is built once and kept for as long as this composable stays in the composition.
     val tabs = remember { model.setupCourseHomeTabs() }
-    var currentLocaleWrapper: LocaleWrapper = remember { TranslationUtils.getCurrentLocaleWrapper() }
+    var currentLocaleWrapper: LocaleWrapper = remember { TranslationUtils.currentLocaleWrapper }
 
     // Whether the loaded course home has a non-empty course id
     val courseAndWeekKey = remember(courseHomeResponse.value) {
@@ -115,13 +116,13 @@ fun CourseHomeScreen(
     }
 
     // Launch the revisit flow once the course home has loaded
-    LaunchedEffect(key1 = courseHomeResponse.value, key2 = currentWeekVal.value, key3 = revisitCourse) {
-        if (revisitCourse && courseHomeResponse.value != null) {
+    LaunchedEffect(key1 = courseHomeResponse.value, key2 = currentWeekVal.value, key3 = isResuming) {
+        if (isResuming && courseHomeResponse.value != null) {
             // The effect is keyed on the response, the current week and the revisit flag. If any
             // of them changes within these 100 ms, the pending call is cancelled and started
             // again, so onRevisitComplete fires only after the values hold still.
             delay(100)
-            onRevisitComplete()
+            onResumeComplete()
         }
     }
 
@@ -175,9 +176,9 @@ fun CourseHomeScreen(
             CourseHomeTopBar(
                 activity = activity,
                 courseHomeResponse = courseHomeResponse,
-                defaultPartnerName = slug,
-                defaultTitle = courseId,
-                onReminderClick = onBackPressed,
+                defaultPartnerName = partnerName,
+                defaultTitle = courseName,
+                onReminderClick = model::onReminderClicked,
                 onMoreClick = { isShowMenuOptions = true }
             )
         },
@@ -266,7 +267,7 @@ fun CourseHomeScreen(
                                             model,
                                             activity.coreNavigator,
                                             activity,
-                                            onLogout
+                                            systemTime
                                         )
                                     }
                                     CourseHomeViewModel.TabType.NOTES -> {
@@ -274,9 +275,9 @@ fun CourseHomeScreen(
                                     }
                                     CourseHomeViewModel.TabType.RESOURCES -> {
                                         CourseResourcesTabScreen(
-                                            onResourcesClicked = { referenceId: String? ->
+                                            onResourceClick = { referenceId: String ->
                                                 val modelCourseId = model.courseId
-                                                if (modelCourseId != null && referenceId != null) {
+                                                if (modelCourseId != null) {
                                                     activity.coreNavigator
                                                         .getReferenceFragment(modelCourseId, referenceId)
                                                         ?.let { activity.pushFragment(it) }
@@ -291,7 +292,7 @@ fun CourseHomeScreen(
                                         // isVisible is true only once the pager has settled on
                                         // this page, so it stays false while a swipe passes across
                                         // it.
-                                        GradesTabScreen(isVisible = pagerState.settledPage == page)
+                                        GradesTabScreen(isTabVisible = pagerState.settledPage == page)
                                     }
                                     CourseHomeViewModel.TabType.FORUMS -> {
                                         // Inside the pager the id is already known to be
@@ -299,7 +300,7 @@ fun CourseHomeScreen(
                                         val courseId = courseHomeResponse.value?.id.orEmpty()
                                         ForumsTabScreen(
                                             courseId = courseId,
-                                            isVisible = pagerState.settledPage == page
+                                            visible = pagerState.settledPage == page
                                         )
                                     }
                                 }
@@ -314,9 +315,9 @@ fun CourseHomeScreen(
                 // received. A failure after content has loaded leaves that content on screen.
                 // Retry forces a reload, and closing the dialog finishes the activity.
                 AppErrorDialog(
-                    error = loadAppError.value ?: AppError.Generic(),
-                    onClick = { activity.finish() },
-                    onActionClick = { model.onLoad(true) }
+                    exception = loadAppError.value ?: AppError.Generic(),
+                    onDismiss = { activity.finish() },
+                    onRetry = onRetry
                 )
             } else if (isLoading.value.isLoading || courseHomeResponse.value == null) {
                 // The spinner also covers the gap where loading has stopped without an error but
@@ -332,11 +333,11 @@ fun CourseHomeScreen(
                 activity = activity,
                 canUnenroll = canUnenroll.value ?: false,
                 showSecurityFragment = isShowMenuOptions,
-                modifier = horizontalModifier(paddingValues),
+                modifier = paddingValues.horizontalModifier(),
                 courseHomeResponse = courseHomeResponse.value,
                 viewEffect = viewEffect.value,
                 clearEffect = {
-                    val newLocaleWrapper = TranslationUtils.getCurrentLocaleWrapper()
+                    val newLocaleWrapper = TranslationUtils.currentLocaleWrapper
                     // Reload the course home if the app language changed while the menu was open
                     if (TranslationUtils.doesCurrentLocaleChanged(currentLocaleWrapper)) {
                         // The stored wrapper is replaced only when the locale changed, so the next
@@ -348,7 +349,7 @@ fun CourseHomeScreen(
                     }
                     isShowMenuOptions = false
                 },
-                onPushFragment = onPushFragment
+                onPushFragment = pushFragment
             )
         }
     )
@@ -374,11 +375,11 @@ private fun CourseHomeTopBar(
 
     CommonTopAppBar(
         title = title,
-        onBackPress = { activity.finish() },
+        onBackClick = { activity.finish() },
         subtitle = subtitle,
-        titleMaxLines = 1,
-        backgroundColor = CourseraTheme.colors.backgroundContrast,
-        actions = {
+        maxLines = 1,
+        containerColor = CourseraTheme.colors.backgroundContrast,
+        content = {
             Row {
                 CommonIconButton(
                     onReminderClick,
@@ -394,7 +395,7 @@ private fun CourseHomeTopBar(
         },
         showDivider = false,
         subtitleMaxLines = 2,
-        titleStyle = Typography.h5.bold()
+        titleStyle = typography.h5.bold()
     )
 }
 
@@ -422,7 +423,7 @@ private fun HandleViewEffects(
             LaunchedEffect(viewEffect) {
                 // When getCourseId returns null, nothing is pushed and clearEffect is not called,
                 // so this effect remains current.
-                activity.getCourseId()?.let {
+                activity.courseId?.let {
                     onPushFragment(OnboardingFragment.newInstance(it))
                     onboardingManager.updateOnboardingLaunched()
                     model.clearEffect()
@@ -451,17 +452,17 @@ private fun HandleViewEffects(
         is ViewEffect.ShowChangePreferredLanguageConfirmationDialog -> {
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.set_your_app_language),
-                message = UiString.StringResource(R.string.language_change_message),
-                onDismissClick = { model.clearEffect() },
-                onConfirmClick = { model.launchAppLanguageSettings(activity) },
-                dismissText = UiString.StringResource(R.string.open_settings),
+                description = UiString.StringResource(R.string.language_change_message),
+                onDismiss = { model.clearEffect() },
+                onConfirm = { model.launchAppLanguageSettings(activity) },
+                confirmationText = UiString.StringResource(R.string.open_settings),
                 icon = Icons.Filled.Language
             )
         }
         is ViewEffect.ShowNotEnrolledDialog -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                message = UiString.StringResource(R.string.no_enrollement_locked_message),
+                description = UiString.StringResource(R.string.no_enrollement_locked_message),
                 onDismiss = {
                     model.clearEffect()
                     if (!activity.isTaskRoot) {
@@ -470,7 +471,7 @@ private fun HandleViewEffects(
                         activity.coreNavigator.launchHomepage(activity)
                     }
                 },
-                alertEvent = AlertEvent.Custom(
+                event = AlertEvent.Custom(
                     message = "You must be enrolled in this course to access this item."
                 )
             )
@@ -478,17 +479,17 @@ private fun HandleViewEffects(
         is ViewEffect.ConfirmUnenroll -> {
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.unenroll),
-                message = UiString.StringResource(R.string.unenroll_dialog_description),
-                onDismissClick = { model.clearEffect() },
-                onConfirmClick = {
-                    activity.getCourseId()?.let {
+                description = UiString.StringResource(R.string.unenroll_dialog_description),
+                onDismiss = { model.clearEffect() },
+                onConfirm = {
+                    activity.courseId?.let {
                         // Unenrolling requires a course id. The confirmation effect is cleared
                         // whether or not a request is made.
                         model.unEnrollFromCourse(LoginSessionState.getCurrentProgram(), it)
                     }
                     model.clearEffect()
                 },
-                dismissText = UiString.StringResource(R.string.unenroll)
+                confirmationText = UiString.StringResource(R.string.unenroll)
             )
         }
         is ViewEffect.UnenrollSuccess -> {
@@ -500,7 +501,7 @@ private fun HandleViewEffects(
         is ViewEffect.UnenrollFailure -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                message = UiString.StringResource(R.string.unenroll_failed),
+                description = UiString.StringResource(R.string.unenroll_failed),
                 onDismiss = model::clearEffect
             )
         }
@@ -527,12 +528,12 @@ private fun HandleViewEffects(
     // the course home if the app language changed while the menu was open.
     if (showSecurityFragment) {
         CourseHomeMenuBottomSheet(
-            canUnenroll = canUnenroll,
+            enrolled = canUnenroll,
             modifier = modifier,
             onDismiss = clearEffect,
-            onUnenrollClick = model::confirmUnenroll,
-            onChangeLanguageClick = model::onChangePreferredLanguageClicked,
-            onLanguageClick = model::onShowAvailableLanguagesClicked
+            onUnenroll = model::confirmUnenroll,
+            onChangeLanguage = model::onChangePreferredLanguageClicked,
+            onAvailableLanguages = model::onShowAvailableLanguagesClicked
         )
     }
 }

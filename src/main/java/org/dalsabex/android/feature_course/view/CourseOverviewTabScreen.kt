@@ -55,7 +55,7 @@ fun CourseOverviewTabScreen(
     viewModel: CourseHomeViewModel,
     navigator: CoreNavigator,
     activity: FragmentActivity,
-    promptReview: () -> Unit
+    promptReview: () -> Long
 ) {
     val context = LocalContext.current
     // Skipping the partially expanded state means the bottom sheets open fully expanded.

@@ -87,7 +87,7 @@ fun CourseWeeksPager(
     showErrorSnackbar: Boolean = false,
     onSnackbarDismissed: () -> Unit = {},
     snackbarMessage: List<String> = emptyList(),
-    onIgnoreError: () -> Unit
+    onIgnoreError: () -> Long
 ) {
     val selectedTab by selectedTabState
     // selectedTab is 1-based and the tab row and pager are 0-based. For example, selectedTab 3

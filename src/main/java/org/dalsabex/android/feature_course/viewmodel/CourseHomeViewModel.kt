@@ -307,6 +307,10 @@ class CourseHomeViewModel(
             android.net.Uri.fromParts("package", activity.packageName, null)))
     }
 
+    fun onReminderClicked() {
+        courseId?.let { setEffect(ViewEffect.LaunchReminder(it)) }
+    }
+
     fun confirmUnenroll() = setEffect(ViewEffect.ConfirmUnenroll)
 
     fun onChangePreferredLanguageClicked() = setEffect(ViewEffect.ShowChangePreferredLanguageConfirmationDialog)
@@ -455,7 +459,7 @@ class CourseHomeViewModel(
     }
 
     private fun isOnWifi(): Boolean {
-        val manager = Core.getApplicationContext().getSystemService(ConnectivityManager::class.java) ?: return false
+        val manager = Core.getApplicationContext()?.getSystemService(ConnectivityManager::class.java) ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
@@ -471,7 +475,7 @@ class CourseHomeViewModel(
 
     /** Asks for a storage location when one is selected, otherwise the download goes ahead. */
     fun shouldShowStorageWarning() {
-        setEffect(ViewEffect.ShowStorageLocationDialog(getSelectedStorageLocation(Core.getApplicationContext())))
+        setEffect(ViewEffect.ShowStorageLocationDialog(Core.getApplicationContext()?.let { getSelectedStorageLocation(it) }))
     }
 
     fun updateStorageLocation(location: StorageLocation, ignoreWifi: Boolean, week: Int) {

@@ -42,15 +42,15 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
         courseId?.let {
             _courseEndedBannerInfo.postValue(
                 CourseEndedBannerInfo(
-                    creditSessionEnded = data.enterpriseMoocCreditInfo.creditSessionEnded,
-                    sessionEndTime = Objects.requireNonNull(data.enterpriseMoocCreditInfo.sessionEndTime)
+                    showBanner = data.enterpriseMoocCreditInfo.creditSessionEnded,
+                    endDate = Objects.requireNonNull(data.enterpriseMoocCreditInfo.sessionEndTime)
                 )
             )
 
             // Weeks sharing a number are merged and only downloadable items are kept. For example,
             // two weeks numbered 1 with 2 and 3 downloadable items give key 1 mapped to 5 items.
             courseWeekItemsRepository.setWeeks(
-                weeksList = data.weeksList
+                data.weeksList
                     .groupBy(
                         { week -> week.weekNumber },
                         { week -> getWeekItems(week).filter { item -> isDownloadableItem(item) }.map { DownloadableItem(it) } }
@@ -88,13 +88,13 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
                 Logger.error("No active session for course " + it)
                 EventTracker.trackAppInfo(
                     "course_home.no_active_session",
-                    metadata = "courseId:" + it + ", courseSlug:" + id
+                    context = "courseId:" + it + ", courseSlug:" + id
                 )
             } else if (data.nextStep.nextStepType == NextStepType.NEXT_STEP_TYPE_NO_ENROLLABLE_SESSIONS) {
                 Logger.error("No enrollable session for course " + it)
                 EventTracker.trackAppError(
                     "course_home.no_enrollable_sessions",
-                    metadata = "courseId:" + it + ", courseSlug:" + id
+                    context = "courseId:" + it + ", courseSlug:" + id
                 )
             }
             _courseHomeResponse.value = data
