@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.view
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -24,49 +26,49 @@ public object `ComposableSingletons$WeekTabsViewKt` {
           TabTheme(
             Color.White,
             Color.Red,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Transparent
           ),
           TabTheme(
             Color.White,
             Color.Blue,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.White
           ),
           TabTheme(
             Color.White,
             Color.Red,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Transparent
           ),
           TabTheme(
             Color.White,
             Color.Blue,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Gray
           ),
           TabTheme(
             Color.White,
             Color.Red,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Transparent
           ),
           TabTheme(
             Color.White,
             Color.Blue,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Gray
           ),
           TabTheme(
             Color.White,
             Color.Blue,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Transparent
           ),
           TabTheme(
             Color.White,
             Color.Blue,
-            R.drawable.ic_lock_icon,
+            Icons.Outlined.Lock,
             Color.Gray
           )
         ),

@@ -311,7 +311,7 @@ fun CourseHomeContent(
 
         // Drawn over the column inside the Box, so the spinner covers the content while loading or
         // before any response.
-        if (loading.value.isLoading() || courseHomeResponse == null) {
+        if (loading.value.isLoading || courseHomeResponse == null) {
             CircularProgressIndicator(
                 modifier = Modifier
                     .align(Alignment.Center),

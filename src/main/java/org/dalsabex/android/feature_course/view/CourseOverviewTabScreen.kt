@@ -256,7 +256,7 @@ fun CourseOverviewTabScreen(
                     viewModel.clearEffect()
                     onDownload()
                 },
-                confirmText = UiString.StringResource(R.string.download)
+                confirmationText = UiString.StringResource(R.string.download)
             )
         }
         is ViewEffect.ShowNoInternetDialog -> {
@@ -404,8 +404,8 @@ private fun QualitySelectorModalBottomSheet(
     onQualitySelected: (FlexVideoDownloadOption) -> Unit,
     onLoad: () -> Unit,
     hideSheet: (Boolean) -> Unit,
-    videoQualityData: SnapshotStateMap<String, List<FlexVideoDownloadOption>>,
-    isVideoQualityLoading: MutableState<Boolean>,
+    videoQualityData: SnapshotStateMap<FlexVideoDownloadOption, Long?>,
+    isVideoQualityLoading: MutableState<LoadingState>,
     setDefaultDownloadQuality: (String) -> Unit
 ) {
     ModalBottomSheet(
@@ -440,52 +440,52 @@ private fun QualitySelectorModalBottomSheet(
 @Composable
 fun courseHomeTabStates(): TabStates {
     return TabStates(
-        activeCheckmarkTab = TabTheme(
-            startColor = CourseraTheme.colors.backgroundContrast,
-            endColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            iconId = Icons.Filled.CheckCircle,
+        completedSelectedState = TabTheme(
+            textColor = CourseraTheme.colors.backgroundContrast,
+            backgroundColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            icon = Icons.Filled.CheckCircle,
             borderColor = Color.Transparent
         ),
-        completedTab = TabTheme(
-            startColor = CourseraTheme.colors.courseHomeColors.completedTabText,
-            endColor = CourseraTheme.colors.backgroundContrast,
-            iconId = Icons.Filled.CheckCircle,
+        completedUnselectedState = TabTheme(
+            textColor = CourseraTheme.colors.courseHomeColors.completedTabText,
+            backgroundColor = CourseraTheme.colors.backgroundContrast,
+            icon = Icons.Filled.CheckCircle,
             borderColor = CourseraTheme.colors.courseHomeColors.completedTabBorder
         ),
-        activeOutlineTab = TabTheme(
-            startColor = CourseraTheme.colors.backgroundContrast,
-            endColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            iconId = Icons.Outlined.Circle,
+        uncompletedSelectedState = TabTheme(
+            textColor = CourseraTheme.colors.backgroundContrast,
+            backgroundColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            icon = Icons.Outlined.Circle,
             borderColor = Color.Transparent
         ),
-        upNextTab = TabTheme(
-            startColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            endColor = CourseraTheme.colors.backgroundContrast,
-            iconId = Icons.Outlined.Circle,
+        uncompletedUnselectedState = TabTheme(
+            textColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            backgroundColor = CourseraTheme.colors.backgroundContrast,
+            icon = Icons.Outlined.Circle,
             borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak
         ),
-        activeHalfTab = TabTheme(
-            startColor = CourseraTheme.colors.backgroundContrast,
-            endColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            iconId = Icons.Outlined.Contrast,
+        inProgressSelectedState = TabTheme(
+            textColor = CourseraTheme.colors.backgroundContrast,
+            backgroundColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            icon = Icons.Outlined.Contrast,
             borderColor = Color.Transparent
         ),
-        halfTab = TabTheme(
-            startColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            endColor = CourseraTheme.colors.backgroundContrast,
-            iconId = Icons.Outlined.Contrast,
+        inProgressUnselectedState = TabTheme(
+            textColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            backgroundColor = CourseraTheme.colors.backgroundContrast,
+            icon = Icons.Outlined.Contrast,
             borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak
         ),
-        lockedActiveTab = TabTheme(
-            startColor = CourseraTheme.colors.backgroundContrast,
-            endColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            iconId = Icons.Outlined.Lock,
+        isFreemiumLockedSelectedState = TabTheme(
+            textColor = CourseraTheme.colors.backgroundContrast,
+            backgroundColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            icon = Icons.Outlined.Lock,
             borderColor = Color.Transparent
         ),
-        lockTab = TabTheme(
-            startColor = CourseraTheme.colors.courseHomeColors.tabContrast,
-            endColor = CourseraTheme.colors.backgroundContrast,
-            iconId = Icons.Outlined.Lock,
+        isFreemiumLockedUnselectedState = TabTheme(
+            textColor = CourseraTheme.colors.courseHomeColors.tabContrast,
+            backgroundColor = CourseraTheme.colors.backgroundContrast,
+            icon = Icons.Outlined.Lock,
             borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak
         )
     )

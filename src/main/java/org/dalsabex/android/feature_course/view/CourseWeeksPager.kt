@@ -1,5 +1,10 @@
 package org.dalsabex.android.feature_course.view
 
+import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
+import androidx.lifecycle.MutableLiveData
 import android.view.MotionEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -54,26 +59,26 @@ import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 fun CourseWeeksPager(
     courseHomeData: State<GetMobileCourseHomeResponse?>,
     tabStates: TabStates,
-    scrollPositionsCache: SnapshotStateMap<Int, Long>,
+    scrollPositionsCache: SnapshotStateMap<Int, MutableLiveData<CourseHomeViewModel.WeekDownloadUIState>>,
     onScrollPositionChanged: (Int) -> Unit,
     onSaveReviewToggles: (Int) -> Unit,
     onPagerInit: suspend (PagerState) -> Unit,
     nextStepDueItem: LearnerMaterialItem?,
     onHideAlacarteModuleAccessBanner: (Int) -> Unit,
     onOpenAlacarteCheckoutPage: (Int) -> Unit,
-    isMyForumShownMap: SnapshotStateMap<Int, Any>,
-    onDismissNextStepItem: (Int, Int) -> Unit,
-    onClickItem: (Int, Int) -> Unit,
-    onClickSectionItem: (Int) -> Unit,
-    onUpdateItem: (Int) -> Unit,
-    onUpdateModuleItems: (Int, Int) -> Unit,
-    onUpdateItemForumTable: (Int) -> Unit,
+    isMyForumShownMap: SnapshotStateMap<String, CourseHomeViewModel.ItemUIState>,
+    onDismissNextStepItem: (Int, DownloadableItem) -> Unit,
+    onClickItem: (String, ContentType) -> Unit,
+    onClickSectionItem: (LearnerMaterialItem) -> Unit,
+    onUpdateItem: (String) -> Unit,
+    onUpdateModuleItems: (String, String) -> Unit,
+    onUpdateItemForumTable: (LearnerMaterialItem) -> Unit,
     isModuleBased: Boolean,
     isAudioGuideViaPointerDialogVisible: MutableState<Boolean>,
     nextStep: NextStep?,
-    onPrimaryNextStepAction: (Int) -> Unit,
-    onSecondaryNextStepAction: (Int) -> Unit,
-    nextStepState: MutableState<Boolean>,
+    onPrimaryNextStepAction: (NextStep) -> Unit,
+    onSecondaryNextStepAction: (NextStep) -> Unit,
+    nextStepState: MutableState<LoadingState>,
     courseEndedBannerInfo: CourseEndedBannerInfo?,
     pointerTabIndex: Int?,
     selectedTabState: State<Int>,

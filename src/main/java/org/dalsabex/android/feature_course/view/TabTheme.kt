@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_course.view
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Compose colors and icon for one tab look; equality compares all four fields.
@@ -8,6 +9,6 @@ import androidx.compose.ui.graphics.Color
 data class TabTheme(
     val textColor: Color,
     val backgroundColor: Color,
-    val iconResource: Int,
+    val icon: ImageVector,
     val borderColor: Color
 )

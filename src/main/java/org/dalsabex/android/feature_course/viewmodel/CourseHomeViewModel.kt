@@ -169,10 +169,11 @@ class CourseHomeViewModel(
 
     val isLoading: MutableState<LoadingState> = mutableStateOf(LoadingState(LoadingState.INITIAL_STATE))
     val loadError: MutableState<AppError?> = mutableStateOf(null)
-    val isVideoQualityLoading: MutableState<Boolean> = mutableStateOf(false)
+    val isVideoQualityLoading: MutableState<LoadingState> = mutableStateOf(LoadingState(LoadingState.INITIAL_STATE))
     val isConnectedToInternet: MutableState<Boolean> = mutableStateOf(true)
-    val switchSessionLoadingState: MutableState<Boolean> = mutableStateOf(false)
-    val videoQualityData: SnapshotStateMap<String, List<FlexVideoDownloadOption>> = mutableStateMapOf()
+    val switchSessionLoadingState: MutableState<LoadingState> = mutableStateOf(LoadingState(LoadingState.INITIAL_STATE))
+    /** Download size in bytes of each quality option, for the week or item last asked for. */
+    val videoQualityData: SnapshotStateMap<FlexVideoDownloadOption, Long?> = mutableStateMapOf()
     val downloadItemStatus: SnapshotStateMap<String, ItemUIState> = mutableStateMapOf()
     val weekToDownloadStateMap: SnapshotStateMap<Int, MutableLiveData<WeekDownloadUIState>> = mutableStateMapOf()
 
@@ -382,23 +383,33 @@ class CourseHomeViewModel(
     fun switchSession(step: NextStep) {
         val id = courseId ?: return
         eventTrackerV3.trackSwitchSessionSelected()
-        switchSessionLoadingState.value = true
+        switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_START)
         viewModelScope.launch {
             interactor.switchSessions(id, step.switchSession.nextSessionId).asFlow()
-                .catch { Logger.error("Error switching session: $it") }
-                .collect { if (it) onLoad(true) }
-            switchSessionLoadingState.value = false
+                .catch {
+                    Logger.error("Error switching session: $it")
+                    switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_ERROR)
+                }
+                .collect {
+                    switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_FINISH)
+                    if (it) onLoad(true)
+                }
         }
     }
 
     fun adjustSchedule(step: NextStep) {
         val id = courseId ?: return
-        switchSessionLoadingState.value = true
+        switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_START)
         viewModelScope.launch {
             interactor.adjustSchedule(id, step.suggestion.days.value).asFlow()
-                .catch { Logger.error("Error adjusting schedule: $it") }
-                .collect { if (it) onLoad(true) }
-            switchSessionLoadingState.value = false
+                .catch {
+                    Logger.error("Error adjusting schedule: $it")
+                    switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_ERROR)
+                }
+                .collect {
+                    switchSessionLoadingState.value = LoadingState(LoadingState.LOAD_FINISH)
+                    if (it) onLoad(true)
+                }
         }
     }
 
@@ -501,6 +512,10 @@ class CourseHomeViewModel(
 
     fun onDownloadAll(ignoreWifi: Boolean, week: Int) {
         val id = courseId ?: return
+        if (!isConnectedToInternet.value) {
+            setEffect(ViewEffect.ShowNoInternetDialog)
+            return
+        }
         eventTrackerV3.trackWeekDownload(week, id, downloadSelectedQuality.name)
         weekToDownloadStateMap.getOrPut(week) { MutableLiveData() }.value = WeekDownloadUIState.InProgress(0f)
         itemDownloadsManager.downloadItemsInWeek(
@@ -511,6 +526,10 @@ class CourseHomeViewModel(
 
     fun onDownloadItemClicked(item: DownloadableItem, ignoreWifi: Boolean, week: Int) {
         val id = courseId ?: return
+        if (!isConnectedToInternet.value) {
+            setEffect(ViewEffect.ShowNoInternetDialog)
+            return
+        }
         setItemDownloadState(item.itemId, ItemDownloadUIState.InProgress)
         itemDownloadsManager.downloadItem(
             id, courseSlug, courseName.orEmpty(), partnerName, item, week, ignoreWifi,
@@ -560,27 +579,29 @@ class CourseHomeViewModel(
     fun loadVideoQualityWeekData(week: Int) {
         val id = courseId ?: return
         val itemIds = itemDownloadsManager.getVideoItemIds(week) ?: return
-        isVideoQualityLoading.value = true
+        isVideoQualityLoading.value = LoadingState(LoadingState.LOAD_START)
         viewModelScope.launch(CoroutineExceptionHandler { _, e ->
             Logger.error("Error loading download quality options for week: $id~$week, $e")
-            isVideoQualityLoading.value = false
+            isVideoQualityLoading.value = LoadingState(LoadingState.LOAD_ERROR)
         }) {
-            videoQualityData[week.toString()] = FlexVideoDownloadOption.entries.filter {
-                (itemDownloadsManager.getVideoListSize(id, itemIds, it) ?: 0L) > 0L
+            videoQualityData.clear()
+            FlexVideoDownloadOption.entries.forEach {
+                videoQualityData[it] = itemDownloadsManager.getVideoListSize(id, itemIds, it)
             }
-            isVideoQualityLoading.value = false
+            isVideoQualityLoading.value = LoadingState(LoadingState.LOAD_FINISH)
         }
     }
 
     fun loadVideoQualityItemData(itemId: String) {
         val id = courseId ?: return
-        isVideoQualityLoading.value = true
+        isVideoQualityLoading.value = LoadingState(LoadingState.LOAD_START)
         viewModelScope.launch(CourseHomeViewModelVideoQualityExceptionHandler(CoroutineExceptionHandler, id, itemId, this)) {
             val video = itemDownloadsManager.getLectureVideo(id, itemId).first()
-            videoQualityData[itemId] = FlexVideoDownloadOption.entries.filter {
-                itemDownloadsManager.getVideoSize(video, it) > 0L
+            videoQualityData.clear()
+            FlexVideoDownloadOption.entries.forEach {
+                videoQualityData[it] = itemDownloadsManager.getVideoSize(video, it)
             }
-            isVideoQualityLoading.value = false
+            isVideoQualityLoading.value = LoadingState(LoadingState.LOAD_FINISH)
         }
     }
 

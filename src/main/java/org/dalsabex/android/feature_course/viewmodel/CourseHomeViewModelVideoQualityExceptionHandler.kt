@@ -20,6 +20,6 @@ class CourseHomeViewModelVideoQualityExceptionHandler(
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Logger.error("Error loading download quality options for item: $courseId~$itemId, $exception")
-        model.isVideoQualityLoading.value = false
+        model.isVideoQualityLoading.value = LoadingState(4)
     }
 }

@@ -41,6 +41,7 @@ sealed class ViewEffect: BaseViewEffects() {
     data object UnenrollFailure : ViewEffect()
     data object NotAvailable : ViewEffect()
     data object ShowNotEnrolledDialog : ViewEffect()
+    data object ShowNoInternetDialog : ViewEffect()
 
 
     /**
