@@ -106,72 +106,72 @@ private fun NotesTabContentPreview() {
     // no keys.
     val list1 = listOf(
         VideoElement(
-            modifiedAt = 1L,
-            text = "user text",
+            createdAt = 1L,
+            userText = "user text",
             details = VideoDetails(
                 typeName = "typeName",
                 definition = VideoDefinition(
                     itemId = "itemId",
-                    weekName = "week 1",
+                    itemName = "week 1",
                     noteStartTs = 14,
-                    expandPath = "learning.example",
-                    playlist480p = Transcript(lang = 1, url = 2),
-                    playlist360p = Transcript(lang = 3, url = 4),
-                    captionPath = "en",
+                    snapshotUrl = "learning.example",
+                    transcriptTextStartIndex = Transcript(cueIndex = 1, textIndex = 2),
+                    transcriptTextEndIndex = Transcript(cueIndex = 3, textIndex = 4),
+                    languageCode = "en",
                     transcriptText = "transcriptText",
                     courseId = "courseId",
-                    licenseExpireTimestamp = 15,
-                    renewLicenseInSecond = 16
+                    noteEndTs = 15,
+                    captureTs = 16
                 )
             ),
-            note_id = "id",
-            timeStamp = 2L
+            id = "id",
+            updatedAt = 2L
         ),
         VideoElement(
-            modifiedAt = 1L,
-            text = "user text",
+            createdAt = 1L,
+            userText = "user text",
             details = VideoDetails(
                 typeName = "typeName",
                 definition = VideoDefinition(
                     itemId = "itemId",
-                    weekName = "week 1",
+                    itemName = "week 1",
                     noteStartTs = 14,
-                    expandPath = "learning.example",
-                    playlist480p = Transcript(lang = 1, url = 2),
-                    playlist360p = Transcript(lang = 3, url = 4),
-                    captionPath = "en",
+                    snapshotUrl = "learning.example",
+                    transcriptTextStartIndex = Transcript(cueIndex = 1, textIndex = 2),
+                    transcriptTextEndIndex = Transcript(cueIndex = 3, textIndex = 4),
+                    languageCode = "en",
                     transcriptText = "transcriptText",
                     courseId = "courseId",
-                    licenseExpireTimestamp = 15,
-                    renewLicenseInSecond = 16
+                    noteEndTs = 15,
+                    captureTs = 16
                 )
             ),
-            note_id = "id",
-            timeStamp = 2L
+            id = "id",
+            updatedAt = 2L
         )
     )
     val list2 = listOf(
         VideoElement(
-            modifiedAt = 1L,
-            text = "user text",
+            createdAt = 1L,
+            userText = "user text",
             details = VideoDetails(
                 typeName = "typeName",
                 definition = VideoDefinition(
                     itemId = "itemId",
-                    weekName = "week 2",
+                    itemName = "week 2",
                     noteStartTs = 14,
-                    expandPath = "learning.example",
-                    playlist480p = Transcript(lang = 1, url = 2),
-                    playlist360p = Transcript(lang = 3, url = 4),
-                    captionPath = "en",
+                    snapshotUrl = "learning.example",
+                    transcriptTextStartIndex = Transcript(cueIndex = 1, textIndex = 2),
+                    transcriptTextEndIndex = Transcript(cueIndex = 3, textIndex = 4),
+                    languageCode = "en",
                     transcriptText = "transcriptText",
                     courseId = "courseId",
-                    licenseExpireTimestamp = 15,
-                    renewLicenseInSecond = 16
+                    noteEndTs = 15,
+                    captureTs = 16
                 )
             ),
-            note_id = "id",
-            timeStamp = 2L
+            id = "id",
+            updatedAt = 2L
         )
     )
     // Gives two groups of different sizes, so the preview shows a header followed by one note and
@@ -235,7 +235,7 @@ private fun NotesTabContent(
                     contentAlignment = Alignment.TopStart
                 ) {
                     H4SemiBoldText(
-                        stringHolder = UiString.StringLiteral(item.itemName),
+                        text = UiString.StringLiteral(item.itemName),
                         modifier = Modifier.padding(dimensionResource(R.dimen.space_small))
                     )
                 }

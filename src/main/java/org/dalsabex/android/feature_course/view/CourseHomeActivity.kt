@@ -198,7 +198,7 @@ class CourseHomeActivity :
 
         // Enterprise users get no daily goal or streak snackbar. onResume applies the same check
         // before loading that data.
-        if (!LoginSessionState.isEnterpriseUser()) {
+        if (!LoginSessionState.isEnterpriseUser) {
             val composeViewForSnackBar =
                 ComposeView(this).apply {
                     // The snackbar host starts hidden and is pinned to the bottom of the content
@@ -278,7 +278,7 @@ class CourseHomeActivity :
         // Load any onload events
         viewModel.onLoad()
 
-        if (!LoginSessionState.isEnterpriseUser()) {
+        if (!LoginSessionState.isEnterpriseUser) {
             // This uses the view model's courseId and skips both loads while it is null. The two
             // loads run as concurrent child coroutines.
             viewModel.courseId?.let {

@@ -183,7 +183,7 @@ fun CourseHomeScreen(
             )
         },
         containerColor = CourseraTheme.colors.backgroundContrast,
-        content = { paddingValues ->
+        actions = { paddingValues ->
             Column(
                 modifier = Modifier
                     .padding(paddingValues)
@@ -315,7 +315,7 @@ fun CourseHomeScreen(
                 // received. A failure after content has loaded leaves that content on screen.
                 // Retry forces a reload, and closing the dialog finishes the activity.
                 AppErrorDialog(
-                    exception = loadAppError.value ?: AppError.Generic(),
+                    error = loadAppError.value ?: AppError.Generic(),
                     onDismiss = { activity.finish() },
                     onRetry = onRetry
                 )
@@ -379,7 +379,7 @@ private fun CourseHomeTopBar(
         subtitle = subtitle,
         maxLines = 1,
         containerColor = CourseraTheme.colors.backgroundContrast,
-        content = {
+        actions = {
             Row {
                 CommonIconButton(
                     onReminderClick,
@@ -455,14 +455,14 @@ private fun HandleViewEffects(
                 description = UiString.StringResource(R.string.language_change_message),
                 onDismiss = { model.clearEffect() },
                 onConfirm = { model.launchAppLanguageSettings(activity) },
-                confirmationText = UiString.StringResource(R.string.open_settings),
+                confirmText = UiString.StringResource(R.string.open_settings),
                 icon = Icons.Filled.Language
             )
         }
         is ViewEffect.ShowNotEnrolledDialog -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                description = UiString.StringResource(R.string.no_enrollement_locked_message),
+                message = UiString.StringResource(R.string.no_enrollement_locked_message),
                 onDismiss = {
                     model.clearEffect()
                     if (!activity.isTaskRoot) {
@@ -471,7 +471,7 @@ private fun HandleViewEffects(
                         activity.coreNavigator.launchHomepage(activity)
                     }
                 },
-                event = AlertEvent.Custom(
+                alertEvent = AlertEvent.Custom(
                     message = "You must be enrolled in this course to access this item."
                 )
             )
@@ -485,11 +485,11 @@ private fun HandleViewEffects(
                     activity.courseId?.let {
                         // Unenrolling requires a course id. The confirmation effect is cleared
                         // whether or not a request is made.
-                        model.unEnrollFromCourse(LoginSessionState.getCurrentProgram(), it)
+                        model.unEnrollFromCourse(LoginSessionState.currentProgram, it)
                     }
                     model.clearEffect()
                 },
-                confirmationText = UiString.StringResource(R.string.unenroll)
+                confirmText = UiString.StringResource(R.string.unenroll)
             )
         }
         is ViewEffect.UnenrollSuccess -> {
@@ -501,7 +501,7 @@ private fun HandleViewEffects(
         is ViewEffect.UnenrollFailure -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                description = UiString.StringResource(R.string.unenroll_failed),
+                message = UiString.StringResource(R.string.unenroll_failed),
                 onDismiss = model::clearEffect
             )
         }

@@ -256,7 +256,7 @@ fun CourseOverviewTabScreen(
                     viewModel.clearEffect()
                     onDownload()
                 },
-                confirmationText = UiString.StringResource(R.string.download)
+                confirmText = UiString.StringResource(R.string.download)
             )
         }
         is ViewEffect.ShowNoInternetDialog -> {

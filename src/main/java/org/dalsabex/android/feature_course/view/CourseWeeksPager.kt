@@ -245,8 +245,8 @@ fun CourseWeeksPager(
                 // every page receives this flag.
                 val isCourseLevelNextStep = when (nextStep?.nextStepType) {
                     NextStepType.NEXT_STEP_TYPE_COURSE_COMPLETED,
-                    NextStepType.NEXT_STEP_TYPE_COURSE_NOT_STARTED,
-                    NextStepType.NEXT_STEP_TYPE_COURSE_ENDED -> true
+                    NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION,
+                    NextStepType.NEXT_STEP_TYPE_SESSION_ENDED -> true
                     else -> false
                 }
                 // Swiping is disabled, so pages change only through the tab clicks that call
