@@ -104,13 +104,13 @@ class SettingsViewModel(
     private val calendarRepository: CalendarRepository,
     private val notificationManager: NotificationManager,
     private val loginClient: LoginClientV3,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    internal val coroutineDispatcher: CoroutineDispatcher,
     private val connectivityObserver: ConnectivityObserver,
     private val developerSettings: DeveloperSettingsUseCase,
-    private val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
+    internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
     private val notificationPreferencesStore: NotificationPreferencesStore,
-    private val downloadManagerUtilities: DownloadManagerUtilities,
+    internal val downloadManagerUtilities: DownloadManagerUtilities,
     private val userPreferencesStore: UserPreferencesStore
 ) : ViewModel() {
 
@@ -123,7 +123,7 @@ class SettingsViewModel(
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
-    private val _viewEffects = MutableSharedFlow<ViewEffects>()
+    internal val _viewEffects = MutableSharedFlow<ViewEffects>()
     val viewEffects: SharedFlow<ViewEffects> = _viewEffects
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState
@@ -145,7 +145,7 @@ class SettingsViewModel(
      * Starts collecting on first use and then stays active for the life of viewModelScope; until
      * the first emission the screen is treated as online.
      */
-    private val isOfflineState: StateFlow<Boolean> = _connectivityFlow
+    val isOfflineState: StateFlow<Boolean> = _connectivityFlow
         .map { isConnected -> !isConnected }
         .stateIn(viewModelScope, started = SharingStarted.Lazily, initialValue = false)
 
@@ -171,7 +171,7 @@ class SettingsViewModel(
         )
 
     private val _calendarData = MutableLiveData<CalendarData?>()
-    private val calendarData: LiveData<CalendarData?> = _calendarData
+    val calendarData: LiveData<CalendarData?> = _calendarData
     //endregion
 
     //region Notification State Variables
@@ -184,7 +184,7 @@ class SettingsViewModel(
      * Each toggle is on only when its preference is set and notifications are enabled; the value
      * is read once, at construction.
      */
-    private val reminderNotificationState =
+    val reminderNotificationState =
         mutableStateOf(
             notificationPreferencesStore.isStudyRemindersSet() &&
                 notificationManager.areNotificationsEnabled
