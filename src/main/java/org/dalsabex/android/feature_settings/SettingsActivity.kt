@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -63,7 +64,7 @@ import org.dalsabex.eventingv3.AppActivityName
  * user.
  */
 @AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity() {
+class SettingsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -311,8 +312,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     }
                     composable(SettingsViewRoute.DELETE_ACCOUNT_VIEW_ROUTE.route) {
                         DeleteAccountView(
-                            onCloseDeleteAccount = onBackFromChild,
-                            onDeleteAndCloseAccount = viewModel::deleteAccount,
+                            onBackClick = onBackFromChild,
+                            onDeleteClick = viewModel::requestDeleteAccount,
                         )
                     }
                     composable(SettingsViewRoute.RESTRICT_WEBVIEW_ROUTE.route) {

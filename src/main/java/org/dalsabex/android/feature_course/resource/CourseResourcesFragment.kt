@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_course.resource
 
+import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +11,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 
 @AndroidEntryPoint
 @Routes(internal = ["coursera-mobile://app/resources/{courseId}"])
-class CourseResourcesFragment : Hilt_CourseResourcesFragment() {
+class CourseResourcesFragment : NoToolbarBaseFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

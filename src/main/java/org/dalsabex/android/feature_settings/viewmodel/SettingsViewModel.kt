@@ -427,6 +427,42 @@ class SettingsViewModel(
         _error.value = null
     }
 
+    fun onErrorDismissed() = clearError()
+
+    fun setCalendarPermissionManager(manager: CalendarPermissionManager) {
+        calendarPermissionManager = manager
+    }
+
+    /** Permission given: the sync that asked for it goes ahead. */
+    fun onCalendarPermissionGranted() {
+        launchMain { handleCalendarSync(true) }
+    }
+
+    fun onCalendarPermissionDenied() {
+        launchMain {
+            if (calendarPermissionManager.areCalendarPermissionsPermanentlyDenied()) {
+                showPermissionSettingsDialog()
+            } else {
+                _error.value = "Calendar permissions are required to sync your Studyline calendar"
+            }
+        }
+    }
+
+    fun onCalendarPermissionRationale() = showPermissionSettingsDialog()
+
+    /** The dialogs below are shown by the current view effect, so hiding one clears it. */
+    fun dismissDialog() = clearEffect()
+
+    fun hideDeleteAllDownloadsDialog() = clearEffect()
+
+    fun hideLogoutDialog() = clearEffect()
+
+    fun hideDeleteAccountDialog() = clearEffect()
+
+    fun hideCalendarSyncDialog() = clearEffect()
+
+    fun hidePermissionSettingsDialog() = clearEffect()
+
     fun clearEffect() {
         // Clearing an effect also resets the calendar dialog flag and the deleting-account state,
         // so both restart from false.
@@ -461,7 +497,8 @@ class SettingsViewModel(
      * the list must be rebuilt after onClick changes the value. The indices are 0 for dark, 1 for
      * light and 2 for following the device setting.
      */
-    fun getAppearanceItems() =
+    val appearanceItems
+        get() =
         listOf(
             SettingItem(
                 type = SettingsOptionType.APPEARANCE,
@@ -489,7 +526,8 @@ class SettingsViewModel(
 
     //endregion
     //region Video Quality
-    fun getAvailableVideoQualities() =
+    val availableVideoQualities
+        get() =
         listOf(
             VideoQualityData(
                 R.string.option_low_quality_title,
@@ -531,7 +569,8 @@ class SettingsViewModel(
 
     private val _courseNotificationState = mutableStateOf(userPreferencesStore.shouldReceiveCourseNotifications)
 
-    fun getDeleteAccountItem(): SettingItem? {
+    val deleteAccountItem: SettingItem?
+        get() {
         // loggedIn is read on each call, so the result follows the current session rather than the
         // state when the view model was created.
         return if (loginClient.loggedIn) {
@@ -546,7 +585,8 @@ class SettingsViewModel(
         }
     }
 
-    fun getCalendarItem(): SettingItem? {
+    val calendarItem: SettingItem?
+        get() {
         return if (loginClient.loggedIn) {
             // The toggle shows as on only when calendar permission is granted and the stored sync
             // preference is set. Losing the permission therefore shows it as off, even if the
@@ -563,7 +603,8 @@ class SettingsViewModel(
         }
     }
 
-    fun getDeveloperToolsItems(): List<SettingItem> {
+    val developerToolsItems: List<SettingItem>
+        get() {
         // Builds one item per developer setting, in the same order. An empty settings list gives
         // an empty result.
         return developerSettings.list.map { item ->
@@ -576,7 +617,8 @@ class SettingsViewModel(
         }
     }
 
-    fun getLoginItem(): SettingItem? {
+    val loginItem: SettingItem?
+        get() {
         // This is the inverse of the delete-account and calendar checks, so the login entry
         // appears only while logged out.
         return if (!loginClient.loggedIn) {
@@ -594,7 +636,8 @@ class SettingsViewModel(
     /**
      * These two items are returned whether or not the user is logged in.
      */
-    fun getLegalItems(): List<SettingItem> {
+    val legalItems: List<SettingItem>
+        get() {
         return listOf(
             SettingItem(
                 type = SettingsOptionType.TERMS_OF_USE,
@@ -611,14 +654,16 @@ class SettingsViewModel(
         )
     }
 
-    fun getImpersonatedUserId(): String? = loginClient.impersonatedUserId
+    val impersonatedUserId: String?
+        get() = loginClient.impersonatedUserId
 
     /**
      * The list is rebuilt on every call, so each isEnabled is read from the store at call time; a
      * caller must fetch again after a toggle to show the new state. Logged-out users get null, not
      * an empty list.
      */
-    fun getPushNotificationItems(): List<SettingItem>? {
+    val pushNotificationItems: List<SettingItem>?
+        get() {
         return if (loginClient.loggedIn) {
             listOf(
                 SettingItem(settingTitle = SettingsOptionType.COURSE_RELATED_REMINDERS,
@@ -659,7 +704,8 @@ class SettingsViewModel(
     /**
      * Exposed as a read-only StateFlow that starts as Idle.
      */
-    fun getRecoveryEmailFlow(): StateFlow<UpdateRecoveryEmailState> = _recoveryEmailFlow
+    val recoveryEmailFlow: StateFlow<UpdateRecoveryEmailState>
+        get() = _recoveryEmailFlow
 
     /**
      * The star projection lets callers read the value but not assign a typed value through this
@@ -688,7 +734,8 @@ class SettingsViewModel(
      * Both low resolutions share index 0, and DEFAULT and a missing saved option both give index
      * 3, so this index cannot be mapped back to one saved option.
      */
-    fun getSelectedVideoQualityIndex(): Int {
+    val selectedVideoQualityIndex: Int
+        get() {
         return when (getSavedDownloadOption(userPreferencesStore)) {
                     FlexVideoDownloadOption.STANDARD_540P -> 2
                     FlexVideoDownloadOption.HIGH_720P -> 1
@@ -697,7 +744,8 @@ class SettingsViewModel(
         }
     }
 
-    fun getSupportItems(): List<SettingItem> {
+    val supportItems: List<SettingItem>
+        get() {
         val helpCenter = SettingItem(
             type = SettingsOptionType.HELP_CENTER,
             titleResource = R.string.help_center,
@@ -714,7 +762,8 @@ class SettingsViewModel(
         return listOf(helpCenter, bugReport)
     }
 
-    fun getUserInfo(): Pair<String?, String?> {
+    val userInfo: Pair<String?, String?>
+        get() {
         // Both values are null when no user is signed in.
         return Pair(loginClient.currentUser?.name, loginClient.currentUser?.emailAddress)
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.subscriptions.view
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -14,7 +15,7 @@ import org.dalsabex.android.feature_settings.subscriptions.viewmodel.Subscriptio
  * same view as one of its own destinations.
  */
 @AndroidEntryPoint
-class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
+class SubscriptionsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
