@@ -774,7 +774,7 @@ fun CalendarSection(
     // off if null.
     val toggleValue =
         if (calendarData.value != null) {
-            calendarData.value!!.isSet()
+            calendarData.value!!.isSet
         } else {
             item.initialState ?: false
         }

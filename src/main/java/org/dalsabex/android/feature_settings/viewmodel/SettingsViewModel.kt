@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.viewmodel
 
+import org.dalsabex.android.core.network.NetworkConnectivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -123,8 +124,8 @@ class SettingsViewModel(
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
-    internal val _viewEffects = MutableSharedFlow<ViewEffects>()
-    val viewEffects: SharedFlow<ViewEffects> = _viewEffects
+    internal val _viewEffects = MutableSharedFlow<ViewEffects?>()
+    val viewEffects: SharedFlow<ViewEffects?> = _viewEffects
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState
     private val _isDeletingAccount = MutableStateFlow(false)
@@ -137,16 +138,16 @@ class SettingsViewModel(
     private val _recoveryEmailFlow = MutableStateFlow<String?>(null)
 
     // StateFlow for reactive updates when account items change
-    private val _accountItemsFlow = MutableStateFlow<List<SettingsListItem>>(emptyList())
+    private val _accountItemsFlow = MutableStateFlow<List<SettingItem>>(emptyList())
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.flow
+    private val _connectivityFlow: Flow<NetworkConnectivity> = connectivityObserver.flow
 
     /**
      * Starts collecting on first use and then stays active for the life of viewModelScope; until
      * the first emission the screen is treated as online.
      */
     val isOfflineState: StateFlow<Boolean> = _connectivityFlow
-        .map { isConnected -> !isConnected }
+        .map { connectivity -> !connectivity.isConnected }
         .stateIn(viewModelScope, started = SharingStarted.Lazily, initialValue = false)
 
     /**
@@ -234,8 +235,8 @@ class SettingsViewModel(
             // necessarily on the main thread.
             _calendarData.postValue(
                 CalendarData(
-                    isSynced = true,
-                    isToggleAutoAdd = true,
+                    isSet = true,
+                    isCreated = true,
                     accountName = findDeviceCalendarAccountName()
                 )
             )
@@ -429,7 +430,7 @@ class SettingsViewModel(
 
     fun onErrorDismissed() = clearError()
 
-    fun setCalendarPermissionManager(manager: CalendarPermissionManager) {
+    internal fun setCalendarPermissionManager(manager: CalendarPermissionManager) {
         calendarPermissionManager = manager
     }
 
@@ -1065,7 +1066,7 @@ class SettingsViewModel(
                 _viewEffects.emit(null)
                 // Connectivity is checked before the deleting flag is raised, so an offline
                 // attempt only shows the offline alert.
-                val isConnected = isConnected(_connectivityFlow)
+                val isConnected = _connectivityFlow.isConnected()
                 if (!isConnected) {
                     _viewEffects.emit(ViewEffects.OfflineAlert)
                     return@launch
