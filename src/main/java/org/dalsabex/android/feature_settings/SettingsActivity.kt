@@ -269,8 +269,8 @@ class SettingsActivity : CourseraAppCompatActivity() {
                 NavHost(navController, settingsRouteToDisplay) {
                     composable(SettingsViewRoute.SETTINGS_LIST.route) {
                         SettingsList(
-                            settingsViewModel = viewModel,
-                            onNavigateUp = {
+                            viewModel = viewModel,
+                            onNavigateBack = {
                                 finish()
                             },
                             navController = navController,
@@ -284,10 +284,10 @@ class SettingsActivity : CourseraAppCompatActivity() {
                         val indexOfStorageLocation = downloadManagerUtilities.findDirectoryIndex(storages, storageLocation)
 
                         DownloadsLocationChooserView(
-                            filePaths = storages,
-                            indexOfStorageLocation = indexOfStorageLocation,
-                            navController = navController,
-                            onSaveStorageLocation = { downloadManagerUtilities.saveStorageLocation(it) },
+                            list = storages,
+                            selectedIndex = indexOfStorageLocation,
+                            controller = navController,
+                            onLocationSelected = { downloadManagerUtilities.saveStorageLocation(it) },
                         )
                     }
                     composable(SettingsViewRoute.VIDEO_QUALITY_LIST_ROUTE.route) {
@@ -296,18 +296,18 @@ class SettingsActivity : CourseraAppCompatActivity() {
                         // options passed in and the lookup must stay in step.
                         val availableVideoQualities = viewModel.availableVideoQualities
                         VideoQualityChooserScreen(
-                            options = availableVideoQualities,
-                            selected = viewModel.selectedVideoQualityIndex,
-                            onSelectionUpdated = { index ->
+                            list = availableVideoQualities,
+                            initialIndex = viewModel.selectedVideoQualityIndex,
+                            onSelect = { index ->
                                 val trackingString =
                                     context.getString(availableVideoQualities[index].trackingString)
                                 viewModel.onVideoQualityUpdated(
-                                    selectedIndex = index,
-                                    trackingString = trackingString,
+                                    selectedQuality = index,
+                                    trackingCode = trackingString,
                                     context = context,
                                 )
                             },
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.DELETE_ACCOUNT_VIEW_ROUTE.route) {
@@ -362,17 +362,17 @@ class SettingsActivity : CourseraAppCompatActivity() {
                     }
                     composable(SettingsViewRoute.TESTING_FLAGS.route) {
                         TestingFlagsScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.PROFILE_VERIFICATION.route) {
                         ProfileVerificationScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.CALENDAR.route) {
                         CalendarScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.ADD_RECOVERY_EMAIL.route) {
