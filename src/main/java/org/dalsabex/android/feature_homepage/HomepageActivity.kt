@@ -115,25 +115,25 @@ class HomepageActivity :
                 .foregroundRefreshTrigger
                 .collectAsStateWithLifecycle()
             HomepageScreen(
-                selectedTab = currentTab,
+                tab = currentTab,
                 onTabSelected = { viewModel.selectTabWithTracking(it) },
-                onTabReselected = viewModel::selectTab,
-                snackbarHostState = snackbarHostState,
-                resumeTriggerValue = resumeTriggerValue,
-                firstPartyExperimentResumeTriggerValue = foregroundRefreshTriggerValue,
-                coreNavigator = coreNavigator,
-                onExitApp = { moveTaskToBack(true) }
+                onTabChanged = viewModel::selectTab,
+                state = snackbarHostState,
+                primaryId = resumeTriggerValue,
+                secondaryId = foregroundRefreshTriggerValue,
+                navigator = coreNavigator,
+                onBack = { moveTaskToBack(true) }
             ) {
                 // Copied into a plain local because a delegated `by` value cannot be smart-cast to
                 // non-null.
                 val overlay = programOverlay
                 if (overlay != null) {
-                    val programId = overlay.programId
-                    val programSlug = overlay.programSlug
+                    val programId = overlay.programId ?: ""
+                    val programSlug = overlay.programSlug ?: ""
                     ProgramScreen(
                         programId = programId,
                         programSlug = programSlug,
-                        onReqEnrollment = { redirect ->
+                        onRedirect = { redirect ->
                             performProgramRedirect(
                                 overlay.fromUri,
                                 redirect.programId,
@@ -142,14 +142,14 @@ class HomepageActivity :
                                 overlay.productType
                             )
                         },
-                        onSignIn = {
+                        onLaunchLogin = {
                             coreNavigator.launchLoginWithCallbackURI(
                                 this,
                                 overlay.callbackUri
                             )
                         },
-                        onBack = { viewModel.clearProgramOverlay() },
-                        onReqLiteLogin = {
+                        onNavigateToHomepage = { viewModel.clearProgramOverlay() },
+                        onSwitchAccount = {
                             coreNavigator.launchLoginWithCallbackURI(
                                 this,
                                 overlay.callbackUri
@@ -220,7 +220,7 @@ class HomepageActivity :
      * activity's `intent` property rather than the parameter. A null intent changes neither tab
      * nor overlay.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         trackNotificationEvents()
         intent?.let {
@@ -374,7 +374,7 @@ class HomepageActivity :
 
     private fun launchProgramCatalog(programId: String?) {
         // A null id leaves any previously set current program unchanged.
-        programId?.let { LoginSessionState.setCurrentProgram(it) }
+        programId?.let { LoginSessionState.currentProgram = it }
         viewModel.selectTab(HomepageTab.EXPLORE)
     }
 
@@ -488,10 +488,10 @@ class HomepageActivity :
         when {
             // Launch 2 may show only the notification opt-in. Launch 3 or later may show only the
             // translation onboarding. Launch 1 shows neither.
-            viewModel.launchCount == SECOND_LAUNCH && showOptInNotification -> {
+            viewModel.getLaunchCount() == SECOND_LAUNCH && showOptInNotification -> {
                 showNotificationOptInDialog()
             }
-            viewModel.launchCount >= THIRD_LAUNCH && shouldShowMachineTranslationsOnboardingDialog -> {
+            viewModel.getLaunchCount() >= THIRD_LAUNCH && shouldShowMachineTranslationsOnboardingDialog -> {
                 showMachineTranslationOnboardingDialog()
             }
         }
@@ -537,7 +537,7 @@ class HomepageActivity :
             NotificationClicks(
                 enrollment = intent.getBooleanExtra("click_enrollment_notification", false),
                 goal = intent.getBooleanExtra("click_goal_notification", false),
-                streak = intent.getBooleanExtra("click_streak_notification", false),
+                weeklyStreak = intent.getBooleanExtra("click_streak_notification", false),
                 flashcard = intent.getBooleanExtra("click_flashcard_notification", false),
                 reminder = intent.getBooleanExtra("click_reminder_notification", false)
             )

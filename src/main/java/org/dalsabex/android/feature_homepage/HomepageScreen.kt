@@ -103,7 +103,7 @@ fun HomepageScreen(
                         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
                     ) {
                         HorizontalDivider()
-                        HomepageBottomBar(tab = tab, onTabSelected = onTabSelected)
+                        HomepageBottomBar(tab = tab, onTabClick = onTabSelected)
                     }
                 },
                 snackbarHost = @Composable { SnackbarHost(state) },
@@ -116,37 +116,35 @@ fun HomepageScreen(
                 ) {
                     composable(HomepageTab.EXPLORE.route) {
                         ExploreDestination(
-                            primaryId = primaryId,
-                            secondaryId = secondaryId,
-                            navigator = navigator,
-                            onSignIn = { onTabChanged.invoke(HomepageTab.LEARN) }
+                            resumePlaybackId = primaryId,
+                            courseId = secondaryId,
+                            coreNavigator = navigator,
+                            onBack = { onTabChanged.invoke(HomepageTab.LEARN) }
                         )
                     }
 
                     composable(HomepageTab.CAREER.route) {
                         CareerDestination(
-                            primaryId = primaryId,
-                            secondaryId = secondaryId,
-                            navigateToXDPBySlug = { careerProduct: CareerProduct, isPartnerCourse: Boolean, _: Int, _: Int ->
+                            networkConnectionChange = primaryId,
+                            refreshContentFlag = secondaryId,
+                            onProductClicked = { careerProduct: CareerProduct, isPartnerCourse: Boolean, _: Int, _: Int ->
                                 when (careerProduct.productType) {
-                                    ProductType.COURSE -> {
+                                    ProductType.PRODUCT_TYPE_COURSE -> {
                                         navigator.launchXDPBySlug(
                                             context = navHostController.context,
                                             slug = careerProduct.slug,
-                                            xdpType = CoreNavigator.XDPType.COURSE,
-                                            isPartnerCourse = isPartnerCourse,
+                                            type = CoreNavigator.XDPType.COURSE,
                                         )
                                     }
 
                                     // Specializations and professional certificates both open the
                                     // SPECIALIZATION page type.
-                                    ProductType.SPECIALIZATION,
-                                    ProductType.PROFESSIONAL_CERTIFICATE -> {
+                                    ProductType.PRODUCT_TYPE_SPECIALIZATION,
+                                    ProductType.PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> {
                                         navigator.launchXDPBySlug(
                                             context = navHostController.context,
                                             slug = careerProduct.slug,
-                                            xdpType = CoreNavigator.XDPType.SPECIALIZATION,
-                                            isPartnerCourse = isPartnerCourse,
+                                            type = CoreNavigator.XDPType.SPECIALIZATION,
                                         )
                                     }
 
@@ -162,9 +160,9 @@ fun HomepageScreen(
 
                     composable(HomepageTab.LEARN.route) {
                         LearnDestination(
-                            primaryId = secondaryId,
+                            entryNo = secondaryId,
                             navigator = navigator,
-                            onExplore = {
+                            onBack = {
                                 onTabChanged.invoke(HomepageTab.EXPLORE)
                             }
                         )
@@ -172,21 +170,21 @@ fun HomepageScreen(
 
                     composable(HomepageTab.SEARCH.route) {
                         SearchDestination(
-                            primaryId = primaryId,
-                            secondaryId = secondaryId
+                            activateTabSignal = primaryId,
+                            tabVisibilityChangeSignal = secondaryId
                         )
                     }
 
                     composable(HomepageTab.PROFILE.route) {
                         ProfileDestination(
-                            primaryId = secondaryId,
-                            onExplore = {
+                            upTabProfile = secondaryId,
+                            onExploreClick = {
                                 onTabChanged.invoke(HomepageTab.EXPLORE)
                             },
-                            onOpenUserSettings = {
+                            onBackClick = {
                                 navigator.launchUserSettings(navHostController.context)
                             },
-                            onOpenXDPbyId = { id, type ->
+                            onXdpClick = { id, type ->
                                 navigator.launchXDPById(navHostController.context, id, type)
                             }
                         )

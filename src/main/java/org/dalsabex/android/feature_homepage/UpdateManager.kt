@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  * Throttles in-app update checks to one per interval. It hands flexible update options to the
  * caller when Play reports an update.
  */
-internal class UpdateManager(
+class UpdateManager(
     private val context: Context,
     private val dataStoreManager: DataStoreManagerInterface,
     private val systemTimeUseCase: SystemTimeUseCase

@@ -99,7 +99,7 @@ fun ExploreDestination(
     // switches to the session program, or to my coursera when there is none. Tracking runs after
     // that choice.
     LaunchedEffect(Unit) {
-        val primaryId = LoginSessionState.getCurrentProgram()
+        val primaryId = LoginSessionState.currentProgram
         val currentProgramId = viewModel.programIdLiveData.value;
         when{
             currentProgramId == primaryId -> {
@@ -165,7 +165,7 @@ fun ExploreDestination(
                     }
                 },
                 refresh = { forceRefresh ->
-                    val currentProgram = LoginSessionState.getCurrentProgram()
+                    val currentProgram = LoginSessionState.currentProgram
                     if (currentProgram != null) {
                         viewModel.launchProgram(currentProgram)
                     } else {

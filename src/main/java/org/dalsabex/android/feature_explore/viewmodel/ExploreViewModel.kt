@@ -139,7 +139,7 @@ class ExploreViewModel(
             // so an error replaces the page.
             _catalogResponse.value = null
         }
-        initWith(catalogMetaData, LoginSessionState.getCurrentProgram())
+        initWith(catalogMetaData, LoginSessionState.currentProgram)
         if (!noChange) {
             val forceRefresh = true
             onLoad(forceRefresh = forceRefresh)

@@ -48,7 +48,7 @@ class ProgramActivity : Hilt_ProgramActivity() {
 
     private fun launchProgramCatalog(programId: String?) {
         // A null id leaves any previously set current program unchanged.
-        programId?.let { LoginSessionState.setCurrentProgram(it) }
+        programId?.let { LoginSessionState.currentProgram = it }
         coreNavigator.launchHomepageExploreTab(this)
     }
 

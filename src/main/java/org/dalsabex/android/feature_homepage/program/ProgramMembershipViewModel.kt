@@ -86,7 +86,7 @@ class ProgramMembershipViewModel(
             val membershipState = membership.membershipState
             if (membershipState == MEMBER) {
                 // Set before the redirect so the destination already sees this program as current.
-                LoginSessionState.setCurrentProgram(programData.id)
+                LoginSessionState.currentProgram = programData.id
                 _events.trySend(ProgramMembershipEvent.Redirect(programData.id))
             } else if (membershipState == INVITED || membershipState == SOFT_DELETED ||
                 ACCEPT_LIST.contains(membershipState)

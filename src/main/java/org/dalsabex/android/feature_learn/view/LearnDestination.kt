@@ -74,7 +74,7 @@ fun LearnDestination(
         if (viewModel.loggedIn.value) {
             // The refresh uses the program stored in the login session, so it follows a switch
             // made elsewhere.
-            viewModel.refreshLearnTabWithProgram(LoginSessionState.getCurrentProgram())
+            viewModel.refreshLearnTabWithProgram(LoginSessionState.currentProgram)
             viewModel.checkIfShouldRefreshFromTop()
         }
         if (!hasInitialized) {
@@ -119,7 +119,7 @@ private fun LearnTab(
                     courseraActivity.getAvailablePrograms()?.let { programs ->
                         val dialog = ProgramSwitcherDialog.newInstance(
                             ArrayList<ProgramInfo>(programs),
-                            LoginSessionState.getCurrentProgram()
+                            LoginSessionState.currentProgram
                         )
                         dialog.setData(viewModel, PageType.LearnTab)
                         dialog.show(supportFragmentManager, dialog.getTag())
@@ -149,42 +149,42 @@ private fun LearnTab(
         val isOffline = !networkConnectivity.isConnected
 
         val toolbarActions = LearnTabToolbarActions(
-            onSettingsClick = viewModel::openSettings,
-            onProgramSwitcherClick = viewModel::showProgramSwitcherDialog
+            openSettings = viewModel::openSettings,
+            showProgramSwitcherDialog = viewModel::showProgramSwitcherDialog
         )
 
         val courseActions = LearnTabCourseActions(
-            onSeeAllCoursesClick = viewModel::showAllCourse,
-            onCourseStartLearningClick = viewModel::openCourseHome,
-            onCourseEnrollClick = viewModel::enrollCourse,
-            onCourseOpenItemClick = viewModel::openCourseItem,
-            onOpenSCDPClick = viewModel::openSCDP,
-            onEnrollToSessionClick = viewModel::enrollToSession,
-            onShowNetworkErrorMessage = viewModel::showInternetError,
-            onFlashcardsCtaClick = viewModel::openFlashcards,
-            onFlashcardsTrackClick = viewModel::trackViewFlashcardButton
+            showAllCourses = viewModel::showAllCourse,
+            openCourseHome = viewModel::openCourseHome,
+            enrollCourse = viewModel::enrollCourse,
+            openCourseItem = viewModel::openCourseItem,
+            openSCDP = viewModel::openSCDP,
+            enrollToSession = viewModel::enrollToSession,
+            showInternetError = viewModel::showInternetError,
+            flashcardOnClick = viewModel::openFlashcards,
+            onFlashcardViewVisible = viewModel::trackViewFlashcardButton
         )
 
         LearnTabView(
-            loggedIn = loggedIn,
-            showProgramSwitcher = showProgramSwitcher,
-            isMaintenanceMode = networkConnectivity.isMaintenanceMode,
-            coursesLazyPagingItems = coursesLazyPagingItems,
-            viewEffect = viewEffect,
-            program = program,
-            dailyGoalData = dailyGoalData,
+            loginStatus = loggedIn,
+            isOnboardingShown = showProgramSwitcher,
+            isInErrorState = networkConnectivity.isMaintenanceMode,
+            courses = coursesLazyPagingItems,
+            effect = viewEffect,
+            programInfo = program,
+            dailyGoalStats = dailyGoalData,
             weeklyStreakData = weeklyStreakData,
             toolbarActions = toolbarActions,
             courseActions = courseActions,
-            onRequestJoinProgramClick = viewModel::requestToJoinProgram,
-            onBack = onBack,
-            onDownloadsClick = viewModel::openDownloads,
-            onClearViewEffect = viewModel::clearEffect,
-            onRefreshLearnTab = viewModel::refreshLearnTabData,
-            fetchDailyGoal = dailyGoalViewModel::fetchLatestCourseAndGetDailyGoal,
+            onRetry = viewModel::requestToJoinProgram,
+            onLearnMoreClicked = onBack,
+            openMaintenanceCxPage = viewModel::openDownloads,
+            clearEffect = viewModel::clearEffect,
+            refreshLearnTabData = viewModel::refreshLearnTabData,
+            fetchLatestCourseAndGetDailyGoal = dailyGoalViewModel::fetchLatestCourseAndGetDailyGoal,
             loadWeeklyStreakData = weeklyStreakViewModel::loadWeeklyStreakData,
             navigator = navigator,
-            isOffline = isOffline
+            plansEnabled = isOffline
         )
     }
 }

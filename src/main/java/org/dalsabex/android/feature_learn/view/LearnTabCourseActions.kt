@@ -1,17 +1,19 @@
 package org.dalsabex.android.feature_learn.view
 
+import org.dalsabex.proto.mobilebff.learntab.v4.Course
+
 /**
- * Callbacks take untyped arguments, so callers must pass what each handler expects. Equality
- * compares the lambda references.
+ * Callbacks take the arguments of the matching LearnTabViewModel handlers. Equality compares the
+ * lambda references.
  */
 data class LearnTabCourseActions(
-  val showAllCourses: (Any?) -> Unit,
-  val openCourseHome: (Any?) -> Unit,
-  val enrollCourse: (Any?, Any?) -> Unit,
-  val openCourseItem: (Any?, Any?, Any?) -> Unit,
-  val openSCDP: (Any?) -> Unit,
-  val enrollToSession: (Any?) -> Unit,
+  val showAllCourses: (String) -> Unit,
+  val openCourseHome: (Course) -> Unit,
+  val enrollCourse: (Course, String?) -> Unit,
+  val openCourseItem: (String, String, String) -> Unit,
+  val openSCDP: (String) -> Unit,
+  val enrollToSession: (Course) -> Unit,
   val showInternetError: () -> Unit,
-  val flashcardOnClick: (Any?, Any?, Any?) -> Unit,
-  val onFlashcardViewVisible: (Any?) -> Unit
+  val flashcardOnClick: (String, String, String) -> Unit,
+  val onFlashcardViewVisible: (String) -> Unit
 )

@@ -82,7 +82,7 @@ fun LearnTabView(
     weeklyStreakData: WeeklyStreakData?,
     toolbarActions: LearnTabToolbarActions,
     courseActions: LearnTabCourseActions,
-    onRetry: (Boolean) -> Unit,
+    onRetry: (String) -> Unit,
     onLearnMoreClicked: () -> Unit,
     openMaintenanceCxPage: () -> Unit,
     clearEffect: () -> Unit,

@@ -126,7 +126,7 @@ class LearnTabViewModel(
     /**
      * Starts from the stored session program. It can be null, meaning no program is selected.
      */
-    private val _currentProgram = MutableStateFlow<String?>(LoginSessionState.getCurrentProgram())
+    private val _currentProgram = MutableStateFlow<String?>(LoginSessionState.currentProgram)
 
     val programSwitcherResponse: LiveData<GetLearnTabProgramSwitcherResponse> =
         learnTabRepository.getLearnTabProgramSwitcher().asLiveData()
@@ -222,7 +222,7 @@ class LearnTabViewModel(
             val editor = sharedPreferences.edit()
             editor.remove(REFRESH_LEARN_TAB)
             editor.apply()
-            refreshLearnTabWithProgram(programId = LoginSessionState.getCurrentProgram(), scrollToTop = true)
+            refreshLearnTabWithProgram(programId = LoginSessionState.currentProgram, scrollToTop = true)
         }
     }
 

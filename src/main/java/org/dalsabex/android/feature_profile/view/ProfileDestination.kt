@@ -80,7 +80,7 @@ fun ProfileDestination(
                 val switcher =
                     ProgramSwitcherDialog.newInstance(
                         availablePrograms,
-                        LoginSessionState.getCurrentProgram()
+                        LoginSessionState.currentProgram
                     )
                 switcher.setData(null, PageType.Accomplishments)
                 // availablePrograms is only non-null when currentContext is a

@@ -18,7 +18,7 @@ class SearchRepository(
             start = query.start
             limit = query.limit
             this.query = query.query
-            programId = StringValue.of(LoginSessionState.getCurrentProgram() ?: "")
+            programId = StringValue.of(LoginSessionState.currentProgram ?: "")
 
             // True only when a courseraPlus entry exists with a non-empty value list; a missing or
             // empty entry gives false.
