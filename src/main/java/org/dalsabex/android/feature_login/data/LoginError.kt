@@ -19,8 +19,8 @@ sealed interface LoginError : AppError {
      * Singleton error; as a data object every reference compares equal and prints its name.
      */
     data object Domain : LoginError {
-        override val message = StringResource(string.google_login_domain_account_error_title)
-        override val title = StringResource(string.google_login_domain_error_message)
+        override val message = StringResource(string.google_login_domain_error_message)
+        override val title = StringResource(string.google_login_domain_account_error_title)
     }
 
     /**
@@ -81,7 +81,7 @@ sealed interface LoginError : AppError {
          */
         override val message = StringResource(
             string.accounts_already_linked_with_social_account,
-            listOf(capitalizeFirstChar(existingAccountType))
+            listOf(existingAccountType.capitalizeFirstChar())
         )
         override val title = StringResource(errorTitleRes(socialType))
     }

@@ -1,12 +1,14 @@
 package org.dalsabex.android.feature_login.view
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
  * Callbacks for user actions on the login form.
  */
 data class LoginFormActions(
-    val onFullNameChange: (String) -> Unit,
-    val onEmailChange: (String) -> Unit,
-    val onPasswordChange: (String) -> Unit,
+    val onFullNameChange: (TextFieldValue) -> Unit,
+    val onEmailChange: (TextFieldValue) -> Unit,
+    val onPasswordChange: (TextFieldValue) -> Unit,
     val onPasswordVisibilityChange: () -> Unit,
     val onTermsAcceptedChange: (Boolean) -> Unit,
     val onEmailFocusLost: () -> Unit,

@@ -158,8 +158,8 @@ fun LoginFormScreen(
     // onRemember and onCancel clear the effect, which is what dismisses it.
     if (viewEffect == LoginViewModel.ViewEffect.ShowTwoFactorAuth) {
         TwoFactorDialog(
-            onRemember = actions.onTwoFactorCancel,
-            onSms = actions.onTwoFactorRetry,
+            onDismiss = actions.onTwoFactorCancel,
+            onConfirm = actions.onTwoFactorRetry,
             onCancel = actions.onTwoFactorCancel
         )
     }
@@ -174,9 +174,8 @@ fun LoginFormScreen(
                 dialogActive = false
                 actions.onForgotPasswordSubmit(it)
             },
-            label = UiString.StringResource(R.string.e_mail),
-            singleLine = true,
-            alertEvent = AlertEvent.ForgetPassword
+            labelText = UiString.StringResource(R.string.e_mail),
+            event = AlertEvent.ForgetPassword
         )
     }
 
@@ -458,8 +457,8 @@ private fun SignUpFormContentPreview() {
 private fun TwoFactorDialogPreview() {
     CourseraTheme {
         TwoFactorDialog(
-            onRemember = { },
-            onSms = { },
+            onDismiss = { },
+            onConfirm = { },
             onCancel = { },
         )
     }

@@ -191,11 +191,11 @@ fun LoginScreen(actions: LoginViewActions, onClose: () -> Unit) {
             LoginBanner()
             LoginText()
             LoginButtonsView(
-                onGoogleLogin = actions.googleLogin,
-                onFbLogin = actions.facebookLogin,
-                onLaunchSSOLogin = actions.launchSSOLogin,
-                onLaunchLogin = actions.launchLogin,
-                onLaunchSignup = actions.launchSignUp,
+                onFirstSocialClick = actions.googleLogin,
+                onSecondSocialClick = actions.facebookLogin,
+                onSsoClick = actions.launchSSOLogin,
+                onEmailClick = actions.launchLogin,
+                onCreateAccountClick = actions.launchSignUp,
             )
             // isSignup is false on the login screen, so the generic "any method" wording is shown.
             TermsAndPolicy(
@@ -257,15 +257,14 @@ fun BackUpEmailDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Mail,
-        header = UiString.StringResource(R.string.almost_there),
-        details = UiString.StringResource(R.string.email_needed),
+        icon = Icons.Filled.Mail,
+        title = UiString.StringResource(R.string.almost_there),
+        description = UiString.StringResource(R.string.email_needed),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.email_hint),
-        allowCancel = true,
-        alertEvent = AlertEvent.BackUpEmailRequired,
+        onClose = onCancel,
+        labelText = UiString.StringResource(R.string.email_hint),
+        event = AlertEvent.BackUpEmailRequired,
     )
 }
 
@@ -279,15 +278,15 @@ fun TwoFactorDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Password,
-        header = UiString.StringResource(R.string.retry_login_title),
-        details = UiString.StringResource(R.string.enter_2fa),
+        icon = Icons.Filled.Password,
+        title = UiString.StringResource(R.string.retry_login_title),
+        description = UiString.StringResource(R.string.enter_2fa),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.enter_2fa_verification_code),
+        onClose = onCancel,
+        labelText = UiString.StringResource(R.string.enter_2fa_verification_code),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        alertEvent = AlertEvent.TwoFactorRequired,
+        event = AlertEvent.TwoFactorRequired,
     )
 }
 
@@ -301,15 +300,14 @@ fun PasswordDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Password,
-        header = UiString.StringResource(R.string.retry_login_title),
-        details = UiString.StringResource(R.string.retry_login_details),
+        icon = Icons.Filled.Password,
+        title = UiString.StringResource(R.string.retry_login_title),
+        description = UiString.StringResource(R.string.retry_login_details),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.retry_login_text_placeholder),
-        showRequestingState = true,
-        alertEvent = AlertEvent.SetPassword,
+        onClose = onCancel,
+        labelText = UiString.StringResource(R.string.retry_login_text_placeholder),
+        event = AlertEvent.SetPassword,
     )
 }
 
@@ -330,12 +328,12 @@ fun LoginAlert(
     // button that does nothing extra when confirmed.
     CommonDialog(
         title = title,
-        message = message,
-        onConfirm = onConfirm,
-        confirmText = confirmText,
-        dismissIcon = icon,
-        dismissible = dismissible,
-        alertEvent = alertEvent,
+        description = message,
+        onDismiss = onConfirm,
+        dismissText = confirmText,
+        icon = icon,
+        cancellable = dismissible,
+        event = alertEvent,
     )
 }
 
@@ -356,7 +354,7 @@ private fun BackUpEmailDialogPreview() {
 private fun LoginScreenPreview() {
     CourseraTheme {
         LoginScreen(
-            actions = LoginViewActions(),
+            actions = LoginViewActions({}, {}, {}, {}, {}, {}),
             onClose = {},
         )
     }
@@ -475,7 +473,7 @@ private fun TermsAndPolicyText(
                     style = SpanStyle(
                         color = MaterialTheme.colorScheme.primary,
                         fontWeight = FontWeight.SemiBold,
-                        fontStyle = typography.h5.spanStyle.fontStyle,
+                        fontStyle = typography.h5.fontStyle,
                     ),
                     focusedStyle = SpanStyle(
                         fontWeight = FontWeight.Bold,

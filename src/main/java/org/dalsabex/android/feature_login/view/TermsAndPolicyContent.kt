@@ -1,9 +1,9 @@
 package org.dalsabex.android.feature_login.view
 
 /**
- * links holds star-projected pairs, so element types are unchecked and must be cast when read.
+ * links holds (label, url) pairs; each label appears verbatim in text.
  */
 data class TermsAndPolicyContent(
     val text: String,
-    val links: List<Pair<*, *>>
+    val links: List<Pair<String, String>>
 )

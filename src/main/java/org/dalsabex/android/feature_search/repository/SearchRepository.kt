@@ -1,5 +1,11 @@
 package org.dalsabex.android.feature_search.repository
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.proto.mobilebff.search.v2.SearchResponse
+import org.dalsabex.proto.mobilebff.search.v2.TopQueriesResponse
 import com.google.protobuf.StringValue
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.core.auth.LoginSessionState
@@ -12,7 +18,7 @@ class SearchRepository(
     private val searchDataSource: SearchTabDataSource,
 ) {
 
-    fun getSearchResults(query: SearchQuery): Flow<*> = searchDataSource.getSearchResults(
+    fun getSearchResults(query: SearchQuery): Flow<ResultState<SearchResponse>> = searchDataSource.getSearchResults(
         SearchRequest.newBuilder().apply {
             setIncludeSfc(true)
             start = query.start
@@ -40,9 +46,15 @@ class SearchRepository(
                 )
             }
         }.build(),
-    )
+    ).map<SearchResponse, ResultState<SearchResponse>> { ResultState.Success(it) }
+        .catch { emit(ResultState.Error(it)) }
 
-    fun getTopSearches(query: String): Flow<*> = searchDataSource.getTopSearches(query)
+    /** Loading first, then the response as Success, or the failure as Error. */
+    fun getTopSearchQueries(query: String): Flow<ResultState<TopQueriesResponse>> =
+        searchDataSource.getTopSearches(query)
+            .map<TopQueriesResponse, ResultState<TopQueriesResponse>> { ResultState.Success(it) }
+            .onStart { emit(ResultState.Loading()) }
+            .catch { emit(ResultState.Error(it)) }
     companion object {
         const val COURSERA_PLUS_KEY = "courseraPlus"
 

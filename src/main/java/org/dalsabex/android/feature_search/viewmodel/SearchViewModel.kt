@@ -236,7 +236,7 @@ class SearchViewModel(
             loadMoreItemLoadingState.value = LoadingState(1)
             delay(500)
             val startIndexPagination = pageQuery.start
-            searchRepository.getSearchResults(SearchQuery(pageQuery.query, startIndexPagination, selectedFilters = userSelectedFilters))
+            searchRepository.getSearchResults(SearchQuery(pageQuery.query, startIndexPagination, userSelectedFilters = userSelectedFilters))
                 .catch {
                     loadMoreInProgress = false
                     loadMoreItemLoadingState.value = LoadingState(4)
@@ -258,7 +258,7 @@ class SearchViewModel(
                                     // The page cursor moves forward only after a page adds new
                                     // hits, e.g. start 0 becomes 20. A page with no new hits
                                     // leaves it in place and sets allDataHasBeenFetched.
-                                    currentSearchQuery = SearchQuery(pageQuery.query, startIndexPagination + MAX_ITEMS_PER_PAGE, selectedFilters = userSelectedFilters)
+                                    currentSearchQuery = SearchQuery(pageQuery.query, startIndexPagination + MAX_ITEMS_PER_PAGE, userSelectedFilters = userSelectedFilters)
                                     _searchResults.value = _searchResults.value + uniqueItems
                                     EventTracker.trackViewSearchResultsPage(
                                         startIndexPagination,
@@ -471,7 +471,7 @@ class SearchViewModel(
                 allDataHasBeenFetched = false
             }
 
-            currentSearchQuery = SearchQuery(query, 0, selectedFilters = userSelectedFilters)
+            currentSearchQuery = SearchQuery(query, 0, userSelectedFilters = userSelectedFilters)
 
             searchRepository.getSearchResults(currentSearchQuery)
                 .collectLatest { result ->
