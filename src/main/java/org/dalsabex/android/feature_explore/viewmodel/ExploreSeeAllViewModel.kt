@@ -57,7 +57,7 @@ class ExploreSeeAllViewModel(
       skillProfileId = savedStateHandle["skillProfileId"],
     )
 
-  private val _loadingState = MutableLiveData<LoadingState>()
+  internal val _loadingState = MutableLiveData<LoadingState>()
   val loadingState: LiveData<LoadingState> = _loadingState
 
   private val _seeAllDataModel = MutableLiveData<Any>()

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import org.dalsabex.android.core.eventing.performance.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import org.dalsabex.android.core.eventing.performance.LoadingState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -146,7 +146,7 @@ class LearnTabViewModel(
      * Effects are one-shot. The observer is expected to call clearEffect after handling one, or
      * LiveData redelivers it on re-observation.
      */
-    private val _viewEffect = MutableLiveData<ViewEffect?>()
+    internal val _viewEffect = MutableLiveData<ViewEffect?>()
     val viewEffect: LiveData<ViewEffect?> = _viewEffect
 
     private val _loggedIn = MutableStateFlow(loginClient.isAuthenticated())
