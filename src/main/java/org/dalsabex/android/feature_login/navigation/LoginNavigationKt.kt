@@ -42,11 +42,11 @@ fun LoginNavHost(
     // Called outside NavHost so view effects are collected whatever destination is showing. It
     // gets the same navController, so effects can push or pop login routes.
     HandleLoginViewEffects(
-        viewModel = loginViewModel,
-        loginNavController = navController,
-        googleLoginLauncher = googleLoginLauncher,
-        fbLoginLauncher = fbLoginLauncher,
-        googleOneTapLauncher = googleOneTapLauncher,
+        model = loginViewModel,
+        controller = navController,
+        googleLauncher = googleLoginLauncher,
+        facebookLauncher = fbLoginLauncher,
+        oneTapLauncher = googleOneTapLauncher,
         navigator = navigator,
     )
 
@@ -79,7 +79,7 @@ fun LoginNavHost(
                 if (it.first) {
                     it.second?.let {
                         CommonProgressDialog(
-                            message = UiString.StringResource(it)
+                            string = UiString.StringResource(it)
                         )
                     }
                 }
@@ -88,19 +88,19 @@ fun LoginNavHost(
             LoginScreen(
                 actions =
                     LoginViewActions(
-                        onLoginWithGoogle = googleLoginLauncher::login,
-                        onLoginWithFacebook = fbLoginLauncher::login,
-                        onSsoLogin = loginViewModel::launchSSOLogin,
-                        onLogin = loginViewModel::launchLogin,
-                        onSignUp = loginViewModel::launchSignUp,
-                        onSignUpLater = {
+                        googleLogin = googleLoginLauncher::login,
+                        facebookLogin = fbLoginLauncher::login,
+                        launchSSOLogin = loginViewModel::launchSSOLogin,
+                        launchLogin = loginViewModel::launchLogin,
+                        launchSignUp = loginViewModel::launchSignUp,
+                        trackClickSignUpLater = {
                             EventTracker.trackClickButton(
                                 buttonName = ButtonName.SignupLater,
                                 pageType = PageType.Login
                             )
                         }
                     ),
-                navigateToHome = navigateToHome
+                onClose = navigateToHome
             )
         }
 
@@ -113,7 +113,7 @@ fun LoginNavHost(
                 if (it.first) {
                     it.second?.let {
                         CommonProgressDialog(
-                            message = UiString.StringResource(it)
+                            string = UiString.StringResource(it)
                         )
                     }
                 }
@@ -124,9 +124,9 @@ fun LoginNavHost(
                 LoginFormRoute(
                     modifier = Modifier.padding(innerPadding),
                     viewModel = loginViewModel,
-                    isLoginFlow = route.isLogin,
-                    isSsoFlow = route.isSsoLoginFlow,
-                    onLoggedIn = {
+                    isLogin = route.isLogin,
+                    isEmailLogin = route.isSsoLoginFlow,
+                    onBack = {
                         navController.popBackStack()
                     },
                 )
@@ -138,10 +138,10 @@ fun LoginNavHost(
             // skipToHome shows the loader, runs decideNextActivity, then finishLogin with
             // isAppLogin false, and pops AddRecoveryEmail off the back stack last.
             AddRecoveryEmailRoute(
-                skipToHome = {
+                onClose = {
                     loginViewModel.showProgressLoader()
                     loginViewModel.decideNextActivity()
-                    loginViewModel.finishLogin(isAppLogin = false)
+                    loginViewModel.finishLogin(newUser = false)
                     navController.popBackStack()
                 },
             )

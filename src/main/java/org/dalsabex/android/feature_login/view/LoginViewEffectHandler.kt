@@ -71,26 +71,26 @@ fun HandleLoginViewEffects(
                 // Dialog effects are cleared only through their own dismiss or click callbacks, so
                 // the dialog stays up across recompositions until the user acts.
                 LoginDialog(
-                    message = StringResource(R.string.welcome_name, listOf(it.name)),
-                    actionText = StringResource(R.string.one_step_away_text),
+                    title = StringResource(R.string.welcome_name, listOf(it.name)),
+                    message = StringResource(R.string.one_step_away_text),
                     onDismiss = model::clearEffect,
-                    onClick = { first, second -> model.onSsoLoginClick(it, first, second) },
-                    userEmail = it.email,
-                    alertEvent = AlertEvent.SSOCreateAccount(auth = it.name),
+                    onSubmit = { first, second -> model.onSsoLoginClick(it, first, second) },
+                    initialEmail = it.email,
+                    event = AlertEvent.SSOCreateAccount(name = it.name),
                 )
             }
 
             is ViewEffect.SSOLinkAccount -> {
                 LoginDialog(
-                    message = StringResource(R.string.login_with_coursera),
-                    actionText = StringResource(R.string.login_with_existing),
+                    title = StringResource(R.string.login_with_coursera),
+                    message = StringResource(R.string.login_with_existing),
                     onDismiss = model::clearEffect,
-                    onClick = { first, second -> model.onSsoLoginClick(it, first, second) },
-                    userEmail = it.email,
-                    isCouseraAccountFound = true,
-                    alertEvent = AlertEvent.Custom(
-                        category = "Login with Acme",
-                        description = "Login with existing Acme account",
+                    onSubmit = { first, second -> model.onSsoLoginClick(it, first, second) },
+                    initialEmail = it.email,
+                    requirePassword = true,
+                    event = AlertEvent.Custom(
+                        title = "Login with Acme",
+                        message = "Login with existing Acme account",
                     ),
                 )
             }
@@ -101,11 +101,11 @@ fun HandleLoginViewEffects(
                 LoginAlert(
                     title = StringResource(R.string.invited_to_join_program_title, listOf(it.responseToken.thirdPartyName)),
                     message = StringResource(R.string.invited_to_join_program_body, listOf(it.responseToken.thirdPartyName)),
-                    buttonText = StringResource(R.string.join_program),
-                    onClick = {
+                    confirmText = StringResource(R.string.join_program),
+                    onConfirm = {
                         model.onAccountLinkingClicked(it.responseToken.thirdPartyId, it.token, it.loginType)
                     },
-                    cancellable = false,
+                    dismissible = false,
                     alertEvent = AlertEvent.LinkingNotice(it.responseToken.thirdPartyName),
                 )
             }
@@ -132,7 +132,7 @@ fun HandleLoginViewEffects(
             }
 
             is ViewEffect.LaunchSignUp ->{
-                controller.navigate(LoginForm(isSignIn = false))
+                controller.navigate(LoginForm(isLogin = false))
                 model.clearEffect()
             }
 
@@ -144,7 +144,7 @@ fun HandleLoginViewEffects(
             }
 
             is ViewEffect.LaunchSSOLogin -> {
-                controller.navigate(LoginForm(isSsoLockedAccount = true))
+                controller.navigate(LoginForm(isSsoLoginFlow = true))
                 model.clearEffect()
             }
 
@@ -159,8 +159,8 @@ fun HandleLoginViewEffects(
                         model.clearEffect()
                         activity?.finish()
                     },
-                    onConfirmClick = model::launchLogout,
-                    confirmText = StringResource(R.string.logout),
+                    onConfirm = model::launchLogout,
+                    confirmationText = StringResource(R.string.logout),
                     icon = Icons.AutoMirrored.Filled.Logout,
                     cancellable = false,
                 )
@@ -180,7 +180,7 @@ fun HandleLoginViewEffects(
                 LoginAlert(
                     title = StringResource(R.string.password_recovery_success_title),
                     message = StringResource(R.string.password_reset_success, listOf(email)),
-                    onClick = model::clearEffect,
+                    onConfirm = model::clearEffect,
                 )
             }
 
@@ -218,20 +218,20 @@ private fun LoginActionDialogHost(
         is LoginActionDialog.SetPassword -> {
             when (dialog.socialType) {
                 SocialType.GOOGLE -> PasswordDialog(
-                    onRetry = googleLauncher::retryWithPassword,
+                    onConfirm = googleLauncher::retryWithPassword,
                     onDismiss = googleLauncher::clearLoginClient,
-                    onError = onDismiss,
+                    onCancel = onDismiss,
                 )
                 SocialType.FACEBOOK -> PasswordDialog(
-                    onRetry = facebookLauncher::retryWithPassword,
+                    onConfirm = facebookLauncher::retryWithPassword,
                     onDismiss = facebookLauncher::clearLoginClient,
-                    onError = onDismiss,
+                    onCancel = onDismiss,
                 )
                 else -> oneTapLauncher?.let { launcher ->
                     PasswordDialog(
-                        onRetry = launcher::retryWithPassword,
+                        onConfirm = launcher::retryWithPassword,
                         onDismiss = launcher::clearLoginClient,
-                        onError = onDismiss,
+                        onCancel = onDismiss,
                     )
                 }
             }
@@ -240,20 +240,20 @@ private fun LoginActionDialogHost(
         is LoginActionDialog.BackUpEmail -> {
             when (dialog.socialType) {
                 SocialType.GOOGLE -> BackUpEmailDialog(
-                    onRetry = googleLauncher::retryWithEmail,
+                    onConfirm = googleLauncher::retryWithEmail,
                     onDismiss = googleLauncher::clearLoginClient,
-                    onError = onDismiss,
+                    onCancel = onDismiss,
                 )
                 SocialType.FACEBOOK -> BackUpEmailDialog(
-                    onRetry = facebookLauncher::retryWithEmail,
+                    onConfirm = facebookLauncher::retryWithEmail,
                     onDismiss = facebookLauncher::clearLoginClient,
-                    onError = onDismiss,
+                    onCancel = onDismiss,
                 )
                 else -> oneTapLauncher?.let { launcher ->
                     BackUpEmailDialog(
-                        onRetry = launcher::retryWithEmail,
+                        onConfirm = launcher::retryWithEmail,
                         onDismiss = launcher::clearLoginClient,
-                        onError = onDismiss,
+                        onCancel = onDismiss,
                     )
                 }
             }
@@ -263,9 +263,9 @@ private fun LoginActionDialogHost(
         // is null, nothing is shown.
         LoginActionDialog.TwoFactor -> oneTapLauncher?.let { launcher ->
             TwoFactorDialog(
-                onRetry = launcher::retryWithTwoFactor,
+                onConfirm = launcher::retryWithTwoFactor,
                 onDismiss = googleLauncher::clearLoginClient,
-                onError = onDismiss,
+                onCancel = onDismiss,
             )
         }
     }
