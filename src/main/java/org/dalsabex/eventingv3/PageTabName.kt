@@ -11,12 +11,17 @@ public enum class PageTabName(
   @JsonValue
   public val `value`: String,
 ) {
+  Career("career"),
   Dashboards("dashboards"),
+  Explore("explore"),
   Forums("forums"),
   Grades("grades"),
   Info("info"),
+  Learn("learn"),
   Notes("notes"),
+  Profile("profile"),
   Resources("resources"),
+  Search("search"),
   ;
 
   public companion object {

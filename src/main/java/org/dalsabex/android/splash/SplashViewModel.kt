@@ -31,7 +31,7 @@ import org.dalsabex.android.core.utilities.AccessibilityUtils
 import org.dalsabex.android.core.utilities.CrashReporter
 import org.dalsabex.android.core.utilities.UserPreferencesStore
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
-import org.dalsabex.android.infrastructure_eventing.EventingV3
+import org.dalsabex.android.core.eventing_v3.EventingV3
 import org.dalsabex.android.notices.NoticeFetcher
 import org.dalsabex.eventingv3.AppLaunchReason
 import org.dalsabex.eventingv3.PushNotificationAuthorizationStatus
@@ -170,7 +170,7 @@ class SplashViewModel(
     }
 
     fun configureFabric(userId: String) {
-        CrashReporter.setCustomKey(CrashlyticsKeys.CURRENT_LOCALE, Locale.getDefault().toString())
+        CrashReporter.setCustomKey(CrashlyticsKeys.CURRENT_LOCALE.key, Locale.getDefault().toString())
         CrashReporter.setUserId(userId)
     }
 
@@ -196,7 +196,7 @@ class SplashViewModel(
             pushTokenRegistrar.register(token)
         } catch (throwable: Throwable) {
             Log.e("SplashViewModel", "Failed to register FCM: $throwable")
-            EventTracker.trackAppError("notifications.registration", message = throwable.message)
+            EventTracker.trackAppError("notifications.registration", errorMessage = throwable.message)
             return
         }
         Core.getSharedPreferences().edit().putBoolean("push_token_registered", true).apply()

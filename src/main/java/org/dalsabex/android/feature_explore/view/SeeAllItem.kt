@@ -117,13 +117,13 @@ fun SeeAllItem(entry: CollectionEntry,
     // or product type changes. A change to positionForEventing alone does not resend it.
     LaunchedEffect(item.id, collectionId, coreProductType) {
         model.onProductViewed(
-            productId = item.id,
+            id = item.id,
             productType = coreProductType,
             productName = item.name,
-            metricPosition = collectionPosition,
+            collectionPosition = collectionPosition,
             collectionId = collectionId,
-            slug = item.slug,
-            itemPosition = positionForEventing)
+            productSlug = item.slug,
+            positionForEventing = positionForEventing)
     }
 
     // Both card variants route clicks through this function, so the click event is identical for
@@ -131,13 +131,13 @@ fun SeeAllItem(entry: CollectionEntry,
     fun onProductClick() {
         // send proper event
         model.onProductClicked(
-            productId = item.id,
+            id = item.id,
             productType = coreProductType,
             productName = item.name,
-            metricPosition = collectionPosition,
+            collectionPosition = collectionPosition,
             collectionId = collectionId,
-            slug = item.slug,
-            itemPosition = positionForEventing)
+            productSlug = item.slug,
+            positionForEventing = positionForEventing)
     }
 
     // Clips always use the partner image and the duration-based description, whatever the value of
@@ -300,27 +300,27 @@ fun SeeAllSkillItem(set: EnterpriseSkillSet, model: ExploreSeeAllViewModel,
     // reported as viewed again.
     LaunchedEffect(set.targetSkillProfileId, collectionId, positionForEventing) {
         model.onProductViewed(
-            productId = set.targetSkillProfileId,
+            id = set.targetSkillProfileId,
             productType = org.dalsabex.android.core.model.ProductType.SKILL_SETS,
             productName = set.name,
-            metricPosition = collectionPosition,
+            collectionPosition = collectionPosition,
             collectionId = collectionId,
-            slug = null,
-            itemPosition = positionForEventing)
+            productSlug = null,
+            positionForEventing = positionForEventing)
     }
 
     // Only the click event carries parentProductId. The view event above does not send it.
     fun onProductClick() {
         // send proper event
         model.onProductClicked(
-            productId = set.targetSkillProfileId,
+            id = set.targetSkillProfileId,
             productType = org.dalsabex.android.core.model.ProductType.SKILL_SETS,
             productName = set.name,
-            metricPosition = collectionPosition,
+            collectionPosition = collectionPosition,
             collectionId = collectionId,
-            slug = null,
-            itemPosition = positionForEventing,
-            parentProductId = set.programId
+            productSlug = null,
+            positionForEventing = positionForEventing,
+            productProgramId = set.programId
         )
     }
 
