@@ -19,7 +19,7 @@ import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 
 @AndroidEntryPoint
-class CourseraPlusFragment : Hilt_CourseraPlusFragment() {
+class CourseraPlusFragment : DialogFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_download
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -26,7 +28,7 @@ import org.dalsabex.android.feature_download.details.DownloadsDetailsViewModel
 import org.dalsabex.android.infrastructure_ui.compose.view.AppErrorDialog
 
 @AndroidEntryPoint
-class DownloadsActivity : Hilt_DownloadsActivity() {
+class DownloadsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

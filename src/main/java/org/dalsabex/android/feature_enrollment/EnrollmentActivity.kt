@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_enrollment
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -21,7 +23,7 @@ import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
  * SavedStateHandle, which is filled from this activity's intent extras.
  */
 @AndroidEntryPoint
-class EnrollmentActivity : Hilt_EnrollmentActivity() {
+class EnrollmentActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

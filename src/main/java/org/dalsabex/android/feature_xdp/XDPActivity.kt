@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_xdp
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -28,7 +30,7 @@ import org.dalsabex.android.infrastructure_ui.instructor.viewmodel.InstructorVie
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 
 @AndroidEntryPoint
-class XDPActivity : Hilt_XDPActivity() {
+class XDPActivity : CourseraAppCompatActivity() {
     private val viewModel: XDPViewModel by viewModels()
     private var launchEnrollment = true
 
@@ -73,7 +75,7 @@ class XDPActivity : Hilt_XDPActivity() {
             ) {
                 composable(route = XDPRoute.XDP.route) {
                     XDPView(
-                        viewModel = viewModel,
+                        xdpViewModel = viewModel,
                         scrollToCourses = scrollToCourses,
                         onBackClick = remember(onBackPressedDispatcher) { onBackPressedDispatcher::onBackPressed },
                         coreNavigator = coreNavigator,
@@ -99,13 +101,13 @@ class XDPActivity : Hilt_XDPActivity() {
                     LaunchedEffect(instructorId) {
                         // The id may be null because the arguments bundle is nullable. It is
                         // passed through unchanged, and loading repeats only when the id changes.
-                        instructorViewModel.loadInstructor(instructorId)
+                        instructorViewModel.setInstructorId(instructorId)
                     }
 
                     // Get data from ViewModels and update the UI accordingly
-                    val instructorData by instructorViewModel.instructorData.collectAsStateWithLifecycle()
-                    val partnersData by instructorViewModel.partnersData.collectAsStateWithLifecycle()
-                    val loadingState by instructorViewModel.loadingState.collectAsStateWithLifecycle()
+                    val instructorData by instructorViewModel.getInstructorData().collectAsStateWithLifecycle()
+                    val partnersData by instructorViewModel.getPartnersData().collectAsStateWithLifecycle()
+                    val loadingState by instructorViewModel.getLoadingState().collectAsStateWithLifecycle()
 
                     val onBackClick: () -> Unit =
                         remember(onBackPressedDispatcher) {
@@ -115,14 +117,14 @@ class XDPActivity : Hilt_XDPActivity() {
                     // Retry loading data when the user clicks the retry button
                     val onRetry: () -> Unit =
                         remember(instructorViewModel) {
-                            instructorViewModel::retry
+                            instructorViewModel::getInstructorInfo
                         }
                     InstructorScreen(
                         instructorData = instructorData,
                         partnersData = partnersData,
                         loadingState = loadingState,
                         onBackClick = onBackClick,
-                        onRetry = onRetry,
+                        onActionClick = onRetry,
                     )
                 }
             }

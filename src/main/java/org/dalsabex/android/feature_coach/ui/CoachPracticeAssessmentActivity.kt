@@ -1,11 +1,13 @@
 package org.dalsabex.android.feature_coach.ui
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 
-class CoachPracticeAssessmentActivity : Hilt_CoachPracticeAssessmentActivity() {
+class CoachPracticeAssessmentActivity : CourseraAppCompatActivity() {
     private val viewModel: CoachChatViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

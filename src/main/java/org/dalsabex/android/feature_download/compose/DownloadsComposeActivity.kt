@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_download.compose
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -25,7 +27,7 @@ import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsScr
 import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsViewModel
 
 @AndroidEntryPoint
-class DownloadsComposeActivity : Hilt_DownloadsComposeActivity() {
+class DownloadsComposeActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -22,17 +22,17 @@ internal fun EnrollButtonColumn() {
     // Enrolled state with a literal info string. The last argument is passed by position as null,
     // which Kotlin allows only because each earlier named argument sits in its own position.
     val viewState1 = EnrollButtonObject(
-        isEnrolled = true,
-        titleString = UiString.StringResource(R.string.enrollment_options),
-        infoString = UiString.StringLiteral("June 28"),
+        isBtnEnabled = true,
+        enrollTitle = UiString.StringResource(R.string.enrollment_options),
+        enrollSubtitle = UiString.StringLiteral("June 28"),
         null,
     )
     // Not-enrolled state with no info string, so one preview shows both a present and an absent
     // info line.
     val viewState2 = EnrollButtonObject(
-        isEnrolled = false,
-        titleString = UiString.StringResource(R.string.enrolled),
-        infoString = null,
+        isBtnEnabled = false,
+        enrollTitle = UiString.StringResource(R.string.enrolled),
+        enrollSubtitle = null,
         null,
     )
     Column {

@@ -6,6 +6,7 @@ import org.dalsabex.android.feature_xdp.data.FeatureObject
 import org.dalsabex.android.feature_xdp.data.XdpFeatureType
 import org.dalsabex.android.feature_xdp.viewmodel.XDPViewModel
 import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
@@ -96,29 +97,29 @@ private class XDPContentV2DataProvider : PreviewParameterUtil<XDPContentV2Previe
          */
         private val features = listOf(
             FeatureObject(
-                header = "7 Course series",
-                subHeading = "Earn a career credential that demonstrates your expertise",
-                featureType = XdpFeatureType.SPECIALIZATION
+                title = UiString.StringLiteral("7 Course series"),
+                subtitle = UiString.StringLiteral("Earn a career credential that demonstrates your expertise"),
+                type = XdpFeatureType.SPECIALIZATION
             ),
             FeatureObject(
-                header = "4.9",
-                subHeading = "from 126,909 reviews of courses in this program",
-                featureType = XdpFeatureType.RATING
+                title = UiString.StringLiteral("4.9"),
+                subtitle = UiString.StringLiteral("from 126,909 reviews of courses in this program"),
+                type = XdpFeatureType.RATING
             ),
             FeatureObject(
-                header = "Beginner level",
-                subHeading = "Recommended experience",
-                featureType = XdpFeatureType.DIFFICULTY_LEVEL_BEGINNER
+                title = UiString.StringLiteral("Beginner level"),
+                subtitle = UiString.StringLiteral("Recommended experience"),
+                type = XdpFeatureType.DIFFICULTY_LEVEL_BEGINNER
             ),
             FeatureObject(
-                header = "6 Months to complete",
-                subHeading = "at 10 hours a week",
-                featureType = XdpFeatureType.TIME
+                title = UiString.StringLiteral("6 Months to complete"),
+                subtitle = UiString.StringLiteral("at 10 hours a week"),
+                type = XdpFeatureType.TIME
             ),
             FeatureObject(
-                header = "Flexible schedule",
-                subHeading = "Learn at your own pace",
-                featureType = XdpFeatureType.DEADLINE
+                title = UiString.StringLiteral("Flexible schedule"),
+                subtitle = UiString.StringLiteral("Learn at your own pace"),
+                type = XdpFeatureType.DEADLINE
             )
         )
 

@@ -292,7 +292,7 @@ fun XDPView(
     navController: NavHostController,
 ) {
     val xdpState by xdpViewModel.xdpState.collectAsStateWithLifecycle()
-    val xdpDialog by xdpViewModel.dialog.collectAsStateWithLifecycle()
+    val xdpDialog by xdpViewModel.getDialog().collectAsStateWithLifecycle()
     // getActivity can yield null. Then navigation events are dropped, language settings do
     // nothing, and the error dialogs cannot finish.
     val activity = LocalContext.current.getActivity()
@@ -309,7 +309,7 @@ fun XDPView(
     val hideSheet: () -> Unit = {
         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { xdpViewModel.dismissDialog() }
     }
-    val translationMetadata = xdpViewModel.translationMetadata
+    val translationMetadata = xdpViewModel.getTranslationMetadata()
     val onInstructorClicked: (String) -> Unit = { instructorId ->
         xdpViewModel.trackInstructorClick()
         navController.navigate("instructor/$instructorId") {
@@ -320,7 +320,7 @@ fun XDPView(
     }
 
     HandleXDPEvents(
-        eventFlow = xdpViewModel.events,
+        eventFlow = xdpViewModel.getEvents(),
         activity = activity,
         coreNavigator = coreNavigator
     )
@@ -328,8 +328,8 @@ fun XDPView(
     XDPDialogs(
         dialog = xdpDialog,
         sheetState = sheetState,
-        productName = xdpViewModel.productName,
-        recommendations = xdpViewModel.relatedCoursesList,
+        productName = xdpViewModel.getProductName(),
+        recommendations = xdpViewModel.getRelatedCoursesList(),
         translationMetaData = translationMetadata,
         onClose = xdpViewModel::dismissDialog,
         onSheetDismiss = hideSheet,
@@ -371,9 +371,9 @@ fun XDPView(
             val features = remember(state, context) { xdpViewModel.getFeatures(context) }
             val preEnrollMessage = remember(state, context) { xdpViewModel.getPreEnrollMessage(context) }
             val productDisplayName = remember(state, context) { xdpViewModel.getProductDisplayName(context) }
-            val productType = xdpViewModel.productType
-            val productId = xdpViewModel.productId
-            val primaryParentId = xdpViewModel.primaryParentId
+            val productType = xdpViewModel.getProductType()
+            val productId = xdpViewModel.getProductId()
+            val primaryParentId = xdpViewModel.getPrimaryParentId()
             val parentProductDisplayName = remember(state, context) {
                 xdpViewModel.getParentProductDisplayName(context)
             }

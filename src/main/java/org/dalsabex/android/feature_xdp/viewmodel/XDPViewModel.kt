@@ -93,6 +93,19 @@ class XDPViewModel(
         data class LaunchCourseHome(
                 val courseId: String?
         ) : XDPEvent
+
+        data class LaunchIntent(val intent: Intent) : XDPEvent
+
+        data class LaunchCustomTab(val uri: Uri) : XDPEvent
+
+        data object LaunchFinAidLogin : XDPEvent
+    }
+
+    sealed interface XDPDialog {
+        data object AllRecommendations : XDPDialog
+        data object FinAidApply : XDPDialog
+        data object LoadingWebView : XDPDialog
+        data object TranslationsBottomSheet : XDPDialog
     }
 
     private val _xdpState = MutableStateFlow<ResultState<GetXdpResponse>>(ResultState.Loading())
@@ -141,18 +154,18 @@ class XDPViewModel(
      * Must be called before loadXdpData, which reads these fields.
      */
     fun initParams(
-        xdpType: XdpProductType,
-        xdpId: String?,
-        xdpSlug: String?,
-        parentId: String?,
-        trackId: String?,
+        productType: XdpProductType,
+        productId: String?,
+        productSlug: String?,
+        variantId: String?,
+        collectionId: String?,
         isBaseProductId: Boolean,
     ) {
-        this.xdpId = xdpId
-        this.xdpSlug = xdpSlug
-        this.xdpType = xdpType
-        this.parentId = parentId
-        this.trackId = trackId
+        this.xdpId = productId
+        this.xdpSlug = productSlug
+        this.xdpType = productType
+        this.parentId = variantId
+        this.trackId = collectionId
         this.isBaseProductId = isBaseProductId
     }
 
@@ -658,9 +671,9 @@ class XDPViewModel(
             _events.trySend(
                 XDPEvent.LaunchEnrollment(
                     trackId = trackId,
-                    productId = productId,
+                    courseId = productId,
                     parentId = getPrimaryParentId(),
-                    xdpType = xdpType,
+                    type = xdpType,
                     pageType = getPageType(),
                 ),
             )
@@ -998,10 +1011,10 @@ class XDPViewModel(
             { launchEnrollment() }
         }
         return EnrollButtonObject(
-            isEnabled = response.xdpProduct.isEnrollButtonEnabled,
-            actionText = buttonText,
-            dates = buttonSubtext,
-            action = buttonAction,
+            isBtnEnabled = response.xdpProduct.isEnrollButtonEnabled,
+            enrollTitle = buttonText,
+            enrollSubtitle = buttonSubtext,
+            onClickListener = buttonAction,
         )
     }
 
@@ -1036,7 +1049,7 @@ class XDPViewModel(
                         subtitle = StringResource(
                             R.string.feature_course_series_subtitle,
                         ),
-                        featureType = XdpFeatureType.SPECIALIZATION,
+                        type = XdpFeatureType.SPECIALIZATION,
                     ),
                 )
             }
@@ -1053,7 +1066,7 @@ class XDPViewModel(
                         subtitle = StringResource(
                             R.string.feature_course_modules_subtitle,
                         ),
-                        featureType = XdpFeatureType.COURSE_MODULES,
+                        type = XdpFeatureType.COURSE_MODULES,
                     ),
                 )
             }
@@ -1080,7 +1093,7 @@ class XDPViewModel(
                                 ).format(reviewsCount),
                             ),
                         ),
-                        featureType = XdpFeatureType.RATING,
+                        type = XdpFeatureType.RATING,
                     ),
                 )
             }
@@ -1097,7 +1110,7 @@ class XDPViewModel(
                                 .withFormat(StringFormat.Lowercase).get(context),
                         ),
                     ),
-                    featureType = XdpFeatureType.MOBILE_FRIENDLY,
+                    type = XdpFeatureType.MOBILE_FRIENDLY,
                 ),
             )
         } else {
@@ -1105,7 +1118,7 @@ class XDPViewModel(
                 FeatureObject(
                     title = StringResource(R.string.multi_platform_info),
                     subtitle = StringResource(R.string.multi_platform_info_sub),
-                    featureType = XdpFeatureType.MULTI_PLATFORM,
+                    type = XdpFeatureType.MULTI_PLATFORM,
                 ),
             )
         }
@@ -1137,7 +1150,7 @@ class XDPViewModel(
                             listOf(response.xdpProduct.learningMonths.value),
                         ),
                         subtitle = dimensionSubtitle,
-                        featureType = XdpFeatureType.TIME,
+                        type = XdpFeatureType.TIME,
                     ),
                 )
             }
@@ -1148,7 +1161,7 @@ class XDPViewModel(
                         R.string.time_commitment,
                         listOf(response.xdpProduct.learningHours.value),
                     ),
-                    featureType = XdpFeatureType.TIME,
+                    type = XdpFeatureType.TIME,
                 ),
             )
         }
@@ -1170,7 +1183,7 @@ class XDPViewModel(
                             TimeUtilities.formatTimestampToDate(response.xdpProduct.enterpriseMoocCreditInfo.sessionEndTime, context, true),
                         ),
                     ),
-                    featureType = XdpFeatureType.DEADLINE,
+                    type = XdpFeatureType.DEADLINE,
                 ),
             )
         } else {
@@ -1178,7 +1191,7 @@ class XDPViewModel(
                 FeatureObject(
                     title = StringResource(R.string.feature_flexible_schedule),
                     subtitle = StringResource(R.string.feature_flexible_schedule_subtitle),
-                    featureType = XdpFeatureType.DEADLINE,
+                    type = XdpFeatureType.DEADLINE,
                 ),
             )
         }
