@@ -97,7 +97,7 @@ internal class DownloadsViewModel(
                     // After catch the flow is complete, so state stays Error until retry starts a
                     // new collection.
                     _state.value = ResultState.Error(t)
-                    EventTracker.trackAppError("downloads.page.refresh", message = t.message)
+                    EventTracker.trackAppError("downloads.page.refresh", context = t.message)
                 }
                 .collect { ui ->
                     _state.value = ResultState.Success(ui)

@@ -224,10 +224,10 @@ class EnrollmentViewModel(
         // "null" ends up after the tilde.
         val productId = "$productVertical~${productId?.let { EnrollmentRepository.escapeProductId(it) }}"
         return CartMetadata(
-            metadata = CourseraPlusSubscriptionCartItemMetadata(
-                product_enrollment_info = ProductEnrollmentInformation(
-                    courseId = getCourseIdToEnrollIn(enrollmentChoicesResponse),
-                    productId = productId,
+            courseraPlusSubscriptionCartItemMetadata = CourseraPlusSubscriptionCartItemMetadata(
+                productEnrollmentInformation = ProductEnrollmentInformation(
+                    courseIdToGrantMembership = getCourseIdToEnrollIn(enrollmentChoicesResponse),
+                    productIdToEnroll = productId,
                 ),
             ),
         )
@@ -289,9 +289,9 @@ class EnrollmentViewModel(
         }
         return productId?.let {
             EventingProduct(
-                uuid = it,
+                id = it,
                 name = getEnrollmentChoicesSource()?.productName,
-                productType = productType,
+                type = productType,
             )
         }
     }
@@ -324,8 +324,8 @@ class EnrollmentViewModel(
     ) {
         EventTracker.trackAppError(
             name = "enrollment.options.enroll",
-            details = "enrollmentType:$enrollmentType, productId:$productId",
-            error = errorMessage,
+            context = "enrollmentType:$enrollmentType, productId:$productId",
+            errorMessage = errorMessage,
         )
 
         Logger.error("Enrollment failed, error: $errorMessage, enrollment type: $enrollmentType, product ID $productId")
@@ -374,8 +374,8 @@ class EnrollmentViewModel(
         when (choiceType) {
             EnrollmentChoice.Type.TYPE_AUDIT_COURSE -> {
                 EventTracker.trackAppInfo(
-                    eventName = "enrollment.options.audit",
-                    details = "productId:$productId",
+                    name = "enrollment.options.audit",
+                    context = "productId:$productId",
                 )
             }
             EnrollmentChoice.Type.TYPE_FREEMIUM_PREVIEW -> {
@@ -395,31 +395,31 @@ class EnrollmentViewModel(
             GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_REGION_BLOCKED -> {
                 EventTracker.trackAppError(
                     name = "enrollment.region_blocked",
-                    details = "productId:$productId",
+                    context = "productId:$productId",
                 )
             }
             GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_NO_AVAILABLE_SESSION -> {
                 EventTracker.trackAppError(
                     name = "enrollment.no_available_session",
-                    details = "productId:$productId",
+                    context = "productId:$productId",
                 )
             }
             GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_BLOCKED_ON_IOS -> {
                 EventTracker.trackAppError(
                     name = "enrollment.not_available_to_purchase",
-                    details = "productId:$productId",
+                    context = "productId:$productId",
                 )
             }
             GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_ENROLLED -> {
                 EventTracker.trackAppError(
                     name = "enrollment.already_enrolled",
-                    details = "productId:$productId",
+                    context = "productId:$productId",
                 )
             }
             GetEnrollmentChoicesResponse.ReasonCode.REASON_CODE_CAPSTONE_ACCESS_LOCKED -> {
                 EventTracker.trackAppError(
                     name = "enrollment.capstone_locked",
-                    details = "productId:$productId",
+                    context = "productId:$productId",
                 )
             }
             else -> {}
@@ -460,13 +460,13 @@ class EnrollmentViewModel(
             val checkoutRequest = CartCheckoutRequest(
                 userId = userId,
                 productId = courseraProductId,
-                productPriceId = productPriceId,
-                storeProductId = storeProductId,
-                purchaseToken = purchaseToken,
-                orderId = orderId,
-                countryCode = countryIsoCode,
+                productPriceIdV2 = productPriceId,
+                googlePlaySku = storeProductId,
+                googlePlayPurchaseToken = purchaseToken,
+                googlePlayOrderId = orderId,
+                countryIsoCode = countryIsoCode,
                 auxiliaryCartInfo = auxiliaryCartInfo,
-                cartMetadata = cartMetadata,
+                metadata = cartMetadata,
             )
             val skuDetails = getProductDetailsSource()?.get(choice.storeProductId.value)
             // Price data comes from the charged offer's first phase for subscriptions, or from the
@@ -659,16 +659,16 @@ class EnrollmentViewModel(
             EnrollmentProductType.ENROLLMENT_PRODUCT_TYPE_COURSE -> {
                 coreNavigator.launchXDPById(
                     context = context,
-                    productId = productId,
-                    xdpType = CoreNavigator.XDPType.COURSE,
+                    id = productId,
+                    type = CoreNavigator.XDPType.COURSE,
                 )
             }
             EnrollmentProductType.ENROLLMENT_PRODUCT_TYPE_SPECIALIZATION -> {
                 // Launch XDP page for the specialization.
                 coreNavigator.launchXDPById(
                     context = context,
-                    productId = productId,
-                    xdpType = CoreNavigator.XDPType.SPECIALIZATION,
+                    id = productId,
+                    type = CoreNavigator.XDPType.SPECIALIZATION,
                 )
             }
             else -> {
@@ -698,8 +698,8 @@ class EnrollmentViewModel(
                 sendViewEffect(ShowError(BillingError.LoadFailed))
                 EventTracker.trackAppError(
                     name = "enrollment.options.load",
-                    details = "productId:$productId",
-                    error = e.message,
+                    context = "productId:$productId",
+                    errorMessage = e.message,
                 )
             }
         }) {
@@ -806,7 +806,7 @@ class EnrollmentViewModel(
         if (!hasSupportedChoices) {
             EventTracker.trackAppError(
                 name = "enrollment.not_available_to_purchase",
-                details = "productId:$productId",
+                context = "productId:$productId",
             )
         }
 
@@ -818,7 +818,7 @@ class EnrollmentViewModel(
      */
     fun trackCPlusUpsellImpression() {
         EventTracker.trackViewModal(
-            modal = ModalName.PrePurchaseUpsellCourseraPlus,
+            modalName = ModalName.PrePurchaseUpsellCourseraPlus,
             pageType = pageType,
             product = getEventingProduct(),
         )
@@ -860,7 +860,7 @@ class EnrollmentViewModel(
 
         // View the modal for the all plans screen for the Coursera Plus upsell experiment
         EventTracker.trackViewModal(
-            modal = currentModalName,
+            modalName = currentModalName,
             pageType = pageType,
             product = getEventingProduct(),
         )

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -127,7 +128,7 @@ fun XDPContentV2(
     shouldShowCourseraPlus: Boolean,
     shouldShowCourseraLite: Boolean,
     shouldShowCreditBadge: Boolean,
-    translationMetadata: XDPViewModel.TranslationMetaData,
+    translationMetadata: TranslationMetaData,
     onShowTranslationsBottomSheet: () -> Unit,
     aboutProduct: Pair<String?, AnnotatedString?>,
     skillsList: List<String>?,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import com.google.protobuf.LazyStringArrayList
 import org.dalsabex.android.feature_xdp.R
 import org.dalsabex.android.feature_xdp.data.FeatureObject
@@ -65,9 +66,9 @@ private class XDPContentV2DataProvider : PreviewParameterUtil<XDPContentV2Previe
             false,
             false,
             false,
-            XDPViewModel.TranslationMetaData(
-                topics = LazyStringArrayList(),
-                subtitles = emptyList()
+            TranslationMetaData(
+                primaryLanguageList = LazyStringArrayList(),
+                translatedLanguages = emptyList()
             ),
             Pair(null, null),
             null,
@@ -150,9 +151,9 @@ private class XDPContentV2DataProvider : PreviewParameterUtil<XDPContentV2Previe
                 .build()
         )
 
-        private val translationMetaData = XDPViewModel.TranslationMetaData(
-            topics = languageNames,
-            subtitles = translatedLanguages
+        private val translationMetaData = TranslationMetaData(
+            primaryLanguageList = languageNames,
+            translatedLanguages = translatedLanguages
         )
 
         /**

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import org.dalsabex.android.feature_xdp.data.FeatureObject
 import org.dalsabex.android.feature_xdp.viewmodel.XDPViewModel
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
@@ -30,7 +31,7 @@ data class XDPContentV2PreviewData(
     val shouldShowCourseraPlus: Boolean,
     val shouldShowCourseraLite: Boolean,
     val shouldShowCreditBadge: Boolean,
-    val translationMetadata: XDPViewModel.TranslationMetaData,
+    val translationMetadata: TranslationMetaData,
     val aboutProduct: Pair<*, *>,
     val skillsList: List<String>?,
     val relatedCoursesList: List<RelatedCourse>,

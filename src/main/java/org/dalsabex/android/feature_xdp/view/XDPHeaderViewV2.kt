@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -70,7 +71,7 @@ fun XDPHeaderViewV2(
     shouldShowCreditBadge: Boolean,
     parentProductDisplayName: String?,
     onParentClicked: (parentId: String) -> Unit,
-    translationMetadata: XDPViewModel.TranslationMetaData? = null,
+    translationMetadata: TranslationMetaData? = null,
     @DrawableRes logoResId: Int? = null,
     showBottomSheet: () -> Unit
 ) {
@@ -276,7 +277,7 @@ fun XDPHeaderViewV2(
 
 @Composable
 private fun TranslationInfoRow(
-    translationMetadata: XDPViewModel.TranslationMetaData?,
+    translationMetadata: TranslationMetaData?,
     onClick: () -> Unit
 ) {
     val primaryLanguageList = translationMetadata?.primaryLanguageList
@@ -360,7 +361,7 @@ private fun TranslationInfoRow(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun XDPHeaderViewV2Preview(
-    @PreviewParameter(XDPHeaderViewV2PreviewDataProvider::class)
+    @PreviewParameter(XDPHeaderViewV2DataProvider::class)
     data: XDPHeaderViewV2PreviewData
 ) {
     CourseraTheme {

@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import com.google.protobuf.LazyStringArrayList
-import org.dalsabex.android.feature_xdp.viewmodel.XDPViewModel
 import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
 import org.dalsabex.proto.mobilebff.shared.v4.TranslatedLanguage
@@ -13,25 +13,25 @@ import org.dalsabex.proto.mobilebff.shared.v4.TranslatedLanguage
  * shows the header with those optional parts null.
  */
 @ExcludeFromJacocoGeneratedReport
-class XDPHeaderViewV2DataProvider : PreviewParameterUtil<XDPHeaderViewV2PreviewData>(
+internal class XDPHeaderViewV2DataProvider : PreviewParameterUtil<XDPHeaderViewV2PreviewData>(
     sequenceOf(
         // Preview with a long title, a partner logo and subtitle languages
         XDPHeaderViewV2PreviewData(
-            name = "Google Cybersecurity Professional Certificate",
-            description = "Get on the fast track to a career in cybersecurity. " +
+            productTitle = "Google Cybersecurity Professional Certificate",
+            subHeader = "Get on the fast track to a career in cybersecurity. " +
                 "In this certificate program, you'll learn in-demand skills, and get AI training from Google experts. " +
                 "Learn at your own pace, no degree or experience required.",
-            partnerLogo = "https://university-assets.example/160x60_partner.png",
+            partnerLogoURL = "https://university-assets.example/160x60_partner.png",
             partnerName = "Google",
-            partnerNameUniv = null,
-            isCourse = true,
-            this3M = false,
-            isSubtitleAvailable = false,
-            onFinAidClicked = null,
-            translationMetaData = XDPViewModel.TranslationMetaData(
-                userLanguage = LazyStringArrayList().apply { add("English") },
-                targetTranslatedLanguage = null,
-                availableSubtitleLanguages = listOf(
+            partnersListStr = null,
+            shouldShowCourseraPlus = true,
+            shouldShowCourseraLite = false,
+            shouldShowCreditBadge = false,
+            parentProductDisplayName = null,
+            translationMetadata = TranslationMetaData(
+                primaryLanguageList = LazyStringArrayList().apply { add("English") },
+                subtitleLanguages = null,
+                translatedLanguages = listOf(
                     TranslatedLanguage.newBuilder()
                         .setLanguageCode("en")
                         .setIsMachineTranslated(true)
@@ -49,16 +49,16 @@ class XDPHeaderViewV2DataProvider : PreviewParameterUtil<XDPHeaderViewV2PreviewD
         ),
         // Preview with short title
         XDPHeaderViewV2PreviewData(
-            name = "Introduction to Data Science",
-            description = "A minimal course example with basic information",
-            partnerLogo = null,
+            productTitle = "Introduction to Data Science",
+            subHeader = "A minimal course example with basic information",
+            partnerLogoURL = null,
             partnerName = "Partner Name",
-            partnerNameUniv = "Partner University",
-            isCourse = false,
-            this3M = false,
-            isSubtitleAvailable = false,
-            onFinAidClicked = null,
-            translationMetaData = null,
+            partnersListStr = "Partner University",
+            shouldShowCourseraPlus = false,
+            shouldShowCourseraLite = false,
+            shouldShowCreditBadge = false,
+            parentProductDisplayName = null,
+            translationMetadata = null,
         ),
     ),
 )

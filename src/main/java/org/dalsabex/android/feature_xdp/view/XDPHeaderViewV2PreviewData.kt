@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import org.dalsabex.android.feature_xdp.viewmodel.XDPViewModel
 
 /**
@@ -16,5 +17,5 @@ internal data class XDPHeaderViewV2PreviewData(
     val shouldShowCourseraLite: Boolean,
     val shouldShowCreditBadge: Boolean,
     val parentProductDisplayName: String?,
-    val translationMetadata: XDPViewModel.TranslationMetaData?
+    val translationMetadata: TranslationMetaData?
 )

@@ -180,7 +180,7 @@ class XDPViewModel(
                 EventTracker.trackAppError(
                     name = "xdp.load",
                     errorMessage = throwable.message,
-                    message = "xdpId:$xdpId; xdpSlug:$xdpSlug; xdpType:$xdpType, parentId:$parentId",
+                    context = "xdpId:$xdpId; xdpSlug:$xdpSlug; xdpType:$xdpType, parentId:$parentId",
                 )
 
                 _xdpState.value = ResultState.Error(throwable)
@@ -206,7 +206,7 @@ class XDPViewModel(
                 xdpRepository.getXdpByProductId(
                     productId = id,
                     productType = xdpType,
-                    programId = LoginSessionState.getCurrentProgram(),
+                    programId = LoginSessionState.currentProgram,
                     parentId = parentId,
                     isBaseProductId = isBaseProductId,
                 ).collect { xdpData ->
@@ -219,7 +219,7 @@ class XDPViewModel(
                     xdpRepository.getXdpBySlug(
                         productSlug = slug,
                         productType = xdpType,
-                        programId = LoginSessionState.getCurrentProgram(),
+                        programId = LoginSessionState.currentProgram,
                         parentId = parentId,
                         isBaseProductId = isBaseProductId,
                     ).collect { xdpData ->

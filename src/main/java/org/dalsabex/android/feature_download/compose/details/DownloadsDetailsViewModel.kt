@@ -106,7 +106,7 @@ class DownloadsDetailsViewModel(
                 // repository changes are not shown.
                 _state.value = ResultState.Error(throwable)
                 EventTracker.trackAppError(
-                    eventName = "downloads.items.fetch",
+                    name = "downloads.items.fetch",
                     subErrorName = throwable.message,
                 )
             }.collect { (course, items, customLabels) ->
