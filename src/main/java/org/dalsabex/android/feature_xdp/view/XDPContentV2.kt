@@ -42,7 +42,7 @@ fun XDPContentV2Container(
     secondaryName: String?,
     parentProductDisplayName: String?,
     onParentClicked: (String) -> Unit,
-    preEnrollMessage: Pair<String?, AnnotatedString?>?,
+    preEnrollMessage: Pair<String, String>?,
     features: List<FeatureObject>?,
     productType: XdpProductType?,
     productId: String?,
@@ -85,7 +85,9 @@ fun XDPContentV2Container(
         coursesList = viewModel.getCoursesList(),
         productStatus = viewModel.getProductStatus(),
         weeksList = viewModel.getWeeksList(),
-        onCourseClicked = viewModel::onCourseClicked,
+        onCourseClicked = { courseId, parentId ->
+            viewModel.onCourseClicked(courseId, parentId, viewModel.getCoursesList()?.indexOfFirst { it.courseId == courseId } ?: -1)
+        },
         pageType = viewModel.getPageType(),
         weekToModuleEnabled = viewModel.getWeekToModuleEnabled(),
         rating = viewModel.getRating(),
@@ -114,7 +116,7 @@ fun XDPContentV2(
     secondaryName: String?,
     parentProductDisplayName: String?,
     onParentClicked: (String) -> Unit,
-    preEnrollMessage: Pair<String?, AnnotatedString?>?,
+    preEnrollMessage: Pair<String, String>?,
     features: List<FeatureObject>,
     productType: XdpProductType?,
     productId: String?,
@@ -130,7 +132,7 @@ fun XDPContentV2(
     shouldShowCreditBadge: Boolean,
     translationMetadata: TranslationMetaData,
     onShowTranslationsBottomSheet: () -> Unit,
-    aboutProduct: Pair<String?, AnnotatedString?>,
+    aboutProduct: Pair<Int?, String?>,
     skillsList: List<String>?,
     relatedCoursesList: List<RelatedCourse>,
     onRecommendationClicked: (String, Int, XdpProductType) -> Unit,
@@ -180,7 +182,7 @@ fun XDPContentV2(
                 parentProductDisplayName,
                 onParentClicked,
                 translationMetadata,
-                onShowTranslationsBottomSheet = onShowTranslationsBottomSheet,
+                showBottomSheet = onShowTranslationsBottomSheet,
             )
         }
         item {
@@ -215,12 +217,10 @@ fun XDPContentV2(
                 skillsList = skillsList
             )
         }
-        // hasSchoolPledge is always false on this page.
         item {
             XDPReviewViewV2(
                 rating = rating,
-                topReviews = topReviews,
-                hasSchoolPledge = false
+                topReviews = topReviews
             )
         }
         item {
@@ -243,10 +243,10 @@ fun XDPContentV2(
             XDPFaqViewV2(
                 faqsList = faqsList,
                 onMoreQuestionsClicked = onMoreQuestionsClicked,
-                onFaqClicked = onFaqClicked,
-                productId = productId,
+                trackClickFAQs = onFaqClicked,
+                trackingId = productId,
                 pageType = pageType,
-                finAidAvailable = finAidAvailable,
+                isFinAidAvailable = finAidAvailable,
                 onFinAidClick = onFinAidClick
             )
         }

@@ -21,7 +21,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 data class XDPContentV2PreviewData(
     val productDisplayName: String?,
     val parentProductDisplayName: String?,
-    val preEnrollMessage: Pair<*, *>?,
+    val preEnrollMessage: Pair<String, String>?,
     val features: List<FeatureObject>,
     val productType: XdpProductType?,
     val subHeader: String?,
@@ -32,7 +32,7 @@ data class XDPContentV2PreviewData(
     val shouldShowCourseraLite: Boolean,
     val shouldShowCreditBadge: Boolean,
     val translationMetadata: TranslationMetaData,
-    val aboutProduct: Pair<*, *>,
+    val aboutProduct: Pair<Int?, String?>,
     val skillsList: List<String>?,
     val relatedCoursesList: List<RelatedCourse>,
     val coursesList: List<XdpCourse>?,

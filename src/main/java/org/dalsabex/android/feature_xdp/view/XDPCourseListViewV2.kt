@@ -16,28 +16,27 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 
 /**
  * Shows the child-course list and then the syllabus in one column with top padding. Nullable
- * inputs are normalised here, so both children get non-null tag lists and the syllabus gets a
- * non-null week list and course name.
+ * inputs are normalised here, so both children get non-null skill lists and the syllabus gets a
+ * non-null week list and product id.
  */
 @Composable
 fun XDPCourseListViewV2(
-    productType: XdpProductType?,
-    courseName: String?,
-    courses: List<XdpCourse>?,
-    status: ProductStatus?,
-    weeks: List<XdpWeek>?,
-    onCourseClicked: (XdpCourse, Int) -> Unit,
-    isFocused: Boolean,
+    parentProductType: XdpProductType?,
+    parentProductId: String?,
+    coursesList: List<XdpCourse>?,
+    productStatus: ProductStatus?,
+    weeksList: List<XdpWeek>?,
+    onCourseClicked: (courseId: String, dpCourseId: String?) -> Unit,
+    shouldFocusCourseList: Boolean,
     onCourseListFocusHandled: () -> Unit,
     pageType: PageType,
-    showSyllabus: Boolean,
-    tags: List<String>? = null,
-    selectedIndex: Int? = null,
+    isWeekToModuleEnabled: Boolean,
+    skillsList: List<String>? = null,
 ) {
     // The view is skipped only when both lists are null or empty, and then not even the padding is
     // drawn. If either list has items, both children are still composed, so courses may reach the
     // child view as null or empty.
-    if (courses.isNullOrEmpty() && weeks.isNullOrEmpty()) {
+    if (coursesList.isNullOrEmpty() && weeksList.isNullOrEmpty()) {
         return
     }
 
@@ -48,24 +47,23 @@ fun XDPCourseListViewV2(
         horizontalAlignment = Alignment.Start,
     ) {
         XDPChildCourseViewV2(
-            courses = courses,
-            productType = productType,
-            courseName = courseName,
-            onItemClicked = onCourseClicked,
-            isFocused = isFocused,
-            onFocusHandled = onCourseListFocusHandled,
+            coursesList = coursesList,
+            productType = parentProductType,
+            dpCourseId = parentProductId,
+            onCourseClicked = onCourseClicked,
+            shouldFocusCourseList = shouldFocusCourseList,
+            onCourseListFocusHandled = onCourseListFocusHandled,
             pageType = pageType,
-            tags = tags ?: listOf(),
-            selectedIndex = selectedIndex,
+            skillsList = skillsList ?: listOf(),
         )
         XDPSyllabusViewV2(
-            showSyllabus = showSyllabus,
-            courseWeeks = weeks ?: listOf(),
-            status = status,
-            productType = productType,
-            courseName = courseName.orEmpty(),
+            weekToModuleEnabled = isWeekToModuleEnabled,
+            weeks = weeksList ?: listOf(),
+            status = productStatus,
+            type = parentProductType,
+            productId = parentProductId.orEmpty(),
             pageType = pageType,
-            tags = tags ?: listOf(),
+            skills = skillsList ?: listOf(),
         )
     }
 }
