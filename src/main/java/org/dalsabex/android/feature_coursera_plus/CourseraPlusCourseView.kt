@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coursera_plus
 
+import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,12 +39,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @Composable
 fun CourseraPlusCourseView(
-    onLoadCourseProductImage: (
-        imageStyle: CourseProductImage,
-        productVariant: ProductVariant,
-        url: String,
-        accessibilityLabel: String
-    ) -> Unit
+    onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit
 ){
     // Survives configuration changes. Only tab or chip clicks change it, and the pager is then
     // scrolled to match.
@@ -74,7 +70,7 @@ fun CourseraPlusCourseView(
                 horizontalAlignment = Alignment.Start
             ) {
                 CourseraPlusSectionTitle(
-                    sectionTitle = UiString.StringResource(R.string.course_section_title)
+                    title = UiString.StringResource(R.string.course_section_title)
                 )
                 // Indicator and divider are empty because the chip's own selected colours and
                 // border mark the active tab.
@@ -140,7 +136,7 @@ fun CourseraPlusCourseView(
                 }
             }
 
-            val careerProducts = CAREER_PRODUCTS
+            val careerProducts = CourseProductKt.getCAREER_PRODUCTS()
             // Splits products into non-overlapping pairs. A trailing odd item is dropped because
             // windowed leaves out partial windows by default.
             val rows = careerProducts.windowed(2, 2)
@@ -157,8 +153,8 @@ fun CourseraPlusCourseView(
                     // row renders an empty column instead of failing.
                     rows.getOrNull(pageIndex)?.forEach {
                         ProductCardView(
-                            courseProduct = it,
-                            onLoadCourseProductImage = onLoadCourseProductImage,
+                            product = it,
+                            onItemClickListener = onXdpClicked,
                             0,
                             0
                         )
@@ -175,6 +171,6 @@ private fun CourseraPlusCourseViewPreview(){
     CourseraTheme {
         // The image-loading callback does nothing here, so the preview renders without loading
         // images.
-        CourseraPlusCourseView { imageStyle: CourseProductImage, productVariant: ProductVariant, courseId: String, s: String ->  }
+        CourseraPlusCourseView { _, _, _, _ -> }
     }
 }

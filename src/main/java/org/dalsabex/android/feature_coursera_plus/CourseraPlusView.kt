@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coursera_plus
 
+import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -48,11 +49,11 @@ import org.dalsabex.android.infrastructure_ui.util.getActivity
 @Composable
 fun CourseraPlusView(
     viewModel: BillingViewModel,
-    signOut: () -> Unit,
-    sharedContent: (String, String, String, String) -> Unit,
-    goToMySubscriptions: () -> Unit,
-    reloadExplore: () -> Unit,
-    onLaunchLogin: () -> Unit,
+    onCloseClicked: () -> Unit,
+    onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit,
+    onMySubscriptionsClicked: () -> Unit,
+    onSubscriptionUpgradedToPlus: () -> Unit,
+    launchLogin: () -> Unit,
 
 ) {
     val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
@@ -73,14 +74,14 @@ fun CourseraPlusView(
             // composition. Recompositions while the effect stays the same do not repeat them.
             LaunchedEffect(Unit) {
                 Toast.makeText(activity, R.string.join_success, Toast.LENGTH_SHORT).show()
-                reloadExplore()
+                onSubscriptionUpgradedToPlus()
             }
         }
 
         is BillingClientLifecycle.ViewEffect.LaunchMySubscriptions -> {
             // This runs directly in composition and not in an effect. Clearing the effect right
             // after is what stops the navigation from firing on each recomposition.
-            goToMySubscriptions()
+            onMySubscriptionsClicked()
             viewModel.clearEffect()
         }
 
@@ -103,7 +104,7 @@ fun CourseraPlusView(
             // of the effect being cleared.
             BillingErrorDialog(currentEffect.error) { dismissScreen ->
                 if (dismissScreen) {
-                    signOut()
+                    onCloseClicked()
                 } else {
                     viewModel.clearEffect()
                 }
@@ -141,7 +142,7 @@ fun CourseraPlusView(
             // cleared so this runs once.
             LaunchedEffect(currentEffect) {
                 if(Utilities.isLoggedOut()) {
-                    onLaunchLogin()
+                    launchLogin()
                 } else {
                         viewModel.continueToPurchase()
 
@@ -180,8 +181,8 @@ fun CourseraPlusView(
             loadingState = loadingState,
             priceState = priceState,
             annualPricing = annualPricing,
-            signOut = signOut,
-            sharedContent = sharedContent
+            onCloseClicked = onCloseClicked,
+            onXdpClicked = onXdpClicked
         )
     }
     // Clears any leftover effect when this view leaves composition, so an old effect is not acted
@@ -199,14 +200,14 @@ private fun CourseraPlusLandingScaffold(
     loadingState: Boolean,
     priceState: ResultState,
     annualPricing: AnnualPlanPricing,
-    signOut: () -> Unit,
-    sharedContent: (String, String, String, String) -> Unit,
+    onCloseClicked: () -> Unit,
+    onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit,
 ) {
     Scaffold(
         topBar = {
             CommonTopAppBar(
                 navigationText = null,
-                onBackClick = signOut,
+                onBackClick = onCloseClicked,
                 elevation = dimensionResource(R.dimen.elevation_no)
             )
         },
@@ -215,9 +216,9 @@ private fun CourseraPlusLandingScaffold(
                 model.ownsCourseraPlus,
                 model::launchEnrollment,
                 {
-                    // The explore click is recorded before signOut leaves the screen.
+                    // The explore click is recorded before onCloseClicked leaves the screen.
                     model.onExploreClicked()
-                    signOut()
+                    onCloseClicked()
                 },
                 model::onManageSubscriptionsClicked,
                 !loadingState
@@ -245,7 +246,7 @@ private fun CourseraPlusLandingScaffold(
         ) {
             CourseraPlusLogoView()
             CourseraPlusInvestView()
-            CourseraPlusCourseView(sharedContent)
+            CourseraPlusCourseView(onXdpClicked)
             CourseraPlusPriceView(priceState, annualPricing)
             CourseraPlusFaqView()
         }

@@ -269,12 +269,12 @@ private fun createProgressGoalState(
     titleRes: Int,
     progressDetails: ProgressDetails
 ) = ProgressGoalUiState(
-    titleRes = titleRes,
-    titleArgs = arrayOf(progressDetails.targetNumberOfItemsToComplete),
-    currentProgress = progressDetails.numberOfCompletedItems,
-    maxProgress = progressDetails.targetNumberOfItemsToComplete,
+    textResId = titleRes,
+    textFormatArgs = arrayOf(progressDetails.targetNumberOfItemsToComplete),
+    completedCount = progressDetails.numberOfCompletedItems,
+    totalCount = progressDetails.targetNumberOfItemsToComplete,
     isCompleted = progressDetails.numberOfCompletedItems >= progressDetails.targetNumberOfItemsToComplete,
-    displayProgressText = true
+    isPluralResource = true
 )
 
 /**
@@ -287,27 +287,27 @@ private fun createProgressToastState(
     details: ProgressDetails,
     includeTarget: Boolean = true
 ) = DailyGoalToastUiState(
-    titleRes = titleRes,
-    descriptionRes = descriptionRes,
-    descriptionArgs = if (includeTarget) arrayOf(details.targetNumberOfItemsToComplete) else null,
-    currentProgress = details.numberOfCompletedItems,
-    maxProgress = details.targetNumberOfItemsToComplete
+    titleResId = titleRes,
+    subtitleResId = descriptionRes,
+    subtitleFormatArgs = if (includeTarget) arrayOf(details.targetNumberOfItemsToComplete) else null,
+    completedCount = details.numberOfCompletedItems,
+    totalCount = details.targetNumberOfItemsToComplete
 )
 
 /**
  * Simple goals have no counts, so the bar is shown as full, 1 of 1.
  */
 private fun createSimpleToastState(titleRes: Int, descriptionRes: Int) = DailyGoalToastUiState(
-    titleRes = titleRes,
-    descriptionRes = descriptionRes,
-    descriptionArgs = null,
-    currentProgress = 1,
-    maxProgress = 1
+    titleResId = titleRes,
+    subtitleResId = descriptionRes,
+    subtitleFormatArgs = null,
+    completedCount = 1,
+    totalCount = 1
 )
 
 private fun createSimpleGoalState(titleRes: Int, isCompleted: Boolean) = SimpleGoalUiState(
-    titleRes = titleRes,
-    titleArgs = null,
+    textResId = titleRes,
+    textFormatArgs = null,
     isCompleted = isCompleted
 )
 

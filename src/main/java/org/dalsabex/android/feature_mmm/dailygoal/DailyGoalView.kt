@@ -104,7 +104,7 @@ private fun DailyGoalRow(
             }
 
             is DailyGoalUiState.SimpleGoalUiState -> {
-                if (dailyGoalUiState.isCompleted()) 1 to 1 else 0 to 1
+                if (dailyGoalUiState.isCompleted) 1 to 1 else 0 to 1
             }
         }
 
@@ -144,13 +144,13 @@ private fun DailyGoalRow(
     ) {
         val dailyGoalColors = CourseraTheme.colors.dailyGoalColors
         val imageRes =
-            if (dailyGoalUiState.isCompleted()) {
+            if (dailyGoalUiState.isCompleted) {
                 R.drawable.ic_star_filled_gradient_purple
             } else {
                 R.drawable.ic_star_filled_gradient_gray
             }
         val checkBoxBackground =
-            if (dailyGoalUiState.isCompleted()) dailyGoalColors.completedIconBackground else CourseraTheme.colors.neutralBackgroundPrimaryWeak
+            if (dailyGoalUiState.isCompleted) dailyGoalColors.completedIconBackground else CourseraTheme.colors.neutralBackgroundPrimaryWeak
 
         // weight(1f) gives the icon and title the leftover width, so the counter keeps its natural
         // size at the end.
@@ -179,7 +179,7 @@ private fun DailyGoalRow(
             H5SemiBoldText(
                 text = UiString.StringLiteral(goalTitle),
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.space_medium)),
-                color = if (dailyGoalUiState.isCompleted()) dailyGoalColors.completedTitle else dailyGoalColors.incompleteTitle,
+                color = if (dailyGoalUiState.isCompleted) dailyGoalColors.completedTitle else dailyGoalColors.incompleteTitle,
                 textAlign = TextAlign.Start,
                 lineHeight = dimensionResource(R.dimen.line_height_2).value.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -190,7 +190,7 @@ private fun DailyGoalRow(
         when (dailyGoalUiState) {
             is DailyGoalUiState.ProgressGoalUiState -> {
                 DailyGoalCounter(
-                    isCompleted = dailyGoalUiState.isCompleted(),
+                    isCompleted = dailyGoalUiState.isCompleted,
                     completedCount = dailyGoalUiState.completedCount,
                     totalCount = dailyGoalUiState.totalCount,
                     modifier = Modifier.wrapContentSize(),
@@ -284,7 +284,7 @@ fun resolveGoalTitle(uiState: DailyGoalUiState): String {
     val textFormatArgs = uiState.textFormatArgs
     // A null argument array falls back to the plain string with no formatting.
     return textFormatArgs?.let {
-        if (uiState.isPluralResource()) {
+        if (uiState.isPluralResource) {
             // The first format argument serves as both the plural quantity and the only format
             // argument, so extra arguments are ignored and an empty array throws.
             pluralStringResource(uiState.textResId, it[0], it[0])

@@ -55,7 +55,7 @@ class DailyGoalViewModel(
     private var shownHalfwayGoalId: String? = null
     private val _allGoalsCompleted = MutableStateFlow(false)
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.flow
+    private val _connectivityFlow = connectivityObserver.flow
 
     /**
      * Failures where the network is unreachable are dropped without logging; every other error
@@ -293,7 +293,7 @@ class DailyGoalViewModel(
     private fun DailyGoal.trackToast(pageType: PageType) {
         MmmEventTracker.trackViewDailyGoalToast(
             mapToStatusType(),
-            mapToEventingGoalType(goalType),
+            goalType.mapToEventingGoalType(),
             pageType,
         )
     }

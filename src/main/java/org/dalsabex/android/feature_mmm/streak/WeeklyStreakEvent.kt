@@ -1,9 +1,10 @@
 package org.dalsabex.android.feature_mmm.streak
 
+import org.dalsabex.eventingv3.PageType
 import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
 
 /**
- * Each event carries a callback that the UI calls with the day once its toast or modal has been
+ * Each event carries a callback that the UI calls with the page type once its toast or modal has been
  * shown.
  */
 sealed class WeeklyStreakEvent {
@@ -11,13 +12,13 @@ sealed class WeeklyStreakEvent {
     data class NewDayCompleted(
         val weeklyStreakData: WeeklyStreakData,
         val newDay: Int,
-        val onToastShown: (Int) -> Unit
+        val onToastShown: (PageType) -> Unit
     ) : WeeklyStreakEvent()
 
     // When the Nth time in a row "Today" is checked an item for the First time
     data class StreakIncreased(
         val weeklyStreakData: WeeklyStreakData,
         val newDay: Int,
-        val onModalShown: (Int) -> Unit
+        val onModalShown: (PageType) -> Unit
     ) : WeeklyStreakEvent()
 }

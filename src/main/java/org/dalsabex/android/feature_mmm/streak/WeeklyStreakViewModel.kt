@@ -123,22 +123,22 @@ class WeeklyStreakViewModel(
                 // Streak increased, show modal
                 _weeklyStreakEvent.value = WeeklyStreakEvent.StreakIncreased(
                     weeklyStreakData = data,
-                    daysNewlyCompletedSinceLastImpression = latestNewDay,
-                    onClick = { pageType ->
+                    newDay = latestNewDay,
+                    onModalShown = { pageType ->
                         MmmEventTracker.trackWeeklyStreakModal(
                             pageType,
-                            data.mapToEventingData()
+                            mapToEventingData(data)
                         )
                     }
                 )
             } else if (newCompletions.isNotEmpty()) {
                 _weeklyStreakEvent.value = WeeklyStreakEvent.NewDayCompleted(
                     weeklyStreakData = data,
-                    daysNewlyCompletedSinceLastImpression = latestNewDay,
-                    onClick = { pageType ->
+                    newDay = latestNewDay,
+                    onToastShown = { pageType ->
                         MmmEventTracker.trackViewWeeklyStreakToast(
                             pageType,
-                            data.mapToEventingData()
+                            mapToEventingData(data)
                         )
                     }
                 )

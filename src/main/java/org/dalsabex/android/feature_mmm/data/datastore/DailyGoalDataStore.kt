@@ -13,7 +13,7 @@ import timber.log.Timber
  * @property gson The [Gson] instance.
  * @property dataStoreManager The [DataStoreManagerInterface].
  */
-internal class DailyGoalDataStore(
+class DailyGoalDataStore(
     private val gson: Gson,
     private val dataStoreManager: DataStoreManagerInterface
 ) {
