@@ -15,12 +15,12 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
  * shared leading indent and the blank first and last lines of each raw string. Course IDs are
  * distinct across both cases.
  */
-private class XDPChildCoursePreviewProvider :
+internal class XDPChildCoursePreviewProvider :
   PreviewParameterUtil<XDPChildCoursePreviewData>(
     sequenceOf(
       XDPChildCoursePreviewData(
-        userSelectedType = XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE,
-        courses =
+        productType = XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE,
+        coursesList =
           listOf(
             XdpCourse
               .newBuilder()
@@ -76,8 +76,8 @@ private class XDPChildCoursePreviewProvider :
           ),
       ),
       XDPChildCoursePreviewData(
-        userSelectedType = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
-        courses =
+        productType = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
+        coursesList =
           listOf(
             XdpCourse
               .newBuilder()

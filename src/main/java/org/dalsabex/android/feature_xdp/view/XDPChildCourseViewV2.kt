@@ -68,7 +68,7 @@ fun XDPChildCourseViewV2(
             .testTag("xdp_child_course")
     ) {
         SyllabusHeaderV2(
-            productType = productType,
+            type = productType,
             shouldFocusCourseList = shouldFocusCourseList,
             onCourseListFocusHandled = onCourseListFocusHandled
         )
@@ -149,7 +149,7 @@ private fun ChildCourseRowExpandedV2(
         }
 
         if (skillsList.isNotEmpty()) {
-            SkillsSectionV2(skillsList = skillsList)
+            SkillsSectionV2(skills = skillsList)
         }
     }
 }
@@ -173,8 +173,8 @@ private fun ChildCourseRowV2(
     val onExpandClick = remember(dpCourseId, pageType) {
         {
             EventTracker.trackExpandAccordion(
-                courseId = dpCourseId ?: "",
-                accordionName = AccordionName.CourseDetails,
+                id = dpCourseId ?: "",
+                name = AccordionName.CourseDetails,
                 pageType = pageType
             )
         }
@@ -193,13 +193,12 @@ private fun ChildCourseRowV2(
         Column {
             SyllabusRowContentV2(
                 index = index,
-                title = course.name,
-                isHeader = false,
-                isLab = false,
-                isExpanded = isExpanded,
-                onExpandedChange = { isExpanded = it },
-                onExpandClick = onExpandClick,
-                duration = course.duration.seconds.toLong() * 1000,
+                name = course.name,
+                isModule = false,
+                expanded = isExpanded,
+                onExpandedChanged = { isExpanded = it },
+                trackExpandAccordion = onExpandClick,
+                durationMillis = course.duration.seconds.toLong() * 1000,
                 rating = if (course.hasRating()) course.rating.value else null
             )
 
@@ -225,7 +224,7 @@ private fun ChildCourseRowV2(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun XDPChildCourseViewV2Preview(
-    @PreviewParameter(XDPChildCoursePreviewParameterProvider::class) data: XDPChildCoursePreviewData
+    @PreviewParameter(XDPChildCoursePreviewProvider::class) data: XDPChildCoursePreviewData
 ) {
     CourseraTheme {
         Surface {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -95,11 +96,11 @@ fun XDPFeatureViewV2(features: List<FeatureObject>) {
                 // row shows secondarySubtitle.
                 when (feature.type) {
                     XdpFeatureType.SPECIALIZATION ->
-                        SpecializationFeatureRowV2(feature.title, feature.subtitle, position, totalCount)
+                        SpecializationFeatureRowV2(feature.title.get(), feature.subtitle?.get(), position, totalCount)
                     XdpFeatureType.RATING ->
-                        RatingFeatureRowV2(feature.title, feature.subtitle, position, totalCount)
+                        RatingFeatureRowV2(feature.title.get(), feature.subtitle?.get(), position, totalCount)
                     else ->
-                        FeatureRowV2(feature.title, feature.subtitle, feature.secondarySubtitle, position, totalCount)
+                        FeatureRowV2(feature.title.get(), feature.subtitle?.get(), feature.secondarySubtitle?.get(), position, totalCount)
                 }
             }
         }
@@ -199,11 +200,11 @@ private fun FeatureRowV2(
 @Composable
 private fun XDPFeatureViewV2Preview() {
     val features = mutableListOf(
-        FeatureObject("7 Course series", "Earn a career credential that demonstrates your expertise", type = XdpFeatureType.SPECIALIZATION),
-        FeatureObject("4.9", "from 126,909 reviews of courses in this program", type = XdpFeatureType.RATING),
-        FeatureObject("Beginner level", "Recommended experience", type = XdpFeatureType.DIFFICULTY_LEVEL_BEGINNER),
-        FeatureObject("6 Months to complete", "at 10 hours a week", type = XdpFeatureType.TIME),
-        FeatureObject("Flexible schedule", "Learn at your own pace", type = XdpFeatureType.DEADLINE),
+        FeatureObject(UiString.StringLiteral("7 Course series"), UiString.StringLiteral("Earn a career credential that demonstrates your expertise"), type = XdpFeatureType.SPECIALIZATION),
+        FeatureObject(UiString.StringLiteral("4.9"), UiString.StringLiteral("from 126,909 reviews of courses in this program"), type = XdpFeatureType.RATING),
+        FeatureObject(UiString.StringLiteral("Beginner level"), UiString.StringLiteral("Recommended experience"), type = XdpFeatureType.DIFFICULTY_LEVEL_BEGINNER),
+        FeatureObject(UiString.StringLiteral("6 Months to complete"), UiString.StringLiteral("at 10 hours a week"), type = XdpFeatureType.TIME),
+        FeatureObject(UiString.StringLiteral("Flexible schedule"), UiString.StringLiteral("Learn at your own pace"), type = XdpFeatureType.DEADLINE),
     )
 
     CourseraTheme {

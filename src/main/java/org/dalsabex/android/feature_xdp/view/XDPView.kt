@@ -20,7 +20,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -298,10 +298,7 @@ fun XDPView(
     val activity = LocalContext.current.getActivity()
     // Starts Hidden, and only Hidden and Expanded are passed as allowed values, leaving out
     // PartiallyExpanded.
-    val sheetState = rememberBottomSheetState(
-        SheetValue.Hidden,
-        setOf(SheetValue.Hidden, SheetValue.Expanded)
-    )
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
     // Animate the sheet hidden first, and clear the dialog only afterwards, so the exit animation
     // plays before XDPDialogs stops composing the sheet. invokeOnCompletion also runs if the hide
@@ -402,7 +399,7 @@ fun XDPView(
                     topBar = {
                         XDPToolbar(
                             onBackClick = onBackClick,
-                            onTranslationsClick = xdpViewModel::showTranslationsBottomSheet
+                            onShareClick = xdpViewModel::launchShareIntent
                         )
                     },
                     bottomBar = { XDPEnrollButton(enrollButtonObject) },

@@ -64,7 +64,7 @@ class XDPViewModel(
     private val loginClient: LoginClientV3,
 ) : ViewModel() {
 
-    interface XDPEvent {
+    sealed interface XDPEvent {
 
         data class ViewXDP(
                 val courseId: String,
