@@ -98,18 +98,18 @@ fun CourseraPlusPlansScreen(
     // badge each appear only when their own field is non-null.
     if (pricing != null) {
         plans.add(CourseraPlusPlanType.ANNUAL to PlanOption(
-            priceText = UiString.StringLiteral(pricing.monthlyPrice),
-            originalPriceText = pricing.originalMonthlyPrice?.let { UiString.StringLiteral(it) },
-            cadenceText = UiString.StringResource(R.string.coursera_plus_per_month_billed_annually),
+            price = UiString.StringLiteral(pricing.monthlyPrice),
+            originalPrice = pricing.originalMonthlyPrice?.let { UiString.StringLiteral(it) },
+            billingSubtext = UiString.StringResource(R.string.coursera_plus_per_month_billed_annually),
             isSelected = type == CourseraPlusPlanType.ANNUAL,
-            badgeText = pricing.savingsLabel?.let { UiString.StringResource(R.string.coursera_plus_save_amount, listOf(it)) }
+            savingsLabel = pricing.savingsLabel?.let { UiString.StringResource(R.string.coursera_plus_save_amount, listOf(it)) }
         ))
     }
     // The monthly option is always added, so `plans` is never empty and the selector always has at
     // least one entry.
     plans.add(CourseraPlusPlanType.MONTHLY to PlanOption(
-        priceText = UiString.StringLiteral(monthlyPrice),
-        cadenceText = UiString.StringResource(R.string.coursera_plus_per_month),
+        price = UiString.StringLiteral(monthlyPrice),
+        billingSubtext = UiString.StringResource(R.string.coursera_plus_per_month),
         isSelected = type == CourseraPlusPlanType.MONTHLY
     ))
 

@@ -411,10 +411,10 @@ private fun RevampedEnrollmentChoices(
 
         PlanOption(
             price = priceValue,
-            priceSubtextStrikethrough = subtextStrikethrough,
-            priceSubtext = subtext,
+            originalPrice = subtextStrikethrough,
+            billingSubtext = subtext,
             isSelected = choice == selectedChoice,
-            badge = if (isAnnualChoice) annualSaveLabel else null,
+            savingsLabel = if (isAnnualChoice) annualSaveLabel else null,
         )
     }
 
@@ -429,9 +429,8 @@ private fun RevampedEnrollmentChoices(
     // The selector gets only a boolean, not an index. Each option's own isSelected flag marks
     // which plan is highlighted.
     CourseraPlusPlanSelector(
-        items = options,
-        selected = hasSelection,
-        onClick = { index -> onChoiceSelected(visibleChoices[index]) },
+        plans = options,
+        onPlanSelected = { index -> onChoiceSelected(visibleChoices[index]) },
         elevation = dimensionResource(R.dimen.elevation_large),
         modifier = Modifier.padding(vertical = dimensionResource(R.dimen.space_large))
     ) {

@@ -149,19 +149,19 @@ private fun AuditFreemiumOptionPreview() {
 }
 
 /**
- * Card for one product. Only the first entry of parentUrlList is used. With a null choice, only
+ * Card for one product. Only the first entry of partnerNames is used. With a null choice, only
  * the product info is shown and no choice row.
  */
 @Composable
 fun EnrollmentProduct(
-    name: String,
-    parentName: String?,
-    parentUrlList: List<String>,
-    productType: String,
-    numCourses: Int,
-    choice: EnrollmentChoice?,
-    navControllerProvider: NavHostController,
-    onClick: ((choice: EnrollmentChoice) -> Unit),
+    productName: String,
+    parentProductName: String?,
+    partnerNames: List<String>,
+    imageUrl: String,
+    courseCount: Int,
+    freeModeChoice: EnrollmentChoice?,
+    navigationController: NavHostController,
+    onAuditModeClick: ((freeModeChoice: EnrollmentChoice) -> Unit),
 ) {
     CommonCard(
         modifier = Modifier.fillMaxWidth(1f),
@@ -170,34 +170,34 @@ fun EnrollmentProduct(
     ) {
         // This returns from the card's content lambda only, so an empty list still draws the
         // bordered card, just with nothing inside.
-        if (parentUrlList.isEmpty()) return@CommonCard
+        if (partnerNames.isEmpty()) return@CommonCard
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Both branches draw the same ProductInfo. A non-null choice only adds the option row
+            // Both branches draw the same ProductInfo. A non-null freeModeChoice only adds the option row
             // beneath it.
-            if (choice != null) {
+            if (freeModeChoice != null) {
                 ProductInfo(
-                    name ?: parentName,
-                    parentUrlList[0],
-                    productType,
-                    numCourses,
-                    navControllerProvider
+                    productName ?: parentProductName,
+                    partnerNames[0],
+                    imageUrl,
+                    courseCount,
+                    navigationController
                 )
                 AuditFreemiumOption(
-                    auditFreemiumCourseName = UiString.StringLiteral(parentName),
-                    parentName = UiString.StringLiteral(parentUrlList[0]),
-                    choice = choice,
-                    onClick = onClick
+                    auditFreemiumCourseName = UiString.StringLiteral(parentProductName),
+                    parentName = UiString.StringLiteral(partnerNames[0]),
+                    choice = freeModeChoice,
+                    onClick = onAuditModeClick
                 )
             } else {
                 ProductInfo(
-                    name ?: parentName,
-                    parentUrlList[0],
-                    productType,
-                    numCourses,
-                    navControllerProvider
+                    productName ?: parentProductName,
+                    partnerNames[0],
+                    imageUrl,
+                    courseCount,
+                    navigationController
                 )
             }
         }

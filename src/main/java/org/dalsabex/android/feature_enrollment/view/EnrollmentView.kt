@@ -102,7 +102,7 @@ private fun CPlusUpsellEnrollmentContent(
     val data = enrollmentData ?: return
     val response = data.first
     val productDetails = data.second
-    val selectedChoice by model.selectedChoice.observeAsState()
+    val selectedChoice by model.getSelectedChoice().observeAsState()
     val context = LocalContext.current
     // Recomputed only when the response or the product details change.
     val cPlusChoices = remember(response, productDetails) {
@@ -147,18 +147,18 @@ private fun CPlusUpsellEnrollmentContent(
                         model.getPriceString(choice, productDetails)?.takeIf { it.isNotEmpty() }
                             ?.let { UiString.StringLiteral(it) }
                     },
-                    originalMonthlyPrice = if (isAnnual) {
+                    originalPrice = if (isAnnual) {
                         annualPricing?.originalMonthlyPrice?.let { UiString.StringLiteral(it) }
                     } else {
                         null
                     },
-                    priceContext = if (isAnnual) {
+                    billingSubtext = if (isAnnual) {
                         UiString.StringResource(R.string.enrollment_per_month_billed_annually)
                     } else {
                         UiString.StringResource(R.string.enrollment_per_month)
                     },
                     isSelected = choice == selectedChoice,
-                    savingsText = if (isAnnual) {
+                    savingsLabel = if (isAnnual) {
                         annualPricing?.savingsLabel?.let {
                             UiString.StringResource(R.string.enrollment_save_amount, listOf(it))
                         }
@@ -279,7 +279,7 @@ private fun EnrollmentContent(
     enrollmentData: Pair<GetEnrollmentChoicesResponse, Map<String, ProductDetails>>?,
     modifier: Modifier = Modifier
 ) {
-    val selectedChoice by model.selectedChoice.observeAsState()
+    val selectedChoice by model.getSelectedChoice().observeAsState()
     val activity: Activity? = getActivity(LocalContext.current)
 
     val enrollmentResponse = enrollmentData?.first
@@ -321,12 +321,12 @@ private fun EnrollmentContent(
                 // finishes the activity, or does nothing when the activity is null.
                 if (model.supportedChoicesAvailable(choicesList)) {
                     EnrollmentChoices(
-                        enrollmentChoiceVariant = model.getEnrollmentChoiceVariant(),
-                        choices = model.getChoicesToDisplay(choicesList, productDetails),
+                        variant = model.enrollmentChoiceVariant,
+                        enrollmentChoices = model.getChoicesToDisplay(choicesList, productDetails),
                         productDetails = productDetails,
                         getPriceString = model::getPriceString,
                         selectedChoice = selectedChoice,
-                        onSelectionChanged = model::onSelectionChanged,
+                        onChoiceSelected = model::onSelectionChanged,
                     )
                 } else {
                     EnrollmentReasonCode(
@@ -418,7 +418,7 @@ fun EnrollmentView(
     coreNavigator: CoreNavigator,
 ) {
     val loadingState by model.loadingState.collectAsStateWithLifecycle()
-    val enrollmentData by model.enrollmentData.observeAsState()
+    val enrollmentData by model.getEnrollmentData().observeAsState()
     val viewEffect by model.viewEffect.observeAsState()
     val activity: Activity? = getActivity(LocalContext.current)
 
@@ -429,7 +429,7 @@ fun EnrollmentView(
     var expanded by rememberSaveable { mutableStateOf(true) }
 
     val isCheckoutInProgress by
-        model.isCheckoutInProgress.collectAsStateWithLifecycle()
+        model.isCheckoutInProgress().collectAsStateWithLifecycle()
 
     val context = LocalContext.current
     // Cached per enrollmentData, like the title in the upsell content.
@@ -527,7 +527,7 @@ fun EnrollmentView(
         // expanded starts true and is saved across recreation, so after View All Plans (or the
         // automatic fallback) the full layout is kept after rotation. The upsell is used only for
         // the COURSERA_PLUS_UPSELL variant.
-        if (expanded && model.getEnrollmentChoiceVariant() == EnrollmentChoiceVariant.COURSERA_PLUS_UPSELL) {
+        if (expanded && model.enrollmentChoiceVariant == EnrollmentChoiceVariant.COURSERA_PLUS_UPSELL) {
             // A true argument means the user tapped View All Plans and is tracked. false is the
             // silent fallback when no displayable plans exist.
             CPlusUpsellEnrollmentContent(
@@ -553,7 +553,7 @@ fun EnrollmentView(
                     EnrollButton(
                         buttonText = UiString.StringLiteral(enrollButtonText),
                         onClick = model::onEnrollClicked,
-                        variant = model.getEnrollmentChoiceVariant(),
+                        variant = model.enrollmentChoiceVariant,
                         isCheckoutInProgress = isCheckoutInProgress,
                     )
                 },
