@@ -125,9 +125,9 @@ fun CourseraPlusPlansScreen(
 
         bottomBar = {
             CPlusUpsellBottomBar(
-                text = UiString.StringResource(R.string.subscribe),
-                onCtaClicked = onSubscribeClick,
-                isSelected = isSelectedDefault
+                enrollButtonText = UiString.StringResource(R.string.subscribe),
+                onEnrollClick = onSubscribeClick,
+                enabled = isSelectedDefault
             )
         },
     ) { padding ->

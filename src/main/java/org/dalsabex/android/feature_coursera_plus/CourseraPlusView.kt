@@ -162,17 +162,17 @@ fun CourseraPlusView(
         // screen instead of leaving the view.
         BackHandler(onBack = viewModel::onPlansScreenClosed)
         CourseraPlusPlansScreen(
-            fullPrice = price!!,
-            planPricing = annualPricing,
-            selectedPlan = selectedPlan,
-            choiceDescription = choiceDescription,
-            termsAndConditions = termsAndConditions,
+            monthlyPrice = price!!,
+            pricing = annualPricing,
+            type = selectedPlan,
+            subtitle = choiceDescription,
+            terms = termsAndConditions,
             onPlanSelected = viewModel::onPlanSelected,
             onSubscribeClick = viewModel::onSubscribeClick,
-            onClose = {
+            onBackClick = {
                 viewModel.onPlansScreenClosed()
             },
-            loadingState = loadingState
+            isSelectedDefault = loadingState
 
         )
     } else {

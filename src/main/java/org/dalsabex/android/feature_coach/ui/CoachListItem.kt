@@ -36,12 +36,12 @@ fun CoachListItem(item: CoachChatViewModel.CoachItem) {
 
     Row(
         modifier = messageModifier,
-        horizontalArrangement = if (item.isResponse()) Arrangement.Start else Arrangement.End,
+        horizontalArrangement = if (item.isResponse) Arrangement.Start else Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
         CommonCard(
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_large)),
-            containerColor = if (item.isResponse()) Color.Transparent else CourseraTheme.colors.emphasisNeutralBackgroundWeak,
+            containerColor = if (item.isResponse) Color.Transparent else CourseraTheme.colors.emphasisNeutralBackgroundWeak,
             elevation = dimensionResource(R.dimen.elevation_no)
         ) {
             H5Text(

@@ -10,25 +10,25 @@ import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedRep
  */
 @ExcludeFromJacocoGeneratedReport
 class CoachPracticeAssessmentScreenProvider : PreviewParameterUtil<CoachPreviewDataWrapper>(
-    items = sequenceOf(
+    successStates = sequenceOf(
         CoachPreviewDataWrapper(
             coachItems = listOf(
                 CoachItem(
-                    id = "1",
-                    item = "Some super cool long message that looks cool!",
-                    isSender = false
+                    messageId = "1",
+                    message = "Some super cool long message that looks cool!",
+                    isResponse = false
                 ),
                 CoachItem(
-                    id = "2",
-                    item = "Some super cool long message response that looks cool!",
-                    isSender = true
+                    messageId = "2",
+                    message = "Some super cool long message response that looks cool!",
+                    isResponse = true
                 )
             ),
             viewState = CoachChatViewState.MessageSendSuccess
         )
     ),
 
-    additionalProviders = sequenceOf(
+    loadingStates = sequenceOf(
         CoachPreviewDataWrapper(
             coachItems = listOf(),
             viewState = CoachChatViewState.MessageSendLoading

@@ -14,34 +14,34 @@ class CoachProfileSettingsDataProvider : PreviewParameterUtil<Map<CoachSettingsO
     sequenceOf(
         mutableMapOf(
             CoachSettingsOption.MEMORY to ProfileDataSettingItem(
-                settingOption = CoachSettingsOption.MEMORY,
-                titleText = R.string.coach_settings_memory_item_text,
-                desc = listOf(R.string.coach_settings_memory_item_desc),
-                hasSettingStat = true
+                option = CoachSettingsOption.MEMORY,
+                text = R.string.coach_settings_memory_item_text,
+                descriptionList = listOf(R.string.coach_settings_memory_item_desc),
+                state = true
             ),
             CoachSettingsOption.PROFILE_DATA to ProfileDataSettingItem(
-                settingOption = CoachSettingsOption.PROFILE_DATA,
-                titleText = R.string.coach_settings_profile_data_item_text,
-                desc = listOf(
+                option = CoachSettingsOption.PROFILE_DATA,
+                text = R.string.coach_settings_profile_data_item_text,
+                descriptionList = listOf(
                     R.string.coach_profile_data_desc_1,
                     R.string.coach_profile_data_desc_2
                 ),
-                hasSettingStat = false
+                state = false
             ),
             CoachSettingsOption.EDUCATION to ProfileDataSettingItem(
-                settingOption = CoachSettingsOption.EDUCATION,
-                titleText = R.string.coach_settings_education_item_text,
-                hasSettingStat = false
+                option = CoachSettingsOption.EDUCATION,
+                text = R.string.coach_settings_education_item_text,
+                state = false
             ),
             CoachSettingsOption.LOCATION to ProfileDataSettingItem(
-                settingOption = CoachSettingsOption.LOCATION,
-                titleText = R.string.coach_settings_location_item_text,
-                hasSettingStat = false
+                option = CoachSettingsOption.LOCATION,
+                text = R.string.coach_settings_location_item_text,
+                state = false
             ),
             CoachSettingsOption.WORK_HISTORY to ProfileDataSettingItem(
-                settingOption = CoachSettingsOption.WORK_HISTORY,
-                titleText = R.string.coach_settings_work_history_item_text,
-                hasSettingStat = false
+                option = CoachSettingsOption.WORK_HISTORY,
+                text = R.string.coach_settings_work_history_item_text,
+                state = false
             )
         )
     )

@@ -167,14 +167,14 @@ private fun CPlusUpsellEnrollmentContent(
                     },
                 )
             },
-            ctaText = UiString.StringLiteral(
+            enrollButtonText = UiString.StringLiteral(
                 remember(enrollmentData) {
                     // Cached per enrollmentData. Changing the selected plan alone does not
                     // recompute the title.
                     model.getEnrollButtonTitle(context)
                 }
             ),
-            termsAndConditions = response.termsAndConditions.html,
+            legalTermsHtml = response.termsAndConditions.html,
             onPlanSelected = remember(cPlusChoices, model) {
                 { index: Int ->
                     if (index < cPlusChoices.size) {
@@ -191,8 +191,8 @@ private fun CPlusUpsellEnrollmentContent(
             onViewAllPlansClick = {
                 onViewAllPlans(true)
             },
-            onBackClick = onBackClick,
-            isCheckoutInProgress = isCheckoutInProgress,
+            onClose = onBackClick,
+            enrollButtonEnabled = isCheckoutInProgress,
         )
     } else {
         // No displayable Coursera Plus plans — fall through to the Scaffold view.
@@ -215,9 +215,9 @@ private fun EnrollButton(
         EnrollmentChoiceVariant.COURSERA_PLUS_ANNUAL -> {
             // Shared CTA bar for the Coursera Plus flows.
             CPlusUpsellBottomBar(
-                ctaText = buttonText,
+                enrollButtonText = buttonText,
                 onEnrollClick = onClick,
-                isCheckoutInProgress = isCheckoutInProgress,
+                enabled = isCheckoutInProgress,
             )
         }
         EnrollmentChoiceVariant.NONE -> {
