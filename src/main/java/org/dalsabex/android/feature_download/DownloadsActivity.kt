@@ -42,8 +42,8 @@ class DownloadsActivity : CourseraAppCompatActivity() {
             // coreNavigator.
             DownloadsNavHost(
                 onBack = { finish() },
-                onLearnTab = { coreNavigator.launchHomepageLearnTab(this) },
-                onDownloadOptions = { coreNavigator.launchDownloadOptions(this) },
+                onFindCourse = { coreNavigator.launchHomepageLearnTab(this) },
+                onManageQuality = { coreNavigator.launchDownloadOptions(this) },
             )
         }
     }
@@ -176,14 +176,15 @@ private fun DownloadsDetailsDestination(onBack: () -> Unit) {
 
     DownloadsDetailsScreen(
         state = state,
-        weekOptionsSheet = weekOptionsSheet,
-        onBackClick = onBack,
+        model = weekOptionsSheet,
+        onBack = onBack,
         onItemClick = { viewModel.onItemClicked(it) },
-        onItemDeleteClick = { viewModel.onItemDeleteClicked(it) },
+        onItemDelete = { viewModel.onItemDeleteClicked(it) },
         onWeekOptionsClick = { viewModel.onWeekOptionsClicked(it) },
         onWeekOptionsDismiss = { viewModel.onWeekOptionsDismissed() },
-        onDeleteWeekClick = { viewModel.onDeleteWeekClicked(it) },
-        onGoToCourseClick = { viewModel.onGoToCourseClicked(it) },
-        isConnected = isConnected,
+        onDeleteWeek = { viewModel.onDeleteWeekClicked(it) },
+        onGoToCourse = { viewModel.onGoToCourseClicked(it) },
+        // The offline-submission labels matter only while offline.
+        hideSyncStatus = isConnected,
     )
 }

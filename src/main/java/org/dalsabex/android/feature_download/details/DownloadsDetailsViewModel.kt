@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_download.details
 
+import kotlin.time.Duration.Companion.seconds
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -50,15 +51,15 @@ class DownloadsDetailsViewModel(
      * emission. Upstream collection stops STOP_TIMEOUT_MS after the last subscriber leaves.
      */
     val isConnected: StateFlow<Boolean> = connectivityObserver.flow
-        .map { it.isConnected() }
+        .map { it.isConnected }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_TIMEOUT_MS), initialValue = true)
 
     private val _state = MutableStateFlow<ResultState<DownloadsDetailsUiModel>>(ResultState.Loading())
     val state: StateFlow<ResultState<DownloadsDetailsUiModel>> = _state.asStateFlow()
 
     // One-shot error shown to the user; cleared by [clearError] / [onErrorRetry].
-    private val _error = MutableStateFlow<Any?>(null)
-    val error: StateFlow<Any?> = _error.asStateFlow()
+    private val _error = MutableStateFlow<AppError?>(null)
+    val error: StateFlow<AppError?> = _error.asStateFlow()
 
     /**
      * Handles throws that escape any coroutine launched with it. The retry it binds always re-runs
@@ -159,7 +160,7 @@ class DownloadsDetailsViewModel(
                     _error.value = AppError.loadFailure(throwable)
                     EventTracker.trackAppError(
                         name = "downloads.items.fetch",
-                        cause = throwable.message,
+                        context = throwable.message,
                     )
                 }
                 .collect { (course, items, labels) ->
@@ -202,8 +203,8 @@ class DownloadsDetailsViewModel(
                 DownloadsDetailsWeekUiModel(
                     weekNumber = weekNumber,
                     weekLabel = weekLabel,
-                    itemCount = sortedItems.size,
-                    totalSizeBytes = totalSizeBytes,
+                    totalDownloadedCount = sortedItems.size,
+                    totalDownloadedSizeBytes = totalSizeBytes,
                     items = sortedItems.map(::toUiModel),
                 )
             }
@@ -259,10 +260,10 @@ class DownloadsDetailsViewModel(
             itemName = item.itemName.orEmpty(),
             itemType = item.itemType.orEmpty(),
             type = resolvedType,
-            iconRes = iconForType(resolvedType, item.syncStatus),
-            metaData = item.metaData.orEmpty(),
+            typeIconRes = iconForType(resolvedType, item.syncStatus),
+            metaDataRaw = item.metaData.orEmpty(),
             dueDateMillis = if (isPastDue) null else dueDateEpochMillis,
-            isPastDue = isPastDue,
+            isOverdue = isPastDue,
             syncStatus = resolveSyncStatus(item.syncStatus, item.itemType),
             isAudioOnly = extras?.isAudioOnly ?: false,
         )
@@ -363,7 +364,7 @@ class DownloadsDetailsViewModel(
             WeekOptionsSheetUiModel(
                 weekNumber = week.weekNumber,
                 weekLabel = week.weekLabel,
-                courseLabel = current.customCourseLabel,
+                customCourseLabel = current.customCourseLabel,
                 courseName = current.courseName,
             )
     }
@@ -388,7 +389,7 @@ class DownloadsDetailsViewModel(
     fun onDeleteWeekClicked(weekNumber: Int) {
         EventTracker.trackAppInfo(
             name = "downloads.items.delete_week",
-            cause = "courseId:$courseId, weekNum:$weekNumber",
+            context = "courseId:$courseId, weekNum:$weekNumber",
         )
         _weekOptionsSheet.value = null
         viewModelScope.launch(errorHandler) {
@@ -412,7 +413,7 @@ class DownloadsDetailsViewModel(
     fun onItemClicked(item: DownloadsDetailsItemUiModel) {
         EventTracker.trackAppInfo(
             name = "downloads.items.click_item",
-            cause = "courseId:${item.courseId}, itemId:${item.itemId}, itemType:${item.itemType}",
+            context = "courseId:${item.courseId}, itemId:${item.itemId}, itemType:${item.itemType}",
         )
         viewModelScope.launch {
             _events.send(DownloadsDetailsEvent.LaunchItem(item))
@@ -422,7 +423,7 @@ class DownloadsDetailsViewModel(
     fun onItemDeleteClicked(item: DownloadsDetailsItemUiModel) {
         EventTracker.trackAppInfo(
             name = "downloads.items.delete_item",
-            cause = "courseId:$courseId, itemId:${item.itemId}, itemType:${item.itemType}",
+            context = "courseId:$courseId, itemId:${item.itemId}, itemType:${item.itemType}",
         )
         viewModelScope.launch(errorHandler) {
             // This arms the same navigate-up as week deletion. Deleting the last remaining item
@@ -447,3 +448,6 @@ class DownloadsDetailsViewModel(
         }
     }
 }
+
+// Upstream flows stay subscribed this long after the last subscriber leaves: five seconds.
+internal val STOP_TIMEOUT_MS: Long = 5.seconds.inWholeMilliseconds
