@@ -256,9 +256,9 @@ fun CoverPageScreen(
                                     // TIME_FORMATTER_2 formats the interval length.
                                     StatusBanners(
                                         statusBanners = listOf(statusBanner),
-                                        timeIntervalDuration = it.timeIntervalDuration(),
-                                        prevTerminalTimestampFormatter = TIME_FORMATTER_1,
-                                        prevTerminalTimeIntervalFormatter = TIME_FORMATTER_2,
+                                        timeSinceLastAttemptSeconds = it.timeIntervalDuration(),
+                                        nextAttemptTimeFormatter = TIME_FORMATTER_1,
+                                        nextAttemptDateFormatter = TIME_FORMATTER_2,
                                     )
                                 }
                                 // Overdue is shown alongside any status banner, not instead of it.

@@ -136,9 +136,9 @@ fun statusColors(statusLevel: StatusBanner.StatusLevel): Pair<Color, Color> {
 @Composable
 fun StatusBanners(
     statusBanners: List<StatusBanner>,
-    dueDateMillis: Long?,
-    localTimeFormatter: DateTimeFormatter,
-    shortDateFormatter: DateTimeFormatter
+    timeSinceLastAttemptSeconds: Long?,
+    nextAttemptDateFormatter: DateTimeFormatter,
+    nextAttemptTimeFormatter: DateTimeFormatter
 ) {
     // Read once here because the mapper needs a Context to resolve string resources for every
     // banner.
@@ -151,9 +151,9 @@ fun StatusBanners(
             val bannerText = CoverPageUiMapper.statusBannerText(
                 context = context,
                 banner = banner,
-                dueDateMillis = dueDateMillis,
-                localTimeFormatter = localTimeFormatter,
-                shortDateFormatter = shortDateFormatter
+                timeSinceLastAttemptSeconds = timeSinceLastAttemptSeconds,
+                nextAttemptDateFormatter = nextAttemptDateFormatter,
+                nextAttemptTimeFormatter = nextAttemptTimeFormatter
             )
             // A null or blank text drops the banner entirely. return@forEach moves to the next
             // banner, and no gap is left because spacedBy only spaces children that are emitted.

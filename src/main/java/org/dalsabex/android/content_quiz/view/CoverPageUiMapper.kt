@@ -115,8 +115,8 @@ internal object CoverPageUiMapper {
       else -> return null
     }
     return AttemptsInfo(
-      title = title, value = finalValue,
-      content = context.getString(R.string.two_word_comma_placeholder, title, finalValue)
+      title = title, text = finalValue,
+      contentDescription = context.getString(R.string.two_word_comma_placeholder, title, finalValue)
     )
   }
 

@@ -110,7 +110,7 @@ fun QuestionFeedbackBanner(
  * Picks what to show below the feedback title: the feedback HTML when present, otherwise for an
  * incorrect checkbox answer a fallback text unless the selections mix correct and incorrect options.
  */
-fun resolveFeedbackDisplay(question: SubmittedQuestion?, type: QuestionType?): FeedbackCoContentDisplay {
+internal fun resolveFeedbackDisplay(question: SubmittedQuestion?, type: QuestionType?): FeedbackCoContentDisplay {
     val feedback = question?.feedback ?: return FeedbackCoContentDisplay.None
     val display = feedback.display
     // HTML feedback wins over everything below, even for a correct answer. A display with null or

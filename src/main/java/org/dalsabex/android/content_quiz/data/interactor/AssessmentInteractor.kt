@@ -28,6 +28,8 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContract
 import org.dalsabex.apollo.assessments.CoverPageSubmissionStateQuery
+import org.dalsabex.apollo.assessments.AssignmentGradingStatusQuery
+import org.dalsabex.apollo.assessments.SaveDraftResponsesMutation
 import org.dalsabex.apollo.type.Grading_Status
 import org.dalsabex.apollo.type.Submission_QuestionResponseInput
 import org.dalsabex.apollo.type.Submission_SaveResponsesInput
@@ -65,7 +67,7 @@ class AssessmentInteractor(
             // means the stream completed without a value.
             dataFramework.getData(
                 contract.getCoverPageLimited(courseId, itemId)
-                    .setHeaders(Collections.singletonMap(REFERRER_KEY, courseSlug.referrerHeader()))
+                    .setHeaders(Collections.singletonMap(REFERRER_KEY, referrerHeader(courseSlug)))
                     .build(),
                 object : TypeToken<GetMobileAssessmentCoverPageLimitedResponse>() {}
             ).doOnError { error ->
@@ -77,7 +79,7 @@ class AssessmentInteractor(
     internal suspend fun getCoverPageSubmissionStateFlow(
         courseId: String,
         itemId: String
-    ): GraphQLResult<CoverPageSubmissionStateQuery.Data> {
+    ): GraphQLResult {
         return withContext(ioDispatcher) {
             // NETWORK_ONLY skips the cache, so the submission state reflects the server at call
             // time.
@@ -97,7 +99,7 @@ class AssessmentInteractor(
         return withContext(ioDispatcher) {
             dataFramework.getData(
                 contract.getAssessment(courseId, itemId)
-                    .setHeaders(Collections.singletonMap(REFERRER_KEY, courseSlug.referrerHeader()))
+                    .setHeaders(Collections.singletonMap(REFERRER_KEY, referrerHeader(courseSlug)))
                     .build(),
                 object : TypeToken<GetMobileAssessmentResponse>() {}
             ).doOnError { error ->
@@ -113,7 +115,7 @@ class AssessmentInteractor(
     }
 
     suspend fun getCourseSlug(id: String): String {
-        return courseDataRepository.getCourseSlugByIdAsFlow(id = id).firstOrNull()
+        return courseDataRepository.getCourseSlugByIdAsFlow(courseId = id).firstOrNull()
             ?: error("No course slug found for course id: $id")
     }
 
@@ -141,7 +143,7 @@ class AssessmentInteractor(
             val coverPageLimited = getCoverPageLimitedJob.await()
             val coverPageSubmissionState = getCoverPageSubmissionState.await()
             val submissionState =
-                coverPageSubmissionState.data?.SubmissionState?.queryState?.onSubmission_SubmissionState
+                (coverPageSubmissionState.data as? CoverPageSubmissionStateQuery.Data)?.SubmissionState?.queryState?.onSubmission_SubmissionState
 
             // Success needs all three: a successful query, a non-null submission state and a
             // non-null cover page. A successful query with a null cover page still ends in Error.
@@ -172,7 +174,7 @@ class AssessmentInteractor(
         return withContext(ioDispatcher) {
             dataFramework.getData(
                 contract.getPreviousAssessmentFeedback(courseId, itemId)
-                    .setHeaders(Collections.singletonMap(REFERRER_KEY, courseSlug.referrerHeader()))
+                    .setHeaders(Collections.singletonMap(REFERRER_KEY, referrerHeader(courseSlug)))
                     .build(),
                 object : TypeToken<GetPreviousMobileAssessmentResponse>() {}
             ).doOnError { error ->
@@ -189,11 +191,11 @@ class AssessmentInteractor(
         // throws CourseraException so that retryWhen below queries again.
         return flow {
             emit(
-                if (graphQLClient.assignmentGradingStatusQuery(
+                if ((graphQLClient.assignmentGradingStatusQuery(
                         courseId,
                         itemId,
                         GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY)
-                    ).data?.SubmissionState?.queryState?.onSubmission_SubmissionState?.gradingStatus == Grading_Status.GRADED
+                    ).data as? AssignmentGradingStatusQuery.Data)?.SubmissionState?.queryState?.onSubmission_SubmissionState?.gradingStatus == Grading_Status.GRADED
                 ) true
                 else throw CourseraException("Not Graded")
             )
@@ -230,7 +232,7 @@ class AssessmentInteractor(
         val saveAssessmentResponse = graphQLClient.saveDraftResponses(input)
         // Any result that is not a success throws, including a loading result.
         if (saveAssessmentResponse.isSuccess()) {
-            AssessmentMappers.toSaveAssessmentResponse(saveAssessmentResponse.data)
+            AssessmentMappers.toSaveAssessmentResponse(saveAssessmentResponse.data as? SaveDraftResponsesMutation.Data)
         } else {
             throw Exception("AssessmentGQL error: ${saveAssessmentResponse.errorCode} - ${saveAssessmentResponse.errorMessage}")
         }
