@@ -290,19 +290,18 @@ fun CoverPageScreen(
                                 // The label joins title and date with the comma placeholder and is
                                 // used as the section's accessibility description.
                                 DueAttemptsSection(
-                                    dueTitle = UiString.StringResource(id = R.string.quiz_due_title),
-                                    dueValue = UiString.StringLiteral(dueDate),
-                                    dueLabel =
+                                    dueDate = UiString.StringResource(id = R.string.quiz_due_title),
+                                    dueDateText = UiString.StringLiteral(dueDate),
+                                    dueDateAccessibilityText =
                                         context.getString(
                                             R.string.two_word_comma_placeholder,
                                             stringResource(R.string.quiz_due_title),
                                             dueDate,
                                         ),
-                                    attemptsTitle = attemptsInfo?.title?.let { title -> UiString.StringLiteral(title) },
-                                    attemptsValue = attemptsInfo?.text?.let { text -> UiString.StringLiteral(text) },
-                                    attemptsLabel = attemptsInfo?.contentDescription,
-                                    showBottomDivider = it.coverPageSubmissionState.attempts?.lastSubmission != null,
-                                    addVerticalPadding = it.allowedDuration() != null,
+                                    quizDueDate = attemptsInfo?.title?.let { title -> UiString.StringLiteral(title) },
+                                    quizDueDateText = attemptsInfo?.text?.let { text -> UiString.StringLiteral(text) },
+                                    quizDueDateAccessibilityText = attemptsInfo?.contentDescription,
+                                    isPassed = isAssessmentPassed,
                                 )
                                 // Inside this block `it` is the allowed duration, not the
                                 // CoverPage, so any CoverPage helper called here needs the outer
@@ -332,9 +331,9 @@ fun CoverPageScreen(
                                 val hasAttempted = it.getBestScorePercentage() != null
                                 val gradeInfo =
                                     gradeInfo(
-                                        hasAttempted = hasAttempted,
-                                        attainedPercentage = (it.getBestScorePercentage() ?: 0).toFloat(),
-                                        passingThreshold = it.getPassingPercentage(),
+                                        isGraded = hasAttempted,
+                                        score = (it.getBestScorePercentage() ?: 0).toFloat(),
+                                        passingGrade = it.getPassingPercentage(),
                                     )
                                 // Both the pass text and the certificate check use the same
                                 // passing percentage, so they stay consistent.
@@ -344,12 +343,12 @@ fun CoverPageScreen(
                                     title = UiString.StringResource(id = R.string.your_grade),
                                     grade = gradeInfo.text,
                                     gradeColor = gradeInfo.gradeColor,
-                                    passThresholdLabel = stringResource(id = R.string.quiz_pass_title),
-                                    passThresholdValue = passThresholdText,
-                                    scoreMethodHint = scoreMethodHint,
-                                    contentDescriptor = gradeInfo.contentDescription,
-                                    addVerticalPadding = it.coverPageSubmissionState.attempts?.lastSubmission != null,
-                                    showCertificateRequirements =
+                                    fractionLabel = stringResource(id = R.string.quiz_pass_title),
+                                    scoreLabel = passThresholdText,
+                                    attemptNote = scoreMethodHint,
+                                    description = gradeInfo.contentDescription,
+                                    isGraded = it.coverPageSubmissionState.attempts?.lastSubmission != null,
+                                    isPassed =
                                         CoverPageUtilities.isAssessmentPassed(
                                             (it.getBestScorePercentage() ?: 0).toFloat(),
                                             it.getPassingPercentage(),
