@@ -95,7 +95,7 @@ fun EditTextOptions(
         )
         if (questionType == QUESTION_TYPE_REFLECT) {
             CaptionText(
-                uiString = UiString.StringResource(
+                text = UiString.StringResource(
                     R.string.reflect_question_character_limit,
                     listOf(REFLECT_QUESTION_CHARACTER_LIMIT),
                 ),

@@ -66,7 +66,7 @@ fun HonorCodeContent(
             horizontalAlignment = Alignment.Start
         ) {
             H1BoldText(
-                uiString = UiString.StringResource(id = R.string.honor_code_title_v2),
+                text = UiString.StringResource(id = R.string.honor_code_title_v2),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.space_large))
                     .semantics(mergeDescendants = false) {
@@ -75,7 +75,7 @@ fun HonorCodeContent(
                     .heading()
             )
             H5Text(
-                uiString = text,
+                text = text,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(id = R.dimen.space_xlarge))
