@@ -557,13 +557,13 @@ private fun BottomActions(
                     UiString.StringResource(
                         if (state.tryAgainEnabled) R.string.try_again_button else R.string.no_attempts_remaining,
                     ),
-                padding =
+                contentPadding =
                     PaddingValues(
                         horizontal = dimensionResource(R.dimen.space_large),
                         vertical = dimensionResource(R.dimen.space_small),
                     ),
-                textColor = MaterialTheme.colorScheme.primary,
-                disabledTextColor = CourseraTheme.colors.neutralDisabled,
+                contentColor = MaterialTheme.colorScheme.primary,
+                disabledContentColor = CourseraTheme.colors.neutralDisabled,
                 textStyle = typography.h6.bold(),
                 onClick = onTryAgainClick,
                 enabled = state.tryAgainEnabled,
@@ -574,19 +574,19 @@ private fun BottomActions(
             if (state.showNextButton) {
                 CommonTextButton(
                     text = UiString.StringResource(R.string.next_item_button_text),
-                    padding =
+                    contentPadding =
                         PaddingValues(
                             horizontal = dimensionResource(R.dimen.space_large),
                             vertical = dimensionResource(R.dimen.space_small),
                         ),
-                    textColor = MaterialTheme.colorScheme.primary,
+                    contentColor = MaterialTheme.colorScheme.primary,
                     textStyle = typography.h6.bold(),
                     onClick = onNextClick,
                 )
             } else if (state.showViewDetailsButton) {
                 CommonButton(
                     text = UiString.StringResource(R.string.view_details),
-                    padding =
+                    contentPadding =
                         PaddingValues(
                             horizontal = dimensionResource(R.dimen.space_large),
                             vertical = dimensionResource(R.dimen.space_small),

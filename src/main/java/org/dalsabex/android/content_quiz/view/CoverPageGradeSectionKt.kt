@@ -139,7 +139,7 @@ fun gradeInfo(
     val scorePercent = if (isGraded) {
         stringResource(
             R.string.one_word_percent,
-            score.formatPercentageValue(),
+            formatPercentageValue(score),
         )
     } else {
         "—"

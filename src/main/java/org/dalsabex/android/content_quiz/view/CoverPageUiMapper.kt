@@ -145,7 +145,7 @@ internal object CoverPageUiMapper {
         context.getString(
           R.string.two_word_dot_placeholder,
           assessmentType,
-          context.formatTimeLimit(uiModel.coverPageLimited.assessmentLength.totalWorkDuration / 1000L)
+          formatTimeLimit(context, uiModel.coverPageLimited.assessmentLength.totalWorkDuration / 1000L)
         )
       else -> {
         ""

@@ -117,15 +117,15 @@ private fun EditTextInput(
     val isReflectQuestionType = questionType == QUESTION_TYPE_REFLECT
     val keyboardOptions = keyboardOptionsFor(questionType)
     CommonTextField(
-        text = UiString.StringLiteral(text),
-        onTextChange = { onTextChange(sanitizeInput(questionType, it)) },
+        value = UiString.StringLiteral(text),
+        onValueChange = { onTextChange(sanitizeInput(questionType, it)) },
         modifier = modifier,
         placeholder = UiString.StringResource(R.string.edit_text_hint),
         readOnly = !uiState.isEditable,
         singleLine = false,
         minLines = if (isReflectQuestionType) REFLECT_QUESTION_NUM_INPUT_LINES else 1,
         maxLines = if (isReflectQuestionType) REFLECT_QUESTION_NUM_INPUT_LINES else Int.MAX_VALUE,
-        characterLimit = if (isReflectQuestionType) REFLECT_QUESTION_CHARACTER_LIMIT else null,
+        maxLength = if (isReflectQuestionType) REFLECT_QUESTION_CHARACTER_LIMIT else null,
         keyboardOptions = keyboardOptions,
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = uiState.textColor,
@@ -154,7 +154,7 @@ fun resolveEditTextState(
             isEditable = false,
             backgroundColor = assessmentColors.correctOptionBackground,
             textColor = assessmentColors.correctOptionText,
-            borderColor = assessmentColors.correctOptionBorder,
+            borderColor = CourseraTheme.colors.feedbackSuccess,
         )
 
         shouldShowFeedback -> EditTextInputUiState(

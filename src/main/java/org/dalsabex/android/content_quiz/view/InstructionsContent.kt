@@ -52,7 +52,7 @@ fun InstructionsContent(
         // icon's own size.
         CommonIconButton(
             onClick = onCloseClick,
-            imageVector = Icons.Filled.Close,
+            icon = Icons.Filled.Close,
             contentDescription = UiString.StringResource(R.string.close),
             modifier =
                 Modifier

@@ -70,7 +70,7 @@ private fun FilledActionButton(
         CommonText(
             text = title,
             color = contentColor,
-            textStyle = typography.body2.bold()
+            style = typography.body2.bold()
         )
     }
 }
@@ -109,8 +109,8 @@ private fun QuestionContainerBottomBar(
             if (showPreviousButton) {
                 NavigationOutlinedButton(
                     onClick = onPrevious,
-                    label = StringResource(value = R.string.previous_question),
-                    leadingIcon = Icons.AutoMirrored.Outlined.ArrowBack,
+                    text = StringResource(id = R.string.previous_question),
+                    icon = Icons.AutoMirrored.Outlined.ArrowBack,
                     iconAtStart = true,
                 )
             }
@@ -120,19 +120,19 @@ private fun QuestionContainerBottomBar(
             // page anyway, so only one action button ever renders.
             when {
                 showSubmitButton -> FilledActionButton(
-                    title = StringResource(value = submitButtonText),
+                    title = StringResource(id = submitButtonText),
                     onClick = onSubmit,
                     enabled = !loading
                 )
                 // Done ignores loading and stays enabled; only Submit is disabled while loading.
                 showDoneButton -> FilledActionButton(
-                    title = StringResource(value = R.string.done_button_text),
+                    title = StringResource(id = R.string.done_button_text),
                     onClick = onDone
                 )
                 showNextButton -> NavigationFilledButton(
                     onClick = onNext,
-                    label = StringResource(value = R.string.next_question),
-                    trailingIcon = Icons.AutoMirrored.Outlined.ArrowForward,
+                    text = StringResource(id = R.string.next_question),
+                    icon = Icons.AutoMirrored.Outlined.ArrowForward,
                 )
             }
         }

@@ -136,7 +136,7 @@ class CoachDisclaimerBottomSheet : BaseBottomSheetDialog() {
                                         { dismiss() }
                                     },
                                     text = UiString.StringResource(R.string.cancel),
-                                    contentColor = CourseraTheme.colors.buttonBorderedGreyText,
+                                    textColor = CourseraTheme.colors.buttonBorderedGreyText,
                                     containerColor = CourseraTheme.colors.neutralDisabled,
                                 )
 

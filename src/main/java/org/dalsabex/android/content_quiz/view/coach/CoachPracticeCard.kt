@@ -58,9 +58,9 @@ fun CoachPracticeCard(
         // Zero elevation draws the card flat, and the large rounded corners mark its edges.
         CommonCard(
             modifier = Modifier.fillMaxWidth(),
-            cardColor = CourseraTheme.colors.toastColors.toastBackground,
+            backgroundColor = CourseraTheme.colors.toastColors.toastBackground,
             shape = RoundedCornerShape(dimensionResource(R.dimen.size_large)),
-            cardElevation = dimensionResource(R.dimen.elevation_no),
+            elevation = dimensionResource(R.dimen.elevation_no),
         ) {
             Column(
                 modifier = Modifier
