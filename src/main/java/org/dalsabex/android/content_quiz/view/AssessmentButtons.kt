@@ -145,8 +145,8 @@ private fun TimedActionButton(
         // The text colour is set to onPrimary to match the button's contentColor.
         H6BoldText(
             text = label,
-            textColor = MaterialTheme.colorScheme.onPrimary,
-            align = TextAlign.Center
+            color = MaterialTheme.colorScheme.onPrimary,
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -182,8 +182,8 @@ private fun TimedOutlinedActionButton(
         // timed button.
         H6SemiBoldText(
             text = label,
-            textColor = MaterialTheme.colorScheme.primary,
-            align = TextAlign.Center
+            color = MaterialTheme.colorScheme.primary,
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -22,6 +22,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonIconButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedBorderedButton
 import org.dalsabex.android.infrastructure_ui.compose.view.H1BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5Text
+import androidx.compose.ui.tooling.preview.Preview
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 /**
@@ -117,12 +118,12 @@ fun UnansweredQuestionsContent(
 /**
  * Uses a fixed sample message; the callbacks do nothing.
  */
-@ContentPreview
+@Preview
 @Composable
 private fun UnansweredQuestionsContentPreview() {
     CourseraTheme {
         UnansweredQuestionsContent(
-            message = "2 multiple choice and 1 multiple selection question is not completed".toUiString(),
+            message = UiString.StringLiteral("2 multiple choice and 1 multiple selection question is not completed"),
             onSubmit = {},
             onCancel = {},
             onCloseDialog = {},
