@@ -1025,7 +1025,7 @@ class VideoPlayerViewModel
         return emptyList()
     }
 
-    fun getAvailableVideoUrls(): List<VideoQuality> {
+    val availableVideoUrls: List<VideoQuality> get() {
         val selectedDubLanguage = this.selectedDubLanguage
         // A dubbed track list replaces the regular one only when a dub language is selected and a
         // list exists for it. Otherwise this falls back to the undubbed qualities.
@@ -1041,7 +1041,7 @@ class VideoPlayerViewModel
         return videosUrls ?: emptyList()
     }
 
-    fun getSubtitleOptions(): List<SubtitleOption> {
+    val subtitleOptions: List<SubtitleOption> get() {
         // Language codes are lowercased on both sides, so "EN" and "en" count as the same
         // download.
         val downloaded = videoDataWrapper?.downloadedSubtitlesMap?.map { it.first.lowercase() }?.toSet() ?: emptySet()

@@ -37,53 +37,55 @@ fun VideoSettingsBottomSheet(
     // selectedQualityIndex falls back to 0 when the selected quality is null or not in
     // availableVideoUrls.
     val input = VideoSettingsScreenInput(
-        isAudioMode = model.isInAudioMode,
-        isCasting = model.isCasting,
-        isPlayingFromLocal = model.isPlayingFromLocal,
-        selectedQuality = if (model.isPlayingFromLocal) {
+        isInAudioMode = model.isInAudioMode(),
+        isCasting = model.isCasting(),
+        isPlayingFromLocal = model.isPlayingFromLocal(),
+        qualityLabel = if (model.isPlayingFromLocal()) {
             stringResource(R.string.watching_downloaded_video)
         } else {
             // The quality value is a string resource id. With no quality, a generic label is
             // shown.
             stringResource(model.selectedVideoQuality?.value ?: R.string.video_quality)
         },
-        selectedPlaybackSpeed = model.currentPlaybackSpeed,
-        selectedSubtitle = subtitleOptions.firstOrNull { it.language == selectedSubtitleCode }?.label,
+        currentPlaybackSpeed = model.getCurrentPlaybackSpeed(),
+        selectedSubtitleLabel = subtitleOptions.firstOrNull { it.language == selectedSubtitleCode }?.label,
         hasDubbedVersions = model.hasDubbedVersions(),
         // Falls back to the video's primary language when no dub was picked
         selectedDubLanguage = (model.selectedDubLanguage ?: model.videoDataWrapper?.primaryLanguage)
             ?.let { codeToLanguageName(it) },
-        isAudioOnlySupported = model.isAudioOnlySupported,
-        isAudioOnlySelected = model.selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY,
-        transcriptTextSizeLabel = transcriptFontSizeLabelForSize(model.getTranscriptFontSize()),
+        isAudioOnlySupported = model.isAudioOnlySupported(),
+        isAudioOnlyActive = model.selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY,
+        currentFontSizeLabel = transcriptFontSizeLabelForSize(model.getTranscriptFontSize()),
         availableQualities = model.availableVideoUrls,
         selectedQualityIndex = model.availableVideoUrls.indexOf(model.selectedVideoQuality).takeIf { it >= 0 } ?: 0,
         subtitleOptions = subtitleOptions,
         selectedSubtitleIndex = subtitleOptions.indexOfFirst { it.language == selectedSubtitleCode },
-        availableDubs = model.videoDataWrapper?.availableDubbedUrls
+        dubbingOptions = model.videoDataWrapper?.availableDubbedUrls
             ?.mapValues { codeToLanguageName(it.key) }
             .orEmpty(),
-        selectedDubCode = model.selectedDubLanguage ?: model.videoDataWrapper?.primaryLanguage,
-        selectedTranscriptTextSize = model.getTranscriptFontSize()
+        currentSelectedDub = model.selectedDubLanguage ?: model.videoDataWrapper?.primaryLanguage,
+        transcriptFontSize = model.getTranscriptFontSize()
     )
     // Subtitle picks with an out-of-range index are dropped. The dub default uses the same
     // primary-language fallback as the display.
     val actions = VideoSettingsScreenActions(
-        onToggleAudioOnly = model::toggleAudioOnlyMode,
-        onAudioLanguageMenuToggle = { model.trackAudioLanguageMenuOpen() },
-        onVideoQualityChanged = model::setVideoQuality,
-        onPlaybackSpeedChanged = model::setPlaybackSpeed,
-        onSubtitleSelected = { index ->
-            subtitleOptions.getOrNull(index)?.language?.let(model::onSubtitleSelected)
+        onAudioOnlyToggle = model::toggleAudioOnlyMode,
+        onTrackAudioLanguageMenuOpen = { model.trackAudioLanguageMenuOpen() },
+        onQualitySelected = { quality -> (quality as? VideoPlayerUtils.VideoQuality)?.let(model::setVideoQuality) },
+        onPlaybackSpeedSelected = { speed -> (speed as? Float)?.let(model::setPlaybackSpeed) },
+        onSubtitleSelectedAtIndex = { index ->
+            (index as? Int)?.let { subtitleOptions.getOrNull(it) }?.language?.let(model::onSubtitleSelected)
         },
-        onAudioTrackSelected = { code ->
-            model.setSelectedVideoDub(
-                selectedLanguage = code,
-                defaultLanguage = model.selectedDubLanguage ?: model.videoDataWrapper?.primaryLanguage
-            )
+        onDubSelected = { code ->
+            (code as? String)?.let {
+                model.setSelectedVideoDub(
+                    newDub = it,
+                    previousDub = model.selectedDubLanguage ?: model.videoDataWrapper?.primaryLanguage
+                )
+            }
         },
-        onTranscriptTextSizeChanged = model::setTranscriptFontSize,
-        onBack = onDismiss
+        onTranscriptFontSizeSelected = { size -> (size as? Float)?.let(model::setTranscriptFontSize) },
+        onDismiss = onDismiss
     )
 
     // Swipe or scrim dismissal and onBack both call onDismiss.
@@ -95,7 +97,7 @@ fun VideoSettingsBottomSheet(
         // The flag passed is the negation of isConnected, so true here means offline.
         VideoSettingsScreen(
             route = VideoSettingsRoute.SETTINGS,
-            connectivity = !connectivity.isConnected(),
+            isOffline = !connectivity.isConnected,
             input = input,
             actions = actions
         )
