@@ -37,16 +37,16 @@ class LockedItemActivity : Hilt_LockedItemActivity() {
         setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             LockedItemContent(
-                uiState = uiState,
-                onNavigationIconClick = {
+                state = uiState,
+                onBackClick = {
                     @Suppress("DEPRECATION")
                     (onBackPressed())
                 },
-                onOpenPreviousItem = viewModel::onOpenPreviousItem,
-                onOpenNextItem = viewModel::onOpenNextItem,
-                onUpgradeClick = viewModel::onUpgradeClick,
-                onOpenPreviousModuleItem =  viewModel::onOpenPreviousModuleItem,
-                onOpenNextModuleItem = viewModel::onOpenNextModuleItem,
+                onPreviousClick = viewModel::onPreviousItemRequested,
+                onNextClick = viewModel::onNextItemRequested,
+                onTryNextClick = viewModel::onTryItemClicked,
+                onFreemiumClick = viewModel::onFreemiumUpgradeClicked,
+                onOfflineDialogDismiss = viewModel::onOfflineDialogConfirmed,
             )
         }
         // lifecycleScope runs on Main.immediate, so collection subscribes before onLoad fires; it

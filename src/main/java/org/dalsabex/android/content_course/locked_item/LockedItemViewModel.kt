@@ -159,7 +159,7 @@ class LockedItemViewModel(
         // there gives the generic text.
         _uiState.update {
             it.copy(
-                itemName =
+                title =
                     item?.name?.let {
                             name ->
                         UiString.StringLiteral(name)
@@ -251,9 +251,7 @@ class LockedItemViewModel(
             // offline dialog.
             val item =
                 when {
-                    isConnected(
-                        connectivityFlow,
-                    ) ->
+                    connectivityFlow.isConnected() ->
                         targetItem
                     downloadedItemNavigator.isDownloaded(
                         targetItem,
@@ -265,7 +263,7 @@ class LockedItemViewModel(
 
             if (item == null) {
                 _uiState.update {
-                    it.copy(isOfflineDialogVisible = true)
+                    it.copy(showOfflineDialog = true)
                 }
             } else {
                 _events.trySend(
@@ -327,7 +325,7 @@ class LockedItemViewModel(
     fun onOfflineDialogConfirmed() {
         // The dialog is hidden before Finish so a restored state does not show it again.
         _uiState.update {
-            it.copy(isOfflineDialogVisible = false)
+            it.copy(showOfflineDialog = false)
         }
 
         _events.trySend(LockedItemEvent.Finish)
@@ -385,7 +383,7 @@ class LockedItemViewModel(
                         rhymeProject,
                         item.canOpenWebview,
                         courseId,
-                        itemNavigator.getCourseSlug(),
+                        itemNavigator.courseSlug,
                         routeItemId,
                         item.name,
                         null,

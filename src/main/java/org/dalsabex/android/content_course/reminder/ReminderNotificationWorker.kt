@@ -53,11 +53,11 @@ class ReminderNotificationWorker(
     reminderDao.getAllCourseRemindersWithCourseId(courseId).first().forEach {
       reminderWorkScheduler.cancel(
         CourseReminder(
-          id = courseId,
-          notificationId = it.id?.toInt(),
-          day = it.day,
-          time = it.time,
-          enabled = it.enabled ?: false
+          courseId = courseId,
+          alarmId = it.id?.toInt(),
+          alarmDay = it.day,
+          alarmTime = it.time,
+          isEnabled = it.enabled ?: false
         )
       )
     }
@@ -92,11 +92,11 @@ class ReminderNotificationWorker(
 
     reminderWorkScheduler.schedule(
       CourseReminder(
-        id = courseId,
-        notificationId = id.toInt(),
-        day = day,
-        time = nextWeekAlarm,
-        enabled = true
+        courseId = courseId,
+        alarmId = id.toInt(),
+        alarmDay = day,
+        alarmTime = nextWeekAlarm,
+        isEnabled = true
       )
     )
   }

@@ -59,23 +59,23 @@ class ReminderFragment : NoToolbarBaseFragment() {
         Scaffold(
             topBar = {
                 CommonTopAppBar(
-                    titleText = UiString.StringResource(R.string.study_reminders_title),
-                    onNavigationIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                    title = UiString.StringResource(R.string.study_reminders_title),
+                    onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             },
             containerColor = CourseraTheme.colors.appBarBackground,
             content = { paddingVal ->
                 ReminderScreen(
-                    scheduleItems = viewModel.dailyAlarms.collectAsStateWithLifecycle().value,
-                    onSetTimeClick = viewModel::setTimeForDay,
-                    onConfirmResetReminder = viewModel::resetAllReminders,
-                    notificationManager = notificationManager,
-                    hasPermissions = ::hasPermissions,
-                    shouldShowPermissionRationale = ::shouldShowPermissionRationale,
-                    onNotificationSetting = {
+                    reminders = viewModel.dailyAlarms.collectAsStateWithLifecycle().value,
+                    onTimeChange = viewModel::setTimeForDay,
+                    onResetAll = viewModel::resetAllReminders,
+                    manager = notificationManager,
+                    isPermissionGranted = ::hasPermissions,
+                    shouldShowRationale = ::shouldShowPermissionRationale,
+                    onSaveAll = {
                         coreNavigator.launchApplicationNotificationSetting(requireContext())
                     },
-                    currentTime = { systemTimeUseCase.currentTimeInMillis() },
+                    currentTimeMillis = { systemTimeUseCase.currentTimeInMillis() },
                     modifier = Modifier.padding(paddingVal)
                 )
             }

@@ -183,7 +183,7 @@ fun ReminderScreen(
                                 contentDescription = dayName
                             },
                         checked = isChecked,
-                        onCheckedChanged = { checked ->
+                        onCheckedChange = { checked ->
                             if (checked) {
                                 selected = calendarDay
                             } else {

@@ -28,7 +28,7 @@ class ReminderRepository(private val reminderDao: ReminderDao) {
      */
     suspend fun insertReminder(courseId: String, day: Int, timeUnix: Long) : Long {
         return reminderDao.insertReminderTimeAndDay(
-            ReminderEntity(courseId = courseId, day = day, timeUnix = timeUnix, enable = true)
+            ReminderEntity(courseId = courseId, day = day, time = timeUnix, enabled = true)
         )
     }
 
