@@ -57,8 +57,24 @@ private fun PreviewSettingsContent() {
                 selectedDubLanguage = "English",
                 isAudioOnlyActive = false,
                 currentFontSizeLabel = "Font Size",
+                availableQualities = emptyList(),
+                selectedQualityIndex = 0,
+                subtitleOptions = emptyList(),
+                selectedSubtitleIndex = 0,
+                dubbingOptions = emptyMap(),
+                currentSelectedDub = null,
+                transcriptFontSize = 14f,
             ),
-            actions = VideoSettingsScreenActions(),
+            actions = VideoSettingsScreenActions(
+                onAudioOnlyToggle = {},
+                onTrackAudioLanguageMenuOpen = {},
+                onQualitySelected = {},
+                onPlaybackSpeedSelected = {},
+                onSubtitleSelectedAtIndex = {},
+                onDubSelected = {},
+                onTranscriptFontSizeSelected = {},
+                onDismiss = {},
+            ),
         )
     }
 }
@@ -85,20 +101,36 @@ private fun PreviewSettingsContentCasting() {
                 selectedDubLanguage = "English",
                 isAudioOnlyActive = false,
                 currentFontSizeLabel = "Font Size",
+                availableQualities = emptyList(),
+                selectedQualityIndex = 0,
+                subtitleOptions = emptyList(),
+                selectedSubtitleIndex = 0,
+                dubbingOptions = emptyMap(),
+                currentSelectedDub = null,
+                transcriptFontSize = 14f,
             ),
-            actions = VideoSettingsScreenActions(),
+            actions = VideoSettingsScreenActions(
+                onAudioOnlyToggle = {},
+                onTrackAudioLanguageMenuOpen = {},
+                onQualitySelected = {},
+                onPlaybackSpeedSelected = {},
+                onSubtitleSelectedAtIndex = {},
+                onDubSelected = {},
+                onTranscriptFontSizeSelected = {},
+                onDismiss = {},
+            ),
         )
     }
 }
 
 @Composable
-fun SelectableOptionItem(label: UiString, isSelected: Boolean, isEnabled: Boolean = true, onClick: () -> Unit) {
+fun SelectableOptionItem(text: UiString, isSelected: Boolean, isEnabled: Boolean = true, onClick: () -> Unit) {
     // isEnabled only changes alpha, to 0.4 when false; clickable stays attached and onClick always
     // fires.
     ListItem(
         headlineContent = {
             H6SemiBoldText(
-                text = label,
+                text = text,
                 modifier = Modifier.fillMaxWidth(),
                 color = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground,
             )
@@ -151,7 +183,7 @@ fun SettingsContent(
     ) {
         // heading() marks the title as a heading for accessibility services.
         H5BoldText(
-            stringLiteral = UiString.StringResource(R.string.options),
+            text = UiString.StringResource(R.string.options),
             modifier = Modifier.padding(dimensionResource(R.dimen.space_large)).heading(),
         )
 
@@ -263,7 +295,7 @@ private fun SettingsOptionItem(
     // has a null content description because the title text already names the row.
     ListItem(
         headlineContent = {
-            H6BoldText(stringLiteral = UiString.StringLiteral(title))
+            H6BoldText(text = UiString.StringLiteral(title))
         },
         modifier = Modifier.clickable { onClick() }.alpha(if (enabled) 1f else 0.4f),
         leadingContent = {
@@ -276,7 +308,7 @@ private fun SettingsOptionItem(
         trailingContent = subtitle?.let {
             {
                 H6Text(
-                    stringLiteral = UiString.StringLiteral(it),
+                    text = UiString.StringLiteral(it),
                     color = MaterialTheme.colorScheme.onSecondary,
                 )
             }
@@ -334,9 +366,9 @@ fun VideoSettingsScreen(
 
         VideoSettingsRoute.PLAYBACK_SPEED -> {
             PlaybackSpeedContent(
-                currentPlaybackSpeed = input.currentPlaybackSpeed,
+                currentSpeed = input.currentPlaybackSpeed,
                 onSpeedSelected = actions.onPlaybackSpeedSelected,
-                onBack = actions.onDismiss,
+                onDismiss = actions.onDismiss,
             )
         }
 
@@ -352,18 +384,18 @@ fun VideoSettingsScreen(
 
         VideoSettingsRoute.DUBBING -> {
             DubbingContent(
-                dubbingOptions = input.dubbingOptions,
+                availableDubs = input.dubbingOptions,
                 currentSelectedDub = input.currentSelectedDub,
                 onDubSelected = actions.onDubSelected,
-                onBack = actions.onDismiss,
+                onDismiss = actions.onDismiss,
             )
         }
 
         // FontSizeContent receives no back or dismiss callback here.
         VideoSettingsRoute.FONT_SIZE -> {
             FontSizeContent(
-                selectedFontSize = input.transcriptFontSize,
-                onFontSizeSelected = actions.onTranscriptFontSizeSelected,
+                size = input.transcriptFontSize,
+                onSizeChange = actions.onTranscriptFontSizeSelected,
             )
         }
     }
