@@ -37,6 +37,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.formatAudioTime
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun ReadingAudioScrubber(
     positionMs: Long,

@@ -53,6 +53,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  * Shows the sheet with the given name; onDismiss fires after a swipe, an outside tap or the
  * button-driven hide.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun AutoEnrollBottomSheet(
     name: String,

@@ -40,6 +40,7 @@ private val fontSizeOptions = listOf(
     FontSizeOption(size = 30f, labelRes = R.string.transcript_size_200)
 )
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun FontSizeContent(
     size: Float,

@@ -20,8 +20,11 @@ class InVideoQuizValidator {
         return ivqQuestions.contentResponseBody?.questionsReturn?.questions?.isEmpty()?.not() == true
     }
 
-    fun isIVQSubmissionPossible(sessionId: String?, ivqQuestions: List<PSTIVQQuestion>, ivqIndex: Int): Boolean {
+    fun isIVQSubmissionPossible(sessionId: String?, ivqQuestions: List<*>, ivqIndex: Int): Boolean {
         // Needs a non-empty session id and an index below the list size.
         return !TextUtils.isEmpty(sessionId) && ivqIndex < ivqQuestions.size
     }
 }
+
+/** The IVQ converter and view model name the same checks IvqValidator. */
+typealias IvqValidator = InVideoQuizValidator

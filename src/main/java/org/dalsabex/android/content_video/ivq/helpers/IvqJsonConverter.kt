@@ -106,15 +106,15 @@ class IvqJsonConverter (
       feedbackOptions.add(IvqFeedbackOption(
           id = it.id,
           isCorrect = it.isCorrect,
-          isResponded = selectedAnswerIds.contains(it.id),
-          displayHtml = it.feedbackHtml,
+          isSelected = selectedAnswerIds.contains(it.id),
+          feedbackHtml = it.feedbackHtml,
           pollCount = 0))
     }
 
     return IvqFeedback(
         id = result.id,
         isCorrect = result.isCorrect,
-        responseFeedbackType = result.feedbackLevel,
+        feedbackLevel = result.feedbackLevel,
         isSubmitAllowed = result.isSubmitAllowed,
         options = feedbackOptions)
   }
@@ -129,15 +129,15 @@ class IvqJsonConverter (
       feedbackOptions.add(IvqFeedbackOption(
           id = selectedAnswerId,
           isCorrect = result.isCorrect,
-          isResponded = true,
-          displayHtml = result.displayHtml,
+          isSelected = true,
+          feedbackHtml = result.displayHtml,
           pollCount = 0))
     }
 
     return IvqFeedback(
         id = result.id,
         isCorrect = result.isCorrect,
-        responseFeedbackType = result.feedbackLevel,
+        feedbackLevel = result.feedbackLevel,
         isSubmitAllowed = result.isSubmitAllowed,
         options = feedbackOptions)
   }
@@ -151,15 +151,15 @@ class IvqJsonConverter (
       feedbackOptions.add(IvqFeedbackOption(
           id = answerText,
           isCorrect = result.isCorrect,
-          isResponded = true,
-          displayHtml = result.displayHtml,
+          isSelected = true,
+          feedbackHtml = result.displayHtml,
           pollCount = 0))
     }
 
     return IvqFeedback(
         id = result.id,
         isCorrect = result.isCorrect,
-        responseFeedbackType = result.feedbackLevel,
+        feedbackLevel = result.feedbackLevel,
         isSubmitAllowed = result.isSubmitAllowed,
         options = feedbackOptions)
   }
@@ -219,7 +219,7 @@ class IvqJsonConverter (
         if (displayHtml == null) {
           Logger.error("IVQ option $optionId is missing renderable display HTML; rendering it without body")
         }
-        options.add(IvqOption(id = optionId, displayHtml = displayHtml))
+        options.add(IvqOption(id = optionId, definitionHtml = displayHtml))
       }
 
       val histograms: MutableList<IvqHistogram> = mutableListOf()
@@ -231,15 +231,15 @@ class IvqJsonConverter (
 
       questions.add(IvqQuestion(
           id = id,
-          type = type,
+          questionType = type,
           isSubmitAllowed = isSubmitAllowed,
           order = order,
-          videoCuePoint = cuePoint,
-          promptHtml = promptHtml,
+          cuePointMs = cuePoint,
+          questionPromptHtml = promptHtml,
           options = options,
-          videoTime = null,
+          feedback = null,
           histograms = histograms,
-          selectedAnswerIds = selectedAnswerIds.filterNotNull(),
+          previousResponse = selectedAnswerIds.filterNotNull(),
           responseType = responseType))
     }
 
