@@ -16,7 +16,7 @@ public final class AssignmentUtils {
    /**
     * Formats a fraction as a percentage. For example, 0.5 gives "50%" and 0.1234 gives "12.34%".
     */
-   public final String getFormatted(double $this$formatted) {
+   public final String getFormatted$content_assignment(double $this$formatted) {
       double percent = $this$formatted * (double)100.0F;
       // The cast truncates toward zero, so only values at or just above a whole number take the
       // no-decimals branch.

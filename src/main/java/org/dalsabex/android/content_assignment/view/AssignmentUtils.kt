@@ -330,3 +330,39 @@ fun Icon.getImageResource(): ResourceInfo? = getImageResource(this)
 
 @Composable
 fun StatusTint.color(): Color = color(this)
+
+object AssignmentUtils {
+
+    /**
+     * Formats a fraction as a percentage. For example, 0.5 gives "50%" and 0.1234 gives "12.34%".
+     */
+    fun getFormatted(value: Double): String {
+        val percent = value * 100.0
+        // The cast truncates toward zero, so only values at or just above a whole number take the
+        // no-decimals branch.
+        val wholePercent = percent.toLong()
+        // Whole percentages are shown without decimals
+        return if (Math.abs(percent - wholePercent.toDouble()) < 0.001) {
+            "$wholePercent%"
+        } else {
+            // Keeps at most two decimals and drops trailing zeros. The separator follows the
+            // default locale's symbols.
+            val dec = java.text.DecimalFormat("#.##")
+            dec.decimalFormatSymbols = java.text.DecimalFormatSymbols.getInstance()
+            "${dec.format(percent)}%"
+        }
+    }
+
+    /**
+     * Each peer type maps to its review type. Every other type, review types included, is returned
+     * unchanged.
+     */
+    fun mapPeerToReviewType(contentType: org.dalsabex.proto.mobilebff.coursehome.v4.ContentType): org.dalsabex.proto.mobilebff.coursehome.v4.ContentType =
+        when (contentType) {
+            org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_PEER -> org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_PEER_REVIEW
+            org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_GRADED_PEER -> org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_GRADED_PEER_REVIEW
+            org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_CLOSED_PEER -> org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_CLOSED_PEER_REVIEW
+            org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_PHASED_PEER -> org.dalsabex.proto.mobilebff.coursehome.v4.ContentType.CONTENT_TYPE_PHASED_PEER_REVIEW
+            else -> contentType
+        }
+}

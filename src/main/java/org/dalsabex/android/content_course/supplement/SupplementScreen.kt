@@ -334,7 +334,7 @@ private fun replaceDownloadedAudios(
             updatedHtmlContent,
         )
     for (url in urls) {
-        val urlFile: File = context.getUrlFile(url, true)
+        val urlFile: File = getUrlFile(context, url, true)
         // A URL with no local file keeps pointing at its remote address.
         if (urlFile.exists()) {
             val fileUri: Uri = Uri.fromFile(urlFile)
@@ -369,7 +369,7 @@ private fun replaceDownloadedImages(
         )
     var updatedHtmlContent = renderableHtmlModel.html
     for (url in urls) {
-        val urlFile: File = context.getUrlFile(url)
+        val urlFile: File = getUrlFile(context, url)
         if (urlFile.exists()) {
             val fileUri: Uri = Uri.fromFile(urlFile)
             // replaceFirst rewrites only one occurrence per listed URL. A URL used twice in the
@@ -404,7 +404,7 @@ private fun replaceDownloadedVideos(
             updatedHtmlContent,
         )
     for (url in urls) {
-        val urlFile: File = context.getUrlFile(url)
+        val urlFile: File = getUrlFile(context, url)
         if (urlFile.exists()) {
             val fileUri: Uri = Uri.fromFile(urlFile)
             updatedHtmlContent =

@@ -582,7 +582,7 @@ class SupplementViewModel(
         // The file for readingAudioUrl is checked first, then the offline cached model's audio
         // URL. Each is used only if the file exists.
         item.readingAudioUrl?.let { readingAudioUrl ->
-            val directAudioFile = appContext.getUrlFile(readingAudioUrl, signedFile = true)
+            val directAudioFile = getUrlFile(appContext, readingAudioUrl, isAudio = true)
                 ?.takeIf { it.exists() }
             if (directAudioFile != null) return directAudioFile
         }
@@ -605,7 +605,7 @@ class SupplementViewModel(
         }
 
         return offlineAudioUrl
-            ?.let { appContext.getUrlFile(it, signedFile = true) }
+            ?.let { getUrlFile(appContext, it, isAudio = true) }
             ?.takeIf { it.exists() }
     }
 
