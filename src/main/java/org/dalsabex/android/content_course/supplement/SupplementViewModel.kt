@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -137,7 +138,7 @@ class SupplementViewModel(
     val audioPlaybackState = combine(
         _isAudioPlayerVisible,
         combine(
-            audioPlaybackManager.isPlaying(),
+            audioPlaybackManager.isPlaying,
             audioPlaybackManager.progress,
             audioPlaybackManager.duration,
             audioPlaybackManager.playbackSpeed
@@ -151,11 +152,11 @@ class SupplementViewModel(
         } else {
             AudioPlaybackState(
                 isPlaying = signals.isPlaying,
-                currentPosition = signals.progress,
+                progress = signals.progress,
                 duration = signals.duration,
                 playbackSpeed = signals.speed,
                 audioUrl = _audioUrlState.value,
-                isWaitingForResource = loading
+                isLoading = loading
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), null)
@@ -301,7 +302,7 @@ class SupplementViewModel(
         }
         // isPlaying is read before the toggle, so tracking gets the state before the tap and
         // progress is saved only when pausing.
-        val isPlaying = audioPlaybackManager.isPlaying().value
+        val isPlaying = audioPlaybackManager.isPlaying.value
         SupplementEventTracker.trackPlayPause(isPlaying, courseId, itemId)
         audioPlaybackManager.togglePlayPause()
         if (isPlaying) {
@@ -545,7 +546,7 @@ class SupplementViewModel(
             savedStateHandle["courseSlug"] = resolvedSlug
         }
 
-        val courseHome = courseDataRepository.getCourseHomeBySlugAsFlow(courseSlug, isOnline = isOnline)
+        val courseHome = courseDataRepository.getCourseHomeBySlugAsFlow(courseSlug, cacheOnly = !isOnline)
             .firstOrNull() ?: return null
 
         // Store the course id and slug from the course home.
@@ -556,7 +557,6 @@ class SupplementViewModel(
         itemNavigator = ItemNavigatorV2.getInstanceByCourseSlug(
             courseSlug = courseHome.slug,
             courseId = courseHome.id,
-            isOnDemandToV2Feature = false
         )
         // The navigator is given the current focus state before it is asked for the current item.
         itemNavigator?.setAudioFocusOn(audioFocusManager.isAudioFocusOn().value)
@@ -618,11 +618,11 @@ class SupplementViewModel(
         withContext(Dispatchers.Main) {
             audioPlaybackManager.loadAudio(
                 audioUrl = freshUrl,
-                trackTitle = currentItem?.name ?: "",
-                courseName = courseName,
+                title = currentItem?.name ?: "",
+                channel = courseName,
                 startPositionMs = startPositionMs,
                 playWhenReady = playWhenReady,
-                itemId = itemId
+                contentItemId = itemId
             )
         }
     }
@@ -809,7 +809,7 @@ class SupplementViewModel(
             if (currentPosition > 0L && duration > 0L) {
                 val contentId = "$courseId-$itemId"
                 val entity = UserContentProgressEntity(
-                    id = contentId,
+                    contentProgressId = contentId,
                     maxProgressMillis = duration,
                     currentProgressMillis = currentPosition
                 )

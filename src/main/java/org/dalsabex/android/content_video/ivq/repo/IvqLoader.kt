@@ -17,7 +17,7 @@ class IvqLoader(
     private val ivqRepository: IvqRepository = IvqRepository(),
     private val courseDataRepository: CourseDataRepository
 ) {
-    fun getVideoDuration(it: LearnerMaterialItem): Long = it.totalWorkDuration
+    fun getVideoDuration(it: LearnerMaterialItem): Long = it.totalWorkDuration.toLong()
 
     /**
      * Groups questions of supported types by cue point in milliseconds, keeping input order within
@@ -70,7 +70,7 @@ class IvqLoader(
     ):
             Flow<IvqWrapper?> {
         val ivqSessionId = ivqRepository.getIvqSessionId(
-            courseSlug = ivqMetaData.courseSlug,
+            courseId = ivqMetaData.courseId,
             itemId = ivqMetaData.itemId,
             ivqRequestBody = ivqRequestBody
         )
@@ -82,7 +82,7 @@ class IvqLoader(
         }
 
         val questionList = ivqRepository.getIvqQuestions(
-            courseSlug = ivqMetaData.courseSlug,
+            courseId = ivqMetaData.courseId,
             itemId = ivqMetaData.itemId,
             sessionId = ivqSessionId,
             ivqRequestBody = ivqRequestBody
@@ -100,8 +100,8 @@ class IvqLoader(
                     handleIvqQuestions(questionList, totalDurationMs)
                 IvqWrapper(
                     sessionId = ivqSessionId,
-                    ivqsQuestionMap = ivqQuestionMap,
-                    totalDurationMs = totalDurationMs,
+                    ivqQuestionMap = ivqQuestionMap,
+                    videoDuration = totalDurationMs,
                     ivqMetaData = ivqMetaData
                 )
             }
@@ -110,7 +110,7 @@ class IvqLoader(
                 // question map.
                 emit(
                     IvqWrapper(
-                        ivqsQuestionMap = HashMap()
+                        ivqQuestionMap = HashMap()
                     )
                 )
             }

@@ -184,8 +184,8 @@ class IvqViewModel(
         when (baseResponseType) {
             is BaseResponseType.Feedback -> {
                 val submittedQuestion = currentIVQQuestion.withSubmissionResult(
-                    ivqFeedback = baseResponseType.ivqFeedback,
-                    ivqHistograms = null
+                    feedback = baseResponseType.ivqFeedback,
+                    histograms = null
                 )
                 // Replaces the entry at the index current when the result arrives, so later
                 // renders of this position show the submitted state.
@@ -194,8 +194,8 @@ class IvqViewModel(
             }
             is BaseResponseType.Histogram -> {
                 val submittedQuestion = currentIVQQuestion.withSubmissionResult(
-                    ivqFeedback = null,
-                    ivqHistograms = baseResponseType.ivqHistograms
+                    feedback = null,
+                    histograms = baseResponseType.ivqHistograms
                 )
                 ivqQuestions[ivqIndex] = submittedQuestion
                 _viewEffects.postValue(ViewEffects.RenderSubmittedIvq(submittedQuestion))
