@@ -44,16 +44,12 @@ class CourseContentWebViewActivity : Hilt_CourseContentWebViewActivity() {
                 CourseContentWebviewScreen(
                     url = url,
                     title = UiString.StringLiteral(uiState.title),
-                    isPrintEnabled = uiState.isPrintEnabled,
-                    effects = viewModel.events,
+                    canPrint = uiState.isPrintEnabled,
+                    events = viewModel.events,
                     onBack = { viewModel.onClose(); onNavigateBackOrUp() },
-                    onPrint = viewModel::onPrint,
-                    onURLChange = viewModel::onURLChange,
-                    onLoadingChange = viewModel::onLoadingChange,
-                    onSendResultAndBack = { intent ->
-                        startActivity(intent)
-                        finish()
-                    },
+                    onWebViewBack = viewModel::onPrevious,
+                    onPrint = viewModel::onPrintClicked,
+                    onPrintFailed = viewModel::onPrintFailed,
                 )
             }
         }

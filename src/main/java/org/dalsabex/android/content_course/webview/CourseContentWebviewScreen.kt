@@ -104,8 +104,8 @@ fun CourseContentWebviewScreen(
         ) {
             CommonTopAppBar(
                 title = title,
-                onNavigationClick = onBack,
-                actions = {
+                onBackClick = onBack,
+                content = {
                     CommonIconButton(
                         icon = Icons.Outlined.Print,
                         contentDescription = UiString.StringResource(R.string.print_content_desc),

@@ -56,7 +56,7 @@ class CourseContentWebviewViewModel(
             return null
         }
 
-        EventTracker.trackAppInfo(key = "unsupported_item.load", subKey = analyticsContext)
+        EventTracker.trackAppInfo(name = "unsupported_item.load", context = analyticsContext)
         return url
     }
 
@@ -87,11 +87,11 @@ class CourseContentWebviewViewModel(
     }
 
     fun onPrevious() {
-        EventTracker.trackAppInfo(key = "unsupported_item.previous", subKey = analyticsContext)
+        EventTracker.trackAppInfo(name = "unsupported_item.previous", context = analyticsContext)
     }
 
     fun onClose() {
-        EventTracker.trackAppInfo(key = "unsupported_item.close", subKey = analyticsContext)
+        EventTracker.trackAppInfo(name = "unsupported_item.close", context = analyticsContext)
     }
 
     private companion object {
