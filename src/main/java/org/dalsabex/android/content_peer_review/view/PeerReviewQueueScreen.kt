@@ -81,9 +81,9 @@ fun PeerReviewQueueScreen(
         is PeerReviewQueueUiState.ReviewNotAllowed ->
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                text = UiString.StringResource(R.string.submit_project_first),
-                onConfirm = onDialogConfirm,
-                confirmText = UiString.StringResource(R.string.okay),
+                description = UiString.StringResource(R.string.submit_project_first),
+                onDismiss = onDialogConfirm,
+                dismissText = UiString.StringResource(R.string.okay),
                 null,
                 false,
             )
@@ -338,10 +338,9 @@ internal fun QueueItemRow(
             },
             leadingContent = {
                 CircleProfileImage(
-                    url = if (model.isAnonymous) null else model.photoUrl,
-                    name = if (model.isAnonymous) null else reviewerName,
-                    imageSize = dimensionResource(R.dimen.minimum_touchable_area_dimension),
-                    padding = dimensionResource(R.dimen.space_none),
+                    imageUrl = if (model.isAnonymous) null else model.photoUrl,
+                    userName = if (model.isAnonymous) null else reviewerName,
+                    size = dimensionResource(R.dimen.minimum_touchable_area_dimension),
                 )
             },
             trailingContent = {

@@ -105,7 +105,7 @@ fun PeerReviewViewSubmissionRoute(
 ) {
     val screenState by viewModel.screenState.collectAsStateWithLifecycle()
     val answers by viewModel.answers.collectAsStateWithLifecycle()
-    val isSubmitting by viewModel.isSubmitting.collectAsStateWithLifecycle()
+    val isSubmitting by viewModel.isSubmitting().collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     var dialogState by remember {
         mutableStateOf<PeerReviewViewSubmissionDialogState>(PeerReviewViewSubmissionDialogState.None)
@@ -126,9 +126,9 @@ fun PeerReviewViewSubmissionRoute(
             error = error,
             answers = answers,
             isSubmitting = isSubmitting,
-            onYesNoOptionSelected = viewModel::onYesNoOptionSelected,
-            onAnswerTextChange = viewModel::onAnswerTextChange,
-            onSubmit = viewModel::submitReviews,
+            onYesNoOptionSelected = viewModel::onOptionSelected,
+            onAnswerTextChange = viewModel::onTextInput,
+            onSubmit = viewModel::onSubmitClicked,
             onRetry = viewModel::retry,
         )
     }
@@ -138,7 +138,7 @@ fun PeerReviewViewSubmissionRoute(
     error?.let {
         when (screenState) {
             is ResultState.Success -> {
-                AppErrorDialog(error = it, onRetry = viewModel::clearError)
+                AppErrorDialog(error = it, onDismiss = viewModel::clearError)
             }
             else -> {}
         }
@@ -150,16 +150,16 @@ fun PeerReviewViewSubmissionRoute(
             // Dismissing first resets the state to None and then navigates back. Without the
             // reset, the success dialog would still be composed on the next recomposition.
             CommonDialog(
-                onDismissRequest = {
+                onDismiss = {
                     dialogState = PeerReviewViewSubmissionDialogState.None
                     onBackClick()
                 },
                 title = StringResource(R.string.submission_success),
-                alertEvent = AlertEvent.Custom(
-                    tag = "Submission success",
-                    description = "Peer review submission was successful",
+                event = AlertEvent.Custom(
+                    title = "Submission success",
+                    message = "Peer review submission was successful",
                 ),
-                alignment = TextAlign.Center,
+                descriptionAlignment = TextAlign.Center,
             )
         }
     }
@@ -198,7 +198,7 @@ fun PeerReviewViewSubmissionScreen(
             // An Error state with no AppError attached still gets a retryable generic error, so
             // retry is always offered.
             ErrorView(
-                error = error ?: AppError.Generic(isRetryable = true),
+                error = error ?: AppError.Generic(retryable = true),
                 onRetry = onRetry,
             )
         }
@@ -399,7 +399,7 @@ private fun ReviewQuestionPage(
         // answer input.
         when (question.type) {
             ReviewType.YES_NO,
-            ReviewType.MULTIPLE_CHOICE,
+            ReviewType.OPTIONS,
             -> {
                 OptionsList(
                     options = question.options,
@@ -410,21 +410,21 @@ private fun ReviewQuestionPage(
 
             // Long answers allow up to 3 visible lines, while short answers below are limited to a
             // single line.
-            ReviewType.LONG_TEXT -> {
+            ReviewType.MULTILINE_INPUT -> {
                 CommonTextField(
                     value = StringLiteral(answer?.textAnswer.orEmpty()),
                     onValueChanged = onTextChanged,
-                    hint = StringResource(R.string.review_typing_prompt),
+                    placeholder = StringResource(R.string.review_typing_prompt),
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = 3,
                 )
             }
 
-            ReviewType.SHORT_TEXT -> {
+            ReviewType.SINGLELINE_INPUT -> {
                 CommonTextField(
                     value = StringLiteral(answer?.textAnswer.orEmpty()),
                     onValueChanged = onTextChanged,
-                    hint = StringResource(R.string.review_typing_prompt),
+                    placeholder = StringResource(R.string.review_typing_prompt),
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                 )
@@ -482,9 +482,8 @@ private fun SubmissionHeader(
             CircleProfileImage(
                 modifier = Modifier.padding(end = dimensionResource(R.dimen.space_small)),
                 imageUrl = screenState.creatorPhotoUrl.takeIf { !screenState.isAnonymous },
-                placeholderText = screenState.creatorName.takeIf { !screenState.isAnonymous },
+                userName = screenState.creatorName.takeIf { !screenState.isAnonymous },
                 size = dimensionResource(R.dimen.minimum_touchable_area_dimension),
-                elevation = dimensionResource(R.dimen.space_none),
             )
         },
     )
@@ -503,7 +502,7 @@ private fun RubricParts(question: PeerReviewViewSubmissionQuestionData) {
         // it.
         question.rubricHtml?.let {
             HtmlRendererContent(
-                jsRenderableHtml = it,
+                html = it,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -531,7 +530,7 @@ private fun PromptAndSubmissionParts(submissionParts: List<PeerReviewViewSubmiss
                 // promptHtml is null.
                 part.promptHtml?.let { promptHtml ->
                     HtmlRendererContent(
-                        jsRenderableHtml = promptHtml,
+                        html = promptHtml,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -565,7 +564,7 @@ private fun PromptAndSubmissionParts(submissionParts: List<PeerReviewViewSubmiss
                         }
                     }
 
-                    PeerReviewAssignmentSubmissionType.FILE,
+                    PeerReviewAssignmentSubmissionType.FILE_UPLOAD,
                     -> {
                         // The click handler validates part.fileUrl, the same link used for the
                         // extension chip.
@@ -742,7 +741,7 @@ private fun openUrlOrShowError(context: Context, url: String?) {
     } else {
         // Reached only after the URL passed the pattern check and an activity was found for the
         // uri.
-        uri.openUrl(context)
+        openUrl(uri, context)
     }
 }
 
@@ -781,7 +780,7 @@ private fun OptionsList(
                     }
                     option.promptHtml?.let { html ->
                         HtmlRendererContent(
-                            jsRenderableHtml = html,
+                            html = html,
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }

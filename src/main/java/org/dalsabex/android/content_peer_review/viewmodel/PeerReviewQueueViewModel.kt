@@ -62,7 +62,7 @@ internal class PeerReviewQueueViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         Logger.error(throwable, "Failed to load peer review queue")
         EventTracker.trackAppError(
-            eventName = "peer_review.queue.load",
+            name = "peer_review.queue.load",
             errorMessage = throwable.message,
             context = "courseSlug:$courseSlug, itemId:$itemId",
         )
@@ -111,9 +111,9 @@ internal class PeerReviewQueueViewModel(
                 // The total comes from the required review count, not the queue size.
                 _uiState.value = PeerReviewQueueUiState.Success(
                     assignmentTitle = assignmentTitle,
-                    submissionsGraded = stats.reviewCount,
-                    totalSubmissions = instructions.requiredReviewCount,
-                    entries = entries.map { it.toUiModel(currentTime) },
+                    reviewsCompletedCount = stats.reviewCount,
+                    requiredReviewCount = instructions.requiredReviewCount,
+                    submissions = entries.map { it.toUiModel(currentTime) },
                     anonymousBadge = entries.toAnonymousBadge(),
                 )
                 EventTracker.trackAppInfo("peer_review.queue.render", context = "courseSlug:$courseSlug, itemId:$itemId")
@@ -157,11 +157,11 @@ internal class PeerReviewQueueViewModel(
         return PeerReviewQueueEntryUiModel(
             submissionId = id,
             title = title,
-            contributorDisplayName = displayName,
-            contributorPhotoUrl = photoUrl,
+            reviewerName = displayName,
+            photoUrl = photoUrl,
             isAnonymous = isAnonymous,
-            createdAtMillis = createdAt,
-            currentTimeMillis = currentTime,
+            createdAt = createdAt,
+            currentTime = currentTime,
         )
     }
  }

@@ -100,6 +100,11 @@ class PeerReviewViewSubmissionViewModel(
         _error.value = null
     }
 
+    // Loads the submission again after a failed load.
+    fun retry() {
+        loadSubmission()
+    }
+
     private fun loadSubmission() {
         // Answers are cleared so that answers for a previously loaded submission can't be
         // validated or sent with this one.
