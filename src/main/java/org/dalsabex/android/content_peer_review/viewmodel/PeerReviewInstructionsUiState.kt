@@ -7,6 +7,13 @@ import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
  * Sealed, so an exhaustive when must cover both UnsupportedFallback and Content.
  */
 sealed interface PeerReviewInstructionsUiState {
+  data object Loading : PeerReviewInstructionsUiState
+
+  /**
+   * Missing arguments, a failed load or a failed fallback lookup.
+   */
+  data object Error : PeerReviewInstructionsUiState
+
   data class UnsupportedFallback(
     val url: String,
   ) : PeerReviewInstructionsUiState

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import org.dalsabex.android.content_peer_review.data.JsRenderableHtmlToRenderableHtmlConverter
+import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter
 import org.dalsabex.android.content_peer_review.repository.PeerReviewRepository
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.utilities.Logger
@@ -75,9 +75,9 @@ class PeerReviewInstructionsViewModel(
             val flexItem = peerReviewRepository.getFlexItem(courseSlug, itemId)
             // A null URL throws here and is handled as Error by the handler above.
             val fallbackUrl = CoreFlowControllerContracts.getPeerReviewUnsupported(
-                courseSlug = courseSlug,
-                itemId = itemId,
-                flexItemSlug = flexItem.slug,
+                courseSlug,
+                itemId,
+                flexItem.slug,
             )!!
             _uiState.value = PeerReviewInstructionsUiState.UnsupportedFallback(fallbackUrl)
         }
@@ -123,7 +123,7 @@ class PeerReviewInstructionsViewModel(
             val sections = capabilities.htmlSections?.map { section ->
                 InstructionSection(
                     title = section.title,
-                    bodyContent = JsRenderableHtmlToRenderableHtmlConverter
+                    renderableHtml = JsRenderableHtmlToRenderableHtmlConverter
                         .convert(section.jsRenderableHtml),
                 )
             }
@@ -134,11 +134,11 @@ class PeerReviewInstructionsViewModel(
             }
 
             _uiState.value = PeerReviewInstructionsUiState.Content(
-                htmlIntroduction = introduction,
-                htmlSections = sections,
+                introductionHtml = introduction,
+                sections = sections,
                 passingPercentage = passingPercentage,
                 progress = progress,
-                hasPreviousSubmission = hasPreviousSubmission,
+                isDraftSaved = hasPreviousSubmission,
             )
         }
     }
@@ -154,14 +154,14 @@ class PeerReviewInstructionsViewModel(
         if (courseSlug.isEmpty() || itemId.isEmpty()) return
 
         // Show loading state on the CTA
-        _uiState.value = currentState.copy(isRefreshingCta = true)
+        _uiState.value = currentState.copy(isRefreshing = true)
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             Logger.error(throwable, "Failed to refresh peer review progress")
             // Reset loading — keep existing progress data
             val state = _uiState.value as? PeerReviewInstructionsUiState.Content
             if (state != null) {
-                _uiState.value = state.copy(isRefreshingCta = false)
+                _uiState.value = state.copy(isRefreshing = false)
             }
         }) {
             val freshProgress = runCatching {
@@ -178,8 +178,8 @@ class PeerReviewInstructionsViewModel(
                 ?: return@launch
             _uiState.value = updatedState.copy(
                 progress = freshProgress,
-                hasPreviousSubmission = hasPrevious,
-                isRefreshingCta = false,
+                isDraftSaved = hasPrevious,
+                isRefreshing = false,
             )
         }
     }
