@@ -129,9 +129,9 @@ class PeerReviewSubmissionViewModel(
             _error.value = AppError.from(throwable)
         }
         viewModelScope.launch(coroutineDispatcher + handler) {
-            val assignmentDeferred = async { repository.getAssignment(courseSlug, itemId) }
+            val assignmentDeferred = async { repository.getLatestSubmission(courseSlug, itemId) }
             val flexItemDeferred = async { repository.getFlexItem(courseSlug, itemId) }
-            val progressDeferred = async { repository.getProgress(courseSlug, itemId) }
+            val progressDeferred = async { repository.getPeerReviewProgress(courseSlug, itemId) }
 
             val assignment = assignmentDeferred.await()
             val flexItem = flexItemDeferred.await()
@@ -158,7 +158,7 @@ class PeerReviewSubmissionViewModel(
                     isUrlSharingDisabled = disableUrlSharing,
                     courseSlug = courseSlug,
                     itemId = itemId,
-                    resolvedCourseId = resolvedCourseId,
+                    courseId = resolvedCourseId,
                     showCopyUrl = shouldShowCopyUrl(progress, disableUrlSharing),
                 )
             )
@@ -219,7 +219,7 @@ class PeerReviewSubmissionViewModel(
             _isSubmitted.value = false
             submissionDialogEvents.send(SubmissionDialogState.Message(
                 title = UiString.StringResource(R.string.assignment_delete_successful),
-                subtitle = UiString.StringResource(R.string.assignment_delete_successfully_deleted_can_resubmit),
+                description = UiString.StringResource(R.string.assignment_delete_successfully_deleted_can_resubmit),
             ))
         }.invokeOnCompletion { _isActionInProgress.value = false }
     }
@@ -400,7 +400,7 @@ class PeerReviewSubmissionViewModel(
         viewModelScope.launch(coroutineDispatcher) {
             // A failed upload is not reported as an error. It only resets the part to
             // NOT_UPLOADED, and this launch has no exception handler.
-            val fileUrl = runCatching { repository.uploadFile(appContext, uri) }.getOrNull()
+            val fileUrl = runCatching { repository.uploadFile(uri, appContext) }.getOrNull()?.takeIf { it.isSuccessful }?.uploadUrl
             if (fileUrl == null) {
                 updateFileUploadState(assignmentPartId, PeerReviewFileUploadState.NOT_UPLOADED)
                 return@launch
@@ -438,14 +438,14 @@ class PeerReviewSubmissionViewModel(
                 courseSlug = courseSlug,
                 itemId = itemId,
                 answers = peerReviewAssignmentSubmissionAnswers,
-                oldPeerReviewAssignment = currentPeerReviewAssignment,
+                assignment = currentPeerReviewAssignment,
             )
             latestAssignment = saved
             _isSaved.value = true
             submissionDialogEvents.send(
                 SubmissionDialogState.Message(
                     title = UiString.StringResource(R.string.assignment_save_successful),
-                    subtitle = UiString.StringResource(R.string.assignment_successfully_saved),
+                    description = UiString.StringResource(R.string.assignment_successfully_saved),
                 )
             )
         }.invokeOnCompletion { _isActionInProgress.value = false }
