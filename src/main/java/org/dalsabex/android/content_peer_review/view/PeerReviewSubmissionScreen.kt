@@ -271,9 +271,8 @@ private fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEna
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.Companion.fillMaxWidth(),
-        isEnabled = isEnabled,
-        showExpandToFullScreenButton = true,
-        customTrailingIcon = {
+        enabled = isEnabled,
+        formattedLabel = {
             Text(text = label.get())
         }
     )
@@ -289,14 +288,14 @@ private fun LockedDialog(message: UiString, isPremiumLocked: Boolean, onDismiss:
                 description = message,
                 onDismiss = onDismiss,
                 onConfirm = onConfirm,
-                alertEvent = AlertEvent.Custom("Item Locked", "This item requires a premium subscription")
+                event = AlertEvent.Custom("Item Locked", "This item requires a premium subscription")
         )
     } else {
         CommonDialog(
                 title = UiString.StringResource(R.string.locked_title),
-                message = message,
+                description = message,
                 onDismiss = onDismiss,
-                alertEvent = AlertEvent.Custom("Item Locked", "This item is locked")
+                event = AlertEvent.Custom("Item Locked", "This item is locked")
         )
     }
 }
@@ -319,7 +318,7 @@ fun PeerReviewSubmissionDialogs(
         is SubmissionDialogState.Message -> {
             CommonDialog(
                 title = state.title,
-                message = state.description,
+                description = state.description,
                 onDismiss = onDismiss
             )
         }
@@ -327,7 +326,7 @@ fun PeerReviewSubmissionDialogs(
             HonorCodeSubmissionDialog(
                 verifiedName = state.verifiedName,
                 onDismiss = onDismiss,
-                onConfirm = onHonorConfirm
+                onSubmit = onHonorConfirm
             )
         }
         is SubmissionDialogState.IntegrityDeterrence -> {
@@ -338,14 +337,14 @@ fun PeerReviewSubmissionDialogs(
                 DismissAndConfirmDialog(
                     title = UiString.StringResource(R.string.integrity_status_deterrence_title),
                     description = UiString.StringResource(R.string.integrity_status_deterrence_message),
-                    confirmLabel = UiString.StringResource(R.string.submit),
+                    confirmationText = UiString.StringResource(R.string.submit),
                     onDismiss = onDismiss,
                     onConfirm = onIntegrityConfirm
                 )
             } else {
                 CommonDialog(
                     title = UiString.StringResource(R.string.integrity_status_deterrence_title),
-                    message = UiString.StringResource(R.string.integrity_status_deterrence_message),
+                    description = UiString.StringResource(R.string.integrity_status_deterrence_message),
                     onDismiss = onDismiss
                 )
             }
@@ -356,18 +355,18 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.assignment_submission_successful),
                 description = UiString.StringResource(R.string.assignment_submitted_successfully),
-                dismissLabel = UiString.StringResource(R.string.later),
-                confirmLabel = UiString.StringResource(R.string.review),
+                dismissText = UiString.StringResource(R.string.later),
+                confirmationText = UiString.StringResource(R.string.review),
                 onDismiss = onLater,
                 onConfirm = onReview,
-                dismissOnClickOutside = false
+                cancellable = false
             )
         }
         is SubmissionDialogState.ConfirmEditSubmission -> {
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.edit_submission_reviewed_feedback),
                 description = UiString.StringResource(R.string.edit_submission_feedback_warning_message),
-                confirmLabel = UiString.StringResource(R.string.edit_submission),
+                confirmationText = UiString.StringResource(R.string.edit_submission),
                 onDismiss = onDismiss,
                 onConfirm = onEditConfirm
             )
@@ -376,7 +375,7 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.clear_fields_confirm_title),
                 description = UiString.StringResource(R.string.clear_fields_confirm_message),
-                confirmLabel = UiString.StringResource(R.string.clear_fields),
+                confirmationText = UiString.StringResource(R.string.clear_fields),
                 onDismiss = onDismiss,
                 onConfirm = onResetConfirm
             )
@@ -385,7 +384,7 @@ fun PeerReviewSubmissionDialogs(
             // The locked state uses its own dismiss callback, onLockedDismiss, rather than the
             // shared onDismiss.
             LockedDialog(
-                message = state.message,
+                description = state.message,
                 isPremiumLocked = state.isPremiumLocked,
                 onDismiss = onLockedDismiss,
                 onConfirm = onLockedConfirm
