@@ -222,7 +222,7 @@ class PeerReviewViewSubmissionViewModel(
                 val type = schema.typeName
                 PeerReviewViewSubmissionQuestionData(
                     reviewId = reviewId,
-                    reviewType = type,
+                    type = type,
                     rubricHtml = schema.promptHtml,
                     options = schema.toOptions(),
                     submissionParts = schema.submissionSchemaPartIds.orEmpty().mapNotNull { partId ->
