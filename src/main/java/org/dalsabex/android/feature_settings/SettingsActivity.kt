@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -63,7 +64,7 @@ import org.dalsabex.eventingv3.AppActivityName
  * user.
  */
 @AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity() {
+class SettingsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -268,8 +269,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 NavHost(navController, settingsRouteToDisplay) {
                     composable(SettingsViewRoute.SETTINGS_LIST.route) {
                         SettingsList(
-                            settingsViewModel = viewModel,
-                            onNavigateUp = {
+                            viewModel = viewModel,
+                            onNavigateBack = {
                                 finish()
                             },
                             navController = navController,
@@ -283,10 +284,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         val indexOfStorageLocation = downloadManagerUtilities.findDirectoryIndex(storages, storageLocation)
 
                         DownloadsLocationChooserView(
-                            filePaths = storages,
-                            indexOfStorageLocation = indexOfStorageLocation,
-                            navController = navController,
-                            onSaveStorageLocation = { downloadManagerUtilities.saveStorageLocation(it) },
+                            list = storages,
+                            selectedIndex = indexOfStorageLocation,
+                            controller = navController,
+                            onLocationSelected = { downloadManagerUtilities.saveStorageLocation(it) },
                         )
                     }
                     composable(SettingsViewRoute.VIDEO_QUALITY_LIST_ROUTE.route) {
@@ -295,24 +296,24 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         // options passed in and the lookup must stay in step.
                         val availableVideoQualities = viewModel.availableVideoQualities
                         VideoQualityChooserScreen(
-                            options = availableVideoQualities,
-                            selected = viewModel.selectedVideoQualityIndex,
-                            onSelectionUpdated = { index ->
+                            list = availableVideoQualities,
+                            initialIndex = viewModel.selectedVideoQualityIndex,
+                            onSelect = { index ->
                                 val trackingString =
                                     context.getString(availableVideoQualities[index].trackingString)
                                 viewModel.onVideoQualityUpdated(
-                                    selectedIndex = index,
-                                    trackingString = trackingString,
+                                    selectedQuality = index,
+                                    trackingCode = trackingString,
                                     context = context,
                                 )
                             },
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.DELETE_ACCOUNT_VIEW_ROUTE.route) {
                         DeleteAccountView(
-                            onCloseDeleteAccount = onBackFromChild,
-                            onDeleteAndCloseAccount = viewModel::deleteAccount,
+                            onBackClick = onBackFromChild,
+                            onDeleteClick = viewModel::requestDeleteAccount,
                         )
                     }
                     composable(SettingsViewRoute.RESTRICT_WEBVIEW_ROUTE.route) {
@@ -361,17 +362,17 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     }
                     composable(SettingsViewRoute.TESTING_FLAGS.route) {
                         TestingFlagsScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.PROFILE_VERIFICATION.route) {
                         ProfileVerificationScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.CALENDAR.route) {
                         CalendarScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.ADD_RECOVERY_EMAIL.route) {

@@ -1,9 +1,13 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.dalsabex.android.content_quiz.view
 
 import com.google.protobuf.Timestamp
 import kotlin.time.Clock
 import kotlin.time.Instant
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
 
 class CoverPageUtilities {
   companion object {
@@ -21,8 +25,8 @@ class CoverPageUtilities {
     fun CoverPage.Success.shouldShowOverdueLabel(): Boolean {
       // A missing best score counts as 0, so an overdue item with no score shows the label.
       return coverPageLimited.dueAtTime.isOverDue() && isAssessmentPassed(
-        bestScore = CoverPage.getBestScorePercentage(this)?.toFloat() ?: 0f,
-        passingPercentage = CoverPage.getPassingPercentage(this)
+        bestScore = this.getBestScorePercentage()?.toFloat() ?: 0f,
+        passingPercentage = this.getPassingPercentage()
       ).not()
     }
 

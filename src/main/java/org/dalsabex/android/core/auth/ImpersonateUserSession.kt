@@ -16,10 +16,7 @@ class ImpersonateUserSession(
         // before any request is sent.
         val otherUserId = userId.toIntOrNull() ?: throw CourseraException("User ID must be a numeric value")
         val responseStartSession = loginClient.authenticatedService.postImpersonationSession(
-            ImpersonationRequest(
-                user_id = otherUserId,
-                consent_accepted = true
-            )
+            ImpersonationRequest(otherUserId, true)
         )
 
         if (!responseStartSession.isSuccessful) {
@@ -45,7 +42,7 @@ class ImpersonateUserSession(
             throw CourseraException("No impersonation session returned")
         }
 
-        val responseFinalize = loginClient.getWebService().startImpersonationSession(authSessionId)
+        val responseFinalize = loginClient.webService.startImpersonationSession(authSessionId)
         if (!responseFinalize.isSuccessful) {
             throw CourseraException("Failed to start impersonation session (HTTP ${responseFinalize.code()})")
         }
@@ -53,8 +50,8 @@ class ImpersonateUserSession(
         // These flags are written only after both requests succeed, so any earlier failure leaves
         // the preferences unchanged.
         loginClient.sharedPreferences.editAndApply {
-            putBoolean("pref_impersonating_user", true)
-            putString("pref_impersonated_user_id", otherUserId.toString())
+            it.putBoolean("pref_impersonating_user", true)
+            it.putString("pref_impersonated_user_id", otherUserId.toString())
         }
 
         loginClient.refreshAfterImpersonation()

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,7 +42,7 @@ fun XDPContentV2Container(
     secondaryName: String?,
     parentProductDisplayName: String?,
     onParentClicked: (String) -> Unit,
-    preEnrollMessage: Pair<String?, AnnotatedString?>?,
+    preEnrollMessage: Pair<String, String>?,
     features: List<FeatureObject>?,
     productType: XdpProductType?,
     productId: String?,
@@ -67,36 +68,38 @@ fun XDPContentV2Container(
         shouldFocusCourseList = shouldFocusCourseList,
         onCourseListFocusHandled = onCourseListFocusHandled,
         onInstructorClicked = onInstructorClicked,
-        subHeader = viewModel.subHeader,
-        partnerLogoURL = viewModel.partnerLogoURL,
-        partnerName = viewModel.partnerName,
-        partnersListStr = viewModel.partnersListStr,
-        shouldShowCourseraPlus = viewModel.shouldShowCourseraPlus,
-        shouldShowCourseraLite = viewModel.shouldShowCourseraLite,
-        shouldShowCreditBadge = viewModel.shouldShowCreditBadge,
-        translationMetadata = viewModel.translationMetadata,
+        subHeader = viewModel.getSubHeader(),
+        partnerLogoURL = viewModel.getPartnerLogoURL(),
+        partnerName = viewModel.getPartnerName(),
+        partnersListStr = viewModel.getPartnersListStr(),
+        shouldShowCourseraPlus = viewModel.getShouldShowCourseraPlus(),
+        shouldShowCourseraLite = viewModel.getShouldShowCourseraLite(),
+        shouldShowCreditBadge = viewModel.getShouldShowCreditBadge(),
+        translationMetadata = viewModel.getTranslationMetadata(),
         onShowTranslationsBottomSheet = viewModel::launchTranslationsBottomSheet,
-        aboutProduct = viewModel.aboutProduct,
-        skillsList = viewModel.skillsList,
-        relatedCoursesList = viewModel.relatedCoursesList ?: emptyList(),
+        aboutProduct = viewModel.getAboutProduct(),
+        skillsList = viewModel.getSkillsList(),
+        relatedCoursesList = viewModel.getRelatedCoursesList() ?: emptyList(),
         onRecommendationClicked = viewModel::onRecommendationClicked,
         onSeeAllClick = viewModel::onSeeAllClick,
-        coursesList = viewModel.coursesList,
-        productStatus = viewModel.productStatus,
-        weeksList = viewModel.weeksList,
-        onCourseClicked = viewModel::onCourseClicked,
-        pageType = viewModel.pageType,
-        weekToModuleEnabled = viewModel.weekToModuleEnabled,
-        rating = viewModel.rating,
-        topReviews = viewModel.topReviews ?: emptyList(),
-        instructorsList = viewModel.instructorsList ?: emptyList(),
-        companyLogosList = viewModel.companyLogosList ?: emptyList(),
-        finAidBullets = viewModel.finAidBullets ?: emptyList(),
-        offersCertificates = viewModel.offersCertificates,
-        faqsList = viewModel.faqsList ?: emptyList(),
+        coursesList = viewModel.getCoursesList(),
+        productStatus = viewModel.getProductStatus(),
+        weeksList = viewModel.getWeeksList(),
+        onCourseClicked = { courseId, parentId ->
+            viewModel.onCourseClicked(courseId, parentId, viewModel.getCoursesList()?.indexOfFirst { it.courseId == courseId } ?: -1)
+        },
+        pageType = viewModel.getPageType(),
+        weekToModuleEnabled = viewModel.getWeekToModuleEnabled(),
+        rating = viewModel.getRating(),
+        topReviews = viewModel.getTopReviews() ?: emptyList(),
+        instructorsList = viewModel.getInstructorsList() ?: emptyList(),
+        companyLogosList = viewModel.getCompanyLogosList() ?: emptyList(),
+        finAidBullets = viewModel.getFinAidBullets() ?: emptyList(),
+        offersCertificates = viewModel.getOffersCertificates(),
+        faqsList = viewModel.getFaqsList() ?: emptyList(),
         onMoreQuestionsClicked = viewModel::onMoreQuestionsClicked,
         onFaqClicked = viewModel::onFaqClicked,
-        finAidAvailable = viewModel.isFinAidAvailable,
+        finAidAvailable = viewModel.isFinAidAvailable(),
         onFinAidClick = viewModel::onFinAidClick
     )
 }
@@ -113,7 +116,7 @@ fun XDPContentV2(
     secondaryName: String?,
     parentProductDisplayName: String?,
     onParentClicked: (String) -> Unit,
-    preEnrollMessage: Pair<String?, AnnotatedString?>?,
+    preEnrollMessage: Pair<String, String>?,
     features: List<FeatureObject>,
     productType: XdpProductType?,
     productId: String?,
@@ -127,9 +130,9 @@ fun XDPContentV2(
     shouldShowCourseraPlus: Boolean,
     shouldShowCourseraLite: Boolean,
     shouldShowCreditBadge: Boolean,
-    translationMetadata: XDPViewModel.TranslationMetaData,
+    translationMetadata: TranslationMetaData,
     onShowTranslationsBottomSheet: () -> Unit,
-    aboutProduct: Pair<String?, AnnotatedString?>,
+    aboutProduct: Pair<Int?, String?>,
     skillsList: List<String>?,
     relatedCoursesList: List<RelatedCourse>,
     onRecommendationClicked: (String, Int, XdpProductType) -> Unit,
@@ -179,7 +182,7 @@ fun XDPContentV2(
                 parentProductDisplayName,
                 onParentClicked,
                 translationMetadata,
-                onShowTranslationsBottomSheet = onShowTranslationsBottomSheet,
+                showBottomSheet = onShowTranslationsBottomSheet,
             )
         }
         item {
@@ -214,12 +217,10 @@ fun XDPContentV2(
                 skillsList = skillsList
             )
         }
-        // hasSchoolPledge is always false on this page.
         item {
             XDPReviewViewV2(
                 rating = rating,
-                topReviews = topReviews,
-                hasSchoolPledge = false
+                topReviews = topReviews
             )
         }
         item {
@@ -242,10 +243,10 @@ fun XDPContentV2(
             XDPFaqViewV2(
                 faqsList = faqsList,
                 onMoreQuestionsClicked = onMoreQuestionsClicked,
-                onFaqClicked = onFaqClicked,
-                productId = productId,
+                trackClickFAQs = onFaqClicked,
+                trackingId = productId,
                 pageType = pageType,
-                finAidAvailable = finAidAvailable,
+                isFinAidAvailable = finAidAvailable,
                 onFinAidClick = onFinAidClick
             )
         }

@@ -61,6 +61,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.core.content.res.ResourcesCompat
 import org.dalsabex.android.infrastructure_ui.compose.Typography
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.util.BooleanPreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.util.focusIndicatorColor
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.material3.ButtonDefaults.buttonColors
@@ -73,7 +74,7 @@ fun CommonCloseButton(
 ) {
     CommonIconButton(
         onClick = onClick,
-        vector = Icons.Outlined.Close,
+        icon = Icons.Outlined.Close,
         modifier = if (showBorder) Modifier
             .border(
                 BorderStroke(
@@ -89,7 +90,7 @@ fun CommonCloseButton(
 @Composable
 fun CommonIconButton(
     onClick: () -> Unit,
-    vector: ImageVector,
+    icon: ImageVector,
     buttonModifier: Modifier = Modifier.heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension)),
     modifier: Modifier = Modifier,
     tint: Color = MaterialTheme.colorScheme.onBackground,
@@ -109,7 +110,7 @@ fun CommonIconButton(
         interactionSource = interactionSource
     ) {
         Icon(
-            imageVector = vector,
+            imageVector = icon,
             contentDescription = contentDescription?.get(),
             modifier = modifier,
             tint = tint
@@ -135,7 +136,7 @@ private fun CommonIconButtonPreview(@PreviewParameter(BooleanPreviewParameterPro
     CourseraTheme {
         Surface {
             CommonIconButton(
-                vector = Icons.Outlined.Close,
+                icon = Icons.Outlined.Close,
                 contentDescription = UiString.StringResource(R.string.close),
                 onClick = { },
                 enabled = enabled
@@ -213,7 +214,7 @@ fun CommonOutlinedButtonWithImage(
     containerColor: Color = CourseraTheme.colors.neutralStrongAction.copy(alpha = 0f),
     modifier: Modifier = Modifier,
     text: UiString,
-    textStyle: TextStyle = Typography.button.semiBold(),
+    textStyle: TextStyle = Typography.h6.semiBold(),
     shape: Shape = MaterialTheme.shapes.medium,
     border: BorderStroke = ResourcesCompat.getColor(LocalContext.current.resources, R.color.neutral_strong_hover, null)
         .let {
@@ -466,7 +467,7 @@ fun CommonTextButton(
  */
 @Composable
 fun CommonOutlinedBorderedButton(
-    onButtonClick: () -> Unit,
+    onClick: () -> Unit,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.background,
     modifier: Modifier = Modifier
@@ -474,8 +475,8 @@ fun CommonOutlinedBorderedButton(
         .fillMaxWidth()
         .heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension))
         .height(IntrinsicSize.Min),
-    buttonText: UiString,
-    textStyle: TextStyle = semiBold(Typography.h6),
+    text: UiString,
+    textStyle: TextStyle = Typography.h6.semiBold(),
     shape: Shape = MaterialTheme.shapes.small,
     borderStroke: BorderStroke = BorderStroke(
         dimensionResource(
@@ -491,7 +492,7 @@ fun CommonOutlinedBorderedButton(
     // The focus indicator color is derived from containerColor, so it follows whatever fill the
     // caller picks.
     OutlinedButton(
-        onClick = onButtonClick,
+        onClick = onClick,
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused,
@@ -512,7 +513,7 @@ fun CommonOutlinedBorderedButton(
         interactionSource = interactionSource,
     ) {
         CommonText(
-            uiString = buttonText,
+            uiString = text,
             textAlign = TextAlign.Center,
             textColor = textColor,
             textStyle = textStyle
