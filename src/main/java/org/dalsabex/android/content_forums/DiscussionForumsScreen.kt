@@ -141,7 +141,7 @@ private  fun DismissibleForumMessage(
             // The platform cancel string serves as the accessibility label for the close icon.
             CommonIconButton(
                 onClick = onDismiss,
-                vector = Icons.Filled.Close,
+                icon = Icons.Filled.Close,
                 modifier = Modifier.align(Alignment.TopEnd),
                 tint = MaterialTheme.colorScheme.onBackground,
                 contentDescription = UiString.StringResource(android.R.string.cancel),

@@ -188,12 +188,12 @@ fun QuestionListScreen(
     val screenTitle = when {
         title != null -> StringLiteral(title)
         weekNum != null -> StringResource(
-            resId = R.string.week_forums_title,
+            id = R.string.week_forums_title,
             args = listOf(weekNum)
         )
 
         else -> StringResource(
-            resId = R.string.discussions
+            id = R.string.discussions
         )
     }
 
@@ -223,7 +223,7 @@ fun QuestionListScreen(
                 }
             },
             containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak,
-            isLoading = isLoading.loadStep == 1 && forumData == null
+            loading = isLoading.loadStep == 1 && forumData == null
         ) { innerPadding ->
             if (isLoading.hasErrorOccurred() && forumData == null) {
                 // This full-screen error is used only while no forum data has loaded. Retry

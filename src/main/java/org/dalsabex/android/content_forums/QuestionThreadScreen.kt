@@ -353,7 +353,7 @@ private fun PostMoreMenu(
             onClick = {
                 isExpanded = !isExpanded
             },
-            vector = Icons.Filled.MoreHoriz,
+            icon = Icons.Filled.MoreHoriz,
             tint = MaterialTheme.colorScheme.primary,
             contentDescription = UiString.StringResource(R.string.more_options)
         )

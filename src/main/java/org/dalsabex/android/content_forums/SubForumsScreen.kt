@@ -174,7 +174,7 @@ fun SubForumsScreen(
                 // An error wins over loading and loaded data, so a failed refresh shows the error
                 // even if older data is still held.
                 state.value.error != null -> {
-                    ErrorView(e = state.value.error!!)
+                    ErrorView(error = state.value.error!!)
                 }
                 // The content stays empty while loading; the scaffold shows the loading indicator
                 // through isLoading.

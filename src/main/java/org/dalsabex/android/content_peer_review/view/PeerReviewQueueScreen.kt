@@ -81,7 +81,7 @@ fun PeerReviewQueueScreen(
         is PeerReviewQueueUiState.ReviewNotAllowed ->
             CommonDialog(
                 title = UiString.StringResource(R.string.error),
-                description = UiString.StringResource(R.string.submit_project_first),
+                message = UiString.StringResource(R.string.submit_project_first),
                 onDismiss = onDialogConfirm,
                 dismissText = UiString.StringResource(R.string.okay),
                 null,

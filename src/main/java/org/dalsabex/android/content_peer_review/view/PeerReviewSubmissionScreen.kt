@@ -288,14 +288,14 @@ private fun LockedDialog(message: UiString, isPremiumLocked: Boolean, onDismiss:
                 description = message,
                 onDismiss = onDismiss,
                 onConfirm = onConfirm,
-                event = AlertEvent.Custom("Item Locked", "This item requires a premium subscription")
+                alertEvent = AlertEvent.Custom("Item Locked", "This item requires a premium subscription")
         )
     } else {
         CommonDialog(
                 title = UiString.StringResource(R.string.locked_title),
-                description = message,
+                message = message,
                 onDismiss = onDismiss,
-                event = AlertEvent.Custom("Item Locked", "This item is locked")
+                alertEvent = AlertEvent.Custom("Item Locked", "This item is locked")
         )
     }
 }
@@ -318,7 +318,7 @@ fun PeerReviewSubmissionDialogs(
         is SubmissionDialogState.Message -> {
             CommonDialog(
                 title = state.title,
-                description = state.description,
+                message = state.description,
                 onDismiss = onDismiss
             )
         }
@@ -337,14 +337,14 @@ fun PeerReviewSubmissionDialogs(
                 DismissAndConfirmDialog(
                     title = UiString.StringResource(R.string.integrity_status_deterrence_title),
                     description = UiString.StringResource(R.string.integrity_status_deterrence_message),
-                    confirmationText = UiString.StringResource(R.string.submit),
+                    confirmText = UiString.StringResource(R.string.submit),
                     onDismiss = onDismiss,
                     onConfirm = onIntegrityConfirm
                 )
             } else {
                 CommonDialog(
                     title = UiString.StringResource(R.string.integrity_status_deterrence_title),
-                    description = UiString.StringResource(R.string.integrity_status_deterrence_message),
+                    message = UiString.StringResource(R.string.integrity_status_deterrence_message),
                     onDismiss = onDismiss
                 )
             }
@@ -356,7 +356,7 @@ fun PeerReviewSubmissionDialogs(
                 title = UiString.StringResource(R.string.assignment_submission_successful),
                 description = UiString.StringResource(R.string.assignment_submitted_successfully),
                 dismissText = UiString.StringResource(R.string.later),
-                confirmationText = UiString.StringResource(R.string.review),
+                confirmText = UiString.StringResource(R.string.review),
                 onDismiss = onLater,
                 onConfirm = onReview,
                 cancellable = false
@@ -366,7 +366,7 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.edit_submission_reviewed_feedback),
                 description = UiString.StringResource(R.string.edit_submission_feedback_warning_message),
-                confirmationText = UiString.StringResource(R.string.edit_submission),
+                confirmText = UiString.StringResource(R.string.edit_submission),
                 onDismiss = onDismiss,
                 onConfirm = onEditConfirm
             )
@@ -375,7 +375,7 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.clear_fields_confirm_title),
                 description = UiString.StringResource(R.string.clear_fields_confirm_message),
-                confirmationText = UiString.StringResource(R.string.clear_fields),
+                confirmText = UiString.StringResource(R.string.clear_fields),
                 onDismiss = onDismiss,
                 onConfirm = onResetConfirm
             )
@@ -587,7 +587,7 @@ fun ReviewScoreBanner(progress: PeerReviewProgress?) {
             )
         }
         H4BoldText(
-            text = UiString.StringResource(resId = R.string.scored_percentage, args = listOf(percent)),
+            text = UiString.StringResource(id = R.string.scored_percentage, args = listOf(percent)),
         )
     }
 }
@@ -619,13 +619,13 @@ private fun SubmissionActionBar(
                 onClick = onEdit,
                 modifier = Modifier.testTag("peer_review_submission_edit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resId = R.string.edit_submission),
+                text = UiString.StringResource(id = R.string.edit_submission),
                 textModifier = Modifier,
             )
         } else {
             if (showSecondary) {
                 CommonOutlinedBorderedButton(
-                    text = UiString.StringResource(resId = R.string.clear_fields),
+                    text = UiString.StringResource(id = R.string.clear_fields),
                     onClick = onReset,
                     modifier = Modifier
                         .weight(1f)
@@ -639,7 +639,7 @@ private fun SubmissionActionBar(
             // from submit.
             val draftModifier = if (showSecondary) Modifier.weight(1f) else Modifier.padding(end = dimensionResource(id = R.dimen.space_small))
             CommonOutlinedBorderedButton(
-                text = UiString.StringResource(resId = R.string.save_draft),
+                text = UiString.StringResource(id = R.string.save_draft),
                 onClick = onSaveDraft,
                 modifier = draftModifier.testTag("peer_review_submission_save_draft_button"),
                 enabled = enabled,
@@ -650,7 +650,7 @@ private fun SubmissionActionBar(
                 onClick = onSubmit,
                 modifier = submitModifier.testTag("peer_review_submission_submit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resId = R.string.submit),
+                text = UiString.StringResource(id = R.string.submit),
                 textModifier = Modifier,
             )
         }

@@ -155,7 +155,7 @@ fun PeerReviewViewSubmissionRoute(
                     onBackClick()
                 },
                 title = StringResource(R.string.submission_success),
-                event = AlertEvent.Custom(
+                alertEvent = AlertEvent.Custom(
                     title = "Submission success",
                     message = "Peer review submission was successful",
                 ),
@@ -413,7 +413,7 @@ private fun ReviewQuestionPage(
             ReviewType.MULTILINE_INPUT -> {
                 CommonTextField(
                     value = StringLiteral(answer?.textAnswer.orEmpty()),
-                    onValueChanged = onTextChanged,
+                    onValueChange = onTextChanged,
                     placeholder = StringResource(R.string.review_typing_prompt),
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = 3,
@@ -423,7 +423,7 @@ private fun ReviewQuestionPage(
             ReviewType.SINGLELINE_INPUT -> {
                 CommonTextField(
                     value = StringLiteral(answer?.textAnswer.orEmpty()),
-                    onValueChanged = onTextChanged,
+                    onValueChange = onTextChanged,
                     placeholder = StringResource(R.string.review_typing_prompt),
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
@@ -741,7 +741,7 @@ private fun openUrlOrShowError(context: Context, url: String?) {
     } else {
         // Reached only after the URL passed the pattern check and an activity was found for the
         // uri.
-        openUrl(uri, context)
+        uri.openUrl(context)
     }
 }
 

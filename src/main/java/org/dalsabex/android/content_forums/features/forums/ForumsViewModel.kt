@@ -27,8 +27,8 @@ class ForumsViewModel(
 
     private var fetchJob: Job? = null
 
-    private val _uiState = MutableStateFlow<ResultState>(ResultState.Loading())
-    val uiState: StateFlow<ResultState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<ResultState<OrganizedForums>>(ResultState.Loading())
+    val uiState: StateFlow<ResultState<OrganizedForums>> = _uiState.asStateFlow()
 
     /**
      * Shown until dismissed once; the choice is kept in the shared preferences.
