@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_peer_review.repository
 
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
@@ -79,7 +80,7 @@ class PeerReviewRepository(
     ): String =
         withContext(ioDispatcher) {
             // A missing item or a missing name both throw with the same message.
-            val item = courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).firstOrNull()
+            val item = courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).awaitFirstOrNull()
             item?.name ?: error("Course item not found for $courseSlug/$itemId")
         }
 
@@ -116,6 +117,7 @@ class PeerReviewRepository(
         withContext(ioDispatcher) {
             // Read-only calls still send a body, built fresh by emptyRequestBody for each request.
             apiService.getLatestSubmission(userId, courseSlug, itemId, emptyRequestBody()).toPeerReviewAssignment()
+                ?: error("Latest submission not readable for $courseSlug/$itemId")
         }
 
     suspend fun getPeerReviewInstructions(
@@ -153,6 +155,7 @@ class PeerReviewRepository(
             apiService
                 .getPeerReviewQueue(userId, courseSlug, itemId, emptyRequestBody())
                 .toPeerReviewSubmissions()
+                ?: error("Peer review queue not readable for $courseSlug/$itemId")
         }
 
     suspend fun getPeerReviewStats(
@@ -174,6 +177,7 @@ class PeerReviewRepository(
             apiService
                 .getPeerReviewSubmissionResult(userId, courseSlug, itemId, submissionId, emptyRequestBody())
                 .toPeerReviewSubmissionResult()
+                ?: error("Peer review submission not readable for $courseSlug/$itemId/$submissionId")
         }
 
     suspend fun saveAssignment(
@@ -219,6 +223,7 @@ class PeerReviewRepository(
                     submissionId,
                     buildSubmitReviewBody(questionAnswers),
                 ).toPeerReviewSubmitResponse()
+                ?: error("Review submit response not readable for $courseSlug/$itemId/$submissionId")
         }
 
     suspend fun uploadFile(

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_peer_review.view
 
+import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewSubmissionScreenData
 import org.dalsabex.android.content_peer_review.data.model.PeerReviewSubmissionQuestionAnswer
 import org.dalsabex.android.content_peer_review.viewmodel.PeerReviewFileUploadState
 import org.dalsabex.android.core.base.ResultState
@@ -9,7 +10,7 @@ import org.dalsabex.android.core.base.ResultState
  * just what it shows.
  */
 data class PeerReviewSubmissionScreenPreviewData(
-    val screenState: ResultState,
+    val screenState: ResultState<PeerReviewSubmissionScreenData>,
     val title: String = "",
     val answers: Map<String, PeerReviewSubmissionQuestionAnswer> = emptyMap(),
     val fileUploadStates: Map<String, PeerReviewFileUploadState> = emptyMap(),
