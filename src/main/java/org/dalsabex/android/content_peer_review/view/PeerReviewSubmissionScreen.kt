@@ -264,7 +264,7 @@ private fun onTitleChanged(onChange: (String, String) -> Unit, data: PeerReviewS
 }
 
 @Composable
-private fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEnabled: Boolean, label: UiString) {
+internal fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEnabled: Boolean, label: UiString) {
     // The small spacer keeps a gap above each text field.
     Spacer(modifier = Modifier.Companion.height(dimensionResource(R.dimen.space_small)))
     CommonTextField(

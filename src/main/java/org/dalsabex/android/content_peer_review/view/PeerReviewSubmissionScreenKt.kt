@@ -52,7 +52,7 @@ fun PeerReviewSubmissionScreen(
             if (error != null) {
                 ErrorView(
                     error = error,
-                    onRetryTapped = onRetry
+                    onRetry = onRetry
                 )
             } else {
                 CommonProgressBar()
@@ -63,8 +63,8 @@ fun PeerReviewSubmissionScreen(
             // A null error still yields a retryable generic error, so the Error and NetworkError
             // states always offer a retry.
             ErrorView(
-                error = error ?: AppError.Generic(isRetryable = true),
-                onRetryTapped = onRetry
+                error = error ?: AppError.Generic(retryable = true),
+                onRetry = onRetry
             )
         }
         is ResultState.Success -> {
@@ -147,7 +147,7 @@ private fun UrlAnswerEditor(
     // Each callback is remembered with answerPart as a key so it is rebuilt when the part changes;
     // a stale capture would resend old sibling values and overwrite newer ones.
     CommonTextField(
-      answerString = UiString.StringLiteral(answerPart.url.orEmpty()),
+      value = UiString.StringLiteral(answerPart.url.orEmpty()),
       onValueChange = remember(onAnswerChange, answerPart) {
         {
           // Every edit sends all three values: the edited one, plus the other two taken from
@@ -158,7 +158,7 @@ private fun UrlAnswerEditor(
       modifier = Modifier
         .fillMaxWidth()
         .testTag("peer_review_submission_url_answer_input"),
-      hintText = UiString.StringResource(R.string.url_example),
+      placeholder = UiString.StringResource(R.string.url_example),
       enabled = isEditable,
       singleLine = true,
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri)
@@ -166,24 +166,24 @@ private fun UrlAnswerEditor(
       Text(text = "URL")
     }
     InputSection(
-      fieldValue = UiString.StringLiteral(answerPart.title.orEmpty()),
+      value = UiString.StringLiteral(answerPart.title.orEmpty()),
       onValueChange = remember(onAnswerChange, answerPart) {
         {
           onAnswerChange(answerPart.url.orEmpty(), it, answerPart.caption.orEmpty())
         }
       },
-      isEditable = isEditable,
-      inputLabel = UiString.StringResource(R.string.title)
+      isEnabled = isEditable,
+      label = UiString.StringResource(R.string.title)
     )
     InputSection(
-      fieldValue = UiString.StringLiteral(answerPart.caption.orEmpty()),
+      value = UiString.StringLiteral(answerPart.caption.orEmpty()),
       onValueChange = remember(onAnswerChange, answerPart) {
         {
           onAnswerChange(answerPart.url.orEmpty(), answerPart.title.orEmpty(), it)
         }
       },
-      isEditable = isEditable,
-      inputLabel = UiString.StringResource(R.string.caption)
+      isEnabled = isEditable,
+      label = UiString.StringResource(R.string.caption)
     )
   }
 }
