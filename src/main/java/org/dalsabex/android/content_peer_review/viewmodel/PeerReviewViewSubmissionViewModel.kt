@@ -100,6 +100,11 @@ class PeerReviewViewSubmissionViewModel(
         _error.value = null
     }
 
+    // Loads the submission again after a failed load.
+    fun retry() {
+        loadSubmission()
+    }
+
     private fun loadSubmission() {
         // Answers are cleared so that answers for a previously loaded submission can't be
         // validated or sent with this one.
@@ -217,7 +222,7 @@ class PeerReviewViewSubmissionViewModel(
                 val type = schema.typeName
                 PeerReviewViewSubmissionQuestionData(
                     reviewId = reviewId,
-                    reviewType = type,
+                    type = type,
                     rubricHtml = schema.promptHtml,
                     options = schema.toOptions(),
                     submissionParts = schema.submissionSchemaPartIds.orEmpty().mapNotNull { partId ->
