@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.getValueFromDataStore
 import org.dalsabex.android.core.DataStoreManager
@@ -51,13 +52,13 @@ class DailyTasksManager(
             // update next level target to current
             val target = DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_NEXT_TARGET).getValueFromDataStore()
             DataStoreManager(context).persistIntToDataStore(DAILY_TASKS_TARGET, target ?: DAILY_TASKS_DEFAULT_TARGET)
-            return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET)
+            return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET).map { it ?: DAILY_TASKS_DEFAULT_TARGET }
         }
-        return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET)
+        return DataStoreManager(context).getIntFromDataStore(DAILY_TASKS_TARGET).map { it ?: DAILY_TASKS_DEFAULT_TARGET }
     }
 
     fun getProgress(): Flow<Int> {
-        return DataStoreManager(context).getIntFromDataStore(getCurrentProgress())
+        return DataStoreManager(context).getIntFromDataStore(getCurrentProgress()).map { it ?: 0 }
     }
 
     suspend fun updateProgress() {
@@ -86,7 +87,7 @@ class DailyTasksManager(
     }
 
     fun checkSectionShown(): Flow<Boolean> {
-        return DataStoreManager(context).getBooleanFromDataStore(DAILY_TASKS)
+        return DataStoreManager(context).getBooleanFromDataStore(DAILY_TASKS).map { it ?: false }
     }
 
     suspend fun updateSectionShown() {

@@ -40,7 +40,7 @@ class DailyTasksViewModel(
         viewModelScope.launch(coroutineDispatcher + CoroutineExceptionHandler { _, exception ->
             Logger.error(exception)
         }) {
-            val progressFlow = dailyTasksManager.progress
+            val progressFlow = dailyTasksManager.getProgress()
             // combine emits only after all three flows have produced a value, then again whenever
             // any of them changes. Missing values default to 0 progress and a target of 3, so 3 of
             // 3 or 4 of 3 counts as complete.
