@@ -56,6 +56,7 @@ import org.dalsabex.android.infrastructure_ui.compose.typography
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.material3.ButtonColors
@@ -736,4 +737,8 @@ private fun TransparentButtonPreview(@PreviewParameter(ButtonPreviewProvider::cl
             )
         }
     }
+}
+
+private class ButtonPreviewProvider : PreviewParameterProvider<UiString> {
+    override val values = sequenceOf<UiString>(UiString.StringLiteral("Button"), UiString.StringLiteral("A longer button label"))
 }

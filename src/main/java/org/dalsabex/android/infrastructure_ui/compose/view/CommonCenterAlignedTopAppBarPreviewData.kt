@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 /**
@@ -10,3 +12,10 @@ data class CommonCenterAlignedTopAppBarPreviewData(
     val showDivider: Boolean = true,
     val showAction: Boolean = false
 )
+
+class CommonCenterAlignedTopAppBarPreviewProvider : PreviewParameterProvider<CommonCenterAlignedTopAppBarPreviewData> {
+    override val values = sequenceOf(
+        CommonCenterAlignedTopAppBarPreviewData(UiString.StringLiteral("Title")),
+        CommonCenterAlignedTopAppBarPreviewData(UiString.StringLiteral("Title"), showDivider = false, showAction = true)
+    )
+}

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.window.DialogProperties
 import org.dalsabex.android.core.auth.isValidText
 import org.dalsabex.android.core.eventing_v3.EventTracker
@@ -771,4 +772,8 @@ private fun DialogTextButton(text: UiString, onClick: () -> Unit, tag: String) {
       color = MaterialTheme.colorScheme.primary
     )
   }
+}
+
+private class AppErrorDialogDataProvider : PreviewParameterProvider<AppError> {
+  override val values = sequenceOf<AppError>(AppError.Generic(), AppError.Generic(retryable = true), AppError.NoInternet)
 }

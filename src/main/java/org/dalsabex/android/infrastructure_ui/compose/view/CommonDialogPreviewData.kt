@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Error
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,3 +17,10 @@ data class CommonDialogPreviewData(
     val icon: ImageVector? = Icons.Outlined.Error,
     val cancellable: Boolean = true
 )
+
+class CommonDialogPreviewDataProvider : PreviewParameterProvider<CommonDialogPreviewData> {
+    override val values = sequenceOf(
+        CommonDialogPreviewData(UiString.StringLiteral("Title"), UiString.StringLiteral("Description")),
+        CommonDialogPreviewData(UiString.StringLiteral("Title"), UiString.StringLiteral("Description"), icon = null, cancellable = false)
+    )
+}

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import androidx.compose.ui.text.TextStyle
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.compose.typography
@@ -18,3 +20,10 @@ internal data class CommonTopAppBarPreviewData(
     val subtitleMaxLines: Int = 1,
     val textStyle: TextStyle = typography.h2.bold(),
 )
+
+internal class CommonTopAppBarPreviewProvider : PreviewParameterProvider<CommonTopAppBarPreviewData> {
+    override val values = sequenceOf(
+        CommonTopAppBarPreviewData(UiString.StringLiteral("Title")),
+        CommonTopAppBarPreviewData(UiString.StringLiteral("Title"), subtitle = UiString.StringLiteral("Subtitle"), showSecondaryButton = false)
+    )
+}

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 /**
@@ -9,3 +11,10 @@ data class ItemChipPreviewData(
   val text: UiString,
   val hasIcon: Boolean = false
 )
+
+class ItemChipPreviewParameterProvider : PreviewParameterProvider<ItemChipPreviewData> {
+    override val values = sequenceOf(
+        ItemChipPreviewData(UiString.StringLiteral("Chip")),
+        ItemChipPreviewData(UiString.StringLiteral("Chip"), hasIcon = true)
+    )
+}

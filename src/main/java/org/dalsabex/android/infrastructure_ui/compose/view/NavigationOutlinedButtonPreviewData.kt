@@ -1,5 +1,9 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import androidx.compose.ui.graphics.vector.ImageVector
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
@@ -13,3 +17,10 @@ data class NavigationOutlinedButtonPreviewData(
   val iconAtStart: Boolean = false,
   val enabled: Boolean = true
 )
+
+class NavigationOutlinedButtonPreviewProvider : PreviewParameterProvider<NavigationOutlinedButtonPreviewData> {
+    override val values = sequenceOf(
+        NavigationOutlinedButtonPreviewData(UiString.StringLiteral("Next"), Icons.Rounded.PlayArrow),
+        NavigationOutlinedButtonPreviewData(UiString.StringLiteral("Listen"), Icons.Rounded.PlayArrow, iconAtStart = true, enabled = false)
+    )
+}

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 /**
@@ -14,3 +16,10 @@ data class TextFieldDialogPreviewData(
   val enablePasswordCheck: Boolean = false,
   val defaultPassword: Boolean = false
 )
+
+class TextFieldDialogPreviewDataProvider : PreviewParameterProvider<TextFieldDialogPreviewData> {
+    override val values = sequenceOf(
+        TextFieldDialogPreviewData(UiString.StringLiteral("Title"), UiString.StringLiteral("Description"), labelText = UiString.StringLiteral("Label")),
+        TextFieldDialogPreviewData(UiString.StringLiteral("Email"), enableEmailCheck = true)
+    )
+}
