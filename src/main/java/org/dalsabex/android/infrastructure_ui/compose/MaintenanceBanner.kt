@@ -77,8 +77,8 @@ fun MaintenanceBanner(
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top
             ) {
-                H4BoldText(uiString = UiString.StringResource(id = R.string.maintenance_title))
-                H5Text(uiString = UiString.StringResource(id = R.string.maintenance_message))
+                H4BoldText(text = UiString.StringResource(id = R.string.maintenance_title))
+                H5Text(text = UiString.StringResource(id = R.string.maintenance_message))
             }
         }
     }
