@@ -192,7 +192,7 @@ private fun NativeHtmlText(
         ExpandableText(
             text = annotatedString,
             modifier = modifier,
-            buttonText = stringResource(R.string.see_more_ellipsis),
+            moreLabel = stringResource(R.string.see_more_ellipsis),
             fontSize = fontSize.sp
         )
     } else {
@@ -382,9 +382,9 @@ internal fun CharSequence.replaceDivs(): String {
     // Placeholders are substituted after the asset rewriting, so a placeholder inside a rewritten
     // asset attribute is replaced too. Without a LoginClientV3 instance, both placeholders are
     // replaced by nothing.
-    val userName = LoginClientV3.instanceOrNull()?.userName ?: ""
+    val userName = LoginClientV3.instanceOrNull()?.getUserName() ?: ""
 
-    val userId = LoginClientV3.instanceOrNull()?.userId ?: ""
+    val userId = LoginClientV3.instanceOrNull()?.getUserId() ?: ""
 
     // Only the name is HTML-escaped, so a name like "A&B" is inserted as "A&amp;B".
     val replacedHtml = htmlWithVideoAssets.replace(USER_NAME, TextUtils.htmlEncode(userName))
