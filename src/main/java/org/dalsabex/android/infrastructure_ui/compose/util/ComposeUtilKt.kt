@@ -143,7 +143,7 @@ fun PaddingValues.horizontalModifier(): Modifier {
 fun String.htmlAnnotatedString(
     onHyperlinkClicked: ((String) -> Unit)? = null,
     disableUnderline: Boolean = false,
-    fontStyle: FontStyle? = typography.h6.spanStyle.fontStyle
+    fontStyle: FontStyle? = typography.h6.fontStyle
 ): AnnotatedString {
     val context = LocalContext.current
     val linkColor = MaterialTheme.colorScheme.primary

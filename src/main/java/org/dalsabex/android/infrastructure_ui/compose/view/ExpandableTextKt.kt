@@ -136,7 +136,7 @@ fun ExpandableText(
     color: Color = MaterialTheme.colorScheme.onBackground,
     modifier: Modifier = Modifier,
     moreLabel: String = stringResource(MORE_ELLIPSIS),
-    fontSize: TextUnit = typography.h4.spanStyle.fontSize
+    fontSize: TextUnit = typography.h4.fontSize
 ) {
     var expanded by rememberSaveable { mutableStateOf(false) }
     var hasOverflow by rememberSaveable { mutableStateOf(false) }
