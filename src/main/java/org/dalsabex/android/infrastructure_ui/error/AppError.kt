@@ -31,10 +31,11 @@ public interface AppError {
     }
 
     /**
-     * The offline error: the network error text under the generic title.
+     * The offline error: the network error text under the generic title; trying again is offered.
      */
     public data object NoInternet : AppError {
         override val message: UiString = UiString.StringResource(R.string.alert_network_error_description)
+        override val retryable: Boolean = true
     }
 
     public companion object {
@@ -44,5 +45,10 @@ public interface AppError {
          */
         public fun from(throwable: Throwable?): AppError =
             if (ErrorUtilities.isNetworkUnreachable(throwable)) NoInternet else Generic()
+
+        /**
+         * The error shown when loading a screen failed: the same mapping as [from].
+         */
+        public fun loadFailure(throwable: Throwable?): AppError = from(throwable)
     }
 }

@@ -5,6 +5,6 @@ package org.dalsabex.android.infrastructure_ui.util
  * with the [ExcludeFromJacocoGeneratedReport] annotation and all bytecode for this method and any synthetic
  * methods associated with it will be excluded from the report.
  */
-@Target(AnnotationTarget.FUNCTION)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ExcludeFromJacocoGeneratedReport

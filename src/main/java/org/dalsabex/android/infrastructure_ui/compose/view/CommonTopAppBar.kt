@@ -215,7 +215,7 @@ fun CommonTopAppBar(
     subtitleColor: Color = MaterialTheme.colorScheme.onSecondary,
     showDivider: Boolean = false,
     containerColor: Color = CourseraTheme.colors.appBarBackground,
-    actions: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
     focusRequester: FocusRequester = FocusRequester(),
     focusRequesterAccessibility: AccessibilityFocusRequester? = null,
     shadowElevation: Dp = dimensionResource(R.dimen.space_xsmall),
