@@ -103,7 +103,7 @@ private fun DailyTaskContent(
       ),
     roundedShape,
     backgroundColor,
-    BorderStroke = borderStroke,
+    border = borderStroke,
     elevation = 0.dp,
   ) {
     Row(
@@ -154,7 +154,7 @@ private fun DailyTaskContent(
 @Composable
 private fun CheckMarkAnimation() {
   val composition =
-    rememberLottieComposition(spec = LottieCompositionSpec.RawRes(id = R.raw.checkmark_animation))
+    rememberLottieComposition(spec = LottieCompositionSpec.RawRes(R.raw.checkmark_animation))
   val tapHereToComplete = stringResource(id = R.string.daily_tasks_completed)
 
   // composition.value is null until the raw resource loads, and nothing is drawn until then.

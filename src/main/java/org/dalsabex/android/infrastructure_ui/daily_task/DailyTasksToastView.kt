@@ -26,7 +26,7 @@ class DailyTasksToastView(private val parent: ViewGroup, private val context: Co
         )
 
         binding.composeView.setContent {
-            DailyTasksToast(progress = tasksStatus.progress, target = tasksStatus.target)
+            DailyTasksToast(completedTasks = tasksStatus.progress, targetTasks = tasksStatus.target)
         }
 
         toastView = binding.root

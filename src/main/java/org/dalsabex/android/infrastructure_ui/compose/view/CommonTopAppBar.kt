@@ -318,7 +318,7 @@ fun CommonTopAppBar(
                                 traversalIndex = SECONDARY_BUTTON_TRAVERSAL_INDEX
                             }
                         ) {
-                            actions()
+                            this@Row.actions()
                         }
                     }
                 },

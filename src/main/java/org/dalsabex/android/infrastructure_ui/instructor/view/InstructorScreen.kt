@@ -125,7 +125,7 @@ fun InstructorScreen(
                     instructor?.fullName?.let { UiString.StringLiteral(it) } ?: UiString.EMPTY,
                     onActionClick,
                     containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak,
-                    state = listState
+                    listState = listState
                 )
             },
             contentWindowInsets = WindowInsets.safeDrawing,

@@ -170,7 +170,7 @@ fun AddRecoveryEmailScreen(
                     .padding(top = dimensionResource(R.dimen.space_xlarge)),
                 enabled = state.isAddButtonEnabled,
                 text = UiString.StringResource(R.string.recovery_email_add_email),
-                color = MaterialTheme.colorScheme.primary
+                containerColor = MaterialTheme.colorScheme.primary
             )
             Spacer(modifier = Modifier.weight(1f))
             CommonOutlinedBorderedButton(
