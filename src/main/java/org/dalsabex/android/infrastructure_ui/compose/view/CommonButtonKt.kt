@@ -286,7 +286,7 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
 @Composable
 fun CommonOutlinedButtonWithIcon(
     onClick: () -> Unit,
-    icon: ImageVector,
+    icon: ImageVector?,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.primary,
     modifier: Modifier = Modifier
@@ -332,11 +332,15 @@ fun CommonOutlinedButtonWithIcon(
         contentPadding = contentPadding,
         interactionSource = focusRequester
     ) {
-        // Arguments are positional, so their order must match CommonButtonChildrenWithIcon's
-        // parameters.
-        CommonButtonChildrenWithIcon(
-            text, icon, reverse, textStyle,
-            enabled, backgroundColor, disabledContentColor, highlighted
+        CommonOutlinedButtonWithIconContent(
+            enabled = enabled,
+            contentColor = backgroundColor,
+            disabledContentColor = disabledContentColor,
+            isIconTrailing = reverse,
+            text = text,
+            iconImageVector = icon,
+            shouldUseIconResOriginalColors = highlighted,
+            textStyle = textStyle
         )
     }
 }

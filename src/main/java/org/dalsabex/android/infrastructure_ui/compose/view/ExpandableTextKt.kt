@@ -116,7 +116,7 @@ private fun toggleBounds(result: TextLayoutResult, suffix: String): Rect? {
 
     return suffixIndex?.let { offset ->
         val lastSuffixChar = result.getPathForRange(offset, offset + suffix.length)
-        lastSuffixChar.bounds
+        lastSuffixChar.getBounds()
     }
 }
 
