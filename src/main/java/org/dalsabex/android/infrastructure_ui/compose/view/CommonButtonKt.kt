@@ -56,6 +56,7 @@ import org.dalsabex.android.infrastructure_ui.compose.typography
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.material3.ButtonColors
@@ -285,7 +286,7 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
 @Composable
 fun CommonOutlinedButtonWithIcon(
     onClick: () -> Unit,
-    icon: ImageVector,
+    icon: ImageVector?,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.primary,
     modifier: Modifier = Modifier
@@ -331,11 +332,15 @@ fun CommonOutlinedButtonWithIcon(
         contentPadding = contentPadding,
         interactionSource = focusRequester
     ) {
-        // Arguments are positional, so their order must match CommonButtonChildrenWithIcon's
-        // parameters.
-        CommonButtonChildrenWithIcon(
-            text, icon, reverse, textStyle,
-            enabled, backgroundColor, disabledContentColor, highlighted
+        CommonOutlinedButtonWithIconContent(
+            enabled = enabled,
+            contentColor = backgroundColor,
+            disabledContentColor = disabledContentColor,
+            isIconTrailing = reverse,
+            text = text,
+            iconImageVector = icon,
+            shouldUseIconResOriginalColors = highlighted,
+            textStyle = textStyle
         )
     }
 }
@@ -736,4 +741,8 @@ private fun TransparentButtonPreview(@PreviewParameter(ButtonPreviewProvider::cl
             )
         }
     }
+}
+
+private class ButtonPreviewProvider : PreviewParameterProvider<UiString> {
+    override val values = sequenceOf<UiString>(UiString.StringLiteral("Button"), UiString.StringLiteral("A longer button label"))
 }
