@@ -6,11 +6,11 @@ import kotlin.reflect.KClass
 object ExceptionHandlingUtils {
     /**
      * Only Exception is caught; Errors propagate. The default handler returns null cast to T, so a
-     * non-null T needs an explicit defaultHandler.
+     * non-null T needs an explicit onError.
      */
     inline fun <T> runCatchingWithHandlers(
         handlers: Map<KClass<*>, (Exception) -> T> = emptyMap(),
-        defaultHandler: (Exception) -> T = { null as T },
+        onError: (Exception) -> T = { null as T },
         block: () -> T,
     ): T =
         try {
@@ -22,7 +22,7 @@ object ExceptionHandlingUtils {
                 handlers.entries.firstOrNull { (type, _) ->
                     type.isInstance(e)
                 }?.value
-            if (matchingHandler != null) matchingHandler(e) else defaultHandler(e)
+            if (matchingHandler != null) matchingHandler(e) else onError(e)
         }
 
     /**
@@ -31,7 +31,7 @@ object ExceptionHandlingUtils {
      */
     suspend inline fun <T> runCatchingWithHandlersSuspending(
         handlers: Map<KClass<*>, (Exception) -> T> = emptyMap(),
-        defaultHandler: (Exception) -> T = { null as T },
+        onError: (Exception) -> T = { null as T },
         block: suspend () -> T,
     ): T =
         try {
@@ -45,6 +45,6 @@ object ExceptionHandlingUtils {
                 handlers.entries.firstOrNull { (type, _) ->
                     type.isInstance(e)
                 }?.value
-            if (matchingHandler != null) matchingHandler(e) else defaultHandler(e)
+            if (matchingHandler != null) matchingHandler(e) else onError(e)
         }
 }

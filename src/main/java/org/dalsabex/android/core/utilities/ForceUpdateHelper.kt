@@ -44,7 +44,7 @@ object ForceUpdateHelper {
      * on either side are not blocked.
      */
     fun forceUpdateIfRequired(activity: Activity) {
-        val minimumVersion = convertVersionStringToIntCodes(TacoCatalog.INSTANCE.minAppVersionTaco.value as? String)
+        val minimumVersion = convertVersionStringToIntCodes(TacoCatalog.minAppVersionTaco.value as? String)
             ?: return
         val installedVersion = convertVersionStringToIntCodes(getAppVersionName(activity)) ?: return
         if (compareVersionCodes(installedVersion, minimumVersion) >= 0) {
