@@ -96,16 +96,16 @@ internal class EventingV3Tracker(
                 Logger.error(e, "Eventing v3 error in network connectivity monitoring")
             }
         ) {
-            eventingV3.isBuilt().await()
+            eventingV3.isBuilt.await()
 
             var wasOffline = false
             try {
                 ConnectivityObserver.getInstance(eventingV3.configuration.context).flow.collect { status ->
-                    if (wasOffline && status.isConnected()) {
+                    if (wasOffline && status.isConnected) {
                         Logger.warn("Eventing v3: Network reconnected, triggering upload retry")
                         uploadChannel.trySend(true)
                     }
-                    wasOffline = !status.isConnected()
+                    wasOffline = !status.isConnected
                 }
             } catch (e: Exception) {
                 Logger.error(e, "Eventing v3 error in network connectivity monitoring")
@@ -158,7 +158,7 @@ internal class EventingV3Tracker(
         ) {
             // Uploads wait until the tracker is built, so early signals stay queued in the
             // unlimited channel.
-            eventingV3.isBuilt().await()
+            eventingV3.isBuilt.await()
 
             for (@Suppress("UNUSED_VARIABLE") flush in uploadChannel) {
                 try {
@@ -254,7 +254,7 @@ internal class EventingV3Tracker(
         eventingV3.eventingV3Scope.launch(eventingV3.storageDispatcher + CoroutineExceptionHandler { _, e ->
             Logger.error(e)
         }) {
-            eventingV3.isBuilt().await()
+            eventingV3.isBuilt.await()
             // A missing visit id becomes an empty string, so inSession() stays false until
             // startNewSession runs.
             visitId = eventingV3.storage.read(Storage.Constants.PREVIOUS_VISIT_ID) ?: ""
