@@ -304,7 +304,7 @@ class LoginClientV3(
         if (error is CancellationException) throw error
 
         if (!ErrorUtilities.isUnauthorized(error)) {
-            Logger.error("Profile refresh failed, keeping session: ", error)
+            Logger.error(error, "Profile refresh failed, keeping session: ")
             EventTracker.trackAppInfo(
                 PROFILE_REFRESH_EVENT,
                 "kept session: transient failure",
@@ -377,7 +377,7 @@ class LoginClientV3(
                     }
                 }
 
-                (queryResponse.data as? GdprSettingsQuery.Data)?.NaptimeQueries?.GdprSettingsV1Resource
+                (queryResponse.data as? GdprSettingsQuery.Data)?.naptimeQueries?.gdprSettingsV1Resource
             } catch (error: Exception) {
                 Logger.error(error)
                 null
@@ -465,7 +465,7 @@ class LoginClientV3(
         try {
             return authenticatedService.getThirdPartyAccounts()
         } catch (e: Exception) {
-            Logger.error("Error get third party info ", e)
+            Logger.error(e, "Error get third party info ")
             throw e
         }
     }
@@ -713,10 +713,10 @@ class LoginClientV3(
 
         val success = runCatching { pushTokenRegistrar.register(token) }
             .onFailure { error ->
-                Logger.error("Failed to register FCM after login: ", error)
+                Logger.error(error, "Failed to register FCM after login: ")
                 EventTracker.trackAppError(
-                    eventName = "notifications.registration",
-                    appMessage = "after login: ${error.message}",
+                    name = "notifications.registration",
+                    errorMessage = "after login: ${error.message}",
                 )
             }
             .isSuccess

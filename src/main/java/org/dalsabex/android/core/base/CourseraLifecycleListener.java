@@ -5,6 +5,14 @@ package org.dalsabex.android.core.base;
  */
 public interface CourseraLifecycleListener {
 
+    default void onPause() {
+        // Can be overridden to process lifecycle event.
+    }
+
+    default void onResume() {
+        // Can be overridden to process lifecycle event.
+    }
+
     default void onStop() {
         // Can be overridden to process lifecycle event.
     }

@@ -28,7 +28,7 @@ class OfflineBroadcastReceiver : BroadcastReceiver() {
             // Switches to Main for the UI update; contexts other than CourseraAppCompatActivity
             // are ignored.
             withContext(Dispatchers.Main) {
-                (context as? CourseraAppCompatActivity)?.onNetworkChange(visibility, connectivityStatus)
+                (context as? CourseraAppCompatActivity)?.onNetworkChange(visibility == View.GONE, connectivityStatus == ConnectivityStatus.MaintenanceOn)
             }
         }
     }
