@@ -77,7 +77,7 @@ class CoreNavigator(
 
     fun getSwitchOrganizationIntent(context: Context): Intent? {
         return try {
-            coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.switchOrganizationActivity)
+            coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getSwitchOrganizationActivity())
         } catch (e: Exception) {
             Logger.error("Error finding the switch organization activity $e")
             null
@@ -88,7 +88,7 @@ class CoreNavigator(
         try {
             // The WeakReference keeps the handler from holding the activity alive. requireNonNull
             // throws if homepageURLExplore is null, and the catch below logs that.
-            val deeplinkHandler = DeeplinkHandler(WeakReference(activity), Objects.requireNonNull(CoreFlowControllerContracts.homepageURLExplore), smartlinkPropertiesListener = smartlinkPropertiesListener)
+            val deeplinkHandler = DeeplinkHandler(WeakReference(activity), Objects.requireNonNull(CoreFlowControllerContracts.getHomepageURLExplore()), smartlinkPropertiesListener = smartlinkPropertiesListener)
             deeplinkHandler.handleDeeplink(null)
         } catch (e: Exception) {
             Logger.error(e)
@@ -268,7 +268,7 @@ class CoreNavigator(
     fun launchDownloadOptions(context: Context) {
         try {
             context.startActivity(
-                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.downloadOptionsUrl)
+                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getDownloadOptionsUrl())
             )
         } catch (e: Exception) {
             Logger.error("Unable to launch download options for $e")
@@ -281,7 +281,7 @@ class CoreNavigator(
     fun launchDownloadsActivity(context: Context) {
         try {
             context.startActivity(
-                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.downloadsActivity)
+                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getDownloadsActivity())
             )
         } catch (e: Exception) {
             Logger.error("Error launch downloads $e")
@@ -295,7 +295,7 @@ class CoreNavigator(
         // There is no try, unlike most launchers here, so lookup or start failures propagate to
         // the caller.
         context.startActivity(
-            coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.homepageURL)
+            coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getHomepageURL())
         )
     }
 
@@ -304,9 +304,9 @@ class CoreNavigator(
      */
     fun launchHomepageExploreTab(activity: Activity) {
         try {
-            coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.homepageURLExplore)?.let {
+            coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.getHomepageURLExplore())?.let {
                 activity.startActivity(it)
-            } ?: Logger.error("Intent is null for ${CoreFlowControllerContracts.homepageURLExplore}")
+            } ?: Logger.error("Intent is null for ${CoreFlowControllerContracts.getHomepageURLExplore()}")
         } catch (e: Exception) {
             Logger.error(e)
         }
@@ -318,7 +318,7 @@ class CoreNavigator(
     fun launchHomepageLearnTab(context: Context) {
         try {
             context.startActivity(
-                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.homepageURLLearnTab)
+                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getHomepageURLLearnTab())
             )
         } catch (e: Exception) {
             Logger.error("Error launch learn tab for $e")
@@ -331,7 +331,7 @@ class CoreNavigator(
     fun launchHomepageWithNewIntent(context: Context) {
         // NEW_TASK lets this start from a non-activity context, and CLEAR_TOP drops activities
         // above an existing homepage instance.
-        val newIntent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.homepageURL)?.apply {
+        val newIntent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getHomepageURL())?.apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(newIntent)
@@ -342,7 +342,7 @@ class CoreNavigator(
      */
     fun launchLoggedOutPage(context: Context, newTask: Boolean = false) {
         try {
-            val intent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.loginModuleURL)?.apply {
+            val intent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL())?.apply {
                 // In Android, CLEAR_TASK takes effect only together with NEW_TASK, so the task is
                 // cleared only when newTask is true.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -361,7 +361,7 @@ class CoreNavigator(
      */
     fun launchLoginPage(context: Context, bundle: Bundle? = null) {
         try {
-            val loginIntent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.loginModuleURL)?.apply {
+            val loginIntent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL())?.apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             // The caller's extras are merged after the flags are set. A bundle key matching an
@@ -379,7 +379,7 @@ class CoreNavigator(
      * Launch Login Page with callbackURI
      */
     fun launchLoginPageWithCallbackURI(activity: Activity, callbackUri: String?, fromLoginForFinAid: Boolean = false) {
-        val intent = coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.loginModuleURL)
+        val intent = coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.getLoginModuleURL())
         if (intent != null) {
             // A null callbackUri is still stored under CALLBACK_URI. FROM_LOGIN_FOR_FIN_AID is
             // added only when it is true.
@@ -413,7 +413,7 @@ class CoreNavigator(
     fun launchMyPurchasesActivity(context: Context) {
         try {
             context.startActivity(
-                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.myPurchasesUrl)
+                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getMyPurchasesUrl())
             )
         } catch (e: Exception) {
             Logger.error(e)
@@ -441,11 +441,11 @@ class CoreNavigator(
      */
     fun launchProgramCatalog(context: Context, programId: String?) {
         try {
-            val intent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.homepageURLExplore)
+            val intent = coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getHomepageURLExplore())
             // The current program is stored before starting, and even when the intent lookup
             // returned null, so the explore screen can read it.
             programId?.let {
-                LoginSessionState.setCurrentProgram(it)
+                LoginSessionState.currentProgram = it
             }
             context.startActivity(intent)
         } catch (e: Exception) {
@@ -474,13 +474,13 @@ class CoreNavigator(
      */
     fun launchTermsOfUse(activity: Activity, callbackUri: String?) {
         try {
-            coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.termsOfUseURL)?.let {
+            coreFlowController.findModuleActivity(activity, CoreFlowControllerContracts.getTermsOfUseURL())?.let {
                 it.putExtra(CALLBACK_URI, callbackUri)
                 activity.startActivity(it)
                 // Finishes the caller only after a successful start. A null intent is logged and
                 // the caller stays.
                 activity.finish()
-            } ?: Logger.error("Intent is null for ${CoreFlowControllerContracts.termsOfUseURL}")
+            } ?: Logger.error("Intent is null for ${CoreFlowControllerContracts.getTermsOfUseURL()}")
         } catch (e: Exception) {
             Logger.error(e)
         }
@@ -489,7 +489,7 @@ class CoreNavigator(
     fun launchUserSettings(context: Context) {
         try {
             context.startActivity(
-                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.settingsUrl)
+                coreFlowController.findModuleActivity(context, CoreFlowControllerContracts.getSettingsUrl())
             )
         } catch (e: Exception) {
             Logger.error(e)
