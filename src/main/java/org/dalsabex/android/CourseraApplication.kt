@@ -341,7 +341,7 @@ class CourseraApplication : Application(),
         // Timber is planted first so that failures logged by the later steps are not lost.
         initializeTimber()
         startAppTracking()
-        // This must run before the checkNotNull on InstallationID.getInstance() below. Otherwise
+        // This must run before the checkNotNull on InstallationID.instance below. Otherwise
         // startup fails with IllegalStateException.
         InstallationID.initialize(this@CourseraApplication)
         Core.initializeAll(

@@ -16,7 +16,7 @@ class FirebaseEventTracker(private val firebaseAnalytics: FirebaseAnalytics) : M
      */
     override fun start(context: Context) {
         //Session ID
-        checkNotNull(InstallationID.getInstance()).id
+        checkNotNull(InstallationID.instance).id
             .let {
                 firebaseAnalytics.apply {
                     setUserId(it)

@@ -54,7 +54,7 @@ object StatsigUtils {
                 ).apply {
                     // Throws if no installation ID exists; the exception reaches whatever issued
                     // the request.
-                    addHeader("X-CourseraMobile-UDID", requireNotNull(InstallationID.getInstance()).id)
+                    addHeader("X-CourseraMobile-UDID", requireNotNull(InstallationID.instance).id)
                     addHeader("User-Agent", getUserAgent(context))
                     // With no token the header still goes out, as "CAUTH=" with an empty value.
                     addHeader("Cookie", "CAUTH=${CourseraCookieJar.getCAUTHToken()?.value ?: ""}")
@@ -91,7 +91,7 @@ object StatsigUtils {
     @VisibleForTesting
     internal fun statsigUserForSession(): StatsigUser {
         val loginClient = LoginClientV3.instance()
-        val userId = loginClient.userId
+        val userId = loginClient.getUserId()
         // A user ID of "-1", blank or null counts as logged out; the user is then anonymous and is
         // identified only by the stable ID below.
         val userIdForStatsig = if (loginClient.loggedIn && userId != "-1" && userId?.isNotBlank() == true) {
@@ -102,7 +102,7 @@ object StatsigUtils {
         return StatsigUser(userIdForStatsig).apply {
             // Same installation ID as overrideStableID in setup, so the stable ID matches across
             // both paths.
-            customIDs = Collections.singletonMap(STABLE_ID_KEY, requireNotNull(InstallationID.getInstance()).id)
+            customIDs = Collections.singletonMap(STABLE_ID_KEY, requireNotNull(InstallationID.instance).id)
         }
     }
 
@@ -161,7 +161,7 @@ object StatsigUtils {
             ) userId else null
 
             val statsigUser = StatsigUser(userIdForStatsig).apply {
-                this.customIDs = Collections.singletonMap(STABLE_ID_KEY, requireNotNull(InstallationID.getInstance()).id)
+                this.customIDs = Collections.singletonMap(STABLE_ID_KEY, requireNotNull(InstallationID.instance).id)
             }
 
             val bootstrapValues = fetchBootstrapValuesForCurrentSession()
@@ -188,7 +188,7 @@ object StatsigUtils {
         // coroutine.
         setupCoroutineScope.launch(bootstrapDispatcher) {
             val bootstrapValues = fetchBootstrapFromApplication(application, bootstrapDispatcher)
-            val installationId = requireNotNull(InstallationID.getInstance()).id
+            val installationId = requireNotNull(InstallationID.instance).id
             val sdkKey = Keys.getStatsigClientKey()
             val defaultUser = statsigUserForSession()
             val callback = object : IStatsigCallback {

@@ -131,7 +131,7 @@ class OfflineCourseItemCompletionSubmissionManager(
     }
 
     private fun sendQuizComplete() {
-        val registeredOfflineHandlers = RegisteredOfflineHandlers.getInstance()
+        val registeredOfflineHandlers = RegisteredOfflineHandlers.instance
 
         for (offlineHandler in registeredOfflineHandlers.registeredHandlers) {
             offlineHandler.onConnectionBack()

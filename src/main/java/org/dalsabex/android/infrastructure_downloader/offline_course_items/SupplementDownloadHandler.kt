@@ -129,7 +129,7 @@ class SupplementDownloadHandler(
         // Asset URLs come from the cached model, so it has to be read before evictAll below
         // deletes it.
         if (OfflineCache.isDownloaded(cacheKey)) {
-            val offlineSupplement = OfflineCache.getInstance().getOfflineModel(
+            val offlineSupplement = OfflineCache.instance.getOfflineModel(
                 cacheKey,
                 FlexSupplementalItem::class.java
             )
@@ -155,7 +155,7 @@ class SupplementDownloadHandler(
             }
         }
         // Eviction runs even when the item was never marked downloaded.
-        OfflineCache.getInstance().evictAll(cacheKey, "supplement")
+        OfflineCache.instance.evictAll(cacheKey, "supplement")
 
         return removeFromOfflineDownloadedDatabase(databaseHelper, courseId, itemId)
     }
@@ -177,7 +177,7 @@ class SupplementDownloadHandler(
         val audioUrl = downloadableItem.readingAudioUrl
         // The model is stored before the size check because the size is read from the cache file
         // named by cacheKey under filesDir.
-        OfflineCache.getInstance().storeOfflineModel(
+        OfflineCache.instance.storeOfflineModel(
             supplementalItem.copy(audioUrl = audioUrl),
             cacheKey
         )

@@ -16,7 +16,7 @@ class PushTokenRegistrarImpl(
     val request = buildDeviceRegistrationRequest(token, context)
     // Throws IllegalArgumentException when there is no InstallationID instance. Its id keys the
     // registration.
-    val installationID = InstallationID.getInstance().let(::requireNotNull).id
+    val installationID = InstallationID.instance.let(::requireNotNull).id
     val response = pushNotificationService.registerForPushNotifications(installationID, request)
     // A non-2xx response throws with the error body and token length attached.
     if (!response.raw().isSuccessful) {
@@ -25,7 +25,7 @@ class PushTokenRegistrarImpl(
   }
 
   override suspend fun remove() {
-    val installationID = InstallationID.getInstance().let(::requireNotNull).id
+    val installationID = InstallationID.instance.let(::requireNotNull).id
     val response = pushNotificationService.removeDeviceForPushNotifications(installationID)
     if (!response.raw().isSuccessful) {
       // Unlike registration failures, this carries no request details.

@@ -27,8 +27,7 @@ internal class HeaderDecorator(context: Context) : RequestDecorator, Interceptor
         // duplicate headers.
         builder.header("Accept-Language", languagePreferences)
         // This throws IllegalStateException if no InstallationID instance exists.
-        builder.header("X-CourseraMobile-UDID", checkNotNull(InstallationID
-                .getInstance()).getId())
+        builder.header("X-CourseraMobile-UDID", checkNotNull(InstallationID.instance).id)
 
         builder.header("User-Agent", context.getUserAgent(false))
 
