@@ -190,10 +190,10 @@ class AssessmentDownloadHandler(
                 // Any graphQLClient that is not an AssessmentsGraphQLApiClientImpl makes this cast
                 // throw ClassCastException.
                 val query = CoverPageSubmissionStateQuery(courseId, item.itemId)
-                (graphQLClient as AssessmentsGraphQLApiClientImpl).graphQLClient.execute(
+                ((graphQLClient as AssessmentsGraphQLApiClientImpl).graphQLClient.execute(
                     query,
                     graphQLRequestConfig
-                ).data?.SubmissionState?.queryState?.onSubmission_SubmissionState
+                ).data as? CoverPageSubmissionStateQuery.Data)?.SubmissionState?.queryState?.onSubmission_SubmissionState
             }
             Pair(coverPageLimitedJob.await(), submissionStateJob.await())
         }
