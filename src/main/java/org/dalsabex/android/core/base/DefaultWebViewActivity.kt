@@ -5,7 +5,22 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.view.MotionEvent
+import android.webkit.WebView
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.TrustedHosts
 
@@ -42,4 +57,36 @@ class DefaultWebViewActivity : ComponentActivity() {
       DefaultWebViewScreen(url)
     }
   }
+}
+
+@Composable
+internal fun DefaultWebViewScreen(url: String) {
+  val context = LocalContext.current
+  // The WebView is built once and reused on every recomposition, keeping its page and history.
+  val webView = remember {
+    WebView(context).apply {
+      settings.javaScriptEnabled = true
+      isFocusableInTouchMode = true
+      // Takes focus on touch down/up so the page can receive keyboard input; returning false
+      // leaves the event to the WebView, so scrolling and taps still work.
+      setOnTouchListener { view, motionEvent ->
+        val action = motionEvent.actionMasked
+        if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) && !view.hasFocus()) {
+          view.requestFocus()
+        }
+        false
+      }
+    }
+  }
+  // url is the effect key, so a new url restarts the effect; every resume reloads the page.
+  LifecycleResumeEffect(url) {
+    webView.loadUrl(url)
+    // Pause and dispose do nothing, so the WebView keeps its page.
+    onPauseOrDispose { }
+  }
+  AndroidView(
+    factory = { webView },
+    modifier = Modifier.fillMaxSize()
+      .windowInsetsPadding(WindowInsets.systemBars.union(WindowInsets.displayCutout).union(WindowInsets.ime)),
+  )
 }
