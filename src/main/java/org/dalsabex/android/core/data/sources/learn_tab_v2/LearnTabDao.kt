@@ -54,7 +54,7 @@ abstract class LearnTabDao {
      * Clear specialization and its related series by specialization id.
      */
     @Transaction
-    suspend fun clearAndAddCourseTable(
+    open suspend fun clearAndAddCourseTable(
         specializationId: String,
         seriesList: List<LearnTabSeriesEntity>,
         courseList: List<LearnTabCourseEntity>,
@@ -80,7 +80,7 @@ abstract class LearnTabDao {
      * Clear course in course table by course id.
      */
     @Transaction
-    suspend fun clearCourseTableByCourseId(courseId: String) {
+    open suspend fun clearCourseTableByCourseId(courseId: String) {
         // A course and its cursor page are removed together, so no page outlives its course.
         clearCourseFromCourseTable(courseId)
         clearCourseFromPageTable(courseId)
@@ -135,7 +135,7 @@ abstract class LearnTabDao {
     abstract suspend fun clearLearnTabPageTableByProgramId(programId: String)
 
     @Transaction
-    suspend fun clearLearnTabByProgramId(programId: String) {
+    open suspend fun clearLearnTabByProgramId(programId: String) {
         // Courses and pages for the program are cleared in one transaction, mirroring the
         // per-course clear.
         clearLearnTabCourseTableByProgramId(programId)
@@ -154,7 +154,7 @@ abstract class LearnTabDao {
      * act on the same row state.
      */
     @Transaction
-    suspend fun updateCourseSessionAndProgressIncreasing(courseId: String, sessionId: ByteArray, progress: ByteArray) {
+    open suspend fun updateCourseSessionAndProgressIncreasing(courseId: String, sessionId: ByteArray, progress: ByteArray) {
         // Progress bytes that fail to parse count as 0.0, so a malformed update is treated as no
         // progress rather than throwing.
         val newProgressPercentage = runCatching { Progress.parseFrom(progress).percentage }.getOrDefault(0.0)
@@ -188,7 +188,7 @@ abstract class LearnTabDao {
      * Clear program table and then insert program list into program table.
      */
     @Transaction
-    suspend fun clearAndInsertProgram(programs: List<ProgramEntity>) {
+    open suspend fun clearAndInsertProgram(programs: List<ProgramEntity>) {
         // Clearing first drops programs absent from the new list; an empty list leaves the table
         // empty. Inside the transaction, observers of getAllPrograms should see only the final
         // contents.
