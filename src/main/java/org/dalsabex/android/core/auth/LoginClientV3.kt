@@ -794,7 +794,7 @@ class LoginClientV3(
         }
 
         val user = try {
-            authDataSource.getCurrentUserInfo().onlyItem()
+            authDataSource.getCurrentUserInfo()?.onlyItem()
         } catch (e: Exception) {
             handleProfileRefreshError(e)
             return
@@ -802,7 +802,7 @@ class LoginClientV3(
 
         if (user != null) {
             currentUser = user
-            sharedPreferences.saveObject(user, USER_OBJECT)
+            sharedPreferences.saveObject(USER_OBJECT, user)
             triggerLoginStatus()
             EventTracker.trackIdentify(userIsCourserian = isCourserian())
             refreshStatsigCache()

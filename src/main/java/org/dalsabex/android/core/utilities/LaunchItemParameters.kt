@@ -7,7 +7,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
  * are boxed and may be null; weekNum is kept as the raw string.
  */
 data class LaunchItemParameters(
-    val contentType: ContentType?,
+    val contentType: ContentType,
     val isTimed: Boolean,
     val isLocked: Boolean,
     val isReadOnly: Boolean,
