@@ -48,39 +48,39 @@ class PushDestinationIntentFactory(private val coreFlowController: CoreFlowContr
       PushDestination.Login -> findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL())
       PushDestination.Explore -> findModuleActivity(context, CoreFlowControllerContracts.getHomepageURLExplore())
       PushDestination.Profile -> findModuleActivity(context, CoreFlowControllerContracts.getHomepageURLProfile())
-      is PushDestinationWebUrl -> {
+      is PushDestination.WebUrl -> {
         // A URL that an app module handles opens natively. Any other URL falls back to the web
         // view.
         val urlModuleIntent = findModuleActivity(context, destination.url)
         urlModuleIntent ?: webViewIntent(context, destination.url)
       }
-      is PushDestinationSpecialization ->
+      is PushDestination.Specialization ->
         findModuleActivity(context, XDPModule.getSDPByID(destination.specializationId))
-      is PushDestinationCourseDetail ->
+      is PushDestination.CourseDetail ->
         findModuleActivity(context, XDPModule.getCDPByID(destination.productId))
-      is PushDestinationCourseHome ->
+      is PushDestination.CourseHome ->
         findModuleActivity(context, CourseOutlineModule.getCourseHomeURL(destination.courseId))
-      is PushDestinationCourseWeek ->
+      is PushDestination.CourseWeek ->
         findModuleActivity(context, CourseOutlineModule.getCourseOutlineWithWeek(destination.courseId, destination.weekNum))
-      is PushDestinationProgram ->
+      is PushDestination.Program ->
         findModuleActivity(context, CoreFlowControllerContracts.getProgramHomeActivity(destination.programId))
-      is PushDestinationCourseItem ->
+      is PushDestination.CourseItem ->
         ContentTypeUtilities.getItemLaunchIntent(
           context = context,
           courseId = destination.courseId,
-          moduleId = null,
+          courseSlug = null,
           itemId = destination.itemId,
-          lessonId = null,
+          itemName = null,
           contentType = destination.contentType,
-          typeId = null,
-          needsTracking = false,
-          isAlumni = false,
-          openedFromGoalRecommendations = false,
-          kaltura = null,
-          nextUp = false,
-          nextNavigationQuery = null,
-          shouldUseNewModuleLessonDeepLink = false,
-          shouldUseWebView = false
+          dataPath = null,
+          isTimed = false,
+          isReadyOnly = false,
+          isRhymeProject = false,
+          isWidgetTouchEnabled = null,
+          isWebOnly = false,
+          weekNum = null,
+          tryItemOnMobile = false,
+          notDownloadable = false,
         )
       is PushDestination.None -> null
     }
