@@ -126,7 +126,7 @@ class LearnTabViewModel(
     /**
      * Starts from the stored session program. It can be null, meaning no program is selected.
      */
-    private val _currentProgram = MutableStateFlow<String?>(LoginSessionState.getCurrentProgram())
+    private val _currentProgram = MutableStateFlow<String?>(LoginSessionState.currentProgram)
 
     val programSwitcherResponse: LiveData<GetLearnTabProgramSwitcherResponse> =
         learnTabRepository.getLearnTabProgramSwitcher().asLiveData()
@@ -146,7 +146,7 @@ class LearnTabViewModel(
      * Effects are one-shot. The observer is expected to call clearEffect after handling one, or
      * LiveData redelivers it on re-observation.
      */
-    private val _viewEffect = MutableLiveData<ViewEffect?>()
+    internal val _viewEffect = MutableLiveData<ViewEffect?>()
     val viewEffect: LiveData<ViewEffect?> = _viewEffect
 
     private val _loggedIn = MutableStateFlow(loginClient.isAuthenticated())
@@ -222,7 +222,7 @@ class LearnTabViewModel(
             val editor = sharedPreferences.edit()
             editor.remove(REFRESH_LEARN_TAB)
             editor.apply()
-            refreshLearnTabWithProgram(programId = LoginSessionState.getCurrentProgram(), scrollToTop = true)
+            refreshLearnTabWithProgram(programId = LoginSessionState.currentProgram, scrollToTop = true)
         }
     }
 

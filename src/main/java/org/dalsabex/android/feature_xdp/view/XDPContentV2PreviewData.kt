@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import org.dalsabex.android.feature_xdp.data.FeatureObject
 import org.dalsabex.android.feature_xdp.viewmodel.XDPViewModel
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
@@ -20,7 +21,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 data class XDPContentV2PreviewData(
     val productDisplayName: String?,
     val parentProductDisplayName: String?,
-    val preEnrollMessage: Pair<*, *>?,
+    val preEnrollMessage: Pair<String, String>?,
     val features: List<FeatureObject>,
     val productType: XdpProductType?,
     val subHeader: String?,
@@ -30,8 +31,8 @@ data class XDPContentV2PreviewData(
     val shouldShowCourseraPlus: Boolean,
     val shouldShowCourseraLite: Boolean,
     val shouldShowCreditBadge: Boolean,
-    val translationMetadata: XDPViewModel.TranslationMetaData,
-    val aboutProduct: Pair<*, *>,
+    val translationMetadata: TranslationMetaData,
+    val aboutProduct: Pair<Int?, String?>,
     val skillsList: List<String>?,
     val relatedCoursesList: List<RelatedCourse>,
     val coursesList: List<XdpCourse>?,
