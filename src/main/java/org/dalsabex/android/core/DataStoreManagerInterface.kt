@@ -19,7 +19,7 @@ interface DataStoreManagerInterface {
 
     fun getDateFromDataStore(key: String): Flow<LocalDate?>
 
-    suspend fun persistStringToDataStore(key: String, value: String)
+    suspend fun persistStringToDataStore(key: String, data: String)
 
     suspend fun persistFloatToDataStore(key: String, value: Float)
 

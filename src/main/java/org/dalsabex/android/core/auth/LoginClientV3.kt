@@ -477,9 +477,8 @@ class LoginClientV3(
     /**
      * "-1" stands for no loaded user.
      */
-    fun getUserId(): String {
-        return currentUser?.id ?: "-1"
-    }
+    val userId: String
+        get() = currentUser?.id ?: "-1"
 
     fun getUserName(): String {
         return currentUser?.name ?: ""
@@ -667,7 +666,7 @@ class LoginClientV3(
      */
     suspend fun refundAndDeleteAccount(password: String): Unit = withContext(Dispatchers.IO) {
         if (!connectivityFlow.isConnected()) throw CoreHttpError.networkError(DELETE_ACCOUNT_URL)
-        authenticatedService.refundAndDeleteAccount(null, getUserId(), DeleteAccountRequest(password))
+        authenticatedService.refundAndDeleteAccount(null, userId, DeleteAccountRequest(password))
     }
 
     /**

@@ -11,7 +11,7 @@ class ResetHowToPassCardAdminAction @Inject constructor() : SimpleAdminAction() 
     override val runAction: () -> Unit = {
         // Same per-user key scheme as the onboarding flag, with a different prefix.
         Core.getSharedPreferences().editAndApply { editor ->
-            editor.putBoolean("how_to_pass_info_dismissed_" + LoginClientV3.instance().getUserId(), false)
+            editor.putBoolean("how_to_pass_info_dismissed_" + LoginClientV3.instance().userId, false)
         }
     }
 }

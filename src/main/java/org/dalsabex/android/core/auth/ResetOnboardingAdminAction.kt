@@ -11,7 +11,7 @@ class ResetOnboardingAdminAction @Inject constructor() : SimpleAdminAction() {
     override val runAction: () -> Unit = {
         // The flag is kept per user, so only the signed-in user's onboarding is reset.
         Core.getSharedPreferences().editAndApply { editor ->
-            editor.putBoolean("key_is_user_onboarded_" + LoginClientV3.instance().getUserId(), false)
+            editor.putBoolean("key_is_user_onboarded_" + LoginClientV3.instance().userId, false)
         }
     }
 }

@@ -120,7 +120,7 @@ class LoginSuccessNavigator(
             try {
                 // Takes only the first emission. It is null if the source completes without
                 // emitting.
-                response = enterpriseDataSource.getProgramMembershipsResponse(loginClient.getUserId()).asFlow().firstOrNull()
+                response = enterpriseDataSource.getProgramMembershipsResponse(loginClient.userId).asFlow().firstOrNull()
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {

@@ -91,7 +91,7 @@ object StatsigUtils {
     @VisibleForTesting
     internal fun statsigUserForSession(): StatsigUser {
         val loginClient = LoginClientV3.instance()
-        val userId = loginClient.getUserId()
+        val userId = loginClient.userId
         // A user ID of "-1", blank or null counts as logged out; the user is then anonymous and is
         // identified only by the stable ID below.
         val userIdForStatsig = if (loginClient.loggedIn && userId != "-1" && userId?.isNotBlank() == true) {

@@ -37,6 +37,6 @@ class IdVerificationRepository(
     }
 
     suspend fun saveTypedName(name:String){
-        dataStoreManager.persistStringToDataStore(key = "verified_name", value = name)
+        dataStoreManager.persistStringToDataStore(key = "verified_name", data = name)
     }
 }

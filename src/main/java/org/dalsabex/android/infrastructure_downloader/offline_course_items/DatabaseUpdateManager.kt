@@ -71,7 +71,7 @@ class DatabaseUpdateManager(
         ) {
             // Every emission of the flow rewrites the labels, and courses are handled one after
             // another because collect suspends until the flow ends.
-            courseDataSource.getCourseCustomLabels(loginClient.getUserId(), courseId)
+            courseDataSource.getCourseCustomLabels(loginClient.userId, courseId)
                 .collect { courseCustomLabel ->
                     var customWeekLabelMap: Map<Int, String>? = null
                     // Module names take precedence over the generic week naming.

@@ -27,7 +27,7 @@ class PushIdentitySynchronizer(
     }
 
     private fun currentIdentity(): PushUserIdentity {
-        val userId = loginClient.getUserId()
+        val userId = loginClient.userId
         // A "-1" or blank id means LoggedOut even while loggedIn is true.
         return if (loginClient.loggedIn && userId != UNKNOWN_USER_ID && userId.isNotBlank()) {
             PushUserIdentity.LoggedIn(userId)

@@ -464,7 +464,7 @@ class BillingViewModel(
         val sku = purchase.products.firstOrNull() ?: return
         val context = planContextForSku(sku) ?: return
         val checkoutRequest = CartCheckoutRequest(
-            userId = loginClientV3.getUserId().toLong(),
+            userId = loginClientV3.userId.toLong(),
             productVariantId = context.courseraProductId,
             sku = context.checkoutInfo.productPriceIdV2.value,
             storeProductId = context.storeProductId,

@@ -25,7 +25,7 @@ class EpicDataSource(private val graphQLClient: GraphQLClient, private val epicD
     fun getUserOverrideParameters(sessionId: String, namespaces : List<String>): Flow<OverrideParameters> {
 
         // The user id is read from LoginClientV3 at call time, not when this class is built.
-        val epicRequest = epicDataContract.getOverrideParameters(sessionId, namespaces.joinToString(","), LoginClientV3.instance().getUserId()).build()
+        val epicRequest = epicDataContract.getOverrideParameters(sessionId, namespaces.joinToString(","), LoginClientV3.instance().userId).build()
         val data = dataFramework.getData(epicRequest, object: TypeToken<OverrideParameters>() {})
         return data.asFlow()
     }

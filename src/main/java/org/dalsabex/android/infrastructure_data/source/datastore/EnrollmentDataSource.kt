@@ -75,9 +75,9 @@ class EnrollmentDataSource(
     ): Response<ResponseBody>? {
         // The user id must parse as an Int. Otherwise this throws instead of returning null, so
         // callers of enroll see an exception rather than false.
-        val userId = loginClient.getUserId().toIntOrNull()
+        val userId = loginClient.userId.toIntOrNull()
         if (userId == null) {
-            throw IllegalStateException("Error parsing userId: ${loginClient.getUserId()}")
+            throw IllegalStateException("Error parsing userId: ${loginClient.userId}")
         }
         val enrollmentParams = JSEnrollOpenCourseBody(
             courseId = courseId,
@@ -177,9 +177,9 @@ class EnrollmentDataSource(
      *
      ***/
     internal suspend fun preEnrollInOnDemandCourse(courseId: String?): Response<ResponseBody>? {
-        val userId = loginClient.getUserId().toIntOrNull()
+        val userId = loginClient.userId.toIntOrNull()
         if (userId == null) {
-            throw IllegalStateException("Error parsing userId: ${loginClient.getUserId()}")
+            throw IllegalStateException("Error parsing userId: ${loginClient.userId}")
         }
         val enrollmentParams = JSEnrollOpenCourseBody(
             courseId = courseId,
