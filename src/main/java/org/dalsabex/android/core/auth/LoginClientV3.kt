@@ -304,7 +304,7 @@ class LoginClientV3(
         if (error is CancellationException) throw error
 
         if (!ErrorUtilities.isUnauthorized(error)) {
-            Logger.error("Profile refresh failed, keeping session: ", error)
+            Logger.error(error, "Profile refresh failed, keeping session: ")
             EventTracker.trackAppInfo(
                 PROFILE_REFRESH_EVENT,
                 "kept session: transient failure",
@@ -377,7 +377,7 @@ class LoginClientV3(
                     }
                 }
 
-                (queryResponse.data as? GdprSettingsQuery.Data)?.NaptimeQueries?.GdprSettingsV1Resource
+                (queryResponse.data as? GdprSettingsQuery.Data)?.naptimeQueries?.gdprSettingsV1Resource
             } catch (error: Exception) {
                 Logger.error(error)
                 null
@@ -465,7 +465,7 @@ class LoginClientV3(
         try {
             return authenticatedService.getThirdPartyAccounts()
         } catch (e: Exception) {
-            Logger.error("Error get third party info ", e)
+            Logger.error(e, "Error get third party info ")
             throw e
         }
     }
@@ -477,9 +477,8 @@ class LoginClientV3(
     /**
      * "-1" stands for no loaded user.
      */
-    fun getUserId(): String {
-        return currentUser?.id ?: "-1"
-    }
+    val userId: String
+        get() = currentUser?.id ?: "-1"
 
     fun getUserName(): String {
         return currentUser?.name ?: ""
@@ -667,7 +666,7 @@ class LoginClientV3(
      */
     suspend fun refundAndDeleteAccount(password: String): Unit = withContext(Dispatchers.IO) {
         if (!connectivityFlow.isConnected()) throw CoreHttpError.networkError(DELETE_ACCOUNT_URL)
-        authenticatedService.refundAndDeleteAccount(null, getUserId(), DeleteAccountRequest(password))
+        authenticatedService.refundAndDeleteAccount(null, userId, DeleteAccountRequest(password))
     }
 
     /**
@@ -713,10 +712,10 @@ class LoginClientV3(
 
         val success = runCatching { pushTokenRegistrar.register(token) }
             .onFailure { error ->
-                Logger.error("Failed to register FCM after login: ", error)
+                Logger.error(error, "Failed to register FCM after login: ")
                 EventTracker.trackAppError(
-                    eventName = "notifications.registration",
-                    appMessage = "after login: ${error.message}",
+                    name = "notifications.registration",
+                    errorMessage = "after login: ${error.message}",
                 )
             }
             .isSuccess
@@ -794,7 +793,7 @@ class LoginClientV3(
         }
 
         val user = try {
-            authDataSource.getCurrentUserInfo().onlyItem()
+            authDataSource.getCurrentUserInfo()?.onlyItem()
         } catch (e: Exception) {
             handleProfileRefreshError(e)
             return
@@ -802,7 +801,7 @@ class LoginClientV3(
 
         if (user != null) {
             currentUser = user
-            sharedPreferences.saveObject(user, USER_OBJECT)
+            sharedPreferences.saveObject(USER_OBJECT, user)
             triggerLoginStatus()
             EventTracker.trackIdentify(userIsCourserian = isCourserian())
             refreshStatsigCache()
