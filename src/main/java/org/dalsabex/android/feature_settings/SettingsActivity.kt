@@ -324,12 +324,12 @@ class SettingsActivity : CourseraAppCompatActivity() {
                     }
                     composable(SettingsViewRoute.ADMIN_ACTIONS.route) {
                         AdminActionsScreen(
-                            unknownAdminActions = unknownAdminActions,
-                            cauthAdminActions = cauthAdminActions,
-                            loginAdminActions = loginAdminActions,
-                            networkAdminActions = networkAdminActions,
-                            sharedPrefsAdminActions = sharedPrefsAdminActions,
-                            fcmAdminActions = fcmAdminActions,
+                            otherActions = unknownAdminActions,
+                            authActions = cauthAdminActions,
+                            loginActions = loginAdminActions,
+                            networkingActions = networkAdminActions,
+                            sharedPrefActions = sharedPrefsAdminActions,
+                            notificationActions = fcmAdminActions,
                         )
                     }
                     composable(SettingsViewRoute.SUBSCRIPTIONS.route) {
@@ -339,18 +339,18 @@ class SettingsActivity : CourseraAppCompatActivity() {
                         // composition, including a return after popping My Purchases, not on every
                         // recomposition.
                         LaunchedEffect(Unit) {
-                            subscriptionsViewModel.load()
+                            subscriptionsViewModel.reloadSubscriptions()
                         }
 
                         SubscriptionsView(
-                            viewModel = subscriptionsViewModel,
-                            onNavigateUp = {
+                            model = subscriptionsViewModel,
+                            onBackClick = {
                                 if (!navController.popBackStack()) {
                                     finish()
                                 }
                             },
-                            onNavigateToSubscribe = { coreNavigator.launchPlayStoreSubscription(this@SettingsActivity) },
-                            onNavigateToMyPurchases = { navController.navigate(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) },
+                            onLaunchPlayStoreSubscription = { coreNavigator.launchPlayStoreSubscription(this@SettingsActivity) },
+                            onLaunchManageSubscriptionWebView = { navController.navigate(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) },
                         )
                     }
                     composable(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) {
@@ -377,7 +377,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
                     }
                     composable(SettingsViewRoute.ADD_RECOVERY_EMAIL.route) {
                         AddRecoveryEmailRoute(
-                            navigateBack = {
+                            onClose = {
                                 navController.popBackStack()
                                 viewModel.fetchUserEmail()
                             },
