@@ -343,13 +343,13 @@ fun SettingsList(
                     // remember seeds both values once from the view model. After that they change
                     // only through a successful impersonateUser call below, not when the view
                     // model changes.
-                    val isImpersonating = remember { mutableStateOf(viewModel.isImpersonating()) }
+                    val isImpersonating = remember { mutableStateOf(viewModel.isImpersonating) }
                     val impersonatedUserId = remember { mutableStateOf(viewModel.impersonatedUserId) }
                     DeveloperToolsSection(viewModel.developerToolsItems, isImpersonating.value, impersonatedUserId.value, onIdEntered = { userId ->
                         scope.launch {
                             // The local flags flip only when impersonateUser returns true, so a
                             // failed attempt leaves the impersonate row enabled.
-                            if (viewModel.impersonateUser(userId, context)) {
+                            if (runCatching { viewModel.impersonateUser(userId) }.isSuccess) {
                                 isImpersonating.value = true
                                 impersonatedUserId.value = userId
                             }

@@ -267,7 +267,7 @@ class SettingsViewModel(
     private var deleteAccountJob: Job? = null
     private var resetAppearanceOnCleared: Boolean = false
 
-    private var appearance = userPreferencesStore.appearanceSelection
+    private var appearance = userPreferencesStore.getAppearanceSelection()
     val appearanceSelection: MutableState<Int> =
         mutableStateOf(if (appearance < 0 || appearance >= 3) 2 else appearance)
 
@@ -1037,11 +1037,11 @@ class SettingsViewModel(
         // The choice is tracked even when the index is unknown, using the caller's tracking code.
         EventTracker.trackAppInfo(
             "settings.downloads.select_quality",
-            value = "quality:$trackingCode"
+            message = "quality:$trackingCode"
         )
         // The enum's name string is stored rather than the index, so the stored value does not
         // depend on list position.
-        userPreferencesStore.setSelectedDownloadQuality(option?.name)
+        userPreferencesStore.selectedDownloadQuality = option?.name
         // This runs after the store is updated, so the download section is rebuilt once the new
         // choice is saved.
         getDownloadSectionItems(context)
@@ -1115,7 +1115,7 @@ class SettingsViewModel(
             // The server's value is stored, not the requested isSet, so local state follows what
             // the backend accepted.
             val shouldDisplayContent = response.learnerCalendar.shouldDisplayContent
-            userPreferencesStore.setCalendarSynced(shouldDisplayContent)
+            userPreferencesStore.isCalendarSynced = shouldDisplayContent
             // LiveData.setValue must run on the main thread, so callers must invoke this from it.
             _calendarData.value = CalendarData(shouldDisplayContent, true, accountName)
         }
