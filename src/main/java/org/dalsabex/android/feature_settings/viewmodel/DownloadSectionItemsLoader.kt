@@ -19,11 +19,11 @@ import org.dalsabex.android.feature_settings.data.SettingsOptionType
 internal suspend fun SettingsViewModel.getDownloadSectionItemsSuspend(context: Context) {
     // The size is read on coroutineDispatcher before the list is cleared, so the old rows stay
     // visible while this call is suspended.
-    val totalDownloadBytes = withContext(coroutineDispatcher) { totalDownloadBytes() }
+    val totalDownloadBytes = withContext(coroutineDispatcher) { getDownloadedBytes() }
     // Clearing keeps a repeated rebuild from appending a second copy of every row.
     downloadsItems.clear()
     // A storage choice is offered only when there is more than one storage to pick from.
-    val showStorageLocation = downloadManagerUtilities.storages.size > 1
+    val showStorageLocation = downloadManagerUtilities.getStorages().size > 1
     // Delete-all appears only when something is downloaded, and its subtitle shows that byte
     // total.
     val showDeleteAll = totalDownloadBytes != 0L
@@ -32,26 +32,26 @@ internal suspend fun SettingsViewModel.getDownloadSectionItemsSuspend(context: C
     // location before delete-all.
     val items = mutableListOf(
         SettingsViewModel.SettingItem(
-            settingType = SettingsOptionType.DOWNLOADS,
-            titleResId = R.string.downloads,
-            subTitleResId = R.string.manage_all_offline_content,
+            cellType = SettingsOptionType.DOWNLOADS,
+            title = R.string.downloads,
+            descriptionRes = R.string.manage_all_offline_content,
             icon = Icons.Outlined.Download,
-            onSettingInvoke = { launchMain { onDownloadsClicked() } }
+            onClickListener = { launchMain { _viewEffects.emit(SettingsViewModel.ViewEffects.LaunchDownloads) } }
         ),
         SettingsViewModel.SettingItem(
-            settingType = SettingsOptionType.DOWNLOAD_WIFI_ONLY,
-            titleResId = R.string.download_wifi_only,
+            cellType = SettingsOptionType.DOWNLOAD_WIFI_ONLY,
+            title = R.string.download_wifi_only,
             icon = Icons.Rounded.Wifi,
-            switchState = downloadManagerUtilities.downloadOnWifiOnly,
-            onSwitchChanged = { switchState ->
+            initialState = downloadManagerUtilities.downloadOnWifiOnly,
+            onCheckedChangeListener = { switchState ->
                 EventTracker.trackAppInfo("settings.downloads.toggle_wifi")
                 downloadManagerUtilities.downloadOnWifiOnly = switchState
             }
         ),
         SettingsViewModel.SettingItem(
-            settingType = SettingsOptionType.VIDEO_DOWNLOAD_QUALITY,
-            titleResId = R.string.video_download_quality_title,
-            subTitleResId = getSavedQuality(),
+            cellType = SettingsOptionType.VIDEO_DOWNLOAD_QUALITY,
+            title = R.string.video_download_quality_title,
+            descriptionRes = getSavedQuality(),
             icon = Icons.Outlined.HighQuality
         )
     )
@@ -59,8 +59,8 @@ internal suspend fun SettingsViewModel.getDownloadSectionItemsSuspend(context: C
     if (showStorageLocation) {
         items.add(
             SettingsViewModel.SettingItem(
-                settingType = SettingsOptionType.STORAGE_LOCATION,
-                titleResId = R.string.storage_location,
+                cellType = SettingsOptionType.STORAGE_LOCATION,
+                title = R.string.storage_location,
                 icon = Icons.Outlined.Folder
             )
         )
@@ -69,11 +69,11 @@ internal suspend fun SettingsViewModel.getDownloadSectionItemsSuspend(context: C
     if (showDeleteAll) {
         items.add(
             SettingsViewModel.SettingItem(
-                settingType = SettingsOptionType.DELETE_ALL_DOWNLOADS,
-                titleResId = R.string.delete_all_downloads_dialog_title,
-                subTitle = getDownloadsSizeLabel(context, totalDownloadBytes),
+                cellType = SettingsOptionType.DELETE_ALL_DOWNLOADS,
+                title = R.string.delete_all_downloads_dialog_title,
+                description = getDownloadsSizeLabel(context, totalDownloadBytes),
                 icon = Icons.Outlined.Delete,
-                onSettingInvoke = { viewModelScope.launch { onDeleteAllDownloadsClicked(context) } }
+                onClickListener = { viewModelScope.launch { showDownloadSize(context) } }
             )
         )
     }

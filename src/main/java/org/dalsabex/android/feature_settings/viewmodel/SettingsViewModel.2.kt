@@ -465,4 +465,46 @@ class SettingsViewModel(
     }
 
     // endregion
+
+    // The download section of this version (DeveloperSettingItem rows), as it stood in SettingsViewModel.kt.
+    private fun getDownloadSectionItems(context: Context) {
+        // When logged out, the section is emptied and no size is read.
+        if (!loginClient.loggedIn) {
+            downloadsItems.clear()
+        } else {
+            viewModelScope.launch {
+                val downloads = mutableListOf<DeveloperSettingItem>()
+
+                val totalSize = downloadManagerUtilities.downloadSizeInBytes
+                val label = getDownloadsSizeLabel(context, totalSize)
+
+                // With zero bytes downloaded there is nothing to delete, so the label is shown as
+                // plain text with no action.
+                if (totalSize > 0) {
+                    downloads += DeveloperSettingItem.SettingAction(
+                        DeleteDownloadsEffect(),
+                        label
+                    )
+                } else {
+                    downloads += DeveloperSettingItem.SettingText(label)
+                }
+
+                val wifiOnly = downloadManagerUtilities.isWifiOnlyDownloads()
+
+                downloads += DeveloperSettingItem.SettingActionToggle(
+                    key = "data",
+                    value = wifiOnly,
+                    isEnabled = true,
+                    onToggle = { key, value ->
+                        if (key == "data") {
+                            downloadManagerUtilities.wifiOnlyDownloads = value
+                        }
+                    }
+                )
+
+                // Items go into a local list first, so the section is added in one step.
+                downloadsItems += downloads
+            }
+        }
+    }
 }
