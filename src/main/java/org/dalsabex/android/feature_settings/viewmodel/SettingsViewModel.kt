@@ -502,26 +502,26 @@ class SettingsViewModel(
         get() =
         listOf(
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.dark_mode,
                 icon = Icons.Outlined.DarkMode,
-                selected = appearanceSelection.value == 0,
-                onClick = { appearanceSelection.value = 0 },
+                initialState = appearanceSelection.value == 0,
+                onClickListener = { appearanceSelection.value = 0 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.light_mode,
                 icon = Icons.Outlined.LightMode,
-                selected = appearanceSelection.value == 1,
-                onClick = { appearanceSelection.value = 1 },
+                initialState = appearanceSelection.value == 1,
+                onClickListener = { appearanceSelection.value = 1 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.use_device_settings,
-                description = R.string.use_device_settings_description,
+                descriptionRes = R.string.use_device_settings_description,
                 icon = Icons.Outlined.PhoneAndroid,
-                selected = appearanceSelection.value == 2,
-                onClick = { appearanceSelection.value = 2 },
+                initialState = appearanceSelection.value == 2,
+                onClickListener = { appearanceSelection.value = 2 },
             ),
         )
 
@@ -576,10 +576,10 @@ class SettingsViewModel(
         // state when the view model was created.
         return if (loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.DELETE_ACCOUNT,
+                cellType = SettingsOptionType.DELETE_ACCOUNT,
                 title = R.string.delete_account,
                 icon = Icons.Outlined.DeleteForever,
-                onClick = { onDeleteAccountClicked() }
+                onClickListener = { onDeleteAccountClicked() }
             )
         } else {
             null
@@ -593,7 +593,7 @@ class SettingsViewModel(
             // preference is set. Losing the permission therefore shows it as off, even if the
             // preference is still true.
             SettingItem(
-                type = SettingsOptionType.CALENDAR_SYNC,
+                cellType = SettingsOptionType.CALENDAR_SYNC,
                 title = R.string.calendar_sync_title,
                 icon = Icons.Filled.CalendarMonth,
                 isChecked = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
@@ -610,10 +610,10 @@ class SettingsViewModel(
         // an empty result.
         return developerSettings.list.map { item ->
             SettingItem(
-                type = item.cellType,
+                cellType = item.cellType,
                 title = item.title,
                 icon = item.icon,
-                onClick = { onDeveloperSettingClicked(item) }
+                onClickListener = { onDeveloperSettingClicked(item) }
             )
         }
     }
@@ -624,10 +624,10 @@ class SettingsViewModel(
         // appears only while logged out.
         return if (!loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.LOGOUT,
+                cellType = SettingsOptionType.LOGOUT,
                 title = R.string.login_or_sign_up,
                 icon = Icons.AutoMirrored.Outlined.ExitToApp,
-                onClick = { onLoginClicked() }
+                onClickListener = { onLoginClicked() }
             )
         } else {
             null
@@ -641,16 +641,16 @@ class SettingsViewModel(
         get() {
         return listOf(
             SettingItem(
-                type = SettingsOptionType.TERMS_OF_USE,
+                cellType = SettingsOptionType.TERMS_OF_USE,
                 title = R.string.terms_title,
                 icon = Icons.Outlined.Description,
-                onClick = { onTermsOfUseClicked() }
+                onClickListener = { onTermsOfUseClicked() }
             ),
             SettingItem(
-                type = SettingsOptionType.PRIVACY_POLICY,
+                cellType = SettingsOptionType.PRIVACY_POLICY,
                 title = R.string.privacy_policy,
                 icon = Icons.Outlined.PrivacyTip,
-                onClick = { onPrivacyPolicyClicked() }
+                onClickListener = { onPrivacyPolicyClicked() }
             )
         )
     }
@@ -748,13 +748,13 @@ class SettingsViewModel(
     val supportItems: List<SettingItem>
         get() {
         val helpCenter = SettingItem(
-            type = SettingsOptionType.HELP_CENTER,
+            cellType = SettingsOptionType.HELP_CENTER,
             titleResource = R.string.help_center,
             action = { },
             icon = Icons.AutoMirrored.Outlined.HelpOutline
         )
         val bugReport = SettingItem(
-            type = SettingsOptionType.IN_APP_BUG_REPORT,
+            cellType = SettingsOptionType.IN_APP_BUG_REPORT,
             titleResource = R.string.in_app_bug_report,
             descriptionResource = R.string.in_app_bug_report_description,
             action = { },
