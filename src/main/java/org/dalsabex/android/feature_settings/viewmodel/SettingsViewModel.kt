@@ -162,6 +162,8 @@ class SettingsViewModel(
         private const val STANDARD = 1
         private const val HIGH = 2
         private const val ALWAYS_ASK = 3
+        private const val TERMS_OF_USE_URL = "https://www.learnsite.example/about/terms"
+        private const val PRIVACY_POLICY_URL = "https://www.learnsite.example/about/privacy"
     }
 
     //region Calendar State Variables
@@ -464,6 +466,39 @@ class SettingsViewModel(
 
     fun hidePermissionSettingsDialog() = clearEffect()
 
+    private fun onDeleteAccountClicked() = requestDeleteAccount()
+
+    private fun onCalendarSyncToggled(checked: Boolean) = checkForCalendarPermissions(checked)
+
+    private fun onDeveloperSettingClicked(item: DeveloperSettingItem) {
+        launchMain { _viewEffects.emit(item.viewEffect) }
+    }
+
+    private fun onLoginClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchLogin) }
+    }
+
+    private fun onTermsOfUseClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(TERMS_OF_USE_URL))) }
+    }
+
+    private fun onPrivacyPolicyClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(PRIVACY_POLICY_URL))) }
+    }
+
+    /** Flips the stored preference of the tapped notification row. */
+    private fun togglePushNotificationSetting(type: SettingsOptionType) {
+        when (type) {
+            SettingsOptionType.COURSE_RELATED_REMINDERS ->
+                handleCourseReminders(!notificationPreferencesStore.isCourseRelatedRemindersSet())
+            SettingsOptionType.STUDY_REMINDERS ->
+                handleStudyReminders(!notificationPreferencesStore.isStudyRemindersSet())
+            SettingsOptionType.PROMOTIONS ->
+                handlePromotionsSet(!notificationPreferencesStore.isPromotionsSet())
+            else -> Unit
+        }
+    }
+
     fun clearEffect() {
         // Clearing an effect also resets the calendar dialog flag and the deleting-account state,
         // so both restart from false.
@@ -596,8 +631,8 @@ class SettingsViewModel(
                 cellType = SettingsOptionType.CALENDAR_SYNC,
                 title = R.string.calendar_sync_title,
                 icon = Icons.Filled.CalendarMonth,
-                isChecked = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
-                onCheckedChange = { checked -> onCalendarSyncToggled(checked) }
+                initialState = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
+                onCheckedChangeListener = { checked -> onCalendarSyncToggled(checked) }
             )
         } else {
             null
@@ -667,33 +702,33 @@ class SettingsViewModel(
         get() {
         return if (loginClient.loggedIn) {
             listOf(
-                SettingItem(settingTitle = SettingsOptionType.COURSE_RELATED_REMINDERS,
-                settingTitleResId = R.string.course_related_title,
-                settingDescriptionResId = R.string.course_related_msg,
-                settingIcon = Icons.Outlined.Notifications,
-                isEnabled = notificationPreferencesStore.isCourseRelatedRemindersSet(),
+                SettingItem(cellType = SettingsOptionType.COURSE_RELATED_REMINDERS,
+                title = R.string.course_related_title,
+                descriptionRes = R.string.course_related_msg,
+                icon = Icons.Outlined.Notifications,
+                initialState = notificationPreferencesStore.isCourseRelatedRemindersSet(),
 
-                toggleSetting = {
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.COURSE_RELATED_REMINDERS)
             }),
 
         SettingItem(
-            settingTitle = SettingsOptionType.STUDY_REMINDERS,
-            settingTitleResId = R.string.set_study_reminders_title,
-            settingDescriptionResId = R.string.set_study_reminders_msg,
-            settingIcon = Icons.Outlined.NotificationsActive,
-            isEnabled = notificationPreferencesStore.isStudyRemindersSet(),
-            toggleSetting = {
+            cellType = SettingsOptionType.STUDY_REMINDERS,
+            title = R.string.set_study_reminders_title,
+            descriptionRes = R.string.set_study_reminders_msg,
+            icon = Icons.Outlined.NotificationsActive,
+            initialState = notificationPreferencesStore.isStudyRemindersSet(),
+            onCheckedChangeListener = {
                 togglePushNotificationSetting(SettingsOptionType.STUDY_REMINDERS)
             }
         ),
             SettingItem(
-                settingTitle = SettingsOptionType.PROMOTIONS,
-                settingTitleResId = R.string.promotions_title,
-                settingDescriptionResId = R.string.promotions_msg,
-                settingIcon = Icons.Outlined.Discount,
-                isEnabled = notificationPreferencesStore.isPromotionsSet(),
-                toggleSetting = {
+                cellType = SettingsOptionType.PROMOTIONS,
+                title = R.string.promotions_title,
+                descriptionRes = R.string.promotions_msg,
+                icon = Icons.Outlined.Discount,
+                initialState = notificationPreferencesStore.isPromotionsSet(),
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.PROMOTIONS)
                 }
             ))
