@@ -162,6 +162,8 @@ class SettingsViewModel(
         private const val STANDARD = 1
         private const val HIGH = 2
         private const val ALWAYS_ASK = 3
+        private const val TERMS_OF_USE_URL = "https://www.learnsite.example/about/terms"
+        private const val PRIVACY_POLICY_URL = "https://www.learnsite.example/about/privacy"
     }
 
     //region Calendar State Variables
@@ -267,7 +269,7 @@ class SettingsViewModel(
     private var deleteAccountJob: Job? = null
     private var resetAppearanceOnCleared: Boolean = false
 
-    private var appearance = userPreferencesStore.appearanceSelection
+    private var appearance = userPreferencesStore.getAppearanceSelection()
     val appearanceSelection: MutableState<Int> =
         mutableStateOf(if (appearance < 0 || appearance >= 3) 2 else appearance)
 
@@ -464,6 +466,39 @@ class SettingsViewModel(
 
     fun hidePermissionSettingsDialog() = clearEffect()
 
+    private fun onDeleteAccountClicked() = requestDeleteAccount()
+
+    private fun onCalendarSyncToggled(checked: Boolean) = checkForCalendarPermissions(checked)
+
+    private fun onDeveloperSettingClicked(item: DeveloperSettingItem) {
+        launchMain { _viewEffects.emit(item.viewEffect) }
+    }
+
+    private fun onLoginClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchLogin) }
+    }
+
+    private fun onTermsOfUseClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(TERMS_OF_USE_URL))) }
+    }
+
+    private fun onPrivacyPolicyClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(PRIVACY_POLICY_URL))) }
+    }
+
+    /** Flips the stored preference of the tapped notification row. */
+    private fun togglePushNotificationSetting(type: SettingsOptionType) {
+        when (type) {
+            SettingsOptionType.COURSE_RELATED_REMINDERS ->
+                handleCourseReminders(!notificationPreferencesStore.isCourseRelatedRemindersSet())
+            SettingsOptionType.STUDY_REMINDERS ->
+                handleStudyReminders(!notificationPreferencesStore.isStudyRemindersSet())
+            SettingsOptionType.PROMOTIONS ->
+                handlePromotionsSet(!notificationPreferencesStore.isPromotionsSet())
+            else -> Unit
+        }
+    }
+
     fun clearEffect() {
         // Clearing an effect also resets the calendar dialog flag and the deleting-account state,
         // so both restart from false.
@@ -502,26 +537,26 @@ class SettingsViewModel(
         get() =
         listOf(
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.dark_mode,
                 icon = Icons.Outlined.DarkMode,
-                selected = appearanceSelection.value == 0,
-                onClick = { appearanceSelection.value = 0 },
+                initialState = appearanceSelection.value == 0,
+                onClickListener = { appearanceSelection.value = 0 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.light_mode,
                 icon = Icons.Outlined.LightMode,
-                selected = appearanceSelection.value == 1,
-                onClick = { appearanceSelection.value = 1 },
+                initialState = appearanceSelection.value == 1,
+                onClickListener = { appearanceSelection.value = 1 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.use_device_settings,
-                description = R.string.use_device_settings_description,
+                descriptionRes = R.string.use_device_settings_description,
                 icon = Icons.Outlined.PhoneAndroid,
-                selected = appearanceSelection.value == 2,
-                onClick = { appearanceSelection.value = 2 },
+                initialState = appearanceSelection.value == 2,
+                onClickListener = { appearanceSelection.value = 2 },
             ),
         )
 
@@ -576,10 +611,10 @@ class SettingsViewModel(
         // state when the view model was created.
         return if (loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.DELETE_ACCOUNT,
+                cellType = SettingsOptionType.DELETE_ACCOUNT,
                 title = R.string.delete_account,
                 icon = Icons.Outlined.DeleteForever,
-                onClick = { onDeleteAccountClicked() }
+                onClickListener = { onDeleteAccountClicked() }
             )
         } else {
             null
@@ -593,11 +628,11 @@ class SettingsViewModel(
             // preference is set. Losing the permission therefore shows it as off, even if the
             // preference is still true.
             SettingItem(
-                type = SettingsOptionType.CALENDAR_SYNC,
+                cellType = SettingsOptionType.CALENDAR_SYNC,
                 title = R.string.calendar_sync_title,
                 icon = Icons.Filled.CalendarMonth,
-                isChecked = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
-                onCheckedChange = { checked -> onCalendarSyncToggled(checked) }
+                initialState = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
+                onCheckedChangeListener = { checked -> onCalendarSyncToggled(checked) }
             )
         } else {
             null
@@ -610,10 +645,10 @@ class SettingsViewModel(
         // an empty result.
         return developerSettings.list.map { item ->
             SettingItem(
-                type = item.cellType,
+                cellType = item.cellType,
                 title = item.title,
                 icon = item.icon,
-                onClick = { onDeveloperSettingClicked(item) }
+                onClickListener = { onDeveloperSettingClicked(item) }
             )
         }
     }
@@ -624,10 +659,10 @@ class SettingsViewModel(
         // appears only while logged out.
         return if (!loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.LOGOUT,
+                cellType = SettingsOptionType.LOGOUT,
                 title = R.string.login_or_sign_up,
                 icon = Icons.AutoMirrored.Outlined.ExitToApp,
-                onClick = { onLoginClicked() }
+                onClickListener = { onLoginClicked() }
             )
         } else {
             null
@@ -641,16 +676,16 @@ class SettingsViewModel(
         get() {
         return listOf(
             SettingItem(
-                type = SettingsOptionType.TERMS_OF_USE,
+                cellType = SettingsOptionType.TERMS_OF_USE,
                 title = R.string.terms_title,
                 icon = Icons.Outlined.Description,
-                onClick = { onTermsOfUseClicked() }
+                onClickListener = { onTermsOfUseClicked() }
             ),
             SettingItem(
-                type = SettingsOptionType.PRIVACY_POLICY,
+                cellType = SettingsOptionType.PRIVACY_POLICY,
                 title = R.string.privacy_policy,
                 icon = Icons.Outlined.PrivacyTip,
-                onClick = { onPrivacyPolicyClicked() }
+                onClickListener = { onPrivacyPolicyClicked() }
             )
         )
     }
@@ -667,33 +702,33 @@ class SettingsViewModel(
         get() {
         return if (loginClient.loggedIn) {
             listOf(
-                SettingItem(settingTitle = SettingsOptionType.COURSE_RELATED_REMINDERS,
-                settingTitleResId = R.string.course_related_title,
-                settingDescriptionResId = R.string.course_related_msg,
-                settingIcon = Icons.Outlined.Notifications,
-                isEnabled = notificationPreferencesStore.isCourseRelatedRemindersSet(),
+                SettingItem(cellType = SettingsOptionType.COURSE_RELATED_REMINDERS,
+                title = R.string.course_related_title,
+                descriptionRes = R.string.course_related_msg,
+                icon = Icons.Outlined.Notifications,
+                initialState = notificationPreferencesStore.isCourseRelatedRemindersSet(),
 
-                toggleSetting = {
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.COURSE_RELATED_REMINDERS)
             }),
 
         SettingItem(
-            settingTitle = SettingsOptionType.STUDY_REMINDERS,
-            settingTitleResId = R.string.set_study_reminders_title,
-            settingDescriptionResId = R.string.set_study_reminders_msg,
-            settingIcon = Icons.Outlined.NotificationsActive,
-            isEnabled = notificationPreferencesStore.isStudyRemindersSet(),
-            toggleSetting = {
+            cellType = SettingsOptionType.STUDY_REMINDERS,
+            title = R.string.set_study_reminders_title,
+            descriptionRes = R.string.set_study_reminders_msg,
+            icon = Icons.Outlined.NotificationsActive,
+            initialState = notificationPreferencesStore.isStudyRemindersSet(),
+            onCheckedChangeListener = {
                 togglePushNotificationSetting(SettingsOptionType.STUDY_REMINDERS)
             }
         ),
             SettingItem(
-                settingTitle = SettingsOptionType.PROMOTIONS,
-                settingTitleResId = R.string.promotions_title,
-                settingDescriptionResId = R.string.promotions_msg,
-                settingIcon = Icons.Outlined.Discount,
-                isEnabled = notificationPreferencesStore.isPromotionsSet(),
-                toggleSetting = {
+                cellType = SettingsOptionType.PROMOTIONS,
+                title = R.string.promotions_title,
+                descriptionRes = R.string.promotions_msg,
+                icon = Icons.Outlined.Discount,
+                initialState = notificationPreferencesStore.isPromotionsSet(),
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.PROMOTIONS)
                 }
             ))
@@ -748,13 +783,13 @@ class SettingsViewModel(
     val supportItems: List<SettingItem>
         get() {
         val helpCenter = SettingItem(
-            type = SettingsOptionType.HELP_CENTER,
+            cellType = SettingsOptionType.HELP_CENTER,
             titleResource = R.string.help_center,
             action = { },
             icon = Icons.AutoMirrored.Outlined.HelpOutline
         )
         val bugReport = SettingItem(
-            type = SettingsOptionType.IN_APP_BUG_REPORT,
+            cellType = SettingsOptionType.IN_APP_BUG_REPORT,
             titleResource = R.string.in_app_bug_report,
             descriptionResource = R.string.in_app_bug_report_description,
             action = { },
@@ -1037,11 +1072,11 @@ class SettingsViewModel(
         // The choice is tracked even when the index is unknown, using the caller's tracking code.
         EventTracker.trackAppInfo(
             "settings.downloads.select_quality",
-            value = "quality:$trackingCode"
+            message = "quality:$trackingCode"
         )
         // The enum's name string is stored rather than the index, so the stored value does not
         // depend on list position.
-        userPreferencesStore.setSelectedDownloadQuality(option?.name)
+        userPreferencesStore.selectedDownloadQuality = option?.name
         // This runs after the store is updated, so the download section is rebuilt once the new
         // choice is saved.
         getDownloadSectionItems(context)
@@ -1115,7 +1150,7 @@ class SettingsViewModel(
             // The server's value is stored, not the requested isSet, so local state follows what
             // the backend accepted.
             val shouldDisplayContent = response.learnerCalendar.shouldDisplayContent
-            userPreferencesStore.setCalendarSynced(shouldDisplayContent)
+            userPreferencesStore.isCalendarSynced = shouldDisplayContent
             // LiveData.setValue must run on the main thread, so callers must invoke this from it.
             _calendarData.value = CalendarData(shouldDisplayContent, true, accountName)
         }
@@ -1230,39 +1265,7 @@ class SettingsViewModel(
         if (!loginClient.loggedIn) {
             downloadsItems.clear()
         } else {
-            viewModelScope.launch {
-                val downloads = mutableListOf<DeveloperSettingItem>()
-
-                val totalSize = downloadManagerUtilities.downloadSizeInBytes
-                val label = getDownloadsSizeLabel(context, totalSize)
-
-                // With zero bytes downloaded there is nothing to delete, so the label is shown as
-                // plain text with no action.
-                if (totalSize > 0) {
-                    downloads += DeveloperSettingItem.SettingAction(
-                        DeleteDownloadsEffect(),
-                        label
-                    )
-                } else {
-                    downloads += DeveloperSettingItem.SettingText(label)
-                }
-
-                val wifiOnly = downloadManagerUtilities.isWifiOnlyDownloads()
-
-                downloads += DeveloperSettingItem.SettingActionToggle(
-                    key = "data",
-                    value = wifiOnly,
-                    isEnabled = true,
-                    onToggle = { key, value ->
-                        if (key == "data") {
-                            downloadManagerUtilities.wifiOnlyDownloads = value
-                        }
-                    }
-                )
-
-                // Items go into a local list first, so the section is added in one step.
-                downloadsItems += downloads
-            }
+            viewModelScope.launch { getDownloadSectionItemsSuspend(context) }
         }
     }
 
