@@ -21,13 +21,13 @@ class EnterpriseRepository(
      */
     suspend fun getEnterpriseProgramDataById(programId: String): EnterprisePrograms? =
         withContext(ioDispatcher) {
-            enterpriseDataSource.getEnterpriseProgramDataById(programId = programId).asFlow().firstOrNull()
+            enterpriseDataSource.getEnterpriseProgramDataById(id = programId).asFlow().firstOrNull()
         }
 
     suspend fun getEnterpriseProgramDataBySlug(programSlug: String): EnterprisePrograms? =
         withContext(ioDispatcher) {
             enterpriseDataSource.getEnterpriseProgramDataBySlug(
-                programSlug = programSlug
+                slug = programSlug
             ).asFlow().firstOrNull()
         }
 

@@ -106,7 +106,7 @@ class ProgramMembershipViewModel(
             } else if (membershipState == INVITED_EMAIL_NOT_VERIFIED) {
                 _uiState.value =
                     ProgramMembershipUiState.EmailNotVerified(
-                        loggedInEmail = loginClient.getUserEmail(),
+                        email = loginClient.getUserEmail(),
                     )
             } else {
                 // Any other value, including a different letter case, ends in Error.

@@ -112,17 +112,17 @@ fun ProgramScreenContent(
                     // passed to ProgramScreen.
                     CommonDialog(
                         title = UiString.StringResource(R.string.program_join_title),
-                        message = UiString.StringResource(R.string.program_join_message),
-                        action = { onJoin(state.programId) },
-                        actionText = UiString.StringResource(R.string.program_join_action)
+                        description = UiString.StringResource(R.string.program_join_message),
+                        onDismiss = { onJoin(state.programId) },
+                        dismissText = UiString.StringResource(R.string.program_join_action)
                     )
                 }
                 ProgramMembershipUiState.JoinFailed -> {
                     CommonDialog(
                         title = UiString.StringResource(R.string.program_join_failed_title),
-                        message = UiString.StringResource(R.string.program_join_failed_message),
-                        action = onNavigateToHomepage,
-                        actionText = UiString.StringResource(R.string.browse_coursera)
+                        description = UiString.StringResource(R.string.program_join_failed_message),
+                        onDismiss = onNavigateToHomepage,
+                        dismissText = UiString.StringResource(R.string.browse_coursera)
                     )
                 }
                 ProgramMembershipUiState.NotMember -> {
@@ -137,11 +137,11 @@ fun ProgramScreenContent(
                 ProgramMembershipUiState.Error -> {
                     DismissAndConfirmDialog(
                         title = UiString.StringResource(R.string.program_join_failed_title),
-                        message = UiString.StringResource(R.string.program_general_error),
-                        dismissAction = onNavigateToHomepage,
-                        dismissActionText = UiString.StringResource(R.string.cancel),
-                        confirmAction = onCheckMembership,
-                        confirmActionText = UiString.StringResource(R.string.try_again)
+                        description = UiString.StringResource(R.string.program_general_error),
+                        onDismiss = onNavigateToHomepage,
+                        dismissText = UiString.StringResource(R.string.cancel),
+                        onConfirm = onCheckMembership,
+                        confirmationText = UiString.StringResource(R.string.try_again)
                     )
                 }
                 // These cases cannot be reached after the early return above. They are listed only
@@ -174,9 +174,9 @@ private fun EmailNotVerifiedDialog(
 
     CommonDialog(
         title = title,
-        message = message,
-        action = onNavigateToHomepage,
-        actionText = UiString.StringResource(R.string.browse_coursera)
+        description = message,
+        onDismiss = onNavigateToHomepage,
+        dismissText = UiString.StringResource(R.string.browse_coursera)
     )
 }
 
@@ -192,23 +192,23 @@ private fun NotMemberDialog(
     if (unifiedHome) {
         CommonDialog(
             title = UiString.StringResource(R.string.program_not_invited_title),
-            message = UiString.StringLiteral(stringResource(R.string.program_not_invited, programName)),
-            action = onNavigateToHomepage,
-            actionText = UiString.StringResource(R.string.ok),
-            showTextAlertEvent = AlertEvent.Custom(
+            description = UiString.StringLiteral(stringResource(R.string.program_not_invited, programName)),
+            onDismiss = onNavigateToHomepage,
+            dismissText = UiString.StringResource(R.string.ok),
+            event = AlertEvent.Custom(
                 title = "Looks like you don't have access to this program",
-                body = "Log in using the email address you used to join"
+                message = "Log in using the email address you used to join"
             )
         )
     } else {
         val alertEvent = AlertEvent.Custom(
             title = "Looks like you don't have access to this program",
-            body = "Log in using the email address you used to join"
+            message = "Log in using the email address you used to join"
         )
         // Dismissing the dialog, for example with back or an outside tap, goes to the homepage
         // just like the Browse button.
         CommonAlertDialog(
-            onDismissRequest = onNavigateToHomepage,
+            onDismiss = onNavigateToHomepage,
             confirmButton = {
                 TextButton(onClick = onSwitchAccount) {
                     Text(stringResource(R.string.switch_account))
@@ -221,7 +221,7 @@ private fun NotMemberDialog(
             },
             title = { Text(stringResource(R.string.program_not_invited_title)) },
             text = { H4Text(UiString.StringResource(R.string.program_not_invited, listOf(programName))) },
-            showTextAlertEvent = alertEvent
+            event = alertEvent
         )
     }
 }
