@@ -156,8 +156,8 @@ fun LearnTabView(
             is ViewEffect.LaunchXDP -> {
                 navigator.launchXDPById(
                     LocalContext.current,
-                    courseId = it.courseId,
-                    xdpType = CoreNavigator.XDPType.COURSE
+                    id = it.courseId,
+                    type = CoreNavigator.XDPType.COURSE
                 )
                 clearEffect()
             }
@@ -241,14 +241,14 @@ fun LearnTabView(
                 // string.
                 CommonDialog(
                     title = UiString.StringResource(id = R.string.program_not_verified_title),
-                    text = UiString.StringResource(
+                    description = UiString.StringResource(
                         id = R.string.program_not_verified_message_has_name,
                         args = listOf(it.name ?: "")
                     ),
-                    onDismissRequest = clearEffect,
-                    dismissButtonText = UiString.StringResource(id = R.string.ok),
+                    onDismiss = clearEffect,
+                    dismissText = UiString.StringResource(id = R.string.ok),
                     icon = Icons.Outlined.Email,
-                    alertEvent = AlertEvent.EmailNotVerified(
+                    event = AlertEvent.EmailNotVerified(
                         it.name
                     ),
                 )
@@ -280,20 +280,20 @@ fun LearnTabView(
                 // Shown until dismissed. Dismissal clears the effect.
                 CommonDialog(
                     title = UiString.StringResource(R.string.alert_generic_title),
-                    text = UiString.StringResource(R.string.alert_network_error_description),
-                    onDismissRequest = clearEffect,
-                    dismissButtonText = UiString.StringResource(R.string.ok),
+                    description = UiString.StringResource(R.string.alert_network_error_description),
+                    onDismiss = clearEffect,
+                    dismissText = UiString.StringResource(R.string.ok),
                     icon = Icons.Outlined.WifiTetheringError,
-                    alertEvent = AlertEvent.NetworkError
+                    event = AlertEvent.NetworkError
                 )
             }
 
             is ViewEffect.OfflineAwareness -> {
                 CommonDialog(
                     title = UiString.StringResource(R.string.currently_offline),
-                    text = UiString.StringResource(R.string.alert_network_error_description),
-                    onDismissRequest = clearEffect,
-                    dismissButtonText = UiString.StringResource(R.string.ok),
+                    description = UiString.StringResource(R.string.alert_network_error_description),
+                    onDismiss = clearEffect,
+                    dismissText = UiString.StringResource(R.string.ok),
                     icon = Icons.Outlined.SignalWifiBad,
                 )
             }
@@ -380,9 +380,9 @@ fun LearnTabView(
                     // added or removed. Missing stats render as an empty list.
                     item(key = "DailyGoalView") {
                         DailyGoalView(
-                            uiState = dailyGoalStats?.toUiState() ?: emptyList(),
-                            weeklyStreakUiState = weeklyStreakData,
-                            trackViewImpression = {
+                            list = dailyGoalStats?.toUiState() ?: emptyList(),
+                            data = weeklyStreakData,
+                            onClick = {
                                 MmmEventTracker.trackViewDailyGoalsCard()
                             }
                         )
@@ -391,7 +391,7 @@ fun LearnTabView(
                     // Shows maintenance banner
                     if (isInErrorState) {
                         item {
-                            MaintenanceBanner(openMaintenanceCxPage = openMaintenanceCxPage)
+                            MaintenanceBanner(onClick = openMaintenanceCxPage)
                         }
                     }
                     // Reading courses[index] tells Paging which position is in view, which is what
