@@ -193,9 +193,9 @@ fun SearchDestination(
             navController.navigate(searchResultRoute(Uri.encode(query)))
         },
         onClearSearchButtonClicked = searchViewModel::clearSearchQuery,
-        setSearchQuery = { searchViewModel.setSearchQuery(it) },
-        setUserTypingQuery = { searchViewModel.setUserTypingQuery(it) },
-        setCurrentSearchResultQuery = { searchViewModel.setCurrentSearchResultQuery(it) },
+        setSearchQuery = { searchViewModel.searchQuery = it },
+        setUserTypingQuery = { searchViewModel.userTypingQuery = it },
+        setCurrentSearchResultQuery = { searchViewModel.currentSearchResultQuery = it },
         onSearchQuerySubmitted = searchViewModel::onSearchQuerySubmitted,
         setCustomSearchQuery = searchViewModel::setCustomSearchQuery,
         onLaunchProgramSwitcher = searchViewModel::launchProgramSwitcher,

@@ -11,7 +11,7 @@ import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
  * nested composables. It carries information about user selected search
  * filters and search text query value.
  */
-internal data class SearchTabUiState(
+data class SearchTabUiState(
     val loadingState: LoadingState,
     val shouldShowCatalogSwitcher: Boolean,
     val viewEffect: SearchViewModel.ViewEffect?,

@@ -338,6 +338,12 @@ class SearchViewModel(
         }
     }
 
+    /** Reloads the two lists kept on the device: recent searches and recently viewed items. */
+    fun loadLocalSearches() {
+        loadRecentSearchesList()
+        loadRecentlyViewedSearches()
+    }
+
     fun loadRecentlyViewedSearches(
         jsonParser: LazyStringListParser = LazyStringListParser(),
         preferences: SharedPreferences = Core.getSharedPreferences()
