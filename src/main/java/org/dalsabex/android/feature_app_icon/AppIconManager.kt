@@ -57,7 +57,7 @@ class AppIconManager(
         // Switcher exceptions are handed to the error logger here and not thrown to callers.
         // @Synchronized keeps each resolve-and-switch pair from interleaving.
         ExceptionHandlingUtils.runCatchingWithHandlers(
-            errorLogger = { ex -> Logger.error(ex) },
+            onError = { ex -> Logger.error(ex) },
             block = {
                 switcher.setActiveIcon(resolveIcon())
             },

@@ -40,7 +40,7 @@ class ExploreSeeAllViewModel(
     val programId: String? = null,
   )
 
-  private val programId: String? = savedStateHandle["programId"]
+  internal val programId: String? = savedStateHandle["programId"]
   val productType: ProductType = ProductType.getType(savedStateHandle.get<String>("productType"))
 
   /**
@@ -60,13 +60,13 @@ class ExploreSeeAllViewModel(
   internal val _loadingState = MutableLiveData<LoadingState>()
   val loadingState: LiveData<LoadingState> = _loadingState
 
-  private val _seeAllDataModel = MutableLiveData<Any>()
+  internal val _seeAllDataModel = MutableLiveData<Any>()
   val seeAllDataModel: LiveData<Any> = _seeAllDataModel
 
-  private val _seeAllSkillSetDataModel = MutableLiveData<Any>()
+  internal val _seeAllSkillSetDataModel = MutableLiveData<Any>()
   val seeAllSkillSetDataModel: LiveData<Any> = _seeAllSkillSetDataModel
 
-  private val _seeAllSkillCoursesDataModel = MutableLiveData<Any>()
+  internal val _seeAllSkillCoursesDataModel = MutableLiveData<Any>()
   val seeAllSkillCoursesDataModel: LiveData<Any> = _seeAllSkillCoursesDataModel
 
   private val _launchIntent = MutableLiveData<LaunchProductData?>()

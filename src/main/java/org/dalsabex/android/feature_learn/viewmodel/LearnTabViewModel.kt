@@ -54,14 +54,14 @@ import timber.log.Timber
  * ViewModel for Learn Tab UI.
  */
 class LearnTabViewModel(
-    private val learnTabRepository: LearnTabRepository,
+    internal val learnTabRepository: LearnTabRepository,
     private val coroutinesDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
-    private val apiCacheDatabaseHelper: ApiCacheDatabaseHelper,
+    internal val apiCacheDatabaseHelper: ApiCacheDatabaseHelper,
     private val connectivityObserver: ConnectivityObserver,
-    private val programSwitcherVisibilityUseCase: ProgramSwitcherVisibilityUseCase,
+    internal val programSwitcherVisibilityUseCase: ProgramSwitcherVisibilityUseCase,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
-    private val performanceManager: CourseraPerformanceManager,
+    internal val performanceManager: CourseraPerformanceManager,
     private val loginClient: LoginClientV3,
 ) : ViewModel(), ProgramsEventHandler {
     /**
@@ -126,7 +126,7 @@ class LearnTabViewModel(
     /**
      * Starts from the stored session program. It can be null, meaning no program is selected.
      */
-    private val _currentProgram = MutableStateFlow<String?>(LoginSessionState.currentProgram)
+    internal val _currentProgram = MutableStateFlow<String?>(LoginSessionState.currentProgram)
 
     val programSwitcherResponse: LiveData<GetLearnTabProgramSwitcherResponse> =
         learnTabRepository.getLearnTabProgramSwitcher().asLiveData()
@@ -149,10 +149,10 @@ class LearnTabViewModel(
     internal val _viewEffect = MutableLiveData<ViewEffect?>()
     val viewEffect: LiveData<ViewEffect?> = _viewEffect
 
-    private val _loggedIn = MutableStateFlow(loginClient.isAuthenticated())
+    internal val _loggedIn = MutableStateFlow(loginClient.isAuthenticated())
     val loggedIn: StateFlow<Boolean> = _loggedIn
 
-    private val _showProgramSwitcher =
+    internal val _showProgramSwitcher =
         MutableStateFlow(programSwitcherVisibilityUseCase.isVisible())
     val showProgramSwitcher: StateFlow<Boolean> = _showProgramSwitcher
 
