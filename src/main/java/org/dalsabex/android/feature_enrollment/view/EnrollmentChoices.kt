@@ -94,9 +94,9 @@ fun EnrollmentChoices(
         EnrollmentChoiceVariant.COURSERA_PLUS_ANNUAL,
         EnrollmentChoiceVariant.COURSERA_PLUS_UPSELL -> {
             val plusPlans = enrollmentChoices
-                .filter { it.isCourseraPlusSubscriptionPlan }
-                .sortedWith(compareBy { !it.isCourseraPlusAnnual }) // annual first
-            val otherChoices = enrollmentChoices.filterNot { it.isCourseraPlusSubscriptionPlan }
+                .filter { it.isCourseraPlusSubscriptionPlan() }
+                .sortedWith(compareBy { !it.isCourseraPlusAnnual() }) // annual first
+            val otherChoices = enrollmentChoices.filterNot { it.isCourseraPlusSubscriptionPlan() }
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -367,11 +367,11 @@ private fun RevampedEnrollmentChoices(
     // Pricing is recomputed only when the choice list or the product details change. A null
     // details map is passed as an empty map.
     val pricing = remember(enrollmentChoices, productDetails) {
-        enrollmentChoices.computeAnnualPlanPricing(productDetails ?: emptyMap())
+        computeAnnualPlanPricing(enrollmentChoices, productDetails ?: emptyMap())
     }
     // Without computed pricing the annual plan can't be shown
     val visibleChoices =
-        if (pricing != null) enrollmentChoices else enrollmentChoices.filter { !it.isCourseraPlusAnnual }
+        if (pricing != null) enrollmentChoices else enrollmentChoices.filter { !it.isCourseraPlusAnnual() }
     // This is reached when the only Plus plan is annual and its pricing could not be computed.
     if (visibleChoices.isEmpty()) return
 
@@ -388,7 +388,7 @@ private fun RevampedEnrollmentChoices(
     // tapped index that is mapped back through visibleChoices[index]. Filtering or reordering
     // options here would select the wrong plan.
     val options = visibleChoices.map { choice ->
-        val isAnnualChoice = choice.isCourseraPlusAnnual
+        val isAnnualChoice = choice.isCourseraPlusAnnual()
         val priceValue: UiString? = when {
             // The annual option shows the monthly equivalent from the computed pricing rather than
             // getPriceString. Other plans treat an empty price string the same as no price.
@@ -538,7 +538,7 @@ private fun EnrollmentChoiceBody(
     val isCourseraPlusChoice = choice.type == EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_SUBSCRIPTION ||
         choice.type == EnrollmentChoice.Type.TYPE_UPGRADE_COURSERA_LITE ||
         choice.type == EnrollmentChoice.Type.TYPE_ENROLL_THROUGH_COURSERA_PLUS ||
-        choice.isCourseraPlusAnnual
+        choice.isCourseraPlusAnnual()
     val isLiteChoice = choice.type == EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_LITE_SUBSCRIPTION ||
         choice.type == EnrollmentChoice.Type.TYPE_ENROLL_THROUGH_COURSERA_LITE
     Column(

@@ -27,9 +27,9 @@ fun showDailyGoalModal(
 ) {
     view.setContent {
         DailyGoalModal(
-            uiState = dailyGoal.toUiState(),
-            dayOfLearning = dailyGoal.dayOfLearning,
-            logEvent = logEvent
+            completedGoals = dailyGoal.toUiState(),
+            daysStrickGoalAchieved = dailyGoal.dayOfLearning,
+            onClickContinue = logEvent
         )
     }
 }
@@ -42,7 +42,7 @@ fun showDailyGoalToast(
 ): Snackbar? {
     // Returns null and shows nothing when there is no toast state for this day index.
     val toastUiState = dailyGoal.toToastUiState(todayIndex) ?: return null
-    val snackbar = Snackbar.make(view, TOAST_DURATION_MS)
+    val snackbar = Snackbar.make(view, "", TOAST_DURATION_MS)
     // The anchor is set only when one is given.
     snackbarAnchorView?.let { snackbar.setAnchorView(it) }
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
@@ -51,7 +51,7 @@ fun showDailyGoalToast(
     snackbarLayout.setBackgroundColor(view.context.getColor(R.color.transparent))
     val composeView = ComposeView(view.context)
     composeView.setContent {
-        DailyGoalToast(uiState = toastUiState)
+        DailyGoalToast(state = toastUiState)
     }
     // Index 0 places the compose content before the layout's existing children.
     snackbarLayout.addView(composeView, 0)
@@ -67,9 +67,9 @@ fun showWeeklyStreakModal(
 ) {
     view.setContent {
         WeeklyStreakModal(
-            weeklyStreakData = weeklyStreakData,
-            logEvent = logEvent,
-            userStrengthDayCount = userStregthDays
+            data = weeklyStreakData,
+            onDismiss = logEvent,
+            index = userStregthDays
         )
     }
 }
@@ -80,7 +80,7 @@ fun showWeeklyStreakToast(
     userStrengthDayCount: Int,
     snackbarAnchorView: View? = null
 ): Snackbar {
-    val snackbar = Snackbar.make(view, TOAST_DURATION_MS)
+    val snackbar = Snackbar.make(view, "", TOAST_DURATION_MS)
     snackbarAnchorView?.let { snackbar.setAnchorView(it) }
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     snackbarLayout.setPadding(0, 0, 0, 0)
@@ -88,8 +88,8 @@ fun showWeeklyStreakToast(
     val composeView = ComposeView(view.context)
     composeView.setContent {
         WeeklyStreakToast(
-            weeklyStreakData = weeklyStreakData,
-            userStrengthDays = userStrengthDayCount
+            data = weeklyStreakData,
+            newDay = userStrengthDayCount
         )
     }
     snackbarLayout.addView(composeView, 0)

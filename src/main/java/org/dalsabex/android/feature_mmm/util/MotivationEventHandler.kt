@@ -71,9 +71,9 @@ class MotivationEventHandler(
         when (event) {
             is DailyGoalViewModel.GoalCompletionEvent.AllGoalCompleted -> {
                 showDailyGoalModal(
-                    composeView = composeView,
-                    response = event.response,
-                    onDismiss = {
+                    view = composeView,
+                    dailyGoal = event.response,
+                    logEvent = {
                         composeView.visibility = View.GONE
                         dailyGoalViewModel.tapOnModalCta(pageType)
                     }
@@ -89,10 +89,10 @@ class MotivationEventHandler(
             is DailyGoalViewModel.GoalCompletionEvent.MadeProgress -> {
                 trackToast(
                     showDailyGoalToast(
-                        composeView = composeView,
-                        goal = event.goal,
-                        dayOfLearning = event.dayOfLearning,
-                        anchorView = anchorView
+                        view = composeView,
+                        dailyGoal = event.goal,
+                        todayIndex = event.dayOfLearning,
+                        snackbarAnchorView = anchorView
                     )
                 )
                 event.onToastShown(pageType)
@@ -109,14 +109,14 @@ class MotivationEventHandler(
 
             is WeeklyStreakEvent.StreakIncreased -> {
                 showWeeklyStreakModal(
-                    composeView = composeView,
+                    view = composeView,
                     weeklyStreakData = event.weeklyStreakData,
-                    lastCompletedDayKey = event.newDay,
-                    onDismiss = {
+                    userStregthDays = event.newDay,
+                    logEvent = {
                         composeView.visibility = View.GONE
                         weeklyStreakViewModel.tapOnModalCta(
-                            weeklyStreakData = event.weeklyStreakData.mapToEventingData(),
-                            currentScreen = pageType
+                            weeklyStreak = mapToEventingData(event.weeklyStreakData),
+                            currentPageType = pageType
                         )
                     }
                 )

@@ -610,8 +610,8 @@ class XDPViewModel(
 
     fun onSeeAllClick() {
         EventTracker.trackExpandCarousel(
-            recommendationTypeDescription = "You might be interested in",
-            producerRegionId = null,
+            collectionId = "You might be interested in",
+            collectionIndex = null,
             pageType = getPageType(),
         )
 
@@ -1128,7 +1128,7 @@ class XDPViewModel(
                 FeatureObject(
                     title = title,
                     subtitle = subtitle,
-                    featureType = featureType,
+                    type = featureType,
                 ),
             )
         }
