@@ -54,7 +54,7 @@ private fun CourseraPlusBottomBarAlreadySubscribeView(
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     H5SemiBoldText(
-      uiString = UiString.StringResource(resourceId = R.string.coursera_plus_already_subscribed),
+      text = UiString.StringResource(R.string.coursera_plus_already_subscribed),
       textAlign = TextAlign.Center,
       modifier = Modifier.padding(
         start = dimensionResource(R.dimen.space_small),
@@ -64,7 +64,7 @@ private fun CourseraPlusBottomBarAlreadySubscribeView(
       )
     )
     CommonButton(
-      uiString = UiString.StringResource(resourceId = R.string.coursera_plus_explore_courses_button),
+      text = UiString.StringResource(R.string.coursera_plus_explore_courses_button),
       shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
       modifier = Modifier.fillMaxWidth()
         .padding(
@@ -80,7 +80,7 @@ private fun CourseraPlusBottomBarAlreadySubscribeView(
     // This button has no top padding because the explore button's space_medium bottom padding
     // already separates the two. The larger bottom padding ends the bar.
     CommonOutlinedBorderedButton(
-      uiString = UiString.StringResource(resourceId = R.string.coursera_plus_manage_my_subscription_button),
+      text = UiString.StringResource(R.string.coursera_plus_manage_my_subscription_button),
       shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
       modifier = Modifier.fillMaxWidth()
         .padding(
@@ -101,7 +101,7 @@ private fun CourseraPlusBottomBarSubscribeView(
   enabled: Boolean
 ) {
   CommonButton(
-    uiString = UiString.StringResource(resourceId = R.string.see_plans),
+    text = UiString.StringResource(R.string.see_plans),
     shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
     modifier = Modifier.fillMaxWidth()
       .padding(

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coursera_plus
 
+import org.dalsabex.android.infrastructure_ui.compose.ThemesPreview
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -136,7 +137,7 @@ private fun CourseraPlusPlanCard(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     H5BoldText(
-                        uiString = title,
+                        text = title,
                         color = textColor
                     )
                 }
@@ -170,7 +171,7 @@ private fun CourseraPlusPlanCard(
                             .padding(end = dimensionResource(R.dimen.space_small))
                     )
                     H5BoldText(
-                        uiString = UiString.StringResource(type.planNameRes)
+                        text = UiString.StringResource(type.planNameRes)
                     )
                 }
                 // A Success state shows the price. A Loading state shows a progress bar. Any other
@@ -250,7 +251,7 @@ private fun CourseraPlusPlanCardPrice(
             H2SemiBoldText(uiString = UiString.StringLiteral(data))
         }
         H6SemiBoldText(
-            uiString = UiString.StringResource(period),
+            text = UiString.StringResource(period),
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.space_xsmall),
                 top = dimensionResource(R.dimen.space_xsmall),
@@ -286,7 +287,7 @@ private fun BenefitRow(index: Int, textRes: Int, total: Int, style: TextStyle, c
         // The spoken description includes the row's position, while the visible text shows only
         // the benefit title.
         CommonText(
-            uiString = UiString.StringResource(textRes),
+            text = UiString.StringResource(textRes),
             modifier = Modifier.semantics {
                 this.contentDescription = contentDescription
             },
@@ -300,7 +301,7 @@ private fun BenefitRow(index: Int, textRes: Int, total: Int, style: TextStyle, c
 /**
  * Uses fixed sample prices so both cards and the savings banner render in the preview.
  */
-@PreviewBoth
+@ThemesPreview
 @Composable
 private fun CourseraPlusPriceViewPreview() {
     CourseraTheme {
@@ -308,13 +309,9 @@ private fun CourseraPlusPriceViewPreview() {
             state = ResultState.Success(data = "$399.99"),
             pricing = AnnualPlanPricing(
                 monthlyPrice = "$30",
-                annualPrice = "$349",
-                annualProductId = "annual_product_id",
-                monthlyProductId = "monthly_plan_id",
-                originalAnnualPrice = "$100",
                 originalMonthlyPrice = "$40",
-                savingsPercent = 85.0,
-                tier = CourseraPlusTier.Standard
+                savingsLabel = "85%",
+                savingsPercent = 85
             )
         )
     }

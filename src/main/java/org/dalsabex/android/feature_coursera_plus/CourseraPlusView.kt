@@ -261,7 +261,7 @@ fun CourseraPlusSectionTitle(
     // The dimension's numeric value is reused as an sp line height. For example, a 24dp dimension
     // becomes 24.sp.
     H2BoldText(
-        uiString = title,
+        text = title,
         additionalModifier = modifier.heading(),
         lineHeight = dimensionResource(R.dimen.line_height_6).value.sp,
     )

@@ -78,7 +78,7 @@ fun DailyGoalToastView(state: DailyGoalToastUiState) {
                 horizontalAlignment = Alignment.Start
             ) {
                 H5BoldText(
-                    uiString = UiString.StringResource(
+                    text = UiString.StringResource(
                         state.titleResId
                     ),
                     lineHeight = dimensionResource(id = R.dimen.line_height_2).value.sp,
@@ -89,7 +89,7 @@ fun DailyGoalToastView(state: DailyGoalToastUiState) {
                 // When there are no subtitle format args, an empty list is passed, so the resource
                 // is used without substitution.
                 H5SemiBoldText(
-                    uiString = UiString.StringResource(
+                    text = UiString.StringResource(
                         id = state.subtitleResId,
                         args = state.subtitleFormatArgs?.toList() ?: emptyList()
                     ),
@@ -111,7 +111,7 @@ fun DailyGoalToastView(state: DailyGoalToastUiState) {
         // description's format args as (2, 3).
         val a11yDescription = stringResource(id = R.string.a11y_goal_completed_description, state.completedCount, state.totalCount)
         H5BoldText(
-            uiString = UiString.StringResource(
+            text = UiString.StringResource(
                 id = R.string.weekly_goal_target,
                 listOf(state.completedCount, state.totalCount)
             ),

@@ -7,11 +7,11 @@ import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedRep
 import org.dalsabex.proto.mobilebff.shared.v2.CourseInstructor
 
 /**
- * One instructor in values and one organization in previewParameterValues, each as a single-item
+ * One instructor in successStates and one organization in zeroStates, each as a single-item
  * sequence.
  */
 @ExcludeFromJacocoGeneratedReport
 class InstructorRowV2DataProvider : PreviewParameterUtil<CourseInstructor>(
-  values = sequenceOf(previewInstructor),
-  previewParameterValues = sequenceOf(previewOrganization),
+  successStates = sequenceOf(previewInstructor),
+  zeroStates = sequenceOf(previewOrganization),
 )

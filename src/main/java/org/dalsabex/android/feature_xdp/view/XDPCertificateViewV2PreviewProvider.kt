@@ -7,7 +7,7 @@ import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedRep
  * Previews both the eligible (shown) and ineligible (empty) states.
  */
 @ExcludeFromJacocoGeneratedReport
-private class XDPCertificateViewV2PreviewProvider :
+internal class XDPCertificateViewV2PreviewProvider :
   PreviewParameterUtil<Boolean>(
     sequenceOf(true),
     sequenceOf(false),

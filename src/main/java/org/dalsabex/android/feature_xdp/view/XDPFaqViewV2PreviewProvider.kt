@@ -10,7 +10,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpFaq
  * default empty set shows every item collapsed. Indices are only meaningful below faqsList.size,
  * so a preview with two items can expand at most {0, 1}.
  */
-private data class XDPFaqViewV2PreviewData(
+internal data class XDPFaqViewV2PreviewData(
     val faqsList: List<XdpFaq>,
     val isFinAidAvailable: Boolean,
     val expandedItemIndices: Set<Int> = emptySet()
@@ -26,7 +26,7 @@ private data class XDPFaqViewV2PreviewData(
  * items in the last entry.
  */
 @ExcludeFromJacocoGeneratedReport
-private class XDPFaqViewV2PreviewProvider : PreviewParameterUtil<XDPFaqViewV2PreviewData>(
+internal class XDPFaqViewV2PreviewProvider : PreviewParameterUtil<XDPFaqViewV2PreviewData>(
     sequenceOf(
         // Preview with different FAQ items
         XDPFaqViewV2PreviewData(

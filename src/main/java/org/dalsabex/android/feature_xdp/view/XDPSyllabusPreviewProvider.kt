@@ -9,12 +9,12 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeekModule
 
 private class XDPSyllabusPreviewProvider : PreviewParameterUtil<XDPSyllabusPreviewData>(
-    values = sequenceOf(
+    successStates = sequenceOf(
         // Course preview
         XDPSyllabusPreviewData(
             productType = XdpProductType.XDP_PRODUCT_TYPE_COURSE,
             productStatus = ProductStatus.PRODUCT_STATUS_LAUNCHED,
-            weeks =
+            weeksList =
                 listOf(
                     XdpWeek.newBuilder()
                         .addModules(
@@ -67,7 +67,7 @@ private class XDPSyllabusPreviewProvider : PreviewParameterUtil<XDPSyllabusPrevi
         XDPSyllabusPreviewData(
             productType = XdpProductType.XDP_PRODUCT_TYPE_COURSE,
             productStatus = ProductStatus.PRODUCT_STATUS_LAUNCHED,
-            weeks =
+            weeksList =
                 listOf(
                     XdpWeek.newBuilder()
                         .addModules(
@@ -94,13 +94,12 @@ private class XDPSyllabusPreviewProvider : PreviewParameterUtil<XDPSyllabusPrevi
                         )
                         .build(),
                 ),
-            isFirstWeekPreview = true,
         ),
         // Specialization preview
         XDPSyllabusPreviewData(
             productType = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
             productStatus = ProductStatus.PRODUCT_STATUS_LAUNCHED,
-            weeks =
+            weeksList =
                 listOf(
                     XdpWeek.newBuilder()
                         .addModules(
@@ -131,7 +130,7 @@ private class XDPSyllabusPreviewProvider : PreviewParameterUtil<XDPSyllabusPrevi
         XDPSyllabusPreviewData(
             productType = XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE,
             productStatus = ProductStatus.PRODUCT_STATUS_LAUNCHED,
-            weeks =
+            weeksList =
                 listOf(
                     XdpWeek.newBuilder()
                         .addModules(
