@@ -91,30 +91,31 @@ public class CoachRepository(
   }
 
   /**
-   * Updates the user's preferred memory and profile settings.
+   * Updates the user's preferred memory and profile settings. Additional profile info follows the
+   * profile switch, since the screen has no switch of its own for it.
    */
   public suspend fun updateCoachUserSettings(
-    isLearnerExperience: Boolean,
-    isMotivationPreferences: Boolean,
-    isLearningStyle: Boolean,
-    isFocusTime: Boolean,
-    isMemoryEnabled: Boolean,
+    profileEnabled: Boolean,
+    educationHistoryEnabled: Boolean,
+    locationEnabled: Boolean,
+    workHistoryEnabled: Boolean,
+    memoryEnabled: Boolean,
   ): CoachUserSettingsResponse {
     // Both inputs are always sent as present, so every call writes the memory and the profile
     // preferences together, never just one.
     val response = graphQLClient.updateCoachUserSettings(
       coachSettingsMemoryPreference = Optional.present(
         AiCoach_CoachSettingsMemoryPreferenceInput(
-          enabled = isMemoryEnabled,
+          memoryEnabled,
         ),
       ),
       coachSettingsProfilePreference = Optional.present(
         AiCoach_CoachSettingsProfilePreferenceInput(
-          answeredLearnerExperience = isLearnerExperience,
-          answeredMotivationPreferences = isMotivationPreferences,
-          answeredLearningStyle = isLearningStyle,
-          answeredFocusTime = isLearnerExperience,
-          shouldUseProfileInCoach = isFocusTime,
+          profileEnabled,
+          educationHistoryEnabled,
+          locationEnabled,
+          profileEnabled,
+          workHistoryEnabled,
         ),
       ),
     )

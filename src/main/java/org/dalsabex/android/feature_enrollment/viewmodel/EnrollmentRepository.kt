@@ -48,10 +48,10 @@ internal class EnrollmentRepository constructor(
         // The third argument is "VerifiedCertificate" only when neither a parent nor a first child
         // is given, and "Specialization" in every other case.
         return freeEnrollDataSource.enrollThroughCourseraPlus(
-            specializationId = escapedId,
-            courseOrSpecializationId = firstChildId ?: productId,
-            courseId = if (firstChildId == null && parentId == null) "VerifiedCertificate" else "Specialization",
-        )
+            s12nId = escapedId,
+            courseId = firstChildId ?: productId,
+            productType = if (firstChildId == null && parentId == null) "VerifiedCertificate" else "Specialization",
+        ) == true
     }
 
     private suspend fun enrollThroughGroup(
@@ -102,7 +102,7 @@ internal class EnrollmentRepository constructor(
         countryIsoCode: String?,
     ): Boolean {
         // First, look up the coupon for the promo code and create a cart with it.
-        val couponId = service.getCouponId(couponName = promoCode).body()
+        val couponId = service.getCouponId(code = promoCode).body()
 
         // A null body fails the enrollment before any cart is created.
         if (couponId == null) {
@@ -124,7 +124,7 @@ internal class EnrollmentRepository constructor(
                     userId = userId,
                     couponId = couponId,
                     countryIsoCode = countryIsoCode,
-                    elements = listOf(ProductItem(productId)),
+                    productItems = listOf(ProductItem(productId)),
                 ),
             )
 

@@ -94,3 +94,63 @@ fun setUpMoreQuestion(
         style = typography.h6,
     )
 }
+
+/**
+ * The financial aid sentence with its "learn more" phrase as a link, laid out like
+ * [setUpMoreQuestion]: leftPadding adds space_large on all four sides.
+ */
+@Composable
+fun finAidSection(
+    onFinAidClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leftPadding: Boolean = true,
+) {
+    val learnMore = stringResource(R.string.learn_more)
+    val finAidText = stringResource(R.string.fin_aid_available, learnMore)
+    // indexOf gives -1 when a translation does not contain the phrase; the sentence is then shown
+    // as plain text with no link.
+    val start = remember {
+        derivedStateOf { finAidText.indexOf(learnMore) }
+    }
+    val end = remember {
+        derivedStateOf { start.value + learnMore.length }
+    }
+
+    val annotatedText = buildAnnotatedString {
+        append(finAidText)
+        if (start.value >= 0) {
+            val linkStyles = TextLinkStyles(
+                style = SpanStyle(
+                    color = CourseraTheme.colors.descriptionPageColors.primaryColor,
+                    fontWeight = FontWeight.SemiBold,
+                    fontStyle = typography.h6.spanStyle.fontStyle,
+                ),
+                focusedStyle = SpanStyle(
+                    background = CourseraTheme.colors.selectedCardBackground,
+                    fontWeight = FontWeight.Bold,
+                    textDecoration = TextDecoration.Underline,
+                ),
+            )
+            val finAidListener = remember(onFinAidClick) {
+                LinkInteractionListener {
+                    onFinAidClick()
+                }
+            }
+            addLink(LinkAnnotation.Clickable("fin_aid", linkStyles, finAidListener), start.value, end.value)
+        }
+    }
+
+    val appliedModifier = if (leftPadding) {
+        modifier.padding(dimensionResource(R.dimen.space_large))
+    } else {
+        modifier
+    }
+
+    CommonText(
+        text = annotatedText,
+        modifier = appliedModifier
+            .semantics(mergeDescendants = true) { text = annotatedText },
+        color = CourseraTheme.colors.descriptionPageColors.faqLinkBodyColor,
+        style = typography.h6,
+    )
+}
