@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_enrollment.view
 
+import org.dalsabex.android.infrastructure_ui.compose.CourseraComprehensivePreview
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -128,7 +129,7 @@ fun CourseListContent(
     }
 }
 
-@CompletePreviews
+@CourseraComprehensivePreview
 @Composable
 private fun CourseListContentPreview() {
     CourseraTheme {

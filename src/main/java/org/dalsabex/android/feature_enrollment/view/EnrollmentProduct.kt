@@ -213,7 +213,7 @@ private fun NumCoursesButton(
     // back stack. The enrollment entry itself stays, because popUpTo is not inclusive by default,
     // so Back from the course list returns to enrollment.
     val navigationOptionsBuilder : (NavOptionsBuilder) -> Unit = {
-        popUpTo(EnrollmentViewRoute.ENROLLMENT_ROUTE.route)
+        it.popUpTo(EnrollmentViewRoute.ENROLLMENT_ROUTE.route)
     }
 
     TextButton(

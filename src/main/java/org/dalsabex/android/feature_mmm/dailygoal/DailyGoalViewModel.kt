@@ -87,7 +87,7 @@ class DailyGoalViewModel(
     init {
         if (loginClient.loggedIn) {
             viewModelScope.launch(coroutineDispatcher) {
-                val cached = dailyGoalDataStore.dailyGoal.firstOrNull()
+                val cached = dailyGoalDataStore.getDailyGoal().firstOrNull()
                 // A fetched response may already have been stored here, so the cached copy fills
                 // the state only while it is still empty and never replaces newer data.
                 if (cached != null && _dailyGoalData.value == null) {
@@ -160,12 +160,12 @@ class DailyGoalViewModel(
      */
     private suspend fun handleDailyGoalUpdate(response: DailyGoalData?) {
         // Load shownHalfwayGoalId from storage
-        val savedHalfwayGoalId = dailyGoalDataStore.shownHalfwayGoal.firstOrNull()
+        val savedHalfwayGoalId = dailyGoalDataStore.getShownHalfwayGoal().firstOrNull()
         // An empty stored id is treated the same as no stored id.
         shownHalfwayGoalId =
             if (savedHalfwayGoalId.isNullOrEmpty()) null else savedHalfwayGoalId
 
-        val oldResponse = dailyGoalDataStore.dailyGoal.firstOrNull()
+        val oldResponse = dailyGoalDataStore.getDailyGoal().firstOrNull()
         val isDailyGoalChanged = hasGoalsChanged(oldResponse, response)
         _dailyGoalData.value = response
 

@@ -307,9 +307,9 @@ fun WeeklyRow(
       calculateTodayIndex = calculateTodayIndex,
     )
     DailyGoalCounter(
-      targetMet = targetMet,
-      numItemCompletions = numItemCompletions,
-      targetItems = target,
+      isCompleted = targetMet,
+      completedCount = numItemCompletions,
+      totalCount = target,
       modifier =
         Modifier
           .wrapContentSize()

@@ -62,7 +62,7 @@ class WeeklyStreakViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if (!ErrorUtilities.isNetworkUnreachable(throwable)) {
             EventTracker.trackAppError(
-                page = "weekly_streak.fetch",
+                name = "weekly_streak.fetch",
                 errorMessage = throwable.message
             )
         }
@@ -191,7 +191,7 @@ class WeeklyStreakViewModel(
         // completed.
         if (!isOrgSharedCatalogDisabled) {
             weeklyStreakNotificationManager.scheduleStreakNotificationIfNeeded(
-                !data.isWeeklyStreakCompleted
+                !data.isWeeklyStreakCompleted()
             )
         }
 
@@ -239,7 +239,7 @@ class WeeklyStreakViewModel(
                         }
                         response.isError -> {
                             EventTracker.trackAppError(
-                                page = "weekly_streak.fetch",
+                                name = "weekly_streak.fetch",
                                 errorMessage = response.errorMessage
                             )
                         }

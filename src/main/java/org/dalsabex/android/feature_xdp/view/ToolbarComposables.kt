@@ -13,5 +13,5 @@ internal fun ToolbarPreview() = Surface {
 @Composable
 internal fun ToolbarContent() {
     // Both callbacks do nothing, so tapping close or share in the preview has no effect.
-    XDPToolbar(onClose = { }, onShare = { })
+    XDPToolbar(onBackClick = { }, onShareClick = { })
 }

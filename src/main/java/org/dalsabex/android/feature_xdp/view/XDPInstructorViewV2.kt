@@ -104,9 +104,8 @@ private fun InstructorRowV2(instructor: CourseInstructor, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CircleProfileImage(
-            image = instructor.photo.value,
+            imageUrl = instructor.photo.value,
             size = dimensionResource(R.dimen.minimum_touchable_area_dimension),
-            paddingSize = dimensionResource(R.dimen.space_none),
         )
 
         Row(
@@ -158,7 +157,7 @@ private fun InstructorRowV2(instructor: CourseInstructor, onClick: () -> Unit) {
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun InstructorRowV2Preview(
-    @PreviewParameter(CourseInstructorsPreviewProvider::class) instructor: CourseInstructor,
+    @PreviewParameter(InstructorRowV2DataProvider::class) instructor: CourseInstructor,
 ) {
     CourseraTheme {
         Surface { InstructorRowV2(instructor = instructor, onClick = {}) }
@@ -169,7 +168,7 @@ private fun InstructorRowV2Preview(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun XDPInstructorViewV2Preview(
-    @PreviewParameter(CourseInstructorsListPreviewProvider::class) list: List<CourseInstructor>,
+    @PreviewParameter(XDPInstructorViewV2DataProvider::class) list: List<CourseInstructor>,
 ) {
     CourseraTheme {
         Surface { XDPInstructorViewV2(instructorsList = list, onInstructorClicked = {}) }

@@ -49,8 +49,8 @@ private fun previewCourses() = listOf(
 @ExcludeFromJacocoGeneratedReport
 internal class XDPRecommendationV2PreviewProvider :
     PreviewParameterUtil<List<RelatedCourse>>(
-        values = sequenceOf(
+        successStates = sequenceOf(
             previewCourses(),
         ),
-        defaultValues = sequenceOf(emptyList()),
+        zeroStates = sequenceOf(emptyList()),
     )
