@@ -42,7 +42,7 @@ class DownloadsViewModel(
     val messages = _messages.receiveAsFlow()
 
     private val downloadQuality: MutableStateFlow<FlexVideoDownloadOption> =
-        MutableStateFlow(userPreferencesStore.getSavedDownloadOption())
+        MutableStateFlow(getSavedDownloadOption(userPreferencesStore))
 
     override fun dataSource(): Flow<DownloadsData> =
         combine(
@@ -72,17 +72,17 @@ class DownloadsViewModel(
 
     override fun mapToUi(data: DownloadsData): DownloadsUiModel =
         DownloadsUiModel(
-            courses = data.courses.map { it.toUiModel() },
-            items = data.items.map { it.toUiModel() },
-            totalSizeBytes = data.courses.sumOf { it.courseSizeBytes },
-            availableBytes = data.availableBytes,
+            downloadedCourses = data.courses.map { it.toUiModel() },
+            downloadedItems = data.items.map { it.toUiModel() },
+            totalUsedBytes = data.courses.sumOf { it.courseSizeBytes },
+            totalAvailableBytes = data.availableBytes,
             downloadQuality = data.downloadQuality,
         )
 
     override suspend fun handleEvent(event: DownloadsEvent) {
         when (event) {
             DownloadsEvent.ScreenResumed -> onScreenResumed()
-            is DownloadsEvent.CourseClicked -> EventTracker.trackAppInfo("downloads.page.click_course", data = "courseId:${event.course.courseId}")
+            is DownloadsEvent.CourseClicked -> EventTracker.trackAppInfo("downloads.page.click_course", context = "courseId:${event.course.courseId}")
             DownloadsEvent.ManageQualityClicked -> EventTracker.trackAppInfo("downloads.page.click_manage_prefs")
             DownloadsEvent.FindCourseClicked -> EventTracker.trackAppInfo("downloads.page.click_find_course")
             DownloadsEvent.DeleteAllConfirmed -> removeAll()
@@ -115,11 +115,11 @@ class DownloadsViewModel(
         EventTracker.trackAppInfo("downloads.page.load")
         // Re-reading on resume picks up a quality changed elsewhere. MutableStateFlow skips equal
         // values, so an unchanged preference does not re-run combine.
-        downloadQuality.value = userPreferencesStore.getSavedDownloadOption()
+        downloadQuality.value = getSavedDownloadOption(userPreferencesStore)
     }
 
     private suspend fun removeCourse(course: DownloadedCourseUiModel) {
-        EventTracker.trackAppInfo("downloads.page.delete_course", data = "courseId:${course.courseId}")
+        EventTracker.trackAppInfo("downloads.page.delete_course", context = "courseId:${course.courseId}")
         // Sent before the suspending removal so the progress message always precedes the outcome.
         _messages.trySend(UiString.StringResource(R.string.deletion_in_progress))
         val success = downloadsRepository.removeCourseDownloads(course.courseId)
@@ -156,6 +156,6 @@ class DownloadsViewModel(
     private fun DownloadedItem.toUiModel() =
         DownloadedItemUiModel(
             itemId = itemId,
-            name = itemName,
+            itemName = itemName,
         )
 }
