@@ -1,6 +1,7 @@
 package org.dalsabex.android.content_quiz.view
 
 import android.app.AlertDialog
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +79,7 @@ import org.dalsabex.eventingv3.PageType
  * AssessmentEventCollector turns the view model's events into calls on this activity.
  */
 @AndroidEntryPoint
-class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteractionListener {
+class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteractionListener {
 
     val viewModel: AssessmentViewModel by viewModels()
 

@@ -10,12 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.dalsabex.android.content_quiz.domain.AssessmentNavigator
 import org.dalsabex.android.content_quiz.viewmodel.AssessmentNavigationViewModel
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
 
 @AndroidEntryPoint
-class AssessmentNavigationActivity : Hilt_AssessmentNavigationActivity() {
+class AssessmentNavigationActivity : CourseraAppCompatActivity() {
 
   val viewModel: AssessmentNavigationViewModel by viewModels()
   override fun onCreate(savedInstanceState: Bundle?) {

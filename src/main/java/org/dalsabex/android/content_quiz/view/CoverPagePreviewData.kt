@@ -16,16 +16,16 @@ data class CoverPagePreviewData(
   val itemName: String = "Sample Quiz",
   val coverPage: CoverPage.Success? = CoverPage.Success(
     coverPageLimited = GetMobileAssessmentCoverPageLimitedResponse.getDefaultInstance(),
-    coverPageSubmissionLimited = OnSubmission_SubmissionState(
-      graderAssignment = Assignment(
+    coverPageSubmissionState = OnSubmission_SubmissionState(
+      assignment = Assignment(
         "",
         null,
         null,
         Submission_GradeSelectionStrategy.TAKE_HIGHEST_GRADE
       ),
-      canJumpBackIn = null,
-      isLockedForSubmission = null,
-      timeRemainingMs = null,
+      attempts = null,
+      feedback = null,
+      outcome = null,
       allowedAction = Submission_AllowedAction.START_NEW_ATTEMPT
     )
   ),

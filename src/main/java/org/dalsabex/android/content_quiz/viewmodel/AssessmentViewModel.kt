@@ -218,13 +218,13 @@ constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, AssessmentQuestionUiState())
 
     // Feedback discussion url and item info about the next item if any
-    val overallFeedbackState: StateFlow<ResultState> =
+    val overallFeedbackState: StateFlow<ResultState<OverallFeedbackUiState>> =
         combine(
             _previousAssessmentResponse,
             _coverPage,
             _nextItem,
         ) { response, coverPage, nextItem ->
-            ResultState.Success(buildOverallFeedbackUiState(response, coverPage, nextItem != null)) as ResultState
+            ResultState.Success(buildOverallFeedbackUiState(response, coverPage, nextItem != null)) as ResultState<OverallFeedbackUiState>
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(STATE_FLOW_SUBSCRIPTION_TIMEOUT),
