@@ -201,7 +201,7 @@ class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteracti
                         finish()
                     }
                 },
-                content = {
+                actions = {
                     TopBarActions(showInstructionsButton)
                 },
             )
@@ -286,7 +286,7 @@ class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteracti
         if (isOfflineDialogVisible) {
             CommonDialog(
                 title = StringResource(R.string.dialog_offline_quiz_submission_title),
-                description = StringResource(R.string.dialog_offline_quiz_message),
+                message = StringResource(R.string.dialog_offline_quiz_message),
                 onDismiss = {
                     showOfflineDialog.value = false
                     finish()
@@ -314,7 +314,7 @@ class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteracti
             if (showInstructionsButton) {
                 CommonIconButton(
                     onClick = { sheetState.value = AssessmentSheet.Instructions },
-                    vector = Icons.Outlined.Info,
+                    icon = Icons.Outlined.Info,
                     contentDescription = StringResource(R.string.instructions_button),
                 )
             }
@@ -363,7 +363,7 @@ class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteracti
                         description,
                         {
                             // Saved before starting, so the honor code is shown once.
-                            Core.sharedPreferences.edit {
+                            Core.getSharedPreferences().edit {
                                 putBoolean("honor_code_assignments_dialog", true)
                             }
                             dismissSheet()
@@ -500,7 +500,7 @@ class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteracti
      * Shown only when notifications are off and the sheet was never seen nor the permission denied.
      */
     fun shouldShowOptInNotificationBottomSheet(): Boolean {
-        val sharedPreferences = Core.sharedPreferences
+        val sharedPreferences = Core.getSharedPreferences()
         val hasSeenOptInNotificationBottomSheet = sharedPreferences.getBoolean(
             NotificationManager.HAS_SEEN_OPT_IN_NOTIFICATION_BOTTOM_SHEET,
             false,

@@ -35,16 +35,14 @@ fun CoachBox(
     // with only the border stroke outlining it.
     CommonOutlinedButtonWithIcon(
         onClick = { onClick() },
+        icon = null,
         text = uiString,
-        borderStrokeColor = CourseraTheme.colors.toastColors.toastButtonBorder,
+        borderColor = CourseraTheme.colors.toastColors.toastButtonBorder,
         containerColor = CourseraTheme.colors.toastColors.toastBackground,
-        textStyle = null,
-        modifier = Modifier.testTag("button"),
-        textColor = CourseraTheme.colors.coachColors.coachBoxText,
-        paddingValues = PaddingValues(
+        modifier = Modifier.testTag("button").fillMaxWidth(),
+        contentPadding = PaddingValues(
             all = dimensionResource(R.dimen.space_small)
         ),
-        fillMaxWidth = true,
     )
 }
 
