@@ -9,14 +9,14 @@ internal suspend fun VideoPlayerViewModel.loadCourseHomeResponse(
     response: GetMobileCourseHomeResponse,
 ) {
     courseHomeResponse = response
-    savedState.set(response.id, "courseId")
-    savedState.set(metaData.itemId, "itemId")
+    savedState.set("courseId", response.id)
+    savedState.set("itemId", metaData.itemId)
     // The navigator must be set before the item lookup and the previous/next loading below, since
     // both use it.
     itemNavigator = ItemNavigatorV2.getInstanceByCourseSlug(response.slug, response.id)
-    val currentItem = itemNavigator.getLearnerItemAsync(metaData.itemId)
+    val currentItem = itemNavigator?.getLearnerItemAsync(metaData.itemId)
     loadVideoTitle(metaData = metaData, courseName = response.name)
-    loadPreviousAndNextItem(metaData = metaData)
+    loadPreviousAndNextItem(videoMetaData = metaData)
     // A null item counts as having no in-video assessments, so no ticks are loaded.
     if (currentItem?.hasInVideoAssessments == true) {
         loadIvqTicks(itemId = metaData.itemId, courseId = response.id, courseSlug = response.slug)
@@ -28,8 +28,8 @@ internal suspend fun VideoPlayerViewModel.loadCourseHomeResponse(
         itemId = metaData.itemId,
         courseId = response.id,
         courseName = response.name,
-        itemTitle = itemTitle,
-        courseSlug = "",
+        itemName = itemTitle,
+        promoPhotoUrl = "",
         viewedUpTo = viewedUpTo,
     )
     loadNotes()

@@ -58,17 +58,17 @@ fun VideoSurface(
     val host = remember(activity) {
         VideoSurfaceHost(
             activity = activity,
-            model = viewModel,
-            coroutineScope = coroutineScope,
-            onOpenSettings = { isSettingsBottomSheetOpen = true }
+            viewModel = viewModel,
+            scope = coroutineScope,
+            onSettingsClick = { isSettingsBottomSheetOpen = true }
         )
     }
 
     // Runs after every successful recomposition, so the host always holds the latest flag and
     // minimize callback.
     SideEffect {
-        host.setPipFeatureEnabled(isPipFeatureEnabled)
-        host.setOnMinimizeClick(onMinimizeClick)
+        host.isPipFeatureEnabled = isPipFeatureEnabled
+        host.onMinimizeClick = onMinimizeClick
         host.updateMinimizeButtonContentDescription()
     }
 
@@ -95,7 +95,7 @@ fun VideoSurface(
         host.bindMediaService()
 
         // The view effects LiveData may deliver null; those values are skipped.
-        val viewEffectsObserver = Observer<BaseViewEffects> { viewEffect ->
+        val viewEffectsObserver = Observer<BaseViewEffects?> { viewEffect ->
             if (viewEffect != null) {
                 host.handleViewEffect(viewEffect)
             }

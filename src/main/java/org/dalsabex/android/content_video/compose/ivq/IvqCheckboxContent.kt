@@ -80,8 +80,8 @@ fun IvqCheckboxContent(
                 ) {
                     // Both colors are resolved because Checkbox picks checkedColor or
                     // uncheckedColor from its checked state.
-                    val selectedGlyphColor = resolveOptionColor(optionFeedback = optionFeedback, isSelected = true)
-                    val unselectedGlyphColor = resolveOptionColor(optionFeedback = optionFeedback, isSelected = false)
+                    val selectedGlyphColor = resolveOptionColor(optionFeedback, true)
+                    val unselectedGlyphColor = resolveOptionColor(optionFeedback, false)
                     // onCheckedChange is null so the box takes no clicks of its own; the enclosing
                     // Column handles the click, and clearing semantics here keeps screen readers
                     // from announcing a second checkbox.
@@ -110,10 +110,7 @@ fun IvqCheckboxContent(
 
                 // Feedback is shown only for options that have a matching feedback entry.
                 if (optionFeedback != null) {
-                    IvqOptionFeedback(
-                        optionFeedback = optionFeedback,
-                        isMultiSelect = true
-                    )
+                    IvqOptionFeedback(optionFeedback, true)
                 }
 
                 HorizontalDivider(

@@ -122,7 +122,7 @@ internal fun IvqQuestionContent(
                 .padding(dimensionResource(R.dimen.space_large))
                 .focusRequester(promptFocusRequester)
                 .focusIndicatorBorder(
-                    visible = shouldShowPromptFocusBorder(promptFocused, inputMode),
+                    enabled = shouldShowPromptFocusBorder(promptFocused, inputMode),
                     color = focusIndicatorColor(MaterialTheme.colorScheme.background),
                 )
                 .focusable(interactionSource = promptInteractionSource)
@@ -143,9 +143,9 @@ internal fun IvqQuestionContent(
                 IvqCheckboxContent(
                     options = options,
                     selectedOptionIds = checkboxSelected,
-                    submitAllowed = submitAllowed,
+                    isInteractive = submitAllowed,
                     feedback = feedback,
-                    onToggle = { optionId ->
+                    onOptionClicked = { optionId ->
                         checkboxSelected = if (optionId in checkboxSelected) {
                             // Tapping toggles membership, and the set keeps each id at most once.
                             checkboxSelected - optionId
@@ -165,18 +165,18 @@ internal fun IvqQuestionContent(
             "mcq" -> IvqMcqContent(
                 options = options,
                 selectedOptionId = mcqSelected,
-                submitAllowed = submitAllowed,
+                interactionEnabled = submitAllowed,
                 feedback = feedback,
-                onSelect = { mcqSelected = it },
+                onOptionSelected = { mcqSelected = it },
             )
             "poll" -> if (question.responseType == "submission") {
                 // Same input as "mcq", but submit goes to the poll handler.
                 IvqMcqContent(
                     options = options,
                     selectedOptionId = mcqSelected,
-                    submitAllowed = submitAllowed,
+                    interactionEnabled = submitAllowed,
                     feedback = feedback,
-                    onSelect = { mcqSelected = it },
+                    onOptionSelected = { mcqSelected = it },
                 )
             } else {
                 // myResponse is the user's earlier answer, shown beside the histograms.
@@ -189,9 +189,9 @@ internal fun IvqQuestionContent(
             "checkbox" -> IvqCheckboxContent(
                 options = options,
                 selectedOptionIds = checkboxSelected,
-                submitAllowed = submitAllowed,
+                isInteractive = submitAllowed,
                 feedback = feedback,
-                onToggle = { optionId ->
+                onOptionClicked = { optionId ->
                     checkboxSelected = if (optionId in checkboxSelected) {
                         checkboxSelected - optionId
                     } else {
@@ -201,7 +201,7 @@ internal fun IvqQuestionContent(
             )
             "textExactMatch" -> IvqTextExactMatchContent(
                 value = textAnswer,
-                submitAllowed = submitAllowed,
+                isEnable = submitAllowed,
                 onValueChange = { textAnswer = it },
             )
         }

@@ -52,8 +52,8 @@ fun IvqTextExactMatchContent(
                 // Tab return false above and pass through unchanged.
                 true
             },
-        hintStr = UiString.StringResource(R.string.ivq_text_exact_match_hint),
-        isEnable = isEnable,
+        placeholder = UiString.StringResource(R.string.ivq_text_exact_match_hint),
+        enabled = isEnable,
         maxLines = 3,
     )
 }
