@@ -110,7 +110,7 @@ private fun AssignmentDescription(
     // caption.
     message?.getGradesMessage()?.let { description ->
         CaptionText(
-            content = UiString.StringLiteral(description),
+            text = UiString.StringLiteral(description),
             modifier = modifier,
             color = color,
             lineHeight = dimensionResource(id = R.dimen.line_height_3).value.sp,
@@ -170,7 +170,7 @@ private fun AssignmentIconWithBadge(
                 .size(dimensionResource(id = R.dimen.size_grade_badge))
         ) {
             H6BoldText(
-                content = UiString.StringLiteral(count.toString()),
+                text = UiString.StringLiteral(count.toString()),
                 color = CourseraTheme.colors.neutralPrimaryInvert,
                 maxLines = 1
             )
@@ -256,7 +256,7 @@ private fun AssignmentItem(
                         verticalAlignment = Alignment.Top
                     ) {
                         H6BoldText(
-                            content = UiString.StringLiteral(assignment.title),
+                            text = UiString.StringLiteral(assignment.title),
                             modifier = Modifier.weight(1f, true),
                             lineHeight = dimensionResource(id = R.dimen.line_height_3).value.sp,
                             maxLines = 6,
@@ -273,7 +273,7 @@ private fun AssignmentItem(
                             )
 
                             H6BoldText(
-                                content = UiString.StringLiteral(formattedGrade),
+                                text = UiString.StringLiteral(formattedGrade),
                                 modifier = Modifier.semantics {
                                     contentDescription = gradeDescription
                                 }
@@ -291,7 +291,7 @@ private fun AssignmentItem(
 
                         if (assignment.hasWeight() && !isFaded) {
                             CaptionText(
-                                content = UiString.StringResource(
+                                text = UiString.StringResource(
                                     R.string.single_assignment_weight_content_description,
                                     listOf(AssignmentUtils.getFormatted(assignment.weight.value))
                                 ),
@@ -352,7 +352,7 @@ private fun AssignmentMessage(
 ) {
     message?.getGradesMessage()?.let { description ->
         CaptionText(
-            content = UiString.StringLiteral(description),
+            text = UiString.StringLiteral(description),
             color = CourseraTheme.colors.tertiaryText,
             modifier = modifier.padding(bottom = dimensionResource(id = R.dimen.space_large))
         )
@@ -376,7 +376,7 @@ fun DisclaimerItem(
         modifier = Modifier.padding(dimensionResource(id = R.dimen.space_large)),
         headlineContent = {
             announcement.message.getGradesMessage()?.let {
-                H6BoldText(content = UiString.StringLiteral(it))
+                H6BoldText(text = UiString.StringLiteral(it))
             }
         },
         trailingContent = {
@@ -689,7 +689,7 @@ private fun SingleLineItem(
         headlineContent = {
             announcement.message.getGradesMessage()?.let {
                 H6Text(
-                    content = UiString.StringLiteral(it),
+                    text = UiString.StringLiteral(it),
                     modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.space_large)),
                     color = MaterialTheme.colorScheme.onBackground
                 )

@@ -58,7 +58,7 @@ fun GradesScreen(
                 // list.
                 if (state.data.isEmpty()) {
                     H6Text(
-                        uiString = UiString.StringResource(R.string.grades_fragment_no_items),
+                        text = UiString.StringResource(R.string.grades_fragment_no_items),
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(MaterialTheme.colorScheme.background, RectangleShape)

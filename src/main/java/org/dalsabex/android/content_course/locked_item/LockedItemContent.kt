@@ -116,7 +116,7 @@ fun LockedItemContent(
                 // bars and scroll only within it when the content is taller.
                 if (state.lockType == LockedItemType.FREEMIUM) {
                     LockedItemFreemium(
-                        onStartFreeTrialClick = onFreemiumClick,
+                        onUpsellEvent = onFreemiumClick,
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f)
@@ -191,9 +191,9 @@ fun LockedItemContent(
         // onRetryClicked means the dialog only offers dismissal.
         if (state.showOfflineDialog) {
             AppErrorDialog(
-                appError = AppError.NoInternet,
+                error = AppError.NoInternet,
                 onDismiss = onOfflineDialogDismiss,
-                onRetryClicked = null,
+                onRetry = null,
             )
         }
     }
@@ -307,7 +307,7 @@ private fun LockedItemBody(
     CenteredColumn {
         icon()
         H1BoldText(
-            uiString = title,
+            text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = dimensionResource(R.dimen.space_xlarge))
@@ -319,7 +319,7 @@ private fun LockedItemBody(
         // it changes without interrupting speech.
         subtitle?.let {
             H5SemiBoldText(
-                uiString = subtitle,
+                text = subtitle,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

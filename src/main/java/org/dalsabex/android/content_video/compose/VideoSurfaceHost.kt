@@ -219,7 +219,7 @@ internal class VideoSurfaceHost(
         }
 
         fastForwardView.setOnClickListener(DoubleClickListener(
-            onDoubleClick = {
+            doubleClickBlock = {
                 val fastForwardMs = binding.playerView.player?.seekForwardIncrement
                     ?: DEFAULT_SEEK_FORWARD_INCREMENT_MS
                 if (viewModel.seekForwardBy(fastForwardMs)) {
@@ -228,17 +228,17 @@ internal class VideoSurfaceHost(
                     fastForwardOverlayLottie?.playAnimation()
                 }
             },
-            onSingleClick = { hideControllers() }
+            singleClickBlock = { hideControllers() }
         ))
 
         rewindView.setOnClickListener(DoubleClickListener(
-            onDoubleClick = {
+            doubleClickBlock = {
                 binding.playerView.player?.seekBack()
                 rewindLottie?.playAnimation()
                 rewindButton.visibility = View.INVISIBLE
                 rewindOverlayLottie?.playAnimation()
             },
-            onSingleClick = { hideControllers() }
+            singleClickBlock = { hideControllers() }
         ))
     }
 

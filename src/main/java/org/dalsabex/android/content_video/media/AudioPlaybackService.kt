@@ -83,7 +83,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
         val activePlayer: Player? get() = exoplayerManager.getActivePlayer()
         val exoPlayer get() = exoplayerManager.exoplayer
-        fun getMediaSessionManager() = mediaSessionManager
+        val mediaSessionManager get() = this@AudioPlaybackService.mediaSessionManager
 
         fun setUpVideo(videoData: VideoPlayerViewModel.VideoDataWrapper, courseId: String, itemId: String) {
             // Kept so the cast flow can later rebuild the video tap target.

@@ -56,7 +56,7 @@ fun IvqFeedbackBanner(
             tint = contentColor
         )
         Body2BoldText(
-            uiString = if (isCorrect) {
+            text = if (isCorrect) {
                 UiString.StringResource(R.string.feedback_heading_correct)
             } else {
                 UiString.StringResource(R.string.incorrect_feedback_banner)
