@@ -101,12 +101,12 @@ fun ReadingAudioMiniPlayer(
         // The scrubber is inset by the large spacing, while the control row below uses the
         // extra-large spacing, so the two rows do not share the same side margins.
         ReadingAudioScrubber(
-            progress = state.progress,
-            duration = state.duration,
-            progressFillColor = miniPlayerColors.progressFillColor,
-            neutralDisabled = colors.neutralDisabled,
-            currentTimeColor = miniPlayerColors.currentTimeColor,
-            interactiveSecondaryInactive = colors.interactiveSecondaryInactive,
+            positionMs = state.progress,
+            durationMs = state.duration,
+            activeColor = miniPlayerColors.progressFillColor,
+            inactiveColor = colors.neutralDisabled,
+            startTextColor = miniPlayerColors.currentTimeColor,
+            endTextColor = colors.interactiveSecondaryInactive,
             onSeek = onSeek,
             modifier = Modifier
                 .fillMaxWidth()
