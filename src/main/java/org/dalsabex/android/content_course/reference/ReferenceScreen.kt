@@ -63,7 +63,7 @@ fun ReferenceScreen(
             // Retry calls loadReferenceList, which first resets the state to Loading, so the
             // dialog gives way to the progress bar.
             AppErrorDialog(
-                appError = error,
+                error = error,
                 onDismiss = onDismiss,
                 onRetry = model::loadReferenceList,
             )
@@ -75,10 +75,10 @@ fun ReferenceScreen(
                 )
             // Same retry path as the generic error, but shown with the network-error alert style.
             AppErrorDialog(
-                appError = error,
+                error = error,
                 onDismiss = onDismiss,
                 onRetry = model::loadReferenceList,
-                alertType = AlertEvent.NetworkError,
+                event = AlertEvent.NetworkError,
             )
         }
     }
