@@ -49,7 +49,7 @@ fun GradesScreen(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .testTag("loading_indicator"),
-                    color = Color.Transparent
+                    backgroundColor = Color.Transparent
                 )
             }
 
