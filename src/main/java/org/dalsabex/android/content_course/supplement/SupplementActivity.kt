@@ -30,8 +30,8 @@ class SupplementActivity : Hilt_SupplementActivity() {
     private val dailyGoalViewModel: DailyGoalViewModel by viewModels()
     private val weeklyStreakViewModel: WeeklyStreakViewModel by viewModels()
 
-    override val appActivityName = AppActivityName.Supplement
-    override val appActivityDescription = "User viewed a supplement item"
+    override fun getAppActivityName(): AppActivityName = AppActivityName.Supplement
+    override fun getAppActivityDescription(): String = "User viewed a supplement item"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
