@@ -57,7 +57,7 @@ class SupplementActivity : Hilt_SupplementActivity() {
             val shouldShowListenButton by viewModel.shouldShowListenButton.collectAsStateWithLifecycle()
             val isListenButtonEnabled by viewModel.isListenButtonEnabled.collectAsStateWithLifecycle()
             val audioError by viewModel.audioError.collectAsStateWithLifecycle()
-            CourseraTheme(useDarkTheme = false) {
+            CourseraTheme(darkTheme = false) {
                 Surface(color = Color.Transparent) {
                     SupplementScreen(
                         uiState = uiState,
