@@ -30,8 +30,8 @@ class SupplementActivity : Hilt_SupplementActivity() {
     private val dailyGoalViewModel: DailyGoalViewModel by viewModels()
     private val weeklyStreakViewModel: WeeklyStreakViewModel by viewModels()
 
-    override val appActivityName = AppActivityName.Supplement
-    override val appActivityDescription = "User viewed a supplement item"
+    override fun getAppActivityName(): AppActivityName = AppActivityName.Supplement
+    override fun getAppActivityDescription(): String = "User viewed a supplement item"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class SupplementActivity : Hilt_SupplementActivity() {
             val shouldShowListenButton by viewModel.shouldShowListenButton.collectAsStateWithLifecycle()
             val isListenButtonEnabled by viewModel.isListenButtonEnabled.collectAsStateWithLifecycle()
             val audioError by viewModel.audioError.collectAsStateWithLifecycle()
-            CourseraTheme(useDarkTheme = false) {
+            CourseraTheme(darkTheme = false) {
                 Surface(color = Color.Transparent) {
                     SupplementScreen(
                         uiState = uiState,
