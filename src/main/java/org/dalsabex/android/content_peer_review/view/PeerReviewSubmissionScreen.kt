@@ -384,7 +384,7 @@ fun PeerReviewSubmissionDialogs(
             // The locked state uses its own dismiss callback, onLockedDismiss, rather than the
             // shared onDismiss.
             LockedDialog(
-                description = state.message,
+                message = state.message,
                 isPremiumLocked = state.isPremiumLocked,
                 onDismiss = onLockedDismiss,
                 onConfirm = onLockedConfirm
@@ -545,7 +545,7 @@ private fun PlainTextAnswerEditor(
 ) {
     CommonTextField(
         value = UiString.StringLiteral(text),
-        onValueChanged = onValueChange,
+        onValueChange = onValueChange,
         modifier = Modifier
             .fillMaxWidth()
             .testTag("peer_review_submission_answer_text_input_$index"),
@@ -861,10 +861,10 @@ private fun TitleInput(title: String, loading: Boolean, onChange: (String) -> Un
       value = StringLiteral(title),
       onValueChange = onChange,
       modifier = Modifier.fillMaxWidth().testTag("peer_review_submission_title_input"),
-      placeholderText = StringResource(R.string.give_your_project_a_descriptive_title),
-      isEnabled = loading,
+      placeholder = StringResource(R.string.give_your_project_a_descriptive_title),
+      enabled = loading,
       singleLine = true,
-      label = { Text(stringResource(R.string.title)) }
+      formattedLabel = { Text(stringResource(R.string.title)) }
     )
   }
 }
