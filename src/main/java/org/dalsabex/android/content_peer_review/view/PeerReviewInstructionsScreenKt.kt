@@ -227,7 +227,7 @@ private fun HtmlContent(
     // The width fill is chained after the caller's modifier, so callers can add padding but every
     // block still spans the full width.
     HtmlRendererContent(
-        renderableHtml = html,
+        html = html,
         modifier = modifier.fillMaxWidth(),
     )
 }

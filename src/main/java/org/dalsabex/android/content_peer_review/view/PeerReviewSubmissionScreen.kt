@@ -174,7 +174,7 @@ private fun FileUploadAnswerEditor(
                     // The preview appears only for a non-empty URL that isImageUrl accepts. Other
                     // files show just the name row and the title and caption fields.
                     answer.fileUrl?.let { url ->
-                        if (url.isNotEmpty() && url.isImageUrl()) {
+                        if (url.isNotEmpty() && isImageUrl(url)) {
                             val request = ImageRequest
                                 .Builder(context)
                                 .data(url)
