@@ -12,7 +12,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
 fun ErrorLoadingDialog(onDismiss: () -> Unit) {
   CommonDialog(
     title = StringResource(R.string.error),
-    description = StringResource(R.string.default_error_message),
+    message = StringResource(R.string.default_error_message),
     onDismiss = onDismiss,
   )
 }

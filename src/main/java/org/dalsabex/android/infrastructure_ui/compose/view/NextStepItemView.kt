@@ -39,18 +39,18 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 fun FlashCardButtonView(
     onClick: () -> Unit,
     modifier: Modifier) {
-    val flashCardStr = UiString.StringResource(stringResourceId = R.string.practice_flashcards)
+    val flashCardStr = UiString.StringResource(id = R.string.practice_flashcards)
     // fillMaxWidth is added to whatever modifier the caller passes, so this button always spans
     // its parent's width. The transparent background leaves only the stroke visible.
     CommonOutlinedButtonWithIcon(
         onClick = onClick,
         text = flashCardStr,
         textColor = CourseraTheme.colors.learnTabColors.buttonText,
-        strokeColor = CourseraTheme.colors.neutralStrokePrimaryWeak,
+        borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak,
         backgroundColor = Color.Transparent,
         icon = ImageVector.vectorResource(R.drawable.ic_cards_stack),
         modifier = modifier.fillMaxWidth(),
-        padding = PaddingValues(horizontal = dimensionResource(id = R.dimen.space_xlarge),
+        contentPadding = PaddingValues(horizontal = dimensionResource(id = R.dimen.space_xlarge),
             vertical = dimensionResource(id = R.dimen.space_xsmall)),
         textStyle = typography.body2.semiBold(),
     )
@@ -146,7 +146,7 @@ fun NextStepItemContentView(item: NextStepItem, onClick: () -> Unit, modifier: M
                     // The time commitment goes through formatDurationSimple, so the chip text
                     // depends on that formatter's rules, not on the raw number.
                     ItemChip(
-                        text = UiString.StringLiteral(formatDurationSimple(item.timeCommitment)),
+                        text = UiString.StringLiteral(formatDurationSimple(item.timeCommitment.toLong())),
                         modifier = Modifier,
                         borderColor = CourseraTheme.colors.courseHomeColors.upNextItemChipBorder,
                         textColor = CourseraTheme.colors.courseHomeColors.upNextItemChipTextColor,
