@@ -94,7 +94,7 @@ fun HonorCodeSubmissionDialog(verifiedName: String, onDismiss: () -> Unit, onSub
                 disabledContentColor = CourseraTheme.colors.neutralDisabledStrong,
                 enabled = legalInput.isNotBlank(),
                 text = UiString.StringResource(R.string.submit),
-                style = typography.h4.semiBold()
+                textStyle = typography.h4.semiBold()
             )
         },
         dismissButton = {
@@ -102,7 +102,7 @@ fun HonorCodeSubmissionDialog(verifiedName: String, onDismiss: () -> Unit, onSub
                 onClick = onDismiss,
                 contentColor = MaterialTheme.colorScheme.primary,
                 text = UiString.StringResource(R.string.cancel),
-                style = typography.h4.semiBold()
+                textStyle = typography.h4.semiBold()
             )
         },
         title = {
@@ -129,9 +129,7 @@ fun HonorCodeSubmissionDialog(verifiedName: String, onDismiss: () -> Unit, onSub
                             .fillMaxWidth()
                             .testTag("honor_code_name_input"),
                         singleLine = true,
-                        placeholder = {
-                            H6Text(UiString.StringResource(R.string.honor_code_legal_name_hint))
-                        }
+                        placeholder = UiString.StringResource(R.string.honor_code_legal_name_hint)
                     )
                 } else {
                     // This branch runs only when verifiedName is non-blank, so boldSubstring never

@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * block user interaction.
  */
 object LoadingOverlayPointerHandler : PointerInputEventHandler {
-  override suspend fun invoke(scope: PointerInputScope) {
+  override suspend fun PointerInputScope.invoke() {
     // Never completes normally; blocking lasts until the pointer input coroutine is cancelled.
-    scope.awaitPointerEventScope { consumePointerEvents() }
+    awaitPointerEventScope { consumePointerEvents() }
   }
 }
