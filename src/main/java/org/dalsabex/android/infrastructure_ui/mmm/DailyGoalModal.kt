@@ -144,7 +144,7 @@ fun DailyGoalModal(
     // CommonModal hands its own dismiss function to the content, so the button can close the modal
     // itself.
     CommonModal(
-        { dismiss ->
+        content = { dismiss ->
             DailyGoalCompleteView(
                 goals = goals,
                 completedCount = completedCount,
@@ -154,7 +154,7 @@ fun DailyGoalModal(
                 },
             )
         },
-        onDismiss,
+        onDismiss = onDismiss,
     )
 }
 

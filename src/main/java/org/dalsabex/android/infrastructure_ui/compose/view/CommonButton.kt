@@ -270,7 +270,7 @@ fun CommonOutlinedButtonWithImage(
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.space_small)))
             }
             CommonText(
-                uiString = text,
+                text = text,
                 textAlign = TextAlign.Center,
                 color = textColor,
                 style = textStyle
@@ -326,7 +326,7 @@ fun CommonOutlinedButton(
         interactionSource = focusedInteractionSource
     ) {
         CommonText(
-            uiString = text,
+            text = text,
             // disabled text follows the button's current content color
             color = if (enabled) textColor else LocalContentColor.current,
             textAlign = TextAlign.Center,
@@ -450,7 +450,7 @@ fun CommonTextButton(
         // The color is switched here as well as in the button colors, so disabled text uses
         // disabledContentColor even though an explicit color is passed.
         CommonText(
-            uiString = text,
+            text = text,
             color = if (enabled) contentColor else disabledContentColor,
             textAlign = textAlign,
             overflow = overflow,
@@ -513,10 +513,10 @@ fun CommonOutlinedBorderedButton(
         interactionSource = interactionSource,
     ) {
         CommonText(
-            uiString = text,
+            text = text,
             textAlign = TextAlign.Center,
-            textColor = textColor,
-            textStyle = textStyle
+            color = textColor,
+            style = textStyle
         )
     }
 }

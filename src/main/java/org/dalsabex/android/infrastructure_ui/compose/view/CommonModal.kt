@@ -35,9 +35,9 @@ import org.dalsabex.android.infrastructure_ui.compose.darken700
  **/
 @Composable
 fun CommonModal(
-    content: @Composable BoxScope.(onDismiss: () -> Unit) -> Unit,
     onDismiss: () -> Unit,
-    durationMillis: Int = 1000
+    durationMillis: Int = 1000,
+    content: @Composable BoxScope.(onDismiss: () -> Unit) -> Unit
 ) {
     // Saved across configuration changes, so a dismissed modal stays hidden after rotation.
     // Nothing here sets it back to true.
