@@ -46,13 +46,13 @@ class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
                     if (showSettingsDialog.value) {
                         DismissAndConfirmDialog(
                             title = UiString.StringResource(R.string.set_your_app_language),
-                            message = UiString.StringResource(R.string.language_change_message),
+                            description = UiString.StringResource(R.string.language_change_message),
                             onDismiss = { showSettingsDialog.value = false },
                             onConfirm = {
-                                activity?.launchAppLanguageSettings(source = LanguageSettingsSource.ONBOARDING)
+                                activity?.let { launchAppLanguageSettings(it, LanguageSettingsSource.ONBOARDING) }
                             },
-                            confirmString = UiString.StringResource(R.string.open_settings),
-                            iconVector = Icons.Filled.Language
+                            confirmText = UiString.StringResource(R.string.open_settings),
+                            icon = Icons.Filled.Language
                         )
                     }
                     // Only Hidden and Expanded are allowed, so the sheet never rests half open.
