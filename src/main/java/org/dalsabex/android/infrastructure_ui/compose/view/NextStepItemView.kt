@@ -87,8 +87,8 @@ fun NextStepItemCardView(nextStepItem: NextStepItem, onClick: (String) -> Unit, 
     CommonCard(
         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable(onClick = { onItemClick() }),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-        containerColor = MaterialTheme.colorScheme.background,
-        borderStroke = BorderStroke(dimensionResource(id = R.dimen.divider_thickness), CourseraTheme.colors.lineSeparator),
+        backgroundColor = MaterialTheme.colorScheme.background,
+        border = BorderStroke(dimensionResource(id = R.dimen.divider_thickness), CourseraTheme.colors.lineSeparator),
         elevation = dimensionResource(R.dimen.divider_thickness)
     ) {
         NextStepItemContentView(nextStepItem, onItemClick, modifier)
