@@ -16,8 +16,10 @@ import androidx.compose.material.icons.outlined.Reviews
 import androidx.compose.material.icons.outlined.ViewList
 import androidx.compose.material.icons.outlined.Widgets
 import androidx.compose.ui.graphics.vector.ImageVector
+import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 
 /**
  * Get appropriate [ImageVector] for [ContentType]
@@ -86,5 +88,86 @@ fun ContentType.getItemDescription(isOptional: Boolean = false): Int {
         ContentType.CONTENT_TYPE_NOTEBOOK -> R.string.item_type_notebook
         ContentType.CONTENT_TYPE_TEAMMATE_REVIEW -> R.string.item_type_team_project
         else -> R.string.item_type_unsupported
+    }
+}
+
+/**
+ * Get whether this [ContentType] is supported natively or via webview.
+ */
+fun ContentType.getNativelySupported(): Boolean {
+    // This list controls getLaunchPath. A type that returns false always opens course home, even
+    // if getLaunchPath has a branch for it. SLIDESHOW, NOTEBOOK, widgets, team and practice
+    // assignments and GRADED_DISCUSSION_PROMPT are excluded here.
+    return when (this) {
+        ContentType.CONTENT_TYPE_EXAM, ContentType.CONTENT_TYPE_QUIZ,
+        ContentType.CONTENT_TYPE_LECTURE, ContentType.CONTENT_TYPE_SUPPLEMENT,
+        ContentType.CONTENT_TYPE_PEER, ContentType.CONTENT_TYPE_GRADED_PEER,
+        ContentType.CONTENT_TYPE_PHASED_PEER, ContentType.CONTENT_TYPE_CLOSED_PEER,
+        ContentType.CONTENT_TYPE_PEER_REVIEW, ContentType.CONTENT_TYPE_PHASED_PEER_REVIEW,
+        ContentType.CONTENT_TYPE_CLOSED_PEER_REVIEW,
+        ContentType.CONTENT_TYPE_GRADED_PEER_REVIEW, ContentType.CONTENT_TYPE_DISCUSSION_PROMPT,
+        ContentType.CONTENT_TYPE_GRADED_LTI, ContentType.CONTENT_TYPE_UNGRADED_LTI,
+        ContentType.CONTENT_TYPE_PROGRAMMING, ContentType.CONTENT_TYPE_GRADED_PROGRAMMING,
+        ContentType.CONTENT_TYPE_UNGRADED_PROGRAMMING,
+        ContentType.CONTENT_TYPE_GRADED_ASSIGNMENT -> true
+        else -> false
+    }
+}
+
+/**
+ * Get next step launch route or [CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL] for unsupported natively
+ */
+fun NextStepItem.getLaunchPath(courseId: String, courseSlug: String?): String = when {
+    // Two steps: first the support check, then the type's own route. Any type that fails the check
+    // skips straight to course home.
+    itemType.getNativelySupported() -> {
+        when (itemType) {
+            ContentType.CONTENT_TYPE_EXAM -> String.format("coursera-mobile://app/course/%s/exam/%s", courseId, itemId)
+            // GRADED_ASSIGNMENT opens through the quiz route, not a route of its own.
+            ContentType.CONTENT_TYPE_QUIZ, ContentType.CONTENT_TYPE_GRADED_ASSIGNMENT -> {
+                String.format("coursera-mobile://app/course/%s/quiz/%s", courseId, itemId)
+            }
+            ContentType.CONTENT_TYPE_LECTURE -> CoreFlowControllerContracts.VideoModule.getVideoItemInternal(courseId, itemId)
+            ContentType.CONTENT_TYPE_SUPPLEMENT -> String.format("coursera-mobile://app/course/%s/supplement/%s", courseId, itemId)
+            ContentType.CONTENT_TYPE_PEER,
+            ContentType.CONTENT_TYPE_GRADED_PEER, ContentType.CONTENT_TYPE_PHASED_PEER,
+            ContentType.CONTENT_TYPE_CLOSED_PEER -> {
+                // Peer assignment instructions need the course slug. With a null slug the learner
+                // is sent to course home.
+                courseSlug?.let {
+                    CoreFlowControllerContracts.getPeerReviewInstructionsModuleUrl(it, itemId)
+                } ?: CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
+            }
+            ContentType.CONTENT_TYPE_PEER_REVIEW, ContentType.CONTENT_TYPE_PHASED_PEER_REVIEW,
+            ContentType.CONTENT_TYPE_CLOSED_PEER_REVIEW, ContentType.CONTENT_TYPE_GRADED_PEER_REVIEW -> {
+                // The nullable slug is passed through as it is. Unlike the branches around it,
+                // there is no course-home fallback here.
+                CoreFlowControllerContracts.getPeerReviewModuleUrl(courseSlug, itemId)
+            }
+            ContentType.CONTENT_TYPE_DISCUSSION_PROMPT, ContentType.CONTENT_TYPE_GRADED_LTI,
+            ContentType.CONTENT_TYPE_UNGRADED_LTI -> {
+                // Discussion prompts and LTI items open the unsupported-assignment screen, which
+                // needs the slug. A null slug falls back to course home.
+                courseSlug?.let {
+                    // The reason slot takes the item type name, as the other caller of this route does.
+                    CoreFlowControllerContracts.CourseOutlineModule.getUnsupportedAssignmentActivity(it, itemId, itemType.name)
+                } ?: CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
+            }
+            ContentType.CONTENT_TYPE_PROGRAMMING, ContentType.CONTENT_TYPE_GRADED_PROGRAMMING,
+            ContentType.CONTENT_TYPE_UNGRADED_PROGRAMMING -> {
+                // Programming items use the "learn" path segment, not "course" like the other deep
+                // links built here.
+                String.format("coursera-mobile://app/learn/%s/programming/%s", courseId, itemId)
+            }
+            else -> {
+                // Every type in getNativelySupported has its own branch above. This is reached
+                // only if a type is added there without a matching route.
+                CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
+            }
+        }
+    }
+    else -> {
+        // Items not supported natively open the course home instead of the item itself.
+        CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
     }
 }
