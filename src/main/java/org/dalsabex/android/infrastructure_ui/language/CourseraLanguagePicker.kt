@@ -69,7 +69,7 @@ class CourseraLanguagePicker : AppCompatActivity() {
           containerColor = MaterialTheme.colorScheme.background
         ) { scaffoldPadding ->
           CustomLanguagePicker(
-            items = items.value,
+            languages = items.value,
             modifier = Modifier.padding(scaffoldPadding)
           )
         }
@@ -220,7 +220,7 @@ fun PreviewLanguagePicker() {
  * given the same locale so both stay in step.
  */
 private fun onLanguageSelected(language: LanguageModel): Unit {
-    val newLocale = language.toLocale()
+    val newLocale = toLocale(language)
     AppCompatDelegate.setApplicationLocales(
         LocaleListCompat.create(newLocale)
     )

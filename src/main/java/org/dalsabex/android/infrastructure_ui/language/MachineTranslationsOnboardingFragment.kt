@@ -3,10 +3,11 @@ package org.dalsabex.android.infrastructure_ui.language
 import android.view.View
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Language
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,6 +29,7 @@ import org.dalsabex.android.infrastructure_ui.util.launchAppLanguageSettings
  * settings.
  */
 class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun getContent(): View {
         return ComposeView(requireContext()).apply {
             setContent {
@@ -56,10 +58,7 @@ class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
                         )
                     }
                     // Only Hidden and Expanded are allowed, so the sheet never rests half open.
-                    val sheetState = rememberBottomSheetState(
-                        SheetValue.Hidden,
-                        setOf(SheetValue.Hidden, SheetValue.Expanded)
-                    )
+                    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                     val scope = rememberCoroutineScope()
                     // Animates the sheet out first and then dismisses the fragment;
                     // invokeOnCompletion runs even if the hide is cancelled, so the fragment still

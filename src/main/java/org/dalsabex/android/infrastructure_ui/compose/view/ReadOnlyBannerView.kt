@@ -43,7 +43,7 @@ fun ReadOnlyBannerView(
             .fillMaxWidth(1.0f)
             .wrapContentHeight(),
           shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-          containerColor = MaterialTheme.colorScheme.background,
+          backgroundColor = MaterialTheme.colorScheme.background,
           border = BorderStroke(
             width = dimensionResource(R.dimen.divider_thickness),
             color = CourseraTheme.colors.courseHomeColors.resetDeadlinesGradientStart
