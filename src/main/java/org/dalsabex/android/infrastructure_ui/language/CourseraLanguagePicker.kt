@@ -62,8 +62,8 @@ class CourseraLanguagePicker : AppCompatActivity() {
           topBar = {
             CommonTopAppBar(
               title = UiString.StringResource(R.string.change_preferred_language),
-              onNavIconClick = { finish() },
-              foregroundColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
+              onBackClick = { finish() },
+              containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
             )
           },
           containerColor = MaterialTheme.colorScheme.background
