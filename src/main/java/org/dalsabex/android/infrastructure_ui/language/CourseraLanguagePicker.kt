@@ -62,14 +62,14 @@ class CourseraLanguagePicker : AppCompatActivity() {
           topBar = {
             CommonTopAppBar(
               title = UiString.StringResource(R.string.change_preferred_language),
-              onNavIconClick = { finish() },
-              foregroundColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
+              onBackClick = { finish() },
+              containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
             )
           },
           containerColor = MaterialTheme.colorScheme.background
         ) { scaffoldPadding ->
           CustomLanguagePicker(
-            items = items.value,
+            languages = items.value,
             modifier = Modifier.padding(scaffoldPadding)
           )
         }
@@ -220,7 +220,7 @@ fun PreviewLanguagePicker() {
  * given the same locale so both stay in step.
  */
 private fun onLanguageSelected(language: LanguageModel): Unit {
-    val newLocale = language.toLocale()
+    val newLocale = toLocale(language)
     AppCompatDelegate.setApplicationLocales(
         LocaleListCompat.create(newLocale)
     )
