@@ -38,7 +38,7 @@ import retrofit2.Response
 import timber.log.Timber
 
 class EventingV3Tracker(
-    private val eventingV3: EventingV3,
+    internal val eventingV3: EventingV3,
     private val eventMessageChannel: Channel<WriteQueueMessage> = Channel(Channel.UNLIMITED),
     internal val uploadChannel: Channel<Boolean> = Channel(Channel.UNLIMITED),
     private var visitId: String? = null,
@@ -100,7 +100,7 @@ class EventingV3Tracker(
         return eventingV3.eventingV3Scope.launch(
             eventingV3.networkDispatcher + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
         ) {
-            eventingV3.isBuilt().await()
+            eventingV3.isBuilt.await()
             // Every value received starts a full pass over both storages; the Boolean itself is
             // ignored. The count is reset on storageDispatcher, the dispatcher the tracking writes
             // also run on.
@@ -197,7 +197,7 @@ class EventingV3Tracker(
         eventingV3.eventingV3Scope.launch(
             eventingV3.storageDispatcher + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
         ) {
-            eventingV3.isBuilt().await()
+            eventingV3.isBuilt.await()
             // The stored visit id and last-event times are restored before any queued message is
             // processed, so the first events already see them. If nothing is stored, visitId
             // becomes "" (no session) and the times become -1.

@@ -16,7 +16,7 @@ class NetworkOverloadedInterceptor internal constructor(val context: Context): I
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
-        val request = realChain.request
+        val request = realChain.request()
         val response = realChain.proceed(request)
         // The response is always returned unchanged. The screen opens only as a side effect, for
         // status 520 or a pending test flag.

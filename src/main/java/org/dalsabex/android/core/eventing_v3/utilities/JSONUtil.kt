@@ -11,7 +11,7 @@ object JSONUtil {
     /**
      * KotlinModule lets Jackson build Kotlin classes through their constructors.
      */
-    private var objectMapper: ObjectMapper = ObjectMapper().registerModule(KotlinModule())
+    private var objectMapper: ObjectMapper = ObjectMapper().registerModule(KotlinModule.Builder().build())
 
     @Throws(JsonProcessingException::class)
     fun eventToJsonObject(events: String): List<BaseAndroidEvent> {

@@ -76,7 +76,7 @@ class EnterpriseDataSource constructor(
     suspend fun enrollInCourseViaEmployeeChoiceWithCollectionId(collectionId: String, courseId: String, s12nId: String, choiceId: String): Boolean {
         val productId = getCourseProductIdForChangeProductState(courseId)
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, true)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
     suspend fun enrollInS12nViaEmployeeChoiceWithCollectionId(collectionId: String, s12nId: String, courseId: String, choiceId: String) : Boolean {
@@ -85,12 +85,12 @@ class EnterpriseDataSource constructor(
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
         // Here the specialization group is invalidated before the course group. The course paths
         // use the opposite order.
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, false)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, false)
     }
 
     suspend fun enrollInCourseViaGroup(groupId: String, courseId: String, s12nId: String) : Boolean {
         val result = enterpriseService.enrollInCourseViaGroup(ENROLL_IN_COURSE, courseId, groupId, "")
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, true)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
     fun getProgramMembershipById(id: String): Flow<ProgramMembershipCompanion> {
@@ -120,12 +120,12 @@ class EnterpriseDataSource constructor(
         val result = enterpriseService.joinProgramViaWhitelist(JOIN_GROUP_INVITATION_ACTION, programId, "")
 
         // Unlike the enroll calls, a successful join invalidates no cached groups.
-        return result.rawResponse.code in 200..299
+        return result.raw().code in 200..299
     }
 
     private suspend fun saveLastProgramSelection(js: EnterpriseRequestJS): Boolean {
         val result = enterpriseService.saveLastProgramSelection(js)
-        val success: Boolean = result.rawResponse.code in 200..299
+        val success: Boolean = result.raw().code in 200..299
 
         if (success) {
             // Cached program switcher selections are dropped only after the save succeeds, so
