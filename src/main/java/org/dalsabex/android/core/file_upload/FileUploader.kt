@@ -55,8 +55,8 @@ class FileUploader(
             val inputImageBytes = context.contentResolver.openInputStream(fileUri)?.use {
                 it.buffered().readBytes()
             } ?: return FileUploadResponse(
-                success = false,
-                file = null,
+                isSuccessful = false,
+                uploadUrl = null,
                 error = Throwable("FileUploader - File Read Error")
             )
 
@@ -70,19 +70,19 @@ class FileUploader(
             return okHttpClient.newCall(request).execute()
                 .use { response ->
                     if (response.isSuccessful) FileUploadResponse(
-                        success = true,
-                        file = signedUrlResponse.url.split("?").firstOrNull(),
+                        isSuccessful = true,
+                        uploadUrl = signedUrlResponse.url.split("?").firstOrNull(),
                         error = null
                     ) else FileUploadResponse(
-                        success = false,
-                        file = null,
+                        isSuccessful = false,
+                        uploadUrl = null,
                         error = Throwable(response.message)
                     )
                 }
         } catch (e: Exception) {
             FileUploadResponse(
-                success = false,
-                file = null,
+                isSuccessful = false,
+                uploadUrl = null,
                 error = e
             )
         }
