@@ -153,7 +153,7 @@ abstract class $AutoValue_TestCourse extends TestCourse {
           }
         integer_adapter.write(jsonWriter, object.id());
       }
-      jsonWriter.name("courseName");
+      jsonWriter.name("metadata");
       if (object.metadata() == null) {
         jsonWriter.nullValue();
       } else {
@@ -235,7 +235,7 @@ abstract class $AutoValue_TestCourse extends TestCourse {
             id = integer_adapter.read(jsonReader);
             break;
           }
-          case "courseName": {
+          case "metadata": {
             TypeAdapter<String> string_adapter = this.string_adapter;
               if (string_adapter == null) {
                 this.string_adapter = string_adapter = gson.getAdapter(String.class);
