@@ -157,7 +157,7 @@ object CourseraCookieJar : CookieJar {
 
     fun getCAUTHToken() = findCookie(CAUTH)
 
-    val cAUTHTokenIncludingExpired get() = findCookieIncludingExpired(CAUTH)
+    fun getCAUTHTokenIncludingExpired() = findCookieIncludingExpired(CAUTH)
 
     fun getBackendPreview() = findCookie(ASG_PREFERENCE)
 
