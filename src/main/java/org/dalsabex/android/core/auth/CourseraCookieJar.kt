@@ -130,7 +130,7 @@ object CourseraCookieJar : CookieJar {
 
     private fun saveCookies() {
         // Stored as a set, so entries with identical string forms collapse into one.
-        Core.getSecurePreferences()?.editAndApply { putStringSet(ALL_COOKIES, cookies.map { it.toString() }.toSet()) }
+        Core.getSecurePreferences()?.editAndApply { it.putStringSet(ALL_COOKIES, cookies.map { it.toString() }.toSet()) }
     }
 
     fun clearCAUTHToken() = removeCookie(CAUTH)
@@ -144,7 +144,7 @@ object CourseraCookieJar : CookieJar {
         // only the first live match.
         val lowerName = name.lowercase()
         return cookies.firstOrNull {
-            !it.isExpired && it.name.lowercase() == lowerName
+            it.expiresAt >= System.currentTimeMillis() && it.name.lowercase() == lowerName
         }
     }
 
