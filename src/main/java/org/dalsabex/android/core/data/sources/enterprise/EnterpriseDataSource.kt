@@ -9,6 +9,7 @@ import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.core.model.enterprise.EnterprisePrograms
 import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS
+import org.dalsabex.android.core.model.enterprise.ProgramMembership
 import org.dalsabex.android.core.model.enterprise.ProgramMembershipsResponse
 
 class EnterpriseDataSource constructor(
@@ -93,11 +94,11 @@ class EnterpriseDataSource constructor(
         return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
-    fun getProgramMembershipById(id: String): Flow<ProgramMembershipCompanion> {
+    fun getProgramMembershipById(id: String): Flow<ProgramMembership> {
         val membershipById = enterpriseDataContract.getProgramMembershipById(id).build()
         // A response holding an empty list emits nothing, because mapNotNull drops the null from
         // firstOrNull.
-        return courseraDataFramework.getData(membershipById, object : TypeToken<List<ProgramMembershipCompanion>>() {}).asFlow().mapNotNull {
+        return courseraDataFramework.getData(membershipById, object : TypeToken<List<ProgramMembership>>() {}).asFlow().mapNotNull {
             it.firstOrNull()
         }
     }
