@@ -135,7 +135,7 @@ class SettingsViewModel(
     val socialAccount: LiveData<Boolean> = _socialAccount
 
     // StateFlow for reactive updates when recovery email changes
-    private val _recoveryEmailFlow = MutableStateFlow<String?>(null)
+    private val _recoveryEmailFlow = MutableStateFlow<RecoveryEmailResult?>(null)
 
     // StateFlow for reactive updates when account items change
     private val _accountItemsFlow = MutableStateFlow<List<SettingItem>>(emptyList())
@@ -312,7 +312,7 @@ class SettingsViewModel(
 
     private suspend fun turnCalendarSyncOn() {
         val courseraCalendar = calendarRepository
-                .findCourseraCalendarAccount(loginClient.userEmail)
+                .findCourseraCalendarAccount(loginClient.getUserEmail())
                 .firstOrNull()
 
         // A null result means no Coursera calendar account exists for the user's email yet. The
@@ -691,7 +691,7 @@ class SettingsViewModel(
     }
 
     val impersonatedUserId: String?
-        get() = loginClient.impersonatedUserId
+        get() = loginClient.getImpersonatedUserId()
 
     /**
      * The list is rebuilt on every call, so each isEnabled is read from the store at call time; a
@@ -740,7 +740,7 @@ class SettingsViewModel(
     /**
      * Exposed as a read-only StateFlow that starts as Idle.
      */
-    val recoveryEmailFlow: StateFlow<UpdateRecoveryEmailState>
+    val recoveryEmailFlow: StateFlow<RecoveryEmailResult?>
         get() = _recoveryEmailFlow
 
     /**
@@ -762,6 +762,7 @@ class SettingsViewModel(
                 FlexVideoDownloadOption.LOW_240P -> R.string.low_res_240
                 FlexVideoDownloadOption.LOW_360P -> R.string.low_res_360
                 FlexVideoDownloadOption.DEFAULT -> R.string.always_ask
+                else -> R.string.always_ask
             }
         } ?: R.string.always_ask
     }
@@ -777,6 +778,7 @@ class SettingsViewModel(
                     FlexVideoDownloadOption.HIGH_720P -> 1
                     FlexVideoDownloadOption.LOW_240P, FlexVideoDownloadOption.LOW_360P -> 0
                     FlexVideoDownloadOption.DEFAULT, null -> 3
+                    else -> 3
         }
     }
 
@@ -784,15 +786,15 @@ class SettingsViewModel(
         get() {
         val helpCenter = SettingItem(
             cellType = SettingsOptionType.HELP_CENTER,
-            titleResource = R.string.help_center,
-            action = { },
+            title = R.string.help_center,
+            onClickListener = { },
             icon = Icons.AutoMirrored.Outlined.HelpOutline
         )
         val bugReport = SettingItem(
             cellType = SettingsOptionType.IN_APP_BUG_REPORT,
-            titleResource = R.string.in_app_bug_report,
-            descriptionResource = R.string.in_app_bug_report_description,
-            action = { },
+            title = R.string.in_app_bug_report,
+            descriptionRes = R.string.in_app_bug_report_description,
+            onClickListener = { },
             icon = Icons.Outlined.BugReport
         )
         return listOf(helpCenter, bugReport)
@@ -826,7 +828,7 @@ class SettingsViewModel(
             toggleLearnerCalendar(false, "")
             // firstOrNull waits for the first emission, or for completion, and then cancels the
             // flow, so confirm_off is tracked only after clearing finishes.
-            calendarRepository.clearCourseraCalendarEvents(loginClient.userEmail).firstOrNull()
+            calendarRepository.clearCourseraCalendarEvents(loginClient.getUserEmail()).firstOrNull()
             EventTracker.trackAppInfo("settings.calendar.confirm_off")
         }
     }
@@ -835,8 +837,7 @@ class SettingsViewModel(
         EventTracker.trackAppInfo("settings.calendar.cancel_off")
         // Keeps the account name from the previous state, or null if there was none.
         _calendarData.value = CalendarData(
-            showRemoveCalendarConfirmationDialog = true,
-            syncCalendar = true,
+            isSet = true,
             accountName = _calendarData.value?.accountName
         )
     }
