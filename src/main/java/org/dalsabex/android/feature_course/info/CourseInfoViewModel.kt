@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_course.info
 
 import androidx.lifecycle.LiveData
+import org.dalsabex.android.core.eventing.performance.LoadingState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

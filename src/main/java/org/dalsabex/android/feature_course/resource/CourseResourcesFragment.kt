@@ -24,7 +24,7 @@ class CourseResourcesFragment : NoToolbarBaseFragment() {
     @Composable
     override fun ScreenContent() {
         CourseResourcesScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onResourceClick = onResourceClick
         )
     }
