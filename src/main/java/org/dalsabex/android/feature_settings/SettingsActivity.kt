@@ -217,7 +217,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
                     viewEffect,
                     navController,
                     coreNavigator,
-                    viewModel::fetchUserEmail,
+                    viewModel::clearEffect,
                     {
                         // A null intent means nothing is launched and the screen stays as it is.
                         val switchOrganizationIntent =
@@ -226,7 +226,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
                             switchOrganizationLauncher.launch(switchOrganizationIntent)
                         }
                     },
-                    viewModel::impersonateUser,
+                    viewModel::launchBugReportMailIntent,
                     { url = it },
                     { finish() },
                     { isFinishing },
@@ -389,7 +389,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
 
         // This runs after setContent, so the composed UI is already observing the view model's
         // state when loading starts.
-        viewModel.onLoad(activity = this@SettingsActivity)
+        viewModel.onLoad(context = this@SettingsActivity)
 
         onBackPressedDispatcher.addCallback(
             owner = this,

@@ -126,8 +126,8 @@ class SettingsViewModel(
      */
     internal val _viewEffects = MutableSharedFlow<ViewEffects?>()
     val viewEffects: SharedFlow<ViewEffects?> = _viewEffects
-    private val _loadingState = MutableLiveData<Boolean>()
-    val loadingState: LiveData<Boolean> = _loadingState
+    private val _loadingState = MutableLiveData<LoadingState>()
+    val loadingState: LiveData<LoadingState> = _loadingState
     private val _isDeletingAccount = MutableStateFlow(false)
     val isDeletingAccount: StateFlow<Boolean> = _isDeletingAccount.asStateFlow()
     val downloadsItems: SnapshotStateList<SettingItem> get() = _downloadsItems
