@@ -232,6 +232,7 @@ class CourseHomeViewModel(
                 loadError.value = AppError.Generic()
                 isLoading.value = LoadingState(LoadingState.LOAD_ERROR)
             }.collect { response ->
+                _nextStepItem.value = getNextStepItem(response)
                 handleCourseHome(response, slug ?: response.slug)
                 eventTrackerV3.trackCourseHomeRender()
             }
