@@ -115,8 +115,8 @@ class SettingsViewModel(
     private val userPreferencesStore: UserPreferencesStore
 ) : ViewModel() {
 
-    private val _appVersion = MutableLiveData<String?>()
-    val appVersion: LiveData<String?> = _appVersion
+    private val _appVersion = MutableLiveData<AppVersion?>()
+    val appVersion: LiveData<AppVersion?> = _appVersion
     private val _verificationState = MutableLiveData<Boolean?>()
     val verificationState: LiveData<Boolean?> = _verificationState
     private val _error = MutableStateFlow<String?>(null)
@@ -226,7 +226,7 @@ class SettingsViewModel(
         // leaves the sync state unchanged and posts no error.
         viewModelScope.launch(coroutineDispatcher + CoroutineExceptionHandler { _, _ -> }) {
             val response: ToggleShouldDisplayContentResponse =
-                calendarRepository.turnOnLearnerCalendar(loginClient.userId)
+                calendarRepository.turnOnLearnerCalendar(loginClient.getUserId())
             // When the server does not report shouldDisplayContent, nothing is stored locally and
             // no event is tracked.
             if (!response.learnerCalendar.shouldDisplayContent) {
@@ -279,7 +279,7 @@ class SettingsViewModel(
 
     private fun requestDeviceCalendarSync() {
         val handler = CoroutineExceptionHandler { _, _ ->
-            Logger.d("Unable to complete calendar sync")
+            Logger.debug("Unable to complete calendar sync")
         }
         viewModelScope.launch(coroutineDispatcher + handler) {
             // The 20-second limit covers all three steps together. On timeout the block returns
@@ -404,7 +404,7 @@ class SettingsViewModel(
 
     fun checkProfileVerificationStatus() {
         launchMain {
-            val statusFlow = settingsRepository.getProfileVerificationStatus(loginClient.userId)
+            val statusFlow = settingsRepository.getProfileVerificationStatus(loginClient.getUserId())
 
             statusFlow
                     .catch { exception -> Logger.error(exception) }
