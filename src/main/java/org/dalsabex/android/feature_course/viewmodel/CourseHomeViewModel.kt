@@ -133,10 +133,13 @@ class CourseHomeViewModel(
 
     /** Download state of a whole week; sizes are in bytes, progress from 0 to 1. */
     sealed class WeekDownloadUIState {
-        data class NotDownloaded(val size: Long) : WeekDownloadUIState()
-        data class InProgress(val progress: Float) : WeekDownloadUIState()
-        data class Cancelling(val progress: Float) : WeekDownloadUIState()
-        data class Downloaded(val size: Long) : WeekDownloadUIState()
+        /** Bytes the week's downloads take (or would take). */
+        abstract val requiredSize: Long
+
+        data class NotDownloaded(override val requiredSize: Long) : WeekDownloadUIState()
+        data class InProgress(val progress: Float, override val requiredSize: Long = 0L) : WeekDownloadUIState()
+        data class Cancelling(val progress: Float, override val requiredSize: Long = 0L) : WeekDownloadUIState()
+        data class Downloaded(override val requiredSize: Long) : WeekDownloadUIState()
     }
 
     var courseId: String? = null
@@ -518,7 +521,8 @@ class CourseHomeViewModel(
             return
         }
         eventTrackerV3.trackWeekDownload(week, id, downloadSelectedQuality.name)
-        weekToDownloadStateMap.getOrPut(week) { MutableLiveData() }.value = WeekDownloadUIState.InProgress(0f)
+        val weekState = weekToDownloadStateMap.getOrPut(week) { MutableLiveData() }
+        weekState.value = WeekDownloadUIState.InProgress(0f, weekState.value?.requiredSize ?: 0L)
         itemDownloadsManager.downloadItemsInWeek(
             id, courseSlug, courseName.orEmpty(), partnerName, week, ignoreWifi,
             customLabel?.toString(), downloadSelectedQuality
@@ -542,7 +546,7 @@ class CourseHomeViewModel(
         val id = courseId ?: return
         val liveData = weekToDownloadStateMap.getOrPut(week) { MutableLiveData() }
         val progress = (liveData.value as? WeekDownloadUIState.InProgress)?.progress ?: 0f
-        liveData.value = WeekDownloadUIState.Cancelling(progress)
+        liveData.value = WeekDownloadUIState.Cancelling(progress, liveData.value?.requiredSize ?: 0L)
         viewModelScope.launch {
             itemDownloadsManager.cancelDownloadingItems(id, week)
             loadDownloadSizeForEachWeek()
