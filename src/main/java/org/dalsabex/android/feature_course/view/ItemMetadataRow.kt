@@ -37,7 +37,7 @@ fun ItemMetadataRow(
     onItemClick: (LearnerMaterialItem) -> Unit,
     getCurrentTime: () -> Long
 ) {
-    val isUpNext = state.isUpNextItem()
+    val isUpNext = isUpNextItem(state)
     // Wraps after four children. Up to six can appear (two lock chips, type, description, due
     // date, button), so the rest move to a new line.
     FlowRow(
