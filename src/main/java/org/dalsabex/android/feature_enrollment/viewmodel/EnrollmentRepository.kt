@@ -18,7 +18,7 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
 import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentProductType
 import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 
-internal class EnrollmentRepository constructor(
+class EnrollmentRepository constructor(
     private val service: BillingApiService,
     private val coroutineDispatcher: CoroutineDispatcher,
     val dataFramework: CourseraDataFramework,

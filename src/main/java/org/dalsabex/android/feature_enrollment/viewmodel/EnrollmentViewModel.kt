@@ -705,7 +705,12 @@ class EnrollmentViewModel(
         }) {
             // Reason codes are tracked before the choices are looked at, so blocked or
             // already-enrolled products are reported even when the choices list is empty.
-            val response = enrollmentRepository.getEnrollmentChoices(productId, enrollmentProductType)
+            val response = enrollmentRepository.getEnrollmentData(
+                enrollmentProductType,
+                productId,
+                parentId,
+                billingClientLifecycle.getStoreCountryCode(),
+            )
             trackReasonCode(response.reasonCode)
             val choices = response.choicesList
             // Queries subs and inapp details separately because each query takes a single product
