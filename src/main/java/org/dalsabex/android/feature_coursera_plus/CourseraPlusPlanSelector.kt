@@ -289,13 +289,13 @@ private fun PlanCard(
                         Modifier.clearAndSetSemantics { this.contentDescription = it }
                     } ?: Modifier
                     RowOrStack(
-                        arrangementSpacing = dimensionResource(R.dimen.space_small),
+                        spacing = dimensionResource(R.dimen.space_small),
                         verticalAlignment = Alignment.Bottom,
                         modifier = descriptionModifier,
-                        firstText = {
+                        content = {
                             AutoSizePriceText(price)
                         },
-                        secondText = plan.originalPrice?.let { original ->
+                        secondContent = plan.originalPrice?.let { original ->
                             @Composable {
                                 OriginalPriceText(original, plan.isSelected)
                             }
@@ -384,7 +384,7 @@ private fun AutoSizePriceText(
 
     val textSizeRatio = 0.9f
 
-    val typographyStyle = semiBold(typography.h1)
+    val typographyStyle = typography.h1.semiBold()
     // Keyed on the string so a new price starts again from the full h1 size.
     val textSize = remember(string) { mutableStateOf(typographyStyle.fontSize) }
 

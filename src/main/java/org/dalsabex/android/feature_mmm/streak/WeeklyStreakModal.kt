@@ -206,7 +206,7 @@ private fun WeeklyStreakContent(
             )
             // getModalTitle yields a pair: the first value is the heading and the second the text
             // below it.
-            val (title, description) = data.getModalTitle()
+            val (title, description) = getModalTitle(data)
             H1BoldText(
                 text = UiString.StringLiteral(title),
                 modifier =
