@@ -344,7 +344,7 @@ class CoachChatViewModel(
         viewModelScope.launch(coroutineDispatcher + exceptionHandler) {
             // Collection runs until viewModelScope is cancelled, so every later emission of the
             // repository flow also updates the sheet state.
-            coachRepository.coachUserSettings.collect {
+            coachRepository.getCoachUserSettings().collect {
                 when (it) {
                     is CoachGqlResult.Error -> {
                         _coachSettingsViewState.value = CoachSettingsViewState.SettingsContent

@@ -216,13 +216,13 @@ fun FinAidDialog(
     ) {
         DismissAndConfirmDialog(
             title = UiString.StringResource(R.string.fin_aid_title),
-            text = UiString.StringResource(
-                id = R.string.fin_aid_message,
-                formatArgs = listOf(productName.orEmpty())
+            message = UiString.StringResource(
+                R.string.fin_aid_message,
+                listOf(productName.orEmpty())
             ),
-            dismissAction = onDismiss,
-            confirmAction = onConfirm,
-            confirm = UiString.StringResource(R.string.apply),
+            onDismiss = onDismiss,
+            onConfirm = onConfirm,
+            confirmText = UiString.StringResource(R.string.apply),
             alertEvent = AlertEvent.ApplyFinAid
         )
     }
