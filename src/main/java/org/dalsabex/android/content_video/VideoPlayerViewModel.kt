@@ -130,12 +130,13 @@ import java.io.File
 import org.dalsabex.android.content_video.subtitles.SubtitleMetadata
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideoDubs
 import org.dalsabex.android.infrastructure_ui.error.AppError
+import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
 
 @HiltViewModel
 class VideoPlayerViewModel
   @Inject
   constructor(
-  private val savedState: SavedStateHandle,
+  internal val savedState: SavedStateHandle,
   private val lectureVideoRepository: LectureVideoRepository,
   private val courseDataRepository: CourseDataRepository,
   private val subtitleMapper: SubtitleMapper,
@@ -182,7 +183,7 @@ class VideoPlayerViewModel
   /**
    * Null when the key is absent from the saved state.
    */
-  private var courseId: String? = savedState["courseId"]
+  internal var courseId: String? = savedState["courseId"]
   private var itemId: String? = savedState["itemId"]
   private var hasExplicitItemRequest: Boolean = false
   private lateinit var moduleId: String
@@ -193,15 +194,15 @@ class VideoPlayerViewModel
 
   private var isInPipMode = false
 
-  private var ivqWrapper: IvqWrapper? = null
+  internal var ivqWrapper: IvqWrapper? = null
 
-  private var videoDataWrapper: VideoDataWrapper? = null
+  internal var videoDataWrapper: VideoDataWrapper? = null
 
-  private var videoMetaData: VideoMetaData? = null
+  internal var videoMetaData: VideoMetaData? = null
 
   var courseHomeResponse: GetMobileCourseHomeResponse? = null
 
-  private var itemNavigator: ItemNavigatorV2? = null
+  internal var itemNavigator: ItemNavigatorV2? = null
 
   // Next item
   private var nextItem: LearnerMaterialItem? = null
@@ -219,8 +220,8 @@ class VideoPlayerViewModel
    * LiveData replays its last value to a new observer, so an effect can be seen again after
    * recreation.
    */
-  private val _viewEffects = MutableLiveData<VideoEvents>()
-  val viewEffects: LiveData<VideoEvents> = _viewEffects
+  private val _viewEffects = MutableLiveData<BaseViewEffects?>()
+  val viewEffects: LiveData<BaseViewEffects?> = _viewEffects
 
   private val _prevNextUiState = MutableStateFlow(PrevNextBottomBarUiState())
   val prevNextUiState: StateFlow<PrevNextBottomBarUiState> = _prevNextUiState
@@ -234,12 +235,12 @@ class VideoPlayerViewModel
   private val _videoTitleState = MutableStateFlow(VideoTitle("", ""))
   val videoTitleState: StateFlow<VideoTitle> = _videoTitleState
 
-  val videoNotes: MutableState<List<VideoNote>> = mutableStateOf(emptyList())
+  val videoNotes: MutableState<List<VideoElement>> = mutableStateOf(emptyList())
 
   val videoNotesLoadingState: MutableState<Int> = mutableStateOf(0)
 
-  private val _lectureVideo = MutableLiveData<LectureVideoResource>()
-  val lectureVideo: LiveData<LectureVideoResource> = _lectureVideo
+  private val _lectureVideo = MutableLiveData<LectureVideo>()
+  val lectureVideo: LiveData<LectureVideo> = _lectureVideo
 
   private var playerObserversJob: Job? = null
 
@@ -256,11 +257,11 @@ class VideoPlayerViewModel
 
   private var summaryItemId: String? = null
   private var summaryJob: Job? = null
-  private val _summaryState = MutableStateFlow<ResultState<VideoSummaryData?>>(ResultState.Loading())
-  val summaryState: StateFlow<ResultState<VideoSummaryData?>> = _summaryState
+  private val _summaryState = MutableStateFlow<ResultState<String>>(ResultState.Loading())
+  val summaryState: StateFlow<ResultState<String>> = _summaryState
 
   internal val _summaryError = MutableStateFlow<VideoError?>(null)
-  val summaryError: StateFlow<VideoSummaryResult?> = _summaryError
+  val summaryError: StateFlow<VideoError?> = _summaryError
 
   /**
    * Buffered so an event sent while nobody collects is not lost; receiveAsFlow hands each event to
@@ -269,14 +270,14 @@ class VideoPlayerViewModel
   private val _subtitleLanguageUnavailableEvent = Channel<Unit>(Channel.BUFFERED)
   val subtitleLanguageUnavailableEvent: Flow<Unit> = _subtitleLanguageUnavailableEvent.receiveAsFlow()
 
-  private val _videoAttachments = MutableLiveData<List<LearnerAssetsItem>>()
-  val videoAttachments: LiveData<List<LearnerAssetsItem>> = _videoAttachments
+  private val _videoAttachments = MutableLiveData<List<org.dalsabex.android.infrastructure_data.model.video.LectureVideoAsset>>()
+  val videoAttachments: LiveData<List<org.dalsabex.android.infrastructure_data.model.video.LectureVideoAsset>> = _videoAttachments
 
   val _videoProgress = MutableLiveData<Float>()
   val videoProgress: LiveData<Float> = _videoProgress
 
-  private val _clipInfo = MutableLiveData<String>()
-  val clipInfo: LiveData<String> = _clipInfo
+  private val _clipInfo = MutableLiveData<GetClipResponse>()
+  val clipInfo: LiveData<GetClipResponse> = _clipInfo
 
   // Used to track enroll button state
   private val enrollButtonState = mutableStateOf(0)
@@ -295,7 +296,7 @@ class VideoPlayerViewModel
    * Assumes a connection until the observer emits its first value; Lazily starts collecting on
    * first read and keeps collecting for the life of the view model.
    */
-  private val connectivity = _connectivityFlow.stateIn(
+  internal val connectivity = _connectivityFlow.stateIn(
     scope = viewModelScope,
     started = SharingStarted.Lazily,
     initialValue = NetworkConnectivity(true, false)
@@ -379,14 +380,14 @@ class VideoPlayerViewModel
     private var mediaSessionManager: CourseraMediaSessionManager? = null
 
     private fun errorLoadingTranscript(errorMessage: String) {
-        _transcriptUiState.value = TranscriptUiState.Unavailable(
+        _transcriptUiState.value = Unavailable(
             R.string.transcript_empty_text
         )
 
         EventTracker.trackAppError(
-            context = "video.transcript.load",
+            name = "video.transcript.load",
             errorMessage = errorMessage,
-            error = "courseId:${courseHomeResponse?.id}, itemId:${videoMetaData?.itemId.orEmpty()}"
+            context = "courseId:${courseHomeResponse?.id}, itemId:${videoMetaData?.itemId.orEmpty()}"
         )
         Logger.error(errorMessage)
     }
@@ -444,7 +445,7 @@ class VideoPlayerViewModel
                 audioEnabled && ItemNavigatorV2.isItemLocked(it) -> Unit
                 else -> sendViewEffect(
                     ViewEffects.LaunchCourseItem(
-                        navigationItem = it,
+                        learnerItem = it,
                         viaAutoTransition = viaAutoTransition
                     )
                 )
@@ -468,7 +469,7 @@ class VideoPlayerViewModel
             val attachmentsFlow = lectureVideoRepository.getAttachments(courseId, itemId)
             // postValue allows a background dispatcher; several quick posts may reach observers as
             // only the latest one.
-            attachmentsFlow.collectLatest { attachments -> _attachments.postValue(attachments) }
+            attachmentsFlow.collectLatest { attachments -> _videoAttachments.postValue(attachments?.let { it.urlAssets + it.fileAssets } ?: emptyList()) }
         }
     }
 
@@ -522,13 +523,12 @@ class VideoPlayerViewModel
                 // Only lookups by ID ask for the disk cache; slug lookups use the repository
                 // default.
                 courseDataRepository.getCourseHomeByIdAsFlow(
-                    id = startDestination.courseId,
-                    shouldUseDiskCache = true
+                    courseId = startDestination.courseId
                 )
             }
             is StartDestination.DeepLink -> {
                 courseDataRepository.getCourseHomeBySlugAsFlow(
-                    slug = startDestination.courseSlug
+                    courseSlug = startDestination.courseSlug
                 )
             }
             is StartDestination.Invalid -> {
@@ -556,7 +556,7 @@ class VideoPlayerViewModel
         // collectLatest cancels the running loadVideo when a new lecture arrives, so only the
         // newest lecture gets set up.
         videoFlow.collectLatest { lecture ->
-            publishLectureVideo(lecture = lecture)
+            publishLectureVideo(lectureVideo = lecture)
             loadVideo(
                 lectureVideo = lecture, courseId = courseId, itemId = itemId, courseName = courseName,
                 itemName = itemName, promoPhotoUrl = promoPhotoUrl, viewedUpTo = viewedUpTo
@@ -564,7 +564,7 @@ class VideoPlayerViewModel
             // mediaSessionManager is lateinit, so it must be set before the first lecture is
             // emitted, or this throws. These observers are registered again for each emitted
             // lecture.
-            observeTranscriptChangeLanguageEvent(mediaSessionManager)
+            mediaSessionManager?.let { observeTranscriptChangeLanguageEvent(it) }
             observePlaybackError()
         }
     }
@@ -580,7 +580,7 @@ class VideoPlayerViewModel
                               courseName: String, itemName: String, promoPhotoUrl: String?,
                               viewedUpTo: Long = -1L) {
         val availableQualitiesUrls = videoPlayerUtils.getAvailableQualitiesUrls(
-            lectureVideo = lectureVideo
+            video = lectureVideo
         )
         val subtitleMetadata = subtitleMapper.getSubtitleMetadata(lectureVideo = lectureVideo)
         val videoProgressId = videoPlayerUtils.getVideoProgressId(
@@ -592,15 +592,15 @@ class VideoPlayerViewModel
         // A null srtSubtitles map asks for an empty set of languages.
         val downloadedVideoSubtitle = lectureVideoRepository.getDownloadedSubtitles(
             courseId = courseId, itemId = itemId, videoId = lectureVideo.videoId,
-            subtitleLanguages = lectureVideo.srtSubtitles?.map { it.key }?.toSet() ?: emptySet()
+            iso2CodeLanguageCodes = lectureVideo.srtSubtitles?.map { it.key }?.toSet() ?: emptySet()
         )
 
         // Clips skip the remote fetch and start from a watch time of 0, stamped with the current
         // time.
         val videoProgressFetch = if(isClip) {
             flowOf(VideoProgressResponseWrapper(id = videoProgressId,
-                itemId = lectureVideo.videoId, watchTime = 0,
-                courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis()))
+                videoId = lectureVideo.videoId, viewedUpTo = 0,
+                courseId = courseId, updatedAt = systemTimeUseCase.currentTimeInMillis()))
         } else {
             // Falls back to an empty progress when the remote progress can't be loaded
             lectureVideoRepository.getVideoProgress(videoProgressId).catch {
@@ -608,8 +608,8 @@ class VideoPlayerViewModel
                 // first value from every flow, and the load error would end the collection.
                 emit(
                     VideoProgressResponseWrapper(id = videoProgressId,
-                        itemId = lectureVideo.videoId, watchTime = 0,
-                        courseId = courseId, lastModified = systemTimeUseCase.currentTimeInMillis())
+                        videoId = lectureVideo.videoId, viewedUpTo = 0,
+                        courseId = courseId, updatedAt = systemTimeUseCase.currentTimeInMillis())
                 )
             }
         }
@@ -620,24 +620,35 @@ class VideoPlayerViewModel
         ) { videoFile, subtitles, progress ->
             Triple(videoFile, subtitles, progress)
         }.collectLatest { (videoFile, subtitles, progress) ->
-            val videoMetaData = VideoMetaData(
-                viewedUpTo = viewedUpTo,
+            val backendProgress = progress.viewedUpTo ?: 0L
+            initAntiVideoSkipAndOfflineTimeStamp(videoProgressId, backendProgress)
+            // A completed download (state 8) is played from its file.
+            val videoDataWrapper = VideoDataWrapper(
+                availableUrls = availableQualitiesUrls,
+                subtitles = subtitleMetadata,
+                videoProgress = if (viewedUpTo != -1L) viewedUpTo else backendProgress,
                 videoProgressId = videoProgressId,
-                availableQualitiesUrls = availableQualitiesUrls,
-                subtitleMetadata = subtitleMetadata,
                 itemName = itemName,
                 promoPhotoUrl = promoPhotoUrl,
                 courseName = courseName,
                 itemId = itemId,
-                lectureVideo = lectureVideo,
+                vttSubtitles = lectureVideo.vttSubtitles,
                 courseId = courseId,
-                videoFile = videoFile,
-                subtitles = subtitles,
-                videoProgress = progress,
+                videoId = lectureVideo.videoId,
+                moduleId = if (::moduleId.isInitialized) moduleId else null,
+                lessonId = lessonId,
+                downloadedFile = videoFile.takeIf { it.downloadState == 8 }?.downloadFile,
+                downloadedSubtitlesMap = subtitles.mapNotNull { (language, record) ->
+                    (record as? DownloadRecord)?.takeIf { it.downloadState == 8 }?.downloadFile?.let { language to it }
+                },
+                openedWithTimestamp = viewedUpTo != -1L,
+                availableDubbedUrls = lectureVideo.dubbedVideoResolutions ?: emptyMap(),
+                primaryLanguage = null,
             )
+            this.videoDataWrapper = videoDataWrapper
             // Runs again whenever the file, subtitle or progress flow emits. A newer value cancels
             // the previous run that is still in progress.
-            loadPreviousAndNextItem(videoMetaData)
+            setUpVideo(videoDataWrapper, itemId, courseId)
         }
     }
 
@@ -667,7 +678,7 @@ class VideoPlayerViewModel
         viewModelScope.launch(
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() },
         ) {
-            mediaSessionManager.transcriptLanguageChangeEvent.collect {
+            mediaSessionManager.subtitlesLanguageChangeFlow.collect {
                 loadVideoSummary()
             }
         }
@@ -700,7 +711,7 @@ class VideoPlayerViewModel
             // collectLatest cancels an in-flight markVideoAsComplete, including its 300 ms delay,
             // when a newer progress value arrives.
             mediaSessionManager?.currentVideoProgress?.collectLatest { videoProgress ->
-                if (videoProgress.isCompleted) {
+                if (videoProgress >= getNinetyPercentCompletion()) {
                     // Without a loaded course home, completion is not recorded for this emission.
                     val courseHomeResponse = courseHomeResponse ?: return@collectLatest
                     markVideoAsComplete(courseHomeResponse.id, courseHomeResponse.slug)
@@ -753,7 +764,7 @@ class VideoPlayerViewModel
                 courseHomeResponse?.slug ?: return,
             )
         // Pass the service's position so loading the data does not restart playback from zero.
-        handleAction(ViewActions.LoadVideoData(currentPosition = exoPlayer.currentPosition))
+        handleAction(ViewActions.LoadVideoData(viewedUpTo = exoPlayer.currentPosition))
     }
 
     private suspend fun markVideoAsComplete(
@@ -781,7 +792,7 @@ class VideoPlayerViewModel
         // The audio-focus value must already be set: a null value fails this cast to Boolean.
         val isAudioFocusOn = audioFocusManager.isAudioFocusOn().value as Boolean
         val courseHomeId = courseHomeResponse?.id
-        val connected = isConnected(_connectivityFlow)
+        val connected = _connectivityFlow.isConnected()
 
         // Adjacent items are adjusted against the downloaded content of the course
         if (courseHomeId != null) {
@@ -814,16 +825,15 @@ class VideoPlayerViewModel
         // The video list button is offered only for non-clip content.
         _prevNextUiState.value =
             PrevNextBottomBarUiState(
-                isPreviousOn = previousItem != null,
-                isNextOn = next != null,
-                isVideoListOn = !isClip,
+                hasPrevious = previousItem != null,
+                hasNext = next != null,
             )
     }
 
     private fun sendSeekDisabledViewEffect() {
         EventTracker.trackAppInfo(
             "video.skip_disabled",
-            info = "courseId:${videoDataWrapper?.courseId}, itemId:${videoDataWrapper?.itemId}"
+            context = "courseId:${videoDataWrapper?.courseId}, itemId:${videoDataWrapper?.itemId}"
         )
         // This sets the value directly, so callers must be on the main thread.
         _viewEffects.value = ViewEffects.ShowSkippingDisabled
@@ -836,7 +846,7 @@ class VideoPlayerViewModel
         duration = systemTimeUseCase.currentTimeInMillis() - startTime
         courseHomeResponse?.let {
             it.id?.let { courseId ->
-                learningHoursTracker.sendEvent(courseId, duration, itemId)
+                learningHoursTracker.sendEvent(courseId, duration, itemId.orEmpty())
             }
         }
     }
@@ -901,24 +911,23 @@ class VideoPlayerViewModel
         startTime: Long
     ): NotesResponse {
         return lectureVideoRepository.createNote(
-            videoUrl = fileUrl,
             courseId = courseId ?: "",
             itemId = videoDataWrapper?.itemId ?: "",
-            selectedTranscript = transcriptText,
-            currentLanguage = languageCode,
-            startTime = startTime,
-            ownerType = ""
+            videoId = fileUrl,
+            text = transcriptText,
+            language = languageCode,
+            timestampMs = startTime,
         )
     }
 
     suspend fun checkAndLoadIvqTicks(
         ivqCourseMetadata: IvqMetaData,
-        requestBody: IvqRequestBody
-    ): Flow<*> {
+        requestBody: IvqRequestBody = IvqRequestBody()
+    ): Flow<IvqWrapper?> {
         return ivqLoader.loadIvqs(ivqCourseMetadata, requestBody)
     }
 
-    override val notesViewEffects: LiveData<NoteActionState>
+    override val notesViewEffects: LiveData<BaseViewEffects?>
         get() = _viewEffects
 
     override fun deleteNoteById(noteId: String) {
@@ -975,7 +984,7 @@ class VideoPlayerViewModel
 
     fun getCurrentPlaybackSpeed(): Float {
         // Falls back to normal speed (1.0) while no media session is attached.
-        return mediaSessionManager?.getCurrentPlaybackSpeed() ?: 1.0f
+        return mediaSessionManager?.currentPlaybackSpeed ?: 1.0f
     }
 
     fun getCurrentTranscript(): ActiveTranscript {
@@ -984,8 +993,8 @@ class VideoPlayerViewModel
         return currentActiveTranscript?.transcriptSentences?.getOrNull(index = 0)?.segments?.getOrNull(index = 0)?.let { segment ->
             segment.srtSubtitle?.let { srtSubtitle ->
                 ActiveTranscript(
-                    startTimeMillis = srtSubtitle.startTimeMilliseconds,
-                    endTimeMillis = srtSubtitle.endTimeMilliseconds,
+                    startTime = srtSubtitle.startTimeMilliseconds.toInt(),
+                    endTime = srtSubtitle.endTimeMilliseconds.toInt(),
                     text = srtSubtitle.text,
                     languageCode = getCurrentLanguageCode(),
                 )
@@ -993,7 +1002,7 @@ class VideoPlayerViewModel
         } ?: ActiveTranscript()
     }
 
-    fun getTranscriptFontSize(sharedPreferences: SharedPreferences): Float {
+    fun getTranscriptFontSize(sharedPreferences: SharedPreferences = Core.getSharedPreferences()): Float {
         // If the user never saved a size, 14 is used.
         return sharedPreferences.getFloat(
             "transcript_font_size_key",
@@ -1006,7 +1015,7 @@ class VideoPlayerViewModel
      */
     fun getNinetyPercentCompletion(): Long {
         // Fractions are truncated. For example, a duration of 600001 gives 540000.
-        return ((mediaSessionManager?.getVideoDuration() ?: 0) * 0.9).toLong()
+        return ((mediaSessionManager?.videoDuration ?: 0) * 0.9).toLong()
     }
 
     fun getAvailableSubtitles(): List<SubtitleConfiguration> {
@@ -1016,8 +1025,8 @@ class VideoPlayerViewModel
         return emptyList()
     }
 
-    fun getAvailableVideoUrls(): List<VideoQuality> {
-        val selectedDubLanguage = getSelectedDubLanguage()
+    val availableVideoUrls: List<VideoQuality> get() {
+        val selectedDubLanguage = this.selectedDubLanguage
         // A dubbed track list replaces the regular one only when a dub language is selected and a
         // list exists for it. Otherwise this falls back to the undubbed qualities.
         if (!selectedDubLanguage.isNullOrEmpty()) {
@@ -1032,7 +1041,7 @@ class VideoPlayerViewModel
         return videosUrls ?: emptyList()
     }
 
-    fun getSubtitleOptions(): List<SubtitleOption> {
+    val subtitleOptions: List<SubtitleOption> get() {
         // Language codes are lowercased on both sides, so "EN" and "en" count as the same
         // download.
         val downloaded = videoDataWrapper?.downloadedSubtitlesMap?.map { it.first.lowercase() }?.toSet() ?: emptySet()
@@ -1041,29 +1050,29 @@ class VideoPlayerViewModel
         return getAvailableSubtitles().map { configuration ->
             val languageCode = configuration.language?.lowercase()
             SubtitleOption(
-                displayName = configuration.label ?: "",
-                languageCode = configuration.language ?: "",
-                isDownloaded = languageCode == "none" || languageCode in downloaded,
+                label = configuration.label ?: "",
+                language = configuration.language ?: "",
+                isAvailableOffline = languageCode == "none" || languageCode in downloaded,
             )
         }
     }
 
-    fun getSelectedSubtitleCode(): String {
+    val selectedSubtitleCode: String get() {
         // "none" is also returned when there is no media session, which matches the "none" option
         // in getSubtitleOptions.
-        return mediaSessionManager?.getCurrentSubtitleCode() ?: "none"
+        return mediaSessionManager?.currentSubtitleCode ?: "none"
     }
 
-    fun getSelectedVideoQuality(): VideoQuality? {
-        return mediaSessionManager?.getCurrentVideoUrlResolution()
+    val selectedVideoQuality: VideoQuality? get() {
+        return mediaSessionManager?.currentVideoUrlResolution
     }
 
-    fun getSelectedDubLanguage(): String? {
-        return mediaSessionManager?.getCurrentDubLanguage()
+    val selectedDubLanguage: String? get() {
+        return mediaSessionManager?.currentDubLanguage
     }
 
     fun getTrackSelector(): DefaultTrackSelector? {
-        return mediaSessionManager?.getTrackSelector()
+        return mediaSessionManager?.trackSelector
     }
 
     fun getVideoDataWrapper(): VideoDataWrapper? {
@@ -1079,12 +1088,11 @@ class VideoPlayerViewModel
     }
 
     fun getVideoDuration(): Long? {
-        return mediaSessionManager?.getVideoDuration()
+        return mediaSessionManager?.videoDuration
     }
 
-    fun getVideoPlayerForEvent(): VideoPlayer? {
-        return videoDataWrapper?.toVideoPlayer(isInPipMode)
-    }
+    val videoPlayerForEvent: VideoPlayer?
+        get() = videoDataWrapper?.toVideoPlayer(isInPipMode)
 
     fun getCourseId(): String? {
         return courseId
@@ -1104,7 +1112,7 @@ class VideoPlayerViewModel
                 val startingPositionMs = action.viewedUpTo
                 resetState()
                 performanceManager.startTrace(PerformanceTrace.VIDEO_LOAD)
-                _viewEffects.value = ViewEffects.ShowHideLoading(shouldShow = true)
+                _viewEffects.value = ViewEffects.ShowHideLoading(showLoading = true)
 
                 // Local copy so the non-null check holds inside the coroutine, because
                 // videoMetaData is a mutable var that can change meanwhile.
@@ -1115,7 +1123,7 @@ class VideoPlayerViewModel
                     viewModelScope.launch(coroutinesDispatcher +
                         CoroutineExceptionHandler { _, throwable ->
                             performanceManager.failTrace(PerformanceTrace.VIDEO_LOAD, throwable.message ?: "error_handling_action")
-                            sendViewEffect(ViewEffects.ShowError(error = VideoError.ServerError))
+                            sendViewEffect(ViewEffects.ShowError(error = VideoError.LoadVideoFailed))
                         }) {
                         if (isClip())
                             loadClip(
@@ -1184,7 +1192,7 @@ class VideoPlayerViewModel
                                                     // rather than NotEnrolledInCourse.
                                                     if (isCasting()) {
                                                         sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
-                                                    } else sendViewEffect(ViewEffects.ShowError(error = VideoError.NotEnrolledInCourse))
+                                                    } else sendViewEffect(ViewEffects.ShowError(error = VideoError.VideoNotAvailable))
                                                 }
                                             }
 
@@ -1244,10 +1252,10 @@ class VideoPlayerViewModel
                     val incomingId = videoMetaData?.itemId
                     // True when there is no metadata item, no session, or the session is playing
                     // different media. Progress is then never saved for this item.
-                    val isDifferentVideo = incomingId == null || mediaSessionManager?.getCurrentMediaId() != incomingId
+                    val isDifferentVideo = incomingId == null || mediaSessionManager?.currentMediaId != incomingId
 
                     mediaSessionManager?.let { sessionManager ->
-                        val videoProgress = sessionManager.getVideoProgress()
+                        val videoProgress = sessionManager.videoProgress
                         // Built only when the lecture video id, the course home id and a playback
                         // position are all present. Otherwise it is null and nothing is saved.
                         val videoProgressRequest = lectureVideo.value?.videoId?.let { videoId ->
@@ -1271,9 +1279,9 @@ class VideoPlayerViewModel
                                 // online. clientFirstSeen takes maxSkipTimeStamp.
                                 userContentProgressDao.insertUserContentProgressEntity(
                                     UserContentProgressEntity(
-                                        userContentProgressId = videoProgressRequest.videoProgressId,
-                                        clientFirstSeen = maxSkipTimeStamp,
-                                        viewedUpto = videoProgressRequest.viewedUpTo
+                                        contentProgressId = videoProgressRequest.videoProgressId,
+                                        maxProgressMillis = maxSkipTimeStamp,
+                                        currentProgressMillis = videoProgressRequest.viewedUpTo
                                     )
                                 )
                                 // Only the remote save and its event depend on connectivity.
@@ -1366,7 +1374,7 @@ class VideoPlayerViewModel
      * local checks below.
      */
     fun isCasting(): Boolean {
-        return mediaSessionManager?.isCasting ?: false
+        return mediaSessionManager?.isCasting() ?: false
     }
 
     fun isClip(): Boolean = isClip
@@ -1380,16 +1388,16 @@ class VideoPlayerViewModel
         return selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY
     }
 
-    fun isOfflineState(): LiveData<Boolean?> = isOfflineState
+    fun isOfflineState(): LiveData<Boolean> = isOfflineState
 
     fun isPlayingFromLocal(): Boolean {
-        return mediaSessionManager?.isPlayingFromLocal ?: false
+        return mediaSessionManager?.isPlayingFromLocal() ?: false
     }
 
     fun launchItem(
       activity: Activity,
       learnerItem: LearnerMaterialItem?,
-      viaAutoTransition: Boolean,
+      viaAutoTransition: Boolean = false,
     ) {
       learnerItem?.run {
         // Locked items and non-video items are handed to the navigator instead of being loaded in
@@ -1402,15 +1410,15 @@ class VideoPlayerViewModel
           // item; otherwise -1 is passed as the start time.
           handleAction(
             ViewActions.LoadVideoData(
-              startTimeMs = if (servicePlayingItemId() == learnerItem.itemId) playerBinder?.exoPlayer?.currentPosition ?: -1 else -1,
+              viewedUpTo = if (servicePlayingItemId() == learnerItem.itemId) playerBinder?.exoPlayer?.currentPosition ?: -1 else -1,
             ),
           )
           sendViewEffect(ViewEffects.NewVideoLoaded)
         } else {
-          itemNavigator.launchItem(
+          itemNavigator?.launchItem(
             activity,
             learnerItem.itemId,
-            viaAutoTransition = viaAutoTransition,
+            autoNavigated = viaAutoTransition,
           )
         }
       }
@@ -1448,7 +1456,7 @@ class VideoPlayerViewModel
                 is SocketException,
                 -> sendViewEffect(ViewEffects.VideoFeaturesNotAvailableInOfflineMode)
 
-                else -> videoNotesLoadingState.value = NotesLoadingState.Failure
+                else -> videoNotesLoadingState.value = 4
               }
             }
           },
@@ -1473,8 +1481,9 @@ class VideoPlayerViewModel
      */
     suspend fun loadPreviousAndNextItem(
       videoMetaData: VideoMetaData,
-      itemNavigator: ItemNavigatorV2,
+      itemNavigator: ItemNavigatorV2? = this.itemNavigator,
     ) {
+      itemNavigator ?: return
       // withTimeoutOrNull yields null on timeout, so the warning logs after 40 seconds without
       // throwing.
       withTimeoutOrNull(PREV_NEXT_LOAD_TIMEOUT) {
@@ -1524,7 +1533,7 @@ class VideoPlayerViewModel
           ?.let { (_, subtitlePath) ->
             SrtSubtitleTrack.createFromSrtFile(subtitlePath, locale)?.also {
               EventTracker.trackAppInfo("video.transcript.load.success")
-              _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+              _transcriptUiState.value = Success(buildTranscriptParagraphs(it))
             } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
             // If we cannot find the local track we will use the remote one for the request
             return
@@ -1552,7 +1561,7 @@ class VideoPlayerViewModel
                 locale,
               )?.also {
                 EventTracker.trackAppInfo("video.transcript.load.success")
-                _transcriptUiState.value = TranscriptUiState.Success(buildTranscriptParagraphs(it))
+                _transcriptUiState.value = Success(buildTranscriptParagraphs(it))
               } ?: errorLoadingTranscript(errorMessage = "Failed to create subtitle data from SRT")
           } else {
             errorLoadingTranscript(
@@ -1581,7 +1590,7 @@ class VideoPlayerViewModel
             coroutinesDispatcher + CoroutineExceptionHandler { _, throwable ->
                 CoroutineScope(mainCoroutineDispatcher).launch {
                     EventTracker.recordException(RuntimeException(throwable))
-                    _summaryError.value = VideoError.SummaryFailed
+                    _summaryError.value = VideoError.LoadSummaryFailed
                 }
             }
         ) {
@@ -1625,9 +1634,9 @@ class VideoPlayerViewModel
         ) {
             // Reading itemNavigator before it has been assigned throws, and the handler above
             // records that instead of updating the title.
-            val item = itemNavigator.getLearnerItemAsync(metaData.itemId)
+            val item = itemNavigator?.getLearnerItemAsync(metaData.itemId)
             itemName = item?.name
-            moduleId = item?.moduleId
+            item?.moduleId?.let { moduleId = it }
             lessonId = item?.lessonId
 
             // Resolve lesson name from the course home response
@@ -1665,10 +1674,10 @@ class VideoPlayerViewModel
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (isInPictureInPictureMode) {
             isInPipMode = true
-            PipEventTracker.trackPipStarted(getVideoPlayerForEvent())
+            videoPlayerForEvent?.let { PipEventTracker.trackPipStarted(it) }
         } else {
             isInPipMode = false
-            PipEventTracker.trackPipEnded(getVideoPlayerForEvent())
+            videoPlayerForEvent?.let { PipEventTracker.trackPipEnded(it) }
         }
     }
 
@@ -1838,7 +1847,7 @@ class VideoPlayerViewModel
                 // The empty handler drops a failing transcript load instead of letting it reach
                 // the scope.
                 viewModelScope.launch(coroutinesDispatcher + CoroutineExceptionHandler { _, _ -> }) {
-                    loadTranscript(it)
+                    loadTranscript(it, localeProvider.getLocale(), coroutinesDispatcher)
                 }
             }
             loadNotes()
@@ -1881,7 +1890,7 @@ class VideoPlayerViewModel
         return serviceItemId
     }
 
-    fun servicePlayingItemId(): String? = playerBinder?.getItemId()
+    fun servicePlayingItemId(): String? = playerBinder?.itemId
 
     fun setActiveTranscript(paragraph: TranscriptParagraph) {
         currentActiveTranscript = paragraph
@@ -1968,7 +1977,7 @@ class VideoPlayerViewModel
     }
 
     fun setNoteButtonEnabled(enabled: Boolean) {
-        _prevNextUiState.update { it.copy(noteEnabled = enabled) }
+        _prevNextUiState.update { it.copy(isNoteButtonEnabled = enabled) }
     }
 
     fun setItemNavigator(itemNavigator: ItemNavigatorV2) {
@@ -1976,7 +1985,7 @@ class VideoPlayerViewModel
     }
 
     fun setPlaybackSpeed(speed: Float) {
-        mediaSessionManager?.playbackSpeed = speed
+        mediaSessionManager?.setPlaybackSpeed(speed)
     }
 
     fun setIvqWrapper(ivqWrapper: IvqWrapper) {
@@ -2005,7 +2014,7 @@ class VideoPlayerViewModel
         persistTranscriptFontSize(Core.getSharedPreferences(), value)
         EventTracker.trackAppInfo(
             "video.transcript.font_size_change",
-            properties = "fontSize:$value",
+            context = "fontSize:$value",
         )
     }
 
@@ -2083,16 +2092,16 @@ class VideoPlayerViewModel
     fun onTranscriptSegmentClicked(startTime: Int) {
         // A segment exactly at maxSkipTimeStamp is allowed; with a limit of 60000, a segment at
         // 90000 is blocked.
-        if (isVideoSkipDisabled && startTime > maxSkipTimeStamp) {
+        if (isVideoSkipDisabled() && startTime > maxSkipTimeStamp) {
             sendSeekDisabledViewEffect()
             return
         }
         // Seeks through the manager directly, so canSeekTo is not consulted here.
         mediaSessionManager?.seekTo(startTime.toLong())
         EventTracker.trackClickButton(
-            name = ButtonName.VideoTranscriptOpen,
-            page = PageType.CourseItem,
-            video = videoPlayerForEvent,
+            buttonName = ButtonName.VideoTranscriptOpen,
+            pageType = PageType.CourseItem,
+            videoPlayer = videoPlayerForEvent,
         )
     }
 
@@ -2105,14 +2114,14 @@ class VideoPlayerViewModel
     fun trackEnterBackground() {
         EventTracker.trackAppInfo(
             "video.player.enter_background",
-            properties = "courseId:$courseId, itemId:$itemId",
+            context = "courseId:$courseId, itemId:$itemId",
         )
     }
 
     fun trackEnterForeground() {
         EventTracker.trackAppInfo(
             "video.player.enter_foreground",
-            properties = "courseId:$courseId, itemId:$itemId",
+            context = "courseId:$courseId, itemId:$itemId",
         )
     }
 
@@ -2127,28 +2136,24 @@ class VideoPlayerViewModel
 
     fun trackPipSettingsOpened() {
         PipEventTracker.trackPipSettingsOpened(
-            coursePlanningId = courseId,
-            courseItemId = itemId,
+            courseId = courseId,
+            itemId = itemId,
         )
     }
 
     fun trackPipDenied() {
         PipEventTracker.trackPipDenied(
-            coursePlanningId = courseId,
-            courseItemId = itemId,
+            courseId = courseId,
+            itemId = itemId,
         )
     }
 
     fun trackPipAutoEntered() {
-        PipEventTracker.trackAutoEntered(
-            video = videoPlayerForEvent,
-        )
+        videoPlayerForEvent?.let { PipEventTracker.trackAutoEntered(videoPlayer = it) }
     }
 
     fun trackPipMinimizeClicked() {
-        PipEventTracker.trackMinimizeButtonClicked(
-            video = videoPlayerForEvent,
-        )
+        videoPlayerForEvent?.let { PipEventTracker.trackMinimizeButtonClicked(videoPlayer = it) }
     }
 
     fun trackSummaryTabOpened() {
@@ -2156,7 +2161,7 @@ class VideoPlayerViewModel
         val courseId = videoMetaData?.courseId
         val itemId = videoMetaData?.itemId
         EventTracker.trackAppInfo(
-            eventName = "video.summary.tab_opened",
+            name = "video.summary.tab_opened",
             message = "courseId:$courseId, itemId:$itemId",
         )
     }
@@ -2195,7 +2200,7 @@ class VideoPlayerViewModel
                     sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, false))
                 },
         ) {
-            if (isConnected(_connectivityFlow)) {
+            if (_connectivityFlow.isConnected()) {
                 val currentTimeInMillis = systemTimeUseCase.currentTimeInMillis()
                 // The note's playback position and the current clock time make the name distinct
                 // per snapshot, e.g. startTime 12000 at time 500 gives "note_12000_500.jpg".
@@ -2226,7 +2231,7 @@ class VideoPlayerViewModel
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(cues: List<Cue?>?) {
+    override fun onCues(cues: List<Cue>) {
     }
 
     @Deprecated("Deprecated in Java")
@@ -2246,7 +2251,7 @@ class VideoPlayerViewModel
                 }
             videoNotes.value = activeVideoNotes
             EventTracker.trackAppInfo(
-                eventName = "notes.video.load",
+                name = "notes.video.load",
             )
             // This is set after every emission, including one whose filtered list is empty.
             videoNotesLoadingState.value = 2
@@ -2258,7 +2263,7 @@ class VideoPlayerViewModel
         viewModelScope.launch(
             coroutinesDispatcher +
                 CoroutineExceptionHandler { _, _ ->
-                    sendViewEffect(NoteActionState(NoteActionState.ActionType.EDIT, false))
+                    sendViewEffect(NoteActionState(NoteActionState.ActionType.UPDATE, false))
                 },
         ) {
             saveEditedNote(editedNote = editedNote)
@@ -2310,14 +2315,22 @@ class VideoPlayerViewModel
          */
         fun toVideoPlayer(isEnabled: Boolean = false): VideoPlayer =
             VideoPlayer(
-                courseId = courseId,
+                courseID = courseId,
                 courseName = courseName,
                 itemName = itemName,
-                lessonId = lessonId,
-                moduleId = moduleId,
-                isPlayerEnabled = isEnabled,
-                playerId = videoId,
+                lessonID = lessonId,
+                moduleID = moduleId,
+                pictureInPicture = isEnabled,
+                videoID = videoId,
             )
+    }
+
+    /**
+     * What the transcript tab shows: Loading until the transcript is read, then Success with its
+     * paragraphs or Unavailable with a message.
+     */
+    sealed interface TranscriptUiState {
+        data object Loading : TranscriptUiState
     }
 
     data class VideoTitle(

@@ -28,6 +28,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarActions
+import org.dalsabex.android.content_quiz.view.CoverPageUtilities.Companion.shouldShowOverdueLabel
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getGradeSelectionStrategy
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasResumableAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.isLastAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.attemptsRemainingIncreasesAt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.timeIntervalDuration
 import org.dalsabex.android.content_quiz.view.coach.CoachPracticeCard
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
@@ -85,8 +95,8 @@ fun CoverPageScreen(
         remember(success) {
             success?.let {
                 CoverPageUtilities.isAssessmentPassed(
-                    CoverPage.getBestScorePercentage(it)?.toFloat() ?: 0f,
-                    CoverPage.getPassingPercentage(it),
+                    it.getBestScorePercentage()?.toFloat() ?: 0f,
+                    it.getPassingPercentage(),
                 )
             } ?: false
         }
@@ -124,7 +134,7 @@ fun CoverPageScreen(
                     success?.let {
                         // Timed assessments only show the draft banner when an in-progress draft exists
                         val showDraftBanner =
-                            if (CoverPage.allowedDuration(it) != null) {
+                            if (it.allowedDuration() != null) {
                                 it.coverPageSubmissionState.attempts?.inProgressAttempt?.draft?.id != null
                             } else {
                                 // Untimed assessments rely on the caller's hasDraft flag instead
@@ -135,11 +145,11 @@ fun CoverPageScreen(
                             val colors = CourseraTheme.colors.draftBannerColors
                             StatusBannerCard(
                                 text = UiString.StringResource(id = R.string.draft_banner),
-                                showLeadingIcon = true,
+                                showIcon = true,
                                 backgroundColor = colors.background,
-                                strokeColor = colors.accent,
+                                accentColor = colors.accent,
                                 textColor = colors.text,
-                                leadingIcon = Icons.Filled.CheckCircle,
+                                icon = Icons.Filled.CheckCircle,
                                 iconTint = colors.text,
                             )
                             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
@@ -172,9 +182,9 @@ fun CoverPageScreen(
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 StatusBannerCard(
                                     text = UiString.StringResource(id = R.string.upgrade_to_submit_status),
-                                    showLeadingIcon = false,
+                                    showIcon = false,
                                     backgroundColor = CourseraTheme.colors.statusBannerColors.infoBackground,
-                                    strokeColor = CourseraTheme.colors.statusBannerColors.infoAccent,
+                                    accentColor = CourseraTheme.colors.statusBannerColors.infoAccent,
                                     textColor = MaterialTheme.colorScheme.onBackground,
                                 )
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
@@ -182,7 +192,7 @@ fun CoverPageScreen(
                                 // In the locked branch the badge comes before its spacer. In the
                                 // other branch the spacer comes first, because the due section
                                 // follows.
-                                if (CoverPageUtilities.shouldShowOverdueLabel(it)) {
+                                if (it.shouldShowOverdueLabel()) {
                                     OverdueBadge()
                                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 }
@@ -196,7 +206,7 @@ fun CoverPageScreen(
                                         // START_NEW_ATTEMPT, and an in-progress attempt. If the
                                         // helper returns null, the timestamp falls back to 0
                                         // seconds.
-                                        !CoverPage.hasResumableAttempt(it) &&
+                                        !it.hasResumableAttempt() &&
                                             (
                                                 (
                                                     it.coverPageSubmissionState.attempts
@@ -216,8 +226,8 @@ fun CoverPageScreen(
                                                         .setNextAvailableAttemptTime(
                                                             com.google.protobuf.Timestamp.newBuilder()
                                                                 .setSeconds(
-                                                                    CoverPage
-                                                                        .attemptsRemainingIncreasesAt(it)
+                                                                    it
+                                                                        .attemptsRemainingIncreasesAt()
                                                                         ?: 0L,
                                                                 )
                                                                 .build(),
@@ -229,7 +239,7 @@ fun CoverPageScreen(
                                         // Checked only when the no-attempts case does not match,
                                         // so at most one banner is shown. This one uses DANGER
                                         // level, the other INFO.
-                                        CoverPage.isLastAttempt(it) ->
+                                        it.isLastAttempt() ->
                                             StatusBanner.newBuilder()
                                                 .setLastAttempt(
                                                     StatusBanner.LastAttempt.getDefaultInstance(),
@@ -246,13 +256,13 @@ fun CoverPageScreen(
                                     // TIME_FORMATTER_2 formats the interval length.
                                     StatusBanners(
                                         statusBanners = listOf(statusBanner),
-                                        timeIntervalDuration = CoverPage.timeIntervalDuration(it),
-                                        prevTerminalTimestampFormatter = TIME_FORMATTER_1,
-                                        prevTerminalTimeIntervalFormatter = TIME_FORMATTER_2,
+                                        timeSinceLastAttemptSeconds = it.timeIntervalDuration(),
+                                        nextAttemptTimeFormatter = TIME_FORMATTER_1,
+                                        nextAttemptDateFormatter = TIME_FORMATTER_2,
                                     )
                                 }
                                 // Overdue is shown alongside any status banner, not instead of it.
-                                if (CoverPageUtilities.shouldShowOverdueLabel(it)) {
+                                if (it.shouldShowOverdueLabel()) {
                                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                     OverdueBadge()
                                 }
@@ -273,31 +283,30 @@ fun CoverPageScreen(
                                         maxAttempts = it.coverPageSubmissionState.attempts
                                             ?.rateLimiterConfig
                                             ?.maxPerInterval,
-                                        intervalMillis = CoverPage.timeIntervalDuration(it),
+                                        attemptIntervalSeconds = it.timeIntervalDuration(),
                                         attemptsRemaining = it.coverPageSubmissionState.attempts?.attemptsRemaining,
                                     )
 
                                 // The label joins title and date with the comma placeholder and is
                                 // used as the section's accessibility description.
                                 DueAttemptsSection(
-                                    dueTitle = UiString.StringResource(id = R.string.quiz_due_title),
-                                    dueValue = UiString.StringLiteral(dueDate),
-                                    dueLabel =
+                                    dueDate = UiString.StringResource(id = R.string.quiz_due_title),
+                                    dueDateText = UiString.StringLiteral(dueDate),
+                                    dueDateAccessibilityText =
                                         context.getString(
                                             R.string.two_word_comma_placeholder,
                                             stringResource(R.string.quiz_due_title),
                                             dueDate,
                                         ),
-                                    attemptsTitle = attemptsInfo?.title?.let { title -> UiString.StringLiteral(title) },
-                                    attemptsValue = attemptsInfo?.text?.let { text -> UiString.StringLiteral(text) },
-                                    attemptsLabel = attemptsInfo?.contentDescription,
-                                    showBottomDivider = it.coverPageSubmissionState.attempts?.lastSubmission != null,
-                                    addVerticalPadding = CoverPage.allowedDuration(it) != null,
+                                    quizDueDate = attemptsInfo?.title?.let { title -> UiString.StringLiteral(title) },
+                                    quizDueDateText = attemptsInfo?.text?.let { text -> UiString.StringLiteral(text) },
+                                    quizDueDateAccessibilityText = attemptsInfo?.contentDescription,
+                                    isPassed = isAssessmentPassed,
                                 )
                                 // Inside this block `it` is the allowed duration, not the
                                 // CoverPage, so any CoverPage helper called here needs the outer
                                 // value.
-                                CoverPage.allowedDuration(it)?.let {
+                                it.allowedDuration()?.let {
                                     val durationTitle = stringResource(id = R.string.quiz_time_limit_title)
                                     val durationText =
                                         formatTimeLimit(context, it.toLong())
@@ -319,30 +328,30 @@ fun CoverPageScreen(
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
                                 // Presence of a best score is treated as having attempted. With no
                                 // score the grade is computed from 0.
-                                val hasAttempted = CoverPage.getBestScorePercentage(it) != null
+                                val hasAttempted = it.getBestScorePercentage() != null
                                 val gradeInfo =
                                     gradeInfo(
-                                        hasAttempted = hasAttempted,
-                                        attainedPercentage = (CoverPage.getBestScorePercentage(it) ?: 0).toFloat(),
-                                        passingThreshold = CoverPage.getPassingPercentage(it),
+                                        isGraded = hasAttempted,
+                                        score = (it.getBestScorePercentage() ?: 0).toFloat(),
+                                        passingGrade = it.getPassingPercentage(),
                                     )
                                 // Both the pass text and the certificate check use the same
                                 // passing percentage, so they stay consistent.
-                                val passThresholdText = passText(CoverPage.getPassingPercentage(it))
-                                val scoreMethodHint = scoreMethodHint(CoverPage.getGradeSelectionStrategy(it))
+                                val passThresholdText = passText(it.getPassingPercentage())
+                                val scoreMethodHint = scoreMethodHint(it.getGradeSelectionStrategy())
                                 GradeSection(
                                     title = UiString.StringResource(id = R.string.your_grade),
                                     grade = gradeInfo.text,
                                     gradeColor = gradeInfo.gradeColor,
-                                    passThresholdLabel = stringResource(id = R.string.quiz_pass_title),
-                                    passThresholdValue = passThresholdText,
-                                    scoreMethodHint = scoreMethodHint,
-                                    contentDescriptor = gradeInfo.contentDescription,
-                                    addVerticalPadding = it.coverPageSubmissionState.attempts?.lastSubmission != null,
-                                    showCertificateRequirements =
+                                    fractionLabel = stringResource(id = R.string.quiz_pass_title),
+                                    scoreLabel = passThresholdText,
+                                    attemptNote = scoreMethodHint,
+                                    description = gradeInfo.contentDescription,
+                                    isGraded = it.coverPageSubmissionState.attempts?.lastSubmission != null,
+                                    isPassed =
                                         CoverPageUtilities.isAssessmentPassed(
-                                            (CoverPage.getBestScorePercentage(it) ?: 0).toFloat(),
-                                            CoverPage.getPassingPercentage(it),
+                                            (it.getBestScorePercentage() ?: 0).toFloat(),
+                                            it.getPassingPercentage(),
                                         ),
                                 )
 
@@ -399,12 +408,16 @@ fun CoverPageScreen(
                     // Swapping the first two swaps which buttons are enabled.
                     PrevNextBottomBar(
                         PrevNextBottomBarUiState(
-                            nextItem != null,
-                            prevItem != null,
-                            isAssessmentPassed,
+                            hasNext = nextItem != null,
+                            hasPrevious = prevItem != null,
+                            isPassed = isAssessmentPassed,
                         ),
-                        navigateToNext = navigateToNext,
-                        navigateToPrevious = navigateToPrevious,
+                        actions = object : PrevNextBottomBarActions {
+                            override fun onPreviousItem() = navigateToPrevious()
+                            override fun onNextItem() = navigateToNext()
+                            override fun onNoteButtonClicked() {}
+                            override fun onListenButtonClicked() {}
+                        },
                     )
                 }
             }

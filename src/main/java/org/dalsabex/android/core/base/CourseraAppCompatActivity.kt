@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.base
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
@@ -46,7 +47,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
  */
 @SuppressLint("Registered")
 @AndroidEntryPoint
-open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
+open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   private var courseId: String? = null
   private var isLearningTracked: Boolean = false
@@ -68,10 +69,8 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
 
   // App Activity Start and Stop
   private val appActivityTracker: AppActivityTracker by lazy { AppActivityTracker() }
-  open val appActivityName: AppActivityName?
-    get() = null
-  open val appActivityDescription: String?
-    get() = null
+  open fun getAppActivityName(): AppActivityName? = null
+  open fun getAppActivityDescription(): String? = null
 
   @Inject lateinit var systemTimeUseCase: SystemTimeUseCase
   @Inject lateinit var connectivityObserver: ConnectivityObserver
@@ -127,7 +126,7 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
     super.onResume()
     // Facebook resume tracking is skipped in debug mode.
     if (!Core.isDebugModeEnabled()) {
-      FacebookTrackingUtils.trackActivityResume(application)
+      FacebookTrackingUtils.INSTANCE.trackActivityResume(application)
     }
     CrashReporter.setCustomKey(CRASHLYTICS_LAST_ACTIVITY_NAME_KEY, this.javaClass.simpleName)
 
@@ -137,7 +136,7 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
     }
     updateCurrentLocaleIfChanged()
     // Only subclasses that supply a name are timed; the default null skips tracking.
-    appActivityName?.let { appActivityTracker.start(appActivityName = it) }
+    getAppActivityName()?.let { appActivityTracker.start(it) }
 
     // Shake detection is active only between resume and pause, where it is stopped.
     shakeDetector.start { onShakeDetectedForBugReport() }
@@ -163,13 +162,13 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
         .setMessage(R.string.shake_bug_report_confirm_message)
         .setPositiveButton(R.string.shake_bug_report_confirm_positive) { _, _ ->
           BugReportLauncher.launchBugReportMailIntent(
-            activity = this@CourseraAppCompatActivity,
-            emailSubject = getString(R.string.shake_bug_report_email_subject),
-            retainInfoMessage = getString(R.string.shake_bug_report_retain_info),
-            versionLabel = getString(R.string.shake_bug_report_version_label),
-            noEmailClientMessage = getString(R.string.shake_bug_report_no_email_client),
-            screenshotUri = screenshotUri,
-            logUri = logUri,
+            context = this@CourseraAppCompatActivity,
+            subject = getString(R.string.shake_bug_report_email_subject),
+            optionalString = getString(R.string.shake_bug_report_retain_info),
+            optionalHeader = getString(R.string.shake_bug_report_version_label),
+            noAppCouldBeFoundErrorString = getString(R.string.shake_bug_report_no_email_client),
+            attachmentChooserScreenshot = screenshotUri,
+            attachmentLogs = logUri,
           )
         }
         .setNegativeButton(android.R.string.cancel, null)
@@ -180,7 +179,7 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
 
   public override fun onPause() {
     super.onPause()
-    appActivityTracker.endAndEmit(appActivityName = appActivityName, description = appActivityDescription)
+    appActivityTracker.endAndEmit(getAppActivityName(), getAppActivityDescription())
     shakeDetector.stop()
   }
 
@@ -191,7 +190,7 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
     if (isLearningTracked) {
       // Example: resumed at 1,000 ms and stopped at 61,000 ms gives a duration of 60,000 ms.
       duration = systemTimeUseCase.currentTimeInMillis() - startTime
-      learningHoursTracker.sendEvent(courseId, duration, quizItemId)
+      learningHoursTracker.sendEvent(courseId, duration, quizItemId.orEmpty())
       // Reset so the next stop measures only from the following resume.
       duration = 0
       startTime = 0
@@ -203,7 +202,7 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
     // Listeners are notified after super.onDestroy has run.
     lifecycleListeners.forEach { it.onDestroy() }
 
-    appActivityTracker.endAndEmit(appActivityName = appActivityName, description = appActivityDescription)
+    appActivityTracker.endAndEmit(getAppActivityName(), getAppActivityDescription())
   }
 
   open fun onNetworkChange(isConnected: Boolean, isMaintenanceMode: Boolean) {
@@ -255,8 +254,8 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
 
   private fun setupNetworkListener() {
     lifecycleScope.launch {
-      connectivityObserver.getFlow().collectLatest { connectivity ->
-        onNetworkChange(connectivity.isConnected(), connectivity.isMaintenanceMode())
+      connectivityObserver.flow.collectLatest { connectivity ->
+        onNetworkChange(connectivity.isConnected, connectivity.isMaintenanceMode)
       }
     }
   }

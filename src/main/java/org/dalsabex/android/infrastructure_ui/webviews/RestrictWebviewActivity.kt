@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.webviews
 
 import android.os.Bundle
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -10,7 +11,7 @@ import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @AndroidEntryPoint
-class RestrictWebviewActivity : Hilt_RestrictWebviewActivity() {
+class RestrictWebviewActivity : CourseraAppCompatActivity() {
 
     private val restrictWebviewViewModel: RestrictWebViewViewModel by viewModels()
 
@@ -23,11 +24,11 @@ class RestrictWebviewActivity : Hilt_RestrictWebviewActivity() {
             val downloadUiState = restrictWebviewViewModel.downloadUiState.collectAsStateWithLifecycle()
             RestrictWebview(
                 url = getWebviewUrl(),
-                onBackHit = { finish() },
-                onDownloadRequested = { url, contentDisposition, mimeType ->
+                onBackPressed = { finish() },
+                onDownloadStart = { url, contentDisposition, mimeType ->
                     restrictWebviewViewModel.downloadFile(url, contentDisposition, mimeType)
                 },
-                downloadUiState = downloadUiState.value,
+                downloadState = downloadUiState.value,
                 title = intent.getStringExtra("title")?.let { UiString.StringLiteral(it) },
             )
         }

@@ -56,6 +56,7 @@ import org.dalsabex.android.infrastructure_ui.compose.typography
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.material3.ButtonColors
@@ -135,7 +136,7 @@ fun CommonButton(
             modifier = modifier
                 .focusIndicatorBorder(
                     isFocused,
-                    containerColor.focusIndicatorColor()
+                    focusIndicatorColor(containerColor)
                 )
                 .padding(
                     if (isFocused) {
@@ -246,7 +247,7 @@ fun CommonOutlinedButton(
     // so it follows custom colors too.
     OutlinedButton(
         onClick = onClick,
-        modifier = modifier.focusIndicatorBorder(focused, containerColor.focusIndicatorColor()),
+        modifier = modifier.focusIndicatorBorder(focused, focusIndicatorColor(containerColor)),
         enabled = isEnabled,
         shape = shape,
         colors = colors,
@@ -285,7 +286,7 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
 @Composable
 fun CommonOutlinedButtonWithIcon(
     onClick: () -> Unit,
-    vector: ImageVector,
+    icon: ImageVector?,
     borderColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = MaterialTheme.colorScheme.primary,
     modifier: Modifier = Modifier
@@ -331,11 +332,15 @@ fun CommonOutlinedButtonWithIcon(
         contentPadding = contentPadding,
         interactionSource = focusRequester
     ) {
-        // Arguments are positional, so their order must match CommonButtonChildrenWithIcon's
-        // parameters.
-        CommonButtonChildrenWithIcon(
-            text, vector, reverse, textStyle,
-            enabled, backgroundColor, disabledContentColor, highlighted
+        CommonOutlinedButtonWithIconContent(
+            enabled = enabled,
+            contentColor = backgroundColor,
+            disabledContentColor = disabledContentColor,
+            isIconTrailing = reverse,
+            text = text,
+            iconImageVector = icon,
+            shouldUseIconResOriginalColors = highlighted,
+            textStyle = textStyle
         )
     }
 }
@@ -349,7 +354,7 @@ private fun CommonOutlinedButtonWithIconPreview(data: CommonOutlinedButtonWithIc
         Surface {
             CommonOutlinedButtonWithIcon(
                 onClick = { },
-                vector = data.icon,
+                icon = data.icon,
                 text = data.title,
                 reverse = data.reverse,
                 enabled = data.enabled
@@ -475,7 +480,7 @@ fun NavigationFilledButton(
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused,
-                buttonColor.focusIndicatorColor()
+                focusIndicatorColor(buttonColor)
             )
             .heightIn(min = dimensionResource(id = R.dimen.navigation_button_height)),
         enabled = true,
@@ -527,9 +532,10 @@ fun NavigationOutlinedButton(
     enabled: Boolean = true,
     iconAtStart: Boolean = false,
     shape: Shape = MaterialTheme.shapes.small,
-    containerColor: Color = MaterialTheme.colorScheme.primary,
+    color: Color = MaterialTheme.colorScheme.primary,
     contentColor: Color = MaterialTheme.colorScheme.primary,
-    textStyle: TextStyle = semiBold(Typography.body2),
+    disabledColor: Color = CourseraTheme.colors.neutralDisabled,
+    style: TextStyle = Typography.body2.semiBold(),
     contentPadding: PaddingValues = PaddingValues(
         horizontal = dimensionResource(id = R.dimen.space_small),
         vertical = dimensionResource(id = R.dimen.space_xsmall),
@@ -539,10 +545,9 @@ fun NavigationOutlinedButton(
     // own focus.
     val (interactionSource, isFocused) = rememberFocusedInteractionSource()
 
-    val disabledColor = CourseraTheme.colors.neutralDisabled
-    // Text and both icons take containerColor, while the border below takes contentColor. Both
+    // Text and both icons take color, while the border below takes contentColor. Both
     // default to primary, and both switch to neutralDisabled when disabled.
-    val textColor = if (enabled) { containerColor } else { disabledColor }
+    val textColor = if (enabled) { color } else { disabledColor }
     val strokeColor = if (enabled) { contentColor } else { disabledColor }
     // The focus ring color is derived from the current stroke color, so it also follows the
     // enabled state.
@@ -557,14 +562,14 @@ fun NavigationOutlinedButton(
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused = isFocused,
-                borderColor = borderColor
+                indicatorColor = borderColor
             )
             .padding(all = if (isFocused) dimensionResource(id = R.dimen.space_xsmall) else dimensionResource(id = R.dimen.space_none))
             .heightIn(min = dimensionResource(id = R.dimen.navigation_button_height)),
         enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.outlinedButtonColors(
-            contentColor = containerColor,
+            contentColor = color,
             disabledContentColor = disabledColor,
         ),
         border = BorderStroke(
@@ -593,7 +598,7 @@ fun NavigationOutlinedButton(
 
         CommonText(
             text = text,
-            style = textStyle,
+            style = style,
             color = textColor
         )
 
@@ -666,18 +671,18 @@ private fun SwitchCatalogButtonPreview() {
 /**
  * Outlined button with a transparent container and a zero-width transparent border by default. The
  * default height is the minimum touchable area. The default colors take contentColor from
- * foregroundColor, so a custom colors argument drops that link.
+ * textColor, so a custom colors argument drops that link.
  */
 @Composable
 fun TransparentButton(
     text: UiString,
     onClick: () -> Unit,
-    buttonModifier: Modifier = Modifier
+    modifier: Modifier = Modifier
         .fillMaxWidth()
         .requiredHeight(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
     textModifier: Modifier = Modifier.fillMaxWidth(),
     elevation: ButtonElevation? = null,
-    foregroundColor: Color = MaterialTheme.colorScheme.onBackground,
+    textColor: Color = MaterialTheme.colorScheme.onBackground,
     border: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
     lines: Int = 1,
     shape: Shape = MaterialTheme.shapes.small,
@@ -685,7 +690,7 @@ fun TransparentButton(
     enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = Color.Transparent,
-        contentColor = foregroundColor
+        contentColor = textColor
     ),
     textStyle: TextStyle = Typography.caption.bold(),
     textAlign: TextAlign = TextAlign.Center
@@ -694,7 +699,7 @@ fun TransparentButton(
     val (interactionSource, isFocused) = rememberFocusedInteractionSource()
     // The focus border is chained after the caller's modifier, so it applies to every
     // caller-supplied size.
-    val updatedModifier = buttonModifier.focusIndicatorBorder(isFocused, CourseraTheme.colors.selectedChipBackground)
+    val updatedModifier = modifier.focusIndicatorBorder(isFocused, CourseraTheme.colors.selectedChipBackground)
     // The interactionSource must be the one paired with isFocused. Without it, button focus never
     // reaches the indicator border.
     OutlinedButton(
@@ -707,12 +712,12 @@ fun TransparentButton(
         border = border,
         interactionSource = interactionSource
     ) {
-        // The text gets foregroundColor directly, so colors.contentColor does not tint it. Text
+        // The text gets textColor directly, so colors.contentColor does not tint it. Text
         // longer than lines is ellipsized.
         CommonText(
             text = text,
             modifier = textModifier,
-            color = foregroundColor,
+            color = textColor,
             fontSize = fontSize,
             textAlign = textAlign,
             overflow = TextOverflow.Ellipsis,
@@ -736,4 +741,8 @@ private fun TransparentButtonPreview(@PreviewParameter(ButtonPreviewProvider::cl
             )
         }
     }
+}
+
+private class ButtonPreviewProvider : PreviewParameterProvider<UiString> {
+    override val values = sequenceOf<UiString>(UiString.StringLiteral("Button"), UiString.StringLiteral("A longer button label"))
 }
