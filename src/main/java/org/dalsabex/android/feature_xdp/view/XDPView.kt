@@ -216,7 +216,7 @@ fun FinAidDialog(
     ) {
         DismissAndConfirmDialog(
             title = UiString.StringResource(R.string.fin_aid_title),
-            message = UiString.StringResource(
+            description = UiString.StringResource(
                 R.string.fin_aid_message,
                 listOf(productName.orEmpty())
             ),
@@ -264,13 +264,12 @@ fun XDPDialogs(
                 contentColor = MaterialTheme.colorScheme.onBackground
             ) {
                 AvailableLanguagesBottomSheet(
-                    showAvailableInPrimaryLanguage = true,
-                    onAppLanguageSettingsClick = onLanguageSettingsClick,
-                    isFullScreen = false,
-                    translatedLanguages = translationMetaData.translatedLanguages,
-                    translatedSubtitleLanguages = translationMetaData.subtitleLanguages,
-                    primaryLanguageList = translationMetaData.primaryLanguageList,
-                    onDismiss = {
+                    showGotoSettings = true,
+                    onGoToLanguageSettings = onLanguageSettingsClick,
+                    courseAvailableLanguages = translationMetaData.translatedLanguages,
+                    videoLanguages = translationMetaData.subtitleLanguages,
+                    originalLanguages = translationMetaData.primaryLanguageList,
+                    onClose = {
                         onTranslationsDismissed()
                         onSheetDismiss()
                     },
