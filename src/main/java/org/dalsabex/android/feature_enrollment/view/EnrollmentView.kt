@@ -265,8 +265,8 @@ private fun EnrollmentAlert(
     // Defaults give a generic error title and error icon; callers override them for reason-code
     // dialogs.
     CommonDialog(
-        title = UiString.StringResource(resource = titleResId),
-        message = UiString.StringResource(resource = messageResId),
+        title = UiString.StringResource(titleResId),
+        message = UiString.StringResource(messageResId),
         onDismiss = onDismiss,
         icon = icon
     )

@@ -133,7 +133,7 @@ class DailyGoalViewModel(
             .getDailyGoal(courseId)
             .collect { result ->
                 when {
-                    result.isSuccess -> {
+                    result.isSuccess() -> {
                         val response = result.data as DailyGoalData?
                         handleDailyGoalUpdate(response)
                         val suppressMMMOrgIds =
@@ -145,7 +145,7 @@ class DailyGoalViewModel(
                             goalNotificationManager.scheduleNotificationWorkForDayOne()
                         }
                     }
-                    result.isError -> {
+                    result.isError() -> {
                         Timber.e("Error fetching daily goals: ${result.errorMessage}")
                     }
                     else -> {}

@@ -31,9 +31,9 @@ internal fun WeeklyStreakToast(
   newDay: Int,
   todayIndex: () -> Int = TimeUtilities::getTodayIndex,
 ) {
-  MilestoneToast {
+  MilestoneToast(content = {
     WeeklyStreakToastContent(data = data, newDay = newDay, todayIndex = todayIndex)
-  }
+  })
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_xdp.view
 
 import org.dalsabex.android.feature_xdp.data.TranslationMetaData
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -252,7 +253,7 @@ fun XDPHeaderViewV2(
                 }
                 if (shouldShowCourseraLite) {
                     CourseBadge(
-                        text = stringResource(R.string.lite),
+                        text = UiString.StringResource(R.string.lite),
                         backgroundColor = CourseraTheme.colors.courseraPlusBackgroundV2,
                         textColor = textInvertedPrimaryFixed,
                         modifier = Modifier
@@ -266,7 +267,7 @@ fun XDPHeaderViewV2(
         // it.
         if (shouldShowCreditBadge) {
             CourseBadge(
-                text = stringResource(R.string.credit),
+                text = UiString.StringResource(R.string.credit),
                 backgroundColor = CourseraTheme.colors.courseraPlusBackgroundV2,
                 textColor = textInvertedPrimaryFixed,
                 modifier = Modifier.wrapContentSize().padding(bottom = dimensionResource(id = R.dimen.space_medium)),
@@ -308,7 +309,7 @@ private fun TranslationInfoRow(
         // This is keyed on the list so tag-to-name lookups rerun only when the list changes, not
         // on every recomposition.
         val primaryLanguages = remember(primaryLanguageList) {
-            primaryLanguageList?.map { getDisplayLanguageByTag(it) }
+            primaryLanguageList?.map { it.getDisplayLanguageByTag() }
         }
         val primaryLangStr = remember(primaryLanguages) {
             primaryLanguages?.joinToString(", ")
