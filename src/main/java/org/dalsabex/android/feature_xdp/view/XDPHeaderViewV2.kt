@@ -91,7 +91,7 @@ fun XDPHeaderViewV2(
                     .setHeight(48)
                     .setTrim("color")
                     .build()
-                    .getURL()
+                    .url
             } else {
                 null
             }
