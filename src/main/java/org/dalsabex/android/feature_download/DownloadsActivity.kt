@@ -67,7 +67,7 @@ internal fun DownloadsNavHost(
             DownloadsListDestination(
                 onBack = onBack,
                 onCourseClick = { courseId ->
-                    navController.navigate(DownloadsNavRoutes.details(courseId))
+                    navController.navigate(DownloadsNavRoutes.INSTANCE.details(courseId))
                 },
                 onFindCourse = onFindCourse,
                 onManageQuality = onManageQuality,

@@ -247,8 +247,8 @@ fun WeeklyStreakModal(
 ) {
     CommonModal(
         onDismiss =
-            onDismiss
-    ) { closeModal ->
+            onDismiss,
+        content = { closeModal ->
         WeeklyStreakContent(
             data = data,
             index = index,
@@ -258,7 +258,7 @@ fun WeeklyStreakModal(
             },
             getTodayIndex = getTodayIndex
         )
-    }
+    })
 }
 
 @Preview(name = "Modal")

@@ -218,7 +218,7 @@ private fun RecommendationItemV2(
 @Composable
 @ExcludeFromJacocoGeneratedReport
 private fun XDPRecommendationViewV2Preview(
-    @PreviewParameter(AXDPCourseProvider::class) relatedCourses: List<RelatedCourse>,
+    @PreviewParameter(XDPRecommendationV2PreviewProvider::class) relatedCourses: List<RelatedCourse>,
 ) {
     CourseraTheme {
         Surface {

@@ -220,7 +220,7 @@ fun getAuthorInitials(authorName: String): String {
 @Composable
 @ExcludeFromJacocoGeneratedReport
 private fun XDPReviewViewV2Preview(
-    @PreviewParameter(XDPReviewViewV2PreviewDataProvider::class) data: XDPReviewViewV2PreviewData
+    @PreviewParameter(XDPReviewViewV2PreviewProvider::class) data: XDPReviewViewV2PreviewData
 ) {
     CourseraTheme {
         Surface {
