@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coach.ui
 
+import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsResponse
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Collections
@@ -358,7 +359,7 @@ class CoachChatViewModel(
                     is CoachGqlResult.Success -> {
                         // A Success without settings data still leaves the loading state, showing
                         // the current local values.
-                        it.data?.coachUserSettings?.let { response ->
+                        (it.data as? CoachUserSettingsResponse)?.coachUserSettings?.let { response ->
                             setProfilePreferences(response)
                         }
                         _coachSettingsViewState.value = CoachSettingsViewState.SettingsContent
