@@ -292,10 +292,10 @@ private fun ErrorAlert(
     acknowledgeButtonTextId: Int? = null
 ) {
     CommonDialog(
-        titleString = UiString.StringResource(R.string.error),
-        messageString = UiString.StringResource(messageResId),
-        onClickButton = onConfirm,
-        buttonString = UiString.StringResource(acknowledgeButtonTextId ?: R.string.ok),
+        title = UiString.StringResource(R.string.error),
+        message = UiString.StringResource(messageResId),
+        onDismiss = onConfirm,
+        dismissText = UiString.StringResource(acknowledgeButtonTextId ?: R.string.ok),
         icon = icon,
     )
 }

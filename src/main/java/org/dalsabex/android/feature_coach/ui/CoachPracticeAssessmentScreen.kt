@@ -138,7 +138,7 @@ fun CoachPracticeAssessmentScreen(
         }
 
         error?.let { shown ->
-            AppErrorDialog(exception = shown, onDismiss = { error = null })
+            AppErrorDialog(error = shown, onDismiss = { error = null })
         }
     }
 }

@@ -51,7 +51,7 @@ class DownloadsRepository(
             courseName = summary.courseName.orEmpty(),
             partnerName = summary.partner.orEmpty(),
             customCourseLabel = summary.customCourseLabel.orEmpty(),
-            sizeOnDisk = sizeByCourse[summary.courseId] ?: 0L,
+            courseSizeBytes = sizeByCourse[summary.courseId] ?: 0L,
           )
         }
     }.flowOn(ioDispatcher)

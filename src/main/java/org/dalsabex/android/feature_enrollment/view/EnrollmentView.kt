@@ -480,7 +480,7 @@ fun EnrollmentView(
                     else -> null
                 }
             AppErrorDialog(
-                appError = appError,
+                error = appError,
                 onDismiss = {
                     if (appError.dismissScreen) {
                         activity?.finish()
@@ -546,7 +546,7 @@ fun EnrollmentView(
             Scaffold(
                 topBar = {
                     EnrollmentToolbar(
-                        onBackNav = onBackNav,
+                        onClickCancelButton = onBackNav,
                     )
                 },
                 bottomBar = {
