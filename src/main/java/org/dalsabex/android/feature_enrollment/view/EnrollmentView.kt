@@ -455,7 +455,7 @@ fun EnrollmentView(
                             Toast.makeText(it, R.string.join_course_success, Toast.LENGTH_SHORT).show()
                             OnboardingManager().showOnboardingInCourseHome()
                             val course = model.getCourseIdToEnrollIn(choice)
-                            coreNavigator.launchCourseHome(it, course, addDestinationToBackStack = true)
+                            coreNavigator.launchCourseHome(it, course)
                         }
                         // The enrollment screen finishes after either navigation, so back does not
                         // return to it.
@@ -593,7 +593,7 @@ internal fun RetryAlert(callback: () -> Unit) {
     CommonDialog(
         title = UiString.StringResource(R.string.alert_generic_title),
         message = UiString.StringResource(R.string.billing_retry_text),
-        primaryButtonText = UiString.StringResource(R.string.retry_capitalized),
+        dismissText = UiString.StringResource(R.string.retry_capitalized),
         onDismiss = { callback() },
         icon = Icons.Outlined.Language,
     )
@@ -624,11 +624,11 @@ internal fun TermsAndAgreement(termsHtml: String) {
             tint = MaterialTheme.colorScheme.onSecondary,
         )
 
-        // trimDefaultLinkStyle drops the default link styling, and links take the body2 semi-bold
+        // disableUnderline drops the default link underline, and links take the body2 semi-bold
         // font style.
         val htmlText =
             termsHtml.htmlAnnotatedString(
-                trimDefaultLinkStyle = true,
+                disableUnderline = true,
                 fontStyle = typography.body2.semiBold().fontStyle
             )
 
