@@ -336,7 +336,7 @@ fun DailyGoalType.mapToEventingGoalType(): GoalType? = when (this) {
     DailyGoalType.ADD_CAREER_GOAL -> GoalType.AddCareerGoal
     DailyGoalType.COMPLETE_MODULE -> GoalType.CompleteModule
     DailyGoalType.SCORE_80_PERCENT_ON_ASSIGNMENT -> {
-        GoalType.Score80_PercentOnAssignment
+        GoalType.Score
     }
     DailyGoalType.MAKE_PROGRESS_ON_WEEKLY_STREAK_TARGET -> {
         GoalType.MakeProgressOnWeeklyStreakTarget
