@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coursera_plus
 
+import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 

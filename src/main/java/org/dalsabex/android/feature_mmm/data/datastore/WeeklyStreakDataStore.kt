@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.core.DataStoreManagerInterface
 import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
+import timber.log.Timber
 
 class WeeklyStreakDataStore(
     private val gson: Gson,
@@ -41,6 +42,11 @@ class WeeklyStreakDataStore(
         } catch (e: Exception) {
             logError("Error saving weekly streak to dataStore: ", e)
         }
+    }
+
+    private fun logError(message: String, e: Exception) {
+        // Only the exception message is appended, not the stack trace.
+        Timber.e(message + e.message)
     }
 
     companion object {
