@@ -82,8 +82,8 @@ class GoalNotificationManager(
         if (!loginClient.loggedIn) return false
 
         val loginSessionState = LoginSessionState
-        if (loginSessionState.isEnterpriseUser() &&
-            TacoCatalog.suppressedOrgIdsTaco.values.contains(
+        if (loginSessionState.isEnterpriseUser &&
+            TacoCatalog.suppressedOrgIdsTaco.containsValue(
                 loginSessionState.thirdPartyOrganizationId,
             )
         ) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 import org.dalsabex.android.feature_xdp.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraComprehensivePreview
@@ -103,7 +103,7 @@ private fun StartLearningRowV2(index: Int, @StringRes finAidBulletString: Int, t
                 .semantics {
                     // This replaces the plain bullet text with the description that includes the
                     // item's position, and it is spoken as part of the row's merged node.
-                    setContentDescription(contentDescription)
+                    this.contentDescription = contentDescription
                 },
             color = CourseraTheme.colors.secondaryText,
             style = typography.h6
