@@ -206,7 +206,7 @@ private fun WeeklyStreakContent(
             )
             // getModalTitle yields a pair: the first value is the heading and the second the text
             // below it.
-            val (title, description) = data.getModalTitle()
+            val (title, description) = getModalTitle(data)
             H1BoldText(
                 text = UiString.StringLiteral(title),
                 modifier =
@@ -247,8 +247,8 @@ fun WeeklyStreakModal(
 ) {
     CommonModal(
         onDismiss =
-            onDismiss
-    ) { closeModal ->
+            onDismiss,
+        content = { closeModal ->
         WeeklyStreakContent(
             data = data,
             index = index,
@@ -258,7 +258,7 @@ fun WeeklyStreakModal(
             },
             getTodayIndex = getTodayIndex
         )
-    }
+    })
 }
 
 @Preview(name = "Modal")

@@ -216,13 +216,13 @@ fun FinAidDialog(
     ) {
         DismissAndConfirmDialog(
             title = UiString.StringResource(R.string.fin_aid_title),
-            text = UiString.StringResource(
-                id = R.string.fin_aid_message,
-                formatArgs = listOf(productName.orEmpty())
+            description = UiString.StringResource(
+                R.string.fin_aid_message,
+                listOf(productName.orEmpty())
             ),
-            dismissAction = onDismiss,
-            confirmAction = onConfirm,
-            confirm = UiString.StringResource(R.string.apply),
+            onDismiss = onDismiss,
+            onConfirm = onConfirm,
+            confirmText = UiString.StringResource(R.string.apply),
             alertEvent = AlertEvent.ApplyFinAid
         )
     }
@@ -264,13 +264,12 @@ fun XDPDialogs(
                 contentColor = MaterialTheme.colorScheme.onBackground
             ) {
                 AvailableLanguagesBottomSheet(
-                    showAvailableInPrimaryLanguage = true,
-                    onAppLanguageSettingsClick = onLanguageSettingsClick,
-                    isFullScreen = false,
-                    translatedLanguages = translationMetaData.translatedLanguages,
-                    translatedSubtitleLanguages = translationMetaData.subtitleLanguages,
-                    primaryLanguageList = translationMetaData.primaryLanguageList,
-                    onDismiss = {
+                    showGotoSettings = true,
+                    onGoToLanguageSettings = onLanguageSettingsClick,
+                    courseAvailableLanguages = translationMetaData.translatedLanguages,
+                    videoLanguages = translationMetaData.subtitleLanguages,
+                    originalLanguages = translationMetaData.primaryLanguageList,
+                    onClose = {
                         onTranslationsDismissed()
                         onSheetDismiss()
                     },
