@@ -22,7 +22,7 @@ import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
  * and is passed as collectionPosition so click and view events can report where the row sat.
  */
 @Composable
-fun CollectionItem(
+fun CatalogCollectionItem(
     index: Int,
     collection: CatalogCollection,
     modifier: Modifier = Modifier,
@@ -35,11 +35,11 @@ fun CollectionItem(
             // Only the domain header adds start padding here; the other rows use the caller's
             // modifier as given.
             DomainHeader(
-                domainInfo = collection.domainInfo,
+                info = collection.domainInfo,
                 onDomainClick = actions.onDomainClick,
-                onTopicsClicked = actions.onTopicsClicked,
+                onViewAllClick = actions.onTopicsClicked,
                 onTopicCardViewed = actions.onTopicCardViewed,
-                catalogLevelType = type,
+                type = type,
                 modifier = modifier
                     .padding(start = dimensionResource(id = R.dimen.space_large))
             )
@@ -61,16 +61,16 @@ fun CollectionItem(
             // Degree rows always show "See all" and take their layout orientation from the shared
             // collection info.
             ExploreList(
-                catalogCollection = collection,
-                collectionEntries = collection.degreeCollectionInfo.collectionEntriesList,
-                productType = ProductType.DEGREE,
+                collection = collection,
+                list = collection.degreeCollectionInfo.collectionEntriesList,
+                type = ProductType.DEGREE,
                 orientation = ExploreUtilities.getCollectionInfo(collection).orientation,
                 collectionPosition = index,
                 showSeeAll = true,
                 isDegree = true,
                 modifier = modifier,
                 onProductClicked = actions.onProductClicked,
-                onSeeAllClicked = actions.onSeeAllClicked,
+                onHeaderClicked = actions.onSeeAllClicked,
                 onProductViewed = actions.onProductViewed
             )
         }
@@ -94,24 +94,24 @@ fun CollectionItem(
             // This branch ignores modifier and index. Visibility comes from the promo banner
             // experiment's boolean, read on each composition.
             CourseraPlusEntryView(
-                openCheckout = actions.openCourseraPlusView,
-                shouldShowView = ExperimentCatalog.PromoBannerTestExp
+                onClick = actions.openCourseraPlusView,
+                promo = ExperimentCatalog.PromoBannerTestExp
                     .getBooleanValue(ExperimentCatalog.PromoBannerTestExp.PromoBannerTestParameters.DefaultParam),
-                onAnalytics = actions.onCourseraPlusBannerViewed
+                onBannerViewed = actions.onCourseraPlusBannerViewed
             )
         }
         else -> {
             // Every case not matched above lands here. Orientation and entries both come from
             // getCollectionInfo, and the list is tagged as DOMAINS whatever the collection holds.
             ExploreList(
-                catalogCollection = collection,
+                collection = collection,
                 orientation = ExploreUtilities.getCollectionInfo(collection).orientation,
-                collectionEntries = ExploreUtilities.getCollectionInfo(collection).collectionEntriesList,
-                productType = ProductType.DOMAINS,
+                list = ExploreUtilities.getCollectionInfo(collection).collectionEntriesList,
+                type = ProductType.DOMAINS,
                 collectionPosition = index,
                 modifier = modifier,
                 onProductClicked = actions.onProductClicked,
-                onSeeAllClicked = actions.onSeeAllClicked,
+                onHeaderClicked = actions.onSeeAllClicked,
                 onProductViewed = actions.onProductViewed
             )
         }

@@ -1,18 +1,20 @@
 package org.dalsabex.android.feature_explore.view
 
 import org.dalsabex.android.core.model.ProductType
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
 import org.dalsabex.android.feature_explore.data.ProductClickParams
 import org.dalsabex.android.feature_explore.data.SkillSetClickParams
+import org.dalsabex.proto.mobilebff.explore.v3.Domain
+import org.dalsabex.proto.mobilebff.explore.v3.EnterpriseSkillSet
 
 /**
- * onDomainClick takes slug then name, but onTopicsClicked takes name then slug. Both are Strings,
- * so a swapped call compiles without error.
+ * Callbacks of the explore rows, typed as the explore view model's handlers that fill them.
  */
 data class CollectionItemActions
     constructor(
-        val onDomainClick: (domainSlug: String, domainName: String) -> Unit,
-        val onTopicsClicked: (topicName: String, topicSlug: String) -> Unit,
-        val onTopicCardViewed: (parentSlug: String?, achievementId: String) -> Unit,
+        val onDomainClick: (domain: Domain, domainIndex: Int) -> Unit,
+        val onTopicsClicked: (type: CatalogLevelType, id: String) -> Unit,
+        val onTopicCardViewed: (topicIndex: Int, topicId: String) -> Unit,
         val onProductClicked: (params: ProductClickParams) -> Unit,
         val onSeeAllClicked:
             (
@@ -21,13 +23,13 @@ data class CollectionItemActions
                 collectionPosition: Int,
             ) -> Unit,
         val onSkillSetClicked: (params: SkillSetClickParams) -> Unit,
-        val onProductViewed: (achievementId: String) -> Unit,
-        val openCourseraPlusView: () -> Unit?,
+        val onProductViewed: (params: ProductClickParams) -> Unit,
+        val openCourseraPlusView: () -> Unit,
         val onCourseraPlusBannerViewed: () -> Unit,
         val onSkillsetViewed: (
-            parentSlug: String,
-            localId: String,
-            skillSetId: String,
-            productSlug: String?,
+            skillSet: EnterpriseSkillSet,
+            skillSetIndex: Int,
+            collectionIndex: Int?,
+            uiType: String?,
         ) -> Unit,
     )

@@ -35,7 +35,7 @@ fun ExploreList(
     modifier: Modifier,
     onProductClicked: (params: ProductClickParams) -> Unit,
     onProductViewed: (params: ProductClickParams) -> Unit,
-    onHeaderClicked: (orientation: Orientation, type: ProductType, collectionPosition: Int) -> Unit,
+    onHeaderClicked: (collectionId: String, type: ProductType, collectionPosition: Int) -> Unit,
     showPartnerLogo: Boolean = false,
     showAll: Boolean = false,
 ) {

@@ -101,11 +101,11 @@ internal fun CatalogScreen(
       // items ahead of it.
       itemsIndexed(collections) { index, collection ->
         CatalogCollectionItem(
-          collection,
-          index,
-          actions,
-          type,
-          isCompactSingleVideoShowAll
+          collection = collection,
+          index = index,
+          actions = actions,
+          type = type,
+          showHeading = isCompactSingleVideoShowAll
         )
       }
     } else {
