@@ -47,14 +47,12 @@ fun CatalogCollectionItem(
         CatalogCollection.CollectionCase.SKILL_SET_COLLECTION -> {
             SkillSetList(
                 modifier = modifier,
-                catalogCollection = collection,
+                skillSetCollection = collection,
                 skillSets = collection.skillSetCollection.skillSetsList,
                 collectionPosition = index,
                 onSkillSetClicked = actions.onSkillSetClicked,
                 onSeeAllClicked = actions.onSeeAllClicked,
-                onSkillsetViewed = { skillsetId, skillsetIndex, collectionIndex, uiType ->
-                    actions.onSkillsetViewed(skillsetId, skillsetIndex, collectionIndex, uiType)
-                },
+                onSkillsetViewed = actions.onSkillsetViewed,
             )
         }
         CatalogCollection.CollectionCase.DEGREE_COLLECTION_INFO -> {

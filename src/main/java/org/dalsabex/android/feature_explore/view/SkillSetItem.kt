@@ -62,7 +62,7 @@ fun SkillSetItem(
                 searchTime: String) -> Unit
 ) {
         // Track when the card is visible on the UI.
-        TrackVisibilityChanges(trackingIdentifier = itemPosition, state = state) {
+        TrackVisibilityChanges(itemIndex = itemPosition, listState = state) {
                 trackCurationVisibility(set, modulePosition, itemPosition, searchTime)
         }
         // Width and height come from dimension resources, not from the content. Every skill set

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.view
 
+import org.dalsabex.android.feature_explore.data.SkillSetClickParams
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,13 +42,13 @@ fun SkillSetList(
     skillSetCollection: CatalogCollection,
     skillSets: List<EnterpriseSkillSet>,
     collectionPosition: Int,
-    onSkillSetClicked: (skillSetId: String) -> Unit,
+    onSkillSetClicked: (params: SkillSetClickParams) -> Unit,
     onSeeAllClicked: (String, ProductType, Int) -> Unit,
     onSkillsetViewed: (
-        skillSetId: String,
-        skillPosition: Int,
+        skillSet: EnterpriseSkillSet,
         collectionPosition: Int,
-        impressionPosition: Int
+        skillPosition: Int,
+        collectionId: String
     ) -> Unit
 ) {
     // Header Row with "See all" button
@@ -117,14 +118,14 @@ fun SkillSetList(
             }
             val id = skillSetCollection.skillSetCollection.id
             SkillSetItem(
-                skillSet = skillSet,
-                skillSetCollectionId = id,
-                onClick = onSkillSetClicked,
+                set = skillSet,
+                searchTime = id,
+                onItemClicked = onSkillSetClicked,
                 modifier = Modifier,
                 itemPosition = index,
-                collectionPosition = collectionPosition,
-                lazyListState = lazyListState,
-                onSkillsetViewed = onSkillsetViewed
+                modulePosition = collectionPosition,
+                state = lazyListState,
+                trackCurationVisibility = onSkillsetViewed
             )
             Spacer(
                 modifier = Modifier.width(dimensionResource(R.dimen.space_medium))
