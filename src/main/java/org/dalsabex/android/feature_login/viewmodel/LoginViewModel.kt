@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import kotlinx.coroutines.flow.receiveAsFlow
 import android.app.Activity
 import android.app.Application
 import android.content.Context

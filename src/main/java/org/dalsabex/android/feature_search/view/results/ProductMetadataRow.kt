@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_search.view.results
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
