@@ -110,15 +110,15 @@ class LoginActivity : Hilt_LoginActivity() {
         googleOneTapLauncher = GoogleOneTapLauncher(
             activity = this,
             viewModel = viewModel,
-            loginResultLauncher = registerOneTapLauncher
+            activityLauncher = registerOneTapLauncher
         )
         googleLoginLauncher = GoogleLoginLauncher(
             viewModel = viewModel,
-            loginResultLauncher = registerGoogleLoginLauncher
+            activityLauncher = registerGoogleLoginLauncher
         )
         facebookLoginLauncher = FacebookLoginLauncher(
             viewModel = viewModel,
-            loginResultLauncher = registerFacebookLoginLauncher,
+            activityLauncher = registerFacebookLoginLauncher,
             loginClient = loginClient,
             ioDispatcher = ioDispatcher
         )
@@ -160,12 +160,12 @@ class LoginActivity : Hilt_LoginActivity() {
                 ) {
                     LoginNavHost(
                         navController = navController,
-                        viewModel = viewModel,
+                        loginViewModel = viewModel,
                         googleLoginLauncher = googleLoginLauncher,
-                        facebookLoginLauncher = facebookLoginLauncher,
+                        fbLoginLauncher = facebookLoginLauncher,
                         googleOneTapLauncher = googleOneTapLauncher,
-                        coreNavigator = coreNavigator, startDestination = SocialHome,
-                        onNavigateToFinish = {
+                        navigator = coreNavigator, startDestination = SocialHome,
+                        navigateToHome = {
                             if (isTaskRoot) {
                                 coreNavigator.launchHomepage(this@LoginActivity)
                             }
@@ -176,7 +176,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so that later reads of intent see the newest extras, not the
         // launch ones.

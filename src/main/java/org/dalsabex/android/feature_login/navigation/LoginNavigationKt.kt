@@ -34,7 +34,7 @@ fun LoginNavHost(
     loginViewModel: LoginViewModel,
     googleLoginLauncher: GoogleLoginLauncher,
     fbLoginLauncher: FacebookLoginLauncher,
-    googleOneTapLauncher: GoogleOneTapLauncher,
+    googleOneTapLauncher: GoogleOneTapLauncher?,
     navigator: CoreNavigator,
     startDestination: LoginRoute = SocialHome,
     navigateToHome: () -> Unit,
