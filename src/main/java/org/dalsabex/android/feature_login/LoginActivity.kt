@@ -118,7 +118,7 @@ class LoginActivity : Hilt_LoginActivity() {
         )
         facebookLoginLauncher = FacebookLoginLauncher(
             viewModel = viewModel,
-            activityLauncher = registerFacebookLoginLauncher,
+            loginResultLauncher = registerFacebookLoginLauncher,
             loginClient = loginClient,
             ioDispatcher = ioDispatcher
         )

@@ -120,7 +120,7 @@ class LoginViewModel(
             loginClient.loginSSO(
                 JSLoginSSO(
                     token = token,
-                    type = convertLoginClientLoginType(loginType),
+                    authType = convertLoginClientLoginType(loginType),
                     email = ssoResponse.email,
                     password = password
                 )
@@ -420,7 +420,7 @@ class LoginViewModel(
             loginClient.loginSSO(
                 JSLoginSSO(
                     token = token,
-                    type = convertLoginClientLoginType(loginType),
+                    authType = convertLoginClientLoginType(loginType),
                     password = "",
                     email = null
                 )
@@ -713,7 +713,7 @@ class LoginViewModel(
         this.invitationId = invitationId
     }
 
-    fun isDeviceConnected(): Boolean = connectivityState.value.isConnected()
+    fun isDeviceConnected(): Boolean = connectivityState.value.isConnected
 
     fun launchLogin() {
         EventTracker.trackClickButton(ButtonName.LoginWithEmail, PageType.Login)
@@ -755,7 +755,7 @@ class LoginViewModel(
                     ?: return@launch
             loginClient.loginUser(
                 JSLoginUser(
-                    twoFactorCode = twoFactorCode,
+                    code = twoFactorCode,
                     email = email,
                     password = password,
                     recaptchaToken = reCaptchaToken
@@ -779,7 +779,7 @@ class LoginViewModel(
                         ?: return@launch
                 loginClient.loginUser(
                     JSLoginUser(
-                        twoFactorCode = twoFactorCode,
+                        code = twoFactorCode,
                         email = email,
                         password = password,
                         recaptchaToken = reCaptchaToken
