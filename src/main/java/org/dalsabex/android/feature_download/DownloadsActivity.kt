@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_download
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -26,7 +28,7 @@ import org.dalsabex.android.feature_download.details.DownloadsDetailsViewModel
 import org.dalsabex.android.infrastructure_ui.compose.view.AppErrorDialog
 
 @AndroidEntryPoint
-class DownloadsActivity : Hilt_DownloadsActivity() {
+class DownloadsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -40,8 +42,8 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             // coreNavigator.
             DownloadsNavHost(
                 onBack = { finish() },
-                onLearnTab = { coreNavigator.launchHomepageLearnTab(this) },
-                onDownloadOptions = { coreNavigator.launchDownloadOptions(this) },
+                onFindCourse = { coreNavigator.launchHomepageLearnTab(this) },
+                onManageQuality = { coreNavigator.launchDownloadOptions(this) },
             )
         }
     }
@@ -174,14 +176,15 @@ private fun DownloadsDetailsDestination(onBack: () -> Unit) {
 
     DownloadsDetailsScreen(
         state = state,
-        weekOptionsSheet = weekOptionsSheet,
-        onBackClick = onBack,
+        model = weekOptionsSheet,
+        onBack = onBack,
         onItemClick = { viewModel.onItemClicked(it) },
-        onItemDeleteClick = { viewModel.onItemDeleteClicked(it) },
+        onItemDelete = { viewModel.onItemDeleteClicked(it) },
         onWeekOptionsClick = { viewModel.onWeekOptionsClicked(it) },
         onWeekOptionsDismiss = { viewModel.onWeekOptionsDismissed() },
-        onDeleteWeekClick = { viewModel.onDeleteWeekClicked(it) },
-        onGoToCourseClick = { viewModel.onGoToCourseClicked(it) },
-        isConnected = isConnected,
+        onDeleteWeek = { viewModel.onDeleteWeekClicked(it) },
+        onGoToCourse = { viewModel.onGoToCourseClicked(it) },
+        // The offline-submission labels matter only while offline.
+        hideSyncStatus = isConnected,
     )
 }

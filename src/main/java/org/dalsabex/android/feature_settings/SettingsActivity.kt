@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
@@ -63,7 +64,7 @@ import org.dalsabex.eventingv3.AppActivityName
  * user.
  */
 @AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity() {
+class SettingsActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -268,8 +269,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 NavHost(navController, settingsRouteToDisplay) {
                     composable(SettingsViewRoute.SETTINGS_LIST.route) {
                         SettingsList(
-                            settingsViewModel = viewModel,
-                            onNavigateUp = {
+                            viewModel = viewModel,
+                            onNavigateBack = {
                                 finish()
                             },
                             navController = navController,
@@ -283,10 +284,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         val indexOfStorageLocation = downloadManagerUtilities.findDirectoryIndex(storages, storageLocation)
 
                         DownloadsLocationChooserView(
-                            filePaths = storages,
-                            indexOfStorageLocation = indexOfStorageLocation,
-                            navController = navController,
-                            onSaveStorageLocation = { downloadManagerUtilities.saveStorageLocation(it) },
+                            list = storages,
+                            selectedIndex = indexOfStorageLocation,
+                            controller = navController,
+                            onLocationSelected = { downloadManagerUtilities.saveStorageLocation(it) },
                         )
                     }
                     composable(SettingsViewRoute.VIDEO_QUALITY_LIST_ROUTE.route) {
@@ -295,24 +296,24 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         // options passed in and the lookup must stay in step.
                         val availableVideoQualities = viewModel.availableVideoQualities
                         VideoQualityChooserScreen(
-                            options = availableVideoQualities,
-                            selected = viewModel.selectedVideoQualityIndex,
-                            onSelectionUpdated = { index ->
+                            list = availableVideoQualities,
+                            initialIndex = viewModel.selectedVideoQualityIndex,
+                            onSelect = { index ->
                                 val trackingString =
                                     context.getString(availableVideoQualities[index].trackingString)
                                 viewModel.onVideoQualityUpdated(
-                                    selectedIndex = index,
-                                    trackingString = trackingString,
+                                    selectedQuality = index,
+                                    trackingCode = trackingString,
                                     context = context,
                                 )
                             },
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.DELETE_ACCOUNT_VIEW_ROUTE.route) {
                         DeleteAccountView(
-                            onCloseDeleteAccount = onBackFromChild,
-                            onDeleteAndCloseAccount = viewModel::deleteAccount,
+                            onBackClick = onBackFromChild,
+                            onDeleteClick = viewModel::requestDeleteAccount,
                         )
                     }
                     composable(SettingsViewRoute.RESTRICT_WEBVIEW_ROUTE.route) {
@@ -323,12 +324,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     }
                     composable(SettingsViewRoute.ADMIN_ACTIONS.route) {
                         AdminActionsScreen(
-                            unknownAdminActions = unknownAdminActions,
-                            cauthAdminActions = cauthAdminActions,
-                            loginAdminActions = loginAdminActions,
-                            networkAdminActions = networkAdminActions,
-                            sharedPrefsAdminActions = sharedPrefsAdminActions,
-                            fcmAdminActions = fcmAdminActions,
+                            otherActions = unknownAdminActions,
+                            authActions = cauthAdminActions,
+                            loginActions = loginAdminActions,
+                            networkingActions = networkAdminActions,
+                            sharedPrefActions = sharedPrefsAdminActions,
+                            notificationActions = fcmAdminActions,
                         )
                     }
                     composable(SettingsViewRoute.SUBSCRIPTIONS.route) {
@@ -338,18 +339,18 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         // composition, including a return after popping My Purchases, not on every
                         // recomposition.
                         LaunchedEffect(Unit) {
-                            subscriptionsViewModel.load()
+                            subscriptionsViewModel.reloadSubscriptions()
                         }
 
                         SubscriptionsView(
-                            viewModel = subscriptionsViewModel,
-                            onNavigateUp = {
+                            model = subscriptionsViewModel,
+                            onBackClick = {
                                 if (!navController.popBackStack()) {
                                     finish()
                                 }
                             },
-                            onNavigateToSubscribe = { coreNavigator.launchPlayStoreSubscription(this@SettingsActivity) },
-                            onNavigateToMyPurchases = { navController.navigate(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) },
+                            onLaunchPlayStoreSubscription = { coreNavigator.launchPlayStoreSubscription(this@SettingsActivity) },
+                            onLaunchManageSubscriptionWebView = { navController.navigate(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) },
                         )
                     }
                     composable(SettingsViewRoute.SUBSCRIPTIONS_MY_PURCHASES.route) {
@@ -361,22 +362,22 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     }
                     composable(SettingsViewRoute.TESTING_FLAGS.route) {
                         TestingFlagsScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.PROFILE_VERIFICATION.route) {
                         ProfileVerificationScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.CALENDAR.route) {
                         CalendarScreen(
-                            navigateBack = onBackFromChild,
+                            onBack = onBackFromChild,
                         )
                     }
                     composable(SettingsViewRoute.ADD_RECOVERY_EMAIL.route) {
                         AddRecoveryEmailRoute(
-                            navigateBack = {
+                            onClose = {
                                 navController.popBackStack()
                                 viewModel.fetchUserEmail()
                             },

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_peer_review.repository
 
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
@@ -79,7 +80,7 @@ class PeerReviewRepository(
     ): String =
         withContext(ioDispatcher) {
             // A missing item or a missing name both throw with the same message.
-            val item = courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).firstOrNull()
+            val item = courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).awaitFirstOrNull()
             item?.name ?: error("Course item not found for $courseSlug/$itemId")
         }
 
@@ -116,6 +117,7 @@ class PeerReviewRepository(
         withContext(ioDispatcher) {
             // Read-only calls still send a body, built fresh by emptyRequestBody for each request.
             apiService.getLatestSubmission(userId, courseSlug, itemId, emptyRequestBody()).toPeerReviewAssignment()
+                ?: error("Latest submission not readable for $courseSlug/$itemId")
         }
 
     suspend fun getPeerReviewInstructions(
@@ -153,6 +155,7 @@ class PeerReviewRepository(
             apiService
                 .getPeerReviewQueue(userId, courseSlug, itemId, emptyRequestBody())
                 .toPeerReviewSubmissions()
+                ?: error("Peer review queue not readable for $courseSlug/$itemId")
         }
 
     suspend fun getPeerReviewStats(
@@ -174,6 +177,7 @@ class PeerReviewRepository(
             apiService
                 .getPeerReviewSubmissionResult(userId, courseSlug, itemId, submissionId, emptyRequestBody())
                 .toPeerReviewSubmissionResult()
+                ?: error("Peer review submission not readable for $courseSlug/$itemId/$submissionId")
         }
 
     suspend fun saveAssignment(
@@ -219,6 +223,7 @@ class PeerReviewRepository(
                     submissionId,
                     buildSubmitReviewBody(questionAnswers),
                 ).toPeerReviewSubmitResponse()
+                ?: error("Review submit response not readable for $courseSlug/$itemId/$submissionId")
         }
 
     suspend fun uploadFile(
@@ -243,18 +248,18 @@ class PeerReviewRepository(
     private fun buildSubmitReviewBody(map: Map<String, PeerReviewQuestionAnswer>): PeerReviewSubmitReviewJS =
         PeerReviewSubmitReviewJS(
             PeerReviewSubmitReviewJS.JSPeerReviewSubmitReviewBody(
-                contentType = "structured",
+                typeName = "structured",
                 definition =
                     PeerReviewSubmitReviewJS.JSPeerReviewSubmitDefinition(
                         parts =
                             map.mapValues { (_, answer) ->
                                 PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBody(
-                                    type = answer.reviewType,
+                                    typeName = answer.reviewType,
                                     definition =
                                         when (answer.reviewType) {
                                             // optionId is passed through as is, even when null.
                                             ReviewType.OPTIONS -> {
-                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(optionId = answer.optionId)
+                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(choice = answer.optionId)
                                             }
 
                                             // A YES_NO part is sent through the optionId field. A
@@ -262,14 +267,14 @@ class PeerReviewRepository(
                                             // body.
                                             ReviewType.YES_NO -> {
                                                 PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(
-                                                    optionId = (answer.yesNo ?: error("Missing yesNo for YES_NO answer")).value,
+                                                    choice = (answer.yesNo ?: error("Missing yesNo for YES_NO answer")).value,
                                                 )
                                             }
 
                                             // Both text kinds use the same text field. Only the
                                             // type tag tells them apart.
                                             ReviewType.SINGLELINE_INPUT, ReviewType.MULTILINE_INPUT -> {
-                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(text = answer.textAnswer)
+                                                PeerReviewSubmitReviewJS.JSPeerReviewSubmitPartBodyDefinition(input = answer.textAnswer)
                                             }
                                         },
                                 )
@@ -286,7 +291,7 @@ class PeerReviewRepository(
         // callers cannot tell "not submitted" from "no entry".
         val itemProgress = progress.itemProgresses[peerReviewId]?.takeIf { it.submitted } ?: return null
         return PeerReviewProgress(
-            isPassing =
+            passing =
                 itemProgress.progressState == "isPassing" ||
                     itemProgress.let {
                         val score = it.score

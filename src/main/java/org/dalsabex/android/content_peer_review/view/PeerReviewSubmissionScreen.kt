@@ -264,16 +264,15 @@ private fun onTitleChanged(onChange: (String, String) -> Unit, data: PeerReviewS
 }
 
 @Composable
-private fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEnabled: Boolean, label: UiString) {
+internal fun InputSection(value: UiString, onValueChange: (String) -> Unit, isEnabled: Boolean, label: UiString) {
     // The small spacer keeps a gap above each text field.
     Spacer(modifier = Modifier.Companion.height(dimensionResource(R.dimen.space_small)))
     CommonTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.Companion.fillMaxWidth(),
-        isEnabled = isEnabled,
-        showExpandToFullScreenButton = true,
-        customTrailingIcon = {
+        enabled = isEnabled,
+        formattedLabel = {
             Text(text = label.get())
         }
     )
@@ -327,7 +326,7 @@ fun PeerReviewSubmissionDialogs(
             HonorCodeSubmissionDialog(
                 verifiedName = state.verifiedName,
                 onDismiss = onDismiss,
-                onConfirm = onHonorConfirm
+                onSubmit = onHonorConfirm
             )
         }
         is SubmissionDialogState.IntegrityDeterrence -> {
@@ -338,7 +337,7 @@ fun PeerReviewSubmissionDialogs(
                 DismissAndConfirmDialog(
                     title = UiString.StringResource(R.string.integrity_status_deterrence_title),
                     description = UiString.StringResource(R.string.integrity_status_deterrence_message),
-                    confirmLabel = UiString.StringResource(R.string.submit),
+                    confirmText = UiString.StringResource(R.string.submit),
                     onDismiss = onDismiss,
                     onConfirm = onIntegrityConfirm
                 )
@@ -356,18 +355,18 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.assignment_submission_successful),
                 description = UiString.StringResource(R.string.assignment_submitted_successfully),
-                dismissLabel = UiString.StringResource(R.string.later),
-                confirmLabel = UiString.StringResource(R.string.review),
+                dismissText = UiString.StringResource(R.string.later),
+                confirmText = UiString.StringResource(R.string.review),
                 onDismiss = onLater,
                 onConfirm = onReview,
-                dismissOnClickOutside = false
+                cancellable = false
             )
         }
         is SubmissionDialogState.ConfirmEditSubmission -> {
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.edit_submission_reviewed_feedback),
                 description = UiString.StringResource(R.string.edit_submission_feedback_warning_message),
-                confirmLabel = UiString.StringResource(R.string.edit_submission),
+                confirmText = UiString.StringResource(R.string.edit_submission),
                 onDismiss = onDismiss,
                 onConfirm = onEditConfirm
             )
@@ -376,7 +375,7 @@ fun PeerReviewSubmissionDialogs(
             DismissAndConfirmDialog(
                 title = UiString.StringResource(R.string.clear_fields_confirm_title),
                 description = UiString.StringResource(R.string.clear_fields_confirm_message),
-                confirmLabel = UiString.StringResource(R.string.clear_fields),
+                confirmText = UiString.StringResource(R.string.clear_fields),
                 onDismiss = onDismiss,
                 onConfirm = onResetConfirm
             )
@@ -385,7 +384,7 @@ fun PeerReviewSubmissionDialogs(
             // The locked state uses its own dismiss callback, onLockedDismiss, rather than the
             // shared onDismiss.
             LockedDialog(
-                message = state.message,
+                description = state.message,
                 isPremiumLocked = state.isPremiumLocked,
                 onDismiss = onLockedDismiss,
                 onConfirm = onLockedConfirm
@@ -588,7 +587,7 @@ fun ReviewScoreBanner(progress: PeerReviewProgress?) {
             )
         }
         H4BoldText(
-            text = UiString.StringResource(resourceId = R.string.scored_percentage, args = listOf(percent)),
+            text = UiString.StringResource(id = R.string.scored_percentage, args = listOf(percent)),
         )
     }
 }
@@ -620,13 +619,13 @@ private fun SubmissionActionBar(
                 onClick = onEdit,
                 modifier = Modifier.testTag("peer_review_submission_edit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resourceId = R.string.edit_submission),
+                text = UiString.StringResource(id = R.string.edit_submission),
                 textModifier = Modifier,
             )
         } else {
             if (showSecondary) {
                 CommonOutlinedBorderedButton(
-                    text = UiString.StringResource(resourceId = R.string.clear_fields),
+                    text = UiString.StringResource(id = R.string.clear_fields),
                     onClick = onReset,
                     modifier = Modifier
                         .weight(1f)
@@ -640,7 +639,7 @@ private fun SubmissionActionBar(
             // from submit.
             val draftModifier = if (showSecondary) Modifier.weight(1f) else Modifier.padding(end = dimensionResource(id = R.dimen.space_small))
             CommonOutlinedBorderedButton(
-                text = UiString.StringResource(resourceId = R.string.save_draft),
+                text = UiString.StringResource(id = R.string.save_draft),
                 onClick = onSaveDraft,
                 modifier = draftModifier.testTag("peer_review_submission_save_draft_button"),
                 enabled = enabled,
@@ -651,7 +650,7 @@ private fun SubmissionActionBar(
                 onClick = onSubmit,
                 modifier = submitModifier.testTag("peer_review_submission_submit_button"),
                 enabled = enabled,
-                text = UiString.StringResource(resourceId = R.string.submit),
+                text = UiString.StringResource(id = R.string.submit),
                 textModifier = Modifier,
             )
         }

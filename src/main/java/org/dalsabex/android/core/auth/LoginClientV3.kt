@@ -81,6 +81,7 @@ import org.dalsabex.apollo.auth.GdprSettingsQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.AuthGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 import org.dalsabex.proto.mobilebff.profileconsent.v1.IsTermsAndConditionsRequiredResponse
 import org.json.JSONObject
@@ -196,8 +197,8 @@ class LoginClientV3(
 
     private fun clearImpersonate() {
         sharedPreferences.editAndApply {
-            putBoolean("pref_impersonating_user", false)
-            remove("pref_impersonated_user_id")
+            it.putBoolean("pref_impersonating_user", false)
+            it.remove("pref_impersonated_user_id")
         }
     }
 
@@ -221,7 +222,7 @@ class LoginClientV3(
     }
 
     private fun isCourserian(): Boolean {
-        return currentUser?.isCourserian() ?: false
+        return currentUser?.isCourserian ?: false
     }
 
     private fun isLoggedIntoFacebook(): Boolean {
@@ -282,7 +283,7 @@ class LoginClientV3(
         if (_isPushTokenRegistered != isPushTokenRegistered) {
             _isPushTokenRegistered = isPushTokenRegistered
             sharedPreferences.editAndApply {
-                putBoolean(PUSH_TOKEN_REGISTERED, isPushTokenRegistered)
+                it.putBoolean(PUSH_TOKEN_REGISTERED, isPushTokenRegistered)
             }
         }
     }
@@ -303,7 +304,7 @@ class LoginClientV3(
         if (error is CancellationException) throw error
 
         if (!ErrorUtilities.isUnauthorized(error)) {
-            Logger.error("Profile refresh failed, keeping session: ", error)
+            Logger.error(error, "Profile refresh failed, keeping session: ")
             EventTracker.trackAppInfo(
                 PROFILE_REFRESH_EVENT,
                 "kept session: transient failure",
@@ -313,8 +314,8 @@ class LoginClientV3(
         }
 
         EventTracker.trackAppError(
-            eventName = PROFILE_REFRESH_EVENT,
-            appMessage = "logout: unauthorized (401/403)",
+            name = PROFILE_REFRESH_EVENT,
+            errorMessage = "logout: unauthorized (401/403)",
         )
 
         // The logout clears the CAUTH cookie before triggerLoginStatus, so the emitted status is
@@ -364,13 +365,19 @@ class LoginClientV3(
     suspend fun getGdprSettings(thirdPartyOrgId: String): GdprSettingsQuery.GdprSettingsV1Resource? =
         withContext(Dispatchers.IO) {
             try {
-                val queryResponse =
+                var queryResponse =
                     graphQLApiClient.execute(
                         GdprSettingsQuery(thirdPartyOrgId),
-                        GraphQLRequestConfig(maxRetries = 5),
+                        GraphQLRequestConfig(),
                     )
+                // Up to 5 retries while the query reports an error.
+                repeat(5) {
+                    if (queryResponse.isError()) {
+                        queryResponse = graphQLApiClient.execute(GdprSettingsQuery(thirdPartyOrgId), GraphQLRequestConfig())
+                    }
+                }
 
-                queryResponse.data?.NaptimeQueries?.GdprSettingsV1Resource
+                (queryResponse.data as? GdprSettingsQuery.Data)?.naptimeQueries?.gdprSettingsV1Resource
             } catch (error: Exception) {
                 Logger.error(error)
                 null
@@ -385,7 +392,7 @@ class LoginClientV3(
         jwtToken: String,
         thirdPartyOrgId: String,
     ): SSOLogin = withContext(Dispatchers.IO) {
-        jwtResponseTokenRequest(jwtToken, this@LoginClientV3, thirdPartyOrgId)
+        GetJwtResponseToken(jwtToken, this@LoginClientV3, thirdPartyOrgId)()
     }
 
     val loggedIn: Boolean
@@ -458,7 +465,7 @@ class LoginClientV3(
         try {
             return authenticatedService.getThirdPartyAccounts()
         } catch (e: Exception) {
-            Logger.error("Error get third party info ", e)
+            Logger.error(e, "Error get third party info ")
             throw e
         }
     }
@@ -470,9 +477,8 @@ class LoginClientV3(
     /**
      * "-1" stands for no loaded user.
      */
-    fun getUserId(): String {
-        return currentUser?.id ?: "-1"
-    }
+    val userId: String
+        get() = currentUser?.id ?: "-1"
 
     fun getUserName(): String {
         return currentUser?.name ?: ""
@@ -483,7 +489,7 @@ class LoginClientV3(
 
     suspend fun impersonateUser(impersonatedUserId: String): Unit =
         withContext(Dispatchers.IO) {
-            impersonateUserRequest(impersonatedUserId, this@LoginClientV3)
+            ImpersonateUserSession(impersonatedUserId, this@LoginClientV3)()
         }
 
     suspend fun insertUserEmail(request: InsertUserEmailRequest): Response<Any> =
@@ -660,7 +666,7 @@ class LoginClientV3(
      */
     suspend fun refundAndDeleteAccount(password: String): Unit = withContext(Dispatchers.IO) {
         if (!connectivityFlow.isConnected()) throw CoreHttpError.networkError(DELETE_ACCOUNT_URL)
-        authenticatedService.refundAndDeleteAccount(null, getUserId(), DeleteAccountRequest(password))
+        authenticatedService.refundAndDeleteAccount(null, userId, DeleteAccountRequest(password))
     }
 
     /**
@@ -706,10 +712,10 @@ class LoginClientV3(
 
         val success = runCatching { pushTokenRegistrar.register(token) }
             .onFailure { error ->
-                Logger.error("Failed to register FCM after login: ", error)
+                Logger.error(error, "Failed to register FCM after login: ")
                 EventTracker.trackAppError(
-                    eventName = "notifications.registration",
-                    appMessage = "after login: ${error.message}",
+                    name = "notifications.registration",
+                    errorMessage = "after login: ${error.message}",
                 )
             }
             .isSuccess
@@ -787,7 +793,7 @@ class LoginClientV3(
         }
 
         val user = try {
-            authDataSource.getCurrentUserInfo().onlyItem()
+            authDataSource.getCurrentUserInfo()?.onlyItem()
         } catch (e: Exception) {
             handleProfileRefreshError(e)
             return
@@ -795,7 +801,7 @@ class LoginClientV3(
 
         if (user != null) {
             currentUser = user
-            sharedPreferences.saveObject(user, USER_OBJECT)
+            sharedPreferences.saveObject(USER_OBJECT, user)
             triggerLoginStatus()
             EventTracker.trackIdentify(userIsCourserian = isCourserian())
             refreshStatsigCache()

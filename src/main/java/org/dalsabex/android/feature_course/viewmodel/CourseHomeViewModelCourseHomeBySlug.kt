@@ -33,7 +33,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
             }
         }
         // The navigator is refreshed only when it points at this course by id or by slug.
-        ItemNavigatorV2.currentInstance?.let { itemNavigatorV2 ->
+        ItemNavigatorV2.getCurrentInstance()?.let { itemNavigatorV2 ->
             if (itemNavigatorV2.courseId == it.id || itemNavigatorV2.courseSlug == it.slug) {
                 itemNavigatorV2.updateItems(it)
             }
@@ -42,15 +42,15 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
         courseId?.let {
             _courseEndedBannerInfo.postValue(
                 CourseEndedBannerInfo(
-                    creditSessionEnded = data.enterpriseMoocCreditInfo.creditSessionEnded,
-                    sessionEndTime = Objects.requireNonNull(data.enterpriseMoocCreditInfo.sessionEndTime)
+                    showBanner = data.enterpriseMoocCreditInfo.creditSessionEnded,
+                    endDate = Objects.requireNonNull(data.enterpriseMoocCreditInfo.sessionEndTime)
                 )
             )
 
             // Weeks sharing a number are merged and only downloadable items are kept. For example,
             // two weeks numbered 1 with 2 and 3 downloadable items give key 1 mapped to 5 items.
             courseWeekItemsRepository.setWeeks(
-                weeksList = data.weeksList
+                data.weeksList
                     .groupBy(
                         { week -> week.weekNumber },
                         { week -> getWeekItems(week).filter { item -> isDownloadableItem(item) }.map { DownloadableItem(it) } }
@@ -78,7 +78,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
             _courseNextStepLiveData.postValue(data.nextStep)
             courseWeeksRepository.updateCourseNextStep(
                 courseId = data.id,
-                progressPercentage = data.progressPercentage,
+                percentage = data.progressPercentage,
                 nextStep = data.nextStep)
             canUnenroll.postValue(courseWeeksRepository.getCourseCanUnenroll(data.id))
 
@@ -88,13 +88,13 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
                 Logger.error("No active session for course " + it)
                 EventTracker.trackAppInfo(
                     "course_home.no_active_session",
-                    metadata = "courseId:" + it + ", courseSlug:" + id
+                    context = "courseId:" + it + ", courseSlug:" + id
                 )
             } else if (data.nextStep.nextStepType == NextStepType.NEXT_STEP_TYPE_NO_ENROLLABLE_SESSIONS) {
                 Logger.error("No enrollable session for course " + it)
                 EventTracker.trackAppError(
                     "course_home.no_enrollable_sessions",
-                    metadata = "courseId:" + it + ", courseSlug:" + id
+                    context = "courseId:" + it + ", courseSlug:" + id
                 )
             }
             _courseHomeResponse.value = data
@@ -108,7 +108,7 @@ internal suspend fun CourseHomeViewModel.handleCourseHome(
                 loadDownloadSizeForEachWeek()
             }
             performanceManager.stopTrace(PerformanceTrace.COURSE_HOME_LOAD)
-            isLoading().value = LoadingState(2)
+            isLoading.value = LoadingState(2)
         }
     }
 

@@ -62,7 +62,7 @@ class WeeklyStreakViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if (!ErrorUtilities.isNetworkUnreachable(throwable)) {
             EventTracker.trackAppError(
-                page = "weekly_streak.fetch",
+                name = "weekly_streak.fetch",
                 errorMessage = throwable.message
             )
         }
@@ -123,22 +123,22 @@ class WeeklyStreakViewModel(
                 // Streak increased, show modal
                 _weeklyStreakEvent.value = WeeklyStreakEvent.StreakIncreased(
                     weeklyStreakData = data,
-                    daysNewlyCompletedSinceLastImpression = latestNewDay,
-                    onClick = { pageType ->
+                    newDay = latestNewDay,
+                    onModalShown = { pageType ->
                         MmmEventTracker.trackWeeklyStreakModal(
                             pageType,
-                            data.mapToEventingData()
+                            mapToEventingData(data)
                         )
                     }
                 )
             } else if (newCompletions.isNotEmpty()) {
                 _weeklyStreakEvent.value = WeeklyStreakEvent.NewDayCompleted(
                     weeklyStreakData = data,
-                    daysNewlyCompletedSinceLastImpression = latestNewDay,
-                    onClick = { pageType ->
+                    newDay = latestNewDay,
+                    onToastShown = { pageType ->
                         MmmEventTracker.trackViewWeeklyStreakToast(
                             pageType,
-                            data.mapToEventingData()
+                            mapToEventingData(data)
                         )
                     }
                 )
@@ -191,7 +191,7 @@ class WeeklyStreakViewModel(
         // completed.
         if (!isOrgSharedCatalogDisabled) {
             weeklyStreakNotificationManager.scheduleStreakNotificationIfNeeded(
-                !data.isWeeklyStreakCompleted
+                !data.isWeeklyStreakCompleted()
             )
         }
 
@@ -239,7 +239,7 @@ class WeeklyStreakViewModel(
                         }
                         response.isError -> {
                             EventTracker.trackAppError(
-                                page = "weekly_streak.fetch",
+                                name = "weekly_streak.fetch",
                                 errorMessage = response.errorMessage
                             )
                         }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.viewmodel
 
+import org.dalsabex.android.core.network.NetworkConnectivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -104,13 +105,13 @@ class SettingsViewModel(
     private val calendarRepository: CalendarRepository,
     private val notificationManager: NotificationManager,
     private val loginClient: LoginClientV3,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    internal val coroutineDispatcher: CoroutineDispatcher,
     private val connectivityObserver: ConnectivityObserver,
     private val developerSettings: DeveloperSettingsUseCase,
-    private val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
+    internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
     private val notificationPreferencesStore: NotificationPreferencesStore,
-    private val downloadManagerUtilities: DownloadManagerUtilities,
+    internal val downloadManagerUtilities: DownloadManagerUtilities,
     private val userPreferencesStore: UserPreferencesStore
 ) : ViewModel() {
 
@@ -123,8 +124,8 @@ class SettingsViewModel(
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
-    private val _viewEffects = MutableSharedFlow<ViewEffects>()
-    val viewEffects: SharedFlow<ViewEffects> = _viewEffects
+    internal val _viewEffects = MutableSharedFlow<ViewEffects?>()
+    val viewEffects: SharedFlow<ViewEffects?> = _viewEffects
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState
     private val _isDeletingAccount = MutableStateFlow(false)
@@ -137,16 +138,16 @@ class SettingsViewModel(
     private val _recoveryEmailFlow = MutableStateFlow<String?>(null)
 
     // StateFlow for reactive updates when account items change
-    private val _accountItemsFlow = MutableStateFlow<List<SettingsListItem>>(emptyList())
+    private val _accountItemsFlow = MutableStateFlow<List<SettingItem>>(emptyList())
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.flow
+    private val _connectivityFlow: Flow<NetworkConnectivity> = connectivityObserver.flow
 
     /**
      * Starts collecting on first use and then stays active for the life of viewModelScope; until
      * the first emission the screen is treated as online.
      */
-    private val isOfflineState: StateFlow<Boolean> = _connectivityFlow
-        .map { isConnected -> !isConnected }
+    val isOfflineState: StateFlow<Boolean> = _connectivityFlow
+        .map { connectivity -> !connectivity.isConnected }
         .stateIn(viewModelScope, started = SharingStarted.Lazily, initialValue = false)
 
     /**
@@ -161,6 +162,8 @@ class SettingsViewModel(
         private const val STANDARD = 1
         private const val HIGH = 2
         private const val ALWAYS_ASK = 3
+        private const val TERMS_OF_USE_URL = "https://www.learnsite.example/about/terms"
+        private const val PRIVACY_POLICY_URL = "https://www.learnsite.example/about/privacy"
     }
 
     //region Calendar State Variables
@@ -171,7 +174,7 @@ class SettingsViewModel(
         )
 
     private val _calendarData = MutableLiveData<CalendarData?>()
-    private val calendarData: LiveData<CalendarData?> = _calendarData
+    val calendarData: LiveData<CalendarData?> = _calendarData
     //endregion
 
     //region Notification State Variables
@@ -184,7 +187,7 @@ class SettingsViewModel(
      * Each toggle is on only when its preference is set and notifications are enabled; the value
      * is read once, at construction.
      */
-    private val reminderNotificationState =
+    val reminderNotificationState =
         mutableStateOf(
             notificationPreferencesStore.isStudyRemindersSet() &&
                 notificationManager.areNotificationsEnabled
@@ -234,8 +237,8 @@ class SettingsViewModel(
             // necessarily on the main thread.
             _calendarData.postValue(
                 CalendarData(
-                    isSynced = true,
-                    isToggleAutoAdd = true,
+                    isSet = true,
+                    isCreated = true,
                     accountName = findDeviceCalendarAccountName()
                 )
             )
@@ -266,7 +269,7 @@ class SettingsViewModel(
     private var deleteAccountJob: Job? = null
     private var resetAppearanceOnCleared: Boolean = false
 
-    private var appearance = userPreferencesStore.appearanceSelection
+    private var appearance = userPreferencesStore.getAppearanceSelection()
     val appearanceSelection: MutableState<Int> =
         mutableStateOf(if (appearance < 0 || appearance >= 3) 2 else appearance)
 
@@ -427,6 +430,75 @@ class SettingsViewModel(
         _error.value = null
     }
 
+    fun onErrorDismissed() = clearError()
+
+    internal fun setCalendarPermissionManager(manager: CalendarPermissionManager) {
+        calendarPermissionManager = manager
+    }
+
+    /** Permission given: the sync that asked for it goes ahead. */
+    fun onCalendarPermissionGranted() {
+        launchMain { handleCalendarSync(true) }
+    }
+
+    fun onCalendarPermissionDenied() {
+        launchMain {
+            if (calendarPermissionManager.areCalendarPermissionsPermanentlyDenied()) {
+                showPermissionSettingsDialog()
+            } else {
+                _error.value = "Calendar permissions are required to sync your Studyline calendar"
+            }
+        }
+    }
+
+    fun onCalendarPermissionRationale() = showPermissionSettingsDialog()
+
+    /** The dialogs below are shown by the current view effect, so hiding one clears it. */
+    fun dismissDialog() = clearEffect()
+
+    fun hideDeleteAllDownloadsDialog() = clearEffect()
+
+    fun hideLogoutDialog() = clearEffect()
+
+    fun hideDeleteAccountDialog() = clearEffect()
+
+    fun hideCalendarSyncDialog() = clearEffect()
+
+    fun hidePermissionSettingsDialog() = clearEffect()
+
+    private fun onDeleteAccountClicked() = requestDeleteAccount()
+
+    private fun onCalendarSyncToggled(checked: Boolean) = checkForCalendarPermissions(checked)
+
+    private fun onDeveloperSettingClicked(item: DeveloperSettingItem) {
+        launchMain { _viewEffects.emit(item.viewEffect) }
+    }
+
+    private fun onLoginClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchLogin) }
+    }
+
+    private fun onTermsOfUseClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(TERMS_OF_USE_URL))) }
+    }
+
+    private fun onPrivacyPolicyClicked() {
+        launchMain { _viewEffects.emit(ViewEffects.LaunchCustomTab(Uri.parse(PRIVACY_POLICY_URL))) }
+    }
+
+    /** Flips the stored preference of the tapped notification row. */
+    private fun togglePushNotificationSetting(type: SettingsOptionType) {
+        when (type) {
+            SettingsOptionType.COURSE_RELATED_REMINDERS ->
+                handleCourseReminders(!notificationPreferencesStore.isCourseRelatedRemindersSet())
+            SettingsOptionType.STUDY_REMINDERS ->
+                handleStudyReminders(!notificationPreferencesStore.isStudyRemindersSet())
+            SettingsOptionType.PROMOTIONS ->
+                handlePromotionsSet(!notificationPreferencesStore.isPromotionsSet())
+            else -> Unit
+        }
+    }
+
     fun clearEffect() {
         // Clearing an effect also resets the calendar dialog flag and the deleting-account state,
         // so both restart from false.
@@ -461,35 +533,37 @@ class SettingsViewModel(
      * the list must be rebuilt after onClick changes the value. The indices are 0 for dark, 1 for
      * light and 2 for following the device setting.
      */
-    fun getAppearanceItems() =
+    val appearanceItems
+        get() =
         listOf(
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.dark_mode,
                 icon = Icons.Outlined.DarkMode,
-                selected = appearanceSelection.value == 0,
-                onClick = { appearanceSelection.value = 0 },
+                initialState = appearanceSelection.value == 0,
+                onClickListener = { appearanceSelection.value = 0 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.light_mode,
                 icon = Icons.Outlined.LightMode,
-                selected = appearanceSelection.value == 1,
-                onClick = { appearanceSelection.value = 1 },
+                initialState = appearanceSelection.value == 1,
+                onClickListener = { appearanceSelection.value = 1 },
             ),
             SettingItem(
-                type = SettingsOptionType.APPEARANCE,
+                cellType = SettingsOptionType.APPEARANCE,
                 title = R.string.use_device_settings,
-                description = R.string.use_device_settings_description,
+                descriptionRes = R.string.use_device_settings_description,
                 icon = Icons.Outlined.PhoneAndroid,
-                selected = appearanceSelection.value == 2,
-                onClick = { appearanceSelection.value = 2 },
+                initialState = appearanceSelection.value == 2,
+                onClickListener = { appearanceSelection.value = 2 },
             ),
         )
 
     //endregion
     //region Video Quality
-    fun getAvailableVideoQualities() =
+    val availableVideoQualities
+        get() =
         listOf(
             VideoQualityData(
                 R.string.option_low_quality_title,
@@ -531,60 +605,64 @@ class SettingsViewModel(
 
     private val _courseNotificationState = mutableStateOf(userPreferencesStore.shouldReceiveCourseNotifications)
 
-    fun getDeleteAccountItem(): SettingItem? {
+    val deleteAccountItem: SettingItem?
+        get() {
         // loggedIn is read on each call, so the result follows the current session rather than the
         // state when the view model was created.
         return if (loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.DELETE_ACCOUNT,
+                cellType = SettingsOptionType.DELETE_ACCOUNT,
                 title = R.string.delete_account,
                 icon = Icons.Outlined.DeleteForever,
-                onClick = { onDeleteAccountClicked() }
+                onClickListener = { onDeleteAccountClicked() }
             )
         } else {
             null
         }
     }
 
-    fun getCalendarItem(): SettingItem? {
+    val calendarItem: SettingItem?
+        get() {
         return if (loginClient.loggedIn) {
             // The toggle shows as on only when calendar permission is granted and the stored sync
             // preference is set. Losing the permission therefore shows it as off, even if the
             // preference is still true.
             SettingItem(
-                type = SettingsOptionType.CALENDAR_SYNC,
+                cellType = SettingsOptionType.CALENDAR_SYNC,
                 title = R.string.calendar_sync_title,
                 icon = Icons.Filled.CalendarMonth,
-                isChecked = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
-                onCheckedChange = { checked -> onCalendarSyncToggled(checked) }
+                initialState = calendarPermissionManager.hasCalendarPermissions() && userPreferencesStore.isCalendarSynced,
+                onCheckedChangeListener = { checked -> onCalendarSyncToggled(checked) }
             )
         } else {
             null
         }
     }
 
-    fun getDeveloperToolsItems(): List<SettingItem> {
+    val developerToolsItems: List<SettingItem>
+        get() {
         // Builds one item per developer setting, in the same order. An empty settings list gives
         // an empty result.
         return developerSettings.list.map { item ->
             SettingItem(
-                type = item.cellType,
+                cellType = item.cellType,
                 title = item.title,
                 icon = item.icon,
-                onClick = { onDeveloperSettingClicked(item) }
+                onClickListener = { onDeveloperSettingClicked(item) }
             )
         }
     }
 
-    fun getLoginItem(): SettingItem? {
+    val loginItem: SettingItem?
+        get() {
         // This is the inverse of the delete-account and calendar checks, so the login entry
         // appears only while logged out.
         return if (!loginClient.loggedIn) {
             SettingItem(
-                type = SettingsOptionType.LOGOUT,
+                cellType = SettingsOptionType.LOGOUT,
                 title = R.string.login_or_sign_up,
                 icon = Icons.AutoMirrored.Outlined.ExitToApp,
-                onClick = { onLoginClicked() }
+                onClickListener = { onLoginClicked() }
             )
         } else {
             null
@@ -594,60 +672,63 @@ class SettingsViewModel(
     /**
      * These two items are returned whether or not the user is logged in.
      */
-    fun getLegalItems(): List<SettingItem> {
+    val legalItems: List<SettingItem>
+        get() {
         return listOf(
             SettingItem(
-                type = SettingsOptionType.TERMS_OF_USE,
+                cellType = SettingsOptionType.TERMS_OF_USE,
                 title = R.string.terms_title,
                 icon = Icons.Outlined.Description,
-                onClick = { onTermsOfUseClicked() }
+                onClickListener = { onTermsOfUseClicked() }
             ),
             SettingItem(
-                type = SettingsOptionType.PRIVACY_POLICY,
+                cellType = SettingsOptionType.PRIVACY_POLICY,
                 title = R.string.privacy_policy,
                 icon = Icons.Outlined.PrivacyTip,
-                onClick = { onPrivacyPolicyClicked() }
+                onClickListener = { onPrivacyPolicyClicked() }
             )
         )
     }
 
-    fun getImpersonatedUserId(): String? = loginClient.impersonatedUserId
+    val impersonatedUserId: String?
+        get() = loginClient.impersonatedUserId
 
     /**
      * The list is rebuilt on every call, so each isEnabled is read from the store at call time; a
      * caller must fetch again after a toggle to show the new state. Logged-out users get null, not
      * an empty list.
      */
-    fun getPushNotificationItems(): List<SettingItem>? {
+    val pushNotificationItems: List<SettingItem>?
+        get() {
         return if (loginClient.loggedIn) {
             listOf(
-                SettingItem(settingTitle = SettingsOptionType.COURSE_RELATED_REMINDERS,
-                settingTitleResId = R.string.course_related_title,
-                settingDescriptionResId = R.string.course_related_msg,
-                settingIcon = Icons.Outlined.Notifications,
-                isEnabled = notificationPreferencesStore.isCourseRelatedRemindersSet(),
+                SettingItem(cellType = SettingsOptionType.COURSE_RELATED_REMINDERS,
+                title = R.string.course_related_title,
+                descriptionRes = R.string.course_related_msg,
+                icon = Icons.Outlined.Notifications,
+                initialState = notificationPreferencesStore.isCourseRelatedRemindersSet(),
 
-                toggleSetting = {
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.COURSE_RELATED_REMINDERS)
             }),
 
         SettingItem(
-            settingTitle = SettingsOptionType.STUDY_REMINDERS,
-            settingTitleResId = R.string.set_study_reminders_title,
-            settingDescriptionResId = R.string.set_study_reminders_msg,
-            settingIcon = Icons.Outlined.NotificationsActive,
-            isEnabled = notificationPreferencesStore.isStudyRemindersSet(),
-            toggleSetting = {
+            cellType = SettingsOptionType.STUDY_REMINDERS,
+            title = R.string.set_study_reminders_title,
+            descriptionRes = R.string.set_study_reminders_msg,
+            icon = Icons.Outlined.NotificationsActive,
+            initialState = notificationPreferencesStore.isStudyRemindersSet(),
+            onCheckedChangeListener = {
                 togglePushNotificationSetting(SettingsOptionType.STUDY_REMINDERS)
             }
         ),
             SettingItem(
-                settingTitle = SettingsOptionType.PROMOTIONS,
-                settingTitleResId = R.string.promotions_title,
-                settingDescriptionResId = R.string.promotions_msg,
-                settingIcon = Icons.Outlined.Discount,
-                isEnabled = notificationPreferencesStore.isPromotionsSet(),
-                toggleSetting = {
+                cellType = SettingsOptionType.PROMOTIONS,
+                title = R.string.promotions_title,
+                descriptionRes = R.string.promotions_msg,
+                icon = Icons.Outlined.Discount,
+                initialState = notificationPreferencesStore.isPromotionsSet(),
+                onCheckedChangeListener = {
                     togglePushNotificationSetting(SettingsOptionType.PROMOTIONS)
                 }
             ))
@@ -659,7 +740,8 @@ class SettingsViewModel(
     /**
      * Exposed as a read-only StateFlow that starts as Idle.
      */
-    fun getRecoveryEmailFlow(): StateFlow<UpdateRecoveryEmailState> = _recoveryEmailFlow
+    val recoveryEmailFlow: StateFlow<UpdateRecoveryEmailState>
+        get() = _recoveryEmailFlow
 
     /**
      * The star projection lets callers read the value but not assign a typed value through this
@@ -688,7 +770,8 @@ class SettingsViewModel(
      * Both low resolutions share index 0, and DEFAULT and a missing saved option both give index
      * 3, so this index cannot be mapped back to one saved option.
      */
-    fun getSelectedVideoQualityIndex(): Int {
+    val selectedVideoQualityIndex: Int
+        get() {
         return when (getSavedDownloadOption(userPreferencesStore)) {
                     FlexVideoDownloadOption.STANDARD_540P -> 2
                     FlexVideoDownloadOption.HIGH_720P -> 1
@@ -697,15 +780,16 @@ class SettingsViewModel(
         }
     }
 
-    fun getSupportItems(): List<SettingItem> {
+    val supportItems: List<SettingItem>
+        get() {
         val helpCenter = SettingItem(
-            type = SettingsOptionType.HELP_CENTER,
+            cellType = SettingsOptionType.HELP_CENTER,
             titleResource = R.string.help_center,
             action = { },
             icon = Icons.AutoMirrored.Outlined.HelpOutline
         )
         val bugReport = SettingItem(
-            type = SettingsOptionType.IN_APP_BUG_REPORT,
+            cellType = SettingsOptionType.IN_APP_BUG_REPORT,
             titleResource = R.string.in_app_bug_report,
             descriptionResource = R.string.in_app_bug_report_description,
             action = { },
@@ -714,7 +798,8 @@ class SettingsViewModel(
         return listOf(helpCenter, bugReport)
     }
 
-    fun getUserInfo(): Pair<String?, String?> {
+    val userInfo: Pair<String?, String?>
+        get() {
         // Both values are null when no user is signed in.
         return Pair(loginClient.currentUser?.name, loginClient.currentUser?.emailAddress)
     }
@@ -987,255 +1072,16 @@ class SettingsViewModel(
         // The choice is tracked even when the index is unknown, using the caller's tracking code.
         EventTracker.trackAppInfo(
             "settings.downloads.select_quality",
-            value = "quality:$trackingCode"
+            message = "quality:$trackingCode"
         )
         // The enum's name string is stored rather than the index, so the stored value does not
         // depend on list position.
-        userPreferencesStore.setSelectedDownloadQuality(option?.name)
+        userPreferencesStore.selectedDownloadQuality = option?.name
         // This runs after the store is updated, so the download section is rebuilt once the new
         // choice is saved.
         getDownloadSectionItems(context)
     }
 
-    // Builds the list of account-related settings items and publishes it to the account items flow.
-    fun refreshAccountItems() {
-        if (loginClient.loggedIn) {
-            // The whole list is built first and then assigned once, so collectors see a single
-            // complete emission. The add order is the row order: logout, organization switch,
-            // verify, recovery email, subscriptions, then social account rows.
-            _accountItemsFlow.value = mutableListOf<SettingItem>().apply {
-                // On logout the client is marked logged out before the logout event is sent.
-                add(
-                    SettingItem(
-                        type = SettingsOptionType.LOGOUT,
-                        label = R.string.logout,
-                        icon = Icons.Outlined.PersonOutline,
-                        onClick = {
-                            loginClient.setLoggedIn(false)
-                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.USER_LOGOUT_REQUESTED_EVENT)
-                        }
-                    )
-                )
-
-                // The organization switch row appears only when unified home is enabled.
-                if (unifiedHomeEnabledChecker.isUnifiedHomeEnabled()) {
-                    add(
-                        SettingItem(
-                            type = SettingsOptionType.SWITCH_ORGANIZATION,
-                            label = R.string.switch_organization_setting_title,
-                            description = R.string.switch_organization_setting_subtitle,
-                            icon = Icons.Outlined.SwitchAccount,
-                            onClick = {
-                                showOrganizationDialog.value = true
-                            }
-                        )
-                    )
-                }
-
-                add(
-                    SettingItem(
-                        type = SettingsOptionType.VERIFY_ACCOUNT,
-                        label = R.string.verify_account_verified,
-                        icon = Icons.Outlined.CheckCircle,
-                        onClick = {
-                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.USER_VERIFY_REQUESTED_EVENT)
-                        }
-                    )
-                )
-
-                // A null result, meaning the recovery email is not known yet, adds no recovery row
-                // at all. Only an explicit false or true picks one of the two rows below.
-                when (_recoveryEmailFlow.value?.isPrimary) {
-                    false -> add(
-                        SettingItem(
-                            type = SettingsOptionType.RECOVERY_EMAIL,
-                            label = R.string.feature_settings_add_a_recovery_email,
-                            icon = Icons.Outlined.Email,
-                            onClick = {
-                                showAddRecoveryEmailDialog.value = true
-                                recoveryEmailDialogFlow.value =
-                                    LinkRecoveryEmailDialogType.ADD_EMAIL
-                            }
-                        )
-                    )
-                    // A primary recovery email is shown with its address as the subtitle and has
-                    // no onClick, so this row only displays information.
-                    true -> add(
-                        SettingItem(
-                            type = SettingsOptionType.RECOVERY_EMAIL,
-                            label = R.string.feature_settings_recovery_email,
-                            isDestructive = false,
-                            subtitle = _recoveryEmailFlow.value?.email,
-                            icon = Icons.Outlined.Email
-                        )
-                    )
-                    else -> {
-                    }
-                }
-                add(
-                    SettingItem(
-                        type = SettingsOptionType.MY_SUBSCRIPTIONS,
-                        label = R.string.my_subscriptions,
-                        icon = Icons.Outlined.AttachMoney,
-                        onClick = {
-                            AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.MY_SUBSCRIPTIONS_REQUESTED_EVENT)
-                        }
-                    )
-                )
-
-                // A null social account means nothing is linked, and the run block then offers
-                // clickable Google and Facebook link rows. Otherwise the row list gets an unlink
-                // row followed by link rows that cannot be clicked.
-                socialAccount.value?.let {
-                    // This matches on the type string rather than the enum value. Any type not
-                    // listed falls back to the Google unlink label.
-                    val labelResId = when (socialAccount.value?.type) {
-                        ThirdPartyType.FACEBOOK.type -> R.string.unlink_facebook_account_title
-                        ThirdPartyType.APPLE.type -> R.string.unlink_apple_account_title
-                        ThirdPartyType.GOOGLE.type -> R.string.unlink_google_account_title
-                        else -> R.string.unlink_google_account_title
-                    }
-                    // The subtitle shows the raw type string of the linked account.
-                    add(
-                        SettingItem(
-                            type = SettingsOptionType.UN_LINK_ACCOUNT,
-                            label = labelResId,
-                            subtitle = it.type,
-                            icon = Icons.Outlined.ManageAccounts,
-                            onClick = {
-                                when (it.type) {
-                                    // Unlinking happens only from the dialog's action, which also
-                                    // dismisses the dialog. Cancel leaves the account linked.
-                                    ThirdPartyType.FACEBOOK.type -> AlertDialogState.showAlertDialog(
-                                        title = UserLabels.getString(R.string.unlink_facebook_account_confirmation),
-                                        positiveText = UserLabels.getString(label = R.string.unlink_facebook_button),
-                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
-                                        style = AlertDialogStyle.NEUTRAL,
-                                        action = AlertDialogAction(
-                                            label = UserLabels.getString(label = R.string.unlink_facebook_button),
-                                            onAction = {
-                                                loginClient.unlinkFacebook()
-                                                AMKTStartupEventSharedFlow.sendEvent(
-                                                    AMKTLifecycleEvent.UNLINK_FACEBOOK_REQUESTED_EVENT
-                                                )
-                                            },
-                                            shouldDismissOnAction = true
-                                        )
-                                    )
-                                    ThirdPartyType.APPLE.type -> AlertDialogState.showAlertDialog(
-                                        title = UserLabels.getString(R.string.unlink_apple_account_confirmation),
-                                        positiveText = UserLabels.getString(label = R.string.unlink_apple_button),
-                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
-                                        style = AlertDialogStyle.NEUTRAL,
-                                        action = AlertDialogAction(
-                                            label = UserLabels.getString(label = R.string.unlink_apple_button),
-                                            onAction = {
-                                                loginClient.unlinkApple()
-                                                AMKTStartupEventSharedFlow.sendEvent(
-                                                    AMKTLifecycleEvent.UNLINK_APPLE_REQUESTED_EVENT
-                                                )
-                                            },
-                                            shouldDismissOnAction = true
-                                        )
-                                    )
-                                    ThirdPartyType.GOOGLE.type -> AlertDialogState.showAlertDialog(
-                                        title = UserLabels.getString(R.string.unlink_google_account_confirmation),
-                                        positiveText = UserLabels.getString(label = R.string.unlink_google_button),
-                                        neutralText = UserLabels.getString(label = R.string.cancel_button),
-                                        style = AlertDialogStyle.NEUTRAL,
-                                        action = AlertDialogAction(
-                                            label = UserLabels.getString(label = R.string.unlink_google_button),
-                                            onAction = {
-                                                loginClient.unlinkGoogle()
-                                                AMKTStartupEventSharedFlow.sendEvent(
-                                                    AMKTLifecycleEvent.UNLINK_GOOGLE_REQUESTED_EVENT
-                                                )
-                                            },
-                                            shouldDismissOnAction = true
-                                        )
-                                    )
-                                }
-                            }
-                        )
-                    )
-
-                    // Unlike the label lookup above, this matches the enum value itself. Only
-                    // APPLE and GOOGLE add rows here, and FACEBOOK adds nothing extra.
-                    when (socialAccount.value) {
-                        ThirdPartyType.APPLE -> {
-                            // These link rows set onClick = null and isKill = false, so they
-                            // display but start no link flow.
-                            add(
-                                SettingItem(
-                                    type = SettingsOptionType.LINK_ACCOUNT,
-                                    label = R.string.link_facebook_title,
-                                    subtitle = ThirdPartyType.FACEBOOK.type,
-                                    icon = Icons.Outlined.ManageAccounts,
-                                    isKill = false,
-                                    onClick = null
-                                )
-                            )
-                        }
-                        ThirdPartyType.GOOGLE -> {
-                            add(
-                                SettingItem(
-                                    type = SettingsOptionType.LINK_ACCOUNT,
-                                    label = R.string.link_google_title,
-                                    subtitle = ThirdPartyType.GOOGLE.type,
-                                    icon = Icons.Outlined.ManageAccounts,
-                                    isKill = false,
-                                    onClick = null
-                                )
-                            )
-
-                            add(
-                                SettingItem(
-                                    type = SettingsOptionType.LINK_ACCOUNT,
-                                    label = R.string.link_facebook_title,
-                                    subtitle = ThirdPartyType.FACEBOOK.type,
-                                    icon = Icons.Outlined.ManageAccounts,
-                                    isKill = false,
-                                    onClick = null
-                                )
-                            )
-                        }
-                        else -> {
-                        }
-                    }
-                } ?: run {
-                    // No linked social account
-                    add(
-                        SettingItem(
-                            type = SettingsOptionType.LINK_ACCOUNT,
-                            label = R.string.link_google_title,
-                            subtitle = ThirdPartyType.GOOGLE.type,
-                            icon = Icons.Outlined.ManageAccounts,
-                            onClick = {
-                                AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.LINK_GOOGLE_REQUESTED_EVENT)
-                            }
-                        )
-                    )
-
-                    // When nothing is linked, Google is always listed before Facebook.
-                    add(
-                        SettingItem(
-                            type = SettingsOptionType.LINK_ACCOUNT,
-                            label = R.string.link_facebook_title,
-                            subtitle = ThirdPartyType.FACEBOOK.type,
-                            icon = Icons.Outlined.ManageAccounts,
-                            onClick = {
-                                AMKTStartupEventSharedFlow.sendEvent(AMKTLifecycleEvent.LINK_FACEBOOK_REQUESTED_EVENT)
-                            }
-                        )
-                    )
-                }
-            }
-        } else {
-            // A logged-out user gets an empty list, so account rows from an earlier session do not
-            // stay visible.
-            _accountItemsFlow.value = emptyList()
-        }
-    }
 
         fun refreshDownloadSection(context: Context) {
             getDownloadSectionItems(context)
@@ -1255,7 +1101,7 @@ class SettingsViewModel(
                 _viewEffects.emit(null)
                 // Connectivity is checked before the deleting flag is raised, so an offline
                 // attempt only shows the offline alert.
-                val isConnected = isConnected(_connectivityFlow)
+                val isConnected = _connectivityFlow.isConnected()
                 if (!isConnected) {
                     _viewEffects.emit(ViewEffects.OfflineAlert)
                     return@launch
@@ -1304,7 +1150,7 @@ class SettingsViewModel(
             // The server's value is stored, not the requested isSet, so local state follows what
             // the backend accepted.
             val shouldDisplayContent = response.learnerCalendar.shouldDisplayContent
-            userPreferencesStore.setCalendarSynced(shouldDisplayContent)
+            userPreferencesStore.isCalendarSynced = shouldDisplayContent
             // LiveData.setValue must run on the main thread, so callers must invoke this from it.
             _calendarData.value = CalendarData(shouldDisplayContent, true, accountName)
         }
@@ -1413,145 +1259,13 @@ class SettingsViewModel(
                                          val callback: () -> Unit) : ViewEffects()
         }
 
- lateinit var appInfoStore: AppInfoStore
-
-    /**
-     * Both lateinit fields must be assigned before any get*Items call, or the property access
-     * throws.
-     */
-    internal lateinit var resources: Resources
-
-    // endregion
-
-    // region State
-    private val _effect = MutableSharedFlow<Effect>(replay = 0, extraBufferCapacity = 1)
-
-    /**
-     * Backed by a flow with no replay, so an effect emitted while nothing collects is dropped. The
-     * single extra buffer slot lets one emit finish without waiting for a slow collector.
-     */
-    val effect: SharedFlow<Effect> = _effect
-
-    private val deleteAccountDialog = mutableStateOf<DialogModel?>(null)
-
-    // endregion
-
-    // region Actions
-    fun loginItemAction() {
-        // The click is tracked before the login intent is emitted.
-        EventTracker.trackClickButton(ButtonName.Login, PageType.AccountSettings)
-        launchMain {
-            _effect.emit(
-                StartActivityForResultEffect(
-                    loginClient.makeLoginIntent(PageType.AccountSettings),
-                    RequestCode.LOGIN
-                )
-            )
-        }
-    }
-
-    fun deleteAccountItemAction() {
-        launchMain {
-            deleteAccountDialog.value = DeleteAccountDialogModel()
-        }
-    }
-
-    fun refreshAccountItemsAction() {
-        // Unlike the other actions, this one emits on the injected dispatcher instead of through
-        // launchMain.
-        viewModelScope.launch(coroutineDispatcher) {
-            _effect.emit(
-                ShowDialogEffect(
-                    AccountItemsRefreshModel()
-                )
-            )
-        }
-    }
-
-    fun refreshLogoutAction() {
-        EventTracker.trackAppInfo("settings.account.logout_request")
-        launchMain {
-            _effect.emit(
-                ShowDialogEffect(
-                    AccountItemLogoutModel()
-                )
-            )
-        }
-    }
-
-    fun legalFirstAction() {
-        launchMain {
-            _effect.emit(
-                ShowFullScreenEffect(LegalPolicyScreen())
-            )
-        }
-    }
-
-    fun legalSecondAction() {
-        launchMain {
-            _effect.emit(
-                ShowFullScreenEffect(LegalTermsScreen())
-            )
-        }
-    }
-
-    fun supportHelpAction() {
-        EventTracker.trackAppInfo("settings.support.open_help_center")
-        launchMain {
-            _effect.emit(
-                ShowFullScreenEffect(HelpCenterScreen())
-            )
-        }
-    }
-
-    fun supportSecondAction() {
-        launchMain {
-            _effect.emit(
-                ShowFullScreenEffect(SupportContactScreen())
-            )
-        }
-    }
-
-    // endregion
 
     private fun getDownloadSectionItems(context: Context) {
         // When logged out, the section is emptied and no size is read.
         if (!loginClient.loggedIn) {
             downloadsItems.clear()
         } else {
-            viewModelScope.launch {
-                val downloads = mutableListOf<DeveloperSettingItem>()
-
-                val totalSize = downloadManagerUtilities.downloadSizeInBytes
-                val label = getDownloadsSizeLabel(context, totalSize)
-
-                // With zero bytes downloaded there is nothing to delete, so the label is shown as
-                // plain text with no action.
-                if (totalSize > 0) {
-                    downloads += DeveloperSettingItem.SettingAction(
-                        DeleteDownloadsEffect(),
-                        label
-                    )
-                } else {
-                    downloads += DeveloperSettingItem.SettingText(label)
-                }
-
-                val wifiOnly = downloadManagerUtilities.isWifiOnlyDownloads()
-
-                downloads += DeveloperSettingItem.SettingActionToggle(
-                    key = "data",
-                    value = wifiOnly,
-                    isEnabled = true,
-                    onToggle = { key, value ->
-                        if (key == "data") {
-                            downloadManagerUtilities.wifiOnlyDownloads = value
-                        }
-                    }
-                )
-
-                // Items go into a local list first, so the section is added in one step.
-                downloadsItems += downloads
-            }
+            viewModelScope.launch { getDownloadSectionItemsSuspend(context) }
         }
     }
 

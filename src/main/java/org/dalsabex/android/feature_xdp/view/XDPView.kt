@@ -20,7 +20,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -292,16 +292,13 @@ fun XDPView(
     navController: NavHostController,
 ) {
     val xdpState by xdpViewModel.xdpState.collectAsStateWithLifecycle()
-    val xdpDialog by xdpViewModel.dialog.collectAsStateWithLifecycle()
+    val xdpDialog by xdpViewModel.getDialog().collectAsStateWithLifecycle()
     // getActivity can yield null. Then navigation events are dropped, language settings do
     // nothing, and the error dialogs cannot finish.
     val activity = LocalContext.current.getActivity()
     // Starts Hidden, and only Hidden and Expanded are passed as allowed values, leaving out
     // PartiallyExpanded.
-    val sheetState = rememberBottomSheetState(
-        SheetValue.Hidden,
-        setOf(SheetValue.Hidden, SheetValue.Expanded)
-    )
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
     // Animate the sheet hidden first, and clear the dialog only afterwards, so the exit animation
     // plays before XDPDialogs stops composing the sheet. invokeOnCompletion also runs if the hide
@@ -309,7 +306,7 @@ fun XDPView(
     val hideSheet: () -> Unit = {
         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { xdpViewModel.dismissDialog() }
     }
-    val translationMetadata = xdpViewModel.translationMetadata
+    val translationMetadata = xdpViewModel.getTranslationMetadata()
     val onInstructorClicked: (String) -> Unit = { instructorId ->
         xdpViewModel.trackInstructorClick()
         navController.navigate("instructor/$instructorId") {
@@ -320,7 +317,7 @@ fun XDPView(
     }
 
     HandleXDPEvents(
-        eventFlow = xdpViewModel.events,
+        eventFlow = xdpViewModel.getEvents(),
         activity = activity,
         coreNavigator = coreNavigator
     )
@@ -328,8 +325,8 @@ fun XDPView(
     XDPDialogs(
         dialog = xdpDialog,
         sheetState = sheetState,
-        productName = xdpViewModel.productName,
-        recommendations = xdpViewModel.relatedCoursesList,
+        productName = xdpViewModel.getProductName(),
+        recommendations = xdpViewModel.getRelatedCoursesList(),
         translationMetaData = translationMetadata,
         onClose = xdpViewModel::dismissDialog,
         onSheetDismiss = hideSheet,
@@ -371,9 +368,9 @@ fun XDPView(
             val features = remember(state, context) { xdpViewModel.getFeatures(context) }
             val preEnrollMessage = remember(state, context) { xdpViewModel.getPreEnrollMessage(context) }
             val productDisplayName = remember(state, context) { xdpViewModel.getProductDisplayName(context) }
-            val productType = xdpViewModel.productType
-            val productId = xdpViewModel.productId
-            val primaryParentId = xdpViewModel.primaryParentId
+            val productType = xdpViewModel.getProductType()
+            val productId = xdpViewModel.getProductId()
+            val primaryParentId = xdpViewModel.getPrimaryParentId()
             val parentProductDisplayName = remember(state, context) {
                 xdpViewModel.getParentProductDisplayName(context)
             }
@@ -402,7 +399,7 @@ fun XDPView(
                     topBar = {
                         XDPToolbar(
                             onBackClick = onBackClick,
-                            onTranslationsClick = xdpViewModel::showTranslationsBottomSheet
+                            onShareClick = xdpViewModel::launchShareIntent
                         )
                     },
                     bottomBar = { XDPEnrollButton(enrollButtonObject) },

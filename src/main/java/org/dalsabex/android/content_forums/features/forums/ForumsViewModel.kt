@@ -27,14 +27,14 @@ class ForumsViewModel(
 
     private var fetchJob: Job? = null
 
-    private val _uiState = MutableStateFlow<ResultState>(ResultState.Loading())
-    val uiState: StateFlow<ResultState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<ResultState<OrganizedForums>>(ResultState.Loading())
+    val uiState: StateFlow<ResultState<OrganizedForums>> = _uiState.asStateFlow()
 
     /**
      * Shown until dismissed once; the choice is kept in the shared preferences.
      */
     private val _shouldShowInfoDialog =
-        MutableStateFlow(Core.sharedPreferences.getBoolean(INFO_DIALOG_KEY, true))
+        MutableStateFlow(Core.getSharedPreferences().getBoolean(INFO_DIALOG_KEY, true))
     val shouldShowInfoDialog: StateFlow<Boolean> = _shouldShowInfoDialog.asStateFlow()
 
     /**
@@ -63,7 +63,7 @@ class ForumsViewModel(
     }
 
     fun dismissInfoDialog() {
-        Core.sharedPreferences.edit().putBoolean(INFO_DIALOG_KEY, false).apply()
+        Core.getSharedPreferences().edit().putBoolean(INFO_DIALOG_KEY, false).apply()
         _shouldShowInfoDialog.value = false
     }
 
