@@ -15,7 +15,7 @@ suspend fun onCreateCollector(viewModel: SplashViewModel, dataString: String?, a
             viewModel.initializeState.collect {
                 viewModel.userPreferencesStore.applyAppearanceMode()
                 if (viewModel.loginClient.loggedIn) {
-                    viewModel.configureFabric(viewModel.loginClient.getUserId())
+                    viewModel.configureFabric(viewModel.loginClient.userId)
                 }
                 viewModel.checkTermsAndConditions()
             }

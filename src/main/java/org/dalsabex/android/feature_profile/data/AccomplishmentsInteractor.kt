@@ -21,7 +21,7 @@ class AccomplishmentsInteractor(
     fun getCourseAccomplishments(): Flow<List<CourseAccomplishment>> {
         // The user id is read once when the flow is built, so a later change of user needs a new
         // call.
-        return graphQLApiClient.getCourseAccomplishments(loginClient.getUserId())
+        return graphQLApiClient.getCourseAccomplishments(loginClient.userId)
                 // skip loading states and cache misses, only map real results
                 .filter { it.isLoading().not() && ErrorUtilities.isGraphQLCacheMissError(it).not() }
                 .map {
@@ -32,10 +32,10 @@ class AccomplishmentsInteractor(
 
     fun getSpecializationAccomplishments(): Flow<List<SpecializationAccomplishment>> {
         // Served from the local data source, so no loading or cache-miss filtering applies here.
-        return accomplishmentsDataSource.getSpecializationAccomplishments(loginClient.getUserId())
+        return accomplishmentsDataSource.getSpecializationAccomplishments(loginClient.userId)
     }
 
     fun getCompletedCoursesWithoutCertificate(): Flow<List<CoursesWithoutCertificate>> {
-        return accomplishmentsDataSource.getCompletedCoursesWithoutCertificate(loginClient.getUserId())
+        return accomplishmentsDataSource.getCompletedCoursesWithoutCertificate(loginClient.userId)
     }
 }

@@ -2,7 +2,6 @@ package org.dalsabex.android.feature_search.view.results
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

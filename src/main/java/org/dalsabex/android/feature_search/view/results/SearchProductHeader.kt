@@ -1,7 +1,6 @@
 package org.dalsabex.android.feature_search.view.results
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
