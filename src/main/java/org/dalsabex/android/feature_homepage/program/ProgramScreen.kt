@@ -112,7 +112,7 @@ fun ProgramScreenContent(
                     // passed to ProgramScreen.
                     CommonDialog(
                         title = UiString.StringResource(R.string.program_join_title),
-                        description = UiString.StringResource(R.string.program_join_message),
+                        message = UiString.StringResource(R.string.program_join_message),
                         onDismiss = { onJoin(state.programId) },
                         dismissText = UiString.StringResource(R.string.program_join_action)
                     )
@@ -120,7 +120,7 @@ fun ProgramScreenContent(
                 ProgramMembershipUiState.JoinFailed -> {
                     CommonDialog(
                         title = UiString.StringResource(R.string.program_join_failed_title),
-                        description = UiString.StringResource(R.string.program_join_failed_message),
+                        message = UiString.StringResource(R.string.program_join_failed_message),
                         onDismiss = onNavigateToHomepage,
                         dismissText = UiString.StringResource(R.string.browse_coursera)
                     )
@@ -141,7 +141,7 @@ fun ProgramScreenContent(
                         onDismiss = onNavigateToHomepage,
                         dismissText = UiString.StringResource(R.string.cancel),
                         onConfirm = onCheckMembership,
-                        confirmationText = UiString.StringResource(R.string.try_again)
+                        confirmText = UiString.StringResource(R.string.try_again)
                     )
                 }
                 // These cases cannot be reached after the early return above. They are listed only
@@ -174,7 +174,7 @@ private fun EmailNotVerifiedDialog(
 
     CommonDialog(
         title = title,
-        description = message,
+        message = message,
         onDismiss = onNavigateToHomepage,
         dismissText = UiString.StringResource(R.string.browse_coursera)
     )
@@ -192,10 +192,10 @@ private fun NotMemberDialog(
     if (unifiedHome) {
         CommonDialog(
             title = UiString.StringResource(R.string.program_not_invited_title),
-            description = UiString.StringLiteral(stringResource(R.string.program_not_invited, programName)),
+            message = UiString.StringLiteral(stringResource(R.string.program_not_invited, programName)),
             onDismiss = onNavigateToHomepage,
             dismissText = UiString.StringResource(R.string.ok),
-            event = AlertEvent.Custom(
+            alertEvent = AlertEvent.Custom(
                 title = "Looks like you don't have access to this program",
                 message = "Log in using the email address you used to join"
             )
@@ -208,7 +208,7 @@ private fun NotMemberDialog(
         // Dismissing the dialog, for example with back or an outside tap, goes to the homepage
         // just like the Browse button.
         CommonAlertDialog(
-            onDismiss = onNavigateToHomepage,
+            onDismissRequest = onNavigateToHomepage,
             confirmButton = {
                 TextButton(onClick = onSwitchAccount) {
                     Text(stringResource(R.string.switch_account))
@@ -221,7 +221,7 @@ private fun NotMemberDialog(
             },
             title = { Text(stringResource(R.string.program_not_invited_title)) },
             text = { H4Text(UiString.StringResource(R.string.program_not_invited, listOf(programName))) },
-            event = alertEvent
+            alertEvent = alertEvent
         )
     }
 }

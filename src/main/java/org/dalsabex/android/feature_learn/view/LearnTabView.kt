@@ -241,14 +241,14 @@ fun LearnTabView(
                 // string.
                 CommonDialog(
                     title = UiString.StringResource(id = R.string.program_not_verified_title),
-                    description = UiString.StringResource(
+                    message = UiString.StringResource(
                         id = R.string.program_not_verified_message_has_name,
                         args = listOf(it.name ?: "")
                     ),
                     onDismiss = clearEffect,
                     dismissText = UiString.StringResource(id = R.string.ok),
                     icon = Icons.Outlined.Email,
-                    event = AlertEvent.EmailNotVerified(
+                    alertEvent = AlertEvent.EmailNotVerified(
                         it.name
                     ),
                 )
@@ -280,18 +280,18 @@ fun LearnTabView(
                 // Shown until dismissed. Dismissal clears the effect.
                 CommonDialog(
                     title = UiString.StringResource(R.string.alert_generic_title),
-                    description = UiString.StringResource(R.string.alert_network_error_description),
+                    message = UiString.StringResource(R.string.alert_network_error_description),
                     onDismiss = clearEffect,
                     dismissText = UiString.StringResource(R.string.ok),
                     icon = Icons.Outlined.WifiTetheringError,
-                    event = AlertEvent.NetworkError
+                    alertEvent = AlertEvent.NetworkError
                 )
             }
 
             is ViewEffect.OfflineAwareness -> {
                 CommonDialog(
                     title = UiString.StringResource(R.string.currently_offline),
-                    description = UiString.StringResource(R.string.alert_network_error_description),
+                    message = UiString.StringResource(R.string.alert_network_error_description),
                     onDismiss = clearEffect,
                     dismissText = UiString.StringResource(R.string.ok),
                     icon = Icons.Outlined.SignalWifiBad,

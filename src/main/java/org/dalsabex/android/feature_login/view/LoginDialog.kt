@@ -196,6 +196,6 @@ fun LoginDialog(
             }
         },
         properties = dialogProperties,
-        event = event
+        alertEvent = event
     )
 }

@@ -174,8 +174,8 @@ fun LoginFormScreen(
                 dialogActive = false
                 actions.onForgotPasswordSubmit(it)
             },
-            labelText = UiString.StringResource(R.string.e_mail),
-            event = AlertEvent.ForgetPassword
+            label = UiString.StringResource(R.string.e_mail),
+            alertEvent = AlertEvent.ForgetPassword
         )
     }
 

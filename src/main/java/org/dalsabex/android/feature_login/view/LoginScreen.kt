@@ -263,8 +263,8 @@ fun BackUpEmailDialog(
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         onClose = onCancel,
-        labelText = UiString.StringResource(R.string.email_hint),
-        event = AlertEvent.BackUpEmailRequired,
+        label = UiString.StringResource(R.string.email_hint),
+        alertEvent = AlertEvent.BackUpEmailRequired,
     )
 }
 
@@ -284,9 +284,9 @@ fun TwoFactorDialog(
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         onClose = onCancel,
-        labelText = UiString.StringResource(R.string.enter_2fa_verification_code),
+        label = UiString.StringResource(R.string.enter_2fa_verification_code),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        event = AlertEvent.TwoFactorRequired,
+        alertEvent = AlertEvent.TwoFactorRequired,
     )
 }
 
@@ -306,8 +306,8 @@ fun PasswordDialog(
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         onClose = onCancel,
-        labelText = UiString.StringResource(R.string.retry_login_text_placeholder),
-        event = AlertEvent.SetPassword,
+        label = UiString.StringResource(R.string.retry_login_text_placeholder),
+        alertEvent = AlertEvent.SetPassword,
     )
 }
 
@@ -328,12 +328,12 @@ fun LoginAlert(
     // button that does nothing extra when confirmed.
     CommonDialog(
         title = title,
-        description = message,
+        message = message,
         onDismiss = onConfirm,
         dismissText = confirmText,
         icon = icon,
         cancellable = dismissible,
-        event = alertEvent,
+        alertEvent = alertEvent,
     )
 }
 

@@ -160,7 +160,7 @@ fun HandleLoginViewEffects(
                         activity?.finish()
                     },
                     onConfirm = model::launchLogout,
-                    confirmationText = StringResource(R.string.logout),
+                    confirmText = StringResource(R.string.logout),
                     icon = Icons.AutoMirrored.Filled.Logout,
                     cancellable = false,
                 )
