@@ -113,7 +113,7 @@ fun LoginDialog(
     val passwordVisibilityToggle: @Composable () -> Unit = {
         CommonIconButton(
             onClick = { passwordVisible = !passwordVisible },
-            imageVector = if (passwordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
+            icon = if (passwordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
             contentDescription = if (passwordVisible) {
                 UiString.StringResource(R.string.hide_password)
             } else {

@@ -38,7 +38,7 @@ class AddRecoveryEmailFragmentViewModel(
             // Sent as a non-primary address for loginClient.userId.
             val insertUserEmailRequest = InsertUserEmailRequest(
                 emailAddress = email,
-                isPrimaryEmail = false,
+                isPrimary = false,
                 userId = loginClient.userId
             )
             val response = loginClient.insertUserEmail(insertUserEmailRequest)
