@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import kotlinx.coroutines.flow.receiveAsFlow
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -120,7 +120,7 @@ class LoginViewModel(
             loginClient.loginSSO(
                 JSLoginSSO(
                     token = token,
-                    type = convertLoginClientLoginType(loginType),
+                    authType = convertLoginClientLoginType(loginType),
                     email = ssoResponse.email,
                     password = password
                 )
@@ -420,7 +420,7 @@ class LoginViewModel(
             loginClient.loginSSO(
                 JSLoginSSO(
                     token = token,
-                    type = convertLoginClientLoginType(loginType),
+                    authType = convertLoginClientLoginType(loginType),
                     password = "",
                     email = null
                 )
@@ -713,7 +713,7 @@ class LoginViewModel(
         this.invitationId = invitationId
     }
 
-    fun isDeviceConnected(): Boolean = connectivityState.value.isConnected()
+    fun isDeviceConnected(): Boolean = connectivityState.value.isConnected
 
     fun launchLogin() {
         EventTracker.trackClickButton(ButtonName.LoginWithEmail, PageType.Login)
@@ -755,7 +755,7 @@ class LoginViewModel(
                     ?: return@launch
             loginClient.loginUser(
                 JSLoginUser(
-                    twoFactorCode = twoFactorCode,
+                    code = twoFactorCode,
                     email = email,
                     password = password,
                     recaptchaToken = reCaptchaToken
@@ -779,7 +779,7 @@ class LoginViewModel(
                         ?: return@launch
                 loginClient.loginUser(
                     JSLoginUser(
-                        twoFactorCode = twoFactorCode,
+                        code = twoFactorCode,
                         email = email,
                         password = password,
                         recaptchaToken = reCaptchaToken
