@@ -108,13 +108,11 @@ class ForumsActivity : Hilt_ForumsActivity() {
     private val postThreadViewModel: PostThreadViewModel by viewModels()
     private val postReplyViewModel: PostReplyViewModel by viewModels()
 
-    override fun getAppActivityName(): AppActivityName {
-        return AppActivityName.Forum
-    }
+    override val appActivityName: AppActivityName
+        get() = AppActivityName.Forum
 
-    override fun getAppActivityDescription(): String {
-        return "User viewed forum discussions"
-    }
+    override val appActivityDescription: String
+        get() = "User viewed forum discussions"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,18 +121,19 @@ class ForumsActivity : Hilt_ForumsActivity() {
             CourseraTheme {
                 // onNavigate finishes the whole activity instead of popping a destination.
                 ForumsNavHost(
-                    subForumsViewModel = subForumsViewModel,
+                    subForumViewModel = subForumsViewModel,
                     questionListViewModel = questionListViewModel,
                     postThreadViewModel = postThreadViewModel,
                     postReplyViewModel = postReplyViewModel,
-                    courseId = courseId,
-                    forumId = forumId,
+                    initialCourseId = courseId,
+                    initialForumId = forumId,
                     courseSlug = courseSlug,
                     weekNum = weekNum,
-                    forumTitle = forumTitle,
-                    questionId = questionId,
-                    screenType = screenType,
-                    onNavigate = { finish() },
+                    initialForumTitle = forumTitle,
+                    initialQuestionId = questionId,
+                    entryPoint = screenType,
+                    onBack = { finish() },
+                    onBackFromList = { finish() },
                     currentTimeInMillis = { systemTimeUseCase.currentTimeInMillis() }
                 )
             }

@@ -168,7 +168,7 @@ fun SubForumsScreen(
                     onBackClick = onBack,
                 )
             },
-            isLoading = state.value.isLoading,
+            loading = state.value.isLoading,
         ) { returnPadding ->
             when {
                 // An error wins over loading and loaded data, so a failed refresh shows the error

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,11 +84,11 @@ class SupplementViewModel(
      * The getters fall back to "". The empty checks elsewhere rely on that.
      */
     val itemId: String get() = savedStateHandle["itemId"] ?: ""
-    private val courseId: String get() = savedStateHandle["courseId"] ?: ""
+    internal val courseId: String get() = savedStateHandle["courseId"] ?: ""
     private val courseSlug: String get() = savedStateHandle["courseSlug"] ?: ""
 
-    private var currentItem: FlexItem? = null
-    private var itemNavigator: ItemNavigatorV2? = null
+    internal var currentItem: FlexItem? = null
+    internal var itemNavigator: ItemNavigatorV2? = null
     var downloadedItemNavigator: DownloadedItemNavigator? = null
         private set
 
@@ -112,7 +113,7 @@ class SupplementViewModel(
     /**
      * Backed by savedStateHandle, so the flag survives process death.
      */
-    private val _isAudioPlayerVisible = savedStateHandle.getStateFlow(KEY_AUDIO_PLAYER_VISIBLE, false)
+    internal val _isAudioPlayerVisible = savedStateHandle.getStateFlow(KEY_AUDIO_PLAYER_VISIBLE, false)
     private val _audioError = MutableStateFlow<SupplementError?>(null)
     val audioError: StateFlow<SupplementError?> = _audioError.asStateFlow()
 
@@ -123,7 +124,7 @@ class SupplementViewModel(
     // Resets on item reload; disables the listen button after MAX_AUDIO_FETCH_FAILURES.
     private val _audioFetchFailureCount = MutableStateFlow(0)
 
-    private val _isPreparingAudio = MutableStateFlow(false)
+    internal val _isPreparingAudio = MutableStateFlow(false)
     /**
      * STATE_IDLE counts as loading, as do local preparation and buffering.
      */
@@ -132,12 +133,12 @@ class SupplementViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), false)
 
     // When set, onCleared releases the player instead of stopping it.
-    private var audioHandoffInProgress = false
+    internal var audioHandoffInProgress = false
 
     val audioPlaybackState = combine(
         _isAudioPlayerVisible,
         combine(
-            audioPlaybackManager.isPlaying(),
+            audioPlaybackManager.isPlaying,
             audioPlaybackManager.progress,
             audioPlaybackManager.duration,
             audioPlaybackManager.playbackSpeed
@@ -151,11 +152,11 @@ class SupplementViewModel(
         } else {
             AudioPlaybackState(
                 isPlaying = signals.isPlaying,
-                currentPosition = signals.progress,
+                progress = signals.progress,
                 duration = signals.duration,
                 playbackSpeed = signals.speed,
                 audioUrl = _audioUrlState.value,
-                isWaitingForResource = loading
+                isLoading = loading
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), null)
@@ -198,8 +199,8 @@ class SupplementViewModel(
                 throw cancellation
             } catch (e: Exception) {
                 EventTracker.trackAppError(
-                    type = "supplement.course_info.load",
-                    message = e.message,
+                    name = "supplement.course_info.load",
+                    errorMessage = e.message,
                 )
                 Logger.error(e)
                 _uiState.value =
@@ -301,7 +302,7 @@ class SupplementViewModel(
         }
         // isPlaying is read before the toggle, so tracking gets the state before the tap and
         // progress is saved only when pausing.
-        val isPlaying = audioPlaybackManager.isPlaying().value
+        val isPlaying = audioPlaybackManager.isPlaying.value
         SupplementEventTracker.trackPlayPause(isPlaying, courseId, itemId)
         audioPlaybackManager.togglePlayPause()
         if (isPlaying) {
@@ -348,7 +349,7 @@ class SupplementViewModel(
      * If a retry was already made or the re-fetch fails, the failure count is incremented so the
      * listen button eventually disables after repeated failures.
      */
-    private suspend fun retryAudioWithFreshUrl() {
+    internal suspend fun retryAudioWithFreshUrl() {
         if (hasRetriedAudioUrl) {
             onAudioFetchFailed()
             return
@@ -382,7 +383,7 @@ class SupplementViewModel(
      * button after [MAX_AUDIO_FETCH_FAILURES]), closes the player, and surfaces an error
      * on the first failure. Subsequent failures only close the player silently.
      */
-    private fun onAudioFetchFailed() {
+    internal fun onAudioFetchFailed() {
         // Worked numbers: the first failure sets the count to 1 and shows AudioLoadFailed. The
         // second sets it to 2, which equals MAX_AUDIO_FETCH_FAILURES, so isListenButtonEnabled
         // turns false and no error is shown.
@@ -496,8 +497,8 @@ class SupplementViewModel(
             _uiState.value = ResultState.NetworkError(error)
         } else {
             EventTracker.trackAppError(
-                type = "supplement.load",
-                message = error.message,
+                name = "supplement.load",
+                errorMessage = error.message,
             )
             // Uses the item-type URI when the current item is known, else the generic
             // unsupported-item URI.
@@ -545,7 +546,7 @@ class SupplementViewModel(
             savedStateHandle["courseSlug"] = resolvedSlug
         }
 
-        val courseHome = courseDataRepository.getCourseHomeBySlugAsFlow(courseSlug, isOnline = isOnline)
+        val courseHome = courseDataRepository.getCourseHomeBySlugAsFlow(courseSlug, cacheOnly = !isOnline)
             .firstOrNull() ?: return null
 
         // Store the course id and slug from the course home.
@@ -556,7 +557,6 @@ class SupplementViewModel(
         itemNavigator = ItemNavigatorV2.getInstanceByCourseSlug(
             courseSlug = courseHome.slug,
             courseId = courseHome.id,
-            isOnDemandToV2Feature = false
         )
         // The navigator is given the current focus state before it is asked for the current item.
         itemNavigator?.setAudioFocusOn(audioFocusManager.isAudioFocusOn().value)
@@ -582,7 +582,7 @@ class SupplementViewModel(
         // The file for readingAudioUrl is checked first, then the offline cached model's audio
         // URL. Each is used only if the file exists.
         item.readingAudioUrl?.let { readingAudioUrl ->
-            val directAudioFile = appContext.getUrlFile(readingAudioUrl, signedFile = true)
+            val directAudioFile = getUrlFile(appContext, readingAudioUrl, isAudio = true)
                 ?.takeIf { it.exists() }
             if (directAudioFile != null) return directAudioFile
         }
@@ -605,7 +605,7 @@ class SupplementViewModel(
         }
 
         return offlineAudioUrl
-            ?.let { appContext.getUrlFile(it, signedFile = true) }
+            ?.let { getUrlFile(appContext, it, isAudio = true) }
             ?.takeIf { it.exists() }
     }
 
@@ -618,11 +618,11 @@ class SupplementViewModel(
         withContext(Dispatchers.Main) {
             audioPlaybackManager.loadAudio(
                 audioUrl = freshUrl,
-                trackTitle = currentItem?.name ?: "",
-                courseName = courseName,
+                title = currentItem?.name ?: "",
+                channel = courseName,
                 startPositionMs = startPositionMs,
                 playWhenReady = playWhenReady,
-                itemId = itemId
+                contentItemId = itemId
             )
         }
     }
@@ -809,7 +809,7 @@ class SupplementViewModel(
             if (currentPosition > 0L && duration > 0L) {
                 val contentId = "$courseId-$itemId"
                 val entity = UserContentProgressEntity(
-                    id = contentId,
+                    contentProgressId = contentId,
                     maxProgressMillis = duration,
                     currentProgressMillis = currentPosition
                 )

@@ -1,6 +1,7 @@
 package org.dalsabex.android.content_quiz.view
 
 import android.app.AlertDialog
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +79,7 @@ import org.dalsabex.eventingv3.PageType
  * AssessmentEventCollector turns the view model's events into calls on this activity.
  */
 @AndroidEntryPoint
-class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteractionListener {
+class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteractionListener {
 
     val viewModel: AssessmentViewModel by viewModels()
 
@@ -200,7 +201,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
                         finish()
                     }
                 },
-                content = {
+                actions = {
                     TopBarActions(showInstructionsButton)
                 },
             )
@@ -285,7 +286,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
         if (isOfflineDialogVisible) {
             CommonDialog(
                 title = StringResource(R.string.dialog_offline_quiz_submission_title),
-                description = StringResource(R.string.dialog_offline_quiz_message),
+                message = StringResource(R.string.dialog_offline_quiz_message),
                 onDismiss = {
                     showOfflineDialog.value = false
                     finish()
@@ -313,7 +314,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
             if (showInstructionsButton) {
                 CommonIconButton(
                     onClick = { sheetState.value = AssessmentSheet.Instructions },
-                    vector = Icons.Outlined.Info,
+                    icon = Icons.Outlined.Info,
                     contentDescription = StringResource(R.string.instructions_button),
                 )
             }
@@ -362,7 +363,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
                         description,
                         {
                             // Saved before starting, so the honor code is shown once.
-                            Core.sharedPreferences.edit {
+                            Core.getSharedPreferences().edit {
                                 putBoolean("honor_code_assignments_dialog", true)
                             }
                             dismissSheet()
@@ -499,7 +500,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteraction
      * Shown only when notifications are off and the sheet was never seen nor the permission denied.
      */
     fun shouldShowOptInNotificationBottomSheet(): Boolean {
-        val sharedPreferences = Core.sharedPreferences
+        val sharedPreferences = Core.getSharedPreferences()
         val hasSeenOptInNotificationBottomSheet = sharedPreferences.getBoolean(
             NotificationManager.HAS_SEEN_OPT_IN_NOTIFICATION_BOTTOM_SHEET,
             false,

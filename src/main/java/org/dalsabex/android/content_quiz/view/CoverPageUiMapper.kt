@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.dalsabex.android.content_quiz.view
 
 import android.content.Context
@@ -113,8 +115,8 @@ internal object CoverPageUiMapper {
       else -> return null
     }
     return AttemptsInfo(
-      title = title, value = finalValue,
-      content = context.getString(R.string.two_word_comma_placeholder, title, finalValue)
+      title = title, text = finalValue,
+      contentDescription = context.getString(R.string.two_word_comma_placeholder, title, finalValue)
     )
   }
 
@@ -143,7 +145,7 @@ internal object CoverPageUiMapper {
         context.getString(
           R.string.two_word_dot_placeholder,
           assessmentType,
-          context.formatTimeLimit(uiModel.coverPageLimited.assessmentLength.totalWorkDuration / 1000L)
+          formatTimeLimit(context, uiModel.coverPageLimited.assessmentLength.totalWorkDuration / 1000L)
         )
       else -> {
         ""

@@ -81,9 +81,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
         var courseId: String? = null
         var itemId: String? = null
 
-        fun getActivePlayer() = exoplayerManager.activePlayer
-        fun getExoPlayer() = exoplayerManager.exoplayer
-        fun getMediaSessionManager() = mediaSessionManager
+        val activePlayer: Player? get() = exoplayerManager.getActivePlayer()
+        val exoPlayer get() = exoplayerManager.exoplayer
+        val mediaSessionManager get() = this@AudioPlaybackService.mediaSessionManager
 
         fun setUpVideo(videoData: VideoPlayerViewModel.VideoDataWrapper, courseId: String, itemId: String) {
             // Kept so the cast flow can later rebuild the video tap target.
@@ -161,7 +161,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
         // With no player at all, onCreate stops here: mediaSession stays null, onGetSession
         // returns null, and no listeners or observers are registered.
-        val basePlayer: Player = exoplayerManager.activePlayer ?: exoplayerManager.exoplayer ?: return
+        val basePlayer: Player = exoplayerManager.getActivePlayer() ?: exoplayerManager.exoplayer ?: return
 
         // Custom notification buttons for seeking back and forward.
         val seekBackCommand = SessionCommand(ACTION_SEEK_BACK, Bundle.EMPTY)

@@ -1,5 +1,10 @@
 package org.dalsabex.android.feature_course.view
 
+import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.dalsabex.android.feature_course.viewmodel.CourseHomeViewModel
+import androidx.lifecycle.MutableLiveData
 import android.view.MotionEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -54,26 +59,26 @@ import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 fun CourseWeeksPager(
     courseHomeData: State<GetMobileCourseHomeResponse?>,
     tabStates: TabStates,
-    scrollPositionsCache: SnapshotStateMap<Int, Long>,
+    scrollPositionsCache: SnapshotStateMap<Int, MutableLiveData<CourseHomeViewModel.WeekDownloadUIState>>,
     onScrollPositionChanged: (Int) -> Unit,
     onSaveReviewToggles: (Int) -> Unit,
     onPagerInit: suspend (PagerState) -> Unit,
     nextStepDueItem: LearnerMaterialItem?,
     onHideAlacarteModuleAccessBanner: (Int) -> Unit,
     onOpenAlacarteCheckoutPage: (Int) -> Unit,
-    isMyForumShownMap: SnapshotStateMap<Int, Any>,
-    onDismissNextStepItem: (Int, Int) -> Unit,
-    onClickItem: (Int, Int) -> Unit,
-    onClickSectionItem: (Int) -> Unit,
-    onUpdateItem: (Int) -> Unit,
-    onUpdateModuleItems: (Int, Int) -> Unit,
-    onUpdateItemForumTable: (Int) -> Unit,
+    isMyForumShownMap: SnapshotStateMap<String, CourseHomeViewModel.ItemUIState>,
+    onDismissNextStepItem: (Int, DownloadableItem) -> Unit,
+    onClickItem: (String, ContentType) -> Unit,
+    onClickSectionItem: (LearnerMaterialItem) -> Unit,
+    onUpdateItem: (String) -> Unit,
+    onUpdateModuleItems: (String, String) -> Unit,
+    onUpdateItemForumTable: (LearnerMaterialItem) -> Unit,
     isModuleBased: Boolean,
     isAudioGuideViaPointerDialogVisible: MutableState<Boolean>,
     nextStep: NextStep?,
-    onPrimaryNextStepAction: (Int) -> Unit,
-    onSecondaryNextStepAction: (Int) -> Unit,
-    nextStepState: MutableState<Boolean>,
+    onPrimaryNextStepAction: (NextStep) -> Unit,
+    onSecondaryNextStepAction: (NextStep) -> Unit,
+    nextStepState: MutableState<LoadingState>,
     courseEndedBannerInfo: CourseEndedBannerInfo?,
     pointerTabIndex: Int?,
     selectedTabState: State<Int>,
@@ -87,7 +92,7 @@ fun CourseWeeksPager(
     showErrorSnackbar: Boolean = false,
     onSnackbarDismissed: () -> Unit = {},
     snackbarMessage: List<String> = emptyList(),
-    onIgnoreError: () -> Unit
+    onIgnoreError: () -> Long
 ) {
     val selectedTab by selectedTabState
     // selectedTab is 1-based and the tab row and pager are 0-based. For example, selectedTab 3
@@ -240,8 +245,8 @@ fun CourseWeeksPager(
                 // every page receives this flag.
                 val isCourseLevelNextStep = when (nextStep?.nextStepType) {
                     NextStepType.NEXT_STEP_TYPE_COURSE_COMPLETED,
-                    NextStepType.NEXT_STEP_TYPE_COURSE_NOT_STARTED,
-                    NextStepType.NEXT_STEP_TYPE_COURSE_ENDED -> true
+                    NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION,
+                    NextStepType.NEXT_STEP_TYPE_SESSION_ENDED -> true
                     else -> false
                 }
                 // Swiping is disabled, so pages change only through the tab clicks that call

@@ -191,11 +191,11 @@ fun LoginScreen(actions: LoginViewActions, onClose: () -> Unit) {
             LoginBanner()
             LoginText()
             LoginButtonsView(
-                onGoogleLogin = actions.googleLogin,
-                onFbLogin = actions.facebookLogin,
-                onLaunchSSOLogin = actions.launchSSOLogin,
-                onLaunchLogin = actions.launchLogin,
-                onLaunchSignup = actions.launchSignUp,
+                onFirstSocialClick = actions.googleLogin,
+                onSecondSocialClick = actions.facebookLogin,
+                onSsoClick = actions.launchSSOLogin,
+                onEmailClick = actions.launchLogin,
+                onCreateAccountClick = actions.launchSignUp,
             )
             // isSignup is false on the login screen, so the generic "any method" wording is shown.
             TermsAndPolicy(
@@ -257,14 +257,13 @@ fun BackUpEmailDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Mail,
-        header = UiString.StringResource(R.string.almost_there),
-        details = UiString.StringResource(R.string.email_needed),
+        icon = Icons.Filled.Mail,
+        title = UiString.StringResource(R.string.almost_there),
+        description = UiString.StringResource(R.string.email_needed),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.email_hint),
-        allowCancel = true,
+        onClose = onCancel,
+        label = UiString.StringResource(R.string.email_hint),
         alertEvent = AlertEvent.BackUpEmailRequired,
     )
 }
@@ -279,13 +278,13 @@ fun TwoFactorDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Password,
-        header = UiString.StringResource(R.string.retry_login_title),
-        details = UiString.StringResource(R.string.enter_2fa),
+        icon = Icons.Filled.Password,
+        title = UiString.StringResource(R.string.retry_login_title),
+        description = UiString.StringResource(R.string.enter_2fa),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.enter_2fa_verification_code),
+        onClose = onCancel,
+        label = UiString.StringResource(R.string.enter_2fa_verification_code),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         alertEvent = AlertEvent.TwoFactorRequired,
     )
@@ -301,14 +300,13 @@ fun PasswordDialog(
     onCancel: () -> Unit,
 ) {
     TextFieldDialog(
-        headerIcon = Icons.Filled.Password,
-        header = UiString.StringResource(R.string.retry_login_title),
-        details = UiString.StringResource(R.string.retry_login_details),
+        icon = Icons.Filled.Password,
+        title = UiString.StringResource(R.string.retry_login_title),
+        description = UiString.StringResource(R.string.retry_login_details),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
-        onCancel = onCancel,
-        placeHolder = UiString.StringResource(R.string.retry_login_text_placeholder),
-        showRequestingState = true,
+        onClose = onCancel,
+        label = UiString.StringResource(R.string.retry_login_text_placeholder),
         alertEvent = AlertEvent.SetPassword,
     )
 }
@@ -331,10 +329,10 @@ fun LoginAlert(
     CommonDialog(
         title = title,
         message = message,
-        onConfirm = onConfirm,
-        confirmText = confirmText,
-        dismissIcon = icon,
-        dismissible = dismissible,
+        onDismiss = onConfirm,
+        dismissText = confirmText,
+        icon = icon,
+        cancellable = dismissible,
         alertEvent = alertEvent,
     )
 }
@@ -356,7 +354,7 @@ private fun BackUpEmailDialogPreview() {
 private fun LoginScreenPreview() {
     CourseraTheme {
         LoginScreen(
-            actions = LoginViewActions(),
+            actions = LoginViewActions({}, {}, {}, {}, {}, {}),
             onClose = {},
         )
     }
@@ -475,7 +473,7 @@ private fun TermsAndPolicyText(
                     style = SpanStyle(
                         color = MaterialTheme.colorScheme.primary,
                         fontWeight = FontWeight.SemiBold,
-                        fontStyle = typography.h5.spanStyle.fontStyle,
+                        fontStyle = typography.h5.fontStyle,
                     ),
                     focusedStyle = SpanStyle(
                         fontWeight = FontWeight.Bold,

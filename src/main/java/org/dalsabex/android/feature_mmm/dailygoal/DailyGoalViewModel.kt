@@ -55,7 +55,7 @@ class DailyGoalViewModel(
     private var shownHalfwayGoalId: String? = null
     private val _allGoalsCompleted = MutableStateFlow(false)
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.flow
+    private val _connectivityFlow = connectivityObserver.flow
 
     /**
      * Failures where the network is unreachable are dropped without logging; every other error
@@ -87,7 +87,7 @@ class DailyGoalViewModel(
     init {
         if (loginClient.loggedIn) {
             viewModelScope.launch(coroutineDispatcher) {
-                val cached = dailyGoalDataStore.dailyGoal.firstOrNull()
+                val cached = dailyGoalDataStore.getDailyGoal().firstOrNull()
                 // A fetched response may already have been stored here, so the cached copy fills
                 // the state only while it is still empty and never replaces newer data.
                 if (cached != null && _dailyGoalData.value == null) {
@@ -133,7 +133,7 @@ class DailyGoalViewModel(
             .getDailyGoal(courseId)
             .collect { result ->
                 when {
-                    result.isSuccess -> {
+                    result.isSuccess() -> {
                         val response = result.data as DailyGoalData?
                         handleDailyGoalUpdate(response)
                         val suppressMMMOrgIds =
@@ -145,7 +145,7 @@ class DailyGoalViewModel(
                             goalNotificationManager.scheduleNotificationWorkForDayOne()
                         }
                     }
-                    result.isError -> {
+                    result.isError() -> {
                         Timber.e("Error fetching daily goals: ${result.errorMessage}")
                     }
                     else -> {}
@@ -160,12 +160,12 @@ class DailyGoalViewModel(
      */
     private suspend fun handleDailyGoalUpdate(response: DailyGoalData?) {
         // Load shownHalfwayGoalId from storage
-        val savedHalfwayGoalId = dailyGoalDataStore.shownHalfwayGoal.firstOrNull()
+        val savedHalfwayGoalId = dailyGoalDataStore.getShownHalfwayGoal().firstOrNull()
         // An empty stored id is treated the same as no stored id.
         shownHalfwayGoalId =
             if (savedHalfwayGoalId.isNullOrEmpty()) null else savedHalfwayGoalId
 
-        val oldResponse = dailyGoalDataStore.dailyGoal.firstOrNull()
+        val oldResponse = dailyGoalDataStore.getDailyGoal().firstOrNull()
         val isDailyGoalChanged = hasGoalsChanged(oldResponse, response)
         _dailyGoalData.value = response
 
@@ -293,7 +293,7 @@ class DailyGoalViewModel(
     private fun DailyGoal.trackToast(pageType: PageType) {
         MmmEventTracker.trackViewDailyGoalToast(
             mapToStatusType(),
-            mapToEventingGoalType(goalType),
+            goalType.mapToEventingGoalType(),
             pageType,
         )
     }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_xdp.view
 
+import org.dalsabex.android.feature_xdp.data.TranslationMetaData
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -70,7 +72,7 @@ fun XDPHeaderViewV2(
     shouldShowCreditBadge: Boolean,
     parentProductDisplayName: String?,
     onParentClicked: (parentId: String) -> Unit,
-    translationMetadata: XDPViewModel.TranslationMetaData? = null,
+    translationMetadata: TranslationMetaData? = null,
     @DrawableRes logoResId: Int? = null,
     showBottomSheet: () -> Unit
 ) {
@@ -89,7 +91,7 @@ fun XDPHeaderViewV2(
                     .setHeight(48)
                     .setTrim("color")
                     .build()
-                    .getURL()
+                    .url
             } else {
                 null
             }
@@ -251,7 +253,7 @@ fun XDPHeaderViewV2(
                 }
                 if (shouldShowCourseraLite) {
                     CourseBadge(
-                        text = stringResource(R.string.lite),
+                        text = UiString.StringResource(R.string.lite),
                         backgroundColor = CourseraTheme.colors.courseraPlusBackgroundV2,
                         textColor = textInvertedPrimaryFixed,
                         modifier = Modifier
@@ -265,7 +267,7 @@ fun XDPHeaderViewV2(
         // it.
         if (shouldShowCreditBadge) {
             CourseBadge(
-                text = stringResource(R.string.credit),
+                text = UiString.StringResource(R.string.credit),
                 backgroundColor = CourseraTheme.colors.courseraPlusBackgroundV2,
                 textColor = textInvertedPrimaryFixed,
                 modifier = Modifier.wrapContentSize().padding(bottom = dimensionResource(id = R.dimen.space_medium)),
@@ -276,7 +278,7 @@ fun XDPHeaderViewV2(
 
 @Composable
 private fun TranslationInfoRow(
-    translationMetadata: XDPViewModel.TranslationMetaData?,
+    translationMetadata: TranslationMetaData?,
     onClick: () -> Unit
 ) {
     val primaryLanguageList = translationMetadata?.primaryLanguageList
@@ -307,7 +309,7 @@ private fun TranslationInfoRow(
         // This is keyed on the list so tag-to-name lookups rerun only when the list changes, not
         // on every recomposition.
         val primaryLanguages = remember(primaryLanguageList) {
-            primaryLanguageList?.map { getDisplayLanguageByTag(it) }
+            primaryLanguageList?.map { it.getDisplayLanguageByTag() }
         }
         val primaryLangStr = remember(primaryLanguages) {
             primaryLanguages?.joinToString(", ")
@@ -360,7 +362,7 @@ private fun TranslationInfoRow(
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun XDPHeaderViewV2Preview(
-    @PreviewParameter(XDPHeaderViewV2PreviewDataProvider::class)
+    @PreviewParameter(XDPHeaderViewV2DataProvider::class)
     data: XDPHeaderViewV2PreviewData
 ) {
     CourseraTheme {

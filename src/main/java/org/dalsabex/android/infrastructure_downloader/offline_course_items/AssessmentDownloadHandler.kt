@@ -186,14 +186,14 @@ class AssessmentDownloadHandler(
             }
             val submissionStateJob = async {
                 val graphQLRequestConfig =
-                    GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY, 6)
+                    GraphQLRequestConfig(FetchPolicy.NETWORK_ONLY)
                 // Any graphQLClient that is not an AssessmentsGraphQLApiClientImpl makes this cast
                 // throw ClassCastException.
                 val query = CoverPageSubmissionStateQuery(courseId, item.itemId)
-                (graphQLClient as AssessmentsGraphQLApiClientImpl).graphQLClient.execute(
+                ((graphQLClient as AssessmentsGraphQLApiClientImpl).graphQLClient.execute(
                     query,
                     graphQLRequestConfig
-                ).data?.SubmissionState?.queryState?.onSubmission_SubmissionState
+                ).data as? CoverPageSubmissionStateQuery.Data)?.SubmissionState?.queryState?.onSubmission_SubmissionState
             }
             Pair(coverPageLimitedJob.await(), submissionStateJob.await())
         }

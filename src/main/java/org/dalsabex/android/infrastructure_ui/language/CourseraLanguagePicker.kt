@@ -62,14 +62,14 @@ class CourseraLanguagePicker : AppCompatActivity() {
           topBar = {
             CommonTopAppBar(
               title = UiString.StringResource(R.string.change_preferred_language),
-              onNavIconClick = { finish() },
-              foregroundColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
+              onBackClick = { finish() },
+              containerColor = CourseraTheme.colors.neutralBackgroundPrimaryWeak
             )
           },
           containerColor = MaterialTheme.colorScheme.background
         ) { scaffoldPadding ->
           CustomLanguagePicker(
-            items = items.value,
+            languages = items.value,
             modifier = Modifier.padding(scaffoldPadding)
           )
         }
@@ -186,30 +186,30 @@ fun PreviewLanguagePicker() {
     CourseraTheme {
         CustomLanguagePicker(
             languages = listOf(
-                LanguageModel("English", "English", "en"),
-                LanguageModel("French", "French", "fr"),
-                LanguageModel("Spanish", "Spanish", "es"),
-                LanguageModel("German", "German", "de"),
-                LanguageModel("Italian", "Italian", "it"),
-                LanguageModel("Portuguese", "Portuguese", "pt"),
-                LanguageModel("Dutch", "Dutch", "nl"),
-                LanguageModel("Russian", "Russian", "ru"),
-                LanguageModel("Chinese", "Chinese", "zh"),
-                LanguageModel("Japanese", "Japanese", "ja"),
-                LanguageModel("Korean", "Korean", "ko"),
-                LanguageModel("Arabic", "Arabic", "ar"),
-                LanguageModel("Hindi", "Hindi", "hi"),
-                LanguageModel("Turkish", "Turkish", "tr"),
-                LanguageModel("Thai", "Thai", "th"),
-                LanguageModel("Indonesian", "Indonesian", "id"),
-                LanguageModel("Vietnamese", "Vietnamese", "vi"),
-                LanguageModel("Swedish", "Swedish", "sv"),
-                LanguageModel("Norwegian", "Norwegian", "no"),
-                LanguageModel("Danish", "Danish", "da"),
-                LanguageModel("Finnish", "Finnish", "fi"),
-                LanguageModel("Polish", "Polish", "pl"),
-                LanguageModel("Czech", "Czech", "cs"),
-                LanguageModel("Hungarian", "Hungarian", "hu")
+                LanguageModel("en", "English", "English", ""),
+                LanguageModel("fr", "French", "French", ""),
+                LanguageModel("es", "Spanish", "Spanish", ""),
+                LanguageModel("de", "German", "German", ""),
+                LanguageModel("it", "Italian", "Italian", ""),
+                LanguageModel("pt", "Portuguese", "Portuguese", ""),
+                LanguageModel("nl", "Dutch", "Dutch", ""),
+                LanguageModel("ru", "Russian", "Russian", ""),
+                LanguageModel("zh", "Chinese", "Chinese", ""),
+                LanguageModel("ja", "Japanese", "Japanese", ""),
+                LanguageModel("ko", "Korean", "Korean", ""),
+                LanguageModel("ar", "Arabic", "Arabic", ""),
+                LanguageModel("hi", "Hindi", "Hindi", ""),
+                LanguageModel("tr", "Turkish", "Turkish", ""),
+                LanguageModel("th", "Thai", "Thai", ""),
+                LanguageModel("id", "Indonesian", "Indonesian", ""),
+                LanguageModel("vi", "Vietnamese", "Vietnamese", ""),
+                LanguageModel("sv", "Swedish", "Swedish", ""),
+                LanguageModel("no", "Norwegian", "Norwegian", ""),
+                LanguageModel("da", "Danish", "Danish", ""),
+                LanguageModel("fi", "Finnish", "Finnish", ""),
+                LanguageModel("pl", "Polish", "Polish", ""),
+                LanguageModel("cs", "Czech", "Czech", ""),
+                LanguageModel("hu", "Hungarian", "Hungarian", "")
             )
         )
     }
@@ -220,7 +220,7 @@ fun PreviewLanguagePicker() {
  * given the same locale so both stay in step.
  */
 private fun onLanguageSelected(language: LanguageModel): Unit {
-    val newLocale = language.toLocale()
+    val newLocale = toLocale(language)
     AppCompatDelegate.setApplicationLocales(
         LocaleListCompat.create(newLocale)
     )

@@ -35,16 +35,14 @@ fun CoachBox(
     // with only the border stroke outlining it.
     CommonOutlinedButtonWithIcon(
         onClick = { onClick() },
+        icon = null,
         text = uiString,
-        borderStrokeColor = CourseraTheme.colors.toastColors.toastButtonBorder,
+        borderColor = CourseraTheme.colors.toastColors.toastButtonBorder,
         containerColor = CourseraTheme.colors.toastColors.toastBackground,
-        textStyle = null,
-        modifier = Modifier.testTag("button"),
-        textColor = CourseraTheme.colors.coachColors.coachBoxText,
-        paddingValues = PaddingValues(
+        modifier = Modifier.testTag("button").fillMaxWidth(),
+        contentPadding = PaddingValues(
             all = dimensionResource(R.dimen.space_small)
         ),
-        fillMaxWidth = true,
     )
 }
 
@@ -58,9 +56,9 @@ fun CoachPracticeCard(
         // Zero elevation draws the card flat, and the large rounded corners mark its edges.
         CommonCard(
             modifier = Modifier.fillMaxWidth(),
-            cardColor = CourseraTheme.colors.toastColors.toastBackground,
+            backgroundColor = CourseraTheme.colors.toastColors.toastBackground,
             shape = RoundedCornerShape(dimensionResource(R.dimen.size_large)),
-            cardElevation = dimensionResource(R.dimen.elevation_no),
+            elevation = dimensionResource(R.dimen.elevation_no),
         ) {
             Column(
                 modifier = Modifier

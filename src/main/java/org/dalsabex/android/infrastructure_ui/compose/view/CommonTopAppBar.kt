@@ -20,6 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -40,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
@@ -213,7 +215,7 @@ fun CommonTopAppBar(
     subtitleColor: Color = MaterialTheme.colorScheme.onSecondary,
     showDivider: Boolean = false,
     containerColor: Color = CourseraTheme.colors.appBarBackground,
-    content: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
     focusRequester: FocusRequester = FocusRequester(),
     focusRequesterAccessibility: AccessibilityFocusRequester? = null,
     shadowElevation: Dp = dimensionResource(R.dimen.space_xsmall),
@@ -316,7 +318,7 @@ fun CommonTopAppBar(
                                 traversalIndex = SECONDARY_BUTTON_TRAVERSAL_INDEX
                             }
                         ) {
-                            content()
+                            this@Row.actions()
                         }
                     }
                 },
@@ -346,6 +348,46 @@ fun CommonTopAppBar(
             }
         }
     }
+}
+
+/**
+ * One icon button of the in-line top app bar: what it shows and what a tap does.
+ */
+data class CommonTopAppBarAction(
+    val onClick: () -> Unit,
+    val icon: @Composable () -> Unit
+)
+
+/**
+ * Top app bar built from a title slot, an optional navigation button and a row of action buttons.
+ * The navigation button shows only when showNavigationIcon is true and a navigationAction is given.
+ */
+@Composable
+fun CommonTopAppBar(
+    title: @Composable () -> Unit,
+    navigationAction: CommonTopAppBarAction? = null,
+    showNavigationIcon: Boolean = true,
+    navigationIconContentDescription: String? = null,
+    actionItems: List<CommonTopAppBarAction> = emptyList()
+) {
+    TopAppBar(
+        title = title,
+        navigationIcon = {
+            if (showNavigationIcon && navigationAction != null) {
+                IconButton(
+                    onClick = navigationAction.onClick,
+                    modifier = Modifier.semantics {
+                        navigationIconContentDescription?.let { contentDescription = it }
+                    }
+                ) { navigationAction.icon() }
+            }
+        },
+        actions = {
+            actionItems.forEach { action ->
+                IconButton(onClick = action.onClick) { action.icon() }
+            }
+        }
+    )
 }
 
 @Composable
@@ -519,7 +561,7 @@ private fun CommonTopAppBarPreview(
                 titleStyle = data.textStyle,
                 subtitle = data.subtitle,
                 subtitleMaxLines = data.subtitleMaxLines,
-                content = {
+                actions = {
                     if (data.showSecondaryButton) {
                         Image(
                             Icons.Outlined.Settings,

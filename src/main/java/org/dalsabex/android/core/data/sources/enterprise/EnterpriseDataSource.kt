@@ -9,6 +9,7 @@ import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.core.model.enterprise.EnterprisePrograms
 import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS
+import org.dalsabex.android.core.model.enterprise.ProgramMembership
 import org.dalsabex.android.core.model.enterprise.ProgramMembershipsResponse
 
 class EnterpriseDataSource constructor(
@@ -76,7 +77,7 @@ class EnterpriseDataSource constructor(
     suspend fun enrollInCourseViaEmployeeChoiceWithCollectionId(collectionId: String, courseId: String, s12nId: String, choiceId: String): Boolean {
         val productId = getCourseProductIdForChangeProductState(courseId)
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, true)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
     suspend fun enrollInS12nViaEmployeeChoiceWithCollectionId(collectionId: String, s12nId: String, courseId: String, choiceId: String) : Boolean {
@@ -85,19 +86,19 @@ class EnterpriseDataSource constructor(
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
         // Here the specialization group is invalidated before the course group. The course paths
         // use the opposite order.
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, false)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, false)
     }
 
     suspend fun enrollInCourseViaGroup(groupId: String, courseId: String, s12nId: String) : Boolean {
         val result = enterpriseService.enrollInCourseViaGroup(ENROLL_IN_COURSE, courseId, groupId, "")
-        return invalidateOnEnrollSuccess(result.rawResponse.code, courseId, s12nId, true)
+        return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
-    fun getProgramMembershipById(id: String): Flow<ProgramMembershipCompanion> {
+    fun getProgramMembershipById(id: String): Flow<ProgramMembership> {
         val membershipById = enterpriseDataContract.getProgramMembershipById(id).build()
         // A response holding an empty list emits nothing, because mapNotNull drops the null from
         // firstOrNull.
-        return courseraDataFramework.getData(membershipById, object : TypeToken<List<ProgramMembershipCompanion>>() {}).asFlow().mapNotNull {
+        return courseraDataFramework.getData(membershipById, object : TypeToken<List<ProgramMembership>>() {}).asFlow().mapNotNull {
             it.firstOrNull()
         }
     }
@@ -120,12 +121,12 @@ class EnterpriseDataSource constructor(
         val result = enterpriseService.joinProgramViaWhitelist(JOIN_GROUP_INVITATION_ACTION, programId, "")
 
         // Unlike the enroll calls, a successful join invalidates no cached groups.
-        return result.rawResponse.code in 200..299
+        return result.raw().code in 200..299
     }
 
     private suspend fun saveLastProgramSelection(js: EnterpriseRequestJS): Boolean {
         val result = enterpriseService.saveLastProgramSelection(js)
-        val success: Boolean = result.rawResponse.code in 200..299
+        val success: Boolean = result.raw().code in 200..299
 
         if (success) {
             // Cached program switcher selections are dropped only after the save succeeds, so
