@@ -11,5 +11,7 @@ data class DescriptionPageColors(
   val featurePanelBorder: Color,
   val syllabusButtonBorder: Color,
   val certificateNameColor: Color,
-  val faqLinkBodyColor: Color
+  val faqLinkBodyColor: Color,
+  val cardBorderColor: Color,
+  val chipBackground: Color
 )

@@ -200,6 +200,8 @@ private val lightCourseraColors = CourseraColors(
         syllabusButtonBorder = grey200,
         certificateNameColor = grey975,
         faqLinkBodyColor = blue800,
+        cardBorderColor = grey100,
+        chipBackground = grey50,
     ),
     draftBannerColors = DraftBannerColors(
         background = yellow200,
@@ -426,6 +428,8 @@ private val darkCourseraColors = CourseraColors(
         syllabusButtonBorder = grey700,
         certificateNameColor = grey975,
         faqLinkBodyColor = blue300,
+        cardBorderColor = grey800,
+        chipBackground = grey900,
     ),
     draftBannerColors = DraftBannerColors(
         background = yellow850,

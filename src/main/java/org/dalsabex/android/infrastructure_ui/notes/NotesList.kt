@@ -171,7 +171,7 @@ fun NoteItem(element: VideoElement,
       onClick = {
         onEditNoteClicked(element)
       },
-      imageVector = Icons.Filled.Edit,
+      icon = Icons.Filled.Edit,
       contentDescription = UiString.StringResource(R.string.edit_note_button_description)
     )
   }
@@ -241,24 +241,23 @@ fun previewNote(userText: String, itemId: String?, transcriptText: String = "tra
   val description = Transcript(3, 4)
   val info =
       VideoDefinition(
-          itemId = "itemId",
+          itemId = itemId ?: "itemId",
           itemName = "itemName",
-          dbId = 14L,
-          homeUrl = "dalsabex.org",
-          transcriptLines = transcriptPreview,
-          description = description,
-          language = "en",
+          noteStartTs = 16L,
+          snapshotUrl = "dalsabex.org",
+          transcriptTextStartIndex = transcriptPreview,
+          transcriptTextEndIndex = description,
+          languageCode = "en",
           transcriptText = transcriptText,
           courseId = "courseId",
-          lastUpdateTime = 15L,
-          noteStartTs = 16L,
+          noteEndTs = 15L,
+          captureTs = 16L,
       )
 
   val details = VideoDetails("typeName", info)
   return VideoElement(
-    courseStructureId = 1L,
-    itemId = itemId,
-    details = details,
+    createdAt = 2L,
     userText = userText,
-    timeStamp = 2L)
+    details = details,
+    id = "1")
 }
