@@ -172,9 +172,9 @@ fun HonorsWarningDialog(
         // runCatching keeps a tracking failure from crashing the dialog. The result is discarded.
         runCatching {
             EventTracker.trackViewAlert(
-                alertType = "Honors Content",
-                contentDescription = "Honors content information and requirements",
-                extraFields = null
+                alertTitle = "Honors Content",
+                alertMessage = "Honors content information and requirements",
+                fromContext = null
             )
         }
     }
