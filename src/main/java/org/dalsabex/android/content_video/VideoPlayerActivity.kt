@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.AppOpsManager
 import android.app.PictureInPictureParams
 import android.content.Intent
@@ -74,7 +75,7 @@ import org.dalsabex.eventingv3.PageType
 import org.dalsabex.android.infrastructure_ui.R as InfrastructureUiR
 
 @AndroidEntryPoint
-class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
+class VideoPlayerActivity : CourseraAppCompatActivity() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.PictureInPictureParams
 import android.content.Intent
 import android.content.res.Configuration
@@ -67,7 +68,7 @@ import org.dalsabex.eventingv3.PageType
  * view effects, wires motivation views, and handles Picture-in-Picture.
  */
 @AndroidEntryPoint
-class VideoPlayerComposeActivity : Hilt_VideoPlayerComposeActivity() {
+class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.flashcard
 
+import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,7 +13,7 @@ import org.dalsabex.android.content_course.flashcard.viewmodel.FlashcardViewMode
 import org.dalsabex.android.infrastructure_ui.compose.util.UpNextHandler
 
 @AndroidEntryPoint
-class FlashcardFragment : Hilt_FlashcardFragment() {
+class FlashcardFragment : NoToolbarBaseFragment() {
     private var upNextHandler: UpNextHandler? = null
 
     @Composable

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.locked_item
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -17,7 +18,7 @@ import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LockedItemActivity : Hilt_LockedItemActivity() {
+class LockedItemActivity : CourseraAppCompatActivity() {
 
     @Inject lateinit var coreNavigator: CoreNavigator
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.locked_item
 
+import org.dalsabex.android.core.base.CourseraFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LockedItemFragment : Hilt_LockedItemFragment() {
+class LockedItemFragment : CourseraFragment() {
 
     private lateinit var tryButton: Button
     private var jsLayout: RelativeLayout? = null

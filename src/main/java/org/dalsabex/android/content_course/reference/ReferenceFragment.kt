@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.reference
 
+import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -12,7 +13,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CourseraScaffold
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @AndroidEntryPoint
-class ReferenceFragment : Hilt_ReferenceFragment() {
+class ReferenceFragment : NoToolbarBaseFragment() {
 
     companion object {
         const val ARG_SHORT_ID = "shortId"

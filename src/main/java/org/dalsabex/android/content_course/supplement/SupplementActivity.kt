@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.supplement
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -25,7 +26,7 @@ import org.dalsabex.eventingv3.AppActivityName
 import org.dalsabex.eventingv3.PageType
 
 @AndroidEntryPoint
-class SupplementActivity : Hilt_SupplementActivity() {
+class SupplementActivity : CourseraAppCompatActivity() {
     private val viewModel: SupplementViewModel by viewModels()
     private val dailyGoalViewModel: DailyGoalViewModel by viewModels()
     private val weeklyStreakViewModel: WeeklyStreakViewModel by viewModels()

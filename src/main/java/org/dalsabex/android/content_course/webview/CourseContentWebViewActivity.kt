@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.webview
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.Activity
 import android.os.Bundle
 
@@ -16,7 +17,7 @@ import org.dalsabex.android.core.utilities.ActivityUtilities
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @AndroidEntryPoint
-class CourseContentWebViewActivity : Hilt_CourseContentWebViewActivity() {
+class CourseContentWebViewActivity : CourseraAppCompatActivity() {
     private val viewModel: CourseContentWebviewViewModel by viewModels()
     /**
      * Set in onCreate before any content exists. onNavigateBackOrUp reads it.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.bottom
 
+import org.dalsabex.android.core.base.CourseraFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.proto.mobilebff.clips.v1.GetClipResponse
 
 @AndroidEntryPoint
-class VideoBottomFragment : Hilt_VideoBottomFragment() {
+class VideoBottomFragment : CourseraFragment() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
 

@@ -32,12 +32,12 @@ fun FlashcardTopBar(
     ) {
         CommonIconButton(
             onClick = onClose,
-            vector = Icons.Outlined.Close,
+            icon = Icons.Outlined.Close,
             contentDescription = UiString.StringResource(R.string.close),
         )
         CommonIconButton(
             onClick = onInfo,
-            vector = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
             contentDescription = UiString.StringResource(R.string.info_button),
         )
     }

@@ -208,7 +208,7 @@ internal fun FlashCards(
                     coroutineScope.launch { pagerState.animateScrollToPage(currentPage - 1) }
                     trackClickPreviousButton()
                 },
-                vector = Icons.AutoMirrored.Outlined.ArrowBack,
+                icon = Icons.AutoMirrored.Outlined.ArrowBack,
                 contentDescription = UiString.StringResource(R.string.previous),
                 enabled = currentPage > 0,
             )
@@ -217,7 +217,7 @@ internal fun FlashCards(
                     coroutineScope.launch { pagerState.animateScrollToPage(currentPage + 1) }
                     trackClickNextButton()
                 },
-                vector = Icons.AutoMirrored.Outlined.ArrowForward,
+                icon = Icons.AutoMirrored.Outlined.ArrowForward,
                 contentDescription = UiString.StringResource(R.string.next_item),
                 enabled = currentPage < lastPage,
             )

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.ivq.view
 
+import org.dalsabex.android.content_video.compose.ivq.IvqHtmlContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.ivq.view
 
+import org.dalsabex.android.content_video.compose.ivq.IvqHtmlContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -134,7 +135,7 @@ fun IvqMcqContent(
           // text wrap within the width left after the button and spacer.
           option.definitionHtml?.let { html ->
             IvqHtmlContent(
-              html = html,
+              htmlContent = html,
               modifier = Modifier.weight(1f)
             )
           }

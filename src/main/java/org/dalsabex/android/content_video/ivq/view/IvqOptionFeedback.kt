@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.ivq.view
 
+import org.dalsabex.android.content_video.compose.ivq.IvqHtmlContent
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -87,7 +88,7 @@ internal fun IvqOptionFeedback(
             if (option.isSelected && feedbackHtml != null) {
                 Spacer(Modifier.height(dimensionResource(R.dimen.space_xsmall)))
                 IvqHtmlContent(
-                    content = feedbackHtml,
+                    htmlContent = feedbackHtml,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.ivq.view
 
+import org.dalsabex.android.content_video.compose.ivq.IvqHtmlContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -111,7 +112,7 @@ fun IvqQuestionContent(
             horizontalAlignment = Alignment.Start
         ) {
             IvqHtmlContent(
-                html = question.questionPromptHtml,
+                htmlContent = question.questionPromptHtml,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -124,19 +125,19 @@ fun IvqQuestionContent(
             "mcq" -> {
                 IvqMcqContent(
                     options = options,
-                    selectedId = mcqSelectedId,
-                    isSubmitAllowed = isSubmitAllowed,
+                    selectedOptionId = mcqSelectedId,
+                    enabled = isSubmitAllowed,
                     feedback = feedback,
-                    onSelectedIdChanged = { mcqSelectedId = it }
+                    onOptionSelected = { mcqSelectedId = it }
                 )
             }
             "checkbox" -> {
                 IvqCheckboxContent(
                     options = options,
                     selectedIds = checkboxSelectedIds,
-                    isSubmitAllowed = isSubmitAllowed,
+                    enabled = isSubmitAllowed,
                     feedback = feedback,
-                    onOptionToggled = { id ->
+                    onOptionClick = { id ->
                         checkboxSelectedIds = if (id in checkboxSelectedIds) {
                             // A new Set is assigned rather than mutated, so the state change
                             // triggers recomposition and the saver stores the current selection.
@@ -153,10 +154,10 @@ fun IvqQuestionContent(
                 if (question.responseType == "submission") {
                     IvqMcqContent(
                         options = options,
-                        selectedId = mcqSelectedId,
-                        isSubmitAllowed = isSubmitAllowed,
+                        selectedOptionId = mcqSelectedId,
+                        enabled = isSubmitAllowed,
                         feedback = feedback,
-                        onSelectedIdChanged = { mcqSelectedId = it }
+                        onOptionSelected = { mcqSelectedId = it }
                     )
                 } else {
                     val histograms = question.histograms ?: emptyList()
@@ -173,9 +174,9 @@ fun IvqQuestionContent(
                     IvqCheckboxContent(
                         options = options,
                         selectedIds = checkboxSelectedIds,
-                        isSubmitAllowed = isSubmitAllowed,
+                        enabled = isSubmitAllowed,
                         feedback = feedback,
-                        onOptionToggled = { id ->
+                        onOptionClick = { id ->
                             checkboxSelectedIds = if (id in checkboxSelectedIds) {
                                 checkboxSelectedIds - id
                             } else {
@@ -195,9 +196,9 @@ fun IvqQuestionContent(
             }
             "textExactMatch" -> {
                 IvqTextExactMatchContent(
-                    inputText = textInput,
-                    isSubmitAllowed = isSubmitAllowed,
-                    onTextChanged = { textInput = it }
+                    value = textInput,
+                    enabled = isSubmitAllowed,
+                    onValueChange = { textInput = it }
                 )
             }
             else -> {
