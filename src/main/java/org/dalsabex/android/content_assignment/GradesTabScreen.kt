@@ -27,9 +27,9 @@ import org.dalsabex.eventingv3.AppActivityName
 fun GradesTabScreen(isTabVisible: Boolean = true) {
     // Tracking is given isTabVisible so it can tell when this tab is actually showing.
     TrackAppActivity(
-        appActivityName = AppActivityName.Assignment,
-        pageDetails = "User viewed grades / assignments tab",
-        isTabVisible = isTabVisible
+        name = AppActivityName.Assignment,
+        description = "User viewed grades / assignments tab",
+        enabled = isTabVisible
     )
     val viewModel: GradesViewModel = hiltViewModel()
     val context = LocalContext.current

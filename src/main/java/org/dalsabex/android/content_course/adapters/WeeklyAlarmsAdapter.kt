@@ -45,7 +45,7 @@ class WeeklyAlarmsAdapter(
                 // 1.
                 holder.setData(
                     dayInWeek = position + DAY_IN_WEEK_OFFSET,
-                    alarmDetails = dailyAlarmDetailsList[position]
+                    courseAlarmDetails = dailyAlarmDetailsList[position]
                 )
             }
         }

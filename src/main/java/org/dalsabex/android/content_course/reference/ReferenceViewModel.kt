@@ -29,7 +29,7 @@ class ReferenceViewModel(
     /**
      * Starting in Loading means the screen shows progress before the first load resolves.
      */
-    private val _uiState = MutableStateFlow<ResultState>(ResultState.Loading())
+    private val _uiState = MutableStateFlow<ResultState<Any?>>(ResultState.Loading())
     val uiState = _uiState.asStateFlow()
 
     init {

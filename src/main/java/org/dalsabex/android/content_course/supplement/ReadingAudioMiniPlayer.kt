@@ -131,7 +131,7 @@ fun ReadingAudioMiniPlayer(
             // sizeIn enlarges the readout to the touch minimum before clickable, so the whole
             // enlarged area responds to taps; wrapContentSize then centres the text inside it.
             H1BoldText(
-              text = UiString.StringLiteral(string = formatSpeed(speed = state.playbackSpeed)),
+              text = UiString.StringLiteral(label = formatSpeed(speed = state.playbackSpeed)),
               color = MaterialTheme.colorScheme.onSecondary,
               modifier = Modifier
                         .sizeIn(

@@ -90,8 +90,8 @@ private fun NotesResult(notes: List<VideoElement>,
     if (notes.isEmpty()) {
         EmptyNotesView(imageResourceId = R.drawable.no_notes, labelText = UiString.StringResource(R.string.no_notes))
     } else {
-        NotesList(notes = notes,
-            onNoteClicked = onNoteClicked,
+        NotesList(list = notes,
+            onNoteClick = onNoteClicked,
             onEditNoteClicked = onEditNoteClicked)
     }
 }

@@ -214,7 +214,7 @@ fun VideoPlayerScreen(
                 .then(if (quizzesLocked) {
                     // Applied after the inset padding, so the padded content is what sits behind
                     // the overlay.
-                    hiddenBehindOverlay(Modifier)
+                    Modifier.hiddenBehindOverlay()
                 } else {
                     Modifier
                 }),
@@ -464,7 +464,7 @@ private fun VideoPlayerTabs(
                 VideoPlayerTab.TRANSCRIPT -> TranscriptTab(viewModel = viewModel)
                 VideoPlayerTab.NOTES -> NotesTab(viewModel = viewModel)
                 VideoPlayerTab.SUMMARY -> SummaryTab(viewModel = viewModel)
-                VideoPlayerTab.ATTACHMENTS -> AttachmentsTab(viewModel = viewModel)
+                VideoPlayerTab.ATTACHMENTS -> AttachmentsTab(model = viewModel)
             }
         }
     }

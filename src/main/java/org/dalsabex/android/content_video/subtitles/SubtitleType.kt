@@ -3,7 +3,7 @@ package org.dalsabex.android.content_video.subtitles
 /**
  * Sealed, so a when over SRT and VTT needs no else branch.
  */
-internal sealed class SubtitleType {
+sealed class SubtitleType {
   data object SRT : SubtitleType()
   data object VTT : SubtitleType()
 }

@@ -124,7 +124,7 @@ fun FlashcardInfoView(onClose: () -> Unit) {
                                 ) {
                                     // animateToPage suspends, so it runs in the composition's
                                     // scope and is cancelled when this view leaves composition.
-                                    coroutineScope.launch { state.animateToPage(index) }
+                                    coroutineScope.launch { state.animateScrollToPage(index) }
                                 }.semantics(
                                     mergeDescendants = false,
                                 ) {

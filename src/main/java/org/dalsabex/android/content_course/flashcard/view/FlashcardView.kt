@@ -106,7 +106,7 @@ fun FlashcardView(
             when (state) {
                 is ResultState.Loading -> CommonProgressBar(Modifier.fillMaxSize())
                 is ResultState.Error, is ResultState.NetworkError -> ErrorView(
-                    e = AppError.Generic(),
+                    error = AppError.Generic(),
                     onRetry = loadFlashcard,
                 )
                 is ResultState.Success -> FlashCards(

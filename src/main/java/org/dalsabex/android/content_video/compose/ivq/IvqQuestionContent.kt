@@ -122,8 +122,8 @@ internal fun IvqQuestionContent(
                 .padding(dimensionResource(R.dimen.space_large))
                 .focusRequester(promptFocusRequester)
                 .focusIndicatorBorder(
-                    enabled = shouldShowPromptFocusBorder(promptFocused, inputMode),
-                    color = focusIndicatorColor(MaterialTheme.colorScheme.background),
+                    isFocused = shouldShowPromptFocusBorder(promptFocused, inputMode),
+                    indicatorColor = focusIndicatorColor(MaterialTheme.colorScheme.background),
                 )
                 .focusable(interactionSource = promptInteractionSource)
                 .testTag(IVQ_QUESTION_PROMPT_TAG),

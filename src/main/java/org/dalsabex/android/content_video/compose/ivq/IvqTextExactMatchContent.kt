@@ -31,7 +31,7 @@ fun IvqTextExactMatchContent(
     val focusManager = LocalFocusManager.current
     CommonTextField(
         value = UiString.StringLiteral(value),
-        onValueChanged = onValueChange,
+        onValueChange = onValueChange,
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(R.dimen.space_large))

@@ -147,7 +147,7 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
      * returns null.
      */
     fun mapJsIvqFeedbackToIvqFeedbackDl(feedback: JSIVQFeedback): IVQFeedbackDL? {
-        IVQJSONValidator.validateIVQFeedback(feedback)
+        IVQJSONValidator.INSTANCE.validateIVQFeedback(feedback)
         val ivqFeedbackReturn = requireNotNull(feedback.contentResponseBody?.feedbackReturn)
 
         val ivqFeedback = requireNotNull(ivqFeedbackReturn.feedback)
@@ -232,7 +232,7 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
             // Options keep server order. One without display HTML is still kept, with a null body,
             // unlike a question without a prompt.
             variant.options
-                ?.mapTo(ArrayList(variant.options.size)) { option ->
+                ?.mapTo(ArrayList<IVQOptionDS>()) { option ->
                     val id = requireNotNull(option.id) { "IVQ option id missing for question $questionId" }
 
                     val optionHtml = requireNotNull(option.display) { "IVQ option $id is missing its display" }
@@ -250,7 +250,7 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
             val histogram = mutableListOf<IVQHistogramDS>()
             // A histogram entry must have both an id and a count, or the whole mapping throws.
             variant.histogram
-                ?.mapTo(ArrayList(variant.histogram.size)) { histogramItem ->
+                ?.mapTo(ArrayList<IVQHistogramDS>()) { histogramItem ->
                     val histogramId = requireNotNull(histogramItem.id) {
                         "IVQ histogram id missing for question $questionId"
                     }
@@ -265,16 +265,16 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
                 }
 
             IVQQuestionDS(
-                    id = questionId,
-                    type = questionType,
-                    responseType = responseType,
-                    cuePointMs = cuePointMs,
-                    questionOrder = questionOrder,
-                    isSubmitAllowed = submitAllowed,
-                    promptHtml = promptHtml,
-                    options = options,
-                    histogram = histogram,
-                    previousResponses = previousResponseList
+                    questionId,
+                    questionType,
+                    responseType,
+                    cuePointMs,
+                    questionOrder,
+                    submitAllowed,
+                    promptHtml,
+                    options,
+                    histogram,
+                    previousResponseList
                 )
         }
 
