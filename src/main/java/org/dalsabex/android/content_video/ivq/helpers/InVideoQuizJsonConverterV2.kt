@@ -146,7 +146,7 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
      * IllegalArgumentException on a missing field, so this returns a value or throws and never
      * returns null.
      */
-    fun mapJsIvqFeedbackToIvqFeedbackDl(feedback: JSIVQFeedback): IVQFeedbackDL? {
+    fun mapJsIvqFeedbackToIvqFeedbackDl(feedback: JSIVQFeedback): IVQFeedbackDL {
         IVQJSONValidator.INSTANCE.validateIVQFeedback(feedback)
         val ivqFeedbackReturn = requireNotNull(feedback.contentResponseBody?.feedbackReturn)
 
@@ -181,7 +181,7 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
         return feedbackDS
     }
 
-    fun mapQuestionsFromResponse(questions: JSIVQQuestions): List<IVQQuestionDL>? {
+    fun mapQuestionsFromResponse(questions: JSIVQQuestions): List<IVQQuestionDL> {
         // A missing body, return or questions array gives an empty list, not null.
         val questionArray = questions.contentResponseBody?.questionsReturn?.questions ?: return emptyList()
 

@@ -66,7 +66,7 @@ class IvqJsonConverter (
     return histograms
   }
 
-  fun mapFeedbackResponseToSubmissionResult(feedbackResponse: IvqFeedbackResponse): IvqSubmissionResult? {
+  fun mapFeedbackResponseToSubmissionResult(feedbackResponse: IvqFeedbackResponse): IvqSubmissionResult {
     // Validation comes first so a malformed response fails as UnableToParseData. The checkNotNull
     // calls below then only narrow types. Option isCorrect and definition isCorrect are not
     // validated and fail through error() with IllegalStateException.

@@ -220,7 +220,7 @@ class InVideoQuizRepository(
      */
     fun getRequestBody(questionId: String): JSIVQRequestBody {
         val argument = JSIVQRequestBody.JSArgument()
-        argument.setQuestionInstance(questionId)
+        argument.questionInstance = questionId
         val contentRequestBody = JSIVQRequestBody.JSContentRequestBody(argument)
         return JSIVQRequestBody(contentRequestBody)
     }
@@ -246,7 +246,7 @@ class InVideoQuizRepository(
         val argument = requireArgument(body)
         val response = JSIVQMultipleChoiceResponse()
         response.setChosen(answerId)
-        argument.setResponse(response)
+        argument.response = response
         return body
     }
 
@@ -257,7 +257,7 @@ fun constructCheckBoxRequestBody(questionId: String, answerIds: List<String>,
     val response = JSIVQCheckboxResponse()
     // Keeps the order and any duplicates of answerIds. An empty list sends an empty chosen array.
     response.setChosen(answerIds.toTypedArray())
-    argument.setResponse(response)
+    argument.response = response
     return body
 }
 
@@ -267,7 +267,7 @@ fun constructCheckBoxRequestBody(questionId: String, answerIds: List<String>,
         val argument = requireArgument(body)
         val response = JSIVQTextExactMatchResponse()
         response.setAnswer(answer)
-        argument.setResponse(response)
+        argument.response = response
         return body
     }
 
