@@ -35,7 +35,7 @@ class IvqLoader(
             }
         }
         for (question in filteredQuestionList) {
-            val questionList: ArrayList<IvqQuestion?>?
+            val questionList: ArrayList<IvqQuestion>
             var cuePointMs = question!!.cuePointMs
             // Clamping runs only when the duration is non-zero. A cue at or past the end moves 2 s
             // before it: duration 300000 and cue 305000 give 298000. A cue under 1 s becomes 1000.
