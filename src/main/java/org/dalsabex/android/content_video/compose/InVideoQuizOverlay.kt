@@ -158,7 +158,7 @@ private fun InVideoQuizContent(
     ) {
         IvqQuestionContent(
             question = question,
-            ivqViewModel = ivqViewModel,
+            handler = ivqViewModel,
             modifier = Modifier.fillMaxSize()
         )
     }

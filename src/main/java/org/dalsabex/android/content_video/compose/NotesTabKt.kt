@@ -105,7 +105,7 @@ fun NotesTab(viewModel: VideoPlayerViewModel,
     DisposableEffect(viewModel, lifecycleOwner) {
         // Keyed on viewModel and lifecycleOwner, so a change of either drops this observer and
         // registers a fresh one.
-        val observer = Observer<BaseViewEffects> {
+        val observer = Observer<BaseViewEffects?> {
             when (it) {
                 is VideoPlayerViewModel.ViewEffects.NewVideoLoaded -> {
                     viewModel.loadNotes()
