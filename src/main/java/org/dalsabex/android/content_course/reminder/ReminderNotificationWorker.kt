@@ -176,7 +176,7 @@ class ReminderNotificationWorker(
           val isComplete = getLearnTabCourseFromEntity(learnTabCourse).course.switchSessionInfo.nextStepType ==
             NEXT_STEP_TYPE_COURSE_COMPLETED
           // Completed or no longer enrolled courses get no further reminders
-          if (isComplete || learnTabCourse.isEnrolledInCourse() == false) {
+          if (isComplete || learnTabCourse.isEnrolledInCourse == false) {
             removeAllAlarms(courseId)
             Result.success()
           } else {

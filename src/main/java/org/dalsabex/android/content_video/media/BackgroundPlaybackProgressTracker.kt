@@ -161,7 +161,7 @@ class BackgroundPlaybackProgressTracker(
                 JSSupplementCompleteRequest(courseId, mediaId)
             )
             // An unsuccessful response without an exception leaves local progress unchanged.
-            if (response.rawResponse.isSuccessful) {
+            if (response.raw().isSuccessful) {
                 offlineDatabaseHelper.updateItemProgress(courseId, mediaId, true, false, false)
             }
         } catch (e: CancellationException) {
@@ -178,7 +178,7 @@ class BackgroundPlaybackProgressTracker(
         try {
             val response = videoEventRepository.sendVideoEventEnded(courseSlug, videoId)
             // A null or unsuccessful response writes nothing locally.
-            if (response?.rawResponse?.isSuccessful == true) {
+            if (response?.raw()?.isSuccessful == true) {
                 offlineDatabaseHelper.updateItemProgress(courseId, videoId, true, false, false)
             }
         } catch (e: CancellationException) {
