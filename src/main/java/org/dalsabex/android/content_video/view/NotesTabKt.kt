@@ -37,7 +37,7 @@ fun NotesTab(viewModel: VideoPlayerViewModel, modifier: Modifier = Modifier) {
     // Keyed on viewModel and lifecycleOwner, so the observer is removed and added again when
     // either changes. This keeps exactly one observer registered.
     DisposableEffect(viewModel, lifecycleOwner) {
-        val observer = Observer<BaseViewEffects> { viewEffect ->
+        val observer = Observer<BaseViewEffects?> { viewEffect ->
             when(viewEffect) {
                 is VideoPlayerViewModel.ViewEffects.NewVideoLoaded -> {
                     // Each newly loaded video refetches its notes. All other effects are ignored

@@ -168,7 +168,7 @@ class IvqJsonConverter (
    * Always returns a list, never null. It is empty when the body, questionsReturn or questions is
    * null.
    */
-  fun mapQuestionsFromResponse(response: IvqQuestionsResponse): List<IvqQuestion>? {
+  fun mapQuestionsFromResponse(response: IvqQuestionsResponse): List<IvqQuestion> {
     val questions: MutableList<IvqQuestion> = mutableListOf()
 
     response.contentResponseBody?.questionsReturn?.questions?.forEach {
