@@ -90,8 +90,8 @@ private fun NotesResult(notes: List<VideoElement>,
     if (notes.isEmpty()) {
         EmptyNotesView(imageResourceId = R.drawable.no_notes, labelText = UiString.StringResource(R.string.no_notes))
     } else {
-        NotesList(notes = notes,
-            onNoteClicked = onNoteClicked,
+        NotesList(list = notes,
+            onNoteClick = onNoteClicked,
             onEditNoteClicked = onEditNoteClicked)
     }
 }
@@ -105,7 +105,7 @@ fun NotesTab(viewModel: VideoPlayerViewModel,
     DisposableEffect(viewModel, lifecycleOwner) {
         // Keyed on viewModel and lifecycleOwner, so a change of either drops this observer and
         // registers a fresh one.
-        val observer = Observer<BaseViewEffects> {
+        val observer = Observer<BaseViewEffects?> {
             when (it) {
                 is VideoPlayerViewModel.ViewEffects.NewVideoLoaded -> {
                     viewModel.loadNotes()

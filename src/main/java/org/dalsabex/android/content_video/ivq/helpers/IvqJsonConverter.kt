@@ -66,7 +66,7 @@ class IvqJsonConverter (
     return histograms
   }
 
-  fun mapFeedbackResponseToSubmissionResult(feedbackResponse: IvqFeedbackResponse): IvqSubmissionResult? {
+  fun mapFeedbackResponseToSubmissionResult(feedbackResponse: IvqFeedbackResponse): IvqSubmissionResult {
     // Validation comes first so a malformed response fails as UnableToParseData. The checkNotNull
     // calls below then only narrow types. Option isCorrect and definition isCorrect are not
     // validated and fail through error() with IllegalStateException.
@@ -168,7 +168,7 @@ class IvqJsonConverter (
    * Always returns a list, never null. It is empty when the body, questionsReturn or questions is
    * null.
    */
-  fun mapQuestionsFromResponse(response: IvqQuestionsResponse): List<IvqQuestion>? {
+  fun mapQuestionsFromResponse(response: IvqQuestionsResponse): List<IvqQuestion> {
     val questions: MutableList<IvqQuestion> = mutableListOf()
 
     response.contentResponseBody?.questionsReturn?.questions?.forEach {
