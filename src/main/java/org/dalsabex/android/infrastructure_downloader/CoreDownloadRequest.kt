@@ -36,6 +36,20 @@ class CoreDownloadRequest(
     @ColumnInfo(name = "meta_data")
     val metaData: String?
 ) {
+    /**
+     * A new request: the download id and the temporary file are set once the download starts;
+     * sourceVideoUrl is kept as the request's metadata.
+     */
+    constructor(
+        courseId: String,
+        itemId: String,
+        downloadTitle: String?,
+        filePath: String?,
+        downloadType: DownloadType?,
+        onWifiOnly: Boolean?,
+        url: String?,
+        sourceVideoUrl: String?
+    ) : this(courseId, itemId, downloadTitle, null, downloadType, onWifiOnly, url, filePath, null, sourceVideoUrl)
 
     companion object {
         const val INVALID_REQUEST_ID = -1L

@@ -478,7 +478,10 @@ class LoginClientV3(
      * "-1" stands for no loaded user.
      */
     val userId: String
-        get() = currentUser?.id ?: "-1"
+        @JvmName("userIdValue") get() = currentUser?.id ?: "-1"
+
+    // Callers use both forms: the property and the getter call.
+    fun getUserId(): String = userId
 
     fun getUserName(): String {
         return currentUser?.name ?: ""

@@ -67,12 +67,12 @@ fun <K, V> Map<K, V>.getOrNull(key: K): V? = if (containsKey(key)) get(key) else
  * bound to the ViewModel's lifecycle.
  */
 fun ViewModel.launchMain(
-        errorHandler: (CoroutineContext, Throwable) -> Unit = { _, _ -> Unit },
+        exceptionHandler: (CoroutineContext, Throwable) -> Unit = { _, _ -> Unit },
         block: suspend CoroutineScope.() -> Unit
 ): Job = viewModelScope.launch(
         Dispatchers.Main +
                 @Suppress("detekt:FunctionNaming")
-                CoroutineExceptionHandler(errorHandler),
+                CoroutineExceptionHandler(exceptionHandler),
         block = block
 )
 

@@ -256,7 +256,7 @@ class FlexDownloader(
     private fun getPotentialFileLocations(fileName: String): List<File> {
         val files = ArrayList<File>()
 
-        val storageLocations = this@FlexDownloader.downloadManagerUtilities.storages
+        val storageLocations = this@FlexDownloader.downloadManagerUtilities.getStorages()
         for (storage in storageLocations) {
             files.add(File(storage.path, fileName))
         }
@@ -274,7 +274,7 @@ class FlexDownloader(
             return
         }
 
-        val downloadDir = this@FlexDownloader.downloadManagerUtilities.selectedDownloadLocation
+        val downloadDir = this@FlexDownloader.downloadManagerUtilities.getSelectedDownloadLocation()
         val fileName = getSubtitleFileName(request.itemId, request.language)
         val filePathLoc = getSubtitleFileLocation(downloadDir, request.itemId, request.language)
 
@@ -319,7 +319,7 @@ class FlexDownloader(
             return
         }
 
-        val downloadDir = downloadManagerUtilities.selectedDownloadLocation
+        val downloadDir = downloadManagerUtilities.getSelectedDownloadLocation()
         val filePath = getVideoFileLocation(
                 downloadDir,
                 flexVideo.itemId)
