@@ -56,7 +56,7 @@ object TranslationUtils {
         )
         EventTracker.trackAppInfo(
             "translations.language_picker.set_language",
-            properties = "language:" + locale.language + ", country:" + locale.country + ", autoTranslateEnabled:" + autoTranslateEnabled
+            context = "language:" + locale.language + ", country:" + locale.country + ", autoTranslateEnabled:" + autoTranslateEnabled
         )
     }
 
@@ -79,12 +79,12 @@ object TranslationUtils {
             if (isFromSettings) {
                 EventTracker.trackAppInfo(
                     "translations.settings.click_auto_translate_toggle",
-                    properties = "enabled:$enableAutomaticTranslation",
+                    context = "enabled:$enableAutomaticTranslation",
                 )
             } else {
                 EventTracker.trackAppInfo(
                     "translations.bottom_sheet.click_auto_translate_toggle",
-                    properties = "enabled:$enableAutomaticTranslation",
+                    context = "enabled:$enableAutomaticTranslation",
                 )
             }
 

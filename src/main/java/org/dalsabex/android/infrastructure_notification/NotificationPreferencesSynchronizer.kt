@@ -30,7 +30,7 @@ class NotificationPreferencesSynchronizer(
         // stay unchanged.
         val firstNotificationPreferencesResponse = notificationPreferencesDataSource.getNotificationPreferences()
             .asFlow()
-            .catch { Logger.warn(t = it, message = "Failed to fetch notification preferences") }
+            .catch { Logger.warn(it, "Failed to fetch notification preferences") }
             .firstOrNull()
 
         // Only the first element is stored; an empty response leaves the store untouched.
@@ -42,11 +42,11 @@ class NotificationPreferencesSynchronizer(
     fun start() {
         scope.launch {
             // Repeated states are dropped below, so each change triggers one refresh or clear.
-            loginClient.getLoginStatusFlow()
-                .map { loginClient.getLoggedIn() }
+            loginClient.loginStatusFlow
+                .map { loginClient.loggedIn }
                 // Emit the current login state before any status change arrives
                 .onStart {
-                    emit(loginClient.getLoggedIn())
+                    emit(loginClient.loggedIn)
                 }
                 .distinctUntilChanged()
                 .collectLatest { loggedIn ->

@@ -30,8 +30,8 @@ class MaintenanceEndedChecker(private val context: Context, params: WorkerParame
 
     override suspend fun doWork(): Result {
         try {
-            val allNotices = noticeDataSource.notices.asFlow().firstOrNull() ?: listOf()
-            processNotices(context, allNotices.filter { shouldProcessNotice(it) })
+            val allNotices = noticeDataSource.getNotices().asFlow().firstOrNull() ?: listOf()
+            processNotices(context, allNotices.filter { it.shouldProcessNotice() })
         } catch (e: Exception) {
             Logger.error(e)
             return Result.failure()

@@ -36,8 +36,8 @@ class NoticeFetcher(private val context: Context, params: WorkerParameters) : Co
         try {
             // Only the first emission is used; an empty stream yields an empty list, so nothing is
             // processed.
-            val allNotices = noticeDataSource.notices.asFlow().firstOrNull() ?: listOf()
-            processNotices(context, allNotices.filter { shouldProcessNotice(it) })
+            val allNotices = noticeDataSource.getNotices().asFlow().firstOrNull() ?: listOf()
+            processNotices(context, allNotices.filter { it.shouldProcessNotice() })
         } catch (e: Exception) {
             // Any exception from fetching or processing ends the run as a failure.
             Logger.error(e)

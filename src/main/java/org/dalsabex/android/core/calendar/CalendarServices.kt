@@ -38,10 +38,10 @@ class CalendarServices(
 
             calendarInfoList.add(
                 CalendarAccount(
-                    id = id,
-                    accountName = Objects.requireNonNull(accountName),
-                    accountType = Objects.requireNonNull(accountType),
-                    displayName = Objects.requireNonNull(displayName),
+                    id,
+                    Objects.requireNonNull(accountName),
+                    Objects.requireNonNull(accountType),
+                    Objects.requireNonNull(displayName),
                 ),
             )
         }

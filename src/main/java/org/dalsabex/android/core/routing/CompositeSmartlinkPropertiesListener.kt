@@ -11,7 +11,7 @@ class CompositeSmartlinkPropertiesListener(
     // properties.
     for (listener in listeners) {
       ExceptionHandlingUtils.runCatchingWithHandlers(
-        failure = { e -> Logger.error(e) },
+        onError = { e -> Logger.error(e) },
         block = {
           listener.onSmartlinkPropertiesRead(smartlinkProperties)
         }

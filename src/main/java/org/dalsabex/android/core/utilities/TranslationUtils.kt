@@ -57,7 +57,7 @@ object TranslationUtils {
         currentLocaleWrapper = LocaleWrapper(currentLocale, isAutoTranslationEnabled)
         EventTracker.trackAppInfo(
             "translations.language_picker.set_language",
-            extraData = "language:${currentLocale.language}, country:${currentLocale.country}, autoTranslateEnabled:$isAutoTranslationEnabled"
+            context = "language:${currentLocale.language}, country:${currentLocale.country}, autoTranslateEnabled:$isAutoTranslationEnabled"
         )
     }
 
@@ -87,10 +87,10 @@ object TranslationUtils {
         ) {
             when (isFromSettings) {
                 true -> {
-                    EventTracker.trackAppInfo("translations.settings.click_auto_translate_toggle", extraData = "enabled:$checked")
+                    EventTracker.trackAppInfo("translations.settings.click_auto_translate_toggle", context = "enabled:$checked")
                 }
                 false -> {
-                    EventTracker.trackAppInfo("translations.bottom_sheet.click_auto_translate_toggle", extraData = "enabled:$checked")
+                    EventTracker.trackAppInfo("translations.bottom_sheet.click_auto_translate_toggle", context = "enabled:$checked")
                 }
             }
             weakContext.get()?.let {

@@ -99,7 +99,7 @@ class CourseWeeksV2Interactor(private val courseOutlineDataContract: CourseOutli
 
     fun getNotes(courseId: String): Flow<NotesResponse> {
         return notesContract.getNotes(
-                courseId = courseId
+                courseId
         )
                 .build()
                 .run {

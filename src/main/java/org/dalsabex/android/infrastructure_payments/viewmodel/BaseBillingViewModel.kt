@@ -291,7 +291,7 @@ abstract class BaseBillingViewModel(
     ) {
         EventTracker.trackAppError(
             "billing.refund.error",
-            message = "sku:$sku, isAcknowledged:$isAcknowledged, purchaseState:$purchaseState, " +
+            context = "sku:$sku, isAcknowledged:$isAcknowledged, purchaseState:$purchaseState, " +
                 "orderId:$orderId, purchaseToken:$purchaseToken, productId:$productId",
         )
         sendViewEffect(BillingClientLifecycle.ViewEffect.ShowError(BillingError.ProcessingFailed))
@@ -327,7 +327,7 @@ abstract class BaseBillingViewModel(
                 EventTracker.trackAppError(
                     "billing.checkout.error",
                     errorMessage = throwable.message,
-                    message = "productId:$productId, sku:$sku, price:$price, countryCode:$countryIsoCode",
+                    context = "productId:$productId, sku:$sku, price:$price, countryCode:$countryIsoCode",
                 )
             }
         }) {
@@ -346,7 +346,7 @@ abstract class BaseBillingViewModel(
                 EventTracker.trackAppError(
                     "billing.checkout.error",
                     errorMessage = errorMessage,
-                    message = "productId:$productId, sku:$sku, price:$price, countryCode:$countryIsoCode"
+                    context = "productId:$productId, sku:$sku, price:$price, countryCode:$countryIsoCode"
                 )
             } else {
                 mmpEventTracker.trackEnrollment(
@@ -424,7 +424,7 @@ abstract class BaseBillingViewModel(
 
                 EventTracker.trackAppError(
                     "billing.purchase.error",
-                    message = "errorCode:${billingResult.responseCode}, sku:${productDetails.productId}"
+                    context = "errorCode:${billingResult.responseCode}, sku:${productDetails.productId}"
                 )
             }
         }
@@ -444,7 +444,7 @@ abstract class BaseBillingViewModel(
             EventTracker.trackAppError(
                 "billing.billing_flow.error",
                 errorMessage = throwable.message,
-                message = "sku:${productDetails.productId}, isBillingClientConnected:${isBillingClientConnected()}"
+                context = "sku:${productDetails.productId}, isBillingClientConnected:${isBillingClientConnected()}"
             )
             sendViewEffect(BillingClientLifecycle.ViewEffect.ShowError(BillingError.ProcessingFailed))
         }) {
@@ -505,7 +505,7 @@ abstract class BaseBillingViewModel(
             EventTracker.trackAppError(
                 "billing.billing_flow.error",
                 errorMessage = "Error launching billing flow",
-                message = "sku:${productDetails.productId}, isBillingClientConnected:false"
+                context = "sku:${productDetails.productId}, isBillingClientConnected:false"
             )
         }
     }

@@ -185,7 +185,7 @@ class BillingViewModel(
             if (!ErrorUtilities.isNetworkUnreachable(e)) {
                 EventTracker.trackAppError(
                     "coursera_plus.billing_client_connect_failed",
-                    message = e.message
+                    errorMessage = e.message
                 )
             }
         }) {
@@ -299,8 +299,8 @@ class BillingViewModel(
 
         EventTracker.trackAppError(
             "coursera_plus.enrollment_failed",
-            message = errorMessage,
-            tag = "enrollment_type:$COURSERA_PLUS_BILLING_PRODUCT_TYPE"
+            errorMessage = errorMessage,
+            context = "enrollment_type:$COURSERA_PLUS_BILLING_PRODUCT_TYPE"
         )
     }
 
@@ -317,7 +317,7 @@ class BillingViewModel(
             } else {
                 EventTracker.trackAppError(
                     "coursera_plus.price_load_failed",
-                    message = e.message
+                    errorMessage = e.message
                 )
             }
             _priceState.value =
@@ -420,7 +420,7 @@ class BillingViewModel(
 
                     EventTracker.trackAppError(
                         "coursera_plus.price_load_failed",
-                        message = reason
+                        errorMessage = reason
                     )
                 }
             }

@@ -73,10 +73,10 @@ abstract class ApiCacheDao() {
                 offset += partSize
             }
             ApiCacheItem(
-                apiKey = apiKey,
-                apiResponse = outputStream.toByteArray(),
-                apiExpiration = metadata.apiExpiration,
-                apiMetaData = metadata.apiMetaData
+                apiKey,
+                outputStream.toByteArray(),
+                metadata.apiExpiration,
+                metadata.apiMetaData
             )
         } catch (e: Exception) {
             // Any failure inside the loop is logged and yields null instead of a partially filled

@@ -53,7 +53,7 @@ class ApiCacheDatabaseHelper(
                 apiCacheDao.removeByApiKey(key)
             } catch (e: Exception) {
                 Logger.error(e, "Error in deleting data")
-                EventTracker.trackAppError("api_cache.database.delete", cause = e.message, extraAttributes = "key:$url")
+                EventTracker.trackAppError("api_cache.database.delete", errorMessage = e.message, context = "key:$url")
             }
         }
     }
@@ -65,7 +65,7 @@ class ApiCacheDatabaseHelper(
                 apiCacheDao.removeAll()
             } catch (e: Exception) {
                 Logger.error(e, "Error in deleting all data")
-                EventTracker.trackAppError("api_cache.database.evict_all", cause = e.message)
+                EventTracker.trackAppError("api_cache.database.evict_all", errorMessage = e.message)
             }
         }
     }
@@ -166,7 +166,7 @@ class ApiCacheDatabaseHelper(
                 apiCacheDao.insertData(apiCacheItem)
             } catch (exc: Exception) {
                 Logger.error(exc, "Error in adding all data")
-                EventTracker.trackAppError("api_cache.database.save", cause = exc.message, extraAttributes = "key:$url")
+                EventTracker.trackAppError("api_cache.database.save", errorMessage = exc.message, context = "key:$url")
             }
         }
     }
@@ -178,7 +178,7 @@ class ApiCacheDatabaseHelper(
                 apiCacheDao.updateExpiration(key, newExpiry)
             } catch (e: Exception) {
                 Logger.error(e, "Error in updating data")
-                EventTracker.trackAppError("api_cache.database.update_expiry", cause = e.message, extraAttributes = "key:$url")
+                EventTracker.trackAppError("api_cache.database.update_expiry", errorMessage = e.message, context = "key:$url")
             }
         }
     }
