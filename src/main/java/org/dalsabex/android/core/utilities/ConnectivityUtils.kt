@@ -44,7 +44,7 @@ suspend fun isMaintenanceModeOn(
     // The first notice that passes shouldProcessNotice returns true. Otherwise the stored
     // maintenanceModeSet flag decides, defaulting to false.
     gson.fromJson<List<Notice>>(noticeJson, type)?.forEach {
-        if (it.shouldProcessNotice()) {
+        if (shouldProcessNotice(it)) {
             return@withContext true
         }
     }
