@@ -37,7 +37,7 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
 class CoreDownloader(
   private val applicationContext: Context,
   internal val coreDownloadRequestDBV2: CoreDownloadRequestDao,
-  private val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
+  internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
   internal val downloadManager: DownloadManager,
   private val storageLocationPreferences: StorageLocationPreferences,
   dispatcher: CoroutineDispatcher
