@@ -120,8 +120,8 @@ fun AudioFocusToggleView(
             // whichever is present. The check icon and selected look appear only once Downloaded.
             CommonActionLabelButton(
                 icon = if (downloadedUIState != null) Icons.Outlined.Check else Icons.Outlined.Download,
-                label = UiString.StringResource(R.string.download_module_pill_label),
-                subLabel = UiString.StringLiteral(formattedSize),
+                primaryText = UiString.StringResource(R.string.download_module_pill_label),
+                secondaryText = UiString.StringLiteral(formattedSize),
                 onClick =
                     remember(state, onNotDownloadedClick, onInProgressClick, onDownloadedClick) {
                         {
@@ -136,17 +136,17 @@ fun AudioFocusToggleView(
                         }
                     },
                 modifier = Modifier.testTag("course_home_week_downloads"),
-                showProgress = progressUIState != null || cancellingUIState != null,
-                progress = progressUIState?.progress ?: cancellingUIState?.progress,
-                isSelected = downloadedUIState != null,
-                isEnabled = cancellingUIState == null,
+                loading = progressUIState != null || cancellingUIState != null,
+                loadingProgress = progressUIState?.progress ?: cancellingUIState?.progress,
+                activated = downloadedUIState != null,
+                enabled = cancellingUIState == null,
             )
             CommonActionLabelButton(
                 icon = Icons.Filled.Headphones,
-                label = UiString.StringResource(R.string.audio_focus),
-                subLabel = label,
+                primaryText = UiString.StringResource(R.string.audio_focus),
+                secondaryText = label,
                 onClick = onHeadphonesClick,
-                isSelected = isOn,
+                activated = isOn,
                 contentDescription = contentDescription,
             )
         }

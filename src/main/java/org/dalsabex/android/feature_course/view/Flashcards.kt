@@ -32,6 +32,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonCard
 import org.dalsabex.android.infrastructure_ui.compose.view.H5BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.ItemChip
 import org.dalsabex.proto.mobilebff.coursehome.v4.WeekData
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 
 @Composable
 internal fun Flashcards(
@@ -51,7 +52,7 @@ internal fun Flashcards(
         // of their own.
         val completedText = if (isCompleted) stringResource(R.string.completed) else stringResource(R.string.incomplete)
         HeaderWithDivider(
-            header = stringResource(R.string.coursera_coach),
+            string = UiString.StringResource(R.string.coursera_coach),
             modifier = Modifier.padding(vertical = dimensionResource(R.dimen.space_small))
         )
         CommonCard(
@@ -64,7 +65,7 @@ internal fun Flashcards(
                     launchFlashcards(weekData.weekNumber, weekData.flashcards.name)
                 },
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-            borderStroke = BorderStroke(
+            border = BorderStroke(
                 width = dimensionResource(id = org.dalsabex.android.infrastructure_ui.R.dimen.divider_thickness),
                 color = CourseraTheme.colors.lineSeparator
             ),
@@ -121,8 +122,8 @@ fun FlashcardsPill(
     flashcardContentDescription: String
 ) {
     ItemChip(
-        text = stringResource(R.string.flashcards),
-        leadingIcon = {
+        text = UiString.StringResource(R.string.flashcards),
+        icon = {
             if (isCompleted) {
                 Icon(
                     imageVector = Icons.Filled.CheckCircle,
@@ -141,6 +142,6 @@ fun FlashcardsPill(
             .padding(end = dimensionResource(R.dimen.space_small))
             .padding(horizontal = dimensionResource(R.dimen.space_large))
             .semantics { contentDescription = flashcardContentDescription },
-        color = if (isCompleted) CourseraTheme.colors.successState else CourseraTheme.colors.lineSeparator
+        borderColor = if (isCompleted) CourseraTheme.colors.successState else CourseraTheme.colors.lineSeparator
     )
 }

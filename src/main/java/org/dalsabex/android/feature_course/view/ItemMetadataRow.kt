@@ -70,24 +70,24 @@ fun ItemMetadataRow(
         val courseHomeColors = CourseraTheme.colors.courseHomeColors
         ContentTypeChip(
             modifier = Modifier.testTag("course_home_item_type${item.itemId}"),
-            type = item.contentType,
-            isDimmed = isCompleted,
-            chipColor = courseHomeColors.itemCardBackground,
+            contentType = item.contentType,
+            completed = isCompleted,
+            backgroundColor = courseHomeColors.itemCardBackground,
             borderColor = if (isUpNext) courseHomeColors.upNextItemChipBorder else {
                 CourseraTheme.colors.neutralStrokePrimaryWeak
             },
-            contentColor = if (isUpNext) courseHomeColors.upNextItemChipTextColor else courseHomeColors.itemChipContent,
+            textColor = if (isUpNext) courseHomeColors.upNextItemChipTextColor else courseHomeColors.itemChipContent,
             iconColor = if (isUpNext) courseHomeColors.upNextItemChipIcon else courseHomeColors.itemChipContent
         )
         ItemChip(
             text = if (item.hasQuestionCount() && item.questionCount.value > 0) {
                 UiString.PluralStringResource(R.plurals.question_v3, item.questionCount.value, listOf(item.questionCount.value))
             } else {
-                UiString.StringLiteral(formatDurationSimple(item.totalWorkDuration))
+                UiString.StringLiteral(formatDurationSimple(item.totalWorkDuration.toLong()))
             },
             modifier = Modifier.testTag("course_home_item_description${item.itemId}"),
-            contentColor = if (isUpNext) courseHomeColors.upNextItemChipTextColor else courseHomeColors.itemChipContent,
-            containerColor = courseHomeColors.itemCardBackground,
+            textColor = if (isUpNext) courseHomeColors.upNextItemChipTextColor else courseHomeColors.itemChipContent,
+            backgroundColor = courseHomeColors.itemCardBackground,
             borderColor = if (isCompleted) {
                 // Completion wins over Up Next, so a completed Up Next item gets the success
                 // border.
@@ -101,7 +101,7 @@ fun ItemMetadataRow(
         // Shown only when a due time exists and the submitted flag is explicitly false.
         if (item.hasDueAtTime() && item.isSubmitted != null && item.isSubmitted.value == false) {
             DueAtChip(
-                date = item.dueAtTime,
+                timestamp = item.dueAtTime,
                 getCurrentTime = getCurrentTime,
                 modifier = Modifier.testTag("course_home_item_due_at").padding(end = dimensionResource(R.dimen.space_small))
             )

@@ -71,9 +71,9 @@ fun HandleSettingsNavigationEffects(
                 // When a custom tab can't handle the URI, it opens in the in-app restricted
                 // webview. The URL is passed on before navigating so that the destination can read
                 // it.
-                if (canOpenInCustomTab(viewEffect.uri)) {
+                if (viewEffect.uri.canOpenInCustomTab()) {
                     openInCustomTab(
-                        url = viewEffect.uri,
+                        uri = viewEffect.uri,
                         context = context
                     )
                 } else {
@@ -165,7 +165,7 @@ fun HandleSettingsViewEffects(
     // The logging-out progress dialog appears only when the load step is 1.
     if (viewState?.loadStep == 1) {
         CommonProgressDialog(
-            message = UiString.StringResource(R.string.logging_out),
+            string = UiString.StringResource(R.string.logging_out),
         )
     }
     // The generic spinner shows only when no effect is pending, so it never stacks under an
@@ -190,7 +190,7 @@ fun HandleSettingsViewEffects(
                     }
                 },
                 confirmText = UiString.StringResource(R.string.logout),
-                confirmIcon = Icons.AutoMirrored.Outlined.Logout
+                icon = Icons.AutoMirrored.Outlined.Logout
             )
         }
         ViewEffects.ShowFailedToLogoutDialog -> {
@@ -205,42 +205,42 @@ fun HandleSettingsViewEffects(
         ViewEffects.AccountHasBeenDeleted -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.account_deleted_success),
-                description = UiString.StringResource(R.string.account_deleted),
-                positiveButtonActionCallback = {
+                message = UiString.StringResource(R.string.account_deleted),
+                onDismiss = {
                     onDismissEffect()
                     onLogout()
                 },
-                dismissOnClickOutside = false,
+                cancellable = false,
                 )
         }
         // Confirming only clears the effect. Nothing is retried here.
         ViewEffects.IncorrectPassword -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.verification_failed),
-                description = UiString.StringResource(R.string.incorrect_password),
-                positiveButtonActionCallback = onDismissEffect,
+                message = UiString.StringResource(R.string.incorrect_password),
+                onDismiss = onDismissEffect,
                 )
         }
         // The typed password goes to onVerifyPasswordConfirm. Dismissing only clears the effect.
         ViewEffects.ShowPasswordDialog -> {
             TextFieldDialog(
-                alertIcon = Icons.Filled.Password,
+                icon = Icons.Filled.Password,
                 title = UiString.StringResource(R.string.delete_your_account),
                 description = UiString.StringResource(R.string.delete_account_enter_password),
                 onDismiss = onDismissEffect,
-                onPositiveButtonClick = onVerifyPasswordConfirm,
+                onConfirm = onVerifyPasswordConfirm,
                 label = UiString.StringResource(R.string.password),
-                showPasswordTextButton = true,
+                defaultPassword = true,
                 alertEvent = AlertEvent.DeleteAccount,
                 )
         }
         ViewEffects.OfflineAlert -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.currently_offline),
-                description = UiString.StringResource(R.string.alert_network_error_description),
-                positiveButtonText = UiString.StringResource(R.string.ok),
-                alertIcon = Icons.Outlined.SignalWifiBad,
-                positiveButtonActionCallback = onDismissEffect,
+                message = UiString.StringResource(R.string.alert_network_error_description),
+                dismissText = UiString.StringResource(R.string.ok),
+                icon = Icons.Outlined.SignalWifiBad,
+                onDismiss = onDismissEffect,
                 alertEvent = AlertEvent.NetworkError,
                 )
         }
@@ -256,8 +256,8 @@ fun HandleSettingsViewEffects(
                     onDismissEffect()
                 },
                 confirmText = UiString.StringResource(R.string.delete),
-                confirmIcon = Icons.Outlined.Delete,
-                alertEvent = AlertEvent.DeleteAllDownloads(downloadedItemSize = viewEffects.downloadSize)
+                icon = Icons.Outlined.Delete,
+                alertEvent = AlertEvent.DeleteAllDownloads(downloadSize = viewEffects.downloadSize)
             )
         }
         ViewEffects.ShowRemoveCalendarConfirmationDialog -> {
@@ -273,7 +273,7 @@ fun HandleSettingsViewEffects(
                     onDismissEffect()
                 },
                 confirmText = UiString.StringResource(R.string.turn_off),
-                confirmIcon = Icons.Outlined.CalendarMonth
+                icon = Icons.Outlined.CalendarMonth
             )
         }
         is ViewEffects.LaunchLanguagePickerConfirmationDialog -> {
@@ -286,7 +286,7 @@ fun HandleSettingsViewEffects(
                     onDismissEffect()
                 },
                 confirmText = UiString.StringResource(R.string.open_settings),
-                confirmIcon = Icons.Filled.Language
+                icon = Icons.Filled.Language
             )
         }
         is ViewEffects.AskNotificationPermission -> {
@@ -343,7 +343,7 @@ fun HandleSettingsViewEffects(
                 },
                 onConfirm = viewEffects.callback,
                 confirmText = UiString.StringResource(R.string.unlink),
-                confirmIcon = Icons.Filled.PersonRemove,
+                icon = Icons.Filled.PersonRemove,
                 alertEvent = AlertEvent.Custom("Unlink third party account", "")
             )
         }
@@ -351,13 +351,12 @@ fun HandleSettingsViewEffects(
             // Dismissing goes to onVerifyPasswordDismiss, while the negative button only clears
             // the effect. The two exits can lead to different results.
             TextFieldDialog(
-                alertIcon = Icons.Filled.Password,
+                icon = Icons.Filled.Password,
                 title = UiString.StringResource(R.string.please_set_password),
                 onDismiss = onVerifyPasswordDismiss,
-                onPositiveButtonClick = onSetPasswordConfirm,
-                onNegativeButtonClick = onDismissEffect,
+                onConfirm = onSetPasswordConfirm,
+                onClose = onDismissEffect,
                 label = UiString.StringResource(R.string.password),
-                showNegativeButton = true,
                 alertEvent = AlertEvent.PasswordRequired
             )
         }
@@ -366,8 +365,8 @@ fun HandleSettingsViewEffects(
         ViewEffects.LinkThirdPartySucceed -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.account_deleted_success),
-                description = UiString.StringResource(R.string.account_link_success),
-                positiveButtonActionCallback = {
+                message = UiString.StringResource(R.string.account_link_success),
+                onDismiss = {
                     onDismissEffect()
                 },
                 )
@@ -376,8 +375,8 @@ fun HandleSettingsViewEffects(
         ViewEffects.UnlinkThirdPartySucceed -> {
             CommonDialog(
                 title = UiString.StringResource(R.string.account_deleted_success),
-                description = UiString.StringResource(R.string.account_unlink_success),
-                positiveButtonActionCallback = {
+                message = UiString.StringResource(R.string.account_unlink_success),
+                onDismiss = {
                     onDismissEffect()
                 },
                 )

@@ -85,7 +85,7 @@ class TestingFlagsViewModel(
     fun exportAsJson(): String {
         val obj = JSONObject()
         currentRowsInternal()
-            .filter { it.isEffectivelyOverridden }
+            .filter { it.isEffectivelyOverridden() }
             .forEach { row -> obj.put(row.id, row.localOverride) }
         // Indented by two spaces for readability.
         return obj.toString(2)
@@ -155,17 +155,17 @@ class TestingFlagsViewModel(
         val all = currentRowsInternal()
         val filtered = when (filter) {
             Filter.ALL -> all
-            Filter.OVERRIDDEN -> all.filter { it.isEffectivelyOverridden }
+            Filter.OVERRIDDEN -> all.filter { it.isEffectivelyOverridden() }
             Filter.EXPERIMENTS -> all.filterIsInstance<FlagRow.ExperimentRow>()
             Filter.TACOS -> all.filterIsInstance<FlagRow.TacoRow>()
         }
         val groups = filtered
             .groupBy { it.groupName }
             .map { (name, rows) ->
-                Group(name, rows, rows.any { it.isEffectivelyOverridden })
+                Group(name, rows, rows.any { it.isEffectivelyOverridden() })
             }
         // The overrides list always covers all rows, whatever filter is active.
-        val overrides = all.filter { it.isEffectivelyOverridden }
+        val overrides = all.filter { it.isEffectivelyOverridden() }
         return UiState(filter = filter, groups = groups, overrides = overrides)
     }
 
@@ -183,10 +183,10 @@ class TestingFlagsViewModel(
                     id = "${impl.experimentId}.${impl.parameterId}",
                     displayName = name,
                     groupName = if (hasParameterId) "${impl.experimentId} · ${impl.parameterId}" else group,
-                    experimentId = exp.experimentId,
+                    qualifiedName = exp.experimentId,
                     localOverride = localOverride?.toString(),
-                    remoteValue = impl.remoteValue.toString(),
-                    resolvedValue = impl.value.toString(),
+                    serverValue = impl.remoteValue.toString(),
+                    effectiveValue = impl.value.toString(),
                     parameter = impl,
                 )
             }
@@ -197,10 +197,11 @@ class TestingFlagsViewModel(
             FlagRow.TacoRow(
                 id = taco.tacoId,
                 displayName = taco.tacoId,
+                qualifiedName = taco.tacoId,
                 groupName = TACOS_GROUP,
                 localOverride = localOverride?.toString(),
-                remoteValue = taco.remoteValue.toString(),
-                resolvedValue = taco.value.toString(),
+                serverValue = taco.remoteValue.toString(),
+                effectiveValue = taco.value.toString(),
                 taco = taco,
             )
         }

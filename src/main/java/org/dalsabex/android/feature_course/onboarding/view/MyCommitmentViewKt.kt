@@ -38,12 +38,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.feature_course.R
-import org.dalsabex.android.infrastructure_ui.compose.Blue500
-import org.dalsabex.android.infrastructure_ui.compose.Blue800
+import org.dalsabex.android.infrastructure_ui.compose.blue500 as Blue500
+import org.dalsabex.android.infrastructure_ui.compose.blue800 as Blue800
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.Purple400
-import org.dalsabex.android.infrastructure_ui.compose.SecondaryTypography
-import org.dalsabex.android.infrastructure_ui.compose.SourceCodePro
+import org.dalsabex.android.infrastructure_ui.compose.purple400 as Purple400
+import org.dalsabex.android.infrastructure_ui.compose.secondaryTypography as SecondaryTypography
+import org.dalsabex.android.infrastructure_ui.compose.sourceCodePro as SourceCodePro
 import org.dalsabex.android.infrastructure_ui.compose.Typography
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
@@ -59,7 +59,7 @@ import org.dalsabex.proto.mobilebff.onboardinggoal.v1.Goal
 @Composable
 private fun CommitmentActionView() {
     H5BoldText(
-        text = UiString.StringResource(res = R.string.when_facing_challenges),
+        text = UiString.StringResource(id = R.string.when_facing_challenges),
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_small)),
         lineHeight = dimensionResource(R.dimen.line_height_6).value.sp
     )
@@ -77,23 +77,23 @@ private fun CommitmentActionView() {
     BulletListView(
         items = listOf(
             UiString.StringResource(
-                res = R.string.my_commitment_action_1
+                id = R.string.my_commitment_action_1
             ),
             UiString.StringResource(
-                res = R.string.my_commitment_action_2
+                id = R.string.my_commitment_action_2
             ),
             UiString.StringResource(
-                res = R.string.my_commitment_action_3
+                id = R.string.my_commitment_action_3
             ),
             UiString.StringResource(
-                res = R.string.my_commitment_action_4
+                id = R.string.my_commitment_action_4
             ),
             UiString.StringResource(
-                res = R.string.my_commitment_action_5
+                id = R.string.my_commitment_action_5
             ),
         ),
-        textStyle = bulletTextStyle,
-        textBullet = semiBold(Typography.h5)
+        paragraphStyle = bulletTextStyle,
+        textStyle = Typography.h5.semiBold()
     )
 }
 
@@ -103,7 +103,7 @@ private fun CommitmentDescriptionView() {
     OnboardingDivider()
     H5SemiBoldText(
         text = UiString.StringResource(
-            res = R.string.my_commitment_subtitle
+            id = R.string.my_commitment_subtitle
         ), lineHeight = dimensionResource(R.dimen.line_height_6).value.sp
     )
 
@@ -122,7 +122,7 @@ private fun CommitmentDescriptionView() {
             top = dimensionResource(R.dimen.space_large),
             bottom = dimensionResource(R.dimen.space_xlarge)
         ),
-        style = semiBold(Typography.h5),
+        style = Typography.h5.semiBold(),
         lineHeight = dimensionResource(R.dimen.line_height_6).value.sp
     )
 }
@@ -172,7 +172,7 @@ private fun GoalList(
     goalIdList: List<Goal>
 ) {
     H5BoldText(
-        text = UiString.StringResource(res = R.string.my_goal_title),
+        text = UiString.StringResource(id = R.string.my_goal_title),
         modifier = Modifier.padding(
             top = dimensionResource(R.dimen.space_huge),
             bottom = dimensionResource(R.dimen.space_medium)
@@ -265,7 +265,7 @@ fun MyCommitmentView(
         CommonOutlinedButton(
             onButtonPressed,
             stringResource = myCommitmentString,
-            textVariant = semiBold(Typography.h5),
+            textVariant = Typography.h5.semiBold(),
             borderColor = CourseraTheme.colors.neutralDisabled,
             borderStrokeColor = MaterialTheme.colorScheme.onSecondary,
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
@@ -350,14 +350,14 @@ fun OnboardingDivider() {
 @Composable
 fun OnboardingTitle(
     @StringRes title: Int,
-    style: TextStyle = bold(SecondaryTypography.h1),
+    style: TextStyle = SecondaryTypography.h1.bold(),
     modifier: Modifier = Modifier
         .padding(top = dimensionResource(id = R.dimen.space_small))
         .heading()
 ) {
     CommonText(
         text = UiString.StringResource(
-            res = title
+            id = title
         ), fontSize = dimensionResource(R.dimen.title).value.sp,
         style = style,
         modifier = modifier,

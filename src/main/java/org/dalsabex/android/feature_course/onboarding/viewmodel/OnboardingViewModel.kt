@@ -124,8 +124,8 @@ class OnboardingViewModel(
         }
         Logger.error("Onboarding: unexpected page for $source: $context")
         EventTracker.trackAppError(
-            type = "onboarding.tracking.unexpected_page",
-            contextMap = context,
+            name = "onboarding.tracking.unexpected_page",
+            context = context,
         )
     }
 

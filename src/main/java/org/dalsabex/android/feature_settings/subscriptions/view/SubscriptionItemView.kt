@@ -133,28 +133,28 @@ fun SubscriptionItemView(item: SubscriptionItem) {
                 PaymentsProductType.SPECIALIZATION, PaymentsProductType.SPECIALIZATION_SUBSCRIPTION -> {
                     SubscriptionItemTitleView(
                         title = item.subscriptionDisplayInfo.name ?: "",
-                        logo = item.subscriptionDisplayInfo.logo,
-                        partnerName = item.subscriptionDisplayInfo.partnerName,
-                        productType = item.subscriptionDisplayInfo.productType,
-                        isPlayStorePurchase = item.subscriptionDisplayInfo.isPlayStorePurchase
+                        imageUrl = item.subscriptionDisplayInfo.logo,
+                        label = item.subscriptionDisplayInfo.partnerName,
+                        type = item.subscriptionDisplayInfo.productType,
+                        showPlayStoreBadge = item.subscriptionDisplayInfo.isPlayStorePurchase
                     )
                 }
                 PaymentsProductType.COURSERA_PLUS_SUBSCRIPTION, PaymentsProductType.COURSERA_PLUS, PaymentsProductType.COURSERA_TIER_LITE -> {
                     SubscriptionItemTitleView(
                         title = stringResource(R.string.coursera),
-                        logo = null,
-                        partnerName = null,
-                        productType = item.subscriptionDisplayInfo.productType,
-                        isPlayStorePurchase = item.subscriptionDisplayInfo.isPlayStorePurchase
+                        imageUrl = null,
+                        label = null,
+                        type = item.subscriptionDisplayInfo.productType,
+                        showPlayStoreBadge = item.subscriptionDisplayInfo.isPlayStorePurchase
                     )
                 }
                 PaymentsProductType.CATALOG_SUBSCRIPTION -> {
                     SubscriptionItemTitleView(
                         title = stringResource(R.string.full_catalog_access),
-                        logo = null,
-                        partnerName = null,
-                        productType = item.subscriptionDisplayInfo.productType,
-                        isPlayStorePurchase = item.subscriptionDisplayInfo.isPlayStorePurchase
+                        imageUrl = null,
+                        label = null,
+                        type = item.subscriptionDisplayInfo.productType,
+                        showPlayStoreBadge = item.subscriptionDisplayInfo.isPlayStorePurchase
                     )
                 }
                 else -> {}
@@ -181,8 +181,8 @@ fun SubscriptionItemView(item: SubscriptionItem) {
 private fun SubscriptionItemViewPreview() {
     // A cancelled subscription with an amount and a billing time shows the label, the amount and
     // the date together.
-    val subscriptionDetail = SubscriptionDetail(id = "id", paymentInfo = PaymentInformation(), type = PaymentsProductType.COURSERA_PLUS_SUBSCRIPTION, productSku = "productSku", paymentProcessorId = "paymentProcessorId", productItemId = "productItemId", status = SubscriptionStatus.CANCELLED, nextBillingAt = 123)
-    val subscriptionDisplayInfo = SubscriptionDisplayInfo(productItemId = "productItemId", productType = subscriptionDetail.type, isCancellable = true, onClickListener = {}, isPlayStorePurchase = true)
+    val subscriptionDetail = SubscriptionDetail(id = "id", paymentInformation = PaymentInformation(), productType = PaymentsProductType.COURSERA_PLUS_SUBSCRIPTION, productSku = "productSku", paymentProcessorId = "paymentProcessorId", productItemId = "productItemId", status = SubscriptionStatus.CANCELLED, nextBillingAt = 123, isActive = false, startsAt = null)
+    val subscriptionDisplayInfo = SubscriptionDisplayInfo(productItemId = "productItemId", productType = subscriptionDetail.productType, name = null, partnerName = null, logo = null, isCancellable = true, onClickListener = {}, isPlayStorePurchase = true)
     val subscriptionItem = SubscriptionItem(subscriptionDetail = subscriptionDetail, nextBillAmount = "$30", subscriptionDisplayInfo = subscriptionDisplayInfo)
     CourseraTheme {
         Surface {

@@ -86,7 +86,7 @@ fun SubscriptionsView(
         ViewEffect.CancellationSuccess -> CommonDialog(
             title = UiString.StringResource(R.string.cancellation_confirmed_title),
             message = UiString.StringResource(R.string.cancellation_confirmed_description),
-            onConfirm = {
+            onDismiss = {
                 model.clearEffect()
                 model.getSubscription()
             }
@@ -101,22 +101,21 @@ fun SubscriptionsView(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 CommonCenterAlignedTopAppBar(
-                    titleResId = UiString.StringResource(org.dalsabex.android.feature_settings.R.string.my_subscriptions),
-                    onNavigateBack = onBackClick,
-                    testTag = true
+                    title = UiString.StringResource(org.dalsabex.android.feature_settings.R.string.my_subscriptions),
+                    onBackClick = onBackClick
                 )
             }
         ) { contentPadding ->
             when (val resultState = state) {
                 is ResultState.Error -> AppErrorDialog(
-                    appError = AppError.loadFailure(resultState.exception),
-                    onClick = onBackClick,
+                    error = AppError.loadFailure(resultState.exception),
+                    onDismiss = onBackClick,
                     onRetry = model::reloadSubscriptions
                 )
 
                 is ResultState.NetworkError -> AppErrorDialog(
-                    appError = AppError.loadFailure(resultState.exception),
-                    onClick = onBackClick,
+                    error = AppError.loadFailure(resultState.exception),
+                    onDismiss = onBackClick,
                     onRetry = model::reloadSubscriptions,
                     alertEvent = AlertEvent.NetworkError
                 )
@@ -206,7 +205,7 @@ private fun CancelSubscriptionDialog(
     // The alert event is tagged with the enum name of the product type.
     DismissAndConfirmDialog(
         title = UiString.StringResource(R.string.cancel_subscription_title),
-        message = message?.let { UiString.StringLiteral(it) },
+        description = message?.let { UiString.StringLiteral(it) },
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         dismissText = UiString.StringResource(data.dismissResId),

@@ -197,7 +197,7 @@ class SubscriptionsViewModel(
                 Logger.error("error fetching my subscriptions $throwable")
                 EventTracker.trackAppError(
                     name = "subscriptions.load",
-                    appErrorMessage = throwable.message
+                    errorMessage = throwable.message
                 )
             }
         }
@@ -212,7 +212,7 @@ class SubscriptionsViewModel(
                     // Lookups run one after another for each subscription, so load time grows with
                     // the number of subscriptions.
                     val subscriptionItems = subscriptionDetails.map { subscription ->
-                        val specializationProducts = if (subscription.productType.isSpecialization) {
+                        val specializationProducts = if (subscription.productType.isSpecialization()) {
                             subscriptionsRepository.getSpecializationProducts(
                                 subscription.productItemId
                             ).firstOrNull()
@@ -224,7 +224,7 @@ class SubscriptionsViewModel(
                         val nextBillDetails =
                             if ((subscription.status == SubscriptionStatus.ACTIVE ||
                                         subscription.status == SubscriptionStatus.FREE_TRIAL) &&
-                                !subscription.isAppleTransaction
+                                !subscription.isAppleTransaction()
                             ) {
                                 // Only the first next-bill element is used; an empty flow or empty
                                 // list gives a null price.
@@ -249,8 +249,8 @@ class SubscriptionsViewModel(
                         }
                         SubscriptionItem(
                             subscriptionDetail = subscription,
-                            pricingString = price,
-                            displayInfo = getSubscriptionDisplayInfo(
+                            nextBillAmount = price,
+                            subscriptionDisplayInfo = getSubscriptionDisplayInfo(
                                 subscription,
                                 specializationProducts
                             )
@@ -259,7 +259,7 @@ class SubscriptionsViewModel(
                     // Only set when the list is non-empty; an empty response leaves the previous
                     // value unchanged.
                     _hasNonPlayStoreSubscription.value = subscriptionDetails.any {
-                        !it.isPlayStorePurchase
+                        !it.isPlayStorePurchase()
                     }
                     _subscriptionsState.value = ResultState.Success(subscriptionItems)
                 }
@@ -279,12 +279,12 @@ class SubscriptionsViewModel(
                 SubscriptionDisplayInfo(
                     productItemId = productItemId,
                     productType = productType,
-                    productName = specializationResponse?.elements?.getOrNull(0)?.name,
+                    name = specializationResponse?.elements?.getOrNull(0)?.name,
                     partnerName = specializationResponse?.linked?.partners?.getOrNull(0)?.name,
-                    partnerLogo = specializationResponse?.linked?.partners?.getOrNull(0)?.squareLogo,
-                    isPlayStorePurchase = isPlayStorePurchase,
-                    onClick = getOnClickAction(subscriptionDetail),
-                    isCancellable = isCancellable
+                    logo = specializationResponse?.linked?.partners?.getOrNull(0)?.squareLogo,
+                    isPlayStorePurchase = isPlayStorePurchase(),
+                    onClickListener = getOnClickAction(subscriptionDetail),
+                    isCancellable = isCancellable()
                 )
             }
 
@@ -295,12 +295,12 @@ class SubscriptionsViewModel(
                 SubscriptionDisplayInfo(
                     productItemId = productItemId,
                     productType = productType,
-                    productName = null,
+                    name = null,
                     partnerName = null,
-                    partnerLogo = null,
-                    isPlayStorePurchase = isPlayStorePurchase,
-                    onClick = getOnClickAction(subscriptionDetail),
-                    isCancellable = isCancellable
+                    logo = null,
+                    isPlayStorePurchase = isPlayStorePurchase(),
+                    onClickListener = getOnClickAction(subscriptionDetail),
+                    isCancellable = isCancellable()
                 )
             }
 
@@ -308,12 +308,12 @@ class SubscriptionsViewModel(
                 SubscriptionDisplayInfo(
                     productItemId = productItemId,
                     productType = productType,
-                    productName = null,
+                    name = null,
                     partnerName = null,
-                    partnerLogo = null,
-                    isPlayStorePurchase = isPlayStorePurchase,
-                    onClick = getOnClickAction(subscriptionDetail),
-                    isCancellable = isCancellable
+                    logo = null,
+                    isPlayStorePurchase = isPlayStorePurchase(),
+                    onClickListener = getOnClickAction(subscriptionDetail),
+                    isCancellable = isCancellable()
                 )
             }
 
@@ -328,7 +328,7 @@ class SubscriptionsViewModel(
             when {
                 // The outer braces are the branch body and the inner braces are the returned
                 // lambda, so nothing runs until the click.
-                isCancellable ->
+                isCancellable() ->
                     {
                         {
                             launchCancelDialog(
@@ -340,7 +340,7 @@ class SubscriptionsViewModel(
                         }
                     }
 
-                isPlayStorePurchase ->
+                isPlayStorePurchase() ->
                     {
                         {
                             launchPlayStoreSubscription()
