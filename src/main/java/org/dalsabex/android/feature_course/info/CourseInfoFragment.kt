@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.core.base.CourseraFragment
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
@@ -32,7 +33,14 @@ class CourseInfoFragment : CourseraFragment() {
             setContent {
                 CourseraTheme {
                     viewModel?.let {
-                        CourseInfoView(it)
+                        CourseInfoView(
+                            state = it.loadingState.observeAsState().value,
+                            effect = it.viewEffect.observeAsState().value,
+                            response = it.infoLiveData.observeAsState().value,
+                            onInstructorLaunched = it::clearEffect,
+                            onRetry = it::loadCourseInfo,
+                            onInstructorSelected = it::onInstructorClicked,
+                        )
                     }
                 }
             }

@@ -11,11 +11,11 @@ fun CourseInfoTabScreen() {
 
   // Each value is null until its LiveData first emits.
   CourseInfoView(
-    loadingState = viewModel.loadingState.observeAsState().value,
-    viewEffect = viewModel.viewEffect.observeAsState().value,
-    infoLiveData = viewModel.infoLiveData.observeAsState().value,
-    onClearEffect = remember(viewModel) { viewModel::clearEffect },
-    onLoadCourseInfo = remember(viewModel) { viewModel::loadCourseInfo },
-    onInstructorClicked = remember(viewModel) { viewModel::onInstructorClicked },
+    state = viewModel.loadingState.observeAsState().value,
+    effect = viewModel.viewEffect.observeAsState().value,
+    response = viewModel.infoLiveData.observeAsState().value,
+    onInstructorLaunched = remember(viewModel) { viewModel::clearEffect },
+    onRetry = remember(viewModel) { viewModel::loadCourseInfo },
+    onInstructorSelected = remember(viewModel) { viewModel::onInstructorClicked },
   )
 }

@@ -119,15 +119,15 @@ fun CourseInfoView(
                 ) {
                     CourseInstructorView(
                         instructors = instructors,
-                        onInstructorSelected = { id ->
+                        onInstructorClick = { id ->
                             lastPoppedInstructorId.value = id
                             onInstructorSelected(id)
                         },
-                        selectedInstructorId = lastSelectedInstructorId.value,
-                        onSelectionHandled = { lastSelectedInstructorId.value = null },
+                        focusedInstructorId = lastSelectedInstructorId.value,
+                        onRefocusHandled = { lastSelectedInstructorId.value = null },
                     )
                     CourseDescriptionView(
-                        messages = messages,
+                        list = messages,
                     )
                 }
             }
@@ -149,7 +149,7 @@ private fun CourseInfoError(
         }
     }
     ErrorView(
-        appError = error,
+        error = error,
         onRetry = onRetry,
     )
 }

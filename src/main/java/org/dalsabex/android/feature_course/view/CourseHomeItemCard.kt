@@ -377,7 +377,7 @@ fun DueAtChip(timestamp: Timestamp, getCurrentTime: () -> Long, modifier: Modifi
     }
     ItemChip(
         modifier = modifier,
-        label = localizedMessage,
+        text = localizedMessage,
         backgroundColor = MaterialTheme.colorScheme.secondary,
         textStyle = typography.body2.bold()
     )
@@ -418,7 +418,7 @@ fun FreemiumLockedChip(modifier: Modifier = Modifier) {
         modifier,
         Color.Unspecified,
         backgroundColor = CourseraTheme.colors.emphasisPrimaryBackgroundWeak,
-        contentColor = MaterialTheme.colorScheme.primary
+        textColor = MaterialTheme.colorScheme.primary
     )
 }
 
@@ -426,7 +426,7 @@ fun FreemiumLockedChip(modifier: Modifier = Modifier) {
 fun LockedChip(modifier: Modifier = Modifier) {
     // No label is given, so the chip shows only the locked icon on the card background color.
     ItemChip(
-        label = null,
+        text = null,
         modifier = modifier,
         icon = { ItemChipLockedIcon() },
         backgroundColor = CourseraTheme.colors.courseHomeColors.itemCardBackground

@@ -22,7 +22,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
@@ -48,6 +49,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.FullSizeDivider
 import org.dalsabex.android.infrastructure_ui.compose.view.H4SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CourseHomeMenuBottomSheet(
     enrolled: Boolean,
@@ -61,7 +63,7 @@ fun CourseHomeMenuBottomSheet(
     val scope = rememberCoroutineScope()
     // Starts hidden so the sheet animates in when shown. With only Hidden and Expanded allowed, it
     // never rests half open.
-    val sheetState = rememberBottomSheetState(SheetValue.Hidden, setOf(SheetValue.Hidden, SheetValue.Expanded))
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // Animate the sheet away first, then report the dismissal
     val onHide: () -> Unit = {
@@ -157,7 +159,7 @@ fun MenuContent(
 
         CommonOutlinedBorderedButton(
             onClose,
-            backgroundColor = background,
+            containerColor = background,
             modifier = Modifier
                 .onFocusChanged { isFocused = it.isFocused }
                 .fillMaxWidth()

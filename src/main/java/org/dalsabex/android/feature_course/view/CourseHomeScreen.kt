@@ -183,7 +183,7 @@ fun CourseHomeScreen(
             )
         },
         containerColor = CourseraTheme.colors.backgroundContrast,
-        actions = { paddingValues ->
+        content = { paddingValues ->
             Column(
                 modifier = Modifier
                     .padding(paddingValues)

@@ -58,18 +58,18 @@ fun CourseHomeTopAppBar(title: UiString, subtitle: UiString, onBack: () -> Unit,
                 // The reminders button is laid out before the overflow menu button.
                 CommonIconButton(
                     onClick = onReminders,
-                    imageVector = Icons.Filled.Alarm,
+                    icon = Icons.Filled.Alarm,
                     contentDescription = UiString.StringResource(R.string.reminders)
                 )
                 CommonIconButton(
                     onClick = onMore,
-                    imageVector = Icons.Filled.MoreVert,
+                    icon = Icons.Filled.MoreVert,
                     contentDescription = UiString.StringResource(R.string.more_ellipsis),
                 )
             }
         },
         navigationIcon = {
-            CommonBackButton(onBack = onBack)
+            CommonBackButton(onClick = onBack)
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = CourseraTheme.colors.backgroundContrast,
@@ -83,6 +83,6 @@ fun CourseHomeTopAppBar(title: UiString, subtitle: UiString, onBack: () -> Unit,
 fun CourseHomeTopAppBarPreview() {
     // CourseraTheme is needed because the bar reads CourseraTheme.colors for its container color.
     CourseraTheme {
-        CourseHomeTopAppBar(UiString.Str("A"), UiString.Str("AaaB"), {}, {}, {})
+        CourseHomeTopAppBar(UiString.StringLiteral("A"), UiString.StringLiteral("AaaB"), {}, {}, {})
     }
 }

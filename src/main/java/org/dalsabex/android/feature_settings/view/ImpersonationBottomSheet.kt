@@ -70,14 +70,14 @@ fun ImpersonationBottomSheet(
                 // Cancel only dismisses the sheet. The typed id is discarded and onSave is not
                 // called.
                 CommonTextButton(
-                    userActionButton = UiString.StringResource(R.string.impersonation_cancel),
+                    text = UiString.StringResource(R.string.impersonation_cancel),
                     onClick = onDismiss
                 )
 
                 // Save stays disabled while the field is empty, so onSave never receives an empty
                 // string. The value passed is the same trimmed text the enabled check looks at.
                 CommonTextButton(
-                    userActionButton = UiString.StringResource(R.string.impersonation_save),
+                    text = UiString.StringResource(R.string.impersonation_save),
                     onClick = { onSave(number.trim()) },
                     enabled = number.trim().isNotBlank()
                 )
@@ -89,7 +89,7 @@ fun ImpersonationBottomSheet(
             // onDismiss runs before onOpenWebview, so whatever the caller does to close the sheet
             // happens first and the webview opens afterwards.
             CommonTextButton(
-                userActionButton = UiString.StringResource(R.string.impersonation_open_webview),
+                text = UiString.StringResource(R.string.impersonation_open_webview),
                 onClick = {
                     onDismiss()
                     onOpenWebview()
@@ -132,7 +132,7 @@ private fun ImpersonationInstructions(modifier: Modifier = Modifier) {
             text = UiString.StringResource(R.string.impersonation_to_impersonate_header)
         )
         BulletListView(
-            data = listOf(
+            items = listOf(
                 UiString.StringResource(R.string.impersonation_to_impersonate_step_1),
                 UiString.StringResource(R.string.impersonation_to_impersonate_step_2),
                 UiString.StringResource(R.string.impersonation_to_impersonate_step_3)
@@ -143,7 +143,7 @@ private fun ImpersonationInstructions(modifier: Modifier = Modifier) {
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.space_small))
         )
         BulletListView(
-            data = listOf(
+            items = listOf(
                 UiString.StringResource(R.string.impersonation_to_stop_step_1)
             )
         )

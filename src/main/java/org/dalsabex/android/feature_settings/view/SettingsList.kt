@@ -116,8 +116,8 @@ private fun SwitchOption(item: SettingItem, state: MutableState<Boolean>? = null
                             .semantics {
                                 stateDescription = switchStateDescription
                             }.testTag("${item.cellType.tag}_switch"),
-                    isOn = toggleState.value,
-                    onToggle = {
+                    checked = toggleState.value,
+                    onCheckedChange = {
                         toggleState.value = it
                         item.onCheckedChangeListener?.invoke(it)
                     },
@@ -224,10 +224,10 @@ fun AccountSection(
                         // across recompositions.
                         CommonOutlinedButtonWithIcon(
                             onClick = signOutOnClick ?: remember { { } },
-                            startIcon = Icons.AutoMirrored.Outlined.Logout,
+                            icon = Icons.AutoMirrored.Outlined.Logout,
                             borderColor = colorScheme.onSecondary,
                             backgroundColor = colorScheme.background,
-                            resource = StringResource(R.string.sign_out),
+                            text = StringResource(R.string.sign_out),
                             textColor = colorScheme.onBackground,
                         )
                     }
@@ -300,8 +300,7 @@ fun SettingsList(
             topBar = {
                 CommonCenterAlignedTopAppBar(
                     title = StringResource(R.string.settings),
-                    onBackIconCallback = onNavigateBack,
-                    boldTitle = true,
+                    onBackClick = onNavigateBack,
                 )
             },
             content = { contentPadding ->
@@ -622,9 +621,8 @@ fun LoginSection(item: SettingItem) {
     ) {
         CommonOutlinedButtonWithIcon(
             onClick = { item.onClickListener?.invoke() },
-            startIcon = item.icon ?: Icons.AutoMirrored.Outlined.ExitToApp,
-            resource = StringResource(item.title),
-            isFullWidth = true,
+            icon = item.icon ?: Icons.AutoMirrored.Outlined.ExitToApp,
+            text = StringResource(item.title),
         )
     }
 }
@@ -736,7 +734,7 @@ private fun SectionHeader(
     }
     headerStringResourceId?.let {
         H5BoldText(
-            text = StringResource(resourceId = it, format = StringFormat.CapitalizeAll),
+            text = StringResource(id = it, format = StringFormat.CapitalizeAll),
             modifier =
                 Modifier
                     .padding(

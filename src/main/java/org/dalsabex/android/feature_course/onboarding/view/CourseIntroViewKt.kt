@@ -65,7 +65,7 @@ fun CourseIntroView(
         CourseIntroViewDescriptionView()
         TextWithLineSeparator(
             UiString.StringResource(R.string.start_learning),
-            semiBold(typography.h4),
+            typography.h4.semiBold(),
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(id = R.dimen.space_large)),
@@ -83,7 +83,7 @@ fun CourseIntroView(
         } ?: CommonOutlinedButton(
             onClick = navigateToCourseDashboard,
             text = UiString.StringResource(R.string.course_dashboard),
-            textStyle = bold(typography.h5),
+            textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
             borderStroke = BorderStroke(
                 width = dimensionResource(
@@ -137,7 +137,7 @@ private fun CourseIntroViewDescriptionView() {
             text = courseIntroDescriptionBuilder.toAnnotatedString(),
             fontSize = 20.sp,
             lineHeight = 30.sp,
-            style = semiBold(typography.h1),
+            style = typography.h1.semiBold(),
             modifier = Modifier.padding(
                 top = dimensionResource(R.dimen.space_large),
                 bottom = dimensionResource(R.dimen.section_xlarge),

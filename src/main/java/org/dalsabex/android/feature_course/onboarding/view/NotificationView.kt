@@ -69,7 +69,7 @@ fun NotificationView(
                 // after the combined description on the parent heading.
                 OnboardingTitle(
                     title = R.string.stay_on_track_to,
-                    style = semiBold(secondaryTypography.h1),
+                    style = secondaryTypography.h1.semiBold(),
                     modifier =
                         Modifier
                             .padding(top = dimensionResource(id = R.dimen.space_small))
@@ -100,7 +100,7 @@ fun NotificationView(
                         UiString.StringResource(id = R.string.notification_bullet_2),
                         UiString.StringResource(id = R.string.notification_bullet_3),
                     ),
-                textStyle = semiBold(typography.h5),
+                textStyle = typography.h5.semiBold(),
                 style =
                     ParagraphStyle(
                         lineHeight = dimensionResource(id = R.dimen.line_height_3).value.sp,
@@ -127,7 +127,7 @@ fun NotificationView(
         CommonOutlinedButton(
             onClick = onClickEnableNotification,
             text = UiString.StringResource(id = R.string.enable_notification),
-            textStyle = bold(typography.h5),
+            textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
         )
     }
