@@ -49,8 +49,8 @@ fun ProfileVerificationScreen(
         }
         is ResultState.Success -> {
             RestrictWebview(
-                requestedUrl = result.data,
-                navigateBack = onBack
+                result.data,
+                onBack
             )
         }
         else -> {}
