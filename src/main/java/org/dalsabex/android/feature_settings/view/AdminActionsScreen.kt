@@ -36,7 +36,7 @@ import org.dalsabex.android.infrastructure_di_multibind.AdminAction
 import org.dalsabex.android.infrastructure_di_multibind.AdminInput
 import org.dalsabex.android.infrastructure_di_multibind.InputAdminAction
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
-import org.dalsabex.android.infrastructure_ui.compose.Grey975
+import org.dalsabex.android.infrastructure_ui.compose.grey975 as Grey975
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonAlertDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonSwitch
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonTextButton
@@ -71,7 +71,7 @@ private fun AdminActionItem(action: AdminAction, showDivider: Boolean) {
                         action.runAction()
                         onSuccess()
                     }
-                    is InputAdminAction -> showInputDialog.value = true
+                    is InputAdminAction<*> -> showInputDialog.value = true
                 }
             }
         }
@@ -198,12 +198,11 @@ private fun InputAdminAction<*>.AdminInputDialog(onDismiss: () -> Unit, onConfir
     when (val effectiveInput = input) {
         is AdminInput.Text -> TextFieldDialog(
             title = UiString.StringLiteral(title),
-            text = UiString.StringLiteral(description),
-            onClickDismiss = onDismiss,
-            onClickSave = onConfirm as (String) -> Unit,
+            description = UiString.StringLiteral(description),
+            onDismiss = onDismiss,
+            onConfirm = onConfirm as (String) -> Unit,
             label = UiString.StringLiteral(effectiveInput.label),
-            defaultText = effectiveInput.defaultValue,
-            singleLine = true
+            initialValue = effectiveInput.defaultValue
         )
         is AdminInput.Number -> NumberInputDialog(title, description, effectiveInput, onDismiss,
                 onConfirm as (Int?) -> Unit)
@@ -261,10 +260,10 @@ private fun NumberInputDialog(
                 CommonTextField(
                     value = UiString.StringLiteral(textFieldValue.value),
                     onValueChange = { textFieldValue.value = it.toNumberInput(allowNegativeValues) },
-                    isError = textFieldValue.value.isNotEmpty() && parsed == null,
+                    hasError = textFieldValue.value.isNotEmpty() && parsed == null,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    label = { Body2Text(UiString.StringLiteral("${number.label}$rangeString")) },
+                    formattedLabel = { Body2Text(UiString.StringLiteral("${number.label}$rangeString")) },
                     modifier = Modifier.testTag("text_field")
                 )
             }

@@ -387,9 +387,9 @@ fun SettingsList(
                     }
                     LanguageSection(onLaunchAppTranslationPicker = { viewModel.launchLanguagePicker() }, onToggleAutomaticTranslation = {
                         TranslationUtils.toggleAutomaticTranslation(
-                            enabled = it,
+                            checked = it,
                             context = context,
-                            fromSettings = true,
+                            isFromSettings = true,
                         )
                     })
                     AccountSection(
@@ -455,7 +455,7 @@ fun AppVersionCell(version: State<AppVersion?>) {
                         .padding(top = dimensionResource(R.dimen.space_large))
                         .focusIndicatorBorder(
                             isFocused = isFocused,
-                            focusIndicatorColor = colorScheme.background.focusIndicatorColor(),
+                            indicatorColor = focusIndicatorColor(colorScheme.background),
                         )
                         .semantics(
                             mergeDescendants = false,
@@ -674,10 +674,10 @@ fun DeveloperToolsSection(
     if (isBotSheetVisible.value) {
         // Each callback hides the sheet before forwarding, so the sheet is closed before the id or
         // the webview launch is handled.
-        ImpersonationBottomSheet(onDismiss = { isBotSheetVisible.value = false }, onIdEntered = {
+        ImpersonationBottomSheet(onDismiss = { isBotSheetVisible.value = false }, onSave = {
             isBotSheetVisible.value = false
             onIdEntered(it)
-        }, onImpersonateWebview = {
+        }, onOpenWebview = {
             isBotSheetVisible.value = false
             onImpersonateWebview()
         })
@@ -976,7 +976,7 @@ private fun SectionHeaderPreview() {
 private fun ToggleOptionPreview() {
     CourseraTheme {
         SwitchOption(
-            SettingItem(),
+            SettingItem(SettingsOptionType.DOWNLOAD_WIFI_ONLY, R.string.settings),
             null,
         )
     }
@@ -987,7 +987,7 @@ private fun ToggleOptionPreview() {
 private fun BasicSettingItemPreview() {
     CourseraTheme {
         BasicSettingItem(
-            item = SettingItem(),
+            item = SettingItem(SettingsOptionType.HELP_CENTER, R.string.settings),
         )
     }
 }

@@ -131,8 +131,8 @@ class SettingsViewModel(
     private val _isDeletingAccount = MutableStateFlow(false)
     val isDeletingAccount: StateFlow<Boolean> = _isDeletingAccount.asStateFlow()
     val downloadsItems: SnapshotStateList<SettingItem> get() = _downloadsItems
-    private val _socialAccount = MutableLiveData<Boolean>()
-    val socialAccount: LiveData<Boolean> = _socialAccount
+    private val _socialAccount = MutableLiveData<ThirdPartyType>()
+    val socialAccount: LiveData<ThirdPartyType> = _socialAccount
 
     // StateFlow for reactive updates when recovery email changes
     private val _recoveryEmailFlow = MutableStateFlow<RecoveryEmailResult?>(null)
@@ -306,7 +306,7 @@ class SettingsViewModel(
             1 -> "light_mode"
             else -> "use_device_settings"
         }
-        EventTracker.trackAppInfo("settings.appearance.set", value = "mode:$mode")
+        EventTracker.trackAppInfo("settings.appearance.set", message = "mode:$mode")
         userPreferencesStore.setAppearance(choice)
     }
 
@@ -822,7 +822,7 @@ class SettingsViewModel(
     }
 
     fun handleCalendarSyncRemove() {
-        launchMain({
+        launchMain({ _, _ ->
             Logger.error("handleCalendarSyncRemove.launchMain failed")
         }) {
             toggleLearnerCalendar(false, "")
@@ -862,7 +862,7 @@ class SettingsViewModel(
                         .name
                 )
             )
-            launchMain({
+            launchMain({ _, _ ->
                 Logger.error("handlePromotionsSet.launchMain failed")
             }) {
                 settingsRepository.setNotificationPreferences(updatedPreferences)
@@ -995,7 +995,7 @@ class SettingsViewModel(
         }
         // This is tracked as soon as logout is launched, not when it finishes, so it is recorded
         // even if logout fails.
-        EventTracker.trackAppInfo(eventAction = "settings.account.logout_confirm")
+        EventTracker.trackAppInfo(name = "settings.account.logout_confirm")
     }
 
     suspend fun impersonateUser(userId: String) {

@@ -94,14 +94,14 @@ fun NotificationView(
             // wrapped bullet text lines up under the first line's text rather than under the
             // number.
             BulletListView(
-                numberedItems =
+                items =
                     listOf(
                         UiString.StringResource(id = R.string.notification_bullet_1),
                         UiString.StringResource(id = R.string.notification_bullet_2),
                         UiString.StringResource(id = R.string.notification_bullet_3),
                     ),
                 textStyle = typography.h5.semiBold(),
-                style =
+                paragraphStyle =
                     ParagraphStyle(
                         lineHeight = dimensionResource(id = R.dimen.line_height_3).value.sp,
                         textIndent = TextIndent(restLine = dimensionResource(id = R.dimen.caption).value.sp),

@@ -239,7 +239,7 @@ fun OnboardingView(
                         )
 
                     OnboardingPage.NOTIFICATION_PAGE.page ->
-                        NotificationView(allowNotificationClicked = viewModel::requestNotificationPermission)
+                        NotificationView(onClickEnableNotification = viewModel::requestNotificationPermission)
 
                     OnboardingPage.COURSE_INTRO_PAGE.page ->
                         CourseIntroView(
