@@ -43,7 +43,7 @@ fun FreemiumBanner(
         shape = RoundedCornerShape(
             dimensionResource(id = R.dimen.space_small),
         ),
-        color = CourseraTheme.colors.backgroundContrast,
+        backgroundColor = CourseraTheme.colors.backgroundContrast,
         border = BorderStroke(
             width = dimensionResource(id = R.dimen.divider_thickness),
             color = CourseraTheme.colors.lineSeparator
@@ -80,7 +80,7 @@ fun FreemiumBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(id = R.dimen.space_large)),
-                imageVector = ImageVector.vectorResource(R.drawable.ic_unlock)
+                icon = ImageVector.vectorResource(R.drawable.ic_unlock)
             )
         }
     }

@@ -142,7 +142,7 @@ private fun DeleteAccountDescription(
     description: List<UiString>,
 ) {
     BulletListView(
-        list = description,
+        items = description,
         paragraphStyle = ParagraphStyle(
             lineHeight = dimensionResource(R.dimen.line_height_0).value.sp,
             textIndent = TextIndent(firstLine = 12.sp)

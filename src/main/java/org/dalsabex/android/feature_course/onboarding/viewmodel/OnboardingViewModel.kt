@@ -167,9 +167,9 @@ class OnboardingViewModel(
     }
 
     fun scheduleNotification() {
-        enrollmentNotificationManager.setCourseId(courseId)
+        enrollmentNotificationManager.courseId = courseId
         // Reads the slug loaded by getCourseNextStep. It is null if that call has not emitted yet.
-        enrollmentNotificationManager.setCourseSlug(_courseSlug.value)
+        enrollmentNotificationManager.courseSlug = _courseSlug.value
         enrollmentNotificationManager.scheduleNotificationAfterIfPermissionGivenDuringOnboarding()
     }
 
