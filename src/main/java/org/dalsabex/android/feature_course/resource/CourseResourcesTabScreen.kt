@@ -57,7 +57,7 @@ fun CourseResourcesScreen(
     val state by model.uiState.collectAsStateWithLifecycle()
 
     when (state) {
-        is ResultState.Success -> {
+        is ResultState.Success<*> -> {
             // The explicit cast is needed because `state` is a delegated property, so the `is`
             // check above cannot smart-cast it.
             val resources = (state as ResultState.Success<List<CourseReferenceLink>>).data
@@ -82,7 +82,7 @@ fun CourseResourcesScreen(
             )
         }
 
-        is ResultState.Loading -> {
+        is ResultState.Loading<*> -> {
             CommonProgressBar()
         }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.base.ResultState
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.repository.CourseIdSlugResolver
@@ -28,8 +29,8 @@ class CourseResourcesViewModel(
     val courseId: String? get() = savedStateHandle.get<String>("courseId")
     val courseSlug: String? get() = savedStateHandle.get<String>("courseSlug")
 
-    private val _uiState = MutableStateFlow<ResultState>(ResultState.Loading())
-    val uiState: StateFlow<ResultState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<ResultState<List<CourseReferenceLink>>>(ResultState.Loading())
+    val uiState: StateFlow<ResultState<List<CourseReferenceLink>>> = _uiState.asStateFlow()
 
     /**
      * Loading starts on creation; until the first result, uiState stays Loading.
