@@ -42,7 +42,7 @@ internal fun CalendarScreen(
       when (event) {
         is CalendarEvent.LaunchBrowser -> {
           val uri = Uri.parse(event.url)
-          uri.openInCustomTab(context)
+          openInCustomTab(uri, context)
           // Leaves right after launching the tab, so returning from the browser does not land on
           // this blank screen.
           onBack()
@@ -74,7 +74,7 @@ private fun CalendarContent(
         when (state) {
           is ResultState.Error,
           is ResultState.NetworkError,
-          -> AppErrorDialog(CalendarSyncFailed, onDismissRequested = onBack)
+          -> AppErrorDialog(CalendarSyncFailed, onDismiss = onBack)
           is ResultState.Loading,
           is ResultState.Success,
           -> CommonProgressBar()

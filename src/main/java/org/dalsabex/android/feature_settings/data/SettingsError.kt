@@ -25,4 +25,9 @@ sealed interface SettingsError : AppError {
         override val title: UiString = UiString.StringResource(R.string.cancellation_failed_title)
         override val message: UiString = UiString.StringResource(R.string.cancellation_failed_message)
     }
+
+    data object CalendarSyncFailed : SettingsError {
+        override val title: UiString = UiString.StringResource(R.string.calendar_sync_failed_title)
+        override val message: UiString = UiString.StringResource(R.string.calendar_sync_failed_message)
+    }
 }
