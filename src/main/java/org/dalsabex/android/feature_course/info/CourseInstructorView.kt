@@ -119,7 +119,7 @@ private fun InstructorRow(
         horizontalArrangement = Arrangement.Start
     ) {
         CircleProfileImage(
-            url = instructor.photo.value,
+            imageUrl = instructor.photo.value,
             size = dimensionResource(R.dimen.section_medium),
             borderWidth = Dp.Hairline
         )

@@ -80,6 +80,8 @@ import android.content.pm.PackageManager
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.android.infrastructure_ui.error.AppError
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.core.utilities.BugReportLauncher
 import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.android.feature_settings.data.SettingsError
@@ -119,8 +121,8 @@ class SettingsViewModel(
     val appVersion: LiveData<AppVersion?> = _appVersion
     private val _verificationState = MutableLiveData<Boolean?>()
     val verificationState: LiveData<Boolean?> = _verificationState
-    private val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
+    private val _error = MutableStateFlow<AppError?>(null)
+    val error: StateFlow<AppError?> = _error.asStateFlow()
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
@@ -213,7 +215,7 @@ class SettingsViewModel(
                             showPermissionSettingsDialog()
                         } else {
                             // Just show regular error message
-                            _error.value = "Calendar permissions are required to sync your Studyline calendar"
+                            _error.value = AppError.Generic(message = UiString.StringLiteral("Calendar permissions are required to sync your Studyline calendar"))
                         }
                     }
                 }
@@ -446,7 +448,7 @@ class SettingsViewModel(
             if (calendarPermissionManager.areCalendarPermissionsPermanentlyDenied()) {
                 showPermissionSettingsDialog()
             } else {
-                _error.value = "Calendar permissions are required to sync your Studyline calendar"
+                _error.value = AppError.Generic(message = UiString.StringLiteral("Calendar permissions are required to sync your Studyline calendar"))
             }
         }
     }

@@ -140,7 +140,7 @@ fun QualitySelectorBottomSheet(
             4 -> {
                 ErrorView(
                     error = AppError.Generic(
-                        description = UiString.StringResource(
+                        message = UiString.StringResource(
                             R.string.video_quality_selector_error_description
                         )
                     ),
@@ -338,7 +338,7 @@ fun displayOption(
             CommonText(text = UiString.StringResource(resourceId))
             // A null size is formatted as 0 bytes.
             val formattedSize = StorageLocation.formatSize(
-                sizeInBytes = size ?: 0L,
+                size = size ?: 0L,
                 context = LocalContext.current
             )
             CommonText(UiString.StringResource(
