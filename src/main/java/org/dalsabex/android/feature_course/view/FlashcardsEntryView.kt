@@ -59,7 +59,7 @@ fun FlashcardsEntryView(
         modifier = contentModifier,
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_large)),
         backgroundColor = CourseraTheme.colors.boxBackground,
-        textColor = MaterialTheme.colorScheme.onBackground,
+        contentColor = MaterialTheme.colorScheme.onBackground,
         border = BorderStroke(dimensionResource(R.dimen.divider_thickness), CourseraTheme.colors.courseHomeColors.flashcardBorder),
         elevation = dimensionResource(R.dimen.elevation_no),
         content = {

@@ -252,7 +252,7 @@ private fun DeleteAccountButtons(
             text = UiString.StringResource(R.string.cancel),
             onClick = onCancelClick,
             modifier = commonButtonModifier,
-            color = MaterialTheme.colorScheme.primary,
+            textColor = MaterialTheme.colorScheme.primary,
             textStyle = Typography.h5.bold()
         )
         Spacer(Modifier.height(dimensionResource(R.dimen.space_large)))
