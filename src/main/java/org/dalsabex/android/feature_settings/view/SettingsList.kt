@@ -116,8 +116,8 @@ private fun SwitchOption(item: SettingItem, state: MutableState<Boolean>? = null
                             .semantics {
                                 stateDescription = switchStateDescription
                             }.testTag("${item.cellType.tag}_switch"),
-                    isOn = toggleState.value,
-                    onToggle = {
+                    checked = toggleState.value,
+                    onCheckedChange = {
                         toggleState.value = it
                         item.onCheckedChangeListener?.invoke(it)
                     },
@@ -224,10 +224,10 @@ fun AccountSection(
                         // across recompositions.
                         CommonOutlinedButtonWithIcon(
                             onClick = signOutOnClick ?: remember { { } },
-                            startIcon = Icons.AutoMirrored.Outlined.Logout,
+                            icon = Icons.AutoMirrored.Outlined.Logout,
                             borderColor = colorScheme.onSecondary,
                             backgroundColor = colorScheme.background,
-                            resource = StringResource(R.string.sign_out),
+                            text = StringResource(R.string.sign_out),
                             textColor = colorScheme.onBackground,
                         )
                     }
@@ -300,8 +300,7 @@ fun SettingsList(
             topBar = {
                 CommonCenterAlignedTopAppBar(
                     title = StringResource(R.string.settings),
-                    onBackIconCallback = onNavigateBack,
-                    boldTitle = true,
+                    onBackClick = onNavigateBack,
                 )
             },
             content = { contentPadding ->
@@ -388,9 +387,9 @@ fun SettingsList(
                     }
                     LanguageSection(onLaunchAppTranslationPicker = { viewModel.launchLanguagePicker() }, onToggleAutomaticTranslation = {
                         TranslationUtils.toggleAutomaticTranslation(
-                            enabled = it,
+                            checked = it,
                             context = context,
-                            fromSettings = true,
+                            isFromSettings = true,
                         )
                     })
                     AccountSection(
@@ -456,7 +455,7 @@ fun AppVersionCell(version: State<AppVersion?>) {
                         .padding(top = dimensionResource(R.dimen.space_large))
                         .focusIndicatorBorder(
                             isFocused = isFocused,
-                            focusIndicatorColor = colorScheme.background.focusIndicatorColor(),
+                            indicatorColor = focusIndicatorColor(colorScheme.background),
                         )
                         .semantics(
                             mergeDescendants = false,
@@ -622,9 +621,8 @@ fun LoginSection(item: SettingItem) {
     ) {
         CommonOutlinedButtonWithIcon(
             onClick = { item.onClickListener?.invoke() },
-            startIcon = item.icon ?: Icons.AutoMirrored.Outlined.ExitToApp,
-            resource = StringResource(item.title),
-            isFullWidth = true,
+            icon = item.icon ?: Icons.AutoMirrored.Outlined.ExitToApp,
+            text = StringResource(item.title),
         )
     }
 }
@@ -676,10 +674,10 @@ fun DeveloperToolsSection(
     if (isBotSheetVisible.value) {
         // Each callback hides the sheet before forwarding, so the sheet is closed before the id or
         // the webview launch is handled.
-        ImpersonationBottomSheet(onDismiss = { isBotSheetVisible.value = false }, onIdEntered = {
+        ImpersonationBottomSheet(onDismiss = { isBotSheetVisible.value = false }, onSave = {
             isBotSheetVisible.value = false
             onIdEntered(it)
-        }, onImpersonateWebview = {
+        }, onOpenWebview = {
             isBotSheetVisible.value = false
             onImpersonateWebview()
         })
@@ -736,7 +734,7 @@ private fun SectionHeader(
     }
     headerStringResourceId?.let {
         H5BoldText(
-            text = StringResource(resourceId = it, format = StringFormat.CapitalizeAll),
+            text = StringResource(id = it, format = StringFormat.CapitalizeAll),
             modifier =
                 Modifier
                     .padding(
@@ -978,7 +976,7 @@ private fun SectionHeaderPreview() {
 private fun ToggleOptionPreview() {
     CourseraTheme {
         SwitchOption(
-            SettingItem(),
+            SettingItem(SettingsOptionType.DOWNLOAD_WIFI_ONLY, R.string.settings),
             null,
         )
     }
@@ -989,7 +987,7 @@ private fun ToggleOptionPreview() {
 private fun BasicSettingItemPreview() {
     CourseraTheme {
         BasicSettingItem(
-            item = SettingItem(),
+            item = SettingItem(SettingsOptionType.HELP_CENTER, R.string.settings),
         )
     }
 }

@@ -80,6 +80,8 @@ import android.content.pm.PackageManager
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.eventing.performance.LoadingState
+import org.dalsabex.android.infrastructure_ui.error.AppError
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.core.utilities.BugReportLauncher
 import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.android.feature_settings.data.SettingsError
@@ -119,8 +121,8 @@ class SettingsViewModel(
     val appVersion: LiveData<AppVersion?> = _appVersion
     private val _verificationState = MutableLiveData<Boolean?>()
     val verificationState: LiveData<Boolean?> = _verificationState
-    private val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
+    private val _error = MutableStateFlow<AppError?>(null)
+    val error: StateFlow<AppError?> = _error.asStateFlow()
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
@@ -131,8 +133,8 @@ class SettingsViewModel(
     private val _isDeletingAccount = MutableStateFlow(false)
     val isDeletingAccount: StateFlow<Boolean> = _isDeletingAccount.asStateFlow()
     val downloadsItems: SnapshotStateList<SettingItem> get() = _downloadsItems
-    private val _socialAccount = MutableLiveData<Boolean>()
-    val socialAccount: LiveData<Boolean> = _socialAccount
+    private val _socialAccount = MutableLiveData<ThirdPartyType>()
+    val socialAccount: LiveData<ThirdPartyType> = _socialAccount
 
     // StateFlow for reactive updates when recovery email changes
     private val _recoveryEmailFlow = MutableStateFlow<RecoveryEmailResult?>(null)
@@ -213,7 +215,7 @@ class SettingsViewModel(
                             showPermissionSettingsDialog()
                         } else {
                             // Just show regular error message
-                            _error.value = "Calendar permissions are required to sync your Studyline calendar"
+                            _error.value = AppError.Generic(message = UiString.StringLiteral("Calendar permissions are required to sync your Studyline calendar"))
                         }
                     }
                 }
@@ -306,7 +308,7 @@ class SettingsViewModel(
             1 -> "light_mode"
             else -> "use_device_settings"
         }
-        EventTracker.trackAppInfo("settings.appearance.set", value = "mode:$mode")
+        EventTracker.trackAppInfo("settings.appearance.set", message = "mode:$mode")
         userPreferencesStore.setAppearance(choice)
     }
 
@@ -446,7 +448,7 @@ class SettingsViewModel(
             if (calendarPermissionManager.areCalendarPermissionsPermanentlyDenied()) {
                 showPermissionSettingsDialog()
             } else {
-                _error.value = "Calendar permissions are required to sync your Studyline calendar"
+                _error.value = AppError.Generic(message = UiString.StringLiteral("Calendar permissions are required to sync your Studyline calendar"))
             }
         }
     }
@@ -822,7 +824,7 @@ class SettingsViewModel(
     }
 
     fun handleCalendarSyncRemove() {
-        launchMain({
+        launchMain({ _, _ ->
             Logger.error("handleCalendarSyncRemove.launchMain failed")
         }) {
             toggleLearnerCalendar(false, "")
@@ -862,7 +864,7 @@ class SettingsViewModel(
                         .name
                 )
             )
-            launchMain({
+            launchMain({ _, _ ->
                 Logger.error("handlePromotionsSet.launchMain failed")
             }) {
                 settingsRepository.setNotificationPreferences(updatedPreferences)
@@ -995,7 +997,7 @@ class SettingsViewModel(
         }
         // This is tracked as soon as logout is launched, not when it finishes, so it is recorded
         // even if logout fails.
-        EventTracker.trackAppInfo(eventAction = "settings.account.logout_confirm")
+        EventTracker.trackAppInfo(name = "settings.account.logout_confirm")
     }
 
     suspend fun impersonateUser(userId: String) {

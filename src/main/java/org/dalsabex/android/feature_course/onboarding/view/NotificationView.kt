@@ -69,7 +69,7 @@ fun NotificationView(
                 // after the combined description on the parent heading.
                 OnboardingTitle(
                     title = R.string.stay_on_track_to,
-                    style = semiBold(secondaryTypography.h1),
+                    style = secondaryTypography.h1.semiBold(),
                     modifier =
                         Modifier
                             .padding(top = dimensionResource(id = R.dimen.space_small))
@@ -94,14 +94,14 @@ fun NotificationView(
             // wrapped bullet text lines up under the first line's text rather than under the
             // number.
             BulletListView(
-                numberedItems =
+                items =
                     listOf(
                         UiString.StringResource(id = R.string.notification_bullet_1),
                         UiString.StringResource(id = R.string.notification_bullet_2),
                         UiString.StringResource(id = R.string.notification_bullet_3),
                     ),
-                textStyle = semiBold(typography.h5),
-                style =
+                textStyle = typography.h5.semiBold(),
+                paragraphStyle =
                     ParagraphStyle(
                         lineHeight = dimensionResource(id = R.dimen.line_height_3).value.sp,
                         textIndent = TextIndent(restLine = dimensionResource(id = R.dimen.caption).value.sp),
@@ -127,7 +127,7 @@ fun NotificationView(
         CommonOutlinedButton(
             onClick = onClickEnableNotification,
             text = UiString.StringResource(id = R.string.enable_notification),
-            textStyle = bold(typography.h5),
+            textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
         )
     }
