@@ -11,6 +11,7 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.content_forums.features.discussion_prompt.DiscussionPromptViewModel
 import org.dalsabex.android.content_forums.nav.DiscussionThreadNavHost
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -23,7 +24,7 @@ import org.dalsabex.eventingv3.AppActivityName
  * discussion thread navigation is shown instead.
  */
 @AndroidEntryPoint
-class DiscussionPromptActivity : Hilt_DiscussionPromptActivity() {
+class DiscussionPromptActivity : CourseraAppCompatActivity() {
 
     // Route parameters from the launching intent; empty when missing.
     val courseId: String by lazy { ActivityRouter.getParamExtra(intent, "courseId") ?: "" }
@@ -31,17 +32,15 @@ class DiscussionPromptActivity : Hilt_DiscussionPromptActivity() {
 
     private val viewModel: DiscussionPromptViewModel by viewModels()
 
-    override val appActivityDescription: String
-        get() = "User viewed discussion prompt"
+    override fun getAppActivityDescription(): String = "User viewed discussion prompt"
 
-    override val appActivityName: AppActivityName
-        get() = AppActivityName.Forum
+    override fun getAppActivityName(): AppActivityName = AppActivityName.Forum
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once at creation and captured by the content lambda. It is not re-read on
         // recomposition.
-        val userId = LoginClientV3.instance().getUserId()
+        val userId = LoginClientV3.instance().userId
         setContent {
             CourseraTheme {
                 val state by viewModel.navState.collectAsStateWithLifecycle()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.content_forums.features.post_reply.PostReplyViewModel
 import org.dalsabex.android.content_forums.features.post_thread.PostThreadViewModel
 import org.dalsabex.android.content_forums.features.questions_list.ForumQuestionListViewModel
@@ -27,7 +28,7 @@ import org.dalsabex.eventingv3.AppActivityName
  * route whose path determines the screen type.
  */
 @AndroidEntryPoint
-class ForumsActivity : Hilt_ForumsActivity() {
+class ForumsActivity : CourseraAppCompatActivity() {
 
     /**
      * Route parameters take precedence over plain extras. Being lazy, the intent is first read
@@ -108,11 +109,9 @@ class ForumsActivity : Hilt_ForumsActivity() {
     private val postThreadViewModel: PostThreadViewModel by viewModels()
     private val postReplyViewModel: PostReplyViewModel by viewModels()
 
-    override val appActivityName: AppActivityName
-        get() = AppActivityName.Forum
+    override fun getAppActivityName(): AppActivityName = AppActivityName.Forum
 
-    override val appActivityDescription: String
-        get() = "User viewed forum discussions"
+    override fun getAppActivityDescription(): String = "User viewed forum discussions"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -237,7 +237,7 @@ private fun AnswerItem(
                 }
             }
             // No report menu appears on the signed-in user's own answers.
-            if (answer.creator.learnerId != LoginClientV3.instance().getUserId()) {
+            if (answer.creator.learnerId != LoginClientV3.instance().userId) {
                 PostMoreMenu(
                     isFlagged = answer.isFlagged
                 ) {
@@ -583,7 +583,7 @@ private fun QuestionHeader(
                 }
 
                 // No report menu appears on the signed-in user's own question.
-                if (question.creator.learnerId != LoginClientV3.instance().getUserId()) {
+                if (question.creator.learnerId != LoginClientV3.instance().userId) {
                     PostMoreMenu(
                         isFlagged = question.isFlagged
                     ) {

@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import javax.inject.Inject
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
 @AndroidEntryPoint
-class PeerReviewActivity : Hilt_PeerReviewActivity() {
+class PeerReviewActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

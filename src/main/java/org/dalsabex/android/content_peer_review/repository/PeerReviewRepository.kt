@@ -321,5 +321,5 @@ class PeerReviewRepository(
      * user.
      */
     private val userId: String
-        get() = loginClient.getUserId()
+        get() = loginClient.userId
 }

@@ -63,7 +63,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.coloredDropShadow
 import org.dalsabex.android.infrastructure_ui.resources.UiString
-import org.dalsabex.android.infrastructure_ui.util.activity
+import org.dalsabex.android.infrastructure_ui.util.getActivity
 import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
 import org.dalsabex.proto.mobilebff.enrollments.v2.GooglePlayCheckout
 
@@ -568,7 +568,7 @@ private fun EnrollmentChoiceBody(
         // row.
         priceString?.let {
             Row(verticalAlignment = Alignment.Top) {
-                val activity = LocalContext.current.activity
+                val activity = LocalContext.current.getActivity()
                 H1SemiBoldText(
                     UiString.StringLiteral(priceString),
                     modifier = Modifier.wrapContentSize().alignByBaseline(),

@@ -280,7 +280,7 @@ private fun EnrollmentContent(
     modifier: Modifier = Modifier
 ) {
     val selectedChoice by model.getSelectedChoice().observeAsState()
-    val activity: Activity? = getActivity(LocalContext.current)
+    val activity: Activity? = LocalContext.current.getActivity()
 
     val enrollmentResponse = enrollmentData?.first
     val productDetails = enrollmentData?.second
@@ -420,7 +420,7 @@ fun EnrollmentView(
     val loadingState by model.loadingState.collectAsStateWithLifecycle()
     val enrollmentData by model.getEnrollmentData().observeAsState()
     val viewEffect by model.viewEffect.observeAsState()
-    val activity: Activity? = getActivity(LocalContext.current)
+    val activity: Activity? = LocalContext.current.getActivity()
 
     // [expanded] tracks whether the upsell view is in collapsed mode.
     // Survives Activity recreation (rotation) via rememberSaveable.
