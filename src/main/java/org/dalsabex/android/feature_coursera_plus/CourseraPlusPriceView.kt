@@ -55,7 +55,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  * monthly card. The monthly card's price follows state.
  */
 @Composable
-fun CourseraPlusPriceView(state: ResultState, pricing: AnnualPlanPricing?) {
+fun CourseraPlusPriceView(state: ResultState<String>, pricing: AnnualPlanPricing?) {
     Column(
         modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.space_small)),
         verticalArrangement = Arrangement.Top,
@@ -92,7 +92,7 @@ fun CourseraPlusPriceView(state: ResultState, pricing: AnnualPlanPricing?) {
 
 @Composable
 private fun CourseraPlusPlanCard(
-    state: ResultState?,
+    state: ResultState<String>?,
     type: PlanCardType,
     title: UiString?,
     discount: String? = null
@@ -189,7 +189,7 @@ private fun CourseraPlusPlanCard(
                         )
                     }
 
-                    is ResultState.Loading -> {
+                    is ResultState.Loading<*> -> {
                         CommonProgressIndicator(modifier = Modifier.fillMaxWidth(1f))
                     }
 

@@ -198,7 +198,7 @@ fun CourseraPlusView(
 private fun CourseraPlusLandingScaffold(
     model: BillingViewModel,
     loadingState: Boolean,
-    priceState: ResultState,
+    priceState: ResultState<String>,
     annualPricing: AnnualPlanPricing,
     onCloseClicked: () -> Unit,
     onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit,

@@ -41,7 +41,7 @@ class DownloadsViewModel(
     private val _messages = Channel<UiString>(Channel.BUFFERED)
     val messages = _messages.receiveAsFlow()
 
-    private val downloadQuality: MutableStateFlow<FlexVideoDownloadOption> =
+    private val downloadQuality: MutableStateFlow<FlexVideoDownloadOption?> =
         MutableStateFlow(getSavedDownloadOption(userPreferencesStore))
 
     override fun dataSource(): Flow<DownloadsData> =
@@ -104,7 +104,7 @@ class DownloadsViewModel(
         }
     }
 
-    override fun onLoadFailure(throwable: Throwable, previousData: DownloadsData?): ResultState {
+    override fun onLoadFailure(throwable: Throwable, previousData: DownloadsData?): ResultState<DownloadsData> {
         // The base result is returned unchanged. This override only adds error tracking.
         val result = super.onLoadFailure(throwable, previousData)
         EventTracker.trackAppError("downloads.page.refresh", errorMessage = throwable.message)

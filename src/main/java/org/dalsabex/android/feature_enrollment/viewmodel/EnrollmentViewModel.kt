@@ -270,7 +270,7 @@ class EnrollmentViewModel(
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
         return flow {
-            val productDetailsList = billingClientLifecycle.queryProductDetails(params)
+            val productDetailsList = billingClientLifecycle.queryProductDetails(params).productDetailsList
             emit(productDetailsList)
         }.map { productDetailsList ->
             productDetailsList.orEmpty().associateBy { it.productId }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -241,7 +242,7 @@ fun DailyGoalModal(
 ) {
     CommonModal(
         onDismiss = onClickContinue,
-        content = { model, dismiss ->
+        content = { dismiss ->
             DailyGoalCompleteView(completedGoals, daysStrickGoalAchieved, {
                 // The caller's callback runs before the modal closes itself, so the caller sees
                 // the continue action while the modal is still shown.

@@ -8,7 +8,7 @@ import org.dalsabex.android.infrastructure_ui.compose.util.PreviewParameterUtil
 /**
  * Covers a four-logo case and a one-logo case. An empty list would make the view emit nothing.
  */
-private class XDPIndustryPartnerViewV2PreviewProvider :
+internal class XDPIndustryPartnerViewV2PreviewProvider :
     PreviewParameterUtil<List<String>>(
         sequenceOf(
             listOf(

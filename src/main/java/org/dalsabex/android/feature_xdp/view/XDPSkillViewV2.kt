@@ -4,6 +4,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowOverflow
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,6 +40,7 @@ private const val SKILL_MAX_ROWS = 4
 private const val PILL_CORNER_RADIUS_PERCENT = 50
 private const val EXPAND_ANIMATION_DURATION_MS = 300
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun XDPSkillViewV2(list: List<String>?) {
     // A null or empty list renders nothing, not even the heading.
