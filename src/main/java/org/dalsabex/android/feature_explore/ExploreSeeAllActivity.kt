@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
  * or through the collection route (programId, collectionId).
  */
 @AndroidEntryPoint
-class ExploreSeeAllActivity : Hilt_ExploreSeeAllActivity() {
+class ExploreSeeAllActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.NotificationManager as SystemNotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -48,7 +49,7 @@ import org.dalsabex.android.infrastructure_ui.language.MachineTranslationsOnboar
 
 @AndroidEntryPoint
 class HomepageActivity :
-    Hilt_HomepageActivity(),
+    CourseraAppCompatActivity(),
     OnDataPass,
     InstallStateUpdatedListener,
     PermissionListener {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_login
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -35,7 +36,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity() {
+class LoginActivity : CourseraAppCompatActivity() {
     /**
      * Read from the launch intent extras in onCreate and passed to viewModel.init. Both fields
      * stay null when the extra is missing.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_program_switcher
 
+import androidx.fragment.app.DialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -23,7 +24,7 @@ import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 
 @AndroidEntryPoint
-class ProgramSwitcherDialog : Hilt_ProgramSwitcherDialog() {
+class ProgramSwitcherDialog : DialogFragment() {
 
     var eventHandler: ProgramsEventHandler? = null
 

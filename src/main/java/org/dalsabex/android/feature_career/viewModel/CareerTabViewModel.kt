@@ -119,8 +119,8 @@ class CareerTabViewModel(
                 _detailsLoadingState.value = LoadingState(4)
                 Logger.error(throwable)
                 EventTracker.trackAppError(
-                    tag = "career_tab.details.load",
-                    error = throwable.message,
+                    name = "career_tab.details.load",
+                    errorMessage = throwable.message,
                 )
             }
         }
@@ -146,8 +146,8 @@ class CareerTabViewModel(
                         _loadingState.value = LoadingState(4)
                         Logger.error(exception)
                         EventTracker.trackAppError(
-                            tag = "career_tab.list.load",
-                            error = exception.message,
+                            name = "career_tab.list.load",
+                            errorMessage = exception.message,
                         )
                     }
                 },
@@ -190,7 +190,7 @@ class CareerTabViewModel(
             _careerBasicDetails.value = careerBasicDetails
         } else {
             EventTracker.trackAppInfo(
-                tag = "career_tab.careers_list.deselect_career_pill",
+                name = "career_tab.careers_list.deselect_career_pill",
             )
             // The default instance has an empty slug, so the next careers emission may restore the
             // stored career again.
@@ -214,7 +214,7 @@ class CareerTabViewModel(
             EventTracker.trackRolePage(careerSlug = careerSlug, page = PageType.CareerAcademy)
             dataStoreManager.persistStringToDataStore(
                 key = PREFERRED_CAREER_SLUG_DATASTORE_KEY,
-                value = careerSlug,
+                data = careerSlug,
             )
         }
     }
@@ -228,13 +228,12 @@ class CareerTabViewModel(
             Logger.error(throwable)
         }) {
             EventTracker.trackClickProductCard(
-                productId = product.productId.takeIf { product.hasProductId() } ?: product.slug,
+                id = product.productId.takeIf { product.hasProductId() } ?: product.slug,
                 slug = product.slug,
                 productType = product.productType.getEventingProductType(),
-                page = PageType.CareerAcademy,
-                absPosition = rowIndex,
-                sectionIndex = sectionIndex,
-                sectionName = null,
+                pageType = PageType.CareerAcademy,
+                index = rowIndex,
+                collectionIndex = sectionIndex,
             )
         }
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage.program
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -14,7 +15,7 @@ import org.dalsabex.android.core.routing_v2.ActivityRouter
  * then opens what the link points at. The homepage shows the same screen as an overlay.
  */
 @AndroidEntryPoint
-class ProgramActivity : Hilt_ProgramActivity() {
+class ProgramActivity : CourseraAppCompatActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

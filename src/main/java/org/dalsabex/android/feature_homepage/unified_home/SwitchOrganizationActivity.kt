@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage.unified_home
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Creates its own UnifiedHomeViewModel (scoped to this Activity).
  */
 @AndroidEntryPoint
-class SwitchOrganizationActivity : Hilt_SwitchOrganizationActivity() {
+class SwitchOrganizationActivity : CourseraAppCompatActivity() {
 
     /**
      * The screen's result depends on how it closes. A completed switch sets RESULT_OK. Back
