@@ -111,7 +111,7 @@ fun CareerBasicDetailsView(
     ) {
         // Forced light theme keeps the onPrimary text colours fixed against the gradient, whatever
         // the system setting.
-        CourseraTheme(isDarkMode = false) {
+        CourseraTheme(darkTheme = false) {
             CareerBasicDetailsCard(
                 details = details,
                 onForwardArrowClick = { hideSheetThen { onDetailsClick(it) } },
@@ -288,7 +288,7 @@ private fun SalariesAndJobs(details: CareerBasicDetails, source: String) {
 private fun forwardArrow(details: CareerBasicDetails, onClick: (CareerBasicDetails) -> Unit = {}) {
     CommonIconButton(
         onClick = { onClick(details) },
-        imageVector = Icons.AutoMirrored.Filled.ArrowForward,
+        icon = Icons.AutoMirrored.Filled.ArrowForward,
         modifier = Modifier
             .border(
                 width = dimensionResource(R.dimen.divider_thickness),
@@ -297,6 +297,6 @@ private fun forwardArrow(details: CareerBasicDetails, onClick: (CareerBasicDetai
             )
             .padding(all = dimensionResource(R.dimen.space_small)),
         tint = MaterialTheme.colorScheme.onPrimary,
-        text = StringResource(R.string.see_details)
+        contentDescription = StringResource(R.string.see_details)
     )
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -89,7 +90,7 @@ fun DomainHeader(
                 // type and id.
                 val seeAll = { onViewAllClick(type, info.id) }
                 TransparentButton(
-                    buttonText = UiString.StringResource(R.string.see_all),
+                    text = UiString.StringResource(R.string.see_all),
                     onClick = seeAll,
                     modifier = Modifier
                         .clearAndSetSemantics {
@@ -103,7 +104,7 @@ fun DomainHeader(
                         .testTag("explore_see_all_topic_button"),
                     Modifier,
                     textStyle = typography.h4,
-                    fontTextAlign = TextAlign.End
+                    textAlign = TextAlign.End
                 )
             }
         } else {
@@ -126,10 +127,10 @@ fun DomainHeader(
                     // text.
                     CommonOutlinedButtonWithImage(
                         onClick = { onDomainClick(domain, index) },
-                        imageVector = getDomainIcon(domain)?.let { painterResource(id = it) },
+                        imagePainter = getDomainIcon(domain)?.let { painterResource(id = it) },
                         textColor = MaterialTheme.colorScheme.onBackground,
-                        backgroundColor = MaterialTheme.colorScheme.background,
-                        strokeColor = CourseraTheme.colors.neutralDisabledStrong,
+                        containerColor = MaterialTheme.colorScheme.background,
+                        border = BorderStroke(dimensionResource(id = R.dimen.stroke_width_thin), CourseraTheme.colors.neutralDisabledStrong),
                         text = UiString.StringLiteral(domain.name),
                         contentPadding = PaddingValues(
                             start = dimensionResource(id = R.dimen.space_medium),

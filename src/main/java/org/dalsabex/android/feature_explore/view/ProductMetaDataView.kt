@@ -47,7 +47,7 @@ fun ProductMetaDataView(
             R.plurals.course_rating_and_reviews_description,
             course.averageFiveStarRating.toInt(),
             overallRating,
-            NumberUtilities.numberFormat(course.ratingCount)
+            NumberUtilities.INSTANCE.numberFormat(course.ratingCount)
         )
         description
     } else {
@@ -82,7 +82,7 @@ fun ProductMetaDataView(
         H6Text(
             text = UiString.StringLiteral(partners),
             maxLines = 1,
-            textColor = CourseraTheme.getColors().tertiaryText,
+            textColor = CourseraTheme.colors.tertiaryText,
             modifier = Modifier
                 .fillMaxWidth()
         )
@@ -93,7 +93,7 @@ fun ProductMetaDataView(
             H6Text(
                 text = UiString.StringLiteral(productTypeString),
                 maxLines = 1,
-                textColor = CourseraTheme.getColors().tertiaryText,
+                textColor = CourseraTheme.colors.tertiaryText,
                 modifier = Modifier
                     .fillMaxWidth()
 
@@ -103,15 +103,15 @@ fun ProductMetaDataView(
         //rating
         StarRatingWithReviews(
             ratingCount = course.ratingCount,
-            rating = course.averageFiveStarRating,
-            textColor = CourseraTheme.getColors().tertiaryText
+            averageRating = course.averageFiveStarRating,
+            textColor = CourseraTheme.colors.tertiaryText
         )
 
         //credit
         if (course.offersCredit) {
             // Shown only when the entry offers credit.
             CourseBadge(
-                text = UiString.StringResource(resId = R.string.credit),
+                text = UiString.StringResource(id = R.string.credit),
                 textColor = MaterialTheme.colorScheme.onBackground,
                 backgroundColor = MaterialTheme.colorScheme.background,
                 modifier = Modifier

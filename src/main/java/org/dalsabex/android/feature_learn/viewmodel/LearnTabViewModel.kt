@@ -156,7 +156,7 @@ class LearnTabViewModel(
         MutableStateFlow(programSwitcherVisibilityUseCase.isVisible())
     val showProgramSwitcher: StateFlow<Boolean> = _showProgramSwitcher
 
-    private val _connectivityFlow = connectivityObserver.getFlow()
+    private val _connectivityFlow = connectivityObserver.flow
     /**
      * The connection is started on the first collector and never stopped.
      * NetworkConnectivity(true, false) is the value seen until the observer's first emission.
@@ -197,14 +197,14 @@ class LearnTabViewModel(
         viewModelScope.launch {
             // This keeps _loggedIn in step with later login changes. The constructor value covers
             // the time before the first emission.
-            loginClient.getLoginStatusFlow().collect { isLoggedIn ->
+            loginClient.loginStatusFlow.collect { isLoggedIn ->
                 _loggedIn.value = isLoggedIn
             }
         }
         viewModelScope.launch {
             // Skip the current value and react only to later changes.
             unifiedHomeEnabledChecker
-                .isEnabled()
+                .isEnabled
                 .drop(1)
                 .collect {
                     // Visibility is re-read from the use case rather than taken from the emitted

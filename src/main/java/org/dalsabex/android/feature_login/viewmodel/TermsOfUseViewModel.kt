@@ -22,7 +22,7 @@ class TermsOfUseViewModel(
     val viewEffect: LiveData<ViewEffect?> = _viewEffect
 
     fun acceptTermsAndConditions(activity: Activity) {
-        launchMain(viewModel = this, exceptionHandler = { _, exception ->
+        launchMain(errorHandler = { _, exception ->
             Logger.error("Unhandled exception in acceptTermsAndConditions: $exception")
             _viewEffect.postValue(ViewEffect.ShowError(AppError.from(exception)))
         }) {
@@ -40,8 +40,8 @@ class TermsOfUseViewModel(
 
                     loginSuccessNavigator.decideNextActivityForLoggedInUser(
                         activity = activity,
-                        cnAuthNonce = null,
-                        loggedInUser = null
+                        groupSlug = null,
+                        invitationId = null
                     )
                 }
         }

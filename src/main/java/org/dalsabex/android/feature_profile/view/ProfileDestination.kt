@@ -125,11 +125,11 @@ private fun ProfileTab(
             topBar = {
                 SwitchProgramCollapsingTopAppBar(
                     title = screenTitle,
-                    appBarScrollBehavior = appBarScrollBehavior,
+                    scrollBehavior = appBarScrollBehavior,
                     onSwitchProgramClick = onSwitchProgramClick,
-                    onNavigationIconClick = onBackClick,
-                    showScreenTitle = true,
-                    showSwitcher = showProgramSwitcher.value,
+                    onSettingsClick = {},
+                    showSettings = false,
+                    showProgramSwitcher = showProgramSwitcher.value,
                     containerColor = CourseraTheme.colors.appBarBackground
                 )
             },

@@ -97,10 +97,10 @@ fun FiltersView(
                         // only spoken description.
                         val itemDescription =
                             getItemContentDescriptionString(
-                                valueDisplay = item.valueDisplay,
-                                accessibilityDescription = accessibilityDescription,
-                                itemIndex = itemPosition + 1,
-                                itemTotal = filter.translatedValuesCount,
+                                text = item.valueDisplay,
+                                secondText = accessibilityDescription,
+                                position = itemPosition + 1,
+                                total = filter.translatedValuesCount,
                             )
 
                         val shape =

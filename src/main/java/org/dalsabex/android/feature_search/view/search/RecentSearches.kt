@@ -44,10 +44,10 @@ fun RecentSearches(
     // and clicks use the 0-based index.
     recentSearches.forEachIndexed { index, search ->
         val contentDescription = getItemContentDescriptionString(
-            itemName = search,
-            itemType = "",
+            text = search,
+            secondText = "",
             position = index + 1,
-            numberOfItems = recentSearches.size,
+            total = recentSearches.size,
         )
         QueryView(
             text = UiString.StringLiteral(search),
