@@ -76,7 +76,7 @@ class ExploreSeeAllActivity : CourseraAppCompatActivity() {
                 CourseraTheme {
                     CommonDialog(
                         title = StringResource(R.string.product_name_mastertrack_unavailable_title),
-                        description = StringResource(R.string.product_name_mastertrack_unavailable_message),
+                        message = StringResource(R.string.product_name_mastertrack_unavailable_message),
                         onDismiss = { showMasterTrackDialog = false },
                     )
                 }

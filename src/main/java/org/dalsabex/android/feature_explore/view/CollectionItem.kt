@@ -64,8 +64,6 @@ fun CatalogCollectionItem(
                 type = ProductType.DEGREE,
                 orientation = ExploreUtilities.getCollectionInfo(collection).orientation,
                 collectionPosition = index,
-                showSeeAll = true,
-                isDegree = true,
                 modifier = modifier,
                 onProductClicked = actions.onProductClicked,
                 onHeaderClicked = actions.onSeeAllClicked,

@@ -144,12 +144,12 @@ fun SeeAllItem(entry: CollectionEntry,
     // isPartner.
     if (item.getProductType() == ProductType.PRODUCT_TYPE_CLIP) {
         SeeAllClipView(
-            title = StringLiteral(item.name),
-            partnerName = StringLiteral(item.primaryPartner),
-            imageUrl = item.partnerUrl.value!!,
+            headerDescription = StringLiteral(item.name),
+            clipNameUiString = StringLiteral(item.primaryPartner),
+            primaryPartner = item.partnerUrl.value!!,
             duration = item.duration,
-            clipClickCallback = { onProductClick() },
-            contentDescription = finalSsecondaryDescription,
+            onOpenLivestream = { onProductClick() },
+            semanticsDescription = finalSsecondaryDescription,
         )
     } else {
         SeeAllItemView(
@@ -231,7 +231,7 @@ private fun SeeAllItemView(title: UiString,
                 ) {
                     if (offersCredit) {
                         CourseBadge(
-                            label = StringResource(R.string.credit),
+                            text = StringResource(R.string.credit),
                             textColor = MaterialTheme.colorScheme.onBackground,
                             backgroundColor = MaterialTheme.colorScheme.background,
                             modifier = Modifier

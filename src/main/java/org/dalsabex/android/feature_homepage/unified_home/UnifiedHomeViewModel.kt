@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.android.core.network.NetworkConnectivity
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
@@ -62,7 +63,7 @@ class UnifiedHomeViewModel(
         _updateExperienceContextSuccess.receiveAsFlow()
 
     // Observe connectivity status for early-exit checks
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.flow
+    private val _connectivityFlow: Flow<NetworkConnectivity> = connectivityObserver.flow
 
     /**
      * Catches exceptions that escape the launched coroutines. Unreachable-network failures are
@@ -73,7 +74,7 @@ class UnifiedHomeViewModel(
             Timber.e("Error in UnifiedHomeViewModel: ${exception.message}")
             EventTracker.trackAppError(
                 ERROR_SOURCE_VIEWMODEL,
-                exceptionDescription = exception.message
+                errorMessage = exception.message
             )
         }
     }
@@ -93,7 +94,7 @@ class UnifiedHomeViewModel(
             
             membershipsJob = viewModelScope.launch(coroutineDispatcher + errorHandler) {
                 // Early exit: avoid network call if offline
-                val isOnline = isConnected(_connectivityFlow)
+                val isOnline = _connectivityFlow.isConnected()
             // Offline goes straight to an error, without passing through Loading or calling the
             // repository.
             if (!isOnline) {
@@ -113,7 +114,7 @@ class UnifiedHomeViewModel(
                     Timber.e("Error loading user experience memberships: $errorMessage")
                     EventTracker.trackAppError(
                         ERROR_SOURCE_MEMBERSHIPS,
-                        exceptionDescription = errorMessage
+                        errorMessage = errorMessage
                     )
                     _membershipsUiState.value = UnifiedHomeMembershipsUiState.Error(errorMessage)
                 }
@@ -129,7 +130,7 @@ class UnifiedHomeViewModel(
 
         viewModelScope.launch(coroutineDispatcher + errorHandler) {
             // Early exit: require connectivity before initiating mutation
-            val isOnline = isConnected(_connectivityFlow)
+            val isOnline = _connectivityFlow.isConnected()
             if (!isOnline) {
                 // Offline is reported on the same channel as a failed update, and the updating
                 // flag is never raised.
@@ -162,7 +163,7 @@ class UnifiedHomeViewModel(
                         Timber.e("Error updating user experience context: $errorMessage")
                         EventTracker.trackAppError(
                             ERROR_SOURCE_UPDATE_CONTEXT,
-                            exceptionDescription = errorMessage
+                            errorMessage = errorMessage
                         )
                         // Emit error event for consumers
                         _updateExperienceContextErrors.trySend(Unit)

@@ -56,14 +56,14 @@ fun SearchLandingScreen(
             if (recentlyViewed.isNotEmpty()) {
                 item {
                     SectionHeader(
-                        headerString = UiString.StringResource(R.string.recently_viewed),
-                        onHeaderClick = onRecentlyViewedHeaderClick,
+                        sectionName = UiString.StringResource(R.string.recently_viewed),
+                        onClickClearSection = onRecentlyViewedHeaderClick,
                     )
                 }
 
                 item {
                     RecentViewed(
-                        recentViewed = recentlyViewed,
+                        list = recentlyViewed,
                         onItemClick = onRecentlyViewedItemClick,
                     )
                 }
@@ -72,15 +72,15 @@ fun SearchLandingScreen(
             if (recentSearches.isNotEmpty()) {
                 item {
                     SectionHeader(
-                        headerString = UiString.StringResource(R.string.recent_searches),
-                        onHeaderClick = onRecentSearchesHeaderClick,
+                        sectionName = UiString.StringResource(R.string.recent_searches),
+                        onClickClearSection = onRecentSearchesHeaderClick,
                     )
                 }
 
                 item {
                     RecentSearches(
                         recentSearches = recentSearches,
-                        onRecentSearchClick = onRecentSearchClick,
+                        onSearchClick = onRecentSearchClick,
                     )
                 }
             }
@@ -90,8 +90,8 @@ fun SearchLandingScreen(
             if (popularSearchesUiState.searches.isNotEmpty()) {
                 item {
                     SectionHeader(
-                        headerString = UiString.StringResource(R.string.popular_searches),
-                        isLoading = false,
+                        sectionName = UiString.StringResource(R.string.popular_searches),
+                        isClearVisible = false,
                     )
                 }
             }
@@ -100,10 +100,9 @@ fun SearchLandingScreen(
             // is passed so PopularSearches can render its own non-list states.
             item {
                 PopularSearches(
-                    state = popularSearchesUiState,
-                    onSearchItemClick = onPopularSearchClick,
-                    onSeeAllClick = onPopularSearchesFooterClick,
-                    withTitle = true,
+                    popularSearchesUiState = popularSearchesUiState,
+                    onPopularSearchClick = onPopularSearchClick,
+                    loadPopularSearches = onPopularSearchesFooterClick,
                 )
             }
         }

@@ -53,9 +53,9 @@ internal fun SkillSetItem(
     // Each visibility callback reports the same four values: the item, its index in the row, the
     // collection's position and the collection id.
     TrackVisibilityChanges(
-        index = index,
-        scrollState = scrollState,
-        onVisibilityChanged = {
+        itemIndex = index,
+        listState = scrollState,
+        onVisible = {
             onSkillsetViewed(item, index, collectionPosition, collectionId)
         }
     )
@@ -71,10 +71,11 @@ internal fun SkillSetItem(
                 // either is missing.
                 val skillSetClickParams = SkillSetClickParams(
                     name = item.name!!,
-                    skillSetId = item.targetSkillProfileId!!,
+                    id = item.targetSkillProfileId!!,
                     collectionId = collectionId,
                     collectionIndex = collectionPosition,
-                    skillCollectionIndex = index
+                    skillsetIndex = index,
+                    programId = item.programId
                 )
                 onSkillSetClicked(skillSetClickParams)
             }

@@ -51,12 +51,12 @@ fun SearchResultItem(hit: SearchHit, index: Int, onClick: (SearchHit, Int) -> Un
                 // the separator, so three partners show just the first two; no partners gives an
                 // empty name, and no logos gives an empty logo URL.
                 SeeAllClipView(
-                    name = UiString.StringLiteral(hit.name),
-                    partnerName = UiString.StringLiteral(hit.partnersList.take(2).joinToString(stringResource(R.string.and))),
-                    logoUrl = hit.partnerLogoUrlsList.firstOrNull() ?: "",
+                    headerDescription = UiString.StringLiteral(hit.name),
+                    clipNameUiString = UiString.StringLiteral(hit.partnersList.take(2).joinToString(stringResource(R.string.and))),
+                    primaryPartner = hit.partnerLogoUrlsList.firstOrNull() ?: "",
                     duration = hit.duration,
-                    onClick = { onClick(hit, index) },
-                    watchedTime = "",
+                    onOpenLivestream = { onClick(hit, index) },
+                    semanticsDescription = "",
                 )
             }
             // Clips add a small gap before the divider; the product layout ends directly on the
@@ -77,10 +77,10 @@ fun SearchResultItem(hit: SearchHit, index: Int, onClick: (SearchHit, Int) -> Un
             SearchProductName(hit)
             SearchSkillsYouGain(hit)
             ProductMetadataRow(
-                rating = hit.rating,
-                productType = hit.productType,
-                productDuration = hit.productDuration,
-                difficultyLevel = hit.difficultyLevel,
+                value = hit.rating,
+                type = hit.productType,
+                duration = hit.productDuration,
+                level = hit.difficultyLevel,
             )
             FullSizeDivider()
         }

@@ -22,7 +22,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.eventingv3.SuggestionSection
 
 @Composable
-fun PopularSearches(popularSearchesUiState: SearchViewModel.PopularSearchesUiState, onPopularSearchClick: (String) -> Unit, loadPopularSearches: () -> Unit, isVisc: Boolean = false) {
+fun PopularSearches(popularSearchesUiState: SearchViewModel.PopularSearchesUiState, onPopularSearchClick: (String, Int) -> Unit, loadPopularSearches: () -> Unit, isVisc: Boolean = false) {
     val shouldTrackPopularSearchImpressions = remember { mutableStateOf(false) }
     // Keyed on Unit, so this runs once each time the composable enters composition. Only the
     // searches present at that moment are tracked, each with its zero-based position.
