@@ -300,7 +300,7 @@ fun CareerTabOverviewContent(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             GradientBackground()
             Column(
-                modifier = topAndHorizontalModifier(paddingValues)
+                modifier = paddingValues.topAndHorizontalModifier()
                     .fillMaxSize()
                     .verticalScroll(state = rememberScrollState())
                     .padding(bottom = dimensionResource(R.dimen.space_huge))

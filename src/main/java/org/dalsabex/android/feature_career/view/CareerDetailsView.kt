@@ -276,7 +276,7 @@ fun CareerDetailsView(
                         // edges.
                         Column(
                             modifier =
-                                topAndHorizontalModifier(values)
+                                values.topAndHorizontalModifier()
                                     .fillMaxSize()
                                     .verticalScroll(rememberScrollState())
                                     .padding(

@@ -6,8 +6,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -467,6 +471,7 @@ private fun CatalogExploreTab(
     )
 
 }
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExploreTab(
     model: ExploreViewModel,
@@ -491,7 +496,9 @@ fun ExploreTab(
         val loadingState by model.isLoading.observeAsState()
         val listState = rememberLazyListState()
         val appBarBackground = CourseraTheme.colors.appBarBackground
+        val appBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
         Scaffold(
+            modifier = Modifier.nestedScroll(appBarScrollBehavior.nestedScrollConnection),
             topBar = {
                 // Load steps 4 and 8 show an error screen without an app bar
                 val loadStep = loadingState?.loadStep
@@ -499,17 +506,17 @@ fun ExploreTab(
                     if (model.currentCatalogMetaData.catalogLevelType == CatalogLevelType.ROOT) {
                         SwitchProgramCollapsingTopAppBar(
                             title = StringResource(R.string.explore),
-                            backgroundColor = CourseraTheme.colors.appBarBackground,
-                            lazyListState = listState,
-                            onSwitchProgramClicked = onProgramSwitcherIconClicked,
-                            onSearchClicked = {},
-                            isSearchEnabled = false,
-                            showSwitchProgram = shouldShowProgramSwitcher
+                            scrollBehavior = appBarScrollBehavior,
+                            onSwitchProgramClick = onProgramSwitcherIconClicked,
+                            onSettingsClick = {},
+                            showSettings = false,
+                            showProgramSwitcher = shouldShowProgramSwitcher,
+                            containerColor = CourseraTheme.colors.appBarBackground
                         )
                     } else {
                         CommonTopAppBar(
                             title = pageHeaderUpdate?.let { StringLiteral(it) },
-                            onNavigationIconClicked = { onBack() }
+                            onBackClick = { onBack() }
                         )
                     }
                 }
@@ -531,7 +538,7 @@ fun ExploreTab(
                 }
                 ErrorView(
                     error,
-                    topAndHorizontalModifier(padding),
+                    padding.topAndHorizontalModifier(),
                     onRetry = { refresh(true) }
                 )
             } else {
@@ -550,7 +557,7 @@ fun ExploreTab(
                     actions,
                     onDownloadIconClicked,
                     { refresh(true) },
-                    topAndHorizontalModifier(padding),
+                    padding.topAndHorizontalModifier(),
                     shouldShowProgramSwitcher
                 )
             }

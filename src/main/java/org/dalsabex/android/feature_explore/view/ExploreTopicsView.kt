@@ -53,7 +53,7 @@ internal fun ExploreTopicsView(
                 type = type,
                 list = list,
                 onTopicClick = onTopicClick,
-                modifier = topAndHorizontalModifier(scaffoldPadding)
+                modifier = scaffoldPadding.topAndHorizontalModifier()
             )
         }
     }

@@ -46,16 +46,16 @@ class SwitchOrganizationActivity : CourseraAppCompatActivity() {
             }
 
             SwitchOrganizationScreen(
-                items = items,
+                list = items,
                 isLoading = membershipsUiState is UnifiedHomeMembershipsUiState.Loading,
-                isUpdatingExperienceContext = isUpdatingExperienceContext,
+                isUpdating = isUpdatingExperienceContext,
                 hasError = membershipsUiState is UnifiedHomeMembershipsUiState.Error,
-                updateExperienceContextErrors = viewModel.updateExperienceContextErrors,
-                updateExperienceContextSuccess = viewModel.updateExperienceContextSuccess,
-                onRetry = viewModel::loadUserExperienceMemberships,
-                onUpdateUserExperienceContext = viewModel::updateUserExperienceContext,
-                onBackClick = { finish() },
-                onSwitched = {
+                updateErrors = viewModel.updateExperienceContextErrors,
+                updateSuccess = viewModel.updateExperienceContextSuccess,
+                onLoad = viewModel::loadUserExperienceMemberships,
+                onItemSelected = viewModel::updateUserExperienceContext,
+                onBack = { finish() },
+                onContextSwitched = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 },

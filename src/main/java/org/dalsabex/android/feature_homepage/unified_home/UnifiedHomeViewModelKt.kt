@@ -16,21 +16,21 @@ fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizati
     // Consumer item
     val consumerItem = SwitchOrganizationItem(
         name = null,
-        logo = null,
+        photoUrl = null,
         type = SwitchOrganizationItemType.CONSUMER,
         isSelected = selected is UserExperienceContextSelection.Consumer || selected == null,
-        updateRequest = UpdateUserExperienceContextRequest.Consumer
+        request = UpdateUserExperienceContextRequest.Consumer
     )
 
     // Degree items
     val degreeItems = degreeLearnerElements.map {
         SwitchOrganizationItem(
             name = it.degreeName,
-            logo = it.degreeLogo,
+            photoUrl = it.degreeLogo,
             type = SwitchOrganizationItemType.DEGREE,
             isSelected = selected is UserExperienceContextSelection.Degree &&
                     selected.degreeProgramId == it.degreeId,
-            updateRequest = UpdateUserExperienceContextRequest.Degree(it.degreeId)
+            request = UpdateUserExperienceContextRequest.Degree(it.degreeId)
         )
     }
 
@@ -40,11 +40,11 @@ fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizati
         .map {
             SwitchOrganizationItem(
                 name = it.thirdPartyOrgName,
-                logo = it.thirdPartyOrgSquareLogo,
+                photoUrl = it.thirdPartyOrgSquareLogo,
                 type = SwitchOrganizationItemType.ENTERPRISE,
                 isSelected = selected is UserExperienceContextSelection.Enterprise &&
                         selected.organizationId == it.thirdPartyOrgId,
-                updateRequest = UpdateUserExperienceContextRequest.Enterprise(it.thirdPartyOrgId)
+                request = UpdateUserExperienceContextRequest.Enterprise(it.thirdPartyOrgId)
             )
         }
 

@@ -128,10 +128,10 @@ internal fun AccomplishmentsContent(
             // never show together.
             if (list.isEmpty()) {
                 EmptyStateView(
-                    onButtonClick = onEmptyButtonClick,
+                    onClick = onEmptyButtonClick,
                     buttonText = StringResource(R.string.empty_profile_button_text),
-                    imageId = R.drawable.ic_profile_empty_state,
-                    header = StringResource(R.string.empty_profile_header),
+                    iconResId = R.drawable.ic_profile_empty_state,
+                    title = StringResource(R.string.empty_profile_header),
                     description = StringResource(R.string.empty_profile_subtext),
                 )
             }
@@ -419,8 +419,8 @@ internal fun ShareLayout(
                     true
                 }
             },
-        leadingIcon = Icons.Filled.IosShare,
-        title = StringResource(id = R.string.accomplishment_share),
+        icon = Icons.Filled.IosShare,
+        text = StringResource(id = R.string.accomplishment_share),
     )
 }
 
@@ -559,7 +559,7 @@ private fun UserInfoView(data: UserData) {
             CircleProfileImage(
                 imageUrl = data.userPhotoUrl ?: "",
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.space_large)),
-                photoId = data.userName,
+                userName = data.userName,
                 contentDescription = "User Photo",
                 size = 56.dp,
             )

@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +28,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -214,6 +217,7 @@ fun SearchDestination(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchTab(
     state: SearchTabUiState,
@@ -340,25 +344,27 @@ fun SearchTab(
             else -> {}
         }
 
+        val appBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
         Box(modifier = Modifier.fillMaxSize()) {
             // The Box stacks the filter overlay on top of this Scaffold. The Scaffold stays
             // composed while the filter is open.
             Scaffold(
-                modifier = if (isFilterOpened) Modifier.hiddenBehindOverlay() else Modifier,
+                modifier = (if (isFilterOpened) Modifier.hiddenBehindOverlay() else Modifier)
+                    .nestedScroll(appBarScrollBehavior.nestedScrollConnection),
                 topBar = {
                     SwitchProgramCollapsingTopAppBar(
                         UiString.StringResource(R.string.search_title),
-                        CourseraTheme.colors.appBarBackground,
-                        lazyListState = recentViewedListState,
-                        onSwitchProgramClicked = { onLaunchProgramSwitcher(getAvailablePrograms()) },
-                        onBackClicked = {},
-                        showBackButton = false,
-                        shouldShowCatalogSwitcher = state.shouldShowCatalogSwitcher
+                        scrollBehavior = appBarScrollBehavior,
+                        onSwitchProgramClick = { onLaunchProgramSwitcher(getAvailablePrograms()) },
+                        onSettingsClick = {},
+                        showSettings = false,
+                        showProgramSwitcher = state.shouldShowCatalogSwitcher,
+                        containerColor = CourseraTheme.colors.appBarBackground
                     )
                 },
                 containerColor = CourseraTheme.colors.appBarBackground
             ) { paddingValues ->
-                Column(modifier = topAndHorizontalModifier(paddingValues)) {
+                Column(modifier = paddingValues.topAndHorizontalModifier()) {
                     SearchView(
                         state.searchQuery,
                         { query ->

@@ -50,10 +50,10 @@ fun RecentSearches(
             total = recentSearches.size,
         )
         QueryView(
-            text = UiString.StringLiteral(search),
+            queryUiString = UiString.StringLiteral(search),
             onClick = onSearchClick,
-            icon = Icons.Filled.History,
-            index = index,
+            iconRes = Icons.Filled.History,
+            position = index,
             contentDescription = contentDescription,
         )
     }

@@ -51,9 +51,9 @@ fun SectionHeader(
             CommonTextButton(
             text = UiString.StringResource(
                 R.string.clear_button,
-                    stringFormat = StringFormat.CapitalizeAll
+                    format = StringFormat.CapitalizeAll
                 ),
-                style = semiBold(typography.body2),
+                textStyle = typography.body2.semiBold(),
                 onClick = onClickClearSection,
                 modifier =
                     Modifier
