@@ -26,7 +26,7 @@ class AllDegreesExceptionHandler(
         if (!ErrorUtilities.isNetworkUnreachable(exception)) {
             EventTracker.trackAppError(
                 "explore.degree",
-                eventValue = exception.message
+                errorMessage = exception.message
             )
         }
     }

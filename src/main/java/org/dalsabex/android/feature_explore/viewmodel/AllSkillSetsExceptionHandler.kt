@@ -27,8 +27,8 @@ class AllSkillSetsExceptionHandler(
             // exception has no message.
             EventTracker.trackAppError(
                 "explore.skill_set",
-                eventValue = exception.message,
-                opt = "programId:${viewModel.programId}"
+                errorMessage = exception.message,
+                context = "programId:${viewModel.programId}"
             )
         }
     }

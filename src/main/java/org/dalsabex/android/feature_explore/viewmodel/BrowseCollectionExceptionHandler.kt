@@ -27,8 +27,8 @@ class BrowseCollectionExceptionHandler(
             // errors skip this call.
             EventTracker.trackAppError(
                 "explore.see_all",
-                eventValue = exception.message,
-                opt = "programId:${viewModel.programId}; collectionId:$seeAllId"
+                errorMessage = exception.message,
+                context = "programId:${viewModel.programId}; collectionId:$seeAllId"
             )
         }
     }

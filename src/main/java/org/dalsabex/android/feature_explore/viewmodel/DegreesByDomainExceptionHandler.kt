@@ -29,8 +29,8 @@ class DegreesByDomainExceptionHandler(
             // domainId:math". With both null the text reads "domainId:null".
             EventTracker.trackAppError(
                 "explore.domain.degree",
-                eventValue = exception.message,
-                opt = "programId:${viewModel.programId}; domainId:${catalogMetaData.domainSlug ?: catalogMetaData.subDomainSlug}"
+                errorMessage = exception.message,
+                context = "programId:${viewModel.programId}; domainId:${catalogMetaData.domainSlug ?: catalogMetaData.subDomainSlug}"
             )
         }
     }

@@ -88,7 +88,7 @@ class ExploreViewModel(
      * reads false until the first value arrives.
      */
     val isMaintenanceModeOn: StateFlow<Boolean> =
-        connectivityObserver.flow.map { it.isMaintenanceMode() }
+        connectivityObserver.flow.map { it.isMaintenanceMode }
             .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     private val _shouldShowProgramSwitcher = MutableStateFlow(false)
@@ -298,8 +298,8 @@ class ExploreViewModel(
                     if (!ErrorUtilities.isNetworkUnreachable(it)) {
                         EventTracker.trackAppError(
                             "explore.catalog_domain.error",
-                            description = it.message,
-                            extraInfo = "programId:$programId",
+                            errorMessage = it.message,
+                            context = "programId:$programId",
                         )
                     }
 
@@ -340,9 +340,9 @@ class ExploreViewModel(
                         Logger.error(it)
                         if (!ErrorUtilities.isNetworkUnreachable(it)) {
                             EventTracker.trackAppError(
-                                component = "explore.skill_set_details",
-                                description = it.message,
-                                extraInfo = "programId:$programId",
+                                name = "explore.skill_set_details",
+                                errorMessage = it.message,
+                                context = "programId:$programId",
                             )
                         }
                     }.launchIn(viewModelScope)

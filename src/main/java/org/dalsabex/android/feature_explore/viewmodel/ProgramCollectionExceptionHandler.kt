@@ -28,8 +28,8 @@ class ProgramCollectionExceptionHandler(
             // "programId:42; collectionId:abc".
             EventTracker.trackAppError(
                 "explore.see_all",
-                eventValue = exception.message,
-                opt = "programId:${viewModel.programId}; collectionId:$collectionId"
+                errorMessage = exception.message,
+                context = "programId:${viewModel.programId}; collectionId:$collectionId"
             )
         }
     }

@@ -27,8 +27,8 @@ class SkillInfoExceptionHandler(
             // skillId:xyz".
             EventTracker.trackAppError(
                 "explore.skill_set_info",
-                eventValue = exception.message,
-                opt = "programId:${viewModel.programId}; skillId:$seeAllId"
+                errorMessage = exception.message,
+                context = "programId:${viewModel.programId}; skillId:$seeAllId"
             )
         }
     }

@@ -22,7 +22,7 @@ class LaunchProgramExceptionHandler(
             // Only failures other than an unreachable network reach this log and event.
             EventTracker.trackAppError(
                 "learn_tab.save_last_program",
-                message = exception.message,
+                errorMessage = exception.message,
                 appNuxMode = "programId:$programId"
             )
         }

@@ -37,8 +37,8 @@ class RefreshLearnTabExceptionHandler(
             // Tracked only for non-network failures, with the current program in extra.
             EventTracker.trackAppError(
                 "learn_tab.course_list.load",
-                message = exception.message,
-                extra = "${viewModel._currentProgram.value}programId:"
+                errorMessage = exception.message,
+                context = "${viewModel._currentProgram.value}programId:"
             )
         }
     }

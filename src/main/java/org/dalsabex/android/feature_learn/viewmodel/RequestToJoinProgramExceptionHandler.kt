@@ -29,8 +29,8 @@ class RequestToJoinProgramExceptionHandler(
             Logger.error("Error join the program: $programId due to : $exception")
             EventTracker.trackAppError(
                 "learn_tab.join_program",
-                message = exception.message,
-                extra = "programId:$programId"
+                errorMessage = exception.message,
+                context = "programId:$programId"
             )
         }
     }

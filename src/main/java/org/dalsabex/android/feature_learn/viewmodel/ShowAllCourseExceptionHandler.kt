@@ -18,8 +18,8 @@ class ShowAllCourseExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         EventTracker.trackAppError(
             "learn_tab.course_list.show_all_courses",
-            message = exception.message,
-            extra = "specializationId=$specializationId"
+            errorMessage = exception.message,
+            context = "specializationId=$specializationId"
         )
         // Both records carry specializationId to tie the failure to its series.
         Logger.error("Error get all course in series: specializationId=$specializationId due to : $exception")

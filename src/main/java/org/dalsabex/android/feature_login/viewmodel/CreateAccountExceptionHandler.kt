@@ -23,7 +23,7 @@ class CreateAccountExceptionHandler(
         model._error.value = LoginError.LoginFailed
         // The operation name carries loginType, so failures can be split by login method.
         EventTracker.trackAppError(
-            operation = "login.${loginType}.create_account",
+            name = "login.${loginType}.create_account",
             errorMessage = cause.message
         )
     }

@@ -23,7 +23,7 @@ class LinkExistingAccountExceptionHandler(
         model._error.value = LoginError.LoginFailed
         // The operation name carries loginType, so failures can be split by login method.
         EventTracker.trackAppError(
-            operation = "login.${loginType}.link_existing",
+            name = "login.${loginType}.link_existing",
             errorMessage = cause.message
         )
     }

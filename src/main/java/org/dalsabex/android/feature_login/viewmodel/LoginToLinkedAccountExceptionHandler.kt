@@ -20,7 +20,7 @@ class LoginToLinkedAccountExceptionHandler(
         // It raises the force-close variant of the error instead of plain LoginFailed.
         model._error.value = LoginError.LoginFailedForceClose
         EventTracker.trackAppError(
-            operation = "login.${loginType}.login_linked",
+            name = "login.${loginType}.login_linked",
             errorMessage = cause.message
         )
     }

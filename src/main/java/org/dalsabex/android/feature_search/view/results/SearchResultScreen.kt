@@ -136,14 +136,14 @@ fun SearchResultScreen(
                 seenResultKeys = seenResultKeys
             )
             4 -> ErrorView(
-                errorType = AppError.Generic(),
-                buttonText = UiString.StringResource(R.string.retry_capitalized),
-                onRetryButtonClick = onErrorRetry
+                error = AppError.Generic(),
+                retryButtonText = UiString.StringResource(R.string.retry_capitalized),
+                onRetry = onErrorRetry
             )
             8 -> ErrorView(
-                errorType = AppError.NoInternet,
-                buttonText = UiString.StringResource(R.string.retry_capitalized),
-                onRetryButtonClick = onErrorRetry
+                error = AppError.NoInternet,
+                retryButtonText = UiString.StringResource(R.string.retry_capitalized),
+                onRetry = onErrorRetry
             )
             else -> LaunchedEffect(loadingState.loadStep) {
                 // Keyed on the step, so an unknown value is logged once rather than on every
@@ -179,14 +179,13 @@ private fun SearchResultContent(
         horizontalAlignment = Alignment.Start
     ) {
         SearchResultHeader(
-            totalSearchResult = totalSearchResult,
+            totalResults = totalSearchResult,
             onFilterClick = onFilterClick,
-            numberOfAppliedFilters = numberOfAppliedFilters,
-            areFiltersAvailable = areFiltersAvailable,
-            filterButtonModifier = Modifier
+            filtersCount = numberOfAppliedFilters,
+            isFilterEnabled = areFiltersAvailable,
+            modifier = Modifier
                 .focusRequester(filterButtonFocusRequester)
-                .accessibilityFocusRequester(filterButtonAccessibilityFocusRequester),
-            shouldAnnounceFocusOnButton = showLoadMore
+                .accessibilityFocusRequester(filterButtonAccessibilityFocusRequester)
         )
         LazyColumn(
             modifier = Modifier
