@@ -145,7 +145,7 @@ fun LoginButtonsView(
         )
 
         TextWithLineSeparator(
-            resource = UiString.StringResource(R.string.or),
+            text = UiString.StringResource(R.string.or),
             style = typography.body2.semiBold(),
             modifier = Modifier.padding(
                 top = dimensionResource(id = R.dimen.space_large),
@@ -193,7 +193,7 @@ private fun LoginButton(
         modifier = modifier
             .focusIndicatorBorder(
                 isFocused = isFocused,
-                borderColor = focusIndicatorColor(containerColor = containerColor)
+                indicatorColor = focusIndicatorColor(containerColor = containerColor)
             )
             .padding(
                 if (isFocused) dimensionResource(id = R.dimen.space_xsmall) else 0.dp

@@ -76,15 +76,15 @@ fun LoginDialog(
 
     // Without requirePassword, a valid email alone enables submit and the password is never
     // checked. Both values are still passed to onSubmit.
-    val submitButtonEnable = (email.text.isValidEmail()
-        && (!requirePassword || password.text.isValidPassword()))
+    val submitButtonEnable = (isValidEmail(email.text)
+        && (!requirePassword || isValidPassword(password.text)))
 
     // Both error flags are recomputed from the current text on every composition, so any saved
     // values are overwritten here. Empty text is never flagged, so an untouched field does not
     // show an error.
-    emailError = !email.text.isValidEmail() && email.text.isNotEmpty()
+    emailError = !isValidEmail(email.text) && email.text.isNotEmpty()
     // When requirePassword is false this is always false, whatever the password text.
-    passwordError = requirePassword && !password.text.isValidPassword() && password.text.isNotEmpty()
+    passwordError = requirePassword && !isValidPassword(password.text) && password.text.isNotEmpty()
     val emailErrorText: @Composable () -> Unit = if (emailError) {
         { Text(stringResource(R.string.invalid_email)) }
     } else {

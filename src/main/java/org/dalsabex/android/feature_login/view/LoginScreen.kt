@@ -232,18 +232,17 @@ private fun LoginText() {
                 }
             }
         },
-        modifier = heading(
-            Modifier
-                .wrapContentSize()
-                .padding(
-                    start = dimensionResource(R.dimen.space_huge),
-                    top = 64.dp,
-                    end = 0.dp,
-                    bottom = dimensionResource(R.dimen.space_large),
-                ),
-        ),
+        modifier = Modifier
+            .wrapContentSize()
+            .padding(
+                start = dimensionResource(R.dimen.space_huge),
+                top = 64.dp,
+                end = 0.dp,
+                bottom = dimensionResource(R.dimen.space_large),
+            )
+            .heading(),
         textAlign = TextAlign.Start,
-        style = semiBold(typography.h2),
+        style = typography.h2.semiBold(),
     )
 }
 

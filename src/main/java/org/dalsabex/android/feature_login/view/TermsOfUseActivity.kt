@@ -105,7 +105,7 @@ class TermsOfUseActivity : CourseraAppCompatActivity() {
                                 styles = TextLinkStyles(
                                     SpanStyle(
                                         color = MaterialTheme.colorScheme.primary,
-                                        fontStyle = typography.h5.spanStyle.fontStyle,
+                                        fontStyle = typography.h5.fontStyle,
                                         textDecoration = TextDecoration.Underline,
                                     ),
                                 ),
@@ -142,7 +142,7 @@ class TermsOfUseActivity : CourseraAppCompatActivity() {
             AppErrorDialog(
                 error = viewEff.error,
                 onDismiss = termsOfUseViewModel::clearEffect,
-                alertEventStatus = when (viewEff.error) {
+                alertEvent = when (viewEff.error) {
                     // Only a missing connection is reported as a network error. Every other error
                     // is reported as generic.
                     AppError.NoInternet -> AlertEvent.NetworkError
@@ -159,7 +159,7 @@ class TermsOfUseActivity : CourseraAppCompatActivity() {
             ),
             bottomBar = {
                 CommonOutlinedButton(
-                    onClick = { termsOfUseViewModel.acceptTermsAndConditions(context = this) },
+                    onClick = { termsOfUseViewModel.acceptTermsAndConditions(activity = this) },
                     text = UiString.StringResource(R.string.honor_code_positive),
                 )
             },

@@ -468,7 +468,7 @@ class LoginViewModel(
         val forceSsoResponse = loginClient.shouldForceSSOLogin(
             ForceSSORequest(
                 email = email,
-                includeSSOURL = true
+                isMobile = true
             )
         )
         return forceSsoResponse.body()
