@@ -198,12 +198,8 @@ fun SectionHeader(section: CareerDetailsSection) {
                     brush =
                         Brush.linearGradient(
                             listOf(
-                                Color(
-                                    convertToColor(
-                                        section.gradientColorStart,
-                                    ),
-                                ),
-                                Color(convertToColor(section.gradientColorEnd)),
+                                section.gradientColorStart.convertToColor(),
+                                section.gradientColorEnd.convertToColor(),
                             ),
                         ),
                     shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),

@@ -12,9 +12,9 @@ internal suspend fun launchSkillsetDetailsFromBackStack(
   // Nothing happens when no skill profile id is pending.
   skillProfileId.value?.let { id ->
     viewModel.launchSkillsetDetails(
-      skillProfileId = id,
-      skillProfileName = backStackEntry.savedStateHandle.get<String>("skill_name"),
-      educatorProgramId = backStackEntry.savedStateHandle.get<String>("skill_program_id"),
+      targetSkillProfileId = id,
+      topicName = backStackEntry.savedStateHandle.get<String>("skill_name"),
+      programId = backStackEntry.savedStateHandle.get<String>("skill_program_id"),
     )
 
     // Clearing all three keys after launching stops a later call from opening the same details

@@ -11,11 +11,11 @@ class CourseAccomplishmentMapper {
         return data?.NaptimeQueries?.CourseAccomplishmentsV1Resource?.byUser?.elements?.mapNotNull { element ->
             element?.run {
                 CourseAccomplishment(
-                        name = name,
+                        courseName = name,
                         courseId = courseId,
-                        slug = slug,
-                        partners = partners.mapNotNull { partner -> partner?.name }.joinToString(SEPARATOR),
-                        verifyCode = verifyCode,
+                        courseSlug = slug,
+                        institutionName = partners.mapNotNull { partner -> partner?.name }.joinToString(SEPARATOR),
+                        certId = verifyCode,
                         grade = (grade * 100.0).roundToInt(),
                         completionDate = completionDate.toLong(),
                         distinctionLevel = distinctionLevel.name

@@ -67,8 +67,8 @@ class AccomplishmentsViewModel(
 
   fun onSpecializationClicked(specializationId: String) {
     EventTracker.trackAppInfo(
-      eventName = "accomplishment.view_specialization",
-      payload = "specializationId:$specializationId"
+      name = "accomplishment.view_specialization",
+      message = "specializationId:$specializationId"
     )
   }
 
