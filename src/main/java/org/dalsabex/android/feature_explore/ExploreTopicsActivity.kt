@@ -64,10 +64,10 @@ class ExploreTopicsActivity : CourseraAppCompatActivity() {
 
         setContent {
             ExploreTopicsView(
-                onBackPressed = onBackPressedDispatcher::onBackPressed,
-                catalogLevelDisplayed = catalogLevelDisplayed,
-                topicsList = topicsList,
-                onClick = { catalogLevelName: String, id: String, topicIndex: Int ->
+                onBackClick = onBackPressedDispatcher::onBackPressed,
+                type = catalogLevelDisplayed,
+                list = topicsList,
+                onTopicClick = { catalogLevelName: String, id: String, _: String, topicIndex: Int ->
                     ExploreEventTrackerSigned().trackTopicsDomainClick(catalogLevelName, id)
                     EventTracker.trackClickTopicCard(topicIndex.toDouble(), id, catalogLevelType?.eventingPageType ?: PageType.Lihp)
                     onTopicClicked(catalogLevelName, id, domainSlug)

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import kotlinx.coroutines.flow.flow
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -127,12 +128,10 @@ class ExploreInteractor(
   }
 
   fun saveCourseraDashboardAsLastSelected() =
-    enterpriseDataSource.saveLastProgramSelectionAsCoursera()
-      .asFlow()
+    flow { emit(enterpriseDataSource.saveLastProgramSelectionAsCoursera()) }
 
   fun saveProgramAsLastSelected(programId: String) =
-    enterpriseDataSource.saveLastProgramSelectionAsProgram(programId)
-      .asFlow()
+    flow { emit(enterpriseDataSource.saveLastProgramSelectionAsProgram(programId)) }
 
   /**
    * Returns the same constant for every logged-in user.
