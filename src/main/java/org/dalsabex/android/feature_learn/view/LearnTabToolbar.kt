@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_learn.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.icons.Icons
@@ -19,6 +20,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonIconButton
 import org.dalsabex.android.infrastructure_ui.compose.view.SwitchCatalogButton
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LearnTabToolbar(
         onMoreClick: () -> Unit,

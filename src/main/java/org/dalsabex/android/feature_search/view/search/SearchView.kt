@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_search.view.search
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -30,6 +31,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  * Stateless. The caller owns query and expanded, and every change comes back through the
  * callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchView(
     query: String,
