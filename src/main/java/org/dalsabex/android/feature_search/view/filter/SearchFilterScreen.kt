@@ -82,14 +82,13 @@ fun SearchFilterScreen(
         ) {
             CommonTopAppBar(
                 title = UiString.StringResource(R.string.filter),
-                onClose = {
+                onBackClick = {
                     if (isOpen) {
                         onApply()
                     } else {
                         onBack()
                     }
                 },
-                showNavigationButton = true,
                 actions = {
                     CommonTextButton(
                         onClick = onClear,
@@ -101,11 +100,11 @@ fun SearchFilterScreen(
                             .testTag("clear_all"),
                         maxLines = 1,
                         textAlign = TextAlign.End,
-                        color = MaterialTheme.colorScheme.onBackground
+                        contentColor = MaterialTheme.colorScheme.onBackground
                     )
                 },
                 focusRequester = navigationButtonFocusRequester,
-                titleFocusRequester = navigationButtonAccessibilityFocusRequester,
+                focusRequesterAccessibility = navigationButtonAccessibilityFocusRequester,
             )
             // Weight gives the filter list all the height left below the app bar. Only the list
             // gets horizontal system bar insets; the app bar does not.
