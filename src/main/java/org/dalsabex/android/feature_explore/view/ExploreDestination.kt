@@ -89,7 +89,7 @@ fun ExploreDestination(
             // An empty list is not passed on, so the activity keeps whatever programs it already
             // had.
             if (programs.isNotEmpty()) {
-                (activity as? CourseraAppCompatActivity)?.setAvailablePrograms(ArrayList(programs))
+                (activity as? CourseraAppCompatActivity)?.availablePrograms = ArrayList(programs)
             }
         }
     }

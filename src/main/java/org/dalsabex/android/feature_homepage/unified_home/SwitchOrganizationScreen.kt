@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage.unified_home
 
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -64,7 +65,7 @@ fun SwitchOrganizationScreen(
     updateErrors: Flow<Unit>,
     updateSuccess: Flow<Unit>,
     onLoad: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
     onBack: () -> Unit,
     onContextSwitched: () -> Unit = {}
 ) {
@@ -114,7 +115,7 @@ private fun SwitchOrganizationScreenContent(
     hasError: Boolean,
     isUpdating: Boolean,
     onRetry: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
 ) {
     Scaffold(
         topBar = {
@@ -141,7 +142,7 @@ private fun SwitchOrganizationScreenBody(
     hasError: Boolean,
     isUpdating: Boolean,
     onRetry: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
     contentPadding: PaddingValues,
 ) {
     // The spinner and the error view replace the content only while the list is empty. With items

@@ -49,9 +49,8 @@ fun LearnDestination(
     // programs stay on the activity.
     LaunchedEffect(programs) {
         programs?.let {
-            (activity as? CourseraAppCompatActivity)?.setAvailablePrograms(
+            (activity as? CourseraAppCompatActivity)?.availablePrograms =
                 ArrayList(it.programInfoList)
-            )
         }
     }
 
@@ -116,7 +115,7 @@ private fun LearnTab(
         if (viewEffect is LearnTabViewModel.ViewEffect.ShowProgramSwitcherDialog) {
             context.getActivity()?.let { activity ->
                 (activity as? CourseraAppCompatActivity)?.let { courseraActivity ->
-                    courseraActivity.getAvailablePrograms()?.let { programs ->
+                    courseraActivity.availablePrograms.let { programs ->
                         val dialog = ProgramSwitcherDialog.newInstance(
                             ArrayList<ProgramInfo>(programs),
                             LoginSessionState.currentProgram

@@ -37,9 +37,9 @@ class EnrollCourseExceptionHandler(
         }
         // Tracked for every failure, offline included, unlike the log above.
         EventTracker.trackAppError(
-            screenName = "learn_tab.enroll_course",
+            name = "learn_tab.enroll_course",
             errorMessage = exception.message,
-            details = "courseId:${course.courseId}",
+            context = "courseId:${course.courseId}",
         )
     }
 }

@@ -16,9 +16,9 @@ class LaunchMyCourseraExceptionHandler(
         if (!ErrorUtilities.isNetworkUnreachable(exception)) {
             Logger.error("Error launching my coursera on learn tab $exception")
             EventTracker.trackAppError(
-                screenName = "learn_tab.save_last_program",
+                name = "learn_tab.save_last_program",
                 errorMessage = exception.message,
-                details = "programId:my_coursera"
+                context = "programId:my_coursera"
             )
         }
     }
