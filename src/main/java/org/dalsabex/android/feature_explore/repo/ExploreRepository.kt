@@ -8,6 +8,7 @@ import org.dalsabex.android.feature_explore.viewmodel.ExploreUtilities
 import org.dalsabex.android.infrastructure_data.source.datastore.ExploreDataSource
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
+import org.dalsabex.proto.mobilebff.explore.v3.GetMobileExploreResponse
 
 class ExploreRepository
     constructor(
@@ -24,7 +25,7 @@ class ExploreRepository
             catalogMetaData: CatalogMetaData,
             programId: String? = null,
             useLearnCatalog: Boolean = false,
-        ): Flow<*> =
+        ): Flow<GetMobileExploreResponse> =
             run {
                 val catalogLevel =
                     ExploreUtilities.getCatalogLevel(catalogMetaData.catalogLevelType)

@@ -181,8 +181,8 @@ class AccomplishmentsViewModel(
   private fun populateUserInfo() {
     _userInfo.value =
       UserData(
-        loginClientV3.userName,
-        loginClientV3.userEmail,
+        loginClientV3.getUserName(),
+        loginClientV3.getUserEmail(),
         loginClientV3.userPhotoUrl
       )
   }
