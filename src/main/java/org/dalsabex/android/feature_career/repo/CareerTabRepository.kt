@@ -2,6 +2,8 @@ package org.dalsabex.android.feature_career.repo
 
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.infrastructure_data.source.datastore.CareerTabDataSource
+import org.dalsabex.proto.mobilebff.careers.v1.GetCareerDetailsResponse
+import org.dalsabex.proto.mobilebff.careers.v1.GetCareersResponse
 
 class CareerTabRepository(
     private val careerTabDataSource: CareerTabDataSource,
@@ -10,8 +12,8 @@ class CareerTabRepository(
      * Both calls forward refresh to the data source unchanged; it defaults to false, so callers
      * must ask for a reload explicitly.
      */
-    fun getCareers(refresh: Boolean = false): Flow<*> =
+    fun getCareers(refresh: Boolean = false): Flow<GetCareersResponse> =
         careerTabDataSource.getCareers(refresh)
-    fun getCareerDetails(careerId: String, refresh: Boolean = false): Flow<*> =
+    fun getCareerDetails(careerId: String, refresh: Boolean = false): Flow<GetCareerDetailsResponse> =
         careerTabDataSource.getCareerDetails(careerId, refresh)
 }
