@@ -82,7 +82,7 @@ fun ProductMetaDataView(
         H6Text(
             text = UiString.StringLiteral(partners),
             maxLines = 1,
-            textColor = CourseraTheme.colors.tertiaryText,
+            color = CourseraTheme.colors.tertiaryText,
             modifier = Modifier
                 .fillMaxWidth()
         )
@@ -93,7 +93,7 @@ fun ProductMetaDataView(
             H6Text(
                 text = UiString.StringLiteral(productTypeString),
                 maxLines = 1,
-                textColor = CourseraTheme.colors.tertiaryText,
+                color = CourseraTheme.colors.tertiaryText,
                 modifier = Modifier
                     .fillMaxWidth()
 

@@ -119,7 +119,7 @@ private fun SwitchOrganizationScreenContent(
 ) {
     Scaffold(
         topBar = {
-            CommonTopAppBar(title = UiString.StringResource(R.string.switch_organization_screen_title), onNavigateBack = onBack)
+            CommonTopAppBar(title = UiString.StringResource(R.string.switch_organization_screen_title), onBackClick = onBack)
         },
         containerColor = CourseraTheme.colors.appBarBackground
     ) { contentPadding ->
@@ -157,7 +157,7 @@ private fun SwitchOrganizationScreenBody(
         ErrorView(
             error = AppError.Generic(),
             modifier = Modifier.padding(contentPadding),
-            onClickLink = onRetry
+            onRetry = onRetry
         )
     } else {
         // An empty list with no loading or error reaches this branch and shows an empty scrolling

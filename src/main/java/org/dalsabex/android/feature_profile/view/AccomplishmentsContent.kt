@@ -90,7 +90,7 @@ internal fun AccomplishmentsContent(
             // just the empty state below.
             if (list.isNotEmpty()) {
                 H4BoldText(
-                    value = StringResource(R.string.achievements),
+                    text = StringResource(R.string.achievements),
                     modifier = Modifier.heading()
                         .testTag("achievements")
                         .padding(horizontal = dimensionResource(R.dimen.space_large), vertical = 0.dp),
@@ -264,7 +264,7 @@ internal fun CourseAccomplishmentContent(data: AccomplishmentsCellViewData) {
             // shows a grade line.
             data.grade?.let {
                 CaptionText(
-                    value = StringResource(R.string.accomplishment_grade_percentage, listOf(it)),
+                    text = StringResource(R.string.accomplishment_grade_percentage, listOf(it)),
                     modifier = Modifier.padding(top = dimensionResource(R.dimen.space_small)),
                 )
             }
@@ -361,7 +361,7 @@ internal fun CourseCertificateContent(
                     // This line is always shown. A null grade is rendered as 0 through the same
                     // string resource as the course card.
                     CaptionText(
-                        value = StringResource(R.string.accomplishment_grade_percentage, listOf(data.grade ?: 0)),
+                        text = StringResource(R.string.accomplishment_grade_percentage, listOf(data.grade ?: 0)),
                         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_large)),
                     )
                 }

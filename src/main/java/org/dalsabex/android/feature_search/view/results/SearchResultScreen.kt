@@ -228,7 +228,7 @@ private fun SearchResultContent(
                         SearchError.LoadMoreFailed,
                         Modifier.fillMaxWidth(),
                         false,
-                        onRetryButtonClick = { onRetry() }
+                        onRetry = { onRetry() }
                     )
                 }
             }
