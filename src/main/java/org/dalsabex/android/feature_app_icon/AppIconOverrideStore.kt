@@ -23,9 +23,9 @@ class AppIconOverrideStore(private val sharedPreferences: SharedPreferences) {
             // A null icon removes the key rather than storing null, so a later get sees no saved
             // id.
             if(icon == null) {
-                remove(APP_ICON_OVERRIDE)
+                it.remove(APP_ICON_OVERRIDE)
             } else {
-                putString(APP_ICON_OVERRIDE, icon.id)
+                it.putString(APP_ICON_OVERRIDE, icon.id)
             }
         }
     }

@@ -150,7 +150,7 @@ fun ProgramSwitcherContent(data: ProgramSwitcherData, onProgramSelected: (String
                     .padding(end = dimensionResource(id = R.dimen.space_large))
                     .height(dimensionResource(id = R.dimen.minimum_touchable_area_dimension)),
                 text = UiString.StringResource(R.string.cancel),
-                textStyle = semiBold(typography.h4),
+                textStyle = typography.h4.semiBold(),
             )
         }
     }

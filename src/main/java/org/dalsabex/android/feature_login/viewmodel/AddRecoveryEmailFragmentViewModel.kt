@@ -32,7 +32,7 @@ class AddRecoveryEmailFragmentViewModel(
             val email = uiState.value.email
             // Checked again at send time; an invalid address returns without setting loading or
             // emitting an effect.
-            if (email.isValidEmail().not()) return@launch
+            if (isValidEmail(email).not()) return@launch
             setState { copy(isLoading = true) }
 
             // Sent as a non-primary address for loginClient.userId.
@@ -68,6 +68,6 @@ class AddRecoveryEmailFragmentViewModel(
 
     fun handleEmailValueChange(email: String) {
         // The button follows the same check the click repeats, so the two stay in step.
-        setState { copy(email = email, isAddButtonEnabled = email.isValidEmail()) }
+        setState { copy(email = email, isAddButtonEnabled = isValidEmail(email)) }
     }
 }
