@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -300,7 +301,7 @@ fun CareerTabOverviewContent(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             GradientBackground()
             Column(
-                modifier = topAndHorizontalModifier(paddingValues)
+                modifier = paddingValues.topAndHorizontalModifier()
                     .fillMaxSize()
                     .verticalScroll(state = rememberScrollState())
                     .padding(bottom = dimensionResource(R.dimen.space_huge))

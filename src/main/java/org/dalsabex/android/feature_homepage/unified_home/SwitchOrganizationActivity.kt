@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage.unified_home
 
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Creates its own UnifiedHomeViewModel (scoped to this Activity).
  */
 @AndroidEntryPoint
-class SwitchOrganizationActivity : Hilt_SwitchOrganizationActivity() {
+class SwitchOrganizationActivity : CourseraAppCompatActivity() {
 
     /**
      * The screen's result depends on how it closes. A completed switch sets RESULT_OK. Back
@@ -45,16 +46,16 @@ class SwitchOrganizationActivity : Hilt_SwitchOrganizationActivity() {
             }
 
             SwitchOrganizationScreen(
-                items = items,
+                list = items,
                 isLoading = membershipsUiState is UnifiedHomeMembershipsUiState.Loading,
-                isUpdatingExperienceContext = isUpdatingExperienceContext,
+                isUpdating = isUpdatingExperienceContext,
                 hasError = membershipsUiState is UnifiedHomeMembershipsUiState.Error,
-                updateExperienceContextErrors = viewModel.updateExperienceContextErrors,
-                updateExperienceContextSuccess = viewModel.updateExperienceContextSuccess,
-                onRetry = viewModel::loadUserExperienceMemberships,
-                onUpdateUserExperienceContext = viewModel::updateUserExperienceContext,
-                onBackClick = { finish() },
-                onSwitched = {
+                updateErrors = viewModel.updateExperienceContextErrors,
+                updateSuccess = viewModel.updateExperienceContextSuccess,
+                onLoad = viewModel::loadUserExperienceMemberships,
+                onItemSelected = viewModel::updateUserExperienceContext,
+                onBack = { finish() },
+                onContextSwitched = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 },

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_homepage.unified_home
 
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -64,7 +65,7 @@ fun SwitchOrganizationScreen(
     updateErrors: Flow<Unit>,
     updateSuccess: Flow<Unit>,
     onLoad: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
     onBack: () -> Unit,
     onContextSwitched: () -> Unit = {}
 ) {
@@ -114,11 +115,11 @@ private fun SwitchOrganizationScreenContent(
     hasError: Boolean,
     isUpdating: Boolean,
     onRetry: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
 ) {
     Scaffold(
         topBar = {
-            CommonTopAppBar(title = UiString.StringResource(R.string.switch_organization_screen_title), onNavigateBack = onBack)
+            CommonTopAppBar(title = UiString.StringResource(R.string.switch_organization_screen_title), onBackClick = onBack)
         },
         containerColor = CourseraTheme.colors.appBarBackground
     ) { contentPadding ->
@@ -141,7 +142,7 @@ private fun SwitchOrganizationScreenBody(
     hasError: Boolean,
     isUpdating: Boolean,
     onRetry: () -> Unit,
-    onItemSelected: (SwitchOrganizationItem.Request) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
     contentPadding: PaddingValues,
 ) {
     // The spinner and the error view replace the content only while the list is empty. With items
@@ -156,7 +157,7 @@ private fun SwitchOrganizationScreenBody(
         ErrorView(
             error = AppError.Generic(),
             modifier = Modifier.padding(contentPadding),
-            onClickLink = onRetry
+            onRetry = onRetry
         )
     } else {
         // An empty list with no loading or error reaches this branch and shows an empty scrolling

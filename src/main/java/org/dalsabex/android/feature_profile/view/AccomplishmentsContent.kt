@@ -90,7 +90,7 @@ internal fun AccomplishmentsContent(
             // just the empty state below.
             if (list.isNotEmpty()) {
                 H4BoldText(
-                    value = StringResource(R.string.achievements),
+                    text = StringResource(R.string.achievements),
                     modifier = Modifier.heading()
                         .testTag("achievements")
                         .padding(horizontal = dimensionResource(R.dimen.space_large), vertical = 0.dp),
@@ -128,10 +128,10 @@ internal fun AccomplishmentsContent(
             // never show together.
             if (list.isEmpty()) {
                 EmptyStateView(
-                    onButtonClick = onEmptyButtonClick,
+                    onClick = onEmptyButtonClick,
                     buttonText = StringResource(R.string.empty_profile_button_text),
-                    imageId = R.drawable.ic_profile_empty_state,
-                    header = StringResource(R.string.empty_profile_header),
+                    iconResId = R.drawable.ic_profile_empty_state,
+                    title = StringResource(R.string.empty_profile_header),
                     description = StringResource(R.string.empty_profile_subtext),
                 )
             }
@@ -264,7 +264,7 @@ internal fun CourseAccomplishmentContent(data: AccomplishmentsCellViewData) {
             // shows a grade line.
             data.grade?.let {
                 CaptionText(
-                    value = StringResource(R.string.accomplishment_grade_percentage, listOf(it)),
+                    text = StringResource(R.string.accomplishment_grade_percentage, listOf(it)),
                     modifier = Modifier.padding(top = dimensionResource(R.dimen.space_small)),
                 )
             }
@@ -361,7 +361,7 @@ internal fun CourseCertificateContent(
                     // This line is always shown. A null grade is rendered as 0 through the same
                     // string resource as the course card.
                     CaptionText(
-                        value = StringResource(R.string.accomplishment_grade_percentage, listOf(data.grade ?: 0)),
+                        text = StringResource(R.string.accomplishment_grade_percentage, listOf(data.grade ?: 0)),
                         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_large)),
                     )
                 }
@@ -419,8 +419,8 @@ internal fun ShareLayout(
                     true
                 }
             },
-        leadingIcon = Icons.Filled.IosShare,
-        title = StringResource(id = R.string.accomplishment_share),
+        icon = Icons.Filled.IosShare,
+        text = StringResource(id = R.string.accomplishment_share),
     )
 }
 
@@ -559,7 +559,7 @@ private fun UserInfoView(data: UserData) {
             CircleProfileImage(
                 imageUrl = data.userPhotoUrl ?: "",
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.space_large)),
-                photoId = data.userName,
+                userName = data.userName,
                 contentDescription = "User Photo",
                 size = 56.dp,
             )

@@ -67,8 +67,8 @@ class AccomplishmentsViewModel(
 
   fun onSpecializationClicked(specializationId: String) {
     EventTracker.trackAppInfo(
-      eventName = "accomplishment.view_specialization",
-      payload = "specializationId:$specializationId"
+      name = "accomplishment.view_specialization",
+      message = "specializationId:$specializationId"
     )
   }
 
@@ -181,8 +181,8 @@ class AccomplishmentsViewModel(
   private fun populateUserInfo() {
     _userInfo.value =
       UserData(
-        loginClientV3.userName,
-        loginClientV3.userEmail,
+        loginClientV3.getUserName(),
+        loginClientV3.getUserEmail(),
         loginClientV3.userPhotoUrl
       )
   }
