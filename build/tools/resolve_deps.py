@@ -38,7 +38,7 @@ androidx.compose.animation:animation-core:1.12.1
 androidx.compose.material:material:1.12.1
 androidx.compose.material:material-icons-core:1.7.8
 androidx.compose.material:material-icons-extended:1.7.8
-androidx.compose.material3:material3:1.4.0
+androidx.compose.material3:material3:1.5.0
 androidx.activity:activity:1.10.1
 androidx.activity:activity-ktx:1.10.1
 androidx.activity:activity-compose:1.10.1
@@ -120,7 +120,7 @@ com.google.android.gms:play-services-safetynet:17.0.0
 com.google.android.gms:play-services-vision:19.0.0
 com.google.firebase:firebase-analytics:22.1.0
 com.google.firebase:firebase-crashlytics:19.3.0
-com.google.firebase:firebase-messaging:24.0.1
+com.google.firebase:firebase-messaging:26.0.1
 com.google.android.play:app-update:2.1.0
 com.google.android.play:app-update-ktx:2.1.0
 com.google.android.play:review:2.0.2
