@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.glance.layout.createEmpty
+import androidx.datastore.preferences.core.emptyPreferences as createEmpty
 import kotlinx.coroutines.flow.FlowCollector
 import org.dalsabex.android.core.utilities.Logger
 

@@ -22,9 +22,9 @@ public inline fun <reified T> SharedPreferences.getObject(key: String): T? {
 
 public inline fun <reified T> SharedPreferences.saveObject(key: String, o: T) {
   val serializedString = GlobalGson.toJson(o)
-  editAndApply { putString(key, serializedString) }
+  editAndApply { it.putString(key, serializedString) }
 }
 
 public fun SharedPreferences.clearObject(key: String) {
-  editAndApply( { this.remove(key) } )
+  editAndApply( { it.remove(key) } )
 }

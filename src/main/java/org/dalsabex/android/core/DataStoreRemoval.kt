@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 
 /**
  * Removes the entry whose key stringKey builds from this name.

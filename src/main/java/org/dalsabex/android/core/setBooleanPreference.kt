@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 
 internal suspend fun MutablePreferences.setBooleanPreference(key: String, value: Boolean) {
     // Shadows the String parameter. Any existing value under this name is overwritten.

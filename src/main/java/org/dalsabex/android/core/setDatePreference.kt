@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import java.time.LocalDate
 
 internal suspend fun MutablePreferences.setDatePreference(key: String, value: LocalDate) {

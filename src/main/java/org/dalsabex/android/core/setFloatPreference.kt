@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.floatKey
+import androidx.datastore.preferences.core.floatPreferencesKey as floatKey
 
 internal suspend fun MutablePreferences.setFloatPreference(key: String, value: Float) {
     // Shadows the String parameter. Any existing value under this name is overwritten.

@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.intKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
 
 internal suspend fun MutablePreferences.setIntPreference(key: String, value: Int) {
     // Shadows the String parameter. Any existing value under this name is overwritten.

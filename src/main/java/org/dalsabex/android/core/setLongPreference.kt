@@ -1,7 +1,7 @@
 package org.dalsabex.android.core
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.layout.longKey
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
 
 internal suspend fun MutablePreferences.setLongPreference(key: String, value: Long) {
     // Shadows the String parameter. Any existing value under this name is overwritten.

@@ -669,7 +669,7 @@ class LoginClientV3(
      */
     suspend fun refundAndDeleteAccount(password: String): Unit = withContext(Dispatchers.IO) {
         if (!connectivityFlow.isConnected()) throw CoreHttpError.networkError(DELETE_ACCOUNT_URL)
-        authenticatedService.refundAndDeleteAccount(null, userId, DeleteAccountRequest(password))
+        authenticatedService.refundAndDeleteAccount(userId = userId, request = DeleteAccountRequest(password))
     }
 
     /**

@@ -48,7 +48,7 @@ interface BillingEventTracker {
 
     @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.GET_SKU_DETAILS, BillingEventFields.UNAVAILABLE)
     fun trackSkuDetailsUnavailable(
-        @EVENTING_VALUE(BillingEventFields.SKU) sku: String
+        @EVENTING_VALUE(BillingEventFields.SKU) sku: String?
     )
 
     /**
@@ -86,13 +86,13 @@ interface BillingEventTracker {
     @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.PURCHASE, "error")
     fun trackPurchaseError(
         @EVENTING_VALUE(BillingEventFields.ERROR_CODE) errorCode: Int?,
-        @EVENTING_VALUE(BillingEventFields.SKU) sku: String
+        @EVENTING_VALUE(BillingEventFields.SKU) sku: String?
     )
 
     @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CONSUME, BillingEventFields.LAUNCH)
     fun trackConsume(
         @EVENTING_VALUE(BillingEventFields.PURCHASE_TOKEN) purchaseToken: String,
-        @EVENTING_VALUE(BillingEventFields.SKU) sku: String
+        @EVENTING_VALUE(BillingEventFields.SKU) sku: String?
     )
 
     @EVENTING_KEY_VALUES(BillingEventFields.BILLING, BillingEventFields.CONSUME, "error")

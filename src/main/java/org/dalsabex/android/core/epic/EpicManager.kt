@@ -104,7 +104,7 @@ class EpicManager private constructor(
     val localMap = mutableMapOf<String, JsonElement>()
 
     // Keyed by parameter name
-    var tacoConfigMap = mutableMapOf<String, Any>()
+    var tacoConfigMap = mutableMapOf<String, Any?>()
 
     private val namespaces = listOf(
         EpicNamespace.ANDROID.title,
@@ -149,8 +149,8 @@ class EpicManager private constructor(
         ) {
             // Values are merged into tacoConfigMap by parameter name. Keys absent from a newer
             // result stay until setOverridesFromCache clears the map.
-            epicDataSource.tacoConfig.collectLatest { graphQLResult ->
-                graphQLResult.data?.tacoConfig?.queryByNamespace?.values?.forEach {
+            epicDataSource.getTacoConfig().collectLatest { graphQLResult ->
+                graphQLResult.data?.TacoConfig?.queryByNamespace?.values?.forEach {
                     tacoConfigMap[it.parameter] = it.value
                 }
             }
@@ -234,7 +234,7 @@ class EpicManager private constructor(
         return flow {
             // When offline, emitting true makes the collector reload whatever overrides are
             // already cached instead of leaving the maps cleared.
-            if (connectivityObserver.isOffline) {
+            if (!connectivityObserver.isConnectedSync()) {
                 emit(true)
                 return@flow
             }
@@ -266,7 +266,7 @@ class EpicManager private constructor(
     internal fun trackError(throwable: Throwable, contextInfo: String = "") {
         val eventProperty =
             EventProperty("error", LoggingUtilities.getStackTraceForThrowable(throwable))
-        eventTracker.track("epic.experiment_error.emit", eventProperty)
+        eventTracker.track("epic.experiment_error.emit", arrayOf(eventProperty))
         Logger.error("Error occurred in $contextInfo: ${throwable.message}")
     }
 }

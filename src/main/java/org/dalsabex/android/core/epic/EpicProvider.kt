@@ -12,15 +12,15 @@ class EpicProvider(
     private val epicManager: EpicManager = EpicManager.getInstance()
 ) {
     private val overridesMap: Map<String, OverrideParameter> by lazy {
-        epicManager.getOverridesMap()
+        epicManager.overridesMap
     }
 
     private val localMap: Map<String, JsonElement> by lazy {
-        epicManager.getLocalMap()
+        epicManager.localMap
     }
 
-    private val tacoConfigMap: Map<String, Any> by lazy {
-        epicManager.getTacoConfigMap()
+    private val tacoConfigMap: Map<String, Any?> by lazy {
+        epicManager.tacoConfigMap
     }
 
     /**
@@ -184,12 +184,12 @@ class EpicProvider(
     private fun trackImpressionIfRequired(override: OverrideParameter, epicTag: EpicTag?) {
         // Deduplication is by parameterName, not key, and the set lives in the manager, so it is
         // shared by every provider using that manager. Only override reads are ever tracked.
-        if (!epicManager.getTrackedImpressions().contains(override.parameterName)) {
-            epicManager.getTrackedImpressions().add(override.parameterName)
+        if (!epicManager.trackedImpressions.contains(override.parameterName)) {
+            epicManager.trackedImpressions.add(override.parameterName)
             val eventProperties: Array<EventProperty> =
                 createEventPropertiesFrom(override, epicTag)
 
-            epicManager.getEventTracker().trackEpic("epic.experiment.show", eventProperties)
+            epicManager.eventTracker.trackEpic("epic.experiment.show", eventProperties)
         }
     }
 

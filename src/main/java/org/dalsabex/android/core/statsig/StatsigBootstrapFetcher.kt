@@ -26,7 +26,7 @@ class StatsigBootstrapFetcher {
     ): Map<String, Any> = withContext(dispatcher) {
         return@withContext try {
             val response = statsigBootstrapService.postBootstrap(
-                Keys.getStatsigClientKey(),
+                Keys.statsigClientKey,
                 "false",
                 null,
                 request

@@ -189,7 +189,7 @@ object StatsigUtils {
         setupCoroutineScope.launch(bootstrapDispatcher) {
             val bootstrapValues = fetchBootstrapFromApplication(application, bootstrapDispatcher)
             val installationId = requireNotNull(InstallationID.instance).id
-            val sdkKey = Keys.getStatsigClientKey()
+            val sdkKey = Keys.statsigClientKey
             val defaultUser = statsigUserForSession()
             val callback = object : IStatsigCallback {
                 override fun onStatsigInitialize(initDetails: InitializationDetails) {
@@ -214,7 +214,7 @@ object StatsigUtils {
             ).apply {
                 overrideStableID = installationId
                 interceptors = listOf(createHeadersInterceptor(application))
-                tier = Tier.PRODUCTION
+                setTier(Tier.PRODUCTION)
                 // Only non-empty bootstrap values are passed; otherwise initializeValues keeps its
                 // default.
                 if (bootstrapValues.isNotEmpty()) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.data_sources.taco.TacoDataSource
 import org.dalsabex.android.core.utilities.TestingUtils
+import org.dalsabex.apollo.experimentation.TacoQuery
 
 class TacoManager private constructor(
     private val tacoDataSource: TacoDataSource,
@@ -51,11 +52,11 @@ class TacoManager private constructor(
         }
     }
 
-    internal val config = AtomicReference<Map<String, Any>>(emptyMap())
+    internal val config = AtomicReference<Map<String, Any?>>(emptyMap())
 
     private var currentJob: Job? = null
 
-    fun getConfigMap(): Map<String, Any> = config.get()
+    fun getConfigMap(): Map<String, Any?> = config.get()
 
     /**
      * Updates the config map asynchronously.
@@ -74,7 +75,7 @@ class TacoManager private constructor(
             }
 
             tacoDataSource.getConfig().collectLatest {
-                val queryByNamespace = it.data?.TacoConfig?.queryByNamespace ?: return@collectLatest
+                val queryByNamespace = (it.data as? TacoQuery.Data)?.TacoConfig?.queryByNamespace ?: return@collectLatest
                 // If two entries share a parameter name, the later one wins.
                 val updatedConfig = queryByNamespace.values.associate { param -> param.parameter to param.value }
 

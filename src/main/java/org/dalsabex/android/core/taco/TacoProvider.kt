@@ -4,7 +4,7 @@ import org.dalsabex.android.core.utilities.Logger
 
 class TacoProvider(private val tacoManager: TacoManager = TacoManager.getInstance()) {
 
-    private val configMap: Map<String, Any>
+    private val configMap: Map<String, Any?>
         get() = tacoManager.getConfigMap()
 
     fun getConfigMap(namespace: String): Map<String, Any?>? {

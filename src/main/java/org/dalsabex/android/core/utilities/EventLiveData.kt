@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 class EventLiveData<T>(value: T? = null) : MutableLiveData<T>(value) {
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer { result ->
             if (result == null) return@Observer
 

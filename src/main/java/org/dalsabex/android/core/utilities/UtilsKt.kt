@@ -114,7 +114,7 @@ suspend fun <T> Observable<T>.subscribeAndGet(context: CoroutineContext = Dispat
             { failure = it }
     )
     if (item != null) {
-        item
+        item!!
     } else {
         // Reached on error or on completion with no item; in the latter case the cause is null.
         throw IllegalStateException("Failed to get item from subscription", failure)

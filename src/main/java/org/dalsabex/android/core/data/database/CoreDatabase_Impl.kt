@@ -220,7 +220,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     /**
      * No automatic migrations are declared, so this always returns an empty list.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec?>):
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
             List<Migration> {
         val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations

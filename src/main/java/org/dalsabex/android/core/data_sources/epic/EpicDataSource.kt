@@ -8,6 +8,7 @@ import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_sources.epic.models.OverrideParameters
 import org.dalsabex.android.core.graphql.GraphQLClient
 import org.dalsabex.android.core.graphql.GraphQLRequestConfig
+import org.dalsabex.android.core.graphql.GraphQLResult
 import org.dalsabex.apollo.taco.TacoQuery
 
 class EpicDataSource(private val graphQLClient: GraphQLClient, private val epicDataContract: EpicDataContract, private val dataFramework: CourseraDataFramework) {
@@ -31,12 +32,8 @@ class EpicDataSource(private val graphQLClient: GraphQLClient, private val epicD
     }
 
 
-    /**
-     * The result is nullable and untyped because it is passed through from graphQLClient.watch as
-     * is.
-     */
-    fun getTacoConfig(): Flow<*>? {
+    fun getTacoConfig(): Flow<GraphQLResult<TacoQuery.Data>> {
         val query = TacoQuery()
-        return graphQLClient.watch(query, GraphQLRequestConfig(persistIfAvailable = true))
+        return graphQLClient.watch(query, GraphQLRequestConfig())
     }
 }

@@ -6,6 +6,7 @@ import org.dalsabex.apollo.experimentation.TacoQuery;
 import org.dalsabex.coursera_shared_kmp.graphql.api.ExperimentationGraphQLApiClient;
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig;
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult;
 import org.dalsabex.coursera_shared_kmp.graphql.impl.ExperimentationGraphQLApiClientImpl;
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl;
 
@@ -23,7 +24,7 @@ public final class TacoDataSource {
      * must be ExperimentationGraphQLApiClientImpl wrapping a GraphQLClientImpl, or the casts throw
      * ClassCastException.
      */
-    public final Flow getConfig() {
+    public final Flow<GraphQLResult> getConfig() {
         GraphQLRequestConfig config = new GraphQLRequestConfig();
         GraphQLClient graphQLClient = ((ExperimentationGraphQLApiClientImpl) this.graphQLApiClient).graphQLClient;
         return ((GraphQLClientImpl) graphQLClient).watch(new TacoQuery(), config);

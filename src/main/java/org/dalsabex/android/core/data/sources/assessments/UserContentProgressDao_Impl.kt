@@ -101,6 +101,32 @@ public class UserContentProgressDao_Impl(
     }
   }
 
+  public override suspend fun deleteUserContentProgressEntity(contentId: String): Unit {
+    val _sql: String = "DELETE FROM user_content_progress_table WHERE content_progress_id =?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, contentId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun clearTable(): Unit {
+    val _sql: String = "DELETE FROM user_content_progress_table"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     /**
      * Every column maps to text or a long, so no type converters are needed.

@@ -542,6 +542,103 @@ public class QuizQuestionResponseDao_Impl(
     }
   }
 
+  override fun insertQuestionResponses(items: List<QuizQuestionResponseItem>): Unit = performBlocking(db, false, true) { _connection ->
+    __insertAdapterOfQuizQuestionResponseItem.insert(_connection, items)
+  }
+
+  override fun removeAll() {
+    val _sql: String = "DELETE FROM quiz_question_response_table_V2"
+    return performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun getAllAnswersForItem(
+    courseId: String?,
+    moduleId: String?,
+    lessonId: String?,
+    itemId: String?,
+  ): List<QuizQuestionResponseItem> {
+    val _sql: String =
+        "SELECT * FROM quiz_question_response_table_V2 WHERE course_id=? AND moduleId=? AND lessonId=? AND item_id=?"
+    return performBlocking(db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (courseId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, courseId)
+        }
+        _argIndex = 2
+        if (moduleId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, moduleId)
+        }
+        _argIndex = 3
+        if (lessonId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, lessonId)
+        }
+        _argIndex = 4
+        if (itemId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, itemId)
+        }
+        val _columnIndexOfCourseId: Int = getColumnIndexOrThrow(_stmt, "course_id")
+        val _columnIndexOfModuleId: Int = getColumnIndexOrThrow(_stmt, "moduleId")
+        val _columnIndexOfLessonId: Int = getColumnIndexOrThrow(_stmt, "lessonId")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "item_id")
+        val _columnIndexOfQuestionId: Int = getColumnIndexOrThrow(_stmt, "question_id")
+        val _columnIndexOfQuestionType: Int = getColumnIndexOrThrow(_stmt, "questionType")
+        val _columnIndexOfQuestionResponse: Int = getColumnIndexOrThrow(_stmt, "questionResponse")
+        val _result: MutableList<QuizQuestionResponseItem> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: QuizQuestionResponseItem
+          val _tmpCourseId: String
+          _tmpCourseId = _stmt.getText(_columnIndexOfCourseId)
+          val _tmpModuleId: String?
+          if (_stmt.isNull(_columnIndexOfModuleId)) {
+            _tmpModuleId = null
+          } else {
+            _tmpModuleId = _stmt.getText(_columnIndexOfModuleId)
+          }
+          val _tmpLessonId: String?
+          if (_stmt.isNull(_columnIndexOfLessonId)) {
+            _tmpLessonId = null
+          } else {
+            _tmpLessonId = _stmt.getText(_columnIndexOfLessonId)
+          }
+          val _tmpItemId: String
+          _tmpItemId = _stmt.getText(_columnIndexOfItemId)
+          val _tmpQuestionId: String
+          _tmpQuestionId = _stmt.getText(_columnIndexOfQuestionId)
+          val _tmpQuestionType: String
+          _tmpQuestionType = _stmt.getText(_columnIndexOfQuestionType)
+          val _tmpQuestionResponse: String?
+          if (_stmt.isNull(_columnIndexOfQuestionResponse)) {
+            _tmpQuestionResponse = null
+          } else {
+            _tmpQuestionResponse = _stmt.getText(_columnIndexOfQuestionResponse)
+          }
+          _item = QuizQuestionResponseItem(_tmpCourseId,_tmpModuleId,_tmpLessonId,_tmpItemId,_tmpQuestionId,_tmpQuestionType,_tmpQuestionResponse)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -4,17 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 
 @Database(
         entities = [
-            QuizQuestionResponse::class,
-            QuizOptionResponse::class
+            QuizQuestionResponseItem::class
         ],
-        version = 1,
+        version = 4,
         exportSchema = false
 )
-@TypeConverters(Converters::class)
 abstract class QuizQuestionResponseDatabase : RoomDatabase() {
     abstract fun quizQuestionResponseDao(): QuizQuestionResponseDao
 

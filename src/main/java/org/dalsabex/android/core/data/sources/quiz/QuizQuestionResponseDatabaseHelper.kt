@@ -126,7 +126,7 @@ class QuizQuestionResponseDatabaseHelper(
      * question id.
      */
     suspend fun updateItemAnswer(response: QuizQuestionUserResponse) {
-        databaseDao.updateItemAnswerCo(response.courseId, response.itemId, response.questionId, response.serializeResponse)
+        databaseDao.updateItemAnswerCo(response.courseId, response.itemId, response.questionId, response.getSerializeResponse())
     }
 
     companion object{

@@ -39,8 +39,8 @@ interface CourseraAuthServiceV3 {
         @Field("verifyEmail") verifyEmail: String,
         @Field("name") name: String,
         @Field("password") password: String,
-        @Field("recaptchaToken") recaptchaToken: String,
-        @Field("clientId") clientId: String? = Keys.getClientID()
+        @Field("recaptchaToken") recaptchaToken: String?,
+        @Field("clientId") clientId: String? = Keys.clientID
     )
 
     @GET("/api/impersonation/{sessionId}")

@@ -9,14 +9,14 @@ import retrofit2.http.Query
 
 interface CourseraUnauthenticatedAPIService {
     /**
-     * The action is a path segment, while id and format go in the query string. All three must be
-     * non-null.
+     * The action is a path segment, while id and format go in the query string. A null id is left
+     * out of the query.
      */
     @NoAuthRequired
     @POST("/api/rest/v1/mobilegateway/thirdpartyorganizations/{action}")
     suspend fun getOrgUrl(
         @Path("action") action: String,
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("format") format: String
     ): JSOrganizationUrl
 }

@@ -21,7 +21,7 @@ interface StatsigBootstrapService {
     suspend fun postBootstrap(
         @Query("k") clientKey: String,
         @Header("X-Coursera-Testing") courseraTesting: String,
-        @Header("X-Coursera-EPIC-Secret") epicSecret: String,
+        @Header("X-Coursera-EPIC-Secret") epicSecret: String?,
         @Body body: StatsigBootstrapRequest
     ): Response<Map<String, Any>>
 }
