@@ -48,13 +48,14 @@ class DSResponse(val url: String,
 
     @JvmStatic
     @Throws(Exception::class)
-    fun <T, R> transform(response: DSResponse, function: Function<Any, R>): DSResponse {
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> transform(response: DSResponse, function: Function<T, R>): DSResponse {
       val data = response.data
       var transformedData: R? = null
       // On an error or null data the function is not called and data becomes null; every other
       // field is copied unchanged.
       if (!response.hasError() && data != null) {
-        transformedData = function.apply(data)
+        transformedData = function.apply(data as T)
       }
       return DSResponse(response.url,
         transformedData,

@@ -68,7 +68,7 @@ class FirebaseEventTracker(private val firebaseAnalytics: FirebaseAnalytics) : M
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, itemsArray)
             }
 
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.IN_APP_PURCHASE, b)
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, b)
         }
     }
 

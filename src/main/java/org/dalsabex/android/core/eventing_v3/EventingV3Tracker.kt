@@ -180,7 +180,7 @@ class EventingV3Tracker(
                         if (!ErrorUtilities.isNetworkUnreachable(error)) {
                             val err = error.message?.toResponseBody() ?: "".toResponseBody()
                             responseHandler.handle(
-                                Response.error<ResponseBody>(
+                                Response.error<EventResponse>(
                                     -1,
                                     err
                                 ), path, null
@@ -307,7 +307,7 @@ class EventingV3Tracker(
      */
     suspend fun track(event: Any, type: WriteQueueMessageType): Any? {
         return withContext(eventingV3.storageDispatcher) {
-            trackEvent(type, event, this@EventingV3Tracker)
+            writeTrackEvent(this@EventingV3Tracker, type, event)
         }
     }
 
@@ -317,7 +317,7 @@ class EventingV3Tracker(
             // stop() has cleared running. Check and set both happen on storageDispatcher.
             if (isActive && running && !scheduled) {
                 scheduled = true
-                delay(eventingV3.configuration.flushIntervalMillis)
+                delay(eventingV3.configuration.flushIntervalMillis.toLong())
                 flush()
                 scheduled = false
             }
@@ -393,7 +393,7 @@ class EventingV3Tracker(
         properties: Array<EventProperty>?
     ): JSEvent {
         // Properties with a null value are dropped rather than sent.
-        val eventProperties: MutableMap<String, Any> = java.util.HashMap()
+        val eventProperties: java.util.HashMap<String, Any> = java.util.HashMap()
         if (properties != null) {
             for (property in properties) {
                 if (property.value != null) {
@@ -469,7 +469,7 @@ class EventingV3Tracker(
      * network, no capabilities, or the lookup throws.
      */
     fun getNetworkSpeed() : Pair<Int, Int> {
-        val manager = Core.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = Core.getApplicationContext()!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var downStreamSpeed = 0
         var upStreamSpeed = 0
         try {
@@ -505,11 +505,11 @@ class EventingV3Tracker(
         return EventBatch(
             events = JSONUtil.eventToJsonObject(eventsString),
             app = platform,
-            clientId = eventingV3.configuration.eventMetadataProvider.getUniqueDeviceId(),
-            deviceId = null,
+            cookieId = eventingV3.configuration.eventMetadataProvider.getUniqueDeviceId(),
+            initialReferrer = null,
             clientType = "mobile",
             clientVersion = eventingV3.configuration.eventMetadataProvider.getAppVersion(),
-            mobileInfo = MobileInfo().apply {
+            mobileDevice = MobileInfo().apply {
                 deviceId = eventingV3.configuration.eventMetadataProvider.getUniqueDeviceId()
                 brand = eventingV3.configuration.eventMetadataProvider.getBrand()
                 appVersion = eventingV3.configuration.eventMetadataProvider.getAppVersion()

@@ -26,7 +26,7 @@ suspend fun writeTrackEvent(tracker: EventingV3Tracker, type: WriteQueueMessageT
     if (!CoreFeatureAndOverridesChecks.isRealTimeEventsEnabled()) {
         // FLUSH uploads whatever the count is. With flushCount 10, the tenth counted event
         // triggers an upload.
-        if (tracker.eventCount.incrementAndGet() >= tracker.flushCount || isFlush) {
+        if (tracker.eventCount.incrementAndGet() >= tracker.eventingV3.configuration.flushQueueSize || isFlush) {
             // upload event to server
             tracker.eventCount.set(0)
             // trySend never suspends. If the channel cannot take the signal, it is dropped.

@@ -43,7 +43,7 @@ class FileDownloader(
                 // use closes the response, and with it the body, on every path out of this block.
                 result.use { response ->
                     val isSuccessful = response.isSuccessful
-                    val downloadResponse = response.body
+                    val downloadResponse = response.body!!
                     val fileResponse = if (isSuccessful) {
                         val contentValues = ContentValues().apply {
                             put(MediaStore.MediaColumns.DISPLAY_NAME, localFileName)

@@ -10,6 +10,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.rx2.rxObservable
 
 import okhttp3.CertificatePinner
 import okhttp3.Interceptor
@@ -214,7 +215,7 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
         interceptors.forEach(okHttpClientBuilder::addInterceptor)
 
         okHttpClientBuilder
-                .addInterceptor(NetworkOverloadedInterceptor(Core.getApplicationContext()))
+                .addInterceptor(NetworkOverloadedInterceptor(Core.getApplicationContext()!!))
                 .cookieJar(CourseraCookieJar)
 
         return okHttpClientBuilder.build()
@@ -274,16 +275,14 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
     }
 
     override fun setVideoEventPlay(userId: String, courseSlug: String, itemId: String, autoEnroll: Boolean): Observable<retrofit2.Response<ResponseBody>> {
-        val jsFlexRequestBody = JSFlexRequestBody()
         // Both video events send a body whose content part is a fresh, empty JSContentRequestBody.
-        jsFlexRequestBody.contentRequestBody = JSContentRequestBody()
+        val jsFlexRequestBody = JSFlexRequestBody(JSContentRequestBody())
 
         return mCourseraAuthenticatedAPIService.setVideoEventPlay(userId, courseSlug, itemId, autoEnroll, jsFlexRequestBody)
     }
 
     override fun setVideoEventEnded(userId: String, courseSlug: String, itemId: String, autoEnroll: Boolean): Observable<retrofit2.Response<ResponseBody>> {
-        val jsFlexRequestBody = JSFlexRequestBody()
-        jsFlexRequestBody.contentRequestBody = JSContentRequestBody()
+        val jsFlexRequestBody = JSFlexRequestBody(JSContentRequestBody())
 
         return mCourseraAuthenticatedAPIService.setVideoEventEnded(userId, courseSlug, itemId, autoEnroll, jsFlexRequestBody)
     }
@@ -293,9 +292,10 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
     }
 
     override fun submitResetPasswordRequest(email: String): Observable<retrofit2.Response<ResponseBody>> {
-        val passwordRequest = JSPasswordResetRequestBody()
-        passwordRequest.email = email
-        return mForgotPasswordService.submitPasswordResetRequest(passwordRequest)
+        val passwordRequest = JSPasswordResetRequestBody(email)
+        // The same random token goes into the csrftoken cookie and the header, as LoginClientV3 sends it.
+        val csrfToken = UUID.randomUUID().toString()
+        return rxObservable { send(mForgotPasswordService.submitPasswordResetRequest("csrftoken=$csrfToken", csrfToken, passwordRequest)) }
     }
 
     override fun createCart(userId: Int, countryIsoCode: String, currencyCode: String, productId: String, productType: String,
@@ -307,7 +307,7 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
                                              productType: String, courseId: String?): JSPaymentsCreateCartRequest {
 
         val createCartRequest = JSPaymentsCreateCartRequest()
-        createCartRequest.userId = userId
+        createCartRequest.userId = userId.toLong()
         createCartRequest.countryIsoCode = countryIsoCode
         createCartRequest.currencyCode = currencyCode
         createCartRequest.paymentProcessorId = "braintree"
@@ -373,7 +373,7 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
     }
 
     override fun getOrganizationUrl(id: String): Observable<JSOrganizationUrl> {
-        return mCourseraUnauthenticatedAPIService.getOrgUrl(SAML_REDIRECT_ACTION, id, SAML_REDIRECT_FORMAT)
+        return rxObservable { send(mCourseraUnauthenticatedAPIService.getOrgUrl(SAML_REDIRECT_ACTION, id, SAML_REDIRECT_FORMAT)) }
     }
 
     override fun linkThirdPartyAccount(request: JSThirdPartyLinkRequest): Observable<retrofit2.Response<ResponseBody>> {

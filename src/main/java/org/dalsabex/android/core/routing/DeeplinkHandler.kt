@@ -177,7 +177,7 @@ class DeeplinkHandler @JvmOverloads constructor(
                                 .provideApplicationRouter()
                                 .createIntent(
                                     activity,
-                                    CoreRoutingContractsSigned.LoginModuleContractsSigned.format_AUTO_SSO_LOGIN_APP_URI(
+                                    CoreRoutingContractsSigned.LoginModuleContractsSigned.format_AUTO_SSO_LOGIN(
                                         ATTEMPT_SSO_QUERY_PARAM_VALUE,
                                         programSlug,
                                     ),

@@ -134,7 +134,7 @@ class LoginSuccessNavigator(
             // Only the first membership is used. The organization id stays null when there is no
             // membership or no linked program matches it.
             if (response.elements.isNotEmpty()) {
-                LoginSessionState.enterpriseUser = true
+                LoginSessionState.isEnterpriseUser = true
                 val membership = response.elements[0]
                 val program = response.linked.enterprisePrograms.firstOrNull() { it.id == membership.programId }
                 if (program != null) {

@@ -70,7 +70,7 @@ abstract class ActivityRouter(
             val applicationRouter = ApplicationRouterModule.provideApplicationRouter()
             val loginUri = CoreRoutingContractsSigned
                     .LoginModuleContractsSigned
-                    .format_LOGIN_APP_URI()
+                    .format_LOGIN()
 
             return applicationRouter.createIntent(context, loginUri)
         }

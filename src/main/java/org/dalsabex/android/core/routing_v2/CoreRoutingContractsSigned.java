@@ -269,8 +269,8 @@ public final class CoreRoutingContractsSigned {
     public static String format_TERMS_OF_USE() {
       return "coursera-mobile://app/termsOfUse";
     }
-    public static String format_AUTO_SSO_LOGIN(String program_slug, String attemptSso) {
-      return "coursera-mobile://app/login" + "/" + program_slug + "/" + attemptSso   ;
+    public static String format_AUTO_SSO_LOGIN(String attemptSso, String program_slug) {
+      return "coursera-mobile://app/login" + "/" + attemptSso + "/" + program_slug   ;
     }
   }
 

@@ -45,7 +45,7 @@ class RouteModel(
     val url = redirect.toHttpUrlOrNull()
     // This is null for schemes other than http and https, so custom-scheme links go through Uri.
     if (url != null) {
-      val encodedNamesAndValues = url.queryNamesAndValues
+      val encodedNamesAndValues: List<String?>? = (0 until url.querySize).flatMap { listOf(url.queryParameterName(it), url.queryParameterValue(it)) }
       // Only the first value of a repeated name is kept, and it may be null.
       val encodedQueryNames = encodedNamesAndValues?.let {
         (0 until encodedNamesAndValues.size step 2).map {

@@ -97,7 +97,7 @@ object BugReportLauncher {
         optionalString: String,
         optionalHeader: String,
     ): String {
-        val email = LoginClientV3.instance().userEmail
+        val email = LoginClientV3.instance().getUserEmail()
         val deviceIdentifier = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
         val appVersion = getAppVersion(context, optionalHeader)

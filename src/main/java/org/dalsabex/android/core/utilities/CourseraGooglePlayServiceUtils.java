@@ -11,7 +11,7 @@ public final class CourseraGooglePlayServiceUtils {
     private CourseraGooglePlayServiceUtils() {
     }
 
-    public final boolean isGooglePlayServicesAvailable(Context context) {
+    public static boolean isGooglePlayServicesAvailable(Context context) {
         // Only a status code of 0 counts as available; every other code returns false.
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }

@@ -161,3 +161,33 @@ class ImageProxy private constructor(val url: String) {
     }
 
 }
+
+private const val DPR_QUERY_KEY = "dpr"
+
+/**
+ * Same URL as the scheme, authority and path constants joined with "/", plus a trailing slash;
+ * change them together.
+ */
+private const val ENDPOINT = "https://images.academy.example/api/utilities/v1/imageproxy/"
+private const val FIT_QUERY_KEY = "fit"
+private const val FORMAT_QUERY_KEY = "fm"
+private const val HEIGHT_QUERY_KEY = "h"
+private const val IMAGE_ASSET_PROXY_PATH = "imageAssetProxy.v1"
+private const val IMAGE_PROXY_AUTHORITY = "images.academy.example"
+private const val IMAGE_PROXY_PATH_API = "api"
+private const val IMAGE_PROXY_PATH_IMAGEPROXY = "imageproxy"
+private const val IMAGE_PROXY_PATH_UTILITIES = "utilities"
+private const val IMAGE_PROXY_PATH_V1 = "v1"
+private const val IMAGE_PROXY_SCHEME = "https"
+private const val TRIM_QUERY_KEY = "trim"
+private const val WIDTH_QUERY_KEY = "w"
+
+/**
+ * Case-sensitive substring match anywhere in value, not only in the path.
+ */
+private fun containsImageAssetProxy(value: String): Boolean = value.contains(IMAGE_ASSET_PROXY_PATH)
+
+/**
+ * Case-sensitive prefix match, so the endpoint without its trailing slash does not count.
+ */
+private fun prefixedWithProxy(value: String): Boolean = value.startsWith(ENDPOINT)

@@ -138,7 +138,7 @@ fun Context.saveRawUrlToFile(
                 // A non-success response writes nothing and emits null.
                 null
             } else {
-                response.body.byteStream().use { inputStream ->
+                response.body!!.byteStream().use { inputStream ->
                     file.outputStream().use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }

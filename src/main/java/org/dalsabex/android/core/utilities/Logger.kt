@@ -170,3 +170,9 @@ object Logger {
     }
 
 }
+
+/**
+ * Matches the numeric suffixes (e.g. `$1$1`) that the JVM appends to anonymous class names. The
+ * regex is anchored at the end, so Foo$1$Bar keeps its $1.
+ */
+private val ANONYMOUS_CLASS_SUFFIX = Regex("(\\$\\d+)+$")

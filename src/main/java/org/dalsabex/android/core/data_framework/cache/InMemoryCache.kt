@@ -144,7 +144,7 @@ class InMemoryCache : InMemoryRepository {
    * @param expiration expire time
    */
 
-  override fun <R : Any> saveData(request: String, data: R, classToken: TypeToken<R>, expiration: Long) {
+  override fun <R : Any> saveData(request: String, data: R, classToken: TypeToken<*>, expiration: Long) {
     val fetchTimeStamp = System.currentTimeMillis()
     var cacheEntry: CacheEntry? = lruCache.get(request)
     // The existing instance is updated in place so its readSet position can be refreshed.

@@ -9,7 +9,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 
 class NaptimeGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
 
-    override fun getConverter(type: Type, responseType: ResponseType): Converter<*>? {
+    override fun <T> getConverter(type: Type, responseType: ResponseType): Converter<*, *>? {
         when (responseType) {
             ResponseType.STRING -> {
                 // Identity check on the Class object. A mismatch is only logged, and a string

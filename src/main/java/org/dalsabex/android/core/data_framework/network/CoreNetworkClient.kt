@@ -37,7 +37,7 @@ class CoreNetworkClient constructor(
             type: Type,
             responseType: ResponseType
     ): T {
-        return networkResponseConverterFactory.getConverter(type, responseType).convert(
+        return networkResponseConverterFactory.getConverter<T>(type, responseType).convert(
                 response) as T
     }
 

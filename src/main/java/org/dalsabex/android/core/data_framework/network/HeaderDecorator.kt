@@ -29,7 +29,7 @@ internal class HeaderDecorator(context: Context) : RequestDecorator, Interceptor
         // This throws IllegalStateException if no InstallationID instance exists.
         builder.header("X-CourseraMobile-UDID", checkNotNull(InstallationID.instance).id)
 
-        builder.header("User-Agent", context.getUserAgent(false))
+        builder.header("User-Agent", getUserAgent(context, false))
 
         return builder
     }

@@ -23,7 +23,7 @@ interface InMemoryRepository {
     /**
      * Saves data under request until expiration.
      */
-    fun <R : Any> saveData(request: String, data: R, classToken: TypeToken<R>, expiration: Long)
+    fun <R : Any> saveData(request: String, data: R, classToken: TypeToken<*>, expiration: Long)
 
     /**
      * Changes when the entry stored under request expires.

@@ -87,6 +87,8 @@ class ApiCacheDatabaseHelper(
         // exception.
         val key: String = Utils.getUrlHash(url)
         return apiCacheDao.getFlowDataByDistinct(key)
+            // apiKey is the table's key, so the list holds at most one row.
+            .map { it.firstOrNull() }
             .map { apiCacheItem ->
                 val responseType = apiCacheItem?.apiMetaData?.get(RESPONSE_TYPE)?.let { ResponseType.getResponseType(it) }
                 // A missing row emits null instead of being skipped.

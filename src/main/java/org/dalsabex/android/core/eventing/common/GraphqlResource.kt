@@ -13,10 +13,10 @@ class GraphqlResource(val name: String, val version: Int) {
          */
         fun createFromURL(request: Request?): GraphqlResource? {
             request?.let {
-                val requestUrl = request.url().url().toString()
+                val requestUrl = request.url.toUrl().toString()
                 // Ignore non graphql requests
                 if (requestUrl.contains(GRAPHQL_FILTER)) {
-                    val name = request.headers().get("X-APOLLO-OPERATION-NAME")
+                    val name = request.headers["X-APOLLO-OPERATION-NAME"]
                     try {
                         // The version is always 1 for resources built here.
                         return name?.let { GraphqlResource(it, 1) }

@@ -50,34 +50,9 @@ class LearnTabRemoteMediator(
     ): LearnTabPageEntity? {
         // Get the item closest to the anchor position
         return state.anchorPosition?.let { anchorPosition ->
-            // No loaded items, so there is no closest item
-            if (state.pages.all { it.data.isEmpty() }) return@let null
-
-            val anchorPage = state.pages.firstOrNull { it.data.isNotEmpty() }
-            val lastPage = state.pages.lastOrNull { it.data.isNotEmpty() }
-            val position =
-                anchorPosition - state.leadingPlaceholderCount
-
-            // Walks the pages, subtracting each page's size. With page sizes 10 and 10, position
-            // 13 ends at page 1, offset 3.
-            var pageIndex = 0
-            var currentPosition = position
-            while (pageIndex < state.pages.lastIndex && currentPosition > state.pages[pageIndex].data.lastIndex) {
-                currentPosition -= state.pages[pageIndex].data.size
-                pageIndex++
-            }
-
-            var item: LearnTabCourseWithPage? = null
-
-            // A negative offset means the anchor sits in leading placeholders, so the first loaded
-            // item is used.
-            if (currentPosition < 0) {
-                item = anchorPage?.data?.first()
-            } else if (pageIndex == state.pages.lastIndex && currentPosition > state.pages.last().data.lastIndex) {
-                item = lastPage?.data?.last()
-            } else {
-                item = state.pages[pageIndex].data.get(currentPosition)
-            }
+            // Null when no page holds items; an anchor in the placeholders gives the first or last
+            // loaded item.
+            val item: LearnTabCourseWithPage? = state.closestItemToPosition(anchorPosition)
 
             item?.learnTabCourseEntity?.courseId?.let {
                 learnTabDao.getPageByCourseId(it)
@@ -143,8 +118,8 @@ class LearnTabRemoteMediator(
             var endOfPaginationReached: Boolean? = null
             learnTabDataSource.getLearnTab(
                 programId = if (programId == MY_COURSERA) null else programId,
-                startFrom = pageKey*10,
-                limit = 10
+                offset = pageKey*10,
+                numResults = 10
             ).collect {
                     // Each emission overwrites the previous values, so only the last response is
                     // kept. If the flow emits nothing, the course list stays empty and nextOffset

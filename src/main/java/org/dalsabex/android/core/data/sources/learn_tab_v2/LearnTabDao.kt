@@ -8,6 +8,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseEntity
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabPageEntity
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSeriesEntity
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSpecializationEntity
@@ -90,7 +91,7 @@ abstract class LearnTabDao {
      * Returns a PagingSource of courses with specified program Id filter.
      */
     @Query("SELECT * FROM learn_tab_course WHERE programId = :programId")
-    abstract fun getAllLearnTabCourseWithPaged(programId: String): PagingSource<Int, LearnTabCourseEntity>
+    abstract fun getAllLearnTabCourseWithPaged(programId: String): PagingSource<Int, LearnTabCourseWithPage>
 
     @Query("SELECT * from learn_tab_course WHERE courseId IN (:courseIds)")
     abstract suspend fun getLearnTabCoursesByCourseIds(courseIds: List<String>): List<LearnTabCourseEntity>
@@ -99,7 +100,7 @@ abstract class LearnTabDao {
      * Returns cursor page from courseId
      */
     @Query("SELECT * from learn_tab_page WHERE courseId = :courseId")
-    abstract suspend fun getPageByCourseId(courseId: String): LearnTabPageEntity
+    abstract suspend fun getPageByCourseId(courseId: String): LearnTabPageEntity?
 
     /**
      * Get a learn tab course by courseId.

@@ -18,6 +18,7 @@ import androidx.sqlite.SQLiteStatement
 import javax.`annotation`.processing.Generated
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseEntity
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabPageEntity
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSeriesEntity
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSpecializationEntity
@@ -75,15 +76,14 @@ public class LearnTabDao_Impl(
         this.__insertAdapterOfLearnTabSpecializationEntity = object :
             EntityInsertAdapter<LearnTabSpecializationEntity>() {
             protected override fun createQuery(): String =
-                "INSERT OR REPLACE INTO `learn_tab_specialization_table` (`specializationId`,`programId`,`courseId`) VALUES (?,?,?)"
+                "INSERT OR REPLACE INTO `learn_tab_specialization_table` (`specializationId`,`courseId`) VALUES (?,?)"
 
             protected override fun bind(
                 statement: SQLiteStatement,
                 entity: LearnTabSpecializationEntity,
             ) {
                 statement.bindText(1, entity.specializationId)
-                statement.bindText(2, entity.programId)
-                statement.bindText(3, entity.courseId)
+                statement.bindText(2, entity.courseId)
             }
         }
         this.__insertAdapterOfLearnTabCourseEntity = object :
@@ -284,22 +284,21 @@ public class LearnTabDao_Impl(
             }
         }
 
-    public override fun getAllLearnTabCourseWithPaged(programId: String): PagingSource<Int, LearnTabOutput> {
+    public override fun getAllLearnTabCourseWithPaged(programId: String): PagingSource<Int, LearnTabCourseWithPage> {
         val _rawQuery: RoomRawQuery =
             RoomRawQuery("SELECT * FROM learn_tab_page_table WHERE programId = ? ORDER BY currentPage ASC", onBindStatement = {
                 val _argIndex: Int = 1
                 it.bindText(_argIndex, programId)
             })
-        return object : LimitOffsetPagingSource<LearnTabOutput>(_rawQuery, __db,
+        return object : LimitOffsetPagingSource<LearnTabCourseWithPage>(_rawQuery, __db,
         "learn_tab_course_table","learn_tab_series_table","learn_tab_specialization_table","learn_tab_page_table")
         {
-            protected override suspend fun convertRows(limit: Int, offset: Int):
-                    List<LearnTabOutput> {
-                val _sql: String = _rawQuery.sql + " LIMIT " + limit + " OFFSET " + offset
+            protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
+                    List<LearnTabCourseWithPage> {
                 return performSuspending(__db, true, true) { _connection ->
-                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+                    val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
                     try {
-                        _rawQuery.getBindingFunction().invoke(_stmt)
+                        limitOffsetQuery.getBindingFunction().invoke(_stmt)
                         val _columnIndexOfCourseId: Int = 0
                         val _columnIndexOfProgramId: Int = 1
                         val _columnIndexOfPrevKey: Int = 2
@@ -330,7 +329,7 @@ public class LearnTabDao_Impl(
                         __fetchRelationshiplearnTabCourseTableAsorgCourseraAndroidCoreDataDatabaseLearnTabLearnTabCourseEntity(_connection, _collectionCourse)
                         __fetchRelationshiplearnTabCourseTableAsorgCourseraAndroidCoreDataDatabaseLearnTabLearnTabCourseEntity_1(_connection, _collectionCourses)
                         __fetchRelationshiplearnTabSeriesTableAsorgCourseraAndroidCoreDataDatabaseLearnTabLearnTabSeriesEntity(_connection, _collectionSeries)
-                        val _result: MutableList<LearnTabOutput> = mutableListOf()
+                        val _result: MutableList<LearnTabCourseWithPage> = mutableListOf()
                         while (_stmt.step()) {
                             val _tmpCurrentPage: LearnTabPageEntity?
                             if (_stmt.isNull(_columnIndexOfCourseId) &&
@@ -368,7 +367,7 @@ public class LearnTabDao_Impl(
                                 _tmpCurrentPage =
                                         LearnTabPageEntity(_tmpCourseId_1,_tmpProgramId,_tmpPrevKey,_tmpCurrentPage_1,_tmpNextKey,_tmpSpecializationId_1)
                             }
-                            val _item_1: LearnTabOutput
+                            val _item_1: LearnTabCourseWithPage
                             val _tmpCourseId_2: String
                             _tmpCourseId_2 = _stmt.getText(_columnIndexOfCourseId)
                             val _tmpCourse: LearnTabCourseEntity? = _collectionCourse[_tmpCourseId_2]
@@ -387,7 +386,7 @@ public class LearnTabDao_Impl(
                                 _tmpCourses = mutableListOf()
                                 _tmpSeries = null
                             }
-                            _item_1 = LearnTabOutput(_tmpCurrentPage,_tmpCourse,_tmpCourses,_tmpSeries)
+                            _item_1 = LearnTabCourseWithPage(_tmpCurrentPage!!,_tmpCourse,_tmpSeries,_tmpCourses)
                             _result.add(_item_1)
                         }
                         return@performSuspending _result

@@ -1,10 +1,13 @@
 package org.dalsabex.android.core.data.sources.learn_tab_v2
 
-import kotlin.jdk7.AutoCloseableKt
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.proto.mobilebff.learntab.v4.Course
 import org.dalsabex.proto.mobilebff.learntab.v4.EnrollInCourseRequest
+import org.dalsabex.proto.mobilebff.learntab.v4.GetAllCoursesInSeriesResponse
+import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabProgramSwitcherResponse
+import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabResponse
 import java.util.Collections
 
 class LearnTabDataSource(
@@ -37,36 +40,30 @@ class LearnTabDataSource(
      * Both learn tab requests carry the same Referer header. This one and getLearnTab must be
      * changed together.
      */
-    fun getAllCoursesInSeries(programId : String?, seriesId: String) = AutoCloseableKt.asFlow(
-            courseraDataFramework.getData(
+    fun getAllCoursesInSeries(programId : String?, seriesId: String) = courseraDataFramework.getData(
                     learnTabContract.getAllCoursesInSeries(programId, seriesId)
                             .setHeaders(Collections.singletonMap("Referer", LEARN_TAB_REFERER))
                             .build(),
-                    AllCoursesInSeriesDataLoader()
-            )
-    )
+                    GetAllCoursesInSeriesResponse::class.java
+            ).asFlow()
 
     /**
      * A null offset or numResults is handed to the contract unchanged.
      */
-    fun getLearnTab(programId: String?, offset : Int?, numResults: Int?) = AutoCloseableKt.asFlow(
-            courseraDataFramework.getData(
+    fun getLearnTab(programId: String?, offset : Int?, numResults: Int?) = courseraDataFramework.getData(
                     learnTabContract.getLearnTab(programId, offset, numResults)
                             .setHeaders(Collections.singletonMap("Referer", LEARN_TAB_REFERER))
                             .build(),
-                    LearnTabDataLoader()
-            )
-    )
+                    GetLearnTabResponse::class.java
+            ).asFlow()
 
     /**
      * This request is sent without the Referer header.
      */
-    fun getLearnTabProgramSwitcher() = AutoCloseableKt.asFlow(
-            courseraDataFramework.getData(
+    fun getLearnTabProgramSwitcher() = courseraDataFramework.getData(
                     learnTabContract.getLearnTabProgramSwitcher().build(),
-                    LearnTabProgramSwitcherDataLoader()
-            )
-    )
+                    GetLearnTabProgramSwitcherResponse::class.java
+            ).asFlow()
 
     suspend fun joinProgramViaWhitelist(code: String): Boolean =
             enterpriseDataSource.joinProgramViaWhitelist(code)
