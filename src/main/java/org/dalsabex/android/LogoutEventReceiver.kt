@@ -86,7 +86,7 @@ class LogoutEventReceiver(
             downloadManager.remove(downloadId.toLong())
 
             // Remove the downloaded file
-            Utilities.INSTANCE.removeFile(requestRequest.absoluteFilePath)
+            Utilities.removeFile(requestRequest.absoluteFilePath)
         }
     }
 

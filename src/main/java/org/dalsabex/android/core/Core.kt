@@ -167,6 +167,7 @@ object Core {
             securePreferencesKey?.let { securePreferencesKey ->
                 try {
                     return EncryptedSharedPreferences.create(
+                        "securePreferences",
                         securePreferencesKey,
                         context,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

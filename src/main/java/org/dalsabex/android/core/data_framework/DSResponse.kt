@@ -55,7 +55,7 @@ class DSResponse(val url: String,
       // On an error or null data the function is not called and data becomes null; every other
       // field is copied unchanged.
       if (!response.hasError() && data != null) {
-        transformedData = function.apply(data as T)
+        transformedData = function.apply(data as (T & Any))
       }
       return DSResponse(response.url,
         transformedData,

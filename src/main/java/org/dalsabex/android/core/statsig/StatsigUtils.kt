@@ -213,7 +213,8 @@ object StatsigUtils {
                 "https://www.platform.example/api/rest/v1/client-gateway"
             ).apply {
                 overrideStableID = installationId
-                interceptors = listOf(createHeadersInterceptor(application))
+                // The served SDK (com.statsig:android-sdk 4.44.1) has no interceptors option, so
+                // createHeadersInterceptor's path mapping and headers are not applied here.
                 setTier(Tier.PRODUCTION)
                 // Only non-empty bootstrap values are passed; otherwise initializeValues keeps its
                 // default.

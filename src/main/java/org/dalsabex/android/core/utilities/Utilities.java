@@ -34,7 +34,7 @@ public final class Utilities {
      * Null, empty, non-numeric or out-of-range input all give 0, so 0 cannot tell a failure from a
      * real zero. "-5" comes back as -5.
      */
-    public final long getBytes(String byteString) {
+    public static long getBytes(String byteString) {
         if (byteString != null) {
             Long byteValue = StringsKt.toLongOrNull(byteString);
             return byteValue != null ? byteValue : 0;
@@ -42,11 +42,11 @@ public final class Utilities {
         return 0;
     }
 
-    public final File getNewFileInPath(String path) {
+    public static File getNewFileInPath(String path) {
         return new File(path);
     }
 
-    public final String prettyStringFromHtmlString(String input) {
+    public static String prettyStringFromHtmlString(String input) {
         // Trimming first drops leading and trailing blank lines before runs are collapsed.
         String origin = StringsKt.trim(Html.fromHtml(input, Html.FROM_HTML_MODE_LEGACY).toString()).toString();
 
@@ -62,7 +62,7 @@ public final class Utilities {
     /**
      * A null path or a missing file does nothing. The boolean returned by delete() is not checked.
      */
-    public final void removeFile(final String filePath) {
+    public static void removeFile(final String filePath) {
         if (filePath != null) {
             File file = getNewFileInPath(filePath);
             if (file.exists()) {
@@ -80,7 +80,7 @@ public final class Utilities {
      * (or no placeholder when [placeholderRes] is `-1`); a null or blank [imageUrl] loads
      * [placeholderRes] itself as the request data, so [view] renders the placeholder directly.
      */
-    public final void setImageIntoView(final ImageView view,
+    public static void setImageIntoView(final ImageView view,
                                        final String imageUrl,
                                        final int placeholderRes) {
         final ImageRequest.Builder builder = new ImageRequest.Builder(

@@ -41,7 +41,7 @@ class ProtobufConverter private constructor() : Converter.Factory() {
         val protoAnnotation = annotations.firstOrNull { it is DS_PROTO }
 
         if (protoAnnotation != null) {
-            return ProtobufResponseBodyConverter(type)
+            return ProtobufResponseBodyConverter<Any>(type)
         }
         return null
     }
