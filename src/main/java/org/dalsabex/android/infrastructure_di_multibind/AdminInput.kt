@@ -10,4 +10,6 @@ interface AdminInput {
    * The default of 0 is not checked against range here; nothing in this class validates it.
    */
   data class Number(override val label: String, override val defaultValue: Int = 0, val range: IntRange? = null) : AdminInput
+
+  data class Toggle(override val label: String, override val defaultValue: Boolean = false) : AdminInput
 }

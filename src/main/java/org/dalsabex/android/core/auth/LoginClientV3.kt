@@ -829,6 +829,12 @@ class LoginClientV3(
         @JvmStatic
         fun instanceOrNull(): LoginClientV3? = currentInstance
 
+        @JvmStatic
+        fun isEnterpriseUser(): Boolean = LoginSessionState.isEnterpriseUser
+
+        @JvmStatic
+        fun getThirdPartyOrganizationId(): String? = LoginSessionState.thirdPartyOrganizationId
+
         /**
          * Message of the exception thrown by both organization lookups when no redirect URL can be
          * obtained.

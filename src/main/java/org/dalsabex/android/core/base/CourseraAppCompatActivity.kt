@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.base
 
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.content.Context
@@ -207,6 +208,14 @@ open class CourseraAppCompatActivity: AppCompatActivity()  {
 
   open fun onNetworkChange(isConnected: Boolean, isMaintenanceMode: Boolean) {
     // Does nothing by default; subclasses override to react to connectivity changes
+  }
+
+  /**
+   * Sets the screen title and whether the action bar shows the up button.
+   */
+  fun setTitle(@StringRes titleRes: Int, showUpButton: Boolean) {
+    setTitle(titleRes)
+    supportActionBar?.setDisplayHomeAsUpEnabled(showUpButton)
   }
 
   /**

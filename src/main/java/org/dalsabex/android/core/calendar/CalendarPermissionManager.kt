@@ -64,6 +64,16 @@ internal class CalendarPermissionManager(
     }
 
     /**
+     * True when the permission was asked before, is not granted, and no rationale is allowed: the
+     * case requestCalendarPermissions treats as permanently denied.
+     */
+    fun areCalendarPermissionsPermanentlyDenied(): Boolean {
+        return !hasCalendarPermissions() &&
+            !hasNeverAskedCalendarPermissionBefore &&
+            !shouldShowPermissionRationale(requiredPermissions)
+    }
+
+    /**
      * Ask for Calendar permissions.
      *
      * @param onGranted Lambda to call if permission is already granted. Typically to do the calendar

@@ -208,6 +208,29 @@ object ExperimentCatalog {
             get() = CPlusAnnualDedupeUpfrontPriceParameters.entries
     }
 
+    object EnrollmentChoiceExp : ExperimentContract() {
+        override val experimentId: String
+            get() = "android-enrollment-choice-layer"
+
+        enum class EnrollmentChoiceParameters(
+            override val impl: ExperimentParameterContract
+        ) : ExperimentParameters {
+            /**
+             * A string parameter read as none, annual or upsell; it defaults to "none".
+             */
+            DefaultParam(
+                ExperimentParameterContract.StringParameter(
+                    experimentId = EnrollmentChoiceExp.experimentId,
+                    parameterId = "enrollment_choice_variant",
+                    defaultValue = "none"
+                )
+            )
+        }
+
+        override val allParameters: List<ExperimentParameters>
+            get() = EnrollmentChoiceParameters.entries
+    }
+
     /**
      * An experiment is part of allExperiments only if it is listed here. A new object left out of
      * this set is not included, and listing the same object twice collapses to one entry.
@@ -221,6 +244,7 @@ object ExperimentCatalog {
         CrashInDebugExp,
         PictureInPictureExp,
         PromoBannerTestExp,
-        CPlusAnnualDedupeUpfrontPriceExp
+        CPlusAnnualDedupeUpfrontPriceExp,
+        EnrollmentChoiceExp
     )
 }

@@ -86,6 +86,9 @@ fun getImageProxyUrl(url: String): String {
     return ImageProxy.ImageProxyBuilder(url = url).build().url
 }
 
+@JvmName("imageProxyUrlOf")
+fun String.getImageProxyUrl(): String = getImageProxyUrl(this)
+
 fun getNameFromUrl(url: String?): String {
     val fileExtension = MimeTypeMap.getFileExtensionFromUrl(url)
     return URLUtil.guessFileName(url, null, fileExtension)

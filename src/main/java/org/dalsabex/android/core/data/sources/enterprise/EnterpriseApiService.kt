@@ -20,7 +20,7 @@ interface EnterpriseApiService {
         @Query("actionType") actionType: String,
         @Query("productId") productId: String,
         @Query("programId") programId: String,
-        @Query("collectionId") collectionId: String,
+        @Query("collectionId") collectionId: String?,
         @Body emptyBody: String
     ): Response<ResponseBody>
 

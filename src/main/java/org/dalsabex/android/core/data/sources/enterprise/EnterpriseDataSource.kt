@@ -74,13 +74,13 @@ class EnterpriseDataSource constructor(
         }
     }
 
-    suspend fun enrollInCourseViaEmployeeChoiceWithCollectionId(collectionId: String, courseId: String, s12nId: String, choiceId: String): Boolean {
+    suspend fun enrollInCourseViaEmployeeChoiceWithCollectionId(collectionId: String, courseId: String, s12nId: String?, choiceId: String?): Boolean {
         val productId = getCourseProductIdForChangeProductState(courseId)
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
         return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }
 
-    suspend fun enrollInS12nViaEmployeeChoiceWithCollectionId(collectionId: String, s12nId: String, courseId: String, choiceId: String) : Boolean {
+    suspend fun enrollInS12nViaEmployeeChoiceWithCollectionId(collectionId: String, s12nId: String, courseId: String, choiceId: String?) : Boolean {
         val productId = getSpecializationProductIdForChangeProductState(s12nId)
 
         val result = enterpriseService.changeProductStateWithCollectionId(PRODUCT_STATE_ACTION, PRODUCT_STATE_ENROLL_ACTION_TYPE, productId, collectionId, choiceId, "")
@@ -89,7 +89,7 @@ class EnterpriseDataSource constructor(
         return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, false)
     }
 
-    suspend fun enrollInCourseViaGroup(groupId: String, courseId: String, s12nId: String) : Boolean {
+    suspend fun enrollInCourseViaGroup(groupId: String, courseId: String, s12nId: String?) : Boolean {
         val result = enterpriseService.enrollInCourseViaGroup(ENROLL_IN_COURSE, courseId, groupId, "")
         return invalidateOnEnrollSuccess(result.raw().code, courseId, s12nId, true)
     }

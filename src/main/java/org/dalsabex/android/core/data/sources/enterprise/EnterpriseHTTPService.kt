@@ -49,7 +49,7 @@ interface EnterpriseHTTPService {
         @Query("actionType") actionType: String,
         @Query("productId") productId: String,
         @Query("programId") programId: String,
-        @Query("collectionId") collectionId: String,
+        @Query("collectionId") collectionId: String?,
         @Body emptyBody: String
     ): Observable<Response<ResponseBody>>
 }
