@@ -189,7 +189,7 @@ object StatsigUtils {
         setupCoroutineScope.launch(bootstrapDispatcher) {
             val bootstrapValues = fetchBootstrapFromApplication(application, bootstrapDispatcher)
             val installationId = requireNotNull(InstallationID.instance).id
-            val sdkKey = Keys.getStatsigClientKey()
+            val sdkKey = Keys.statsigClientKey
             val defaultUser = statsigUserForSession()
             val callback = object : IStatsigCallback {
                 override fun onStatsigInitialize(initDetails: InitializationDetails) {
@@ -213,8 +213,9 @@ object StatsigUtils {
                 "https://www.platform.example/api/rest/v1/client-gateway"
             ).apply {
                 overrideStableID = installationId
-                interceptors = listOf(createHeadersInterceptor(application))
-                tier = Tier.PRODUCTION
+                // The served SDK (com.statsig:android-sdk 4.44.1) has no interceptors option, so
+                // createHeadersInterceptor's path mapping and headers are not applied here.
+                setTier(Tier.PRODUCTION)
                 // Only non-empty bootstrap values are passed; otherwise initializeValues keeps its
                 // default.
                 if (bootstrapValues.isNotEmpty()) {

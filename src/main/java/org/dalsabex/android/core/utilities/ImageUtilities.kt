@@ -86,6 +86,9 @@ fun getImageProxyUrl(url: String): String {
     return ImageProxy.ImageProxyBuilder(url = url).build().url
 }
 
+@JvmName("imageProxyUrlOf")
+fun String.getImageProxyUrl(): String = getImageProxyUrl(this)
+
 fun getNameFromUrl(url: String?): String {
     val fileExtension = MimeTypeMap.getFileExtensionFromUrl(url)
     return URLUtil.guessFileName(url, null, fileExtension)
@@ -138,7 +141,7 @@ fun Context.saveRawUrlToFile(
                 // A non-success response writes nothing and emits null.
                 null
             } else {
-                response.body.byteStream().use { inputStream ->
+                response.body!!.byteStream().use { inputStream ->
                     file.outputStream().use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }
