@@ -55,7 +55,7 @@ class BrazePushEventRouter(
         extras["push_data"] ?: return false
         val parsed = payloadParser.parse(extras)
         val resolution = destinationResolver.resolve(
-            fcmData = parsed.fcmData,
+            data = parsed.fcmData,
             isLoggedIn = loginClient.loggedIn
         )
         resolution.warning?.let { Logger.error(it) }
@@ -74,7 +74,7 @@ class BrazePushEventRouter(
     fun onReceived(extras: Map<String, String>) {
         EventTracker.trackAppInfo(
             "remote_notification.receive",
-            params = "handler:braze, pushType:${pushType(extras)}"
+            context = "handler:braze, pushType:${pushType(extras)}"
         )
     }
 }

@@ -60,8 +60,8 @@ class CourseraPushProvider(
         if (payload.title == null || payload.body == null) {
             EventTracker.trackAppError(
                 "remote_notification.receive",
-                error = "Empty notification received",
-                params = "pushType:${payload.pushType}, from:$from"
+                errorMessage = "Empty notification received",
+                context = "pushType:${payload.pushType}, from:$from"
             )
             return PushMessageOutcome.NotHandled
         }
@@ -71,11 +71,11 @@ class CourseraPushProvider(
         val isAppActive = isAppInForeground(context)
         EventTracker.trackAppInfo(
             "remote_notification.receive",
-            params = "handler:$PROVIDER_ID, pushType:${payload.pushType}, from:$from, isAppActive:$isAppActive"
+            context = "handler:$PROVIDER_ID, pushType:${payload.pushType}, from:$from, isAppActive:$isAppActive"
         )
 
         val resolution = destinationResolver.resolve(
-            fcmData = payload.fcmData,
+            data = payload.fcmData,
             isLoggedIn = loginClient.loggedIn
         )
         resolution.warning?.let { Logger.error(it) }
@@ -86,11 +86,11 @@ class CourseraPushProvider(
             ?: intentFactory.appLauncherIntent(context)
 
         notificationPresenter.present(
-            context = context,
-            title = payload.title,
-            body = payload.body,
-            pushType = payload.pushType,
-            intent = intent
+            context,
+            payload.title,
+            payload.body,
+            payload.pushType,
+            intent
         )
         return PushMessageOutcome.Handled(PROVIDER_ID)
     }

@@ -13,8 +13,8 @@ class FCMNotificationClickedReceiver : BroadcastReceiver() {
 
     private fun trackPushClickedError(message: String) {
         EventTracker.trackAppError(
-            event = "remote.notification.click",
-            errorLog = message,
+            name = "remote.notification.click",
+            errorMessage = message,
         )
     }
 

@@ -11,13 +11,13 @@ class PushPayloadParser {
      * them. A missing push_type becomes "Not Found".
      */
     fun parse(data: Map<String, String>): CourseraPushPayload {
-        val mergedData = BrazeFcmPayloadMerge.mergeBrazeExtra(data)
-        val titleBody = BrazeFcmPayloadMerge.resolveTitleAndBody(mergedData)
+        val mergedData = BrazeFcmPayloadMerge.INSTANCE.mergeBrazeExtra(data)
+        val titleBody = BrazeFcmPayloadMerge.INSTANCE.resolveTitleAndBody(mergedData)
         return CourseraPushPayload(
             title = titleBody.first,
             body = titleBody.second,
             pushType = mergedData["push_type"] ?: "Not Found",
-            pushData = parseFcmData(mergedData["push_data"]),
+            fcmData = parseFcmData(mergedData["push_data"]),
         )
     }
 

@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_notification.network
 import android.content.Context
 import org.dalsabex.android.core.fcm.PushTokenRegistrar
 import org.dalsabex.android.core.network.InstallationID
+import org.dalsabex.android.infrastructure_notification.network.AppVersionUtilsKt.buildDeviceRegistrationRequest
 import retrofit2.HttpException
 
 class PushTokenRegistrarImpl(

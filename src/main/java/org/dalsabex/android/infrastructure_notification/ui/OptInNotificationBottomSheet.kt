@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.ui
 
+import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,7 +55,8 @@ fun OptInNotificationBottomSheet(
     // Collection pauses while the lifecycle is below STARTED, so effects are only read while the
     // screen is visible.
     val viewEffect by viewModel.viewEffect.collectAsStateWithLifecycle()
-    val activity = LocalContext.current.getActivity()
+    val context = LocalContext.current
+    val activity = context.getActivity()
     // The sheet opens fully expanded with no half-height state, and hiding it goes straight to
     // hidden.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -68,15 +72,19 @@ fun OptInNotificationBottomSheet(
         // A cancelled permission request closes the sheet through the same path as a user
         // dismissal.
         OptInNotificationViewModel.ViewEffect.RequestNotification -> HandleNotificationPermission(
-            permissionCancelled = {
+            onFinished = {
                 onDismissOptInNotificationBottomSheet.invoke()
             },
-            onAllow = onAllow,
-            onDeny = onDeny,
-            launchAppSettings = viewModel::launchAppSetting,
-            notificationManager = notificationManager,
-            onSkip = onSkip,
-            onClose = onClose
+            isGranted = { permissions ->
+                permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+            },
+            shouldShowRationale = { permissions ->
+                activity != null && permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
+            },
+            onSettled = viewModel::launchAppSetting,
+            manager = notificationManager,
+            onGranted = { onAllow(true) },
+            onDenied = { onDeny(false) }
         )
 
         is OptInNotificationViewModel.ViewEffect.LaunchAppSetting -> {
@@ -156,8 +164,8 @@ fun OptInNotificationBottomSheetContent(onDismiss: () -> Unit, onEnable: () -> U
             )
         )
         OptInNotificationButtonView(
-            onDismiss = onDismiss,
-            onEnable = onEnable
+            onMaybeLater = onDismiss,
+            onAllow = onEnable
         )
     }
 }

@@ -91,15 +91,15 @@ class OptInNotificationFragment : DialogFragment() {
 
                 // Only this close path marks the opt-in as seen.
                 OptInNotificationScreen(
-                    onClose = {
+                    onDismiss = {
                         dismiss()
                         notificationManager.markOptInNotificationAsSeen()
                     },
-                    notificationManager = notificationManager,
-                    viewModel = viewModel,
-                    hasPermissions = this::hasPermissions,
-                    shouldShowPermissionRationale = this::shouldShowPermissionRationale,
-                    onClickAllow = {
+                    manager = notificationManager,
+                    model = viewModel,
+                    isGranted = this::hasPermissions,
+                    shouldShowRationale = this::shouldShowPermissionRationale,
+                    onSettingsOpened = {
                         coreNavigator.launchApplicationNotificationSetting(view.context)
                     }
                 )

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.ui
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -43,6 +44,7 @@ import kotlinx.coroutines.delay
 import org.dalsabex.android.infrastructure_notification.NotificationManager
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.loginBorder2Fixed
 import org.dalsabex.android.infrastructure_ui.compose.secondaryTypography
 import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import org.dalsabex.android.infrastructure_ui.compose.sourceCodePro
@@ -134,7 +136,7 @@ private fun OptInNotificationBannerView(height: Dp) {
                         shape = RectangleShape,
                     ).border(
                         width = dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.divider_thickness),
-                        color = CourseraTheme.colors.loginColors.loginBorder2,
+                        color = loginBorder2Fixed,
                         shape = RectangleShape,
                     ),
             verticalArrangement = Arrangement.Top,
@@ -195,17 +197,14 @@ fun OptInNotificationButtonView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CommonOutlinedButton(
-            action = onMaybeLater,
-            border = CourseraTheme.colors.neutralDisabled,
-            backgroundColor = MaterialTheme.colorScheme.background,
+            onClick = onMaybeLater,
+            border = BorderStroke(Dp.Hairline, CourseraTheme.colors.neutralDisabled),
+            containerColor = MaterialTheme.colorScheme.background,
             modifier = Modifier.weight(1f),
             text = UiString.StringResource(org.dalsabex.android.infrastructure_ui.R.string.maybe_later),
-            style =
-                semiBold(
-                    typography.h5,
-                ),
+            textStyle = typography.h5.semiBold(),
             shape = RoundedCornerShape(dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.space_small)),
-            contentColor = MaterialTheme.colorScheme.onSecondary,
+            textColor = MaterialTheme.colorScheme.onSecondary,
             contentPadding =
                 PaddingValues(
                     horizontal = dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.space_xsmall),
@@ -213,13 +212,10 @@ fun OptInNotificationButtonView(
                 ),
         )
         CommonOutlinedButton(
-            action = onAllow,
+            onClick = onAllow,
             modifier = Modifier.weight(2f),
             text = UiString.StringResource(org.dalsabex.android.infrastructure_ui.R.string.allow),
-            style =
-                bold(
-                    typography.h5,
-                ),
+            textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.space_small)),
             contentPadding =
                 PaddingValues(
@@ -276,10 +272,7 @@ fun OptInNotificationContentView(
                         Modifier.padding(
                             bottom = dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.space_xlarge),
                         ),
-                    textStyle =
-                        bold(
-                            secondaryTypography.subtitle1,
-                        ),
+                    style = secondaryTypography.subtitle1.bold(),
                     fontFamily = sourceCodePro,
                     fontSize = dimensionResource(org.dalsabex.android.infrastructure_ui.R.dimen.title).value.sp,
                     textAlign = TextAlign.Start,
@@ -291,7 +284,7 @@ fun OptInNotificationContentView(
                             UiString.StringResource(org.dalsabex.android.infrastructure_ui.R.string.enable_notification_description_2),
                             UiString.StringResource(org.dalsabex.android.infrastructure_ui.R.string.enable_notification_description_3),
                         ),
-                    textStyle =
+                    paragraphStyle =
                         ParagraphStyle(
                             lineHeight =
                                 dimensionResource(
@@ -310,10 +303,7 @@ fun OptInNotificationContentView(
                                     trim = LineHeightStyle.Trim.None,
                                 ),
                         ),
-                    textType =
-                        semiBold(
-                            typography.h2,
-                        ),
+                    textStyle = typography.h2.semiBold(),
                     modifier =
                         Modifier.padding(
                             bottom =
@@ -332,8 +322,8 @@ fun OptInNotificationScreen(
     onDismiss: () -> Unit,
     manager: NotificationManager,
     model: OptInNotificationViewModel,
-    onGranted: (Boolean) -> Unit,
-    onDenied: (Boolean) -> Unit,
+    isGranted: (Array<String>) -> Boolean,
+    shouldShowRationale: (Array<String>) -> Boolean,
     onSettingsOpened: () -> Unit,
 ) {
     // Each effect state only adds a side composable next to the screen. The banner, text and
@@ -346,12 +336,12 @@ fun OptInNotificationScreen(
         // is recorded on the manager through onMarkDenied, not through the model.
         OptInNotificationViewModel.ViewEffect.RequestNotification ->
             HandleNotificationPermission(
-                onDismiss = onDismiss,
-                onGranted = onGranted,
-                onDenied = onDenied,
-                launchAppSetting = model::launchAppSetting,
-                notificationManager = manager,
-                onMarkDenied = {
+                onFinished = onDismiss,
+                isGranted = isGranted,
+                shouldShowRationale = shouldShowRationale,
+                onSettled = model::launchAppSetting,
+                manager = manager,
+                onDenied = {
                     manager.markNotificationPermissionAsDenied()
                 },
             )

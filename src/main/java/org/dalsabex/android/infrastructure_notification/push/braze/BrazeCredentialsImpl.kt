@@ -7,7 +7,7 @@ public class BrazeCredentialsImpl : BrazeCredentials {
   /**
    * A blank key makes DefaultBrazeSdk.configure return false, leaving Braze push disabled.
    */
-  override fun apiKey(): String = Keys.getBrazeApiKey()
+  override fun apiKey(): String = Keys.brazeApiKey
 
   override fun endpoint(): String = BRAZE_ENDPOINT
 

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,5 +31,5 @@ public interface BrazeSdk {
 
     void setRegisteredPushToken(Context context, String str);
 
-    void subscribeToPushEvents(Context context, Function1 function1, Function1 function12, Function1 function13);
+    void subscribeToPushEvents(Context context, Function1<Map<String, String>, Unit> function1, Function1<Map<String, String>, Boolean> function12, Function1<Map<String, String>, Unit> function13);
 }

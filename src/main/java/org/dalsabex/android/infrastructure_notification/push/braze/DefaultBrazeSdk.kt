@@ -64,7 +64,7 @@ public class DefaultBrazeSdk(
   }
 
   override fun setRegisteredPushToken(context: Context, token: String) {
-    Braze.getInstance(context).setRegisteredPushToken(token)
+    Braze.getInstance(context).registeredPushToken = token
   }
 
   override fun isBrazePushNotification(message: RemoteMessage): Boolean =
