@@ -30,7 +30,6 @@ class CoreDownloadCompleteReceiver : BroadcastReceiver() {
 
     override
     fun onReceive(context: Context, intent: Intent?) {
-        super.onReceive(context, intent)
         val thisIntent = intent ?: run {
             Logger.warn("Download receiver started with null context or intent")
             return

@@ -150,7 +150,7 @@ class CoreDownloader(
   private fun createNotDownloadedRecord(
     courseId: String,
     itemId: String,
-    type: DownloadType
+    type: DownloadType?
   ): DownloadRecord =
     DownloadRecordFactory.createNotDownloadedRecord(courseId, itemId, type)
 
@@ -370,7 +370,7 @@ class CoreDownloader(
         return@post
       } else {
         if (finishedDownload.downloadState == DownloadManager.STATUS_SUCCESSFUL && finishedDownload.type === DownloadType.FLEX_VIDEO) {
-          updateSuccessItemDownloadsDB(finishedDownload.itemId, finishedDownload.totalBytes)
+          updateSuccessItemDownloadsDB(finishedDownload.itemId, finishedDownload.totalBytes.toLong())
         } else if (finishedDownload.downloadState == DownloadManager.STATUS_FAILED) {
           Logger.error(Exception("CoreDownloader. Download: failed"), "CoreDownloader. Download: ${finishedDownload.internalDownloadId} failed. Reason ${finishedDownload.downloadReason}")
           // A reason of 403 is logged a second time with the item id and title.
@@ -753,7 +753,7 @@ class CoreDownloader(
     isPolling = false
   }
 
-  private fun pushInProgressSubjectUpdate(items: Set<DownloadRecord>) {
+  internal fun pushInProgressSubjectUpdate(items: Set<DownloadRecord>) {
     for (item in items) {
       pushInProgressSubjectUpdate(item)
     }

@@ -15,8 +15,8 @@ suspend fun CoreDownloader.removeDownloadsV2(ids: List<Pair<String, String>>) {
         // Distinct ids from both columns can match unrequested course/item pairs; keying by the
         // exact pair keeps only requested ones.
         coreDownloadRequestDBV2.findDownloadsByCourseAndItemIds(
-            courseIds = items.map { it.first }.distinct(),
-            itemIds = items.map { it.second }.distinct()
+            items.map { it.first }.distinct(),
+            items.map { it.second }.distinct()
         ).associateBy { Pair(it.courseId, it.itemId) }
     } catch (ex: Exception) {
         Logger.error(ex)

@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_downloader
 
 import android.content.Context
 import android.os.StatFs
+import androidx.annotation.IntDef
 
 import org.dalsabex.android.core.utilities.Logger
 
@@ -39,6 +40,13 @@ class StorageLocation
     override fun hashCode(): Int {
         return path.hashCode()
     }
+
+    /**
+     * The storage location types: [TYPE_DEFAULT] or [TYPE_SECONDARY].
+     */
+    @IntDef(TYPE_DEFAULT, TYPE_SECONDARY)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Type
 
     companion object {
 

@@ -609,7 +609,7 @@ class FlexDownloader(
     fun monitorDownloadStatus(videoIds: List<String>): Flow<Map<String, DownloadRecord>> {
         val downloadProgressFlow = coreDownloader.monitorDownloadsProgress()
         return downloadProgressFlow.map { records ->
-            records.filterKeys { it in videoIds }
+            records.associateBy { it.itemId }.filterKeys { it in videoIds }
         }
     }
 
@@ -661,6 +661,20 @@ class FlexDownloader(
         }
     }
 
+    /**
+     * Each key is "courseId~itemId"; the map is keyed by the same strings.
+     */
+    private suspend fun fetchVideoDownloadRecords(keys: List<String>): Map<String, DownloadRecord> =
+            keys.associateWith { key ->
+                getVideoDownloadRecord(key.substringBefore("~"), key.substringAfter("~"), null)
+            }
+
+    private suspend fun fetchVideoDownloadRecordsForCourse(
+            itemIds: List<String>,
+            courseId: String
+    ): Map<String, DownloadRecord> =
+            itemIds.associateWith { itemId -> getVideoDownloadRecord(courseId, itemId, null) }
+
     companion object {
         private const val ENGLISH_SUBTITLE_CODE = "en"
         private const val MP4_FILE_EXTENSION = ".mp4"
@@ -678,7 +692,7 @@ class FlexDownloader(
         }
 
         private fun getSubtitleFileLocation(
-                downloadDir: File,
+                downloadDir: File?,
                 itemId: String,
                 language: String
         ): File {
@@ -693,7 +707,7 @@ class FlexDownloader(
             return "Coursera_$itemId$MP4_FILE_EXTENSION"
         }
 
-        private fun getVideoFileLocation(downloadDir: File, itemId: String?): File {
+        private fun getVideoFileLocation(downloadDir: File?, itemId: String?): File {
             return File(downloadDir, getFlexVideoFileName(itemId))
         }
     }

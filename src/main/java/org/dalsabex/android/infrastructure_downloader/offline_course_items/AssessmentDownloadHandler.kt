@@ -272,7 +272,7 @@ class AssessmentDownloadHandler(
             courseId,
             itemDownloadPlan,
             weekNum,
-            assessmentsSize,
+            assessmentsSize.toLong(),
             questionCount,
             index,
             downloadVersion

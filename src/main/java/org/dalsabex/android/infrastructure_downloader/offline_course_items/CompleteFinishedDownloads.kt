@@ -25,7 +25,7 @@ internal suspend fun completeFinishedDownloads(
                         itemId,
                         item,
                         weekIndex ?: 0,
-                        downloadRecord.totalBytes,
+                        downloadRecord.totalBytes.toLong(),
                         item?.totalWorkDuration ?: "0",
                         order ?: -1
                 )

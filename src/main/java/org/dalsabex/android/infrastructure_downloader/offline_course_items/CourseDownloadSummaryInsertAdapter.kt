@@ -27,7 +27,7 @@ internal class CourseDownloadSummaryInsertAdapter : EntityInsertAdapter<CourseDo
       statement.bindText(3, _tmpPhotoUrl)
     }
     statement.bindLong(4, entity.courseSize)
-    statement.bindLong(5, entity.itemsPending)
+    statement.bindLong(5, entity.itemsPending.toLong())
     val _tmpPartner: String? = entity.partner
     if (_tmpPartner == null) {
       statement.bindNull(6)

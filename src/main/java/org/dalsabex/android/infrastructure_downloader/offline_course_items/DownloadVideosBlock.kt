@@ -29,12 +29,12 @@ internal suspend fun downloadVideosBlock(
                 .firstOrNull() ?: return@async null
 
             return@async FlexVideoDownloadRequest(
-                name = downloadableItem.name,
+                downloadTitle = downloadableItem.name,
                 itemId = downloadableItem.itemId,
                 courseId = courseId,
-                lectureVideo = lectureVideo,
-                bypassWifi = ignoreWifi,
-                videoDownloadOption = downloadOption)
+                flexVideo = lectureVideo,
+                ignoreWifi = ignoreWifi,
+                downloadOption = downloadOption)
         }
     }.awaitAll()
         .filterNotNull()

@@ -11,6 +11,6 @@ internal class DownloadedCourseItemDeleteAdapter :
   protected override fun createQuery(): String = "DELETE FROM `downloaded_course_items` WHERE `id` = ?"
 
   protected override fun bind(statement: SQLiteStatement, entity: DownloadedCourseItem) {
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
   }
 }

@@ -18,7 +18,7 @@ internal class DownloadedCourseItemInsertAdapter : EntityInsertAdapter<Downloade
    */
   protected override fun bind(statement: SQLiteStatement, entity: DownloadedCourseItem) {
     // The id is bound as is; 0 is the new-row marker that nullif handles in the query.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     val _tmpItemId: String? = entity.itemId
     if (_tmpItemId == null) {
       statement.bindNull(2)

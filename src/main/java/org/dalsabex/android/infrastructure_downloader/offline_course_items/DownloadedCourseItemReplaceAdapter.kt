@@ -15,7 +15,7 @@ internal class DownloadedCourseItemReplaceAdapter :
   protected override fun bind(statement: SQLiteStatement, entity: DownloadedCourseItem) {
     // Parameters 1 and 16 both take entity.id, so the row is found by its id and rewritten with
     // that same id. The key never changes through this adapter.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     val _tmpItemId: String? = entity.itemId
     if (_tmpItemId == null) {
       statement.bindNull(2)
@@ -71,6 +71,6 @@ internal class DownloadedCourseItemReplaceAdapter :
       statement.bindText(15, _tmpExtras)
     }
     // This binds the WHERE clause. An id with no stored row updates nothing and inserts nothing.
-    statement.bindLong(16, entity.id)
+    statement.bindLong(16, entity.id.toLong())
   }
 }

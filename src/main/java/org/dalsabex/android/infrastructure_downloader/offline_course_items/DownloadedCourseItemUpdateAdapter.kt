@@ -15,7 +15,7 @@ internal class DownloadedCourseItemUpdateAdapter :
   protected override fun bind(statement: SQLiteStatement, entity: DownloadedCourseItem) {
     // Parameters 1 and 16 both come from entity.id, so the primary key is written back unchanged.
     // Moving a row to a new id needs a different query.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     val _tmpItemId: String? = entity.itemId
     if (_tmpItemId == null) {
       statement.bindNull(2)
@@ -72,6 +72,6 @@ internal class DownloadedCourseItemUpdateAdapter :
     }
     // This binds the WHERE clause. An id that is not stored matches no row, so nothing is written
     // and nothing is inserted.
-    statement.bindLong(16, entity.id)
+    statement.bindLong(16, entity.id.toLong())
   }
 }

@@ -170,7 +170,7 @@ class OfflineDownloadedDatabaseHelper(
     ) {
         // The event is tracked before the write, so it is recorded even when the transaction below
         // fails.
-        EventTracker.trackAppInfo("offline.item.completed", value = "courseId:$courseId, itemId:$itemId")
+        EventTracker.trackAppInfo("offline.item.completed", context = "courseId:$courseId, itemId:$itemId")
         try {
             // NonCancellable lets the progress transaction run to the end even if the caller is
             // cancelled while it is in flight. Without it, a cancelled caller could stop the write
@@ -274,7 +274,7 @@ class OfflineDownloadedDatabaseHelper(
     suspend fun completeVideoDownload(
         courseId: String,
         videoAssetId: String,
-        item: DownloadableItem,
+        item: DownloadableItem?,
         downloadState: Int,
         downloadSize: Long,
         videoFilePath: String,
@@ -301,8 +301,8 @@ class OfflineDownloadedDatabaseHelper(
     /**
      * @return List of all downloaded items
      */
-    suspend fun getAllSavedItems(): Array<DownloadedCourseItem?> {
-        // Element type is nullable, so callers must handle null entries.
+    suspend fun getAllSavedItems(): Array<DownloadedCourseItem> {
+        // Elements are never null; the dao reads whole rows.
         return dao.getAllItems()
     }
 
@@ -322,7 +322,7 @@ class OfflineDownloadedDatabaseHelper(
      * @return the requested DownloadedCourseItem or null if it is not in the database.
      */
     suspend fun getSavedItem(courseId: String, itemId: String?): DownloadedCourseItem? {
-        return dao.getItem(courseId, itemId)
+        return itemId?.let { dao.getItem(courseId, it) }
     }
 
     /**
@@ -389,7 +389,7 @@ class OfflineDownloadedDatabaseHelper(
     suspend fun deleteItem(courseId: String, itemId: String?): Boolean {
         // The Boolean result comes straight from the dao transaction. A null itemId is passed on
         // to the dao unchanged.
-        return dao.deleteItemTransaction(courseId, itemId)
+        return itemId?.let { dao.deleteItemTransaction(courseId, it) } ?: false
     }
 
     /**
@@ -400,7 +400,7 @@ class OfflineDownloadedDatabaseHelper(
     suspend fun deleteItemById(itemId: String?) {
         // Unlike deleteItem, the outcome is not returned. A failed delete only shows up in the
         // log.
-        val success = dao.deleteItemByItemIdTransaction(itemId)
+        val success = itemId?.let { dao.deleteItemByItemIdTransaction(it) } ?: false
         if (success) {
             Logger.verbose("Success deleting item")
         } else {

@@ -119,7 +119,7 @@ class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
       if (item.downloadState != 8) {
         databaseHelper.updateDownloadedItem(sessionId,
             lectureId,
-            record.totalBytes,
+            record.totalBytes.toLong(),
             8)
       }
     }
@@ -139,9 +139,7 @@ class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
     coroutineScope.launch(dispatcher + CoroutineExceptionHandler { _, throwable ->
       Logger.error(throwable, "An error occurred while downloading videos")
     }) {
-      videos.forEach {
-        flexDownloader.downloadVideo(sessionId, it.itemId, ignoreWifi, downloadOption)
-      }
+      downloadVideosBlock(this, videos, this@VideoDownloadHandler, sessionId, ignoreWifi, downloadOption)
     }
   }
 
@@ -262,7 +260,7 @@ class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
     return lectureVideoHelper.getVideoSize(videoInfo)
   }
 
-  private val courseWeekItems
+  internal val courseWeekItems
     get() = courseWeekItemsRepository.getCourseWeekItems().value
 
   internal fun monitorDownloadProgress(courseId: String,
@@ -280,11 +278,11 @@ class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
         val items = flexDownloader.getVideoDownloadRecords(courseId, videoItemIds)
         emit(items.values.toSet())
       }
-      videosDownloadingJob = listOf(initialFlow, flexDownloader.monitorDownloadStatus(videoItemIds))
+      videosDownloadingJob = listOf(initialFlow, flexDownloader.monitorDownloadStatus(videoItemIds).map { it.values.toSet() })
           .merge()
           .onEach {
             logFailures {
-              it.monitorProgressFailures(this, courseId)
+              completeFinishedDownloads(it, this@VideoDownloadHandler, courseId)
             }
             // In auto mode, monitoring stops after the first non-empty batch.
             if (autoUnsubscribe && it.isNotEmpty()) {

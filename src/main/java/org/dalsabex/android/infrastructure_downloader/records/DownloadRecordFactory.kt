@@ -7,7 +7,7 @@ import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDao
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader
 import org.dalsabex.android.infrastructure_downloader.DownloadType
 
-internal class DownloadRecordFactory @Inject constructor(
+class DownloadRecordFactory @Inject constructor(
   private val downloadRequestStoreV2: CoreDownloadRequestDao,
   private val coreDownloader: CoreDownloader
 ) {
@@ -21,8 +21,8 @@ internal class DownloadRecordFactory @Inject constructor(
     val downloadRequest = try {
         val request =
             downloadRequestStoreV2.findDownloadByPrimaryKey(
-              courseId = courseId,
-              resourceId = itemId
+              courseId,
+              itemId
             )
 
         if (request != null) {
