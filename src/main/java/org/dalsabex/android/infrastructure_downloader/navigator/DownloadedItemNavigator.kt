@@ -3,8 +3,8 @@ package org.dalsabex.android.infrastructure_downloader.navigator
 import java.util.concurrent.CancellationException
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
-import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
 class DownloadedItemNavigator(private val courseId: String?, private val databaseHelper: OfflineDownloadedDatabaseHelper) {
 
@@ -16,8 +16,8 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
 
     private suspend fun findDownloadedItem(
         startId: String,
-        fetchNeighbor: suspend (String) -> FlexItem?
-    ): FlexItem? {
+        fetchNeighbor: suspend (String) -> LearnerMaterialItem?
+    ): LearnerMaterialItem? {
         // Without a course id, no database lookup or navigation call is made.
         val localCourseId = courseId ?: return null
         val downloadedIds = databaseHelper.getDownloadedItemIds(localCourseId)
@@ -28,51 +28,51 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
 
         // Returns the first neighbor found in the downloaded ids read above, or null when
         // navigation runs out. The start item itself is never returned.
-        while (current != null && current.id !in downloadedIds) {
-            if (!visited.add(current.id)) {
+        while (current != null && current.itemId !in downloadedIds) {
+            if (!visited.add(current.itemId)) {
                 // Cycle detected in course navigation graph — stop searching.
                 return null
             }
-            current = fetchNeighbor(current.id)
+            current = fetchNeighbor(current.itemId)
         }
         return current
     }
 
-    suspend fun getNextOfflineItem(currentItemId: String): FlexItem? =
+    suspend fun getNextOfflineLearnerItem(currentItemId: String): LearnerMaterialItem? =
         findDownloadedItem(currentItemId) { id ->
-            itemNavigator.getNextItemAsync(id, null)
+            itemNavigator.getNextLearnerItemAsync(id, null)
         }
 
-    suspend fun getPreviousOfflineItem(currentItemId: String): FlexItem? =
+    suspend fun getPreviousOfflineLearnerItem(currentItemId: String): LearnerMaterialItem? =
         findDownloadedItem(currentItemId) { id ->
-            itemNavigator.getPreviousItemAsync(id, null)
+            itemNavigator.getPreviousLearnerItemAsync(id, null)
         }
 
     /** Whether the given [item] is saved for this course. */
-    suspend fun isDownloaded(item: FlexItem?): Boolean {
+    suspend fun isDownloaded(item: LearnerMaterialItem?): Boolean {
         if (item == null) return false
         val localCourseId = courseId ?: return false
-        return databaseHelper.getSavedItemV2(localCourseId, item.id) != null
+        return databaseHelper.getSavedItemV2(localCourseId, item.itemId) != null
     }
 
     /**
      * When online, returns [sourceItem] as is. Otherwise keeps it if it is downloaded, and
      * else walks in [direction] from [sourceItemId] to the nearest downloaded item.
      */
-    suspend fun resolveOfflineAdjacentItem(
-        sourceItem: FlexItem?,
+    suspend fun resolveOfflineAdjacentLearnerItem(
+        sourceItem: LearnerMaterialItem?,
         sourceItemId: String,
-        isOnline: Boolean,
+        isConnected: Boolean,
         direction: AdjacentItemDirection
-    ): FlexItem? {
+    ): LearnerMaterialItem? {
         // When online, sourceItem is returned even if it is null, with no fallback walk.
-        if (isOnline) return sourceItem
+        if (isConnected) return sourceItem
         if (isDownloaded(sourceItem)) return sourceItem
 
         return try {
             when (direction) {
-                AdjacentItemDirection.NEXT -> getNextOfflineItem(sourceItemId)
-                AdjacentItemDirection.PREVIOUS -> getPreviousOfflineItem(sourceItemId)
+                AdjacentItemDirection.NEXT -> getNextOfflineLearnerItem(sourceItemId)
+                AdjacentItemDirection.PREVIOUS -> getPreviousOfflineLearnerItem(sourceItemId)
             }
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not swallowed and logged as a failure by

@@ -46,7 +46,7 @@ class DatabaseUpdateManager(
     override suspend fun doWork(): Result {
         return withContext(ioDispatcher) {
             val allItems = ExceptionHandlingUtils.runCatchingWithHandlersSuspending(
-                onException = { e: Exception ->
+                onError = { e: Exception ->
                     Logger.error(e, "Error fetching items from database")
                     null
                 }
@@ -65,7 +65,7 @@ class DatabaseUpdateManager(
 
     private suspend fun fetchCustomLabel(courseId: String, weekToItemsMap: Map<Int, List<DownloadedCourseItem>>) {
         ExceptionHandlingUtils.runCatchingWithHandlersSuspending(
-            onException = { e: Exception ->
+            onError = { e: Exception ->
                 Logger.error(e, "Error fetching custom labels")
             }
         ) {

@@ -2,6 +2,24 @@ package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+
+/**
+ * Handles downloads for the content types it reports.
+ */
+interface ItemDownloadHandler {
+    val contentTypes: Set<ContentType>
+
+    suspend fun delete(courseId: String, contentId: String): Boolean
+
+    /**
+     * Cancels by week number, not by course or content id.
+     */
+    fun cancel(week: Int)
+
+    suspend fun download(courseId: String, items: List<DownloadableItem>, weekNum: Int, downloadOptions: ItemDownloadOptions)
+}
 
 suspend fun removeFromOfflineDownloadedDatabase(helper: OfflineDownloadedDatabaseHelper,
                                         courseId: String, itemId: String): Boolean {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.model.item.ItemType
+import org.dalsabex.android.core.model.item.toContentType
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
@@ -250,7 +251,7 @@ class ItemDownloadsManager(
                 async {
                     semaphore.withPermit {
                         val itemId = item.itemId
-                        val handler = handlerFor(item.contentType)
+                        val handler = item.itemType.toContentType()?.let { handlerFor(it) }
                         // A row with no itemId or with an unhandled type counts as a failed
                         // removal, so the whole result becomes false.
                         if (itemId != null && handler != null) {

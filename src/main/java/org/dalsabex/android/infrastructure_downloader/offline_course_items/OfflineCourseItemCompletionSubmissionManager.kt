@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import android.content.Context
+import java.util.concurrent.TimeUnit
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -9,6 +10,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -53,7 +55,7 @@ class OfflineCourseItemCompletionSubmissionManager(
 
             val oneTimeSubmission = OneTimeWorkRequest.Builder(OfflineCourseItemCompletionSubmissionManager::class.java)
                     .setConstraints(constraints)
-                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL)
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                     .build()
 
             EventTracker.trackAppInfo("offline_sync.worker_queued")
@@ -80,7 +82,7 @@ class OfflineCourseItemCompletionSubmissionManager(
         val supplementArrayList: ArrayList<Pair<String, String>> = ArrayList()
 
         val downloadedItems = ExceptionHandlingUtils.runCatchingWithHandlersSuspending(
-                handleError = { e ->
+                onError = { e ->
                     Logger.error(e, "Error fetching items from database")
                     null
                 }

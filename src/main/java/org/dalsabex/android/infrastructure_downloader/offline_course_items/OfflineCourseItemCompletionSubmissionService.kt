@@ -46,11 +46,11 @@ class OfflineCourseItemCompletionSubmissionService(
                     // An unsuccessful HTTP response is not counted but does not set
                     // hasFailedRequest, so the loop goes on to the next item; only a thrown error
                     // ends the batch.
-                    if (job.rawResponse.isSuccessful) {
+                    if (job.raw().isSuccessful) {
                         downloadsManager.updateItemProgress(itemId, courseId,
-                            isItemSyncedToServer = true,
-                            isCompleted = false,
-                            isVideoLecture = false
+                            false,
+                            true,
+                            false
                         )
                         itemsSynced++
                     }
@@ -92,11 +92,11 @@ class OfflineCourseItemCompletionSubmissionService(
                     if (progress == 100 || progress == 300) {
                         val response = videoEventRepository.sendVideoEventEnded(slug, itemId)
                         // A null response is neither counted nor treated as a failure.
-                        if (response?.rawResponse?.isSuccessful == true) {
+                        if (response?.raw()?.isSuccessful == true) {
                             downloadsManager.updateItemProgress(courseId, itemId,
-                                isItemSyncedToServer = true,
-                                isCompleted = false,
-                                isVideoLecture = false
+                                false,
+                                true,
+                                false
                             )
                             itemsSynced++
                             Logger.debug("SendEventVideoPlay: $response")

@@ -100,8 +100,8 @@ class OfflineDownloadedDatabaseHelper(
     suspend fun createCourseSummaryV2(
         courseId: String,
         courseName: String,
-        imageUrl: String,
-        customLabel: String
+        partnerName: String,
+        customCourseLabel: String?
     ) {
         // Arguments are positional. Their order must match the CourseDownloadSummary constructor,
         // and the last two are always null and false for a new summary.
@@ -109,8 +109,8 @@ class OfflineDownloadedDatabaseHelper(
             courseId,
             courseName,
             null,
-            imageUrl,
-            customLabel,
+            partnerName,
+            customCourseLabel,
             false
         )
         // The doc above requires this summary to exist before video items for the course are
