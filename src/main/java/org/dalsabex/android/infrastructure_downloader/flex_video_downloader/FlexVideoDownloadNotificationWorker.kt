@@ -132,7 +132,7 @@ class FlexVideoDownloadNotificationWorker(
   }
 
   private fun buildForegroundInfo(notification: Notification): ForegroundInfo =
-    ForegroundInfo(SERVICE_ID, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, notification)
+    ForegroundInfo(SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
 
   private fun createBaseNotification(): NotificationCompat.Builder {
     createChannel()
@@ -403,7 +403,7 @@ class FlexVideoDownloadNotificationWorker(
         if (item.downloadedBytes < 0) {
           0L
         } else {
-          item.downloadedBytes
+          item.downloadedBytes.toLong()
         }
       }
 
@@ -445,7 +445,7 @@ class FlexVideoDownloadNotificationWorker(
         if (item.totalBytes < 0) {
           0L
         } else {
-          item.totalBytes
+          item.totalBytes.toLong()
         }
       }
 

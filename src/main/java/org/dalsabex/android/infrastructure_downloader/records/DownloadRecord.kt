@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.records
 
+import android.app.DownloadManager
 import java.io.File
 import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequest
 import org.dalsabex.android.infrastructure_downloader.DownloadType
@@ -29,6 +30,23 @@ public data class DownloadRecord(
     public const val REASON_DOWNLOAD_MANAGER: Int = 800
 
     public const val REASON_FORBIDDEN: Int = 403
+  }
+
+  /**
+   * The values [downloadState] holds: the DownloadManager status, or NONE before any download.
+   */
+  public object DownloadState {
+    public const val NONE: Int = 0
+
+    public const val AVAILABLE: Int = DownloadManager.STATUS_PENDING
+
+    public const val RUNNING: Int = DownloadManager.STATUS_RUNNING
+
+    public const val WAITING_FOR_WIFI: Int = DownloadManager.STATUS_PAUSED
+
+    public const val SUCCESSFUL: Int = DownloadManager.STATUS_SUCCESSFUL
+
+    public const val FAILED: Int = DownloadManager.STATUS_FAILED
   }
 
   /**
