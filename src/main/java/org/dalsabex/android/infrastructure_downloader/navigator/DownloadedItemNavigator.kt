@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_downloader.navigator
 import java.util.concurrent.CancellationException
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
@@ -14,10 +15,11 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
 
     val itemNavigator = ItemNavigatorV2.getInstance(courseId, false)
 
-    private suspend fun findDownloadedItem(
+    private suspend fun <T : Any> findDownloadedItem(
         startId: String,
-        fetchNeighbor: suspend (String) -> LearnerMaterialItem?
-    ): LearnerMaterialItem? {
+        idOf: (T) -> String,
+        fetchNeighbor: suspend (String) -> T?
+    ): T? {
         // Without a course id, no database lookup or navigation call is made.
         val localCourseId = courseId ?: return null
         val downloadedIds = databaseHelper.getDownloadedItemIds(localCourseId)
@@ -28,23 +30,69 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
 
         // Returns the first neighbor found in the downloaded ids read above, or null when
         // navigation runs out. The start item itself is never returned.
-        while (current != null && current.itemId !in downloadedIds) {
-            if (!visited.add(current.itemId)) {
+        while (current != null && idOf(current) !in downloadedIds) {
+            if (!visited.add(idOf(current))) {
                 // Cycle detected in course navigation graph — stop searching.
                 return null
             }
-            current = fetchNeighbor(current.itemId)
+            current = fetchNeighbor(idOf(current))
         }
         return current
     }
 
+    suspend fun getNextOfflineItem(currentItemId: String): FlexItem? =
+        findDownloadedItem(currentItemId, { it: FlexItem -> it.id }) { id ->
+            itemNavigator.getNextItemAsync(id, null)
+        }
+
+    suspend fun getPreviousOfflineItem(currentItemId: String): FlexItem? =
+        findDownloadedItem(currentItemId, { it: FlexItem -> it.id }) { id ->
+            itemNavigator.getPreviousItemAsync(id, null)
+        }
+
+    /** Whether the given [item] is saved for this course. */
+    suspend fun isDownloaded(item: FlexItem?): Boolean {
+        if (item == null) return false
+        val localCourseId = courseId ?: return false
+        return databaseHelper.getSavedItemV2(localCourseId, item.id) != null
+    }
+
+    /**
+     * When online, returns [sourceItem] as is. Otherwise keeps it if it is downloaded, and
+     * else walks in [direction] from [sourceItemId] to the nearest downloaded item.
+     */
+    suspend fun resolveOfflineAdjacentItem(
+        sourceItem: FlexItem?,
+        sourceItemId: String,
+        isOnline: Boolean,
+        direction: AdjacentItemDirection
+    ): FlexItem? {
+        // When online, sourceItem is returned even if it is null, with no fallback walk.
+        if (isOnline) return sourceItem
+        if (isDownloaded(sourceItem)) return sourceItem
+
+        return try {
+            when (direction) {
+                AdjacentItemDirection.NEXT -> getNextOfflineItem(sourceItemId)
+                AdjacentItemDirection.PREVIOUS -> getPreviousOfflineItem(sourceItemId)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so that coroutine cancellation is not swallowed and logged as a failure by
+            // the catch below.
+            throw e
+        } catch (e: Exception) {
+            Logger.error("Error getting offline adjacent item ($direction): $e")
+            null
+        }
+    }
+
     suspend fun getNextOfflineLearnerItem(currentItemId: String): LearnerMaterialItem? =
-        findDownloadedItem(currentItemId) { id ->
+        findDownloadedItem(currentItemId, { it: LearnerMaterialItem -> it.itemId }) { id ->
             itemNavigator.getNextLearnerItemAsync(id, null)
         }
 
     suspend fun getPreviousOfflineLearnerItem(currentItemId: String): LearnerMaterialItem? =
-        findDownloadedItem(currentItemId) { id ->
+        findDownloadedItem(currentItemId, { it: LearnerMaterialItem -> it.itemId }) { id ->
             itemNavigator.getPreviousLearnerItemAsync(id, null)
         }
 
@@ -56,8 +104,7 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
     }
 
     /**
-     * When online, returns [sourceItem] as is. Otherwise keeps it if it is downloaded, and
-     * else walks in [direction] from [sourceItemId] to the nearest downloaded item.
+     * The [LearnerMaterialItem] form of [resolveOfflineAdjacentItem].
      */
     suspend fun resolveOfflineAdjacentLearnerItem(
         sourceItem: LearnerMaterialItem?,
@@ -65,7 +112,6 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
         isConnected: Boolean,
         direction: AdjacentItemDirection
     ): LearnerMaterialItem? {
-        // When online, sourceItem is returned even if it is null, with no fallback walk.
         if (isConnected) return sourceItem
         if (isDownloaded(sourceItem)) return sourceItem
 
@@ -75,8 +121,6 @@ class DownloadedItemNavigator(private val courseId: String?, private val databas
                 AdjacentItemDirection.PREVIOUS -> getPreviousOfflineLearnerItem(sourceItemId)
             }
         } catch (e: CancellationException) {
-            // Rethrown so that coroutine cancellation is not swallowed and logged as a failure by
-            // the catch below.
             throw e
         } catch (e: Exception) {
             Logger.error("Error getting offline adjacent item ($direction): $e")

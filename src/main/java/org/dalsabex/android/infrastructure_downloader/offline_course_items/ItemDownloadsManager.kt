@@ -141,7 +141,7 @@ class ItemDownloadsManager(
         return videoHandler.getLectureVideo(courseId, itemId)
     }
 
-    fun getLectureVideos(courseId: String, itemIds: List<String>?): Flow<List<LectureVideo>> {
+    fun getLectureVideos(courseId: String, itemIds: List<String>?): Flow<LectureVideo> {
         return videoHandler.getLectureVideos(courseId, itemIds)
 
     }

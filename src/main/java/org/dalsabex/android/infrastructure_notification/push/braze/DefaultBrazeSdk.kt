@@ -82,7 +82,7 @@ public class DefaultBrazeSdk(
     // The flush is requested before the reset, so the outgoing user's pending data is sent rather
     // than discarded with the instance.
     braze.requestImmediateDataFlush()
-    braze.resetAndDestroyInstance { }
+    Braze.wipeData(context)
   }
 
   override fun subscribeToPushEvents(
