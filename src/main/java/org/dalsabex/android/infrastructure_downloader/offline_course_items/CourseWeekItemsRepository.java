@@ -15,7 +15,7 @@ public final class CourseWeekItemsRepository {
    * Starts with a default CourseWeekItems, so the state flow already holds a value before setWeeks
    * is first called.
    */
-  private final MutableStateFlow<CourseWeekItems> _courseWeekItems = FlowKt.MutableStateFlow(new CourseWeekItems(null, 1, null));
+  private final MutableStateFlow<CourseWeekItems> _courseWeekItems = FlowKt.MutableStateFlow(new CourseWeekItems());
 
 
   public final StateFlow<CourseWeekItems> getCourseWeekItems() {

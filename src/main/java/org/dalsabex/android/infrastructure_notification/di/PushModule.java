@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_notification.di;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.android.infrastructure_notification.fcm.CourseraPushProvider;
 import org.dalsabex.android.infrastructure_notification.push.CompositePushProviderRegistry;
@@ -20,7 +20,7 @@ public final class PushModule {
             CourseraPushProvider courseraPushProvider) {
         // listOf keeps the order given, Braze first. A change here changes the order the composite
         // registry sees.
-        List<PushProvider> providers = CollectionsKt__CollectionsKt.listOf(new PushProvider[]{
+        List<PushProvider> providers = CollectionsKt.listOf(new PushProvider[]{
                 brazePushProvider,
                 courseraPushProvider
         });
