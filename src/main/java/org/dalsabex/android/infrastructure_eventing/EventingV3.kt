@@ -59,7 +59,7 @@ class EventingV3 private constructor(
     /**
      * Initialized before the init block runs, so build can call start on it.
      */
-    val eventingV3Tracker: EventingV3Tracker = EventingV3Tracker(this, systemTimeUseCase)
+    internal val eventingV3Tracker: EventingV3Tracker = EventingV3Tracker(this, systemTimeUseCase)
     private var androidLifecycleHandler: AndroidLifecycleHandler? = null
 
     init {

@@ -19,7 +19,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.channels.Channel
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.dalsabex.android.core.R
+import org.dalsabex.android.core.eventing_v3.EmptyEvent
 import org.dalsabex.android.core.eventing_v3.EventTracker
+import org.dalsabex.android.core.eventing_v3.toSnakeCase
 import org.dalsabex.android.core.experimentation.ExperimentCatalog
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
@@ -126,7 +128,7 @@ internal class EventingV3Tracker(
             if (!isActive || !running || scheduled) return@launch
 
             scheduled = true
-            delay(eventingV3.configuration.flushIntervalMillis)
+            delay(eventingV3.configuration.flushIntervalMillis.toLong())
             flush()
             scheduled = false
         }
@@ -221,7 +223,7 @@ internal class EventingV3Tracker(
 
                 // The handler sees the response first. A 5xx then ends the pass and leaves the
                 // remaining files for the retry.
-                if (response.rawResponse.code >= SERVER_ERROR_CODE) {
+                if (response.raw().code >= SERVER_ERROR_CODE) {
                     return true
                 }
             } catch (e: CancellationException) {
@@ -345,13 +347,13 @@ internal class EventingV3Tracker(
             "android_phone"
         }
         return EventBatch(
-            rawEvents = JSONUtil.eventToJsonObject(rawEvent),
-            platform = platformName,
-            cuid = eventingV3.configuration.eventMetadataProvider.uniqueDeviceId,
-            null,
-            kind = "mobile",
-            appVersion = eventingV3.configuration.eventMetadataProvider.appVersion,
-            mobileInfo = MobileInfo().apply {
+            events = JSONUtil.eventToJsonObject(rawEvent),
+            app = platformName,
+            cookieId = eventingV3.configuration.eventMetadataProvider.uniqueDeviceId,
+            initialReferrer = null,
+            clientType = "mobile",
+            clientVersion = eventingV3.configuration.eventMetadataProvider.appVersion,
+            mobileDevice = MobileInfo().apply {
                 this.deviceId = eventingV3.configuration.eventMetadataProvider.uniqueDeviceId
                 this.brand = eventingV3.configuration.eventMetadataProvider.brand
                 this.appVersion = eventingV3.configuration.eventMetadataProvider.appVersion
@@ -373,7 +375,7 @@ internal class EventingV3Tracker(
     private fun probotHack(filePath: Any, e: Throwable) {
         val message = e.message ?: ""
         // The body is the exception message, or empty when the message is null.
-        val response = Response.error<Any>(SERVER_ERROR_CODE, message.toResponseBody())
+        val response = Response.error<EventResponse>(SERVER_ERROR_CODE, message.toResponseBody())
 
         responseHandler.handle(response, filePath, null)
         Logger.error(e, "Eventing v3 error in sending events $filePath")

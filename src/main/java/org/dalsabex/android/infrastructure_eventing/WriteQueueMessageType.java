@@ -10,7 +10,7 @@ public enum WriteQueueMessageType {
     /**
      * Built once from values(), so getEntries() always hands back the same shared list.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
