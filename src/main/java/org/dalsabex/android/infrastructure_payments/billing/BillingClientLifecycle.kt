@@ -245,7 +245,7 @@ class BillingClientLifecycle private constructor(
             BillingResponseCode.SERVICE_UNAVAILABLE,
             BillingResponseCode.NETWORK_ERROR -> {
                 EventTracker.trackAppError("billing.get_sku_details.error", null, null, "errorCode:${billingResult.responseCode}")
-                sendViewEffect(ViewEffect.ShowError(BillingError.NoInternet(isGettingSkuDetails = true)))
+                sendViewEffect(ViewEffect.ShowError(BillingError.NoInternet(dismissScreen = true)))
             }
             else -> {
                 Logger.error("onProductDetailsResponse error, billingResult: ${billingResult.responseCode}, ${billingResult.debugMessage}")

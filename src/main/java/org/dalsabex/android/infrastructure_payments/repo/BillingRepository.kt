@@ -58,9 +58,9 @@ class BillingRepository(
     val courseraPlusOwnership
         get() = ownershipsDataSource.getProductOwnership().asFlow()
 
-    suspend fun getCourseraPlusSku(userStoreCountryCode: String): Flow<GetCourseraPlusSkuResponse> {
+    suspend fun getCourseraPlusSku(countryCode: String?): Flow<GetCourseraPlusSkuResponse> {
         return withContext(coroutineDispatcher) {
-            val request = contract.getCourseraPlusSku(userStoreCountryCode)
+            val request = contract.getCourseraPlusSku(countryCode)
                 .build()
             // The anonymous TypeToken subclass keeps the generic response type at runtime. The Rx
             // source is subscribed only when the flow is collected.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.android.core.network.NetworkConnectivity
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.eventing.MmpEventTracker
 import org.dalsabex.android.core.utilities.ErrorUtilities
@@ -75,7 +76,7 @@ abstract class BaseBillingViewModel(
 
     open fun checkoutFlow(purchase: Purchase) { /* no-op */ }
 
-    private val _connectivityFlow: Flow<Boolean> = connectivityObserver.getFlow()
+    private val _connectivityFlow: Flow<NetworkConnectivity> = connectivityObserver.flow
 
     fun processPurchases(purchases: List<Purchase>, shouldRetry: Boolean = true) {
         viewModelScope.launch(coroutineDispatcher + CoroutineExceptionHandler { _, ex ->
@@ -114,7 +115,7 @@ abstract class BaseBillingViewModel(
         if (shouldRetry) {
             sendViewEffect(
                 BillingClientLifecycle.ViewEffect.NetworkRetry(
-                    action = {
+                    retryCallback = {
                         processPurchases(
                             purchases,
                             shouldRetry = false
@@ -175,7 +176,7 @@ abstract class BaseBillingViewModel(
 
             // Both refund endpoints need an order id. Without one the refund is treated as failed
             // straight away.
-            when (purchase.orderId) {
+            when (orderId) {
                 null -> {
                     Logger.error("Order ID is null, purchaseState: ${purchase.purchaseState}, purchaseToken: ${purchase.purchaseToken}")
 
@@ -198,7 +199,7 @@ abstract class BaseBillingViewModel(
                         true -> {
                             refundAcknowledgedPurchase(
                                 purchaseToken = purchase.purchaseToken,
-                                orderId = purchase.orderId,
+                                orderId = orderId,
                                 sku = purchase.products.getOrNull(0) ?: "",
                                 purchaseState = purchase.purchaseState,
                                 productDetails = productDetails,
@@ -208,7 +209,7 @@ abstract class BaseBillingViewModel(
                         false -> {
                             refundUnacknowledgedPurchase(
                                 purchaseToken = purchase.purchaseToken,
-                                orderId = purchase.orderId,
+                                orderId = orderId,
                                 sku = purchase.products.getOrNull(0) ?: "",
                                 purchaseState = purchase.purchaseState,
                                 productDetails = productDetails,
@@ -379,7 +380,7 @@ abstract class BaseBillingViewModel(
             // If the client is disconnected, the query waits for startConnectionWithRetry to
             // complete instead of failing.
             if (!isBillingClientConnected()) {
-                billingClientLifecycle.startConnectionWithRetry(onComplete = {
+                billingClientLifecycle.startConnectionWithRetry(onConnected = {
                     queryPurchasesInternal(
                         productType,
                         productDetails
@@ -451,7 +452,7 @@ abstract class BaseBillingViewModel(
             if (isBillingClientConnected()) {
                 launchBillingFlowInternal(activity, productDetails)
             } else {
-                billingClientLifecycle.startConnectionWithRetry(onComplete = {
+                billingClientLifecycle.startConnectionWithRetry(onConnected = {
                     launchBillingFlowInternal(
                         activity,
                         productDetails

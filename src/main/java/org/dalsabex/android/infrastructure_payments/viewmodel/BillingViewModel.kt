@@ -174,7 +174,7 @@ class BillingViewModel(
         // Coursera Plus ownership first and continue to the purchase for non-owners.
         // Afterwards, handle purchase and refund events from the billing client.
         launchMain(exceptionHandler = { _, e ->
-            Logger.error("Billing client connection failed", e)
+            Logger.error(e, "Billing client connection failed")
             val billingError = if (ErrorUtilities.isNetworkUnreachable(e)) {
                 BillingError.NoInternet(true)
             } else {
@@ -204,8 +204,8 @@ class BillingViewModel(
                 // The ownership flow is collected to completion before launchBilling is reset
                 // below. Each emission saves the membership to preferences and starts a new
                 // connection, so ownsCourseraPlus reflects that emission when the callback runs.
-                billingRepository.getCourseraPlusOwnership().collect {
-                    it.updateCourseraPlusMembership(sharedPreferences)
+                billingRepository.courseraPlusOwnership.collect {
+                    updateCourseraPlusMembership(it, sharedPreferences)
                     billingClientLifecycle.startConnectionWithRetry {
                         // Owners only load prices. Non-owners get the plans screen once the prices
                         // have loaded successfully.
@@ -308,7 +308,7 @@ class BillingViewModel(
     // runs once the prices have loaded successfully.
     private fun loadPriceData(launchBillingFlow: (() -> Unit)? = null) {
         launchMain(exceptionHandler = { _, e ->
-            Logger.error("SKU retrieval failed", e)
+            Logger.error(e, "SKU retrieval failed")
             if (ErrorUtilities.isNetworkUnreachable(e)) {
                 sendViewEffect(BillingClientLifecycle.ViewEffect.ShowError(
                     BillingError.NoInternet(true)
@@ -389,7 +389,7 @@ class BillingViewModel(
                         // stays on monthly.
                         val priced = annualDetails?.let { details ->
                             val offerId = annualBlock?.checkoutInfo?.offerId
-                            details.computeAnnualPlanPricing(offerId, monthlyDetails)
+                            computeAnnualPlanPricing(details, offerId, monthlyDetails)
                         }
                         _annualPricing.value = priced
                         // This branch runs even after an explicit user choice, so a user who
@@ -449,7 +449,7 @@ class BillingViewModel(
             planContext?.productDetails?.let {
                 // Check previous purchases before launching the billing flow for the selected plan
                 queryPreviousPurchases(
-                    type = BillingClient.ProductType.SUBS,
+                    productType = BillingClient.ProductType.SUBS,
                     productDetails = it
                 )
             }
@@ -465,27 +465,29 @@ class BillingViewModel(
         val context = planContextForSku(sku) ?: return
         val checkoutRequest = CartCheckoutRequest(
             userId = loginClientV3.userId.toLong(),
-            productVariantId = context.courseraProductId,
-            sku = context.checkoutInfo.productPriceIdV2.value,
-            storeProductId = context.storeProductId,
-            purchaseToken = purchase.purchaseToken,
-            purchaseOrderId = purchase.orderId ?: "",
-            countryCode = context.checkoutInfo.countryIsoCode
+            productId = context.courseraProductId,
+            productPriceIdV2 = context.checkoutInfo.productPriceIdV2.value,
+            googlePlaySku = context.storeProductId,
+            googlePlayPurchaseToken = purchase.purchaseToken,
+            googlePlayOrderId = purchase.orderId ?: "",
+            countryIsoCode = context.checkoutInfo.countryIsoCode,
+            auxiliaryCartInfo = null,
+            metadata = null
         )
         // Expected price details come from the first phase of the charged offer.
         val chargedOffer =
             context.productDetails?.chargedOffer(context.checkoutInfo.offerId)
         val chargedPhase = chargedOffer?.firstPhase()
         checkoutPurchase(
-            cartCheckoutRequest = checkoutRequest,
+            checkoutRequest = checkoutRequest,
             purchase = purchase,
-            courseraProductId = context.courseraProductId,
-            countryCode = context.checkoutInfo.countryIsoCode,
-            purchasingFlow = COURSERA_PLUS_BILLING_PRODUCT_TYPE,
-            priceAmountMicros = chargedPhase?.priceAmountMicros ?: 0L,
+            productId = context.courseraProductId,
+            countryIsoCode = context.checkoutInfo.countryIsoCode,
+            productType = COURSERA_PLUS_BILLING_PRODUCT_TYPE,
+            priceMicros = chargedPhase?.priceAmountMicros ?: 0L,
             currencyCode = chargedPhase?.priceCurrencyCode ?: "",
             billingPeriod = chargedPhase?.billingPeriod ?: "",
-            sku = context.checkoutInfo.productPriceIdV2.value
+            price = chargedPhase?.formattedPrice
         )
     }
 
@@ -564,7 +566,7 @@ class BillingViewModel(
      * updateCourseraPlusMembership call.
      */
     val ownsCourseraPlus: Boolean
-        get() = sharedPreferences.ownsCourseraPlus()
+        get() = ownsCourseraPlus(sharedPreferences)
 
     val isPlansScreenVisible: StateFlow<Boolean>
         get() = _isPlansScreenVisible
