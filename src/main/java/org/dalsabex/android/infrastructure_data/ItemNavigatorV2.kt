@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.core.routing.ContentTypeUtilities
+import org.dalsabex.android.core.utilities.ContentTypeUtilities
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.utils.isAudioFriendlyContent
@@ -253,7 +253,7 @@ class ItemNavigatorV2 @JvmOverloads constructor(
         val state = navigationState
         val enabledItems = mutableListOf<LearnerMaterialItem>()
         state.learnerItems.forEach {
-            if (it.contentType.name.isAudioFriendlyContent()) {
+            if (isAudioFriendlyContent(it.contentType.name)) {
                 enabledItems.add(it)
             }
         }
@@ -372,7 +372,7 @@ class ItemNavigatorV2 @JvmOverloads constructor(
     private fun isAudioPlayable(item: LearnerMaterialItem): Boolean {
         // With audio focus off, every item counts as playable, so this never filters.
         if (!isAudioFocusOn) return true
-        return item.contentType.name.isAudioFriendlyContent()
+        return isAudioFriendlyContent(item.contentType.name)
     }
 
     private fun findPreviousPosition(currentItemId: String, itemType: String?): Int? {
@@ -459,11 +459,11 @@ class ItemNavigatorV2 @JvmOverloads constructor(
             isItemReadOnly(item),
             item.supportsTouch.value,
             containsJSWidgets(item),
-            reasonCode = null,
-            isFreePreview = false,
-            isRhymeCourseProject = isRhymeProject,
+            weekNum = null,
+            notDownloadable = false,
+            isRhymeProject = isRhymeProject,
             canOpenInWebView = item.canOpenWebview,
-            isFreemiumLockedItem = item.isFreemiumLocked
+            isFreemiumLocked = item.isFreemiumLocked
         )
     }
 

@@ -22,6 +22,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.infrastructure_data.model.JSOnDemandCourse
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContractSigned
+import org.dalsabex.proto.mobilebff.courseinfo.v2.GetMobileCourseInfoResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
@@ -180,14 +181,14 @@ class CourseDataRepository(
      *
      * @param courseId specifies the courseId to fetch the data
      * @param courseSlug specifies the slug used for the referrer header
-     * @return Flow<CourseInfo> emitting CourseInfo response.
+     * @return Flow<GetMobileCourseInfoResponse> emitting CourseInfo response.
      */
-    fun getCourseInfo(courseId: String, courseSlug: String): Flow<CourseInfo> {
+    fun getCourseInfo(courseId: String, courseSlug: String): Flow<GetMobileCourseInfoResponse> {
         // Keyed by courseId, but the Referer header needs the slug, so callers must pass both.
         val request = courseOutlineDataContract.getCourseInfo(courseId)
             .setHeaders(Collections.singletonMap("Referer", referrerHeader(courseSlug)))
             .build()
-        return courseraDataFramework.getData(request, object : TypeToken<CourseInfo>() {}).asFlow()
+        return courseraDataFramework.getData(request, object : TypeToken<GetMobileCourseInfoResponse>() {}).asFlow()
     }
 
     /**

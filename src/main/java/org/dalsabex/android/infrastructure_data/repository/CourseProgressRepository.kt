@@ -42,9 +42,9 @@ class CourseProgressRepository(
       )
 
     return CourseProgress(
-      modules = modules,
-      lessons = lessons,
-      items = items,
+      moduleProgresses = modules,
+      lessonProgresses = lessons,
+      itemProgresses = items,
     )
   }
 
@@ -58,8 +58,8 @@ class CourseProgressRepository(
       progressState = progressState ?: "",
       passingFraction = content?.definition?.passingFraction,
       maxScore = content?.definition?.maxScore,
-      previousScore = content?.definition?.score,
-      completedAttemptSubmitted = content?.definition?.submitted ?: false,
+      score = content?.definition?.score,
+      submitted = content?.definition?.submitted ?: false,
     )
   }
 }

@@ -28,7 +28,7 @@ class CourseReferenceRepository(
                 CourseReference(
                     id = linkedAsset.id ?: "",
                     name = rawResponse.elements?.firstOrNull()?.name ?: "",
-                    htmlContent = linkedAsset.definition?.renderableHtmlWithMetadata
+                    renderableHtmlWithMetadata = linkedAsset.definition?.renderableHtmlWithMetadata
                 )
             }.flowOn(dispatcher)
     }
@@ -41,7 +41,7 @@ class CourseReferenceRepository(
                     // rather than being skipped.
                     rawRef.elements ?: listOf<CourseReferencesResponse.Element>()
                 }().map { element ->
-                    CourseReferenceLink(name = element.name ?: "", id = element.shortId ?: "")
+                    CourseReferenceLink(name = element.name ?: "", shortId = element.shortId ?: "")
                 }
             }.flowOn(dispatcher)
     }

@@ -20,6 +20,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.NextStep
 import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 import org.dalsabex.proto.mobilebff.learntab.v4.UnEnrollFromCourseRequest
 import org.dalsabex.proto.mobilebff.onboardinggoal.v1.GetOnboardingGoalResponse
+import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
 class CourseWeeksRepository(
     private val courseOutlineDataContract: CourseOutlineDataContract,
@@ -39,7 +40,7 @@ class CourseWeeksRepository(
         courseId: String,
         mostRecentSessionSelected: Boolean
     ) = courseraDataFramework.getData(
-        key = courseOutlineDataContract.getCourseHomeById(courseId)
+        courseOutlineDataContract.getCourseHomeById(courseId)
             .setPersistenceStrategy(
                 if (mostRecentSessionSelected) {
                     PersistenceStrategy(
@@ -55,7 +56,7 @@ class CourseWeeksRepository(
                     )
                 }
             ).build(),
-        responseType = object : TypeToken<GetMobileCourseHomeResponse>() {}
+        object : TypeToken<GetMobileCourseHomeResponse>() {}
     ).asFlow()
 
     suspend fun getCourseCanUnenroll(courseId: String): Boolean {
@@ -88,8 +89,8 @@ class CourseWeeksRepository(
     }
 
     fun getOnboardingGoal() = courseraDataFramework.getData(
-        key = onboardingDataContract.getOnboardingGoal().build(),
-        responseType = object : TypeToken<GetOnboardingGoalResponse>() {}
+        onboardingDataContract.getOnboardingGoal().build(),
+        object : TypeToken<GetOnboardingGoalResponse>() {}
     ).asFlow()
 
     fun adjustSchedule(
@@ -129,7 +130,7 @@ class CourseWeeksRepository(
         }.build()
         learnTabDao.updateCourseSessionAndProgressIncreasing(
             courseId = courseId,
-            nextStep = protoNextStep.toByteArray(),
+            sessionId = protoNextStep.toByteArray(),
             progress = progress.toByteArray()
         )
     }
@@ -137,7 +138,19 @@ class CourseWeeksRepository(
     fun getNotes(
         courseId: String
     ) = courseraDataFramework.getData(
-        key = notesDataContract.getNotes(courseId).build(),
-        responseType = NotesResponse::class.java
+        notesDataContract.getNotes(courseId).build(),
+        NotesResponse::class.java
     ).asFlow()
+}
+
+/**
+ * True only for the five listed next-step types; any other type, or none, is not overdue.
+ */
+fun NextStep.isOverdue(): Boolean = when (nextStepType) {
+    NextStepType.NEXT_STEP_TYPE_SWITCH_SESSION,
+    NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION,
+    NextStepType.NEXT_STEP_TYPE_SESSION_ENDED,
+    NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT,
+    NextStepType.NEXT_STEP_TYPE_MULTIPLE_DEADLINES -> true
+    else -> false
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.StringValue
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.rxSingle
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
@@ -30,6 +31,7 @@ import org.dalsabex.proto.mobilebff.learntab.v4.Progress
 import org.dalsabex.proto.mobilebff.learntab.v4.UnEnrollFromCourseRequest
 import org.dalsabex.proto.mobilebff.learntab.v4.NextStep as LearnTabNextStep
 import org.dalsabex.proto.mobilebff.onboardinggoal.v1.GetOnboardingGoalResponse
+import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
 /**
  * Defaults build the production contracts, data framework, Retrofit service and learn tab DAO;
@@ -40,17 +42,17 @@ class CourseWeeksV2Interactor(private val courseOutlineDataContract: CourseOutli
                               private val sessionsDataSource: SessionsDataSource = SessionsDataSource(),
                               private val onboardingContract: OnboardingContract = OnboardingContractSigned(),
                               private val learnTabHTTPService: LearnTabHTTPService = CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(LearnTabHTTPService::class.java, true),
-                              private val learnTabDao: LearnTabDao = LearnTabDatabase.getDatabase(Core.getApplicationContext()).learnTabDao(),
+                              private val learnTabDao: LearnTabDao = LearnTabDatabase.getDatabase(Core.getApplicationContext()!!).learnTabDao(),
                               private val notesContract: NotesContract = NotesContractSigned()) {
     fun switchSessions(courseId: String, sessionId: String): Observable<Boolean> {
         // Expiry runs when this method is called, before the switch request, so it happens even if
         // the returned Observable is never subscribed.
         courseraDataFramework.expireGroups(DataSourceGroupKeys.getSessionChangeGroupKey(courseId))
-        return sessionsDataSource.switchSession(courseId, sessionId)
+        return rxSingle { sessionsDataSource.switchSession(courseId, sessionId) }.toObservable()
     }
 
     fun adjustSchedule(courseId: String, days: Int): Observable<Boolean> {
-        return sessionsDataSource.adjustPersonalizedSchedule(courseId, days)
+        return rxSingle { sessionsDataSource.adjustPersonalizedSchedule(courseId, days) }.toObservable()
     }
 
     /**
@@ -159,3 +161,17 @@ class CourseWeeksV2Interactor(private val courseOutlineDataContract: CourseOutli
         }
     }
 }
+
+/**
+ * True only for the five session and deadline types listed. A null type or any other type,
+ * including unrecognised ones, counts as not overdue.
+ */
+val NextStep.isOverdue: Boolean
+    get() = when (nextStepType) {
+        NextStepType.NEXT_STEP_TYPE_SWITCH_SESSION,
+        NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION,
+        NextStepType.NEXT_STEP_TYPE_SESSION_ENDED,
+        NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT,
+        NextStepType.NEXT_STEP_TYPE_MULTIPLE_DEADLINES -> true
+        else -> false
+    }

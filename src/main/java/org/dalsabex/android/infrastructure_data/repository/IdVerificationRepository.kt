@@ -24,7 +24,7 @@ class IdVerificationRepository(
             ?.elements
             ?.firstOrNull()
             ?.takeIf { it.verifiedBy != "NONE" }
-            ?.fullName
+            ?.getFullName()
             ?.ifBlank { null }
 
         // A usable remote name wins and overwrites the cache, including any typed name. Otherwise

@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_data.model.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class NotesResponse(val elements: List<VideoElement>, val paging: Paging) : Parcelable {
   override fun describeContents() = 0
@@ -21,7 +22,7 @@ data class NotesResponse(val elements: List<VideoElement>, val paging: Paging) :
       val elementsSize = parcel.readInt()
       val elements = ArrayList<VideoElement>(elementsSize)
       for (i in 0 until elementsSize) {
-        elements.add(VideoElement.CREATOR.createFromParcel(parcel))
+        elements.add(parcelableCreator<VideoElement>().createFromParcel(parcel))
       }
       // Paging follows all elements, matching the write order.
       val paging = Paging.CREATOR.createFromParcel(parcel)

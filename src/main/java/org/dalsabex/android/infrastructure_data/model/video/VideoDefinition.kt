@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_data.model.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoDefinition (
         val itemId :String,
@@ -51,8 +52,8 @@ data class VideoDefinition (
                     parcel.readString()!!,
                     parcel.readLong(),
                     parcel.readString()!!,
-                    Transcript.CREATOR.createFromParcel(parcel),
-                    Transcript.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Transcript>().createFromParcel(parcel),
+                    parcelableCreator<Transcript>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

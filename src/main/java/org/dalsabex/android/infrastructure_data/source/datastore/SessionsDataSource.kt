@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.infrastructure_data.model.sessions.JSLearnerCourseScheduleAdjustmentRequest
 import org.dalsabex.android.infrastructure_data.model.sessions.JSShiftDeadlinesRequest
@@ -12,8 +13,9 @@ import org.dalsabex.android.infrastructure_data.source.remote.SessionsApiService
  *  Sessions data source. Handles all API calls for Sessions.
  */
 class SessionsDataSource(
-    private val sessionsService: SessionsApiService,
-    private val courseraDataFramework: CourseraDataFramework
+    private val sessionsService: SessionsApiService = CourseraDataFrameworkModule.provideRetrofitAdapter()
+        .createPostService(SessionsApiService::class.java, true),
+    private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework()
 ) {
 
     /**
@@ -41,11 +43,11 @@ class SessionsDataSource(
         // Cache groups for the current session are expired before the request is sent, so they
         // stay expired even when the switch fails.
         courseraDataFramework.expireGroups(
-            groupKey = DataSourceGroupKeys.getSessionChangeGroupKey(currentSessionId)
+            DataSourceGroupKeys.getSessionChangeGroupKey(currentSessionId)
         )
         // Same rule as enrollInSession: a status below 400 means success.
         return sessionsService.switchSession(
-            SessionSwitchRequestJS(sessionId = currentSessionId, newSessionId = newSessionId)
+            SessionSwitchRequestJS(sourceSessionId = currentSessionId, destinationSessionId = newSessionId)
         ).code() < 400
     }
 
@@ -59,10 +61,10 @@ class SessionsDataSource(
     suspend fun adjustPersonalizedSchedule(sessionId: String, daysToShift: Int): Boolean {
         // daysToShift is sent unchanged as the shift value, and no range is enforced here.
         return sessionsService.adjustPersonalizedSchedule(
-            sessionId = sessionId,
-            body = JSLearnerCourseScheduleAdjustmentRequest(
-                shiftDeadlines = JSShiftDeadlinesRequest(
-                    shift = daysToShift
+            courseId = sessionId,
+            requestJS = JSLearnerCourseScheduleAdjustmentRequest(
+                forwardRequest = JSShiftDeadlinesRequest(
+                    days = daysToShift
                 )
             )
         ).code() < 400
