@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.Logger
@@ -29,7 +30,7 @@ class LectureVideoDataRepository(
      */
     fun getOnDemandLectureVideo(courseId: String, itemId: String): Flow<LectureVideo> =
         lectureVideoDataSource.getOnDemandLectureVideo(courseId, itemId)
-            .map { response -> lectureVideoMapper.parseLectureVideo(response) }
+            .mapNotNull { response -> lectureVideoMapper.parseLectureVideo(response) }
             .flatMapConcat { video ->
                 val hasExpiredVideoUrl = lectureVideoExpirationChecker.hasExpiredURL(video)
 
@@ -39,7 +40,7 @@ class LectureVideoDataRepository(
                     // When expired and online, fetch a fresh URL.
                     // On any error, emit the lecture video we already have.
                     lectureVideoDataSource.getOnDemandLectureVideo(courseId, itemId, true)
-                        .map { response -> lectureVideoMapper.parseLectureVideo(response) }
+                        .mapNotNull { response -> lectureVideoMapper.parseLectureVideo(response) }
                         .catch { e ->
                             Logger.error(e, "Error refreshing lecture video, returning expired video info.")
                             // This catch covers only the refresh request and its parsing.

@@ -53,3 +53,17 @@ class LectureVideoHelper(private val context: Context) {
         const val MIN_NUM_OF_PIXELS: Int = 800
     }
 }
+
+/**
+ * Maps a download option to the matching URL on the video. DEFAULT picks no rendition, so it
+ * returns null and callers must handle that.
+ */
+internal fun FlexVideoDownloadOption.getUrl(video: LectureVideo): String? = when (this) {
+    FlexVideoDownloadOption.DEFAULT -> null
+    FlexVideoDownloadOption.AUDIO_ONLY -> video.audioURL
+    FlexVideoDownloadOption.LOW_240P -> video.videoURL240p
+    FlexVideoDownloadOption.LOW_360P -> video.videoURL360p
+    FlexVideoDownloadOption.STANDARD_540P -> video.videoURL540p
+    FlexVideoDownloadOption.HIGH_720P -> video.videoURL720p
+    FlexVideoDownloadOption.HIGH_1080P -> video.videoURL1080p
+}

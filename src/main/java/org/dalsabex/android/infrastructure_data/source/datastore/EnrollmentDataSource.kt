@@ -57,7 +57,7 @@ class EnrollmentDataSource(
         // The plan id joins product and course with "~", e.g. "P" and "C" give "P~C". A null part
         // is rendered as the text "null" by the string template.
         return courseraPlusApiService.enrollProductCourse(
-            kaiPlanId = "$kaiProductId~$courseId",
+            productId = "$kaiProductId~$courseId",
         )
     }
 
@@ -103,8 +103,8 @@ class EnrollmentDataSource(
         kaiProductId: String?
     ): Response<ResponseBody> {
         return courseraPlusApiService.enrollProductS12n(
-            kaiPlanId = "$kaiProductId~$s12nId",
-            courseId = courseId
+            productId = "$kaiProductId~$s12nId",
+            courseIdToGrantMembership = courseId
         )
     }
 

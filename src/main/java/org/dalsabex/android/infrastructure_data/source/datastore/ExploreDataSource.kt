@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
-import okio.Utf8
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
 import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContract
@@ -42,21 +42,21 @@ class ExploreDataSource(
                 .build()
         // The anonymous TypeToken subclass keeps the generic response type available at runtime
         // for Gson-style deserialization.
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetSkillSetsResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetSkillSetsResponse>() {}).asFlow()
     }
 
     fun getCatalog(catalogUri: String?, catalogId: String, shouldUseCache: Boolean): Flow<GetMobileExploreResponse> {
         val contract = catalogDataContract.getCatalog(catalogUri, catalogId, true)
                 .setPersistenceStrategy(persistenceStrategy(shouldUseCache))
                 .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetMobileExploreResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetMobileExploreResponse>() {}).asFlow()
     }
 
     fun getCatalogByProgramId(catalogUri: String?, catalogId: String, programId: String, shouldUseCache: Boolean): Flow<GetMobileExploreResponse> {
         val contract = catalogDataContract.getCatalogByProgramId(catalogUri, catalogId, programId, true)
                 .setPersistenceStrategy(persistenceStrategy(shouldUseCache))
                 .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetMobileExploreResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetMobileExploreResponse>() {}).asFlow()
     }
 
     /**
@@ -65,24 +65,24 @@ class ExploreDataSource(
     fun getDegreesByCategories(): Flow<GetDegreesWithCategoriesResponse> {
         val contract = catalogDataContract.getDegreesByCategory()
                 .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetDegreesWithCategoriesResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetDegreesWithCategoriesResponse>() {}).asFlow()
     }
 
     fun getProgramCollection(collectionUri: String?, collectionId: String?): Flow<GetProgramCollectionResponse> {
         val contract = catalogDataContract.getCollectionByProgramId(collectionUri, collectionId, true)
                 .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetProgramCollectionResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetProgramCollectionResponse>() {}).asFlow()
     }
 
     fun getSkillInfo (uri: String?, locale: String, skillId: String): Flow<GetSkillResponse> {
         val contract = catalogDataContract.getSkillInfo(uri, locale, skillId)
             .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetSkillResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetSkillResponse>() {}).asFlow()
     }
 
     fun getSkillSetInfo (skillSetId: String, locale: String): Flow<GetSkillSetInfoResponse> {
         val contract = catalogDataContract.getSkillSetInfo(skillSetId, locale)
             .build()
-        return Utf8.asFlow(courseraDataFramework.getData(contract, object : TypeToken<GetSkillSetInfoResponse>() {}))
+        return courseraDataFramework.getData(contract, object : TypeToken<GetSkillSetInfoResponse>() {}).asFlow()
     }
 }

@@ -46,7 +46,7 @@ class FlexCourseDataSource(
         FlexCourseDataContractSigned(),
         CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(QuizHTTPService::class.java, true),
         ReachabilityManagerImpl.getInstance(),
-        checkNotNull(Core.applicationContext),
+        checkNotNull(Core.getApplicationContext()),
         CourseDataRepository(),
     )
 

@@ -21,12 +21,12 @@ class LectureVideoDataSource(
         if (persist) {
             // Only the first strategy argument is replaced, with 3. cacheExpiration and evictable
             // keep the contract's values. This is done before build() below.
-            onDemandLectureVideo.persistenceStrategy =
+            onDemandLectureVideo.setPersistenceStrategy(
                     PersistenceStrategy(
                             3,
-                            onDemandLectureVideo.persistenceStrategy.cacheExpiration,
-                            onDemandLectureVideo.persistenceStrategy.evictable
-                    )
+                            onDemandLectureVideo.getPersistenceStrategy().cacheExpiration,
+                            onDemandLectureVideo.getPersistenceStrategy().evictable
+                    ))
         }
         // The class literal is passed here instead of a type token, since JSLectureVideo is the
         // plain target type.

@@ -16,6 +16,7 @@ import org.dalsabex.apollo.type.OwnableProduct_ProductId_Input
 import org.dalsabex.apollo.type.OwnableProduct_ProductType
 import org.dalsabex.coursera_shared_kmp.graphql.api.PaymentsGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.coursera_shared_kmp.graphql.impl.PaymentsGraphQLApiClientImpl
 
 class PaymentsDataSource (
@@ -31,15 +32,15 @@ class PaymentsDataSource (
         // Map the caller's product type name to the GraphQL product type enum.
         val ownableProductType = OwnableProduct_ProductType.safeValueOf(productTypeName)
         val query = GetOwnableProductByLegacyIdQuery(
-            productId = OwnableProduct_ProductId_Input(
-                legacyId = legacyProductId,
-                productType = ownableProductType,
+            legacyProductId = OwnableProduct_ProductId_Input(
+                legacyProductId,
+                ownableProductType,
             )
         )
         // Skip loading states and cache misses, then map the result to a product price.
         return client.graphQLClient
             .watch(query = query)
-            .filter { it.isLoading.not() }
+            .filter { it.isLoading().not() }
             .filter { it.exception !is CacheMissException }.map { result ->
                 when (result.status) {
                     GraphQLResult.Status.SUCCESS -> {
@@ -53,8 +54,8 @@ class PaymentsDataSource (
                         // country come from the server response.
                         PaymentsProductPrice(
                             productType = productType,
-                            amountCode = price.amount.currencyCode.rawValue,
-                            priceCountryIsoCode = price.priceCountryIsoCode,
+                            currencyCode = price.amount.currencyCode.rawValue,
+                            countryIsoCode = price.priceCountryIsoCode,
                         )
                     }
 

@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import okhttp3.internal.isLoading
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
@@ -14,7 +14,7 @@ class ProductPricingFilterCollector(
      * included, makes the cast throw.
      */
     override suspend fun emit(value: Any?) {
-        if (!(value as GraphQLResult).isLoading) {
+        if (!(value as GraphQLResult).isLoading()) {
             collector.emit(value)
         }
     }

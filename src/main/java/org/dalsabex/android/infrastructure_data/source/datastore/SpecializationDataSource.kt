@@ -17,8 +17,8 @@ class SpecializationDataSource(
             Observable<OnDemandSpecializationsResponse?> {
         // The request is rebuilt from the contract on every call, and the nullable type token
         // matches the nullable element type of the returned Observable.
-        return dataFramework.getData(request =
+        return dataFramework.getData(
             specializationDataContract.getSpecializationById(specializationId).build(),
-            typeToken = object : TypeToken<OnDemandSpecializationsResponse?>() {})
+            object : TypeToken<OnDemandSpecializationsResponse?>() {})
     }
 }

@@ -57,7 +57,7 @@ class SubscriptionsDataSource(
         emitAll(
             courseraDataFramework.getData(
                 request.build(),
-                object : TypeToken<NextBillDetails?>() {}
+                object : TypeToken<NextBillDetails>() {}
             ).asFlow()
         )
     }

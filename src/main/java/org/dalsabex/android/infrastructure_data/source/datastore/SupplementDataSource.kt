@@ -46,7 +46,7 @@ class SupplementDataSource(
         return FlexSupplementalItem(
             id = asset?.id ?: "",
             itemId = asset?.itemId ?: "",
-            html = renderableHtmlWithMetadata?.renderableHtml,
+            renderableHtml = renderableHtmlWithMetadata?.renderableHtml,
             hasMath = renderableHtmlWithMetadata?.metadata?.hasMath ?: false,
             isPlainText = renderableHtmlWithMetadata?.metadata?.isPlainText ?: false,
             hasAssetBlock = renderableHtmlWithMetadata?.metadata?.hasAssetBlock ?: false,

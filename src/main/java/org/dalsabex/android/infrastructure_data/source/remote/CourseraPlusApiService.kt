@@ -21,6 +21,6 @@ interface CourseraPlusApiService {
     @POST("/api/rest/v1/mobilegateway/courseraPlusEnrollments?action=enrollProduct")
     suspend fun enrollProductS12n(
         @Query(value = "productId", encoded = true) productId: String,
-        @Query("courseIdToGrantMembership") courseIdToGrantMembership: String,
+        @Query("courseIdToGrantMembership") courseIdToGrantMembership: String?,
     ): Response<ResponseBody>
 }
