@@ -10,6 +10,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.utilities.ContentTypeUtilities
 import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.utils.isAudioFriendlyContent
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
@@ -327,6 +328,35 @@ class ItemNavigatorV2 @JvmOverloads constructor(
         Companion.setAudioFocusOn(isOn)
     }
 
+    fun findCurrentItem(itemId: String): FlexItem? = findCurrentLearnerItem(itemId)?.let { FlexItem(it) }
+
+    suspend fun getNextItem(itemId: String, itemType: String?): FlexItem? =
+        getNextLearnerItem(itemId, itemType)?.let { FlexItem(it) }
+
+    suspend fun getPreviousItem(itemId: String, itemType: String?): FlexItem? =
+        getPreviousLearnerItem(itemId, itemType)?.let { FlexItem(it) }
+
+    suspend fun getNextItemAsync(itemId: String, itemType: String?): FlexItem? =
+        getNextLearnerItemAsync(itemId, itemType)?.let { FlexItem(it) }
+
+    suspend fun getPreviousItemAsync(itemId: String, itemType: String?): FlexItem? =
+        getPreviousLearnerItemAsync(itemId, itemType)?.let { FlexItem(it) }
+
+    /**
+     * Launches [item] like [launchItem] by id, finishing the caller. With [enforceSequentialLocking]
+     * false, an item locked only until earlier passable items are completed opens unlocked. Auto
+     * transitions pass [dontRefreshItemsAndProgress] true and are marked as auto-navigated.
+     */
+    fun launchItem(activity: Activity, item: FlexItem, enforceSequentialLocking: Boolean, dontRefreshItemsAndProgress: Boolean = false) {
+        val learnerItem = findCurrentLearnerItem(item.id)
+        if (learnerItem == null) {
+            Logger.error("Unable to launch item ${item.id}: not found in course $courseId")
+            activity.finish()
+            return
+        }
+        launchNextOrPrevItem(activity, learnerItem, true, dontRefreshItemsAndProgress, enforceSequentialLocking)
+    }
+
 
     private fun findNextPosition(currentItemId: String, itemType: String?): Int? {
         val state = navigationState
@@ -429,8 +459,8 @@ class ItemNavigatorV2 @JvmOverloads constructor(
         return interactor.getCourseSlugById(courseId)
     }
 
-    private fun launchNextOrPrevItem(activity: Activity, item: LearnerMaterialItem, finishActivity: Boolean, autoNavigated: Boolean) {
-        val launchIntent = intentToLaunchItem(activity, item)
+    private fun launchNextOrPrevItem(activity: Activity, item: LearnerMaterialItem, finishActivity: Boolean, autoNavigated: Boolean, enforceSequentialLocking: Boolean = true) {
+        val launchIntent = intentToLaunchItem(activity, item, enforceSequentialLocking)
         if (launchIntent != null) {
             if (autoNavigated) {
                 launchIntent.putExtra("autoNavigated", true)
@@ -445,7 +475,7 @@ class ItemNavigatorV2 @JvmOverloads constructor(
         if (finishActivity) { activity.finish() }
     }
 
-    private fun intentToLaunchItem(activity: Activity, item: LearnerMaterialItem): Intent? {
+    private fun intentToLaunchItem(activity: Activity, item: LearnerMaterialItem, enforceSequentialLocking: Boolean): Intent? {
         return ContentTypeUtilities.getItemLaunchIntent(
             activity,
             courseId,
@@ -455,7 +485,7 @@ class ItemNavigatorV2 @JvmOverloads constructor(
             item.contentType,
             item.resourcePath,
             isTimed(item),
-            isItemLocked(item),
+            isItemLocked(item) && (enforceSequentialLocking || item.reasonCode != ReasonCode.REASON_CODE_PASSABLE_ITEM_COMPLETION),
             isItemReadOnly(item),
             item.supportsTouch.value,
             containsJSWidgets(item),
