@@ -20,8 +20,8 @@ class CourseReferenceRepository(
      * reference. Only the first asset and first element are read, and the upstream work runs on
      * the dispatcher.
      */
-    fun getReference(courseId: String, materialId: String, referenceId: String): Flow<CourseReference> {
-        return courseReferenceDataSource.getCourseReference(courseId, materialId, referenceId)
+    fun getReference(courseId: String, shortId: String, courseSlug: String): Flow<CourseReference> {
+        return courseReferenceDataSource.getCourseReference(courseId, shortId, courseSlug)
             .mapNotNull { rawResponse ->
                 val linkedAsset = rawResponse.linked?.assets?.firstOrNull() ?: return@mapNotNull null
                 // A missing id or name becomes an empty string, but htmlContent may stay null.
@@ -33,8 +33,8 @@ class CourseReferenceRepository(
             }.flowOn(dispatcher)
     }
 
-    fun getReferenceList(courseId: String, materialId: String): Flow<List<CourseReferenceLink>>{
-        return courseReferenceDataSource.getCourseReferencesList(courseId, materialId)
+    fun getReferenceList(courseId: String, courseSlug: String): Flow<List<CourseReferenceLink>>{
+        return courseReferenceDataSource.getCourseReferencesList(courseId, courseSlug)
             .map { rawRef ->
                 {
                     // A null element list becomes an empty list, so an empty list is still emitted
