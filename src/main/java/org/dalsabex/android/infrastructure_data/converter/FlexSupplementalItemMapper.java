@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.converter;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import org.dalsabex.android.core.network.json.JSRenderableHtml;
 import org.dalsabex.android.core.network.json.JSRenderableHtmlMetaData;
@@ -33,7 +33,7 @@ public final class FlexSupplementalItemMapper {
         JSFlexSupplementalItem.Asset asset = null;
         JSFlexSupplementalItem.Asset[] openCourseAssets;
         if (inputLinked != null && (openCourseAssets = inputLinked.openCourseAssets) != null) {
-            asset = (JSFlexSupplementalItem.Asset) ArraysKt___ArraysKt.firstOrNull(openCourseAssets);
+            asset = (JSFlexSupplementalItem.Asset) ArraysKt.firstOrNull(openCourseAssets);
         }
 
         JSRenderableHtml renderableHtml = null;

@@ -1,7 +1,7 @@
 package org.dalsabex.android.infrastructure_eventing.utilities;
 
 import kotlin.Pair;
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +17,7 @@ public abstract class JSONUtilKt {
 
             // Every element must be a JSON object. getJSONObject throws JSONException for anything
             // else.
-            for (int i : RangesKt___RangesKt.until(0, jsonArray.length())) {
+            for (int i : RangesKt.until(0, jsonArray.length())) {
                 if (i < half) {
                     firstHalf.put(jsonArray.getJSONObject(i));
                 } else {

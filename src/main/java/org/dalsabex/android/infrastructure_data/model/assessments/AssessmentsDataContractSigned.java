@@ -7,7 +7,6 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 /**
  * Builds requests for the three mobile assessment endpoints. All three share the host, query
@@ -19,7 +18,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
     public DSRequest.Builder getAssessment(String courseId, String assessmentId) {
         // The path is appended to the base built from scheme and host. It has no leading slash, so
         // the concatenation relies on the base URL ending with one.
-        String urlString = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetMobileAssessment");
         HttpUrl url = null;
         try {
@@ -44,7 +43,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
 
     @Override
     public DSRequest.Builder getCoverPageLimited(String courseId, String assessmentId) {
-        String urlString = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetMobileAssessmentCoverPageLimited");
         HttpUrl url = null;
         try {
@@ -65,7 +64,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
 
     @Override
     public DSRequest.Builder getPreviousAssessmentFeedback(String courseId, String assessmentId) {
-        String urlString = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetPreviousMobileAssessment");
         HttpUrl url = null;
         try {

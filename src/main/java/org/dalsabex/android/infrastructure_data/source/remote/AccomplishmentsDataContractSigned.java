@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -17,7 +16,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 public final class AccomplishmentsDataContractSigned implements AccomplishmentsDataContract {
     @Override
     public DSRequest.Builder getCompletedCoursesWithoutCertificate(final String userId) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/completedCoursesWithoutCertificate.v1");
         HttpUrl url;
 
@@ -46,7 +45,7 @@ public final class AccomplishmentsDataContractSigned implements AccomplishmentsD
 
     @Override
     public DSRequest.Builder getSpecializationAccomplishments(final String userId) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/specializationAccomplishments.v1");
         HttpUrl url;
 

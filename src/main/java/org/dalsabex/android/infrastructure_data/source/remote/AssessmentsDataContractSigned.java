@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -17,7 +16,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 public final class AssessmentsDataContractSigned implements AssessmentsDataContract {
     @Override
     public DSRequest.Builder getAssessment(String courseId, String itemId) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetMobileAssessment");
         HttpUrl url;
 
@@ -52,7 +51,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
 
     @Override
     public DSRequest.Builder getCoverPageLimited(String courseId, String itemId) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetMobileAssessmentCoverPageLimited");
         HttpUrl url;
 
@@ -81,7 +80,7 @@ public final class AssessmentsDataContractSigned implements AssessmentsDataContr
 
     @Override
     public DSRequest.Builder getPreviousAssessmentFeedback(String courseId, String itemId) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/assessments/v3/MobileAssessmentsAPI/GetPreviousMobileAssessment");
         HttpUrl url;
 

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -17,7 +16,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 public final class CareerTabDataContractSigned implements CareerTabDataContract {
     @Override
     public DSRequest.Builder getCareers() {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/careers/v1/CareersAPI/GetCareers");
         HttpUrl url;
 
@@ -37,7 +36,7 @@ public final class CareerTabDataContractSigned implements CareerTabDataContract 
 
     @Override
     public DSRequest.Builder getCareerDetails(final String slug) {
-        String endpoint = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String endpoint = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/careers/v1/CareersAPI/GetCareerDetails");
         HttpUrl url;
 

@@ -7,7 +7,6 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 public final class NotesContractSigned implements NotesContract {
     @Override
@@ -15,7 +14,7 @@ public final class NotesContractSigned implements NotesContract {
         HttpUrl.Builder builder;
         // courseId is appended as-is, without encoding, so characters such as & or # change the
         // query, and a null id becomes the text "null".
-        String concat = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url.concat("api/userNotes.v1?q=courseWithContentSort&courseId=" + courseId);
+        String concat = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString().concat("api/userNotes.v1?q=courseWithContentSort&courseId=" + courseId);
 
         HttpUrl.Companion companion = HttpUrl.Companion;
         HttpUrl urlBuilder;

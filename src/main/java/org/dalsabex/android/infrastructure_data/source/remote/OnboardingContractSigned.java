@@ -7,7 +7,6 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 public final class OnboardingContractSigned implements OnboardingContract {
     @Override
@@ -15,7 +14,7 @@ public final class OnboardingContractSigned implements OnboardingContract {
         HttpUrl.Builder builder;
         // The gRPC method path takes no parameters, so the URL is fixed and every call builds the
         // same request.
-        String concat = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url.concat("api/grpc/mobilebff/onboardinggoal/v1/OnboardingGoalAPI/GetOnboardingGoal");
+        String concat = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString().concat("api/grpc/mobilebff/onboardinggoal/v1/OnboardingGoalAPI/GetOnboardingGoal");
 
         HttpUrl.Companion companion = HttpUrl.Companion;
         HttpUrl urlBuilder;

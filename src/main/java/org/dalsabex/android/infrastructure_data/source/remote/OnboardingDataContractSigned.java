@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -19,7 +18,7 @@ public final class OnboardingDataContractSigned implements OnboardingDataContrac
     public DSRequest.Builder getOnboardingGoal() {
         // The path has no leading slash and no query parameters; it is concatenated straight onto
         // the url string returned by m.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/onboardinggoal/v1/OnboardingGoalAPI/GetOnboardingGoal");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/onboardinggoal/v1/OnboardingGoalAPI/GetOnboardingGoal");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -16,7 +15,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 public final class OwnershipsDataContractSigned implements OwnershipsDataContract {
     @Override
     public DSRequest.Builder getProductOwnership() {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/courserasubscriptiontiers/v1/CourseraSubscriptionTiersAPI/GetCourseraSubscriptionTier");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/courserasubscriptiontiers/v1/CourseraSubscriptionTiersAPI/GetCourseraSubscriptionTier");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

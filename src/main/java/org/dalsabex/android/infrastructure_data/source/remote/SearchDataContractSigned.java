@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -13,7 +12,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 public final class SearchDataContractSigned implements SearchDataContract {
     @Override
     public DSRequest.Builder getPopularSearches(String query) {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/search/v2/SearchAPI/TopQueries");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/search/v2/SearchAPI/TopQueries");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -14,7 +13,7 @@ public final class SpecializationDataContractSigned implements SpecializationDat
     @Override
     public DSRequest.Builder getSpecializationById(String s12nId) {
         // This is a REST gateway path, so the response is read as JSON rather than JSON_PROTO.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/rest/v1/mobilegateway/ondemandspecializations");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/rest/v1/mobilegateway/ondemandspecializations");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

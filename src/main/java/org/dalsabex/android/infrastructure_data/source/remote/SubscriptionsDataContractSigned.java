@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -15,7 +14,7 @@ public final class SubscriptionsDataContractSigned implements SubscriptionsDataC
     public DSRequest.Builder getNextBillDetails(String subscriptionId) {
         // subscriptionId is concatenated into the path without encoding, and a null id becomes the
         // text "null" in the path.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/subscriptionNextBillDetails.v1/" + subscriptionId);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/subscriptionNextBillDetails.v1/" + subscriptionId);
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -33,7 +32,7 @@ public final class SubscriptionsDataContractSigned implements SubscriptionsDataC
 
     @Override
     public DSRequest.Builder getSubscriptions(String userId) {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/subscriptions.v1");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/subscriptions.v1");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -15,7 +14,7 @@ public final class SupplementDataContractSigned implements SupplementDataContrac
     public DSRequest.Builder getOnDemandSupplement(String lectureId, String courseId) {
         // The key is courseId~lectureId in that order, although the parameters run lectureId,
         // courseId. Neither id is encoded, and a null becomes "null".
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/rest/v1/mobilegateway/onDemandSupplements/" + courseId + "~" + lectureId);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/rest/v1/mobilegateway/onDemandSupplements/" + courseId + "~" + lectureId);
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -32,7 +31,7 @@ public final class SupplementDataContractSigned implements SupplementDataContrac
 
     @Override
     public DSRequest.Builder getReadingAudio(String courseId, String itemId) {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/coursehome/v4/MobileCourseHomeAPI/GetReadingAudio");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/coursehome/v4/MobileCourseHomeAPI/GetReadingAudio");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

@@ -1,8 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import androidx.fragment.app.Fragment$5$$ExternalSyntheticOutline0;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -21,7 +19,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
     public DSRequest.Builder enrollInCourse(String courseId, String videoId, String programId, Boolean enrollmentRequired) {
         // Enrollment goes through the same ClipsAPI service as GetClips. Each id is sent only when
         // non-null.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/clips/v1/ClipsAPI/EnrollInCourse");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/clips/v1/ClipsAPI/EnrollInCourse");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -52,7 +50,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
     public DSRequest.Builder getClipByCourseId(String courseId, String videoId, String programId) {
         // This shares the GetClips endpoint with getClipByCourseSlug; only course_id versus
         // course_slug tells the two apart.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/clips/v1/ClipsAPI/GetClips");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/clips/v1/ClipsAPI/GetClips");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -78,7 +76,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
 
     @Override
     public DSRequest.Builder getClipByCourseSlug(String courseSlug, String videoId, String programId) {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/grpc/mobilebff/clips/v1/ClipsAPI/GetClips");
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/grpc/mobilebff/clips/v1/ClipsAPI/GetClips");
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -107,7 +105,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
     public DSRequest.Builder getOnDemandLectureAssets(String courseId, String lectureId) {
         // courseId and lectureId are joined with "~" into one path segment, as in the supplement
         // request. Neither is encoded, and a null becomes "null".
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/rest/v1/mobilegateway/onDemandLectureAssets/" + courseId + "~" + lectureId);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/rest/v1/mobilegateway/onDemandLectureAssets/" + courseId + "~" + lectureId);
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -126,7 +124,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
 
     @Override
     public DSRequest.Builder getOnDemandLectureVideo(String courseId, String lectureId) {
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/rest/v1/mobilegateway/onDemandLectureVideos/" + courseId + "~" + lectureId);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/rest/v1/mobilegateway/onDemandLectureVideos/" + courseId + "~" + lectureId);
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -149,8 +147,8 @@ public final class VideoDataContractSigned implements VideoDataContract {
     public DSRequest.Builder getSubtitle(String path) {
         // path is passed through m and the result is appended after the base url. The reply is
         // read as a plain STRING, not JSON.
-        StringBuilder sb = Fragment$5$$ExternalSyntheticOutline0.m(path);
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat(sb.toString());
+        StringBuilder sb = new StringBuilder(path);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat(sb.toString());
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);
@@ -168,7 +166,7 @@ public final class VideoDataContractSigned implements VideoDataContract {
     public DSRequest.Builder getUserNotes(String courseId) {
         // The query string is part of the text HttpUrl parses, so courseId is written as given
         // rather than through addQueryParameter like the other requests.
-        String urlString = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.learnsite.example").url.concat("api/userNotes.v1?q=courseWithContentSort&courseId=" + courseId);
+        String urlString = new HttpUrl.Builder().scheme("https").host("api2.learnsite.example").build().toString().concat("api/userNotes.v1?q=courseWithContentSort&courseId=" + courseId);
         HttpUrl url = null;
         try {
             url = HttpUrl.Companion.get(urlString);

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +21,7 @@ public final class VideoProgressDataContractSigned implements VideoProgressDataC
      */
     @Override
     public DSRequest.Builder getVideoProgress(final String id) {
-        String url = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/rest/v1/mobilegateway/onDemandVideoProgresses/" + id);
         HttpUrl httpUrl = null;
         try {

@@ -7,7 +7,6 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 /**
  * Both methods call the same GetXdp endpoint and differ only in whether the product_id or slug
@@ -17,7 +16,7 @@ public final class XDPContractSigned implements XDPContract {
     @Override
     public DSRequest.Builder getXDPByProductId(String productId, String productType, String programId, String parentProductId, Boolean isBaseProductId) {
         HttpUrl.Builder builder;
-        String concat = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url.concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
+        String concat = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString().concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
 
         HttpUrl.Companion companion = HttpUrl.Companion;
         HttpUrl urlBuilder;
@@ -61,7 +60,7 @@ public final class XDPContractSigned implements XDPContract {
     @Override
     public DSRequest.Builder getXDPBySlug(String slug, String productType, String programId, String parentProductId, Boolean isBaseProductId) {
         HttpUrl.Builder builder;
-        String concat = AbandonMessage$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url.concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
+        String concat = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString().concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
 
         HttpUrl.Companion companion = HttpUrl.Companion;
         HttpUrl urlBuilder;

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +22,7 @@ public final class XDPDataContractSigned implements XDPDataContract {
                                           String programId,
                                           String parentProductId,
                                           Boolean isBaseProductId) {
-        String url = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
         HttpUrl httpUrl = null;
         try {
@@ -67,7 +66,7 @@ public final class XDPDataContractSigned implements XDPDataContract {
                                                String programId,
                                                String parentProductId,
                                                Boolean isBaseProductId) {
-        String url = JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+        String url = new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                 .concat("api/grpc/mobilebff/xdp/v5/XdpAPI/GetXdp");
         HttpUrl httpUrl = null;
         try {
