@@ -24,7 +24,7 @@ class SessionsDataSource(
      * @param sessionId The session identifier to enroll in.
      * @return Whether the request was successful.
      */
-    suspend fun enrollInSession(sessionId: String): Boolean {
+    suspend fun enrollInSession(sessionId: String?): Boolean {
         // Any status below 400 counts as success, so redirects pass and only 4xx or 5xx responses
         // return false.
         return sessionsService.enrollInSession(
