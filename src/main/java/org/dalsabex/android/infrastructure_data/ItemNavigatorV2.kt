@@ -263,6 +263,12 @@ class ItemNavigatorV2 @JvmOverloads constructor(
 
     fun getLearnerItems(): List<LearnerMaterialItem> = navigationState.learnerItems
 
+    /**
+     * The audio-friendly items of [getAudioEnabledLearnerItems], in course order, as FlexItems.
+     */
+    val audioEnabledItems: List<FlexItem>
+        get() = getAudioEnabledLearnerItems().map { FlexItem(it) }
+
     suspend fun getLearnerItemAsync(itemId: String): LearnerMaterialItem? {
         // The wait runs on the IO dispatcher, so callers on the main thread are not blocked while
         // the course home loads.
