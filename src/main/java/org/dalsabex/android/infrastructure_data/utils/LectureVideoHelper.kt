@@ -28,7 +28,7 @@ class LectureVideoHelper(private val context: Context) {
             ?: video.videoURL360p
     }
 
-    fun getCollectiveVideoSize(list: MutableList<Response<Void>>): Long {
+    fun getCollectiveVideoSize(list: List<Response<Void>>): Long {
         return list.sumOf { getVideoSize(it) }
     }
 

@@ -14,11 +14,11 @@ class SpecializationDataSource(
     private val specializationDataContract: SpecializationDataContract
 ) {
     fun getSpecializationById(specializationId: String):
-            Observable<OnDemandSpecializationsResponse?> {
+            Observable<OnDemandSpecializationsResponse> {
         // The request is rebuilt from the contract on every call, and the nullable type token
         // matches the nullable element type of the returned Observable.
         return dataFramework.getData(
             specializationDataContract.getSpecializationById(specializationId).build(),
-            object : TypeToken<OnDemandSpecializationsResponse?>() {})
+            object : TypeToken<OnDemandSpecializationsResponse>() {})
     }
 }
