@@ -15,8 +15,7 @@ class SpecializationDataSource(
 ) {
     fun getSpecializationById(specializationId: String):
             Observable<OnDemandSpecializationsResponse> {
-        // The request is rebuilt from the contract on every call, and the nullable type token
-        // matches the nullable element type of the returned Observable.
+        // The request is rebuilt from the contract on every call.
         return dataFramework.getData(
             specializationDataContract.getSpecializationById(specializationId).build(),
             object : TypeToken<OnDemandSpecializationsResponse>() {})
