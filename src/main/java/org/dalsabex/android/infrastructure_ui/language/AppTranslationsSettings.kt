@@ -20,7 +20,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import org.dalsabex.android.core.utilities.TranslationUtils
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.ChevronRight
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonSwitch
+import org.dalsabex.android.infrastructure_ui.compose.view.CourseraIcon
+import org.dalsabex.android.infrastructure_ui.compose.view.CourseraIcons
 
 @Composable
 fun AppTranslationsSettings(

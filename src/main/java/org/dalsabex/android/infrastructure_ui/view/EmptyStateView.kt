@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.CaptionText
@@ -79,7 +80,7 @@ fun EmptyStateView(
                     .fillMaxWidth()
                     .padding(all = dimensionResource(R.dimen.space_large))
                     .heightIn(min = dimensionResource(R.dimen.minimum_touchable_area_dimension)),
-                textResId = buttonResId
+                text = UiString.StringResource(buttonResId)
             )
         }
     }

@@ -145,6 +145,22 @@ private fun CommonIconButtonPreview(@PreviewParameter(BooleanPreviewParameterPro
     }
 }
 
+/**
+ * Outlined button whose text and hairline border both take the interactive primary (blue) color.
+ */
+@Composable
+fun CommonOutlinedBlueButton(
+    text: String,
+    onClick: () -> Unit
+) {
+    CommonOutlinedButton(
+        onClick = onClick,
+        textColor = CourseraTheme.colors.interactivePrimary,
+        text = UiString.StringLiteral(text),
+        border = BorderStroke(Dp.Hairline, CourseraTheme.colors.interactivePrimary)
+    )
+}
+
 @Preview(showBackground = true)
 @Composable
 private fun CommonOutlinedBlueButtonPreview() {

@@ -271,8 +271,8 @@ private fun CommonOutlinedButtonPreview(isEnabled: Boolean) {
         Surface {
             CommonOutlinedButton(
                 onClick = {},
-                stringResource = UiString.StringResource(R.string.coursera),
-                isEnabled = isEnabled
+                text = UiString.StringResource(R.string.coursera),
+                enabled = isEnabled
             )
         }
     }

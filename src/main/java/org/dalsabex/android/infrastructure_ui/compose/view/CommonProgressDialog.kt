@@ -39,7 +39,7 @@ fun CommonProgressDialog(
     val context = LocalContext.current
     // Announce the loading message to accessibility services whenever it changes
     LaunchedEffect(messageStr) {
-        context.announceForAccessibility(messageStr)
+        announceForAccessibility(context, messageStr)
     }
 
     CourseraTheme {
@@ -69,7 +69,7 @@ fun CommonProgressDialog(
                     color = MaterialTheme.colorScheme.primary
                 )
                 H4Text(
-                    string = string,
+                    text = string,
                     modifier = Modifier.padding(dimensionResource(R.dimen.space_small)),
                     textAlign = TextAlign.Center
                 )

@@ -92,7 +92,7 @@ fun CourseraLinearProgressIndicator(
 @Composable
 @Suppress("DoNothingCallable", "UnusedParameter")
 private fun CourseraLinearProgressIndicatorPreview(data: CourseraLinearProgressIndicatorPreviewData) {
-    CourseraTheme(isDarkMode = false) {
+    CourseraTheme(darkTheme = false) {
         Column(
             modifier = Modifier
                 .background(color = CourseraTheme.colors.primaryBackground, shape = RectangleShape)

@@ -170,7 +170,7 @@ private fun boldSubstring(text: String, substring: String): AnnotatedString {
 @Preview
 @Composable
 private fun HonorCodeSubmissionDialogPreview(
-    @PreviewParameter(HonorCodeSubmissionDialogPreviewData::class) data: HonorCodeSubmissionDialogPreviewData
+    @PreviewParameter(HonorCodeSubmissionDialogPreviewDataProvider::class) data: HonorCodeSubmissionDialogPreviewData
 ) {
     CourseraTheme {
         Surface {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 import org.dalsabex.android.infrastructure_ui.resources.UiString
@@ -9,7 +10,9 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  */
 data class ItemChipPreviewData(
   val text: UiString,
-  val hasIcon: Boolean = false
+  val hasIcon: Boolean = false,
+  val borderColor: Color? = null,
+  val chipBackgroundColor: Color? = null
 )
 
 class ItemChipPreviewParameterProvider : PreviewParameterProvider<ItemChipPreviewData> {

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 
@@ -87,7 +88,7 @@ fun OnBoardingAwarenessView(
         CommonOutlinedButton(
             onClick = onClick,
             modifier = buttonModifier,
-            text = buttonText
+            text = UiString.StringResource(buttonText)
         )
 
         // Extra space below the button

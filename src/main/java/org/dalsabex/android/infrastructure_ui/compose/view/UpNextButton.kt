@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.compose.view
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -32,11 +34,11 @@ fun UpNextButton(
         onClick = onClick,
         text = UiString.StringResource(resId),
         textStyle = typography.body2.bold(),
-        contentPaddingParam = PaddingValues(vertical = dimensionResource(R.dimen.space_xsmall)),
+        contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.space_xsmall)),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_xsmall)),
-        contentColor = white0Fixed,
-        color = CourseraTheme.colors.interactivePrimary,
-        borderColor = CourseraTheme.colors.interactivePrimary,
+        textColor = white0Fixed,
+        containerColor = CourseraTheme.colors.interactivePrimary,
+        border = BorderStroke(Dp.Hairline, CourseraTheme.colors.interactivePrimary),
         modifier = modifier
             .wrapContentHeight()
             .heightIn(min = dimensionResource(R.dimen.size_huge)),

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_ui.instructor.view
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.infrastructure_data.model.instructor.InstructorData
 import org.dalsabex.android.infrastructure_data.model.instructor.PartnersData
 
@@ -11,3 +12,13 @@ data class InstructorScreenPreviewData(
     val partnersData: PartnersData?,
     val loadStep: Int
 )
+
+/**
+ * The loading state (step 1) and the error state (step 4), both without data.
+ */
+class InstructorScreenPreviewParamProvider : PreviewParameterProvider<InstructorScreenPreviewData> {
+    override val values = sequenceOf(
+        InstructorScreenPreviewData(instructorData = null, partnersData = null, loadStep = 1),
+        InstructorScreenPreviewData(instructorData = null, partnersData = null, loadStep = 4)
+    )
+}
