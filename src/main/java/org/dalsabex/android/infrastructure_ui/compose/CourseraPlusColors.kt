@@ -29,5 +29,6 @@ data class CourseraPlusColors(
     val upsellEnrollButtonContent: Color,
     val upsellCloseButtonBackground: Color,
     val upsellCloseButtonShadowNear: Color,
-    val upsellCloseButtonShadowFar: Color
+    val upsellCloseButtonShadowFar: Color,
+    val strikethroughLine: Color
 )

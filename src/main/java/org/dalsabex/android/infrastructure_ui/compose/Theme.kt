@@ -178,6 +178,7 @@ private val lightCourseraColors = CourseraColors(
         upsellCloseButtonBackground = white0,
         upsellCloseButtonShadowNear = darken50,
         upsellCloseButtonShadowFar = darken50,
+        strikethroughLine = grey600,
     ),
     dailyGoalColors = DailyGoalColors(
         border = grey100,
@@ -219,6 +220,8 @@ private val lightCourseraColors = CourseraColors(
     ),
     learnTabColors = LearnTabColors(
         buttonText = blue800,
+        enrollButton = blue25,
+        partnerText = grey700,
     ),
     loginColors = LoginColors(
         loginBackground1 = blue25,
@@ -406,6 +409,7 @@ private val darkCourseraColors = CourseraColors(
         upsellCloseButtonBackground = grey850,
         upsellCloseButtonShadowNear = black0,
         upsellCloseButtonShadowFar = black0,
+        strikethroughLine = grey300,
     ),
     dailyGoalColors = DailyGoalColors(
         border = grey800,
@@ -447,6 +451,8 @@ private val darkCourseraColors = CourseraColors(
     ),
     learnTabColors = LearnTabColors(
         buttonText = blue300,
+        enrollButton = blue950,
+        partnerText = grey300,
     ),
     loginColors = LoginColors(
         loginBackground1 = grey975,

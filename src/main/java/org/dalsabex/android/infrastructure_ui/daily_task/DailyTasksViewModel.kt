@@ -16,7 +16,7 @@ import org.dalsabex.android.core.daily_tasks.eventing.DailyTasksEventTrackerSign
 import org.dalsabex.android.core.utilities.Logger
 
 class DailyTasksViewModel(
-    internal val dailyTasksManager: DailyTasksManager = DailyTasksManager(Core.getApplicationContext()),
+    internal val dailyTasksManager: DailyTasksManager = DailyTasksManager(checkNotNull(Core.getApplicationContext())),
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
     internal val eventTracker: DailyTasksEventTracker = DailyTasksEventTrackerSigned()
 ) : ViewModel() {

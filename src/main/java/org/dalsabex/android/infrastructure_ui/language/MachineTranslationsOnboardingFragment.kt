@@ -41,7 +41,7 @@ class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
                         // Keyed on Unit, so the flag is written once when the content enters
                         // composition, not on every recomposition.
                         Core.getSharedPreferences().editAndApply {
-                            putBoolean("has_seen_MT_onboarding_prefs_key", true)
+                            it.putBoolean("has_seen_MT_onboarding_prefs_key", true)
                         }
                     }
                     if (showSettingsDialog.value) {
@@ -76,9 +76,12 @@ class MachineTranslationsOnboardingFragment : BaseBottomSheetDialog() {
                         // animation used by hideSheet.
                         AvailableLanguagesBottomSheet(
                             description = UiString.StringResource(R.string.language_feature_awareness_description),
-                            showLanguageSettingsInfo = true,
-                            openLanguageSettings = { showSettingsDialog.value = true },
-                            onDismiss = {
+                            showGotoSettings = true,
+                            onGoToLanguageSettings = { showSettingsDialog.value = true },
+                            courseAvailableLanguages = null,
+                            videoLanguages = null,
+                            originalLanguages = null,
+                            onClose = {
                                 dismiss()
                             }
                         )

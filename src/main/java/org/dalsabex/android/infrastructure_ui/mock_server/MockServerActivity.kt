@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
@@ -24,6 +27,7 @@ import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.MockingDetails
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
 
 /**
  * Staff tool reached by the mock-server route: pick one endpoint of getApiList(), give the response
@@ -43,12 +47,12 @@ class MockServerActivity : CourseraAppCompatActivity() {
                 var responseBody by remember { mutableStateOf(Core.mockingDetails?.responseBody ?: "") }
 
                 Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-                    searchTitle()
+                    H2BoldText(text = "Search for API")
                     OutlinedTextField(
                         value = query,
                         onValueChange = { query = it },
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = searchIcon,
+                        leadingIcon = { Icon(Icons.Default.Search, "Search") },
                         singleLine = true,
                     )
                     selectedUrl?.let { url ->

@@ -34,32 +34,35 @@ class NoteRepository(
     /**
      * Update user note
      */
-    suspend fun updateNote(courseId:String, userId:String,itemId:String, text:String, cuePoint:String,cuePointInMillis:Long, ownerId:String, id:String): NotesResponse {
-
-        // Both index ranges are always sent as 0..0, whatever the arguments.
-        val cuePointIndex = UserNote.TranscriptTextIndex(startCharIndex = 0,
-            endCharIndex = 0)
-
-        val transcriptTextIndex = UserNote.TranscriptTextIndex(startCharIndex = 0,
-            endCharIndex = 0)
-        // positionInMilliseconds is always 0, and the cue point travels in cuePointInMillis
-        // instead. createdAt is set to the current time on every update, so an edited note is
-        // stamped anew.
-        val definition = UserNote.Definition(userId = userId,
-            courseId = courseId,
+    suspend fun updateNote(
+        courseId: String,
+        itemId: String,
+        fileUrl: String?,
+        transcriptText: String?,
+        languageCode: String?,
+        startTime: Long,
+        userNote: String?,
+        noteId: String?,
+    ): NotesResponse {
+        // Both index ranges are always sent as 0..0. The note starts and ends at startTime, and
+        // captureTs is set to the current time on every update, so an edited note is stamped anew.
+        val definition = UserNote.Definition(
             itemId = itemId,
-            cuePointIndex = cuePointIndex,
-            transcriptTextIndex = transcriptTextIndex,
-            text = text,
-            positionInMilliseconds = 0,
-            createdAt = systemTimeUseCase.currentTimeInMillis(),
-            cuePointInMillis = cuePointInMillis,
-            cuePoint = cuePoint)
-        val details = UserNote.Details(noteType = NOTE_TYPE, definition = definition)
-        val notesRequest = UserNote(details = details, ownerId = ownerId)
+            courseId = courseId,
+            snapshotUrl = fileUrl.orEmpty(),
+            transcriptTextStartIndex = UserNote.TranscriptTextIndex(0, 0),
+            transcriptTextEndIndex = UserNote.TranscriptTextIndex(0, 0),
+            transcriptText = transcriptText.orEmpty(),
+            noteEndTs = startTime,
+            captureTs = systemTimeUseCase.currentTimeInMillis().toDouble(),
+            noteStartTs = startTime,
+            languageCode = languageCode
+        )
+        val details = UserNote.Details(typeName = NOTE_TYPE, definition = definition)
+        val notesRequest = UserNote(details = details, userNote = userNote.orEmpty())
 
-        // The id picks the note to replace, and ownerId goes in the body.
-        return notesService.updateUserNotes(id, notesRequest)
+        // The id picks the note to replace.
+        return notesService.updateUserNotes(noteId.orEmpty(), notesRequest)
     }
 
 }

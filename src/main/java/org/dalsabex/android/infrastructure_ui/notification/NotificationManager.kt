@@ -137,7 +137,7 @@ private fun RequestNotificationPermission(
             }
         }
         // never ask before, request popup directly
-        notificationManager.hasNeverAskedNotificationPermissionBefore -> {
+        notificationManager.getHasNeverAskedNotificationPermissionBefore() -> {
             LaunchedEffect(Unit) {
                 launcher.launch(notificationPermission[0])
                 // Recording the ask after launching moves later calls to the rationale or settings

@@ -96,7 +96,7 @@ fun openInCustomTab(uri: Uri, context: Context) {
     customTab.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE)
     // Errors from launching the tab are logged instead of propagated.
     ExceptionHandlingUtils.runCatchingWithHandlers(
-        defaultHandler = { e ->
+        onError = { e ->
             Logger.error(e)
         },
         block = {

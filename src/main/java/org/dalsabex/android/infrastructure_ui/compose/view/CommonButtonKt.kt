@@ -303,6 +303,7 @@ fun CommonOutlinedButtonWithIcon(
         borderColor
     ),
     backgroundColor: Color = MaterialTheme.colorScheme.background,
+    textColor: Color = backgroundColor,
     disabledContainerColor: Color = CourseraTheme.colors.neutralDisabled,
     disabledContentColor: Color = MaterialTheme.colorScheme.onSecondary,
     reverse: Boolean = false,
@@ -334,7 +335,7 @@ fun CommonOutlinedButtonWithIcon(
     ) {
         CommonOutlinedButtonWithIconContent(
             enabled = enabled,
-            contentColor = backgroundColor,
+            contentColor = textColor,
             disabledContentColor = disabledContentColor,
             isIconTrailing = reverse,
             text = text,

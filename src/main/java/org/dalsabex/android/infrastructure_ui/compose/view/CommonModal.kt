@@ -6,6 +6,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.wrapContentSize
@@ -87,4 +92,19 @@ fun CommonModal(
 @Preview(name = "ModalCommon Preview")
 private fun CommonModalPreview() {
     CourseraTheme { CommonModal(content = {PreviewModalContent(it)}, onDismiss = {}) }
+}
+
+/**
+ * Sample modal body for the preview: a line of text and a button that dismisses the modal.
+ */
+@Composable
+private fun PreviewModalContent(onDismiss: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .background(MaterialTheme.colorScheme.background)
+            .padding(16.dp)
+    ) {
+        Text(text = "Modal content")
+        TextButton(onClick = onDismiss) { Text(text = "Close") }
+    }
 }

@@ -188,7 +188,6 @@ private class CommonTextFieldPreviewParamProvider : PreviewParameterProvider<Com
                     hint =
                         UiString.StringLiteral(
                             label = "hint with very long text that is long",
-                            fakeLength = LONG_TEXT_LENGTH,
                         ),
                 ),
                 CommonTextFieldPreviewData(
@@ -197,7 +196,6 @@ private class CommonTextFieldPreviewParamProvider : PreviewParameterProvider<Com
                     hint =
                         UiString.StringLiteral(
                             label = "hint with very long text that is long",
-                            fakeLength = LONG_TEXT_LENGTH,
                         ),
                 ),
             )

@@ -167,11 +167,11 @@ fun CommonToast(message: UiString, title: UiString? = null, showDismissButton: B
                             },
                             icon = Icons.Filled.Close,
                             borderColor = CourseraTheme.colors.toastColors.toastButtonBorder,
-                            backgroundColor = CourseraTheme.colors.toastColors.toastBackground,
+                            containerColor = CourseraTheme.colors.toastColors.toastBackground,
                             modifier = Modifier
                                 .testTag("button")
                                 .size(dimensionResource(R.dimen.size_huge)),
-                            iconTint = CourseraTheme.colors.toastColors.toastButtonIcon,
+                            textColor = CourseraTheme.colors.toastColors.toastButtonIcon,
                             contentPadding = PaddingValues(0.dp)
                         )
                     }

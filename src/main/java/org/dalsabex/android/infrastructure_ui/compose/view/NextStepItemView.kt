@@ -47,7 +47,7 @@ fun FlashCardButtonView(
         text = flashCardStr,
         textColor = CourseraTheme.colors.learnTabColors.buttonText,
         borderColor = CourseraTheme.colors.neutralStrokePrimaryWeak,
-        backgroundColor = Color.Transparent,
+        containerColor = Color.Transparent,
         icon = ImageVector.vectorResource(R.drawable.ic_cards_stack),
         modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = dimensionResource(id = R.dimen.space_xlarge),

@@ -12,13 +12,13 @@ private class PrevNextBottomBarPreviewProvider : PreviewParameterUtil<PrevNextBo
     successStates =
     sequenceOf(
         PrevNextBottomBarPreviewData(
-            previewFlexItem("prev"),
-            previewFlexItem("next"),
+            true,
+            true,
             false
         ),
         PrevNextBottomBarPreviewData(
-            previewFlexItem("prev"),
-            previewFlexItem("next"),
+            true,
+            true,
             true
         )
     )
