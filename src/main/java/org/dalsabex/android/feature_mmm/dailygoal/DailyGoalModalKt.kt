@@ -223,7 +223,7 @@ fun DailyGoalCompleteView(
             CommonButton(
                 onClick = onClickContinue,
                 text = UiString.StringResource(R.string.continue_learning),
-                backgroundColor = CourseraTheme.colors.toastColors.modalButtonBackground,
+                containerColor = CourseraTheme.colors.toastColors.modalButtonBackground,
                 contentColor = white0Fixed
             )
         }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_mmm.dailygoal
 
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

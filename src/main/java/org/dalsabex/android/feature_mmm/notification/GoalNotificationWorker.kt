@@ -66,7 +66,7 @@ class GoalNotificationWorker(
         // harmless.
         createNotificationChannel(notificationManager)
 
-        val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.homepageURLLearnTab)?.apply {
+        val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getHomepageURLLearnTab())?.apply {
             putExtra("click_goal_notification", true)
         }
 

@@ -231,7 +231,7 @@ private fun WeeklyStreakContent(
                 modifier =
                     Modifier.padding(top = dimensionResource(id = R.dimen.space_large)),
                 text = UiString.StringResource(R.string.continue_learning),
-                backgroundColor = CourseraTheme.colors.toastColors.modalButtonBackground,
+                containerColor = CourseraTheme.colors.toastColors.modalButtonBackground,
                 contentColor = white0Fixed
             )
         }

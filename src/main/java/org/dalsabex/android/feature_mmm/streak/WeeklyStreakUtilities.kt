@@ -106,9 +106,9 @@ fun getWeeklyActivitySubtitle(
  * Arguments are positional: streak count, target days, then the number of day entries.
  */
 fun mapToEventingData(data: WeeklyStreakData) = WeeklyStreak(
-    data.streakCount,
-    data.streakTargetDays,
-    data.dailyItemCompletions.size
+    data.streakCount.toDouble(),
+    data.streakTargetDays.toDouble(),
+    data.dailyItemCompletions.size.toDouble()
 )
 
 // The target is out of reach when the days already active, plus the days left after today,

@@ -20,6 +20,9 @@ import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.feature_mmm.data.datastore.WeeklyStreakDataStore
 import org.dalsabex.android.feature_mmm.data.model.DailyItemCompletion
 import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 import org.dalsabex.android.feature_mmm.data.repository.WeeklyStreakRepository
 import org.dalsabex.android.feature_mmm.eventing.MmmEventTracker
 import org.dalsabex.android.feature_mmm.notification.WeeklyStreakNotificationManager
@@ -231,13 +234,13 @@ class WeeklyStreakViewModel(
             // Loading and cache-miss emissions are dropped, so neither reaches handling or error
             // tracking. Every later success re-runs the diff against the cache.
             weeklyStreakRepository.getWeeklyStreak()
-                .filter { !it.isLoading && !ErrorUtilities.isGraphQLCacheMissError(it) }
+                .filter { !it.isLoading() && !ErrorUtilities.isGraphQLCacheMissError(it) }
                 .collect { response ->
                     when {
-                        response.isSuccess -> {
-                            handleWeeklyStreakDataUpdate(response.data)
+                        response.isSuccess() -> {
+                            handleWeeklyStreakDataUpdate(response.data as WeeklyStreakData?)
                         }
-                        response.isError -> {
+                        response.isError() -> {
                             EventTracker.trackAppError(
                                 name = "weekly_streak.fetch",
                                 errorMessage = response.errorMessage

@@ -27,7 +27,7 @@ class DailyGoalRepository(
      * @param id The goal ID to fetch daily goals for
      * @return Flow of GraphQL result with daily goal data
      */
-    fun getDailyGoal(id: String): Flow<GraphQLResult<DailyGoalData>> {
+    fun getDailyGoal(id: String): Flow<GraphQLResult> {
         val request = GraphQLRequestConfig(fetchPolicy = FetchPolicy.NETWORK_FIRST)
 
         // Requires graphQLApiClient to be a DailyGoalGraphQLApiClientImpl; any other
@@ -53,14 +53,14 @@ class DailyGoalRepository(
                 // Status, error message and code pass through even when data is null, so
                 // collectors still see failures.
                 if (data != null) {
-                    GraphQLResult<DailyGoalData>(
+                    GraphQLResult(
                         status = result.status,
                         data = dailyGoalMapper.mapToDomain(data as DailyGoalQuery.Data),
                         errorMessage = result.errorMessage,
                         errorCode = result.errorCode
                     )
                 } else {
-                    GraphQLResult<DailyGoalData>(
+                    GraphQLResult(
                         status = result.status,
                         data = null,
                         errorMessage = result.errorMessage,

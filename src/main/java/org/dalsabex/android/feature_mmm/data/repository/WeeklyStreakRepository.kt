@@ -23,7 +23,7 @@ class WeeklyStreakRepository(
     /**
      * Watches the weekly streak query and maps its data to the domain model
      */
-    fun getWeeklyStreak(): Flow<GraphQLResult<WeeklyStreakData>> {
+    fun getWeeklyStreak(): Flow<GraphQLResult> {
         val requestConfig = GraphQLRequestConfig()
         // The injected client must be a StreakGraphQLApiClientImpl, or this cast throws
         // ClassCastException.
