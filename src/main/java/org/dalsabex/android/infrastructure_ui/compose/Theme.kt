@@ -228,6 +228,11 @@ private val lightCourseraColors = CourseraColors(
         loginBackground2 = purple50,
         loginBackground3 = white0,
         socialText = grey975,
+        loginBackground4 = blue50,
+        loginBorder1 = blue100,
+        loginBorder2 = purple300,
+        email = grey975,
+        googleText = blue800,
     ),
     miniPlayerColors = MiniPlayerColors(
         pillBackground = grey975,
@@ -459,6 +464,11 @@ private val darkCourseraColors = CourseraColors(
         loginBackground2 = grey950,
         loginBackground3 = grey900,
         socialText = grey25,
+        loginBackground4 = grey850,
+        loginBorder1 = grey800,
+        loginBorder2 = grey750,
+        email = grey25,
+        googleText = blue300,
     ),
     miniPlayerColors = MiniPlayerColors(
         pillBackground = grey25,

@@ -81,6 +81,7 @@ private const val IMPERSONATION_URL = "https://accounts.dalsabex.org/admin/imper
  * @param onDownloadStart Forwards download metadata (`downloadUrl`, `disposition`, `mimeType`) when non-null; otherwise downloads are ignored.
  * @param onWebViewCreated Receives each newly created and configured [WebView].
  * @param onNativeDeepLink When non-null, enables [NativeDeepLinkResolver] checks on intercepted resource requests; forwards the resolved [Intent].
+ * @param onPageChanged Receives the url of each page the WebView starts loading.
  */
 @Composable
 fun CourseraWebViewContainer(
@@ -91,7 +92,8 @@ fun CourseraWebViewContainer(
     onLoadingChanged: (Boolean) -> Unit = {},
     onDownloadStart: ((downloadUrl: String, disposition: String, mimeType: String) -> Unit)? = null,
     onWebViewCreated: (WebView) -> Unit = {},
-    onNativeDeepLink: ((Intent) -> Unit)? = null
+    onNativeDeepLink: ((Intent) -> Unit)? = null,
+    onPageChanged: (String) -> Unit = {}
 ) {
     val webViewState = remember { mutableStateOf<WebView?>(null) }
     // Callback references are rebuilt on recomposition, yet WebViewClient is long-lived; update holders so captures stay fresh.
@@ -106,6 +108,7 @@ fun CourseraWebViewContainer(
     val currentShouldOverride = rememberUpdatedState(shouldOverrideUrlLoading)
     val currentOnLoadingChanged = rememberUpdatedState(onLoadingChanged)
     val currentOnDownloadStart = rememberUpdatedState(onDownloadStart)
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
 
     // Only one [PermissionRequest] is pending at a time.
     val pendingPermissionRequest = remember { mutableStateOf<PermissionRequest?>(null) }
@@ -197,6 +200,7 @@ fun CourseraWebViewContainer(
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         super.onPageStarted(view, url, favicon)
                         currentOnLoadingChanged.value.invoke(true)
+                        url?.let { currentOnPageChanged.value.invoke(it) }
                     }
 
                     override fun onPageFinished(view: WebView?, url: String?) {
@@ -410,6 +414,16 @@ private fun setContentWebViewSettings(mWebView: WebView, config: WebViewConfig) 
     mWebView.settings.allowFileAccessFromFileURLs = true
     if (config.allowMixedContent) {
         mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    }
+    // Wide viewport makes the page lay out at the width its viewport meta tag asks for.
+    if (config.useWideViewPort || config.respectMeta) {
+        mWebView.settings.useWideViewPort = true
+    }
+    if (config.loadWithOverviewMode) {
+        mWebView.settings.loadWithOverviewMode = true
+    }
+    if (config.allowDomStorage) {
+        mWebView.settings.domStorageEnabled = true
     }
     if (mWebView.isHardwareAccelerated) {
         mWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null)

@@ -10,5 +10,9 @@ data class WebViewConfig(
     val saveWebViewState: Boolean = false,
     val handleImpersonation: Boolean = false,
     val proceedOnSslError: Boolean = false,
-    val allowMixedContent: Boolean = false
+    val allowMixedContent: Boolean = false,
+    val loadWithOverviewMode: Boolean = false,
+    val useWideViewPort: Boolean = false,
+    val respectMeta: Boolean = false,
+    val allowDomStorage: Boolean = false
 )
