@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_mmm.data.model;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum DailyGoalProgressStatus {
@@ -11,7 +11,7 @@ public enum DailyGoalProgressStatus {
     /**
      * Entries follow declaration order, so reordering constants changes ordinals and iteration.
      */
-    private static final EnumEntries<DailyGoalProgressStatus> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<DailyGoalProgressStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DailyGoalProgressStatus> getEntries() {
         return $ENTRIES;

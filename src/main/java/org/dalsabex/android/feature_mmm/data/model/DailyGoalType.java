@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_mmm.data.model;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum DailyGoalType {
@@ -27,7 +27,7 @@ public enum DailyGoalType {
      * Built once from values(). Inserting or reordering constants shifts the ordinal of every
      * later one and changes the order getEntries() returns.
      */
-    private static final EnumEntries<DailyGoalType> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<DailyGoalType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DailyGoalType> getEntries() {
         return $ENTRIES;
