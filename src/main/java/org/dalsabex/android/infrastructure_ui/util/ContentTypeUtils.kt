@@ -18,6 +18,7 @@ import androidx.compose.material.icons.outlined.Widgets
 import androidx.compose.ui.graphics.vector.ImageVector
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.infrastructure_ui.R
+import org.dalsabex.eventingv3.CourseItemType
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 
@@ -170,4 +171,27 @@ fun NextStepItem.getLaunchPath(courseId: String, courseSlug: String?): String = 
         // Items not supported natively open the course home instead of the item itself.
         CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
     }
+}
+
+/**
+ * The eventing item type of this content type: quizzes and exams are [CourseItemType.Quiz], peer
+ * assignments and peer reviews [CourseItemType.PeerReview], and supplements
+ * [CourseItemType.Reading]. Every other type has no eventing type and gives null.
+ */
+fun ContentType.toEventContentType(): CourseItemType? = when (this) {
+    ContentType.CONTENT_TYPE_EXAM,
+    ContentType.CONTENT_TYPE_QUIZ,
+    ContentType.CONTENT_TYPE_ASSESS_OPEN_SINGLE_PAGE -> CourseItemType.Quiz
+
+    ContentType.CONTENT_TYPE_PEER,
+    ContentType.CONTENT_TYPE_PHASED_PEER,
+    ContentType.CONTENT_TYPE_GRADED_PEER,
+    ContentType.CONTENT_TYPE_CLOSED_PEER,
+    ContentType.CONTENT_TYPE_PEER_REVIEW,
+    ContentType.CONTENT_TYPE_PHASED_PEER_REVIEW,
+    ContentType.CONTENT_TYPE_GRADED_PEER_REVIEW,
+    ContentType.CONTENT_TYPE_CLOSED_PEER_REVIEW -> CourseItemType.PeerReview
+
+    ContentType.CONTENT_TYPE_SUPPLEMENT -> CourseItemType.Reading
+    else -> null
 }
