@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +37,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.NotesApiService
 import org.dalsabex.android.infrastructure_data.source.remote.VideoDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.VideoProgressDataContract
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation
 import org.dalsabex.coursera_shared_kmp.graphql.api.CoachGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.proto.mobilebff.clips.v1.EnrollInCourseResponse
@@ -62,8 +64,8 @@ class LectureVideoRepository(
     fun getVideoProgress(videoProgressId: String) =
         videoProgressDataContract.getVideoProgress(videoProgressId).build().let {
             dataFramework.getData(
-                request = it,
-                type = object : TypeToken<VideoProgressResponseWrapperResponse>() {}
+                it,
+                object : TypeToken<VideoProgressResponseWrapperResponse>() {}
             ).asFlow().map { response ->
                 response.elements.firstOrNull()
                     ?: error("No video progress elements returned for videoProgressId=$videoProgressId")
@@ -168,7 +170,7 @@ class LectureVideoRepository(
         }
         // Any missing level of the response gives an empty, trimmed summary rather than null, so a
         // successful call never emits a null summary.
-        val summaryText = result.data?.AiCoach_RespondToUserMessage
+        val summaryText = (result.data as? AiCoachPlatform_RespondToUserMessageMutation.Data)?.AiCoach_RespondToUserMessage
             ?.messageByAiCoach
             ?.coachMessage
             ?.message
@@ -184,9 +186,13 @@ class LectureVideoRepository(
         itemId: String,
         slug: String,
         isTrial: Boolean
-    ): Flow<EnrollInCourseResponse?> =
+    ): Flow<EnrollmentResponse> =
         videoDataContract.enrollInCourse(courseId, itemId, slug, isTrial).build()
             .let { dataFramework.getData(it, EnrollInCourseResponse::class.java).asFlow() }
+            .map<EnrollInCourseResponse?, EnrollmentResponse> { response ->
+                response?.let { EnrollmentResponse.EnrollmentSuccess(it) } ?: EnrollmentResponse.EnrollmentError
+            }
+            .onStart { emit(EnrollmentResponse.EnrollmentLoading) }
 
     fun postFile(
         fileName: String

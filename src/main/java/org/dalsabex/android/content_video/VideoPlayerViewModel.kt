@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.dalsabex.android.content_video.helpers.LocaleProvider
+import org.dalsabex.android.content_video.helpers.PlayerValidationState
 import org.dalsabex.android.content_video.helpers.VideoPlayerRoutingHelper
 import org.dalsabex.android.content_video.ivq.model.IvqWrapper
 import org.dalsabex.android.content_video.ivq.repo.IvqLoader
@@ -117,6 +118,8 @@ import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.text.CueGroup
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import org.dalsabex.proto.mobilebff.fileupload.v1.PostFileResponse
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.firstOrNull
 import org.dalsabex.android.content_video.eventing.PipEventTracker
@@ -178,6 +181,11 @@ class VideoPlayerViewModel
     }
 
         private const val TRANSCRIPT_FONT_SIZE_KEY = "transcript_font_size_key"
+
+        // States of the enroll button: 0 until an enrollment starts.
+        private const val ENROLLMENT_RUNNING = 1
+        private const val ENROLLMENT_SUCCESS = 2
+        private const val ENROLLMENT_ERROR = 4
   }
 
   /**
@@ -872,7 +880,7 @@ class VideoPlayerViewModel
         // Tracking is skipped without notice if progress, program, item or course is missing. A
         // missing clip duration is sent as 0.
         val videoProgress = mediaSessionManager?.videoProgress ?: return
-        val programId = LoginSessionState.getCurrentProgram() ?: return
+        val programId = LoginSessionState.currentProgram ?: return
         val itemId = clipInfo.value?.itemId ?: return
         val courseId = clipInfo.value?.courseId ?: return
         val request = TrackClipProgressRequest.newBuilder().setCourseId(courseId)
@@ -959,7 +967,7 @@ class VideoPlayerViewModel
         // This is set before the repository call so the button state changes immediately. Any
         // failure in launchMain replaces it with ENROLLMENT_ERROR.
         enrollButtonState.value = 1
-        launchMain({ enrollButtonState.value = ENROLLMENT_ERROR }) {
+        launchMain({ context, throwable -> enrollInCourseErrorHandler(this@VideoPlayerViewModel, context, throwable) }) {
             // distinctUntilChanged drops repeated states so the button is not reset to the same
             // value. collectLatest lets a newer state replace one still being handled.
             lectureVideoRepository.enrollInCourse(clipInfo.courseId, clipInfo.itemId, clipInfo.programId, autoEnrollment)
@@ -980,6 +988,116 @@ class VideoPlayerViewModel
                     }
                 }
         }
+    }
+
+    /**
+     * Reloads the clip after an enrollment, so its info reflects the new enrollment.
+     */
+    private suspend fun getItemInfo(courseId: String, itemId: String) {
+        lectureVideoRepository.getClipByCourseId(courseId, itemId).firstOrNull()?.let { _clipInfo.postValue(it) }
+    }
+
+    /**
+     * Follows the session's active player (local or cast) and its playback state: marks the video
+     * complete from its progress, hides the loading state once ready, and moves on when it ends.
+     */
+    private suspend fun observeMediaSessionPlayer(
+        mediaSessionManager: CourseraMediaSessionManager?,
+        viewModel: VideoPlayerViewModel,
+        exceptionHandler: CoroutineExceptionHandler,
+    ) {
+        mediaSessionManager ?: return
+        viewModel.observeVideoProgress()
+        coroutineScope {
+            launch(exceptionHandler) {
+                mediaSessionManager.castSessionStartedFlow.collect { player ->
+                    viewModel.sendViewEffect(ViewEffects.SetActivePlayer(player))
+                }
+            }
+            launch(exceptionHandler) {
+                mediaSessionManager.playbackStateFlow.collect { state ->
+                    when (state) {
+                        Player.STATE_READY -> viewModel.sendViewEffect(ViewEffects.ShowHideLoading(showLoading = false))
+                        // In the background the service plays on; on screen the next item opens.
+                        Player.STATE_ENDED -> withContext(mainCoroutineDispatcher) {
+                            if (viewModel.isServiceDrivingPlaylist()) viewModel.autoAdvanceInBackground()
+                            else viewModel.launchNextItem(viaAutoTransition = true)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the session's subtitle visibility to the view, and tells it when the chosen subtitle
+     * language is not available.
+     */
+    private suspend fun observeMediaSessionSubtitles(
+        mediaSessionManager: CourseraMediaSessionManager?,
+        viewModel: VideoPlayerViewModel,
+    ) {
+        mediaSessionManager ?: return
+        coroutineScope {
+            launch {
+                mediaSessionManager.subtitleVisibilityFlow.collect { visibility ->
+                    viewModel.sendViewEffect(ViewEffects.ShowSubtitles(visibility))
+                }
+            }
+            launch {
+                mediaSessionManager.subtitleLanguageUnavailableEvent.collect {
+                    viewModel._subtitleLanguageUnavailableEvent.send(Unit)
+                }
+            }
+        }
+    }
+
+    /**
+     * Uploads the snapshot to the address the file service gave, then saves the note pointing at
+     * it; any failure is reported as a failed ADD.
+     */
+    private suspend fun uploadSnapshotCollector(
+        postFileResponse: PostFileResponse?,
+        byteArray: ByteArray,
+        transcript: String,
+        transcriptLanguageCode: String,
+        timeStamp: Long,
+    ) {
+        val uploadUrl = postFileResponse?.url
+        val uploaded = !uploadUrl.isNullOrEmpty() &&
+            lectureVideoRepository.uploadBitmap(byteArray, uploadUrl)?.use { it.isSuccessful } == true
+        if (!uploaded) {
+            sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, false))
+            return
+        }
+        // The stored file is addressed by the upload address without its signing query.
+        val notesResponse = createNewNote(
+            fileUrl = uploadUrl!!.substringBefore('?'),
+            transcriptText = transcript,
+            languageCode = transcriptLanguageCode,
+            startTime = timeStamp,
+        )
+        videoNotes.value = videoNotes.value + notesResponse.elements
+        EventTracker.trackAppInfo("notes.video.add")
+        sendViewEffect(NoteActionState(NoteActionState.ActionType.ADD, true))
+    }
+
+    /**
+     * Saves the edited note text with the rest of the note unchanged, and shows it in the list.
+     */
+    private suspend fun saveEditedNote(editedNote: VideoElement) {
+        val definition = editedNote.details.definition
+        updateNote(
+            fileUrl = definition.snapshotUrl,
+            transcriptText = definition.transcriptText,
+            languageCode = definition.languageCode,
+            startTime = definition.noteStartTs,
+            userNote = editedNote.userText,
+            noteId = editedNote.id,
+        )
+        videoNotes.value = videoNotes.value.map { if (it.id == editedNote.id) editedNote else it }
+        EventTracker.trackAppInfo("notes.video.update")
+        sendViewEffect(NoteActionState(NoteActionState.ActionType.UPDATE, true))
     }
 
     fun getCurrentPlaybackSpeed(): Float {
@@ -1185,7 +1303,7 @@ class VideoPlayerViewModel
                                                 itemPassedOrCompleted = true
                                             }
 
-                                            PlayerValidationState.InitializeVideo -> videoPlayerRoutingHelper.initializeMiniPlayer(courseHome)
+                                            PlayerValidationState.InitializeVideo -> loadCourseHomeResponse(metaData, startingPositionMs, courseHome)
                                             PlayerValidationState.VerifyCourseEnrollment -> videoPlayerRoutingHelper.isLearnerEnrolledInCourse(courseHome).also {
                                                 if (!it) {
                                                     // While casting, the error is VideoNotAvailable
@@ -1212,7 +1330,7 @@ class VideoPlayerViewModel
                                                 ViewEffects.ShowAutoplayNotificationEffect(
                                                     courseId = courseHome.id,
                                                     courseName = courseHome.slug,
-                                                    nextItemId = firstIncompleteItem?.id.orEmpty()
+                                                    nextItemId = firstIncompleteItem?.itemId.orEmpty()
                                                 )
                                             )
                                         }
@@ -1546,18 +1664,10 @@ class VideoPlayerViewModel
           errorLoadingTranscript("Network call failed to fetch transcript in device language for $systemLanguage")
         }.collectLatest { body ->
           if (body != null) {
-            // The response body is written to a file first, because the SRT parser reads from a
-            // file.
+            // The response body is the SRT text itself.
             SrtSubtitleTrack
-              .createFromSrtFile(
-                coursera.android.media_player.data.model.subtitles.SubtitleConverter
-                  .convertAssetToFile(
-                    context,
-                    body.inputStream(),
-                    locale.language,
-                    LearningTypeV1.VIDEO,
-                    "mp4",
-                  ),
+              .createFromSrtString(
+                body,
                 locale,
               )?.also {
                 EventTracker.trackAppInfo("video.transcript.load.success")
@@ -2420,5 +2530,13 @@ class VideoPlayerViewModel
         data object VideoFeaturesNotAvailableInOfflineMode : ViewEffects()
 
         data object ScheduleVideoCompletionEvent : ViewEffects()
+
+        data class ShowFutureContentWarning(val shouldShow: Boolean) : ViewEffects()
+
+        data class ShowAutoplayNotificationEffect(
+            val courseId: String,
+            val courseName: String,
+            val nextItemId: String
+        ) : ViewEffects()
     }
 }

@@ -126,25 +126,25 @@ fun VideoPlayerScreen(
     activity: Activity,
     onClipAction: (String) -> Unit,
     modifier: Modifier = Modifier,
-    isLoading: Boolean = false,
-    isAccessibilityEnabled: Boolean = false,
-    deviceIsTablet: Boolean = false,
-    quizzesLocked: Boolean = false,
-    onResumeAvailableChanged: (Boolean) -> Unit = {},
-    onSeek: () -> Unit = {},
-    onSurfaceSizeChanged: (IntSize) -> Unit = {},
-    immersiveOverlay: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
+    loading: Boolean = false,
+    inPipMode: Boolean = false,
+    pipFeatureEnabled: Boolean = false,
+    ivqVisible: Boolean = false,
+    onIvqVisibilityChanged: (Boolean) -> Unit = {},
+    onMinimizeClicked: () -> Unit = {},
+    onVideoSizeChanged: (IntSize) -> Unit = {},
+    motivationAnchor: @Composable () -> Unit = {},
+    motivationOverlay: @Composable () -> Unit = {},
 ) {
     val configuration = LocalConfiguration.current
     val isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     // Tabs are hidden in landscape and whenever accessibility is on. System bars are hidden only
     // in landscape without accessibility. With accessibility on in portrait, the bars stay visible
     // but the status-bar background and inset padding below are not applied.
-    val shouldHideTabs = isLandscape || isAccessibilityEnabled
+    val shouldHideTabs = isLandscape || inPipMode
 
     // In landscape mode, hide system bars for immersive video playback (non-accessibility)
-    SystemBarsEffect(isLandscape && !isAccessibilityEnabled)
+    SystemBarsEffect(isLandscape && !inPipMode)
 
     val announceContext = LocalContext.current
     // Re-announces each time the title changes. A blank title, for example before one is loaded,
@@ -159,8 +159,8 @@ fun VideoPlayerScreen(
 
     // Moves focus to the progress bar while loading. The bar carries loadingFocusRequester and is
     // composed in the same pass whenever isLoading is true.
-    LaunchedEffect(isLoading) {
-        if (isLoading) {
+    LaunchedEffect(loading) {
+        if (loading) {
             try {
                 loadingFocusRequester.requestFocus()
             } catch (_: Throwable) {
@@ -211,7 +211,7 @@ fun VideoPlayerScreen(
                 } else {
                     Modifier
                 })
-                .then(if (quizzesLocked) {
+                .then(if (ivqVisible) {
                     // Applied after the inset padding, so the padded content is what sits behind
                     // the overlay.
                     Modifier.hiddenBehindOverlay()
@@ -231,17 +231,17 @@ fun VideoPlayerScreen(
                         Modifier.fillMaxSize()
                     }
                     )
-                    .onSizeChanged(onSurfaceSizeChanged),
+                    .onSizeChanged(onVideoSizeChanged),
             ) {
                 // The surface's size is reported through onSurfaceSizeChanged on the enclosing
                 // Box, not from inside VideoSurface.
                 VideoSurface(
                     viewModel,
                     Modifier.fillMaxSize(),
-                    isAccessibilityEnabled,
-                    deviceIsTablet,
-                    quizzesLocked,
-                    onSeek,
+                    inPipMode,
+                    pipFeatureEnabled,
+                    ivqVisible,
+                    onMinimizeClicked,
                 )
             }
             // Content zone: skipped when the tabs are hidden
@@ -272,10 +272,10 @@ fun VideoPlayerScreen(
 
             // Composed only when tabs are shown. It sits below the tabs in the Column, not over
             // the video.
-            immersiveOverlay()
+            motivationAnchor()
 
             // Prev/next bar
-            if (isQuizShowing && !quizzesLocked) {
+            if (isQuizShowing && !ivqVisible) {
                 // Shown only while a quiz is showing and quizzes are not locked.
                 Surface(
                     modifier = Modifier.fillMaxWidth(1f),
@@ -301,11 +301,11 @@ fun VideoPlayerScreen(
         InVideoQuizOverlay(
             viewModel,
             Modifier.fillMaxSize(),
-            onResumeAvailableChanged,
+            onIvqVisibilityChanged,
         )
 
         // Progress bar
-        if (isLoading) {
+        if (loading) {
             // Drawn after the quiz overlay so it covers it. focusable is what lets
             // loadingFocusRequester take focus.
             CommonProgressBar(
@@ -317,8 +317,8 @@ fun VideoPlayerScreen(
         }
 
         // Snackbar host — hidden while accessibility is enabled
-        if (!isAccessibilityEnabled) {
-            snackbarHost()
+        if (!inPipMode) {
+            motivationOverlay()
         }
     }
 }

@@ -57,7 +57,7 @@ internal fun MarkdownText(
             }
             when (block) {
                 is SummaryBlock.SectionTitle -> H5BoldText(
-                    title = UiString.StringLiteral(block.text),
+                    text = UiString.StringLiteral(block.text),
                     lineHeight = scaledSize.sp,
                     color = textColor,
                 )
@@ -68,7 +68,7 @@ internal fun MarkdownText(
                         color = textColor,
                         fontSize = fontSize.sp
                     ),
-                    bulletFontSize = scaledSize.sp,
+                    lineHeight = scaledSize.sp,
                 )
 
                 is SummaryBlock.Paragraph -> CommonText(
