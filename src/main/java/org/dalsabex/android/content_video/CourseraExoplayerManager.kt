@@ -785,6 +785,17 @@ class CourseraExoplayerManager(
         playbackStateListener.onToggleSubtitle(SubtitleVisibility(true))
     }
 
+    /**
+     * Plays the given items in order on the local player, from startIndex at startPositionMs.
+     */
+    fun setPlaylist(mediaItems: List<MediaItem>, startIndex: Int, startPositionMs: Long) {
+        exoplayer?.let { player ->
+            player.setMediaItems(mediaItems, startIndex, startPositionMs)
+            player.prepare()
+            preselectUserPreferredPlaybackRate(player)
+        }
+    }
+
     fun getPreferredTranscriptLanguage(): String? {
         return transcriptLanguage
     }

@@ -29,12 +29,12 @@ class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManag
         get() = exoplayerManagerV2.getCurrentVideoUrlResolution()
     val playbackStateFlow = MutableStateFlow(Player.STATE_IDLE)
     val preferredTranscriptLanguage: String?
-        get() = exoplayerManagerV2.preferredTranscriptLanguage
+        get() = exoplayerManagerV2.getPreferredTranscriptLanguage()
     val currentVideoProgress = MutableStateFlow(0)
     /**
      * Holds "en" until the first onSubtitlesLanguageChanged callback replaces it.
      */
-    val subtitlesLanguageChangeFlow = MutableStateFlow("en")
+    val subtitlesLanguageChangeFlow = MutableStateFlow<String?>("en")
     val trackSelector
         get() = exoplayerManagerV2.getTrackSelector()
     /**
@@ -149,7 +149,7 @@ class CourseraMediaSessionManager(val exoplayerManagerV2: CourseraExoplayerManag
         currentVideoProgress.value = videoProgress.toInt()
     }
 
-    override fun onSubtitlesLanguageChanged(currentLanguage: String) {
+    override fun onSubtitlesLanguageChanged(currentLanguage: String?) {
         subtitlesLanguageChangeFlow.value = currentLanguage
     }
 

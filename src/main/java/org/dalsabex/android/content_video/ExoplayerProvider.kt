@@ -68,7 +68,7 @@ class ExoplayerProvider(
                 val textRenderer = out.last()
                 if (textRenderer is TextRenderer) {
                     // Switch the text renderer to legacy subtitle decoding.
-                    textRenderer.legacyDecodingEnabled = true
+                    textRenderer.experimentalSetLegacyDecodingEnabled(true)
                 }
             }
         }

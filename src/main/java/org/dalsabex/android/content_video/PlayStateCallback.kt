@@ -18,7 +18,7 @@ interface PlayStateCallback {
 
     fun onVideoProgressChanged(videoProgress: Long)
 
-    fun onSubtitlesLanguageChanged(currentLanguage: String)
+    fun onSubtitlesLanguageChanged(currentLanguage: String?)
 
     fun onToggleSubtitle(subtitleVisibility: SubtitleVisibility)
 }

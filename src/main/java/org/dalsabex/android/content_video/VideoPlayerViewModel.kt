@@ -29,6 +29,9 @@ import org.dalsabex.android.content_video.helpers.PlayerValidationState
 import org.dalsabex.android.content_video.helpers.VideoPlayerRoutingHelper
 import org.dalsabex.android.content_video.ivq.model.IvqWrapper
 import org.dalsabex.android.content_video.ivq.repo.IvqLoader
+import org.dalsabex.android.content_video.ivq.model.InVideoQuizMetaData
+import org.dalsabex.android.content_video.ivq.model.InVideoQuizWrapper
+import org.dalsabex.android.content_video.ivq.repo.InVideoQuizLoader
 import org.dalsabex.android.content_video.media.AudioPlaybackService
 import org.dalsabex.android.content_video.subtitles.SubtitleMapper
 import org.dalsabex.android.content_video.transcript.TranscriptHelper
@@ -146,6 +149,7 @@ class VideoPlayerViewModel
   private val videoPlayerUtils: VideoPlayerUtils,
   private val videoPlayerRoutingHelper: VideoPlayerRoutingHelper,
   private val ivqLoader: IvqLoader,
+  private val inVideoQuizLoader: InVideoQuizLoader,
   private val coroutinesDispatcher: CoroutineDispatcher,
   private val mainCoroutineDispatcher: CoroutineDispatcher,
   private val itemCompletionManager: ItemCompletionManager,
@@ -203,6 +207,11 @@ class VideoPlayerViewModel
   private var isInPipMode = false
 
   internal var ivqWrapper: IvqWrapper? = null
+
+  /**
+   * The quizzes the player's quiz overlay shows and marks on the time bar.
+   */
+  internal var inVideoQuizWrapper: InVideoQuizWrapper? = null
 
   internal var videoDataWrapper: VideoDataWrapper? = null
 
@@ -550,9 +559,18 @@ class VideoPlayerViewModel
     suspend fun loadIvqTicks(itemId: String, courseId: String, courseSlug: String) {
         val ivqMetaData = IvqMetaData(courseId, itemId, courseSlug)
 
-        // Keeps only the latest wrapper and suspends until the flow completes.
-        checkAndLoadIvqTicks(ivqMetaData).collectLatest { ivqWrapper ->
-            this.ivqWrapper = ivqWrapper
+        // Keeps only the latest wrappers and suspends until both flows complete.
+        coroutineScope {
+            launch {
+                checkAndLoadIvqTicks(ivqMetaData).collectLatest { ivqWrapper ->
+                    this@VideoPlayerViewModel.ivqWrapper = ivqWrapper
+                }
+            }
+            launch {
+                inVideoQuizLoader.loadInVideoQuizzes(InVideoQuizMetaData(courseId, itemId, courseSlug)).collectLatest { wrapper ->
+                    inVideoQuizWrapper = wrapper
+                }
+            }
         }
     }
 
@@ -1195,6 +1213,10 @@ class VideoPlayerViewModel
 
     fun getVideoDataWrapper(): VideoDataWrapper? {
         return videoDataWrapper
+    }
+
+    fun getInVideoQuizWrapper(): InVideoQuizWrapper? {
+        return inVideoQuizWrapper
     }
 
     fun getIvqWrapper(): IvqWrapper? {
@@ -2187,7 +2209,7 @@ class VideoPlayerViewModel
     // While audio focus mode is on, the question is recorded as skipped instead of being shown.
     fun shouldSuppressIvqForAudioFocus(
         ivqTimestampMs: Long,
-        questionId: String?,
+        questionId: String? = null,
     ): Boolean {
         if (!audioFocusManager.isAudioFocusOn.value) return false
         // Without a course or item id nothing is recorded and the question is not suppressed.

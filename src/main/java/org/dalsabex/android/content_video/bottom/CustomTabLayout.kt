@@ -3,6 +3,8 @@ package org.dalsabex.android.content_video.bottom
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
+import java.lang.reflect.Field
+import org.dalsabex.android.core.utilities.Logger
 
 /**
  * Tab layout whose tabs show their text on a single line.
@@ -21,4 +23,24 @@ class CustomTabLayout @JvmOverloads constructor(
     setDefaultMaxLines(tab.view, 1)
     return tab
   }
+}
+
+/**
+ * TabView keeps defaultMaxLines private, so it is reached by reflection; looked up once, and null
+ * when unavailable.
+ */
+private val defaultMaxLinesField: Field? by lazy {
+  try {
+    TabLayout.TabView::class.java.getDeclaredField("defaultMaxLines").apply { isAccessible = true }
+  } catch (e: Exception) {
+    Logger.error("Error getDeclaredField defaultMaxLines: $e")
+    null
+  }
+}
+
+/**
+ * Without the field the tab keeps its own default.
+ */
+fun setDefaultMaxLines(view: TabLayout.TabView, value: Int) {
+  defaultMaxLinesField?.set(view, value)
 }

@@ -48,7 +48,7 @@ class ChromeCastActivityRouter : CourseraAppCompatActivity() {
                 this@ChromeCastActivityRouter,
                 CoreFlowControllerContracts.VideoModule.getVideoItemInternal(courseId, itemId)
             )
-                ?: flowController.findModuleActivity(this@ChromeCastActivityRouter, CoreFlowControllerContracts.homepageURL)
+                ?: flowController.findModuleActivity(this@ChromeCastActivityRouter, CoreFlowControllerContracts.getHomepageURL())
 
             if (intent != null) {
                 startActivity(intent)

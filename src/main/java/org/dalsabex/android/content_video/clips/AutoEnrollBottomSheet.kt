@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -135,7 +136,7 @@ fun AutoEnrollBottomSheetContent(
             modifier = Modifier.padding(vertical = dimensionResource(id = InfrastructureR.dimen.space_large))
         ) {
             CommonText(
-                resource = UiString.StringResource(R.string.we_ve_handled_the_enrollment),
+                text = UiString.StringResource(R.string.we_ve_handled_the_enrollment),
                 modifier = Modifier
                     .heading()
                     .padding(bottom = dimensionResource(id = InfrastructureR.dimen.space_large)),
@@ -145,7 +146,7 @@ fun AutoEnrollBottomSheetContent(
 
             // The brush paints the text with a purple-to-blue gradient instead of a solid color.
             CommonText(
-                resource = UiString.StringResource(R.string.you_focus_on_learning),
+                text = UiString.StringResource(R.string.you_focus_on_learning),
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 style = TextStyle(
@@ -225,6 +226,16 @@ private fun buildAnnotatedStringWithArgs(template: String, vararg args: Any): An
         // visible.
         Logger.error(e)
         buildAnnotatedString { append(template) }
+    }
+}
+
+/**
+ * The button label, centred vertically in the height the button gives it.
+ */
+@Composable
+private fun VerticallyCenteredText(text: String) {
+    Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
+        CommonText(text = text, color = MaterialTheme.colorScheme.primary)
     }
 }
 

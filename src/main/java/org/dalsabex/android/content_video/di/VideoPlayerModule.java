@@ -5,6 +5,9 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.dalsabex.android.content_video.ItemCompletionManager;
+import org.dalsabex.android.content_video.ivq.helpers.InVideoQuizMapper;
+import org.dalsabex.android.content_video.ivq.repo.InVideoQuizLoader;
+import org.dalsabex.android.content_video.ivq.repo.InVideoQuizRepository;
 import org.dalsabex.android.content_video.ivq.repo.IvqLoader;
 import org.dalsabex.android.core.eventing.LearningHoursTracker;
 import org.dalsabex.android.core.usecase.SystemTimeUseCase;
@@ -22,6 +25,12 @@ public final class VideoPlayerModule {
         Intrinsics.checkNotNullParameter(courseDataRepository, "courseDataRepository");
         // Only the repository is supplied, and the first constructor argument is left null.
         return new IvqLoader(null, courseDataRepository, 1, null);
+    }
+
+    public final InVideoQuizLoader provideInVideoQuizLoader(CourseDataRepository courseDataRepository) {
+        Intrinsics.checkNotNullParameter(courseDataRepository, "courseDataRepository");
+        // Only the repository is supplied; the quiz repository and mapper are new default ones.
+        return new InVideoQuizLoader(new InVideoQuizRepository(), courseDataRepository, new InVideoQuizMapper());
     }
 
     public final ItemCompletionManager provideItemCompletionManager(Context context, VideoEventRepository videoEventRepository, OfflineDownloadedDatabaseHelper offlineDatabaseHelper) {

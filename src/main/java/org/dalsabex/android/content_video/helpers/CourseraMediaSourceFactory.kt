@@ -77,7 +77,7 @@ class CourseraMediaSourceFactory(context: Context, onUriParse: ResolvingDataSour
         return this
     }
 
-    override fun setSubtitleParserFactory(p0: SubtitleParser.Factory?): MediaSource.Factory {
+    override fun setSubtitleParserFactory(p0: SubtitleParser.Factory): MediaSource.Factory {
         return this
     }
 

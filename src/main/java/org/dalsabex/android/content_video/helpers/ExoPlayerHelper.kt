@@ -133,7 +133,7 @@ class ExoPlayerHelper(
                         SubtitleConfiguration.Builder(Uri.fromFile(file))
                             .setMimeType(MimeTypes.APPLICATION_SUBRIP)
                             .setId(Uri.fromFile(file).toString())
-                            .setLabel(subtitleMapper.subtitleCodeToLanguageName(lang))
+                            .setLabel(with(subtitleMapper) { lang.subtitleCodeToLanguageName() })
                             .setLanguage(lang)
                             .setRoleFlags(C.ROLE_FLAG_SUBTITLE)
                             .build(),
@@ -200,7 +200,7 @@ class ExoPlayerHelper(
         videoFile: File,
         dubFiles: List<Pair<String, File?>>?
     ): MediaItem {
-        val subtitles = mutableListOf<SubtitleConfiguration?>()
+        val subtitles = mutableListOf<SubtitleConfiguration>()
 
         subtitles.add(
             SubtitleConfiguration.Builder(Uri.EMPTY)
@@ -217,7 +217,7 @@ class ExoPlayerHelper(
                     SubtitleConfiguration.Builder(Uri.fromFile(file))
                             .setMimeType(MimeTypes.APPLICATION_SUBRIP)
                             .setId(Uri.fromFile(file).toString())
-                            .setLabel(subtitleMapper.subtitleCodeToLanguageName(lang))
+                            .setLabel(with(subtitleMapper) { lang.subtitleCodeToLanguageName() })
                             .setLanguage(lang)
                             .setRoleFlags(C.ROLE_FLAG_SUBTITLE)
                             .build())
@@ -350,7 +350,7 @@ class ExoPlayerHelper(
      * A stored preference wins over the first system locale's language.
      */
     fun getPreferredSubtitleLanguage(context: Context): String? {
-        return subtitlePreferences.getPreferredSubtitleLanguage()
+        return subtitlePreferences.preferredSubtitleLanguage
             ?: context.resources.configuration.locales.get(0).language
             ?: "en"
     }

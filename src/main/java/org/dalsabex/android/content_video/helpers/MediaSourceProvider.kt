@@ -29,7 +29,7 @@ class MediaSourceProvider(val context: Context) {
             HlsMediaSource.Factory(DefaultDataSource.Factory(context))
                 .setExtractorFactory(
                     DefaultHlsExtractorFactory(
-                        false )
+                        0, false )
                 )
                 .createMediaSource(mediaItem), *subtitleSources.toTypedArray()
         )

@@ -252,20 +252,20 @@ class AudioPlaybackService : MediaSessionService() {
         val currentMediaId = player.currentMediaItem?.mediaId ?: return
         if (currentMediaId.isEmpty()) return
 
-        val allLocalItems = navigator.audioEnabledItems
-        val currentIndex = allLocalItems.indexOfFirst { it.id == currentMediaId }
+        val allLocalItems = navigator.getAudioEnabledLearnerItems()
+        val currentIndex = allLocalItems.indexOfFirst { it.itemId == currentMediaId }
         if (currentIndex < 0) return
 
         // Example: 5 items with the current one at index 1. Items 2 to 4 are kept, minus any
         // locked ones.
         val upcomingLocalItems = allLocalItems.drop(currentIndex + 1)
-            .filter { !it.isLocked }
+            .filter { !ItemNavigatorV2.isItemLocked(it) }
 
         val upcomingMediaItems = audioMediaItemResolver.resolveAll(
-            flexItems = upcomingLocalItems,
-            courseId = courseId,
-            courseName = navigator.courseName ?: "",
-            courseSlug = courseSlug
+            upcomingLocalItems,
+            courseId,
+            navigator.courseName ?: "",
+            courseSlug
         )
         // When nothing can be added, progress tracking is not attached either.
         if (upcomingMediaItems.isEmpty()) return

@@ -57,16 +57,7 @@ class CourseraAudioUrlResolver(
 
         // Position, length, headers and flags are carried over so seeks and range requests still
         // apply to the resolved URL.
-        return DataSpec(
-            Uri.parse(resolvedUrl),
-            dataSpec.httpMethod,
-            dataSpec.httpBody,
-            dataSpec.httpRequestHeaders,
-            dataSpec.position,
-            dataSpec.length,
-            dataSpec.key,
-            dataSpec.flags
-        )
+        return dataSpec.withUri(Uri.parse(resolvedUrl))
     }
 
     /**
@@ -131,7 +122,7 @@ class CourseraAudioUrlResolver(
 
     private fun preferredDubUrl(lectureVideo: LectureVideo): String? {
         // With no preferred dubbing language, the caller falls back to the default-language URLs.
-        val preferredLanguage = exoPlayerHelper.preferredDubbingLanguage ?: return null
+        val preferredLanguage = exoPlayerHelper.getPreferredDubbingLanguage() ?: return null
         val dubs = lectureVideo.dubbedVideoResolutions?.get(preferredLanguage) ?: return null
         // Smallest dubbed resolution first, since only the audio track is needed.
         return dubs.twoFortyP ?: dubs.threeSixtyP ?: dubs.fiveFortyP ?: dubs.sevenTwentyP ?: dubs.tenEightyP

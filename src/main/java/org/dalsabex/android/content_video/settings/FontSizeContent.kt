@@ -94,11 +94,12 @@ fun FontSizeContent(
                 tint = MaterialTheme.colorScheme.onSurface
             )
             Slider(
-                state = sliderState,
-                onValueChange = { newSize ->
-                    if (newSize != sliderState.value) {
-                        sliderState.value = newSize
-                        onSizeChange(newSize)
+                state = sliderState.apply {
+                    onValueChange = { newSize: Float ->
+                        if (newSize != sliderState.value) {
+                            sliderState.value = newSize
+                            onSizeChange(newSize)
+                        }
                     }
                 },
                 modifier = Modifier

@@ -49,7 +49,7 @@ class SubtitleMapper {
             return emptyList()
         }
 
-        val mimeType: String? = when (metadata.type) {
+        val mimeType: String = when (metadata.type) {
             SubtitleType.VTT -> MimeTypes.TEXT_VTT
             SubtitleType.SRT -> MimeTypes.APPLICATION_SUBRIP
         }

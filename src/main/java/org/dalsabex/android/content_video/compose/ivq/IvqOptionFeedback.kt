@@ -92,7 +92,7 @@ fun IvqOptionFeedback(
             horizontalAlignment = Alignment.Start,
         ) {
             CaptionText(
-                headingText = UiString.StringResource(headingRes),
+                text = UiString.StringResource(headingRes),
                 color = boxColor,
             )
             // Unselected options, and options without feedback HTML, show only the heading.

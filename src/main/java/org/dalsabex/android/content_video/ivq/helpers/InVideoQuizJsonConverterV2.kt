@@ -222,8 +222,9 @@ class InVideoQuizJsonConverterV2(private val inVideoQuizValidator: org.dalsabex.
             val previousResponse = variant.previousResponse
             // A list previous response is kept as it is. Any other value is wrapped in a
             // one-element list: "a" gives ["a"], while null or a non-String gives [null].
-            val previousResponseList = if (previousResponse is List<*>) {
-                previousResponse
+            @Suppress("UNCHECKED_CAST")
+            val previousResponseList: List<String?> = if (previousResponse is List<*>) {
+                previousResponse as List<String?>
             } else {
                 mutableListOf(previousResponse as? String)
             }

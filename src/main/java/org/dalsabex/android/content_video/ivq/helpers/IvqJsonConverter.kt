@@ -50,7 +50,7 @@ class IvqJsonConverter (
       response.contentResponseBody?.session?.id
     } else {
       Logger.error(CourseraException("IVQ JSFlexQuizSessionResponse, unable to parse sessionId."),
-        logMessage = "IVQ JSFlexQuizSessionResponse, unable to parse sessionId.")
+        "IVQ JSFlexQuizSessionResponse, unable to parse sessionId.")
       null
     }
   }

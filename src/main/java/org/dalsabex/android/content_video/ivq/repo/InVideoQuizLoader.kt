@@ -103,7 +103,7 @@ class InVideoQuizLoader(
 
         return courseDataRepository.getCourseItemByCourseSlug(data.courseSlug, data.itemId)
             .distinctUntilChanged().map { courseItem ->
-                val videoDuration = getVideoDuration(courseItem)
+                val videoDuration = getVideoDuration(FlexItem(courseItem))
                 val parsedQuestions = handleIvqQuestions(questions, videoDuration)
                 InVideoQuizWrapper(ivqSession, parsedQuestions, videoDuration, data)
             }.onStart {
