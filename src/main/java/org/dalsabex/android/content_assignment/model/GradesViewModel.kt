@@ -158,22 +158,20 @@ class GradesViewModel(
             val isReadOnly = assignmentMap[assignment.itemId]?.second ?: false
 
             val itemLaunchIntent = ContentTypeUtilities.getItemLaunchIntent(
-                context = context,
-                courseId = courseId,
-                courseSlug = courseSlug,
-                itemId = assignment.itemId,
-                itemName = assignment.title,
-                contentType = contentType,
-                resourcePath = assignment.resourcePath,
-                isTimedAssessment = ItemNavigatorV2.isTimed(assignment.requiredFeaturesList),
-                isLocked = isLocked,
-                isReadOnly = isReadOnly,
-                supportsTouch = assignment.supportsTouch,
-                containsJSWidgets = ItemNavigatorV2.containsJSWidgets(assignment.requiredFeaturesList),
-                inspectorCourseItem = null,
-                launchedFromModule = false,
-                isRhymeProject = isRhymeProject,
-                canOpenWebview = assignment.canOpenWebview,
+                context,
+                courseId,
+                courseSlug,
+                assignment.itemId,
+                assignment.title,
+                contentType,
+                assignment.resourcePath,
+                ItemNavigatorV2.isTimed(assignment.requiredFeaturesList),
+                isLocked,
+                isReadOnly,
+                assignment.supportsTouch,
+                ItemNavigatorV2.containsJSWidgets(assignment.requiredFeaturesList),
+                isRhymeCourseProject = isRhymeProject,
+                canOpenInWebView = assignment.canOpenWebview,
             )
 
             if (itemLaunchIntent != null) {
@@ -248,17 +246,13 @@ class GradesViewModel(
                     response.gradesItemsList.forEach { item ->
                         launch {
                             try {
-                                itemNavigator.getItem(item.assignment.itemId)
-                                    .toObservable().asFlow()
-                                    .collect {
-                                        // Later emissions overwrite the entry, so the last one
-                                        // wins. An empty result records the item as neither locked
-                                        // nor read-only.
-                                        assignmentMap[item.assignment.itemId] = Pair(
-                                            it.get()?.isLocked ?: false,
-                                            it.get()?.isReadOnly ?: false,
-                                        )
-                                    }
+                                val learnerItem = itemNavigator.getLearnerItemAsync(item.assignment.itemId)
+                                // An empty result records the item as neither locked nor
+                                // read-only.
+                                assignmentMap[item.assignment.itemId] = Pair(
+                                    learnerItem?.let { ItemNavigatorV2.isItemLocked(it) } ?: false,
+                                    learnerItem?.let { ItemNavigatorV2.isItemReadOnly(it) } ?: false,
+                                )
                             } catch (e: Exception) {
                                 Logger.error("Failed to get item info for ${item.assignment.itemId}, due to $e")
                             }

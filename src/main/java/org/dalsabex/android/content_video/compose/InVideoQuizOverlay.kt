@@ -66,12 +66,13 @@ fun InVideoQuizOverlay(
     // Returning here leaves the keyed content out of composition, so its remembered state is
     // dropped on dismiss.
     val tickPosition = currentTickPosition ?: return
+    val ivqWrapper = viewModel.inVideoQuizWrapper ?: return
 
     // Each tick position gets its own content instance.
     key(tickPosition) {
         InVideoQuizContent(
             tickPosition = tickPosition,
-            ivqWrapper = viewModel.inVideoQuizWrapper,
+            ivqWrapper = ivqWrapper,
             onDismiss = {
                 currentTickPosition = null
                 viewModel.handleAction(VideoPlayerViewModel.ViewActions.ResumeVideo)

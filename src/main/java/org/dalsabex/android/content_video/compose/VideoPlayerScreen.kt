@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.launch
+import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.android.content_video.R
 import org.dalsabex.android.content_video.VideoPlayerViewModel
 import org.dalsabex.android.content_video.clips.ClipView
@@ -151,7 +152,7 @@ fun VideoPlayerScreen(
     // is skipped.
     LaunchedEffect(videoTitle) {
         if (videoTitle.isNotBlank()) {
-            announceContext.announceForAccessibility(videoTitle)
+            announceForAccessibility(announceContext, videoTitle)
         }
     }
 

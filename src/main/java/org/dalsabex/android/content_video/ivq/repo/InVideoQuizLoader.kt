@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.asFlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL
@@ -101,7 +102,7 @@ class InVideoQuizLoader(
             body
         )
 
-        return courseDataRepository.getCourseItemByCourseSlug(data.courseSlug, data.itemId)
+        return courseDataRepository.getCourseItemByCourseSlug(data.courseSlug, data.itemId).asFlow()
             .distinctUntilChanged().map { courseItem ->
                 val videoDuration = getVideoDuration(FlexItem(courseItem))
                 val parsedQuestions = handleIvqQuestions(questions, videoDuration)
