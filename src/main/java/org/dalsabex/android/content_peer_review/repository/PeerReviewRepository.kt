@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.content_peer_review.data.model.PeerReviewAssignment
 import org.dalsabex.android.content_peer_review.data.model.PeerReviewInstructionsAndCapabilities
@@ -97,7 +98,7 @@ class PeerReviewRepository(
         itemId: String,
     ): FlexItem =
         withContext(ioDispatcher) {
-            courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).firstOrNull()
+            courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId).asFlow().firstOrNull()?.let { FlexItem(it) }
                 ?: error("Course item not found for $courseSlug/$itemId")
         }
 

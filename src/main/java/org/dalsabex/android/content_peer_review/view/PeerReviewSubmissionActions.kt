@@ -1,5 +1,8 @@
 package org.dalsabex.android.content_peer_review.view
 
+import android.net.Uri
+import org.dalsabex.android.infrastructure_data.model.FlexItem
+
 /**
  * A single set of callbacks serves every submission part, each identified by partId. Title, draft,
  * submit and edit actions apply to the whole submission.
@@ -11,10 +14,10 @@ data class PeerReviewSubmissionActions(
     val onUrlChange: (partId: String, url: String, title: String, caption: String) -> Unit,
     val onFileTitleCaptionChange: (partId: String, title: String, caption: String) -> Unit,
     val onFileUploadClicked: (partId: String) -> Unit,
-    val onFileSelected: (partId: String) -> Unit,
+    val onFileSelected: (uri: Uri) -> Unit,
     val onFileRemoveClicked: (partId: String) -> Unit,
     val onSaveDraft: () -> Unit,
-    val onSubmitClicked: (attestationText: String?) -> Unit,
+    val onSubmitClicked: (flexItem: FlexItem) -> Unit,
     val onEditRequested: () -> Unit,
     val onResetDraftRequested: () -> Unit
 )

@@ -202,14 +202,14 @@ private fun FileUploadAnswerEditor(
                     // replaced, so the receiver can match the old value and keep the other fields.
                     InputSection(
                         UiString.StringLiteral(answer.title.orEmpty()),
-                        { onUpdateAnswerField.invoke(answer, answer.copy(title = it)) },
+                        { onUpdateAnswerField.invoke(answer, PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData(answer.id, answer.fileUrl, it, answer.caption)) },
                         isEditable,
                         UiString.StringResource(R.string.title)
                     )
 
                     InputSection(
                         UiString.StringLiteral(answer.caption.orEmpty()),
-                        { onUpdateAnswerField.invoke(answer, answer.copy(caption = it)) },
+                        { onUpdateAnswerField.invoke(answer, PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData(answer.id, answer.fileUrl, answer.title, it)) },
                         isEditable,
                         UiString.StringResource(R.string.caption)
                     )
@@ -430,13 +430,8 @@ fun PeerReviewSubmissionRoute(
     // Handle toast events from ViewModel
     LaunchedEffect(model) {
         model.submissionToastEventsFlow.collect { toast ->
-            when (toast) {
-                is SubmissionToastEvents.Show -> {
-                    // Uses the context read at composition; the when has a single branch, so other
-                    // toast types would need a new case here.
-                    Toast.makeText(context, toast.message, Toast.LENGTH_SHORT).show()
-                }
-            }
+            // Uses the context read at composition.
+            Toast.makeText(context, toast.get(context), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -444,18 +439,18 @@ fun PeerReviewSubmissionRoute(
     // write to the remembered dialogState, so they stay valid.
     val actions = remember(model) {
         PeerReviewSubmissionActions(
-            updateTitle = model::updateTitle,
-            updatePlainText = model::updatePlainText,
-            updateRichText = model::updateRichText,
-            updateUrl = model::updateUrl,
-            updateFileUploadTitleAndCaption = model::updateFileUploadTitleAndCaption,
+            onTitleChange = model::updateTitle,
+            onPlainTextChange = model::updatePlainText,
+            onRichTextChange = model::updateRichText,
+            onUrlChange = model::updateUrl,
+            onFileTitleCaptionChange = model::updateFileUploadTitleAndCaption,
             onFileUploadClicked = model::onFileUploadClicked,
             onFileSelected = model::onFileSelected,
             onFileRemoveClicked = model::onFileRemoveClicked,
-            saveDraft = model::saveDraft,
+            onSaveDraft = model::saveDraft,
             onSubmitClicked = model::onSubmitClicked,
-            onDismissDialog = { dialogState = SubmissionDialogState.None },
-            onConfirmDialog = { dialogState = SubmissionDialogState.None }
+            onEditRequested = { dialogState = SubmissionDialogState.ConfirmEditSubmission },
+            onResetDraftRequested = { dialogState = SubmissionDialogState.ConfirmResetDraft }
         )
     }
 
@@ -463,17 +458,17 @@ fun PeerReviewSubmissionRoute(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
     ) {
-        PeerReviewSubmissionContent(
-            actions = actions,
-            model = model,
-            submissionScreenState = submissionScreenState,
+        PeerReviewSubmissionScreen(
+            screenState = submissionScreenState,
             error = error,
-            submissionTitle = submissionTitle,
-            submissionAnswers = submissionAnswers,
+            title = submissionTitle,
+            answers = submissionAnswers,
             fileUploadStates = fileUploadStates,
             isSubmitted = isSubmitted,
             isSaved = isSaved,
-            isActionInProgress = isActionInProgress
+            isActionInProgress = isActionInProgress,
+            actions = actions,
+            onRetry = { model.loadSubmissionScreen() }
         )
     }
 
@@ -493,25 +488,23 @@ fun PeerReviewSubmissionRoute(
     PeerReviewSubmissionDialogs(
         dialogState,
         { dialogState = SubmissionDialogState.None },
-        { item: FlexItem ->
+        { name: String ->
             dialogState = SubmissionDialogState.None
             // These callbacks are passed by position, so their order must match the parameter
             // order of PeerReviewSubmissionDialogs.
-            model.onSubmitClicked(item)
+            model.onHonorCodeConfirmed(name)
         },
         {
             dialogState = SubmissionDialogState.None
-            model.saveDraft()
+            model.onIntegrityDeterrencePassiveConfirmed()
         },
         {
             dialogState = SubmissionDialogState.None
-            // Clearing the error here also hides the AppErrorDialog above, since both read the
-            // same error state.
-            model.clearError()
+            model.onEditSubmissionConfirmed()
         },
         {
             dialogState = SubmissionDialogState.None
-            model.saveDraft()
+            model.onResetDraftConfirmed()
         },
         {
             dialogState = SubmissionDialogState.None
@@ -525,9 +518,11 @@ fun PeerReviewSubmissionRoute(
         },
         {
             dialogState = SubmissionDialogState.None
-            // Passes the screen state from the latest recomposition, not a value captured when the
-            // dialog opened.
-            navigator.navigateToPeerReviewSubmission(context, submissionScreenState)
+            // A premium lock is lifted by upgrading, so the confirm opens the course's enrollment
+            // options.
+            (submissionScreenState as? ResultState.Success)?.data?.let {
+                navigator.launchCourseEnrollments(context, it.courseId, null, null, null)
+            }
         },
         {
             dialogState = SubmissionDialogState.None
@@ -660,31 +655,33 @@ private fun SubmissionActionBar(
 // The submission content composable, which lays out the score banner, title,
 // prompt cards and action bar.
 @Composable
-private fun SubmissionContent(
+internal fun SubmissionContent(
     screenData: PeerReviewSubmissionScreenData,
     title: String,
     answers: Map<String, PeerReviewSubmissionQuestionAnswer>,
     fileUploadStates: Map<String, PeerReviewFileUploadState>,
-    isBusy: Boolean,
-    canSaveDraft: Boolean,
-    isUploading: Boolean,
+    isSubmitted: Boolean,
+    isSaved: Boolean,
+    isActionInProgress: Boolean,
     actions: PeerReviewSubmissionActions
 ) {
+    val isBusy = isActionInProgress
+    val isUploading = fileUploadStates.values.any { it == PeerReviewFileUploadState.UPLOADING }
     // Recomputed only when the assignment changes. Only the prompt half of each converted pair is
     // kept, since answers come from the separate map below.
     val partPrompts = remember(screenData.assignment) {
-        PeerReviewAssignmentSubmissionViewDataConverter
+        PeerReviewAssignmentSubmissionViewDataConverter.INSTANCE
             .getPeerReviewSubmissionPartViewDataList(screenData.assignment)
-            .map { it.first }
+            .map { it.first as PeerReviewAssignmentSubmissionPromptViewData }
     }
     // Rebuilt whenever the answers map changes, so edits show up without recomputing the prompts.
     val answerViewData = remember(answers) {
-        PeerReviewAssignmentSubmissionViewDataConverter
+        PeerReviewAssignmentSubmissionViewDataConverter.INSTANCE
             .getPeerReviewSubmissionAnswerViewDataMap(answers)
     }
     val editable = !screenData.flexItem.isReadOnly
     // Unlike actionsEnabled, inputs are also locked while busy.
-    val inputsEnabled = !isBusy && editable && !isUploading
+    val inputsEnabled = !isBusy && editable && !isUploading && !isSubmitted
     // Not gated on isBusy: the action bar gets isBusy separately and handles the busy state
     // itself.
     val actionsEnabled = editable && !isUploading
@@ -737,10 +734,10 @@ private fun SubmissionContent(
                 if (answer != null) {
                     SubmissionPartCard(
                         index = index,
-                        prompt = prompt,
+                        data = prompt,
                         answer = answer,
                         fileUploadState = fileUploadStates[prompt.id] ?: PeerReviewFileUploadState.NOT_UPLOADED,
-                        inputsEnabled = inputsEnabled,
+                        loading = inputsEnabled,
                         actions = actions
                     )
                 }
@@ -752,14 +749,16 @@ private fun SubmissionContent(
         val onSubmit = remember(actions, screenData) {
             { actions.onSubmitClicked(screenData.flexItem) }
         }
+        // After a submission only the edit action is offered; clearing the fields is offered once
+        // a draft is saved.
         SubmissionActionBar(
-            isBusy = isBusy,
-            canSaveDraft = canSaveDraft,
-            actionsEnabled = actionsEnabled,
+            showEdit = isSubmitted,
+            showSecondary = isSaved,
+            enabled = actionsEnabled && !isBusy,
             onSaveDraft = actions.onSaveDraft,
             onSubmit = onSubmit,
-            onEditRequested = actions.onEditRequested,
-            onResetDraftRequested = actions.onResetDraftRequested
+            onEdit = actions.onEditRequested,
+            onReset = actions.onResetDraftRequested
         )
     }
 }
@@ -777,6 +776,7 @@ private fun SubmissionPartCard(
   loading: Boolean,
   actions: PeerReviewSubmissionActions
 ) {
+  val context = LocalContext.current
   // Vertical small-space padding separates consecutive part cards.
   Column(
     Modifier
@@ -803,13 +803,13 @@ private fun SubmissionPartCard(
         UrlAnswerEditor(a, loading, remember(actions, data) { { u, t, d -> onUrlChange(actions, data, u, t, d) } })
       is PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartFileUploadViewData ->
         FileUploadAnswerEditor(
-          data = a,
-          state = fileUploadState,
-          loading = loading,
-          onUploadClicked = remember(actions, data) { { onFileUploadClicked(actions, data) } },
-          onFileSelected = actions.onFileSelected,
-          onRemoveClicked = remember(actions, data) { { onFileRemoveClicked(actions, data) } },
-          onTitleCaptionChange = remember(actions, data) { { title, caption -> onFileTitleCaptionChange(actions, data, title, caption) } }
+          answer = a,
+          uploadState = fileUploadState,
+          isEditable = loading,
+          onUploadFileClicked = remember(actions, data) { { onFileUploadClicked(actions, data) } },
+          onAnswerChanged = remember(actions, context) { { uri: Uri? -> onFileResult(context, actions.onFileSelected, uri) } },
+          onRemoveAttachmentClicked = remember(actions, data) { { onFileRemoveClicked(actions, data) } },
+          onUpdateAnswerField = remember(actions, data) { { _, updated -> onFileTitleCaptionChange(actions, data, updated.title.orEmpty(), updated.caption.orEmpty()) } }
         )
     }
   }

@@ -133,7 +133,7 @@ private fun PeerReviewSubmissionScreenPreview(
  * together as one triple.
  */
 @Composable
-private fun UrlAnswerEditor(
+internal fun UrlAnswerEditor(
   answerPart: PeerReviewSubmissionAnswerViewData.PeerReviewAssignmentSubmissionPartUrlViewData,
   isEditable: Boolean,
   onAnswerChange: (url: String, title: String, caption: String) -> Unit
