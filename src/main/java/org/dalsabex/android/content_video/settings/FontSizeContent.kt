@@ -56,9 +56,9 @@ fun FontSizeContent(
     // changes arrive only through the effect below.
     val sliderState = remember {
         SliderState(
-            value = selectedSize,
-            steps = sizeSteps.size - 2,
-            valueRange = sizeSteps.first()..sizeSteps.last()
+            selectedSize,
+            sizeSteps.size - 2,
+            sizeSteps.first()..sizeSteps.last()
         )
     }
     // Keep the slider in sync with the external size unless the user is dragging it
@@ -94,12 +94,11 @@ fun FontSizeContent(
                 tint = MaterialTheme.colorScheme.onSurface
             )
             Slider(
-                state = sliderState.apply {
-                    onValueChange = { newSize: Float ->
-                        if (newSize != sliderState.value) {
-                            sliderState.value = newSize
-                            onSizeChange(newSize)
-                        }
+                state = sliderState,
+                onValueChange = { newSize ->
+                    if (newSize != sliderState.value) {
+                        sliderState.value = newSize
+                        onSizeChange(newSize)
                     }
                 },
                 modifier = Modifier
