@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.cast.CastPlayer
 import androidx.media3.cast.SessionAvailabilityListener
+import androidx.media3.common.MediaItem
 import androidx.media3.common.C
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
@@ -783,6 +784,17 @@ class CourseraExoplayerManager(
         remoteClient.setActiveMediaTracks(longArrayOf(activeTrack))
         playbackStateListener.onSubtitlesLanguageChanged(transcriptLanguage)
         playbackStateListener.onToggleSubtitle(SubtitleVisibility(true))
+    }
+
+    /**
+     * Plays the given items in order on the local player, from startIndex at startPositionMs.
+     */
+    fun setPlaylist(mediaItems: List<MediaItem>, startIndex: Int, startPositionMs: Long) {
+        exoplayer?.let { player ->
+            player.setMediaItems(mediaItems, startIndex, startPositionMs)
+            player.prepare()
+            preselectUserPreferredPlaybackRate(player)
+        }
     }
 
     fun getPreferredTranscriptLanguage(): String? {
