@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.locked_item
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -249,16 +250,16 @@ private fun LockedItemNavBar(
             if (showPreviousButton && showPrevious) {
                 NavigationOutlinedButton(
                     onClick = onPreviousClick,
-                    buttonText = UiString.StringResource(R.string.previous),
+                    text = UiString.StringResource(R.string.previous),
                     icon = Icons.AutoMirrored.Outlined.ArrowBack,
                     modifier = Modifier.clearAndSetSemantics {
                         contentDescription = previousButtonDescription
                         role = Role.Button
                     },
-                    isLeft = true,
-                    textColor = buttonColor,
-                    borderColor = borderColor,
-                    textStyle = buttonTextStyle,
+                    iconAtStart = true,
+                    color = buttonColor,
+                    contentColor = borderColor,
+                    style = buttonTextStyle,
                 )
             }
         }
@@ -269,8 +270,8 @@ private fun LockedItemNavBar(
         if (showTryNext) {
             CommonOutlinedButton(
                 onClick = onTryNextClick,
-                borderColor = borderColor,
-                backgroundColor = Color.Transparent,
+                border = BorderStroke(dimensionResource(R.dimen.divider_thickness), borderColor),
+                containerColor = Color.Transparent,
                 modifier = Modifier
                     .heightIn(min = dimensionResource(R.dimen.navigation_button_height))
                     .padding(end = dimensionResource(R.dimen.space_small)),
@@ -284,15 +285,15 @@ private fun LockedItemNavBar(
         if (showNext) {
             NavigationOutlinedButton(
                 onClick = onNextClick,
-                buttonText = nextItemButtonText,
+                text = nextItemButtonText,
                 icon = Icons.AutoMirrored.Outlined.ArrowForward,
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = nextButtonDescription
                     role = Role.Button
                 },
-                textColor = buttonColor,
-                borderColor = borderColor,
-                textStyle = buttonTextStyle,
+                color = buttonColor,
+                contentColor = borderColor,
+                style = buttonTextStyle,
             )
         }
     }

@@ -122,7 +122,7 @@ fun LockedItemFreemium(
                     vertical = dimensionResource(R.dimen.space_medium)
                 ),
             text = UiString.StringResource(R.string.freemium_lock_screen_button),
-            color = CourseraTheme.colors.neutralPrimaryInvert
+            textColor = CourseraTheme.colors.neutralPrimaryInvert
         )
     }
 }

@@ -123,7 +123,7 @@ class SupplementActivity : CourseraAppCompatActivity() {
     private fun handleEvent(event: SupplementEvent) {
         when (event) {
             is SupplementEvent.LaunchItem -> {
-                val navigator = viewModel.downloadedItemNavigator?.getItemNavigator()
+                val navigator = viewModel.downloadedItemNavigator?.itemNavigator
                 // Without a navigator the event is dropped and only logged.
                 if (navigator == null) {
                     Logger.error("DownloadedItemNavigator not initialized. Unable to launch item: ${event.item.id}")
@@ -154,8 +154,8 @@ class SupplementActivity : CourseraAppCompatActivity() {
     private fun setupMotivationEventHandler(motivationView: ComposeView) {
         MotivationEventHandler(
             composeView = motivationView,
-            appScopedDailyGoalViewModel = dailyGoalViewModel,
-            appScopedWeeklyStreakViewModel = weeklyStreakViewModel,
+            dailyGoalViewModel = dailyGoalViewModel,
+            weeklyStreakViewModel = weeklyStreakViewModel,
             lifecycleOwner = this,
             lifecycleScope = lifecycleScope,
             pageType = PageType.CourseItem,

@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_course.supplement
 
-import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 /**
  * Bundles the course identifiers with the item currently being shown.
@@ -9,5 +9,5 @@ data class SupplementCourseContext (
   val courseId: String,
   val courseSlug: String,
   val courseName: String,
-  val currentItem: LearnerMaterialItem
+  val currentItem: FlexItem
 )

@@ -26,14 +26,14 @@ class SupplementRepository (
 
   fun getSupplementContent(
     courseId: String,
-    courseSlug: String,
     itemId: String,
-    viaAutoTransition: Boolean
-  ): Flow<RenderableHtml> = supplementDataSource.getSupplementalItem(courseId, courseSlug, itemId, viaAutoTransition)
+    courseSlug: String,
+    bypassCache: Boolean
+  ): Flow<RenderableHtml> = supplementDataSource.getSupplementalItem(courseId, itemId, courseSlug, bypassCache)
     .mapNotNull { it?.let(::toRenderableHtml) }
 
-  suspend fun sendSupplementComplete(courseId: String, courseSlug: String): OnDemandSupplementCompletionResponse? {
-    val sendSupplementCompletion = supplementDataSource.sendSupplementComplete(courseId = courseId, courseSlug = courseSlug)
+  suspend fun sendSupplementComplete(courseId: String, itemId: String): OnDemandSupplementCompletionResponse? {
+    val sendSupplementCompletion = supplementDataSource.sendSupplementComplete(courseId, itemId)
     // Any unsuccessful response yields null. A successful one can also yield null when its body is
     // empty, so null alone does not mean failure.
     return if (sendSupplementCompletion.isSuccessful)
@@ -41,6 +41,6 @@ class SupplementRepository (
     else null
   }
 
-  fun getReadingAudioUrl(courseId: String, courseSlug: String, itemId: String) =
-    supplementDataSource.getReadingAudio(courseId = courseId, courseSlug = courseSlug, itemId = itemId)
+  fun getReadingAudioUrl(courseId: String, itemId: String, courseSlug: String) =
+    supplementDataSource.getReadingAudio(courseId, itemId, courseSlug)
 }

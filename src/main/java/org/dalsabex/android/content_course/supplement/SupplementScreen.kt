@@ -30,6 +30,7 @@ import org.dalsabex.android.content_course.R
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.core.utilities.SupplementUtilities
 import org.dalsabex.android.core.utilities.getUrlFile
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.Typography
 import org.dalsabex.android.infrastructure_ui.compose.bold
@@ -38,6 +39,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonTopAppBar
 import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBar
+import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarActions
 import org.dalsabex.android.infrastructure_ui.compose.view.PrevNextBottomBarUiState
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.html.HtmlRendererContent
@@ -119,26 +121,27 @@ private fun SupplementContentView(
 
 @Composable
 fun SupplementScreen(
-    viewState: ResultState<SupplementItem>,
-    onStopSpeaking: () -> Unit,
-    playAudio: () -> Unit,
-    onAudioProgressChanged: () -> Unit,
-    hasNextItem: Boolean,
-    hasPrevItem: Boolean,
+    uiState: ResultState<SupplementItem>,
+    onBack: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    previousItem: FlexItem?,
+    nextItem: FlexItem?,
     audioPlaybackState: AudioPlaybackState? = null,
-    onInfoClicked: () -> Unit = {},
-    onNextItem: () -> Unit = {},
-    onPrevItem: () -> Unit = {},
-    onPrevClicked: () -> Unit = {},
-    onNextClicked: () -> Unit = {},
-    onNavClicked: (Long) -> Unit = {},
-    onNavBackClicked: () -> Unit = {},
-    isCompleted: Boolean = false,
-    isAudioAvailable: Boolean = true,
-    postSupplementCompleteError: AppError? = null,
-    postSupplementCompleteRetryClick: () -> Unit = {},
-    postSupplementCompleteCancelClick: () -> Unit = {},
+    onPlayPauseAudio: () -> Unit = {},
+    onRewindAudio: () -> Unit = {},
+    onForwardAudio: () -> Unit = {},
+    onCyclePlaybackSpeed: () -> Unit = {},
+    onCollapseAudio: () -> Unit = {},
+    onSeekAudio: (Long) -> Unit = {},
+    onStartAudioPlayback: () -> Unit = {},
+    shouldShowListenButton: Boolean = false,
+    isListenButtonEnabled: Boolean = true,
+    audioError: SupplementError? = null,
+    onDismissAudioError: () -> Unit = {},
+    onRetryAudio: () -> Unit = {},
 ) {
+    val viewState = uiState
     // The title stays empty while loading and on any error, since only a successful state carries
     // a name.
     val title = if (viewState is ResultState.Success) {
@@ -158,9 +161,8 @@ fun SupplementScreen(
             ) {
                 CommonTopAppBar(
                     title = title,
-                    onNavigationClick = onStopSpeaking,
-                    color = CourseraTheme.colors.backgroundContrast,
-                    isCenterAligned = false,
+                    onBackClick = onBack,
+                    containerColor = CourseraTheme.colors.backgroundContrast,
                     maxLines = 2,
                     titleStyle = Typography.h4.bold(),
                 )
@@ -175,20 +177,20 @@ fun SupplementScreen(
                 // Keeps the buttons clear of the system navigation bar.
                 Column(modifier = Modifier.navigationBarsPadding()) {
                     PrevNextBottomBar(
-                        prevNextBottomBarUiState = PrevNextBottomBarUiState(
-                            hasNextItem = hasNextItem,
-                            hasPrevItem = hasPrevItem,
-                            isCompleted = isCompleted,
-                            isAudioAvailable = isAudioAvailable,
+                        state = PrevNextBottomBarUiState(
+                            hasPrevious = previousItem != null,
+                            hasNext = nextItem != null,
+                            showListenButton = shouldShowListenButton,
+                            isListenButtonEnabled = isListenButtonEnabled,
                         ),
-                        onClick = {
-                            playAudio()
-                            onAudioProgressChanged()
-                            onNavBackClicked()
+                        actions = object : PrevNextBottomBarActions {
+                            override fun onPreviousItem() = onPrevious()
+                            override fun onNextItem() = onNext()
+                            override fun onNoteButtonClicked() {}
+                            override fun onListenButtonClicked() = onStartAudioPlayback()
                         },
-                        tintIconColor = MaterialTheme.colorScheme.primary,
-                        borderColor = CourseraTheme.colors.descriptionPageColors.syllabusButtonBorder,
-                        buttonTextStyle = Typography.h6.bold(),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = Typography.h6.bold(),
                     )
                 }
             }
@@ -207,7 +209,7 @@ fun SupplementScreen(
                 )
                 is ResultState.NetworkError -> AppErrorDialog(
                     AppError.from(viewState.exception),
-                    onStopSpeaking,
+                    onBack,
                 )
                 is ResultState.Error -> {
                     val error = SupplementError.from(viewState.exception)
@@ -216,12 +218,12 @@ fun SupplementScreen(
                     if (error is SupplementError.UnsupportedContent) {
                         UnsupportedContentDialog(
                             error,
-                            onEvent = onStopSpeaking,
+                            onEvent = onBack,
                         )
                     } else {
                         AppErrorDialog(
                             error,
-                            onStopSpeaking,
+                            onBack,
                         )
                     }
                 }
@@ -229,13 +231,13 @@ fun SupplementScreen(
 
             // Shown on top of whatever viewState renders, including successful content, for as
             // long as the error is non-null.
-            if (postSupplementCompleteError != null) {
+            if (audioError != null) {
                 AppErrorDialog(
-                    postSupplementCompleteError,
-                    postSupplementCompleteRetryClick,
+                    audioError,
+                    onDismissAudioError,
                     {
-                        postSupplementCompleteRetryClick()
-                        postSupplementCompleteCancelClick()
+                        onDismissAudioError()
+                        onRetryAudio()
                     },
                 )
             }
@@ -245,12 +247,12 @@ fun SupplementScreen(
             audioPlaybackState?.let { audioState ->
                 ReadingAudioMiniPlayer(
                     audioState,
-                    onInfoClicked,
-                    onNextItem,
-                    onPrevItem,
-                    onPrevClicked,
-                    onNextClicked,
-                    onNavClicked,
+                    onPlayPauseAudio,
+                    onRewindAudio,
+                    onForwardAudio,
+                    onCyclePlaybackSpeed,
+                    onCollapseAudio,
+                    onSeekAudio,
                     Modifier
                         .align(Alignment.BottomCenter)
                         .padding(horizontal = dimensionResource(id = R.dimen.space_large))

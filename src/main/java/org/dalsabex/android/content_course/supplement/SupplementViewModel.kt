@@ -593,8 +593,6 @@ class SupplementViewModel(
                     OfflineCache.generateKey(item.id, courseId),
                     FlexSupplementalItem::class.java
                 )
-                .asFlow()
-                .firstOrNull()
                 ?.audioUrl
         } catch (cancellation: CancellationException) {
             throw cancellation
@@ -701,7 +699,7 @@ class SupplementViewModel(
         }
         // Locked items and items that are not supplements are opened by the screen. Unlocked
         // supplements reload in place.
-        if (item.isLocked()) {
+        if (item.isLocked) {
             _events.tryEmit(SupplementEvent.LaunchItem(item, viaAutoTransition = viaAutoTransition))
         } else {
             if (!isSupplementItem(item.contentType)) {
