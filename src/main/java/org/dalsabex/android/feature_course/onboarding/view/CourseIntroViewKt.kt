@@ -47,11 +47,11 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 
 @Composable
 fun CourseIntroView(
-    nextStepItemState: State<NextStepItem?>,
-    onNextStepItemClick: (NextStepItem) -> Unit,
-    navigateToCourseDashboard: () -> Unit,
-    nextItemLabel: String,
-    nextItemContentDescription: String?
+    nextStep: State<NextStepItem?>,
+    takeLessonStep: (String) -> Unit,
+    goToCourseHome: () -> Unit,
+    courseId: String,
+    courseSlug: String?
 ) {
     // Scrolling keeps the image, description and action reachable when their height exceeds the
     // screen.
@@ -73,19 +73,19 @@ fun CourseIntroView(
         )
         // Reading .value here makes this composable recompose when the state changes. A null item
         // falls back to the dashboard button.
-        nextStepItemState.value?.let { nextStepItem ->
+        nextStep.value?.let { nextStepItem ->
             NextStepItemCardView(
                 nextStepItem = nextStepItem,
-                onClick = onNextStepItemClick,
-                nextItemLabel = nextItemLabel,
-                nextItemContentDescription = nextItemContentDescription
+                onClick = takeLessonStep,
+                courseId = courseId,
+                courseSlug = courseSlug
             )
         } ?: CommonOutlinedButton(
-            onClick = navigateToCourseDashboard,
+            onClick = goToCourseHome,
             text = UiString.StringResource(R.string.course_dashboard),
             textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
-            borderStroke = BorderStroke(
+            border = BorderStroke(
                 width = dimensionResource(
                     id = R.dimen.divider_thickness
                 ),
@@ -97,7 +97,7 @@ fun CourseIntroView(
                 ),
             ),
             containerColor = MaterialTheme.colorScheme.background,
-            contentColor = MaterialTheme.colorScheme.onBackground,
+            textColor = MaterialTheme.colorScheme.onBackground,
         )
     }
 }
@@ -185,7 +185,7 @@ private fun AnnotatedString.Builder.formatCourseIntroDescription(subString: Stri
 private fun CourseIntroViewPreview() {
     CourseraTheme {
         CourseIntroView(
-            nextStepItemState = remember {
+            nextStep = remember {
                 // The preview supplies a non-null default NextStepItem, so it always shows the
                 // card branch and never the dashboard button.
                 derivedStateOf {

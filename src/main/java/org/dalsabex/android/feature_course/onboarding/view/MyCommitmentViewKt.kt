@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_course.onboarding.view
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -152,6 +153,7 @@ private fun GoalChip(
         modifier = Modifier.heightIn(min = 40.dp),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
         border = FilterChipDefaults.filterChipBorder(
+            enabled = true,
             selected = selected,
             borderColor = CourseraTheme.colors.lineSeparator,
             selectedBorderColor = CourseraTheme.colors.onboardingColors.onboardingSelectedBorder,
@@ -212,7 +214,8 @@ fun MyCommitmentView(
     onUpdateGoalSet: (Goal) -> Unit = {},
     goalIdList: List<Goal>,
     onButtonPressed: () -> Unit,
-    isOnboardingUnified: Boolean
+    isCommitGoalButtonEnable: Boolean = true,
+    isOnboardingUnified: Boolean = false
 ) {
     // The scroll lets the description, actions and goal chips push the commitment button below the
     // screen on short displays.
@@ -264,12 +267,13 @@ fun MyCommitmentView(
 
         CommonOutlinedButton(
             onButtonPressed,
-            stringResource = myCommitmentString,
-            textVariant = Typography.h5.semiBold(),
-            borderColor = CourseraTheme.colors.neutralDisabled,
-            borderStrokeColor = MaterialTheme.colorScheme.onSecondary,
+            text = myCommitmentString,
+            textStyle = Typography.h5.semiBold(),
+            disabledTextColor = CourseraTheme.colors.neutralDisabled,
+            border = BorderStroke(dimensionResource(R.dimen.divider_thickness), MaterialTheme.colorScheme.onSecondary),
+            containerColor = if (isOnboardingUnified) MaterialTheme.colorScheme.background else MaterialTheme.colorScheme.onSecondary,
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-            isOnboardingUnified = isOnboardingUnified
+            enabled = isCommitGoalButtonEnable
         )
     }
 }

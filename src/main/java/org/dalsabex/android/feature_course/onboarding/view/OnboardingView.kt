@@ -66,10 +66,10 @@ import org.dalsabex.android.infrastructure_ui.util.getActivity
 fun OnboardingView(
     viewModel: OnboardingViewModel,
     notificationManager: NotificationManager,
-    navigator: CoreNavigator,
-    onPermissionGranted: (Boolean) -> Unit,
-    onPermissionDenied: (Boolean) -> Unit,
-    onFinish: () -> Unit
+    coreNavigator: CoreNavigator,
+    hasPermissions: (Array<String>) -> Boolean,
+    shouldShowPermissionRationale: (Array<String>) -> Boolean,
+    onBackPressed: () -> Unit
 ) {
     /**
      * If the user already allowed the notification
@@ -120,18 +120,18 @@ fun OnboardingView(
             // When permission is allowed, the pager advances and the effect is cleared so the
             // request is not launched again.
             HandleNotificationPermission(
-                onPermissionAllowed = { goToNextPage().also { viewModel.clearEffect() } },
-                onPermissionGranted = onPermissionGranted,
-                onPermissionNotGranted = onPermissionDenied,
-                onPermissionNotChecked = viewModel::launchAppSetting,
-                notificationManager,
+                onFinished = { goToNextPage().also { viewModel.clearEffect() } },
+                isGranted = hasPermissions,
+                shouldShowRationale = shouldShowPermissionRationale,
+                onSettled = viewModel::launchAppSetting,
+                manager = notificationManager,
             )
         }
 
         is OnboardingViewModel.ViewEffect.LaunchAppSetting -> {
             // With no activity, the settings screen is not opened, but the effect is still
             // cleared.
-            activity?.also { activity -> navigator.launchApplicationNotificationSetting(activity) }
+            activity?.also { activity -> coreNavigator.launchApplicationNotificationSetting(activity) }
             LaunchedEffect(Unit) {
                 val timeDelay: Long = 400
                 delay(timeDelay)
@@ -150,13 +150,13 @@ fun OnboardingView(
             } catch (e: Exception) {
                 Logger.error("Error founding the activity to open ${state.path}")
             } finally {
-                onFinish()
+                onBackPressed()
             }
             // Cleared so the activity is not started again on the next recomposition.
             viewModel.clearEffect()
         }
 
-        is OnboardingViewModel.ViewEffect.LaunchCourseHome -> onFinish()
+        is OnboardingViewModel.ViewEffect.LaunchCourseHome -> onBackPressed()
         else -> Unit
     }
 
@@ -207,8 +207,8 @@ fun OnboardingView(
                         MyCommitmentView(
                             viewModel.selectedGoals,
                             viewModel::onGoalChipClicked,
-                            goalList = viewModel.goalList,
-                            goToNextPage = {
+                            goalIdList = viewModel.goalList,
+                            onButtonPressed = {
                                 goToNextPage()
                                 viewModel.trackCommitment()
                             },
@@ -230,8 +230,8 @@ fun OnboardingView(
                         MyCommitmentView(
                             viewModel.selectedGoals,
                             viewModel::onGoalChipClicked,
-                            goalList = viewModel.goalList,
-                            goToNextPage = {
+                            goalIdList = viewModel.goalList,
+                            onButtonPressed = {
                                 goToNextPage()
                                 viewModel.trackCommitment()
                             },
