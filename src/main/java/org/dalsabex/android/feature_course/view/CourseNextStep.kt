@@ -65,9 +65,9 @@ fun NextStepView(
     // Compares by ordinal on a nullable type, so a null type or any non-reset step draws nothing
     // at all, since this when has no else branch.
     when (step.nextStepType?.ordinal) {
-        (NextStepType.DEADLINE_RESET_PRIVILEGED.ordinal),
-        (NextStepType.DEADLINE_RESET_EXCEEDED.ordinal),
-        (NextStepType.DEADLINE_RESET_ELIGIBLE.ordinal),
+        (NextStepType.NEXT_STEP_TYPE_SESSION_ENDED.ordinal),
+        (NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT.ordinal),
+        (NextStepType.NEXT_STEP_TYPE_MULTIPLE_DEADLINES.ordinal),
         -> {
             // The border uses the same brush as the button background, so the card outline and the
             // button switch between gradient and disabled grey together.
@@ -185,9 +185,9 @@ private fun SwitchSessionButton(
     Button(
         onClick = {
             when (step.nextStepType?.ordinal) {
-                (NextStepType.DEADLINE_RESET_PRIVILEGED.ordinal) -> onPrimaryAction(step)
-                (NextStepType.DEADLINE_RESET_EXCEEDED.ordinal) -> onSecondaryAction(step)
-                (NextStepType.DEADLINE_RESET_ELIGIBLE.ordinal) -> onPrimaryAction(step)
+                (NextStepType.NEXT_STEP_TYPE_SESSION_ENDED.ordinal) -> onPrimaryAction(step)
+                (NextStepType.NEXT_STEP_TYPE_COURSE_SCHEDULE_ADJUSTMENT.ordinal) -> onSecondaryAction(step)
+                (NextStepType.NEXT_STEP_TYPE_MULTIPLE_DEADLINES.ordinal) -> onPrimaryAction(step)
             }
         },
         modifier =

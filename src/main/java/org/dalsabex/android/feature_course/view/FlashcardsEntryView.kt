@@ -113,17 +113,18 @@ private fun FlashcardsEntryViewContent(
                     )
             )
 
-            UiString.StringResource(R.string.refresh_flashcard_title).H5SemiBoldText(
+            H5SemiBoldText(
+                UiString.StringResource(R.string.refresh_flashcard_title),
                 modifier = Modifier.padding(start = dimensionResource(R.dimen.space_small))
             )
         }
 
         // The line height reuses the dimension's raw number as sp, so a 20dp resource gives 20.sp,
         // which follows the user's font scale.
-        UiString.StringResource(R.string.flashcard_description)
-            .Body2SemiBoldText(
+        Body2SemiBoldText(
+                UiString.StringResource(R.string.flashcard_description),
                 modifier = Modifier.padding(vertical = dimensionResource(R.dimen.space_small)),
-                textColor = CourseraTheme.colors.courseHomeColors.flashcardSubtitle,
+                color = CourseraTheme.colors.courseHomeColors.flashcardSubtitle,
                 lineHeight = dimensionResource(R.dimen.line_height_0).value.sp,
             )
 
