@@ -50,7 +50,7 @@ fun ReferenceScreen(
                     // and padding are drawn.
                     renderableHtmlWithMetadata?.let {
                         HtmlRendererContent(
-                            renderableHtmlWithMetadata = renderableHtmlWithMetadata,
+                            html = renderableHtmlWithMetadata,
                             modifier = Modifier.fillMaxWidth(1f),
                             true,
                         )
@@ -78,7 +78,7 @@ fun ReferenceScreen(
                 error = error,
                 onDismiss = onDismiss,
                 onRetry = model::loadReferenceList,
-                event = AlertEvent.NetworkError,
+                alertEvent = AlertEvent.NetworkError,
             )
         }
     }

@@ -63,10 +63,10 @@ class ReferenceViewModel(
         val shortId = getShortId() ?: return
 
         referenceRepository.getReference(
-            courseId = courseId,
-            shortId = shortId,
-            courseSlug = courseSlug
-        )?.collect { reference ->
+            courseId,
+            shortId,
+            courseSlug
+        ).collect { reference ->
             // Validate reference before setting success state
             if (isValidReference(reference) && isValidRenderableHtml(reference.renderableHtmlWithMetadata)) {
                 // Emissions that fail either check are ignored, and the state keeps its previous
@@ -95,7 +95,7 @@ class ReferenceViewModel(
         viewModelScope.launch(
             coroutineDispatcher +
                 CoroutineExceptionHandler { _, throwable ->
-                    Logger.error("loadReferenceList", throwable.stackTraceToString())
+                    Logger.error(throwable, "loadReferenceList")
                     // Any uncaught throw in the launch block, including from the repository flow,
                     // lands here as an Error state.
                     _uiState.value = ResultState.Error(exception = java.lang.Exception(throwable))

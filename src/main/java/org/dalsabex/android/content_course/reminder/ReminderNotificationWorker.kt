@@ -137,7 +137,7 @@ class ReminderNotificationWorker(
     }
     // The same hash is the request code for both pending intents, which keeps one content and one
     // delete intent per course.
-    builder.setContentIntent(stackBuilder.getPendingIntent(courseId.hashCode()))
+    builder.setContentIntent(stackBuilder.getPendingIntent(courseId.hashCode(), FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE))
 
     // This intent is broadcasted when dismissing the notification
     val intent = Intent(context, ReminderNotificationReceiver::class.java)

@@ -56,7 +56,7 @@ fun CourseContentWebviewScreen(
     onWebViewBack: () -> Unit,
     onPrint: () -> Unit,
     onPrintFailed: () -> Unit,
-    onUrlChanged: (String) -> Unit
+    onUrlChanged: (String) -> Unit = {}
 ) {
     val context = LocalContext.current
     var webView by remember { mutableStateOf<WebView?>(null) }
@@ -105,7 +105,7 @@ fun CourseContentWebviewScreen(
             CommonTopAppBar(
                 title = title,
                 onBackClick = onBack,
-                content = {
+                actions = {
                     CommonIconButton(
                         icon = Icons.Outlined.Print,
                         contentDescription = UiString.StringResource(R.string.print_content_desc),
@@ -123,7 +123,7 @@ fun CourseContentWebviewScreen(
                 CourseraWebViewContainer(
                     url = url,
                     config = COURSE_CONTENT_WEBVIEW_CONFIG,
-                    onWebViewReady = { readyWebView ->
+                    onWebViewCreated = { readyWebView ->
                         webView = readyWebView
                     },
                     onLoadingChanged = { loading ->
