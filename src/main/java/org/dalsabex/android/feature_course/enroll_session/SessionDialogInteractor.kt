@@ -2,6 +2,7 @@ package org.dalsabex.android.feature_course.enroll_session
 
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.rxObservable
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.graphql.GraphQLClient
 import org.dalsabex.android.core.graphql.GraphQLResult
@@ -9,7 +10,8 @@ import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSou
 import org.dalsabex.apollo.course.SessionEnrollmentQuery
 
 class SessionDialogInteractor(
-        private val graphQLClient: GraphQLClient
+        private val graphQLClient: GraphQLClient,
+        private val sessionsDataSource: SessionsDataSource
 ) {
     fun getSessionList(courseId: String): Flow<GraphQLResult<SessionEnrollmentQuery.Data>> {
         // The user id is read from LoginClientV3 on every call rather than once, and the query
@@ -19,7 +21,6 @@ class SessionDialogInteractor(
     }
 
     fun enrollIntoSession(sessionId: String): Observable<Boolean> {
-        // A new SessionsDataSource is built on each enrollment request.
-        return SessionsDataSource().enrollInSession(sessionId)
+        return rxObservable { send(sessionsDataSource.enrollInSession(sessionId)) }
     }
 }

@@ -18,25 +18,25 @@ class SessionDialogPresenter(
     val interactor: SessionDialogInteractor
 ) {
 
-    val sessionListSub: PublishRelay<Any> = PublishRelay.create()
+    val sessionListSub: PublishRelay<List<OnDemandLearnerSessions>> = PublishRelay.create()
     val errorSub: PublishRelay<Any> = PublishRelay.create()
-    val sessionEnrolledSub: PublishRelay<Any> = PublishRelay.create()
+    val sessionEnrolledSub: PublishRelay<Boolean> = PublishRelay.create()
 
-    fun subscribeToSessionList(action: (Any?) -> Unit, error: (Any?) -> Unit): Disposable {
+    fun subscribeToSessionList(action: (List<OnDemandLearnerSessions>) -> Unit, error: (Throwable) -> Unit): Disposable {
         return sessionListSub
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Logger.error(it) }
             .subscribe({ action(it) }, { error(it) })
     }
 
-    fun subscribeToSessionEnrolled(action: (Any?) -> Unit, error: (Any?) -> Unit): Disposable {
+    fun subscribeToSessionEnrolled(action: (Boolean) -> Unit, error: (Throwable) -> Unit): Disposable {
         return sessionEnrolledSub
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Logger.error(it) }
             .subscribe({ action(it) }, { error(it) })
     }
 
-    fun subscribeToError(action: (Any?) -> Unit, error: (Any?) -> Unit): Disposable {
+    fun subscribeToError(action: (Any) -> Unit, error: (Throwable) -> Unit): Disposable {
         return errorSub
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Logger.error(it) }
@@ -54,10 +54,10 @@ class SessionDialogPresenter(
                         GraphQLResult.Status.LOADING -> {
                             /* Do Nothing */
                         }
-                        // Emits a list whose entries may be null, typed as Any for subscribers.
+                        // Null elements are dropped; a missing list is emitted as an empty one.
                         GraphQLResult.Status.SUCCESS -> sessionListSub.accept(
-                            gqlResult.data?.naptimeQueries?.onDemandLearnerSessionsV1Resource?.runningAndUpcoming?.elements
-                                ?.map { it?.onDemandLearnerSessions }
+                            gqlResult.data?.NaptimeQueries?.OnDemandLearnerSessionsV1Resource?.runningAndUpcoming?.elements
+                                ?.mapNotNull { it?.onDemandLearnerSessions } ?: emptyList()
                         )
                         GraphQLResult.Status.ERROR -> {
                             Logger.error(gqlResult.errorMessage ?: "Unable to retrieve session list")

@@ -82,7 +82,7 @@ fun NotesTabScreen(
                 },
                 onEditNoteClicked = { note ->
                     val dialog = EditNoteDialog.newInstance(note)
-                    dialog.setEventHandler(model)
+                    dialog.eventHandler = model
                     dialog.show(manager, "EditNoteDialog")
                 }
             )

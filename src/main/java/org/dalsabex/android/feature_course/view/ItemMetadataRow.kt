@@ -123,7 +123,7 @@ fun ItemMetadataRow(
 @Composable
 @PreviewLightDark
 private fun ItemMetadataRowPreview(
-    @PreviewParameter(LearnerMaterialItemPreviewParameterProvider::class) item: LearnerMaterialItem
+    @PreviewParameter(LearnerMaterialItemProvider::class) item: LearnerMaterialItem
 ) {
     CourseraTheme {
         Surface {

@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import org.dalsabex.android.infrastructure_ui.compose.DevicePreview
 import androidx.lifecycle.MutableLiveData
 import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.feature_course.R
@@ -209,7 +210,7 @@ private fun Module(
         if (!data.description.isNullOrEmpty()) {
             ExpandableText(
                 text = data.description,
-                textColor = CourseraTheme.colors.courseHomeColors.descriptionColor,
+                color = CourseraTheme.colors.courseHomeColors.descriptionColor,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -354,7 +355,7 @@ private fun LessonItem(
     )
 }
 
-@ScreenPreviews
+@DevicePreview
 @Composable
 private fun LessonPreview() {
     CourseraTheme {
@@ -420,10 +421,10 @@ private fun DividerLine(
     ) {}
 }
 
-@ScreenPreviews
+@DevicePreview
 @Composable
 private fun UpNextItemPreview(
-    @PreviewParameter(CourseHomeItemProvider::class) item: LearnerMaterialItem
+    @PreviewParameter(LearnerMaterialItemProvider::class) item: LearnerMaterialItem
 ) {
     CourseraTheme {
         Surface {
