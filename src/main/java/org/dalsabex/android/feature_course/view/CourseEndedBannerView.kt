@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_course.view
 
+import com.google.protobuf.Timestamp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -94,13 +95,13 @@ fun CourseEndedBannerView(info: CourseEndedBannerInfo) {
                 // of course_ended_title. LocalContext.current is read during composition, so this
                 // call must stay inside the composable.
                 H4BoldText(
-                    uiString =
+                    text =
                         UiString.StringResource(
                             R.string.course_ended_title,
                             listOf(TimeUtilities.formatTimestampToDate(info.endDate, LocalContext.current, true))
                         )
                 )
-                H5Text(uiString = UiString.StringResource(R.string.course_ended_description))
+                H5Text(text = UiString.StringResource(R.string.course_ended_description))
             }
         }
     }
@@ -115,7 +116,7 @@ fun CourseEndedBannerView(info: CourseEndedBannerInfo) {
 private fun CourseEndedBannerViewPreview() {
     CourseraTheme {
         CourseEndedBannerView(
-            CourseEndedBannerInfo(true, System.currentTimeMillis())
+            CourseEndedBannerInfo(true, Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build())
         )
     }
 }

@@ -189,8 +189,8 @@ class CourseHomeActivity :
         }
         // The id and slug are set before scheduling so that the notification uses this course.
         // Either one may be null.
-        enrollmentNotificationManager.setCourseId(courseId)
-        enrollmentNotificationManager.setCourseSlug(courseSlug)
+        enrollmentNotificationManager.courseId = courseId
+        enrollmentNotificationManager.courseSlug = courseSlug
         enrollmentNotificationManager.scheduleNotificationAfterEnrollment()
         if (OnboardingManager().shouldLaunchOnboarding()) {
             viewModel.getOnboardingGoal()
@@ -250,7 +250,7 @@ class CourseHomeActivity :
         viewModel.onNetworkChange(isConnected)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This replaces the stored intent so later getIntent calls see the new extras.
         setIntent(intent)

@@ -294,19 +294,19 @@ fun CourseHomeItemCard(
                 if (isDownloadableItem(item)) {
                     ItemDownloadButton(
                         itemName = item.name,
-                        itemDownloadUIState = itemUIState?.downloadState ?: CourseHomeViewModel.ItemDownloadUIState.UnKnown,
-                        screenLifecycleState = screenLifecycleState,
+                        downloadState = itemUIState?.downloadState ?: CourseHomeViewModel.ItemDownloadUIState.UnKnown,
+                        showDownloadIcon = screenLifecycleState,
                         modifier = Modifier
                             .testTag("course_home_item_download_button${item.itemId}")
                             .height(dimensionResource(R.dimen.line_height_2))
                             .wrapContentHeight(),
                         backgroundColor = CourseraTheme.colors.courseHomeColors.itemCardBackground,
-                        contentColor = if (isUpNextItem(itemCardState)) {
+                        iconColor = if (isUpNextItem(itemCardState)) {
                             CourseraTheme.colors.courseHomeColors.upNextItemDownloadIcon
                         } else {
                             MaterialTheme.colorScheme.onBackground
                         },
-                        onStartDownloadListener = {
+                        onClick = {
                             when (itemUIState?.downloadState) {
                                 is CourseHomeViewModel.ItemDownloadUIState.Downloaded -> {
                                     onRequestDeleteDownloadDialog(item.itemId, item.contentType)

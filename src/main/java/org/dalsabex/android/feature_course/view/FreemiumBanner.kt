@@ -93,7 +93,7 @@ fun FreemiumBanner_Preview() {
     CourseraTheme(
         content = {
             FreemiumBanner(
-                courseType = ProductType.SPECIALIZATION,
+                courseType = ProductType.PRODUCT_TYPE_SPECIALIZATION,
                 onClick = {}
             )
         }

@@ -142,7 +142,7 @@ fun WeekTabsView(
                         // above.
                         contentDescription = a11yInfo
                     },
-                textColor = tabTheme.textColor,
+                color = tabTheme.textColor,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )

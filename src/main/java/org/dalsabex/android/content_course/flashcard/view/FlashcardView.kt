@@ -275,7 +275,7 @@ private fun FlashCard(
                 .fillMaxWidth()
                 .heightIn(min = 262.dp),
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-            containerColor = CourseraTheme.colors.cardBackground,
+            backgroundColor = CourseraTheme.colors.cardBackground,
             border = BorderStroke(
                 width = dimensionResource(R.dimen.divider_thickness),
                 color = MaterialTheme.colorScheme.onBackground,

@@ -6,7 +6,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import okhttp3.internal.isLoading
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.converter.FlashcardMapper
@@ -16,6 +15,7 @@ import org.dalsabex.apollo.type.Mobile_GetFlashcardsInput
 import org.dalsabex.coursera_shared_kmp.graphql.api.FlashcardGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.coursera_shared_kmp.graphql.impl.FlashcardGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 
@@ -49,7 +49,7 @@ class FlashcardRepository(
 
         // Keeps the first card seen per id, in the order of additionalModuleIds, so a card shared
         // by two modules appears once.
-        val uniqueFlashcards = allFlashcards.distinctBy { it.id }
+        val uniqueFlashcards = allFlashcards.distinctBy { it.flashcardId }
 
         FlashcardData(flashcards = uniqueFlashcards)
     }
@@ -70,16 +70,16 @@ class FlashcardRepository(
         val result = (graphQLClient as GraphQLClientImpl).watch(
             FlashcardQuery(
                 Mobile_GetFlashcardsInput(
-                    moduleId = moduleId,
-                    classMaterialIds = classMaterialIdMoq
+                    courseSlug = moduleId,
+                    moduleId = classMaterialIdMoq
                 )
             ),
             GraphQLRequestConfig()
-        ).first { !it.isLoading && !ErrorUtilities.isGraphQLCacheMissError(it) } // Skip cache misses and emit first valid result
+        ).first { !it.isLoading() && !ErrorUtilities.isGraphQLCacheMissError(it) } // Skip cache misses and emit first valid result
 
 
         return when (result.status) {
-            GraphQLResult.Status.SUCCESS ->  flashcardMapper.mapToDomain(result.data)
+            GraphQLResult.Status.SUCCESS ->  flashcardMapper.mapToDomain(result.data as FlashcardQuery.Data?)
             GraphQLResult.Status.ERROR -> {
                 val errorMessage = result.errorMessage
                 Logger.error("GraphQL error fetching flashcards: $errorMessage")

@@ -23,6 +23,6 @@ fun ShowStorageDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: ()
             onDismiss()
         },
         dismissText = UiString.StringResource(R.string.no),
-        confirmationText = UiString.StringResource(R.string.use_external_storage),
+        confirmText = UiString.StringResource(R.string.use_external_storage),
     )
 }
