@@ -54,7 +54,11 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemD
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.infrastructure_ui.base.BaseViewEffects
 import org.dalsabex.android.infrastructure_ui.error.AppError
+import org.dalsabex.android.infrastructure_ui.notes.EditNoteEventHandler
+import org.dalsabex.android.infrastructure_ui.notes.NoteActionState
 import org.dalsabex.android.infrastructure_ui.notes.NoteRepository
+import org.dalsabex.android.infrastructure_data.model.video.VideoElement
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.CustomLabel
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
@@ -80,7 +84,7 @@ class CourseHomeViewModel(
     private val noteRepository: NoteRepository,
     private val notesEventTracker: NotesEventTracker,
     private val coreNavigator: CoreNavigator,
-) : ViewModel() {
+) : ViewModel(), EditNoteEventHandler {
 
     /** Tabs of the course home screen, in display order. */
     enum class TabType(val resource: Int) {
@@ -633,6 +637,49 @@ class CourseHomeViewModel(
                         .map { (_, notes) -> NoteGroup(notes.first().details.definition.itemName, notes) }
                     _notesLoadingState.value = LoadingState(LoadingState.LOAD_FINISH)
                 }
+        }
+    }
+
+    private val _notesViewEffects = MutableLiveData<NoteActionState>()
+    override val notesViewEffects: LiveData<NoteActionState> = _notesViewEffects
+
+    override fun clearViewEffects() {
+        _notesViewEffects.value = null
+    }
+
+    // The notes list is reloaded only after the server confirms the change.
+    override fun deleteNoteById(noteId: String) {
+        viewModelScope.launch(
+            coroutineDispatcher + CoroutineExceptionHandler { _, _ ->
+                _notesViewEffects.postValue(NoteActionState(NoteActionState.ActionType.DELETE, false))
+            }
+        ) {
+            val isSuccessful = noteRepository.deleteNoteById(noteId).isSuccessful
+            _notesViewEffects.postValue(NoteActionState(NoteActionState.ActionType.DELETE, isSuccessful))
+            if (isSuccessful) loadNotes()
+        }
+    }
+
+    override fun updateNote(editedNote: VideoElement) {
+        viewModelScope.launch(
+            coroutineDispatcher + CoroutineExceptionHandler { _, _ ->
+                _notesViewEffects.postValue(NoteActionState(NoteActionState.ActionType.UPDATE, false))
+            }
+        ) {
+            val definition = editedNote.details.definition
+            val userId = LoginClientV3.instance().userId
+            noteRepository.updateNote(
+                definition.courseId,
+                userId,
+                definition.itemId,
+                editedNote.userText.orEmpty(),
+                definition.transcriptText,
+                definition.noteStartTs,
+                userId,
+                editedNote.id,
+            )
+            _notesViewEffects.postValue(NoteActionState(NoteActionState.ActionType.UPDATE, true))
+            loadNotes()
         }
     }
 
