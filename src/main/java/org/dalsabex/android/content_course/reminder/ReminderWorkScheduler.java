@@ -3,18 +3,14 @@ package org.dalsabex.android.content_course.reminder;
 import android.content.Context;
 
 import androidx.work.Data;
-import androidx.work.Data$Builder;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.OneTimeWorkRequest$Builder;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest$Builder;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import org.dalsabex.android.content_course.reminder.data.CourseReminder;
 import org.dalsabex.android.core.usecase.SystemTimeUseCase;
@@ -34,11 +30,7 @@ public final class ReminderWorkScheduler {
       this.systemTimeUseCase = systemTimeUseCase;
       // WorkManager is looked up on first use. The lazy is synchronized, so concurrent callers get
       // one instance.
-      this.workManagerDelegate = new SynchronizedLazyImpl(() -> workManagerDelegate$lambda$0(this));
-   }
-
-   private static WorkManager workManagerDelegate$lambda$0(ReminderWorkScheduler this$0) {
-      return WorkManager.Companion.getInstance(this$0.context);
+      this.workManagerDelegate = LazyKt.lazy(() -> WorkManager.getInstance(this.context));
    }
 
    private final WorkManager getWorkManager() {
@@ -72,15 +64,10 @@ public final class ReminderWorkScheduler {
                   delayMs = 0L;
                }
 
-               Data$Builder dataBuilder = new Data$Builder();
-               Map values = dataBuilder.values;
                // The worker receives the course and day under these keys.
-               values.put("courseId", courseId);
-               values.put("day", alarmDay);
-               Data data = dataBuilder.build();
-               WorkRequest$Builder requestBuilder = (OneTimeWorkRequest$Builder)(new OneTimeWorkRequest$Builder(ReminderNotificationWorker.class)).setInitialDelay(delayMs, TimeUnit.MILLISECONDS);
-               requestBuilder.workSpec.input = data;
-               OneTimeWorkRequest request = (OneTimeWorkRequest)requestBuilder.build();
+               Data data = new Data.Builder().putString("courseId", courseId).putInt("day", day).build();
+               OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReminderNotificationWorker.class)
+                  .setInitialDelay(delayMs, TimeUnit.MILLISECONDS).setInputData(data).build();
                // Replaces any pending reminder for the same course and day
                this.getWorkManager().enqueueUniqueWork(this.uniqueWorkName(courseId, day), ExistingWorkPolicy.REPLACE, request);
             }
