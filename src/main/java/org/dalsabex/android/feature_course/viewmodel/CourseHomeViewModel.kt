@@ -58,7 +58,6 @@ import org.dalsabex.android.infrastructure_ui.notes.EditNoteEventHandler
 import org.dalsabex.android.infrastructure_ui.notes.NoteActionState
 import org.dalsabex.android.infrastructure_ui.notes.NoteRepository
 import org.dalsabex.android.infrastructure_data.model.video.VideoElement
-import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.CustomLabel
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
@@ -640,8 +639,8 @@ class CourseHomeViewModel(
         }
     }
 
-    private val _notesViewEffects = MutableLiveData<NoteActionState>()
-    override val notesViewEffects: LiveData<NoteActionState> = _notesViewEffects
+    private val _notesViewEffects = MutableLiveData<BaseViewEffects?>()
+    override val notesViewEffects: LiveData<BaseViewEffects?> = _notesViewEffects
 
     override fun clearViewEffects() {
         _notesViewEffects.value = null
@@ -667,16 +666,15 @@ class CourseHomeViewModel(
             }
         ) {
             val definition = editedNote.details.definition
-            val userId = LoginClientV3.instance().userId
             noteRepository.updateNote(
-                definition.courseId,
-                userId,
-                definition.itemId,
-                editedNote.userText.orEmpty(),
-                definition.transcriptText,
-                definition.noteStartTs,
-                userId,
-                editedNote.id,
+                courseId = definition.courseId,
+                itemId = definition.itemId,
+                fileUrl = definition.snapshotUrl,
+                transcriptText = definition.transcriptText,
+                languageCode = definition.languageCode,
+                startTime = definition.noteStartTs,
+                userNote = editedNote.userText,
+                noteId = editedNote.id,
             )
             _notesViewEffects.postValue(NoteActionState(NoteActionState.ActionType.UPDATE, true))
             loadNotes()
