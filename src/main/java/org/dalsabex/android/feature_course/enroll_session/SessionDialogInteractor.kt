@@ -10,8 +10,7 @@ import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSou
 import org.dalsabex.apollo.course.SessionEnrollmentQuery
 
 class SessionDialogInteractor(
-        private val graphQLClient: GraphQLClient,
-        private val sessionsDataSource: SessionsDataSource
+        private val graphQLClient: GraphQLClient
 ) {
     fun getSessionList(courseId: String): Flow<GraphQLResult<SessionEnrollmentQuery.Data>> {
         // The user id is read from LoginClientV3 on every call rather than once, and the query
@@ -21,6 +20,7 @@ class SessionDialogInteractor(
     }
 
     fun enrollIntoSession(sessionId: String): Observable<Boolean> {
-        return rxObservable { send(sessionsDataSource.enrollInSession(sessionId)) }
+        // A new SessionsDataSource is built on each enrollment request.
+        return rxObservable { send(SessionsDataSource().enrollInSession(sessionId)) }
     }
 }

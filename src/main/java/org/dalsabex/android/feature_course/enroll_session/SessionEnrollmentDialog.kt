@@ -21,7 +21,6 @@ import org.dalsabex.android.core.graphql.GraphQLClient
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.dpToPixel
 import org.dalsabex.android.feature_course.R
-import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 
@@ -35,9 +34,6 @@ class SessionEnrollmentDialog : DialogFragment() {
 
     @Inject
     lateinit var graphQLClient: GraphQLClient
-
-    @Inject
-    lateinit var sessionsDataSource: SessionsDataSource
 
     interface SessionDialogListener {
 
@@ -58,7 +54,7 @@ class SessionEnrollmentDialog : DialogFragment() {
     private var sessionRecyclerView: RecyclerView? = null
     private lateinit var presenter: SessionDialogPresenter
     // Created on first use, after graphQLClient has been injected
-    private val sessionDialogInteractor by lazy { SessionDialogInteractor(graphQLClient, sessionsDataSource) }
+    private val sessionDialogInteractor by lazy { SessionDialogInteractor(graphQLClient) }
     private var sessionDialogListener: SessionDialogListener? = null
     private var sessionEnrollmentProgressBar: CustomProgressBar? = null
     private var messageText: TextView? = null
