@@ -110,7 +110,7 @@ internal fun ReadingAudioScrubber(
                 Modifier.fillMaxWidth().semantics(mergeDescendants = false) {
                     contentDescription = audioSliderDescription
                 },
-            value = sliderState.value,
+            state = sliderState,
             onValueChange = {
                 sliderState.value = it
                 scrubPosition = it
