@@ -563,7 +563,7 @@ class SupplementViewModel(
         val item = itemNavigator?.findCurrentItem(itemId)
 
         if (item == null) {
-            Logger.error("SupplementViewModel: currentItem is null for itemId: $itemId", sendCrash = true)
+            Logger.error("SupplementViewModel: currentItem is null for itemId: $itemId", true)
             return null
         }
         currentItem = item
