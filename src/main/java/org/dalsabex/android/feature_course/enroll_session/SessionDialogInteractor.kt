@@ -2,6 +2,7 @@ package org.dalsabex.android.feature_course.enroll_session
 
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.rxObservable
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.graphql.GraphQLClient
 import org.dalsabex.android.core.graphql.GraphQLResult
@@ -20,6 +21,6 @@ class SessionDialogInteractor(
 
     fun enrollIntoSession(sessionId: String): Observable<Boolean> {
         // A new SessionsDataSource is built on each enrollment request.
-        return SessionsDataSource().enrollInSession(sessionId)
+        return rxObservable { send(SessionsDataSource().enrollInSession(sessionId)) }
     }
 }
