@@ -399,7 +399,7 @@ fun CPlusUpsellBottomBar(
                         Modifier
                             .fillMaxWidth()
                             .heightIn(min = dimensionResource(R.dimen.navigation_button_height)),
-                    color = MaterialTheme.colorScheme.primary,
+                    contentColor = MaterialTheme.colorScheme.primary,
                 )
             }
         }
@@ -420,9 +420,7 @@ private fun CPlusUpsellLegalText(
     // Links in the terms are underlined so they stay distinguishable from the surrounding caption
     // text, which uses the same colour.
     val legalText =
-        htmlAnnotatedString(
-            html = html,
-            underlineLinks = true,
+        html.htmlAnnotatedString(
             fontStyle = typography.caption.semiBold().fontStyle,
         )
     Row(

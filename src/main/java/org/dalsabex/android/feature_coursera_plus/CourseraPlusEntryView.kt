@@ -122,7 +122,7 @@ private fun CourseraPlusDescriptionContent(onClick: () -> Unit, modifier: Modifi
             modifier = Modifier,
             text = buttonText,
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
-            color = CourseraTheme.colors.appBarBackground
+            containerColor = CourseraTheme.colors.appBarBackground
         )
     }
 }
@@ -163,7 +163,7 @@ private fun CourseraPlusPromoContent(onClick: () -> Unit, modifier: Modifier = M
                 .padding(top = dimensionResource(R.dimen.space_small)),
             onClick = onClick,
             text = StringResource(R.string.coursera_plus_promo_save_now),
-            textStyle = typography.caption.bold(),
+            style = typography.caption.bold(),
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
             border = null,
             contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.space_medium), vertical = dimensionResource(R.dimen.space_small))

@@ -110,7 +110,7 @@ fun CourseraPlusLogoView() {
                         width = dimensionResource(R.dimen.divider_thickness),
                         color = CourseraTheme.colors.lineSeparator
                     ),
-                    containerColor = white0Fixed,
+                    backgroundColor = white0Fixed,
                     elevation = 0.dp,
                 ) {
                     // The description is null because the parent FlowRow clears all child

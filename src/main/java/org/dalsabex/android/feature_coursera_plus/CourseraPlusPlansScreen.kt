@@ -118,8 +118,8 @@ fun CourseraPlusPlansScreen(
         topBar = {
             CommonTopAppBar(
                 null,
-                navigationIcon = onBackClick,
-                elevation = dimensionResource(R.dimen.elevation_no)
+                onBackClick = onBackClick,
+                shadowElevation = dimensionResource(R.dimen.elevation_no)
             )
         },
 
@@ -221,8 +221,7 @@ private fun CourseraPlusTermsAndConditions(text: String) {
         // Terms are parsed as HTML, and the links in them can be tapped.
         Body2SemiBoldText(
             text = text.htmlAnnotatedString(
-                makeLinksClickable = true,
-                defaultSpanStyle = semiBold(typography.body2).spanStyle.fontStyle,
+                fontStyle = typography.body2.semiBold().fontStyle,
             ),
             color = MaterialTheme.colorScheme.onSecondary
         )

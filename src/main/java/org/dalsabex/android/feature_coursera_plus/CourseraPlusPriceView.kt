@@ -248,7 +248,7 @@ private fun CourseraPlusPlanCardPrice(
     ) {
         // An empty price string draws only the period text, with no gap left for the price.
         if (data.isNotEmpty()) {
-            H2SemiBoldText(uiString = UiString.StringLiteral(data))
+            H2SemiBoldText(text = UiString.StringLiteral(data))
         }
         H6SemiBoldText(
             text = UiString.StringResource(period),

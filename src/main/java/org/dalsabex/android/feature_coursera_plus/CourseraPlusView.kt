@@ -199,16 +199,16 @@ private fun CourseraPlusLandingScaffold(
     model: BillingViewModel,
     loadingState: Boolean,
     priceState: ResultState<String>,
-    annualPricing: AnnualPlanPricing,
+    annualPricing: AnnualPlanPricing?,
     onCloseClicked: () -> Unit,
     onXdpClicked: (CareerProduct, Boolean, Int, Int) -> Unit,
 ) {
     Scaffold(
         topBar = {
             CommonTopAppBar(
-                navigationText = null,
+                title = null,
                 onBackClick = onCloseClicked,
-                elevation = dimensionResource(R.dimen.elevation_no)
+                shadowElevation = dimensionResource(R.dimen.elevation_no)
             )
         },
         bottomBar = {
@@ -262,7 +262,7 @@ fun CourseraPlusSectionTitle(
     // becomes 24.sp.
     H2BoldText(
         text = title,
-        additionalModifier = modifier.heading(),
+        modifier = modifier.heading(),
         lineHeight = dimensionResource(R.dimen.line_height_6).value.sp,
     )
 }

@@ -111,9 +111,9 @@ class SettingsActivity : CourseraAppCompatActivity() {
      */
     private val calendarPermissionManager by lazy {
         CalendarPermissionManager(
-            onPermissionGranted = { viewModel.onCalendarPermissionGranted() },
-            onPermissionDenied = { viewModel.onCalendarPermissionDenied() },
-            handleRationale = { viewModel.onCalendarPermissionRationale() },
+            { hasPermissions(arrayOf(*it.orEmpty())) },
+            { shouldShowPermissionRationale(arrayOf(*it.orEmpty())) },
+            { permissions, requestCode -> requestPermission(arrayOf(*permissions.orEmpty()), requestCode) },
         )
     }
 

@@ -7,9 +7,9 @@ import org.dalsabex.android.feature_coach.data.models.ProfilePreference;
 import org.dalsabex.android.feature_coach.data.responses.CoachUserMessageResponse;
 import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsResponse;
 import org.dalsabex.android.feature_coach.data.responses.DeleteAllChatSessionsResponse;
-import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery$Data;
+import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery;
 import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data;
-import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation$Data;
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation;
 import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation$Data;
 
 /**
@@ -38,8 +38,8 @@ public final class CoachMappers {
      * without checks, so a null there throws NullPointerException.
      */
     public final CoachUserSettingsResponse toCoachUserSettingsResponse(
-            final AiCoachPlatform_CoachUserSettingsForUserQuery$Data coachUserSettingsResponse) {
-        return new CoachUserSettingsResponse(new CoachUserSettings(new ProfilePreference(coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.profilePreference.enableProfile : false, coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.profilePreference.enableEducationHistory : false, coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.profilePreference.enableWorkHistory : false, coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.profilePreference.enableLocation : false, coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.profilePreference.enableAdditionalInfo : false), new MemoryPreference(coachUserSettingsResponse != null && coachUserSettingsResponse.AiCoach != null ? coachUserSettingsResponse.AiCoach.queryCoachUserSettingsForUser.memoryPreference.enableMemory : false)));
+            final AiCoachPlatform_CoachUserSettingsForUserQuery.Data coachUserSettingsResponse) {
+        return new CoachUserSettingsResponse(new CoachUserSettings(new ProfilePreference(coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getProfilePreference().getEnableProfile() : false, coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getProfilePreference().getEnableEducationHistory() : false, coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getProfilePreference().getEnableWorkHistory() : false, coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getProfilePreference().getEnableLocation() : false, coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getProfilePreference().getEnableAdditionalInfo() : false), new MemoryPreference(coachUserSettingsResponse != null && coachUserSettingsResponse.getAiCoach() != null ? coachUserSettingsResponse.getAiCoach().getQueryCoachUserSettingsForUser().getMemoryPreference().getEnableMemory() : false)));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class CoachMappers {
      * sender is stored as its enum constant's declared name, not as the enum itself.
      */
     public final CoachUserMessageResponse toCoachUserMessageResponse(
-            final AiCoachPlatform_RespondToUserMessageMutation$Data data) {
-        return new CoachUserMessageResponse(data != null ? data.AiCoach_RespondToUserMessage.chatSessionId : null, new MessageByAiCoach(data != null ? data.AiCoach_RespondToUserMessage.messageByAiCoach.coachMessage.messageId : null, data != null ? data.AiCoach_RespondToUserMessage.messageByAiCoach.coachMessage.message : null, data != null ? data.AiCoach_RespondToUserMessage.messageByAiCoach.coachMessage.senderType.name() : null));
+            final AiCoachPlatform_RespondToUserMessageMutation.Data data) {
+        return new CoachUserMessageResponse(data != null ? data.getAiCoach_RespondToUserMessage().getChatSessionId() : null, new MessageByAiCoach(data != null ? data.getAiCoach_RespondToUserMessage().getMessageByAiCoach().getCoachMessage().getMessageId() : null, data != null ? data.getAiCoach_RespondToUserMessage().getMessageByAiCoach().getCoachMessage().getMessage() : null, data != null ? data.getAiCoach_RespondToUserMessage().getMessageByAiCoach().getCoachMessage().getSenderType().name() : null));
     }
 
     /**

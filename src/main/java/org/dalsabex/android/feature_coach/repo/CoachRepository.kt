@@ -9,9 +9,9 @@ import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsRespon
 import org.dalsabex.android.feature_coach.data.responses.DeleteAllChatSessionsResponse
 import org.dalsabex.android.feature_coach.mappers.CoachMappers
 import org.dalsabex.apollo.coach.AiCoachPlatform_CoachUserSettingsForUserQuery
-import org.dalsabex.apollo.coach.AiCoachPlatform_DeleteAllChatSessionsForUserMutation
+import org.dalsabex.apollo.coach.`AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`
 import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation
-import org.dalsabex.apollo.coach.AiCoachPlatform_SaveCoachUserSettingsMutation
+import org.dalsabex.apollo.coach.`AiCoachPlatform_SaveCoachUserSettingsMutation$Data`
 import org.dalsabex.apollo.type.AiCoach_CoachSettingsMemoryPreferenceInput
 import org.dalsabex.apollo.type.AiCoach_CoachSettingsProfilePreferenceInput
 import org.dalsabex.coursera_shared_kmp.graphql.api.CoachGraphQLApiClient
@@ -30,18 +30,23 @@ public class CoachRepository(
    */
   suspend fun sendPracticeQuizMessage(
     message: String,
-    previousAiMessageId: String? = null,
-    previousAiMessageSessionId: String? = null,
-    serializedFormInput: String? = null,
+    sessionId: String?,
+    resourceId: String,
+    quizItemId: String,
   ): CoachUserMessageResponse {
-    val response = graphQLClient.respondToUserMessage(
-      message = message,
-      coachActionType = COACH_ACTION_TYPED_MESSAGE,
-      coachMode = COACH_MODE_ASSIGNMENT,
-      previousAiMessageId = previousAiMessageId,
-      previousAiMessageSessionId = previousAiMessageSessionId,
-      serializedFormInput = serializedFormInput,
-    )
+    // The first message of a chat carries the course item; later ones continue its session.
+    val response = if (sessionId == null) {
+      graphQLClient.respondToUserMessage(
+        message, COACH_ACTION_TYPED_MESSAGE, COACH_MODE_ASSIGNMENT, resourceId, quizItemId,
+      )
+    } else {
+      graphQLClient.respondToUserMessage(
+        message = message,
+        coachActionType = COACH_ACTION_TYPED_MESSAGE,
+        coachMode = COACH_MODE_ASSIGNMENT,
+        previousAiMessageSessionId = sessionId,
+      )
+    }
 
     // Any status other than SUCCESS, LOADING included, is thrown rather than returned. The message
     // may read "null" when the code or message is absent.
@@ -61,7 +66,7 @@ public class CoachRepository(
     if (response.status != GraphQLResult.Status.SUCCESS) {
       throw Exception("CoachGQL Error: ${response.errorCode} - ${response.errorMessage}")
     }
-    return CoachMappers.toCoachDeleteAllChatSessionsResponse(response.data as AiCoachPlatform_DeleteAllChatSessionsForUserMutation.Data)
+    return CoachMappers.toCoachDeleteAllChatSessionsResponse(response.data as `AiCoachPlatform_DeleteAllChatSessionsForUserMutation$Data`)
   }
 
   /**
@@ -124,7 +129,7 @@ public class CoachRepository(
       throw Exception("CoachGQL Error: ${response.errorCode} - ${response.errorMessage}")
     }
 
-    return CoachMappers.toCoachUserSettingsResponse(response.data as AiCoachPlatform_SaveCoachUserSettingsMutation.Data)
+    return CoachMappers.toCoachUserSettingsResponse(response.data as `AiCoachPlatform_SaveCoachUserSettingsMutation$Data`)
   }
 
   public companion object {

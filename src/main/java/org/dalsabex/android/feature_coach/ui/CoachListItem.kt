@@ -41,7 +41,7 @@ fun CoachListItem(item: CoachChatViewModel.CoachItem) {
     ) {
         CommonCard(
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_large)),
-            containerColor = if (item.isResponse) Color.Transparent else CourseraTheme.colors.emphasisNeutralBackgroundWeak,
+            backgroundColor = if (item.isResponse) Color.Transparent else CourseraTheme.colors.emphasisNeutralBackgroundWeak,
             elevation = dimensionResource(R.dimen.elevation_no)
         ) {
             H5Text(

@@ -88,13 +88,14 @@ fun CoachPracticeAssessmentScreen(
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.coach_practice_title),
                     onBackClick = onPracticeAssessmentBackClick,
-                ) {
-                    IconButton(onClick = {
-                        viewModel.sendViewEffect(CoachChatViewModel.ViewEffects.ShowSettingsBottomSheet)
-                    }) {
-                        Icon(imageVector = Icons.Outlined.Settings, contentDescription = null)
-                    }
-                }
+                    actions = {
+                        IconButton(onClick = {
+                            viewModel.sendViewEffect(CoachChatViewModel.ViewEffects.ShowSettingsBottomSheet)
+                        }) {
+                            Icon(imageVector = Icons.Outlined.Settings, contentDescription = null)
+                        }
+                    },
+                )
             },
             bottomBar = {
                 CoachTextInput(

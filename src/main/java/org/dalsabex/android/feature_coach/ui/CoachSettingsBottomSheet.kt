@@ -118,7 +118,7 @@ fun CoachSettingsBottomSheet(
         is CoachChatViewModel.CoachSettingsViewState.SettingsLoading -> {
             CommonProgressIndicator(
                 modifier = Modifier.fillMaxSize(),
-                color = CourseraTheme.colors.primaryBackground,
+                backgroundColor = CourseraTheme.colors.primaryBackground,
             )
         }
 
@@ -282,7 +282,7 @@ private fun CoachSettingsChatHistory(
         // here.
         CommonIconButton(
             onClick = onClearHistory,
-            imageVectorResource = ImageVector.vectorResource(R.drawable.ic_delete),
+            icon = ImageVector.vectorResource(R.drawable.ic_delete),
             contentDescription = UiString.StringResource(R.string.clear_chat_button_description),
         )
     }

@@ -55,9 +55,9 @@ internal fun CoachTextInput(
                 CommonIconButton(
                         onClick = onSendClick,
                         icon = Icons.Rounded.ArrowUpward,
-                        iconTint = extraColors.messageSendIcon,
+                        tint = extraColors.messageSendIcon,
                         contentDescription = UiString.StringResource(R.string.coach_send_content_description),
-                        isEnabled = isSendButtonEnabled
+                        enabled = isSendButtonEnabled
                 )
             },
             maxLines = 3,

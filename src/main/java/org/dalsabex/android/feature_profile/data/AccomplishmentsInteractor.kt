@@ -10,6 +10,8 @@ import org.dalsabex.android.infrastructure_data.model.CoursesWithoutCertificate
 import org.dalsabex.android.infrastructure_data.model.SpecializationAccomplishment
 import org.dalsabex.android.infrastructure_data.source.datastore.AccomplishmentsDataSource
 import org.dalsabex.coursera_shared_kmp.graphql.api.AccomplishmentsGraphQLApiClient
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
+import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery
 
 class AccomplishmentsInteractor(
         private val loginClient: LoginClientV3,
@@ -26,7 +28,7 @@ class AccomplishmentsInteractor(
                 .filter { it.isLoading().not() && ErrorUtilities.isGraphQLCacheMissError(it).not() }
                 .map {
                     // A null data payload maps to an empty list.
-                    courseAccomplishmentMapper.mapToDomain(it.data)
+                    courseAccomplishmentMapper.mapToDomain(it.data as CourseAccomplishmentsQuery.Data?)
                 }
     }
 
