@@ -148,9 +148,9 @@ fun CourseListView(
                 data?.first?.let {
                     EnrollmentToolbar(
                         title = UiString.StringLiteral(it),
-                        navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                        navigationContentDescription = UiString.StringResource(R.string.navigate_up_button_content_description),
-                        onNavigateUp = { navController.navigateUp() },
+                        cancelButtonIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                        cancelButtonContentDescription = UiString.StringResource(R.string.navigate_up_button_content_description),
+                        onClickCancelButton = { navController.navigateUp() },
                     )
                 }
             },

@@ -311,8 +311,9 @@ private fun NonPlusEnrollmentCard(
         .padding(bottom = dimensionResource(R.dimen.space_medium))
         .coloredDropShadow(
             color = shadowColor,
-            borderRadius = dimensionResource(R.dimen.space_medium),
-            shadowRadius = dimensionResource(R.dimen.size_small),
+            cornerRadius = dimensionResource(R.dimen.space_medium),
+            blurRadius = dimensionResource(R.dimen.size_small),
+            offsetX = 0.dp,
             offsetY = dimensionResource(R.dimen.cplus_plan_shadow_offset_y)
         )
     CommonCard(

@@ -186,7 +186,7 @@ fun EnrollmentProduct(
                     navigationController
                 )
                 AuditFreemiumOption(
-                    auditFreemiumCourseName = UiString.StringLiteral(parentProductName),
+                    auditFreemiumCourseName = UiString.StringLiteral(parentProductName ?: productName),
                     parentName = UiString.StringLiteral(partnerNames[0]),
                     choice = freeModeChoice,
                     onClick = onAuditModeClick
@@ -270,7 +270,7 @@ private fun ProductInfo(
                 CommonCard(
                     modifier  = Modifier.size(64.dp),
                     shape = RoundedCornerShape(6.dp),
-                    color = white0Fixed
+                    backgroundColor = white0Fixed
                 ) {
                     AsyncImage(
                         model = parentUrl,
@@ -292,7 +292,7 @@ private fun ProductInfo(
                     color = MaterialTheme.colorScheme.onSecondary
                 )
                 H4SemiBoldText(
-                    text = UiString.StringLiteral(name),
+                    text = UiString.StringLiteral(name.orEmpty()),
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(top = dimensionResource(R.dimen.space_small)),

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBar
@@ -33,6 +34,7 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  * @param cancelButtonContentDescription content description for cancel button
  * @param onClickCancelButton callback when cancel button is clicked
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnrollmentToolbar(
     title: UiString = UiString.StringResource(R.string.enroll_title),

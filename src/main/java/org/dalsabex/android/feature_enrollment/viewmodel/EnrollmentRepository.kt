@@ -56,7 +56,7 @@ class EnrollmentRepository constructor(
 
     private suspend fun enrollThroughGroup(
         groupId: String,
-        productId: String?,
+        productId: String,
         parentId: String?,
         firstChildId: String?,
     ): Boolean {
@@ -71,7 +71,7 @@ class EnrollmentRepository constructor(
     }
 
     private suspend fun enrollThroughProgram(
-        productId: String?,
+        productId: String,
         parentId: String?,
         firstChildId: String?,
         choice: EnrollmentChoice,
@@ -81,16 +81,16 @@ class EnrollmentRepository constructor(
         // otherwise parentId goes in as specializationId.
         return if (firstChildId != null) {
             enterpriseDataSource.enrollInS12nViaEmployeeChoiceWithCollectionId(
-                programId = choice.programId.value,
-                productId = productId,
-                collectionId = firstChildId,
+                choice.programId.value,
+                productId,
+                firstChildId,
                 trackId,
             )
         } else {
             enterpriseDataSource.enrollInCourseViaEmployeeChoiceWithCollectionId(
-                programId = choice.programId.value,
-                productId = productId,
-                specializationId = parentId,
+                choice.programId.value,
+                productId,
+                parentId,
                 trackId,
             )
         }
@@ -99,7 +99,7 @@ class EnrollmentRepository constructor(
     private suspend fun enrollThroughPromoCode(
         promoCode: String,
         productId: String,
-        countryIsoCode: String?,
+        countryIsoCode: String,
     ): Boolean {
         // First, look up the coupon for the promo code and create a cart with it.
         val couponId = service.getCouponId(code = promoCode).body()
@@ -153,7 +153,7 @@ class EnrollmentRepository constructor(
         canPreEnroll: Boolean,
         enrollmentChoice: EnrollmentChoice,
         trackId: String?,
-        countryIsoCode: String?,
+        countryIsoCode: String,
         isFreemiumLearner: Boolean,
     ): EnrollResult =
         withContext(coroutineDispatcher) {

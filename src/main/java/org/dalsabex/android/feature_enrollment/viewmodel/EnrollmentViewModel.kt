@@ -147,8 +147,23 @@ class EnrollmentViewModel(
             sendViewEffect(ShowError(BillingError.LoadFailed))
         }) {
             // A failure while handling purchases ends collection and surfaces LoadFailed.
-            billingClientLifecycle.purchases.collect { purchases ->
-                handlePurchases(purchases)
+            billingClientLifecycle.viewAction.collect { action ->
+                when (action) {
+                    is BillingClientLifecycle.ViewAction.PurchaseEvent -> {
+                        // Only purchases of products offered by the current choices are processed.
+                        val productIds = enrollmentData.value?.first?.choicesList?.mapNotNull {
+                            if (it.hasStoreProductId()) it.storeProductId.value else null
+                        }?.toSet() ?: emptySet()
+                        if (action.purchases.any { productIds.contains(it.products.firstOrNull()) }) {
+                            processPurchases(action.purchases)
+                        } else {
+                            _isCheckoutInProgress.value = false
+                        }
+                    }
+                    is BillingClientLifecycle.ViewAction.RefundEvent ->
+                        refundPurchase(action.purchase, action.productDetails, action.shouldLaunchBillingFlow)
+                    is BillingClientLifecycle.ViewAction.BillingFlowClosed -> _isCheckoutInProgress.value = false
+                }
             }
         }
         launchMain({ _, e ->
@@ -179,17 +194,18 @@ class EnrollmentViewModel(
      */
     private fun getBillingProductType(type: EnrollmentChoice.Type?): String {
         return when (type) {
-            EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_FREE_TRIAL,
+            EnrollmentChoice.Type.TYPE_PURCHASE_SPECIALIZATION_SUBSCRIPTION,
             EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_SUBSCRIPTION,
-            EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_RECURRING_SUBSCRIPTION,
+            EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_PLUS_SUBSCRIPTION_ANNUAL,
             EnrollmentChoice.Type.TYPE_UPGRADE_COURSERA_LITE,
             EnrollmentChoice.Type.TYPE_PURCHASE_COURSERA_LITE_SUBSCRIPTION,
             -> {
                 // one of the subscription choices
                 "subs"
             }
-            EnrollmentChoice.Type.TYPE_PURCHASE_COURSE,
-            EnrollmentChoice.Type.TYPE_PURCHASE_COURSE_SUBSCRIPTION,
+            EnrollmentChoice.Type.TYPE_PURCHASE_SINGLE_COURSE,
+            EnrollmentChoice.Type.TYPE_PURCHASE_FULL_SPECIALIZATION,
+            EnrollmentChoice.Type.TYPE_PURCHASE_REMAINING_SPECIALIZATION_COURSES,
             -> {
                 // in app purchase choices
                 "inapp"
@@ -583,8 +599,8 @@ class EnrollmentViewModel(
     fun getEnrollButtonTitle(context: Context): String {
         val startTime = getEnrollmentChoicesSource()?.startTime
         return startTime?.let {
-            // The start time is formatted as given, without conversion to the local time zone.
-            val date = TimeUtilities.formatTimestampToDate(startTime, context = context, shouldConvertToLocalTimezone = false)
+            // Only the start date is shown, without the time.
+            val date = TimeUtilities.formatTimestampToDate(startTime, context = context, includeTime = false)
             context.getString(R.string.enroll_with_date_button, date)
         } ?: run {
             context.getString(R.string.enroll_button)
@@ -747,7 +763,7 @@ class EnrollmentViewModel(
             // Any other choice, including one whose details are missing, takes the direct
             // enrollment request.
             if (choice.hasStoreProductId() && productDetails != null) {
-                launchBillingFlow(productDetails, getBillingProductType(choice))
+                sendViewEffect(ViewEffect.LaunchBillingFlow(productDetails))
             } else {
                 enroll(choice)
             }
