@@ -241,15 +241,15 @@ class SettingsActivity : CourseraAppCompatActivity() {
                     { finish() },
                     { viewModel.logoutCurrentUser() },
                     { deleteAllDownloads { viewModel.hideDeleteAllItem() } },
-                    viewModel::hideDeleteAllDownloadsDialog,
-                    viewModel::hideLogoutDialog,
-                    viewModel::onNotificationSettingChanged,
-                    viewModel::hideDeleteAccountDialog,
-                    viewModel::onCalendarSyncChanged,
-                    viewModel::hideCalendarSyncDialog,
-                    this@SettingsActivity::startActivity,
-                    this@SettingsActivity::startActivity,
-                    viewModel::hidePermissionSettingsDialog,
+                    viewModel::handleCalendarSyncRemoveCanceled,
+                    viewModel::handleCalendarSyncRemove,
+                    viewModel::refundAndDeleteAccount,
+                    viewModel::checkNotificationSync,
+                    viewModel::retryUnlinkThirdPartyAccountWithPassword,
+                    viewModel::clearEffect,
+                    this@SettingsActivity::hasPermissions,
+                    this@SettingsActivity::shouldShowPermissionRationale,
+                    viewModel::launchApplicationNotificationSetting,
                     openApplicationSettings,
                     { launchAppLanguageSettings(this@SettingsActivity, LanguageSettingsSource.SETTINGS) },
                 )
@@ -279,7 +279,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
                         )
                     }
                     composable(SettingsViewRoute.STORAGE_LOCATION_LIST_ROUTE.route) {
-                        val storages = downloadManagerUtilities.storages
+                        val storages = downloadManagerUtilities.getStorages().toMutableList()
                         val storageLocation = downloadManagerUtilities.selectedStorageLocation
                         val indexOfStorageLocation = downloadManagerUtilities.findDirectoryIndex(storages, storageLocation)
 
@@ -357,7 +357,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
                         RestrictWebview(
                             url = MY_PURCHASE_LINK,
                             onBackPressed = { navController.popBackStack() },
-                            appbarTitle = UiString.StringResource(R.string.purchases_title),
+                            title = UiString.StringResource(R.string.purchases_title),
                         )
                     }
                     composable(SettingsViewRoute.TESTING_FLAGS.route) {
@@ -435,7 +435,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
 
                 // The download directory is removed even if some items failed to remove. Nothing
                 // is deleted when no location is selected.
-                downloadManagerUtilities.selectedDownloadLocation?.deleteRecursively()
+                downloadManagerUtilities.getSelectedDownloadLocation()?.deleteRecursively()
                 if (!safeToDeleteAllItems) {
                     val errorMessage = "Error: Not all items in courses were able to delete"
                     Logger.error(

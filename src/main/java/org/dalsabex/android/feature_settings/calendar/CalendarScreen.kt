@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.dalsabex.android.core.base.ResultState
@@ -56,7 +57,7 @@ internal fun CalendarScreen(
 
 @Composable
 private fun CalendarContent(
-  state: ResultState<UiString>,
+  state: ResultState<String>,
   onBack: () -> Unit,
 ) {
   CourseraTheme {
@@ -90,7 +91,7 @@ private fun CalendarContent(
 @Preview
 @Composable
 private fun CalendarScreenPreview(
-  @PreviewParameter(FakeCalendarPreviewParametersProvider::class) state: ResultState<UiString>,
+  @PreviewParameter(FakeCalendarPreviewParametersProvider::class) state: ResultState<String>,
 ) {
   CourseraTheme {
     Surface {
@@ -100,4 +101,15 @@ private fun CalendarScreenPreview(
       )
     }
   }
+}
+
+/**
+ * The screen's states for previews: loading, a loaded URL and a failure.
+ */
+private class FakeCalendarPreviewParametersProvider : PreviewParameterProvider<ResultState<String>> {
+  override val values: Sequence<ResultState<String>> = sequenceOf(
+    ResultState.Loading(),
+    ResultState.Success("https://www.learnsite.example/calendar"),
+    ResultState.Error(Exception("Calendar could not be loaded")),
+  )
 }

@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_settings.repository
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.flow
 import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement
 import org.dalsabex.android.feature_settings.calendar.repository.CalendarRepository

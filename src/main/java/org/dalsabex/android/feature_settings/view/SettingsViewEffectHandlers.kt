@@ -156,8 +156,8 @@ fun HandleSettingsViewEffects(
     onHandleNotificationPermissionGranted: () -> Unit,
     onSetPasswordConfirm: (String) -> Unit,
     onVerifyPasswordDismiss: () -> Unit,
-    onHandleNotificationPermissionDenied: (String) -> Unit,
-    onHandleShowNotificationPermissionRationale: (String) -> Unit,
+    hasPermissions: (Array<String>) -> Boolean,
+    shouldShowPermissionRationale: (Array<String>) -> Boolean,
     onOpenNotificationPermissionSettings: () -> Unit,
     onShowPermissionSettings: () -> Unit,
     onOpenAppLanguageSettings: () -> Unit
@@ -293,11 +293,11 @@ fun HandleSettingsViewEffects(
             // The permission outcome is reported back through the callbacks, not through this
             // effect.
             HandleNotificationPermission(
-                onPermissionGranted = onHandleNotificationPermissionGranted,
-                onPermissionDenied = onHandleNotificationPermissionDenied,
-                showRationale = onHandleShowNotificationPermissionRationale,
-                goToSettings = onOpenNotificationPermissionSettings,
-                notificationManager = notificationManager,
+                onFinished = onHandleNotificationPermissionGranted,
+                isGranted = hasPermissions,
+                shouldShowRationale = shouldShowPermissionRationale,
+                onSettled = onOpenNotificationPermissionSettings,
+                manager = notificationManager,
             )
             // The effect is cleared during the same composition that first composes the permission
             // handler. The handler is therefore composed only while this effect is current.

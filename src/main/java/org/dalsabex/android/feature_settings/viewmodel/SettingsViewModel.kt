@@ -101,6 +101,9 @@ import org.dalsabex.android.core.calendar.models.CalendarAccount
 import org.dalsabex.android.core.model.user.UserEmailResponse
 import org.dalsabex.android.feature_settings.usecase.DeveloperSettingItem
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.apollo.type.UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState as UserVerificationRequirementState
+import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
 class SettingsViewModel(
     private val settingsRepository: SettingsRepository,
@@ -119,8 +122,8 @@ class SettingsViewModel(
 
     private val _appVersion = MutableLiveData<AppVersion?>()
     val appVersion: LiveData<AppVersion?> = _appVersion
-    private val _verificationState = MutableLiveData<Boolean?>()
-    val verificationState: LiveData<Boolean?> = _verificationState
+    private val _verificationState = MutableLiveData<UserVerificationRequirementState?>()
+    val verificationState: LiveData<UserVerificationRequirementState?> = _verificationState
     private val _error = MutableStateFlow<AppError?>(null)
     val error: StateFlow<AppError?> = _error.asStateFlow()
     /**
@@ -284,15 +287,14 @@ class SettingsViewModel(
             Logger.debug("Unable to complete calendar sync")
         }
         viewModelScope.launch(coroutineDispatcher + handler) {
-            // The 20-second limit covers all three steps together. On timeout the block returns
-            // null and the remaining steps are skipped silently. Other failures reach the handler,
-            // which only logs.
+            // The time limit covers the lookup and the activation together. On timeout the block
+            // returns null and the activation is skipped silently. Other failures reach the
+            // handler, which only logs.
             withTimeoutOrNull(CALENDAR_SYNC_TIMEOUT) {
-                calendarRepository.removePastEvents()
-                // Only the first emission of device events is used. If the flow completes empty,
-                // no removed items are deleted.
-                calendarRepository.getDeviceEvents().firstOrNull()?.let { deviceItems ->
-                    calendarRepository.deleteRemovedItems(deviceItems)
+                // Only the first emission is used. With no learner calendar on the device, nothing
+                // is activated.
+                calendarRepository.findCourseraCalendarAccount(loginClient.getUserEmail()).firstOrNull()?.let { account ->
+                    calendarRepository.activateCourseraCalendarSync(account)
                 }
             }
         }
@@ -374,7 +376,7 @@ class SettingsViewModel(
         launchMain {
             try {
                 coroutineScope {
-                    val isSyncEnabled = async { calendarRepository.isSyncEnabled() }
+                    val isSyncEnabled = async { userPreferencesStore.isCalendarSynced }
                     if (isSyncEnabled.await()) requestDeviceCalendarSync()
                 }
             } catch (exception: Exception) {
@@ -416,13 +418,15 @@ class SettingsViewModel(
 
     fun checkRemindersEnabled() {
         launchMain {
-            settingsRepository.notificationPreferences
+            settingsRepository.getNotificationPreferences()
                     .catch { exception -> Logger.error(exception) }
-                    .collectLatest { settings ->
+                    .collectLatest { response ->
+                        val settings = response.elements?.firstOrNull() ?: return@collectLatest
+                        notificationPreferencesStore.setNotificationPreferences(settings)
                         toggleNotificationSettings(
-                                settings.courseReminders,
-                                settings.scheduledReminders,
-                                settings.browsingReminders
+                                settings.reminders.push == NotificationSubscription.SUBSCRIBED.name,
+                                notificationPreferencesStore.isStudyRemindersSet(),
+                                settings.promotions.push == NotificationSubscription.SUBSCRIBED.name
                         )
                     }
         }
@@ -603,9 +607,9 @@ class SettingsViewModel(
     private val _downloadsItems = mutableStateListOf<SettingItem>()
 
     // Notification states
-    private val _promotionNotificationState = mutableStateOf(userPreferencesStore.shouldReceivePromotionNotifications)
+    private val _promotionNotificationState = mutableStateOf(notificationPreferencesStore.isPromotionsSet())
 
-    private val _courseNotificationState = mutableStateOf(userPreferencesStore.shouldReceiveCourseNotifications)
+    private val _courseNotificationState = mutableStateOf(notificationPreferencesStore.isCourseRelatedRemindersSet())
 
     val deleteAccountItem: SettingItem?
         get() {
@@ -856,10 +860,10 @@ class SettingsViewModel(
         // Runs only when preferences are already stored; otherwise nothing is sent and nothing is
         // logged. The copy keeps every other category and replaces just the promotions
         // subscription, stored as the enum name.
-        notificationPreferencesStore.notificationPreferences?.let { notificationPreference ->
+        notificationPreferencesStore.getNotificationPreferences()?.let { notificationPreference ->
             val updatedPreferences = notificationPreference.copy(
                 promotions = notificationPreference.promotions.copy(
-                    subscription = NotificationSubscription
+                    push = NotificationSubscription
                         .getSubscription(isSet)
                         .name
                 )
@@ -970,7 +974,7 @@ class SettingsViewModel(
                     "release"
                 }
             }
-            _appVersion.value = AppVersion(versionName, NumberUtilities.formatNumber(versionCode))
+            _appVersion.value = AppVersion(versionName, NumberUtilities.INSTANCE.formatNumber(versionCode))
         } catch (exception: PackageManager.NameNotFoundException) {
             // If the package is not found, _appVersion keeps its previous value.
             Logger.error(exception)
@@ -984,7 +988,7 @@ class SettingsViewModel(
             Logger.error(throwable)
         }) {
             loginClient.logout(
-                isInterstitialLogout = false
+                restartFromHome = false
             )
             // This runs only after logout returns without throwing. If logout fails, the handler
             // just logs, the flag stays false and onCleared leaves the appearance alone.
@@ -1282,7 +1286,7 @@ class SettingsViewModel(
             R.string.delete_all_downloads,
             StorageLocation.formatSize(totalBytes, context),
             StorageLocation.formatSize(
-                downloadManagerUtilities.getSelectedStorageLocation()?.availableSizeInBytes ?: 0,
+                downloadManagerUtilities.selectedStorageLocation?.availableSizeInBytes ?: 0,
                 context
             )
         )
@@ -1313,12 +1317,12 @@ class SettingsViewModel(
             Logger.error("Trying to set notification preferences when not logged in")
             return
         }
-        val originalNotificationPreferences = notificationPreferencesStore.notificationPreferences
+        val originalNotificationPreferences = notificationPreferencesStore.getNotificationPreferences()
         // When no preferences are cached, nothing is sent and no state changes.
         originalNotificationPreferences?.also { preferences ->
             val updated = preferences.copy(
                 reminders = preferences.reminders.copy(
-                    subscription = NotificationSubscription.getSubscription(shouldEnable).name
+                    push = NotificationSubscription.getSubscription(shouldEnable).name
                 )
             )
             launchMain(
@@ -1333,9 +1337,9 @@ class SettingsViewModel(
                     // An error occurred while attempting to change settings, so restore the old values
                     handleCourseReminders(!shouldEnable)
                 }.collectLatest { returnedPreferences ->
-                    returnedPreferences?.also {
+                    returnedPreferences?.elements?.firstOrNull()?.also {
                         // update in memory store with what the backend returned
-                        notificationPreferencesStore.notificationPreferences = it
+                        notificationPreferencesStore.setNotificationPreferences(it)
                     }
                 }
             }
@@ -1383,4 +1387,65 @@ class SettingsViewModel(
         }
     }
 
+
+    /** Shows the failure of an unlink request. */
+    private fun handleUnlinkThirdPartyEx(exception: Throwable) {
+        Logger.error(exception)
+        _error.value = AppError.from(exception)
+    }
+
+    /**
+     * A success clears the linked account. A server asking for a password opens the password
+     * dialog, whose answer retries through retryUnlinkThirdPartyAccountWithPassword.
+     */
+    private suspend fun handleUnlinkThirdPartyResult(result: Result<Boolean>) {
+        result.onSuccess { unlinked ->
+            if (unlinked) {
+                _socialAccount.value = null
+                _viewEffects.emit(ViewEffects.UnlinkThirdPartySucceed)
+            } else {
+                handleUnlinkThirdPartyEx(Exception("unlink failed"))
+            }
+        }.onFailure { exception ->
+            if (exception.message == LoginClientV3.NO_PASSWORD_SUPPLIED) {
+                _viewEffects.emit(ViewEffects.NeedPasswordAlert)
+            } else {
+                handleUnlinkThirdPartyEx(exception)
+            }
+        }
+    }
+
+    /** The newly linked account is read back from the server before the success dialog shows. */
+    private suspend fun linkThirdPartyAccountCompletion(authType: String) {
+        Logger.debug("link $authType succeeded")
+        getThirdPartyAccounts()
+        _viewEffects.emit(ViewEffects.LinkThirdPartySucceed)
+    }
+
+    /** Logout is done: the progress dialog goes and the logged-out page opens. */
+    private suspend fun logoutCurrentUserCompletion() {
+        _loadingState.value = LoadingState(LoadingState.LOAD_FINISH)
+        _viewEffects.emit(ViewEffects.LaunchLogin)
+    }
+
+    /** Keeps the first user's verification requirement from a successful status query. */
+    private fun handleProfileVerificationStatus(result: GraphQLResult) {
+        if (result.status != GraphQLResult.Status.SUCCESS) return
+        _verificationState.value = (result.data as? ProfileVerificationStatusQuery.Data)
+            ?.NaptimeQueries
+            ?.UserVerificationRequirementsV1Resource
+            ?.multiGet
+            ?.elements
+            ?.filterNotNull()
+            ?.firstOrNull()
+            ?.userVerificationRequirementState
+    }
+
+    /** Each switch shows on only while notifications are enabled for the app. */
+    private fun toggleNotificationSettings(courseReminders: Boolean, studyReminders: Boolean, promotions: Boolean) {
+        val enabled = notificationManager.areNotificationsEnabled
+        _courseNotificationState.value = courseReminders && enabled
+        reminderNotificationState.value = studyReminders && enabled
+        _promotionNotificationState.value = promotions && enabled
+    }
 }

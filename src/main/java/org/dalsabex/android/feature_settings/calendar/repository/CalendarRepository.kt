@@ -40,6 +40,12 @@ class CalendarRepository(
         deviceCalendarDataSource.findCourseraCalendarAccount(displayName)
 
     /**
+     * Makes the device calendar visible and synced, with automatic sync for its account.
+     */
+    fun activateCourseraCalendarSync(account: CalendarAccount) =
+        deviceCalendarDataSource.activateCourseraCalendarSync(account)
+
+    /**
      * Deletes the learner calendar's events from the device and emits its account, if it exists.
      */
     fun clearCourseraCalendarEvents(displayName: String): Flow<CalendarAccount> =

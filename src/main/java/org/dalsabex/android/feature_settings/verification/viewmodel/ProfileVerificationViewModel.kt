@@ -56,7 +56,7 @@ class ProfileVerificationViewModel(
                             _state.value = ResultState.Loading()
                         }
                         GraphQLResult.Status.SUCCESS -> {
-                            val verificationUrl = resolveVerificationUrl(result.data)
+                            val verificationUrl = resolveVerificationUrl(result.data as ProfileVerificationStatusQuery.Data?)
                             if (verificationUrl != null) {
                                 _state.value = ResultState.Success(verificationUrl)
                             } else {
