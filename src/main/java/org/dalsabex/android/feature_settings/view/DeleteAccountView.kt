@@ -170,7 +170,7 @@ private fun ContactUsText() {
             style = SpanStyle(
                 textDecoration = TextDecoration.Underline,
                 fontWeight = FontWeight.Bold,
-                fontStyle = Typography.h5.spanStyle.fontStyle
+                fontStyle = Typography.h5.fontStyle
             ),
             start = indexText.first,
             end = indexText.last + 1
@@ -245,7 +245,7 @@ private fun DeleteAccountButtons(
             onClick = onDeleteClick,
             text = UiString.StringResource(R.string.delete_account),
             modifier = commonButtonModifier.testTag("delete account"),
-            color = MaterialTheme.colorScheme.error,
+            textColor = MaterialTheme.colorScheme.error,
             textStyle = Typography.h5.bold()
         )
         TransparentButton(

@@ -55,7 +55,7 @@ fun DownloadsLocationChooserView(
             topBar = {
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.storage_location),
-                    onNavigationClick = { controller.navigateUp() }
+                    onBackClick = { controller.navigateUp() }
                 )
             }
         ) { paddingValues ->

@@ -226,9 +226,9 @@ fun AccountSection(
                             onClick = signOutOnClick ?: remember { { } },
                             icon = Icons.AutoMirrored.Outlined.Logout,
                             borderColor = colorScheme.onSecondary,
-                            backgroundColor = colorScheme.background,
+                            containerColor = colorScheme.background,
                             text = StringResource(R.string.sign_out),
-                            textColor = colorScheme.onBackground,
+                            backgroundColor = colorScheme.onBackground,
                         )
                     }
                 }
@@ -316,7 +316,7 @@ fun SettingsList(
                 LaunchedEffect(socialAccountType, recoveryEmail, isOffline.value) {
                     // Runs on first composition and again whenever the linked social account, the
                     // recovery email or the offline flag changes.
-                    viewModel.launchImpersonation()
+                    viewModel.refreshAccountItems()
                 }
                 Column(
                     modifier =
@@ -396,8 +396,8 @@ fun SettingsList(
                         verificationState = viewModel.verificationState.observeAsState(),
                         accountItems = accountItems.value,
                         userInfo = viewModel.userInfo,
-                        onGoogle = googleUtils::onGoogle,
-                        onFacebook = facebookUtils::onFacebook,
+                        onGoogle = googleUtils::linkGoogleAccount,
+                        onFacebook = facebookUtils::linkFacebookAccount,
                     )
                     SupportSection(viewModel.supportItems)
                     LegalSection(viewModel.legalItems)
@@ -520,7 +520,7 @@ private fun BasicSettingItem(
                         if (item.onClickListener != null) {
                             // Rows without a listener get no clickable modifier, so they show no
                             // ripple and take no click focus.
-                            Modifier.clickable { item.onClickListener!!.invoke() }
+                            Modifier.clickable(enabled = item.isEnabled) { item.onClickListener!!.invoke() }
                         } else {
                             Modifier
                         },

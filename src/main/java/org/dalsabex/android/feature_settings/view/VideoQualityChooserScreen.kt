@@ -61,13 +61,13 @@ fun QualityItem(
         ListItem(
             headlineContent = {
                 H4SemiBoldText(
-                    uiString = UiString.StringResource(data.qualityTitle),
+                    text = UiString.StringResource(data.qualityTitle),
                     modifier = Modifier
                 )
             },
             supportingContent = {
                 H6SemiBoldText(
-                    uiString = UiString.StringResource(data.qualityDescription),
+                    text = UiString.StringResource(data.qualityDescription),
                     modifier = Modifier.padding(
                         top = dimensionResource(R.dimen.space_small)
                     ),

@@ -1185,6 +1185,7 @@ class SettingsViewModel(
             val initialState: Boolean? = null,
             val onClickListener: (() -> Unit)? = null,
             val onCheckedChangeListener: ((Boolean) -> Unit)? = null,
+            val isEnabled: Boolean = true,
         )
 
         // Sealed, so a when over ViewEffects can be exhaustive without an else branch, and adding
@@ -1447,5 +1448,101 @@ class SettingsViewModel(
         _courseNotificationState.value = courseReminders && enabled
         reminderNotificationState.value = studyReminders && enabled
         _promotionNotificationState.value = promotions && enabled
+    }
+
+    /**
+     * Rebuilds the account rows from the current session, recovery email and linked account. The
+     * rows appear in this order: logout, organization switch, verification, recovery email,
+     * subscriptions and the linked social account.
+     */
+    fun refreshAccountItems() {
+        if (!loginClient.loggedIn) {
+            _accountItemsFlow.value = emptyList()
+            return
+        }
+        _accountItemsFlow.value = buildList {
+            add(
+                SettingItem(
+                    cellType = SettingsOptionType.LOGOUT,
+                    title = R.string.logout,
+                    icon = Icons.AutoMirrored.Outlined.ExitToApp,
+                    onClickListener = { launchMain { _viewEffects.emit(ViewEffects.Logout) } },
+                )
+            )
+            // The organization switch is offered only when unified home is enabled.
+            if (unifiedHomeEnabledChecker.isEnabled.value) {
+                add(
+                    SettingItem(
+                        cellType = SettingsOptionType.SWITCH_ORGANIZATION,
+                        title = R.string.switch_organization_setting_title,
+                        descriptionRes = R.string.switch_organization_setting_subtitle,
+                        icon = Icons.Outlined.SwitchAccount,
+                        onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchSwitchOrganization) } },
+                    )
+                )
+            }
+            add(
+                SettingItem(
+                    cellType = SettingsOptionType.VERIFY_ACCOUNT,
+                    title = R.string.verify_account_verified,
+                    icon = Icons.Outlined.CheckCircle,
+                    onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchProfileVerification) } },
+                )
+            )
+            // No row until the recovery email lookup has answered.
+            when (_recoveryEmailFlow.value?.isPrimary) {
+                false -> add(
+                    SettingItem(
+                        cellType = SettingsOptionType.RECOVERY_EMAIL,
+                        title = R.string.feature_settings_add_a_recovery_email,
+                        icon = Icons.Outlined.Email,
+                        onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchAddRecoveryEmail) } },
+                    )
+                )
+                true -> add(
+                    SettingItem(
+                        cellType = SettingsOptionType.RECOVERY_EMAIL,
+                        title = R.string.feature_settings_recovery_email,
+                        description = _recoveryEmailFlow.value?.email,
+                        showTrailingIcon = false,
+                        icon = Icons.Outlined.Email,
+                    )
+                )
+                null -> Unit
+            }
+            add(
+                SettingItem(
+                    cellType = SettingsOptionType.MY_SUBSCRIPTIONS,
+                    title = R.string.my_subscriptions,
+                    icon = Icons.Outlined.AttachMoney,
+                    onClickListener = { launchMain { _viewEffects.emit(ViewEffects.LaunchMySubscriptions) } },
+                )
+            )
+            // Unlinking asks first; the dialog's confirm runs the request.
+            socialAccount.value?.let { account ->
+                add(
+                    SettingItem(
+                        cellType = SettingsOptionType.UN_LINK_ACCOUNT,
+                        title = when (account) {
+                            ThirdPartyType.GOOGLE -> R.string.unlink_google_account_title
+                            ThirdPartyType.FACEBOOK -> R.string.unlink_facebook_account_title
+                            ThirdPartyType.APPLE -> R.string.unlink_apple_account_title
+                        },
+                        description = account.type,
+                        icon = Icons.Outlined.ManageAccounts,
+                        onClickListener = {
+                            launchMain {
+                                _viewEffects.emit(
+                                    ViewEffects.UnlinkThirdPartyAlert(account) {
+                                        clearEffect()
+                                        unlinkThirdPartyAccount(account)
+                                    }
+                                )
+                            }
+                        },
+                    )
+                )
+            }
+        }
     }
 }

@@ -11,6 +11,8 @@ import org.dalsabex.android.infrastructure_data.source.datastore.SubscriptionsDa
 import org.dalsabex.coursera_shared_kmp.graphql.api.SubscriptionsGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
+import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery
 
 class SubscriptionsRepository(
     private val subscriptionsDataSource: SubscriptionsDataSource,
@@ -33,7 +35,7 @@ class SubscriptionsRepository(
             when (result.status) {
                 // Every SUCCESS result is mapped and emitted, so a collector can receive more than
                 // one list.
-                GraphQLResult.Status.SUCCESS -> emit(subscriptionsGraphqlMapper.mapToDomain(result.data))
+                GraphQLResult.Status.SUCCESS -> emit(subscriptionsGraphqlMapper.mapToDomain(result.data as GetSubscriptionsQuery.Data?))
                 // An ERROR result throws, which ends the flow and skips any later results, so
                 // collectors must catch it. A null errorMessage falls back to the fixed text.
                 GraphQLResult.Status.ERROR -> throw Exception(result.errorMessage ?: "Failed to fetch subscriptions")

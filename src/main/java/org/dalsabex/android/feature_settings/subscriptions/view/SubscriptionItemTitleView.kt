@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
@@ -127,7 +128,7 @@ private fun PlayStorePurchaseBadge() {
                     .height(dimensionResource(id = R.dimen.space_xlarge))
                     .clearAndSetSemantics { contentDescription = badgeDescription },
                 enabled = false,
-                shape = RoundedCornerShape(),
+                shape = RoundedCornerShape(0.dp),
                 colors = SuggestionChipDefaults.suggestionChipColors(
                     containerColor = CourseraTheme.colors.emphasisNeutralBackgroundWeak,
                     labelColor = CourseraTheme.colors.emphasisNeutralBackgroundWeak

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -70,16 +71,16 @@ internal fun ManageSubscriptionButton(
     // A null listener becomes a no-op, so the button is still shown but does nothing when tapped.
     CommonOutlinedButton(
         onClick = onClick ?: {},
-        contentColor = contentColor,
-        borderColor = borderColor,
-        buttonText = UiString.StringResource(
+        textColor = contentColor,
+        border = BorderStroke(Dp.Hairline, borderColor),
+        text = UiString.StringResource(
             if (isCancellable) {
                 R.string.cancel_subscription
             } else {
                 R.string.manage_subscription
             }
         ),
-        textType = typography.h5.bold(),
+        textStyle = typography.h5.bold(),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
         modifier = Modifier
             .fillMaxWidth()

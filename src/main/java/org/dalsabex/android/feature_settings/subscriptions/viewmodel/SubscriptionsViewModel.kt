@@ -60,8 +60,8 @@ class SubscriptionsViewModel(
     /**
      * Holds either an AppError or a SettingsError, or null when there is nothing to show.
      */
-    private val _error = MutableStateFlow<Any?>(null)
-    val error: StateFlow<Any?> = _error
+    private val _error = MutableStateFlow<AppError?>(null)
+    val error: StateFlow<AppError?> = _error
 
     /**
      * StateFlow drops a value equal to the current one, so an effect must be cleared with
@@ -238,9 +238,9 @@ class SubscriptionsViewModel(
                         // of failing the whole list.
                         val price = nextBillDetails?.let {
                             try {
-                                PaymentsFormatterHelper.getPricingString(
-                                    price = it.nextBillingPeriodAmount.toDouble(),
-                                    currencyCode = it.currencyCode
+                                PaymentsFormatterHelper.INSTANCE.getPricingString(
+                                    it.nextBillingPeriodAmount.toDouble(),
+                                    it.currencyCode
                                 )
                             } catch (exception: NumberFormatException) {
                                 Logger.error("Error convert to double $exception")
