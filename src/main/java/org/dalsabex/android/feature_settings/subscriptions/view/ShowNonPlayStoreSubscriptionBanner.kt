@@ -61,9 +61,9 @@ private fun NonPlayStoreBannerCard() {
         .fillMaxWidth()
         .wrapContentHeight()
         .drawOneSideBorder(
-            borderWidth = dimensionResource(id = R.dimen.one_side_border_width),
+            width = dimensionResource(id = R.dimen.one_side_border_width),
             color = MaterialTheme.colorScheme.primary,
-            cornerRadius = RoundedCornerShape(dimensionResource(id = R.dimen.space_xsmall))
+            shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_xsmall))
         )
     val containerColor = CourseraTheme.colors.emphasisPrimaryBackgroundXweak
     val border = BorderStroke(
