@@ -107,7 +107,7 @@ class SettingsActivity : CourseraAppCompatActivity() {
 
     /**
      * The lazy delegate defers construction until onCreate hands it to the view model. The
-     * callbacks read viewModel only when a permission result arrives.
+     * permission checks and requests go through this activity.
      */
     private val calendarPermissionManager by lazy {
         CalendarPermissionManager(
