@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import kotlinx.coroutines.Dispatchers;
+
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarApiService;
 import org.dalsabex.android.infrastructure_notification.NotificationManager;
@@ -29,7 +32,7 @@ public final class SettingsModule {
     public final NotificationManager provideNotificationManager(Context context) {
         // Each call creates a separate NotificationManager bound to the given context; the other
         // arguments are passed as shown.
-        return new NotificationManager(context, null, null, null, 14, null);
+        return new NotificationManager(context, Core.getSharedPreferences(), Core.getPersistentPreferences(), Dispatchers.getIO());
     }
 
     public final LocalBroadcastManager provideLocalBroadcastManager(Context context) {
