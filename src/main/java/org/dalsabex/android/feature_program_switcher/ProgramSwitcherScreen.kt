@@ -110,7 +110,7 @@ private fun ProgramSwitcherScreenPreview(data: ProgramSwitcherData) {
 
 @Composable
 fun ProgramSwitcherContent(data: ProgramSwitcherData, onProgramSelected: (String) -> Unit, onMyCourseraSelected: () -> Unit, onSwitchCatalog: (String, String) -> Unit, onCancel: () -> Unit) {
-    CommonCard(modifier = Modifier.fillMaxWidth(), containerColor = MaterialTheme.colorScheme.surface) {
+    CommonCard(modifier = Modifier.fillMaxWidth(), backgroundColor = MaterialTheme.colorScheme.surface) {
         H1BoldText(
             UiString.StringResource(R.string.switch_catalog),
             Modifier

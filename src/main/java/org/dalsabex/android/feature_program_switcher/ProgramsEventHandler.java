@@ -8,13 +8,9 @@ public abstract interface ProgramsEventHandler {
     public abstract void launchJoinProgram(@org.jetbrains.annotations.NotNull()
     java.lang.String programId);
     
-    /**
-     * Both arguments are non-null strings, email first and then programId. Swapping them still
-     * compiles.
-     */
     public abstract void launchVerifyEmail(@org.jetbrains.annotations.NotNull()
-    java.lang.String email, @org.jetbrains.annotations.NotNull()
-    java.lang.String programId);
+    java.lang.String programId, @org.jetbrains.annotations.Nullable()
+    java.lang.String programName);
     
     public abstract void launchMyCoursera();
 }

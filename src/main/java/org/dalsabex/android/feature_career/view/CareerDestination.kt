@@ -541,7 +541,7 @@ private fun Chip(
             .semantics { this.stateDescription = stateDescription },
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_small)),
         border = BorderStroke(dimensionResource(R.dimen.divider_thickness), CourseraTheme.colors.lineSeparator),
-        textStyle = Typography.h6.semiBold(),
+        style = Typography.h6.semiBold(),
         containerColor =
         if (isSelectedChip) {
             CourseraTheme.colors.selectedChipBackground

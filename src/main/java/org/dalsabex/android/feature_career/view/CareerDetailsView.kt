@@ -255,7 +255,6 @@ fun CareerDetailsView(
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.career_title),
                     onBackClick = onBack,
-                    showBackButton = true,
                 )
             },
             containerColor = Color.Transparent,

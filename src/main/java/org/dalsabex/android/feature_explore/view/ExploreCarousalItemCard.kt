@@ -102,7 +102,7 @@ fun ExploreCarousalItemCard(
           contentAlignment = Alignment.TopStart) {
         // With crossfade off, the image appears without a fade once loaded.
         AsyncImage(model = ImageRequest.Builder(LocalContext.current)
-            .data(entry.photoUrl.value.getImageProxyUrl())
+            .data(getImageProxyUrl(entry.photoUrl.value))
             .crossfade(false)
             .build(),
             null,

@@ -139,13 +139,9 @@ fun ExploreDestination(
             val returnedProfileIdState = backStackEntry.savedStateHandle.getLiveData<String>("skill_profile_id").observeAsState()
 
             LaunchedEffect(returnedProfileIdState.value) {
-                returnedProfileIdState.value?.let { id ->
-                    viewModel.onSkillProfileIdSelected(id)
-                    // Removing the key sets the observed value to null. The effect then runs again
-                    // and skips, and the same id is not applied twice when the entry is shown
-                    // again.
-                    backStackEntry.savedStateHandle.remove<String>("skill_profile_id")
-                }
+                // Removing the keys sets the observed value to null. The effect then runs again
+                // and skips, and the same id is not applied twice when the entry is shown again.
+                launchSkillsetDetailsFromBackStack(returnedProfileIdState, backStackEntry, viewModel)
             }
             val pendingSeeAllRoute by viewModel.pendingSeeAllRoute.collectAsStateWithLifecycle()
             LaunchedEffect(pendingSeeAllRoute) {
@@ -153,7 +149,7 @@ fun ExploreDestination(
                     navController.navigate(route)
                     // Clearing after navigating keeps a return to this entry from opening the same
                     // see-all route again.
-                    viewModel.clearPendingSeeAllRoute()
+                    viewModel.setSeeAllNavigation(null)
                 }
             }
 
@@ -208,10 +204,10 @@ fun ExploreDestination(
                         context,
                         coreNavigator,
                         data.productType,
-                        data.productId,
+                        data.id,
                         data.productName,
                         data.productSlug,
-                        data.clipItemId,
+                        data.itemId,
                         onMasterTrackClicked = {
                             showMasterTrackDialog = true
                             navController.popBackStack()
@@ -250,7 +246,7 @@ fun ExploreDestination(
             // The list is read once per composition of this entry and is not observed.
             val domainList = viewModel.domainList
             LaunchedEffect(Unit) {
-                viewModel.onTopicsViewed(domainList, catalogLevelType)
+                viewModel.trackTopicsViewed(domainList, catalogLevelType)
             }
             ExploreTopicsView(
                 { navController.popBackStack() },
@@ -285,7 +281,10 @@ fun ExploreDestination(
             var isTopicLoaded by remember { mutableStateOf(false) }
             var isNavigatingBack by remember { mutableStateOf(false) }
             LaunchedEffect(Unit) {
-                viewModel.onTopicSelected(catalogLevelType, domainSlug, topicId, topicName)
+                when (catalogLevelType) {
+                    CatalogLevelType.SUB_DOMAIN -> viewModel.launchSubDomain(domainSlug ?: "", topicId, topicName)
+                    else -> viewModel.launchDomain(topicId, topicName)
+                }
                 isTopicLoaded = true
             }
             // At SUB_DOMAIN level, back goes to the view model and the route stays. Otherwise the
@@ -583,8 +582,7 @@ internal fun navigateToProduct(
     when (type) {
         ProductType.MASTERTRACK ->   onMasterTrackClicked()
         // The slug is appended to the degree base URL, and the name is passed with it to openUrl.
-        ProductType.DEGREE -> openUrl(
-            Uri.parse("$DEGREE_URL$productSlug"),
+        ProductType.DEGREE -> Uri.parse("$DEGREE_URL$productSlug").openUrl(
             context,
             name
         )

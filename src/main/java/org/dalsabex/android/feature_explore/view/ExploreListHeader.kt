@@ -103,7 +103,7 @@ private fun ExploreListHeaderPreview() {
             showSeeAll = true,
             onItemClick = { _, _, _ -> },
             collection = CatalogCollection.getDefaultInstance(),
-            type = ProductType.UNRECOGNIZED,
+            type = ProductType.UNDEFINED,
             position = 0
         )
     }

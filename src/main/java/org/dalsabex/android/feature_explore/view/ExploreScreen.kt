@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -117,7 +119,7 @@ internal fun CatalogScreen(
           // The error is always shown as NoInternet. Its primary action calls onTopicsClick.
           ErrorView(
             error = AppError.NoInternet,
-            onPrimaryAction = onTopicsClick
+            onRetry = onTopicsClick
           )
         }
       }
@@ -130,5 +132,38 @@ internal fun CatalogScreen(
 private fun CatalogScreenPreview() {
   CourseraTheme {
     ExploreLazyColumnDummyData()
+  }
+}
+
+/**
+ * Both leading arguments are null and both flags false, so the screen shows its no-data state.
+ * Each action is a no-op matching its callback's arity.
+ */
+@Composable
+private fun ExploreLazyColumnDummyData() {
+  Surface {
+    CatalogScreen(
+      null,
+      null,
+      false,
+      false,
+      CatalogLevelType.ROOT,
+      remember { LazyListState() },
+      CollectionItemActions(
+        { _, _ -> },
+        { _, _ -> },
+        { _, _ -> },
+        { },
+        { _, _, _ -> },
+        { },
+        { },
+        { },
+        { },
+        { _, _, _, _ -> },
+      ),
+      { },
+      { },
+      Modifier,
+    )
   }
 }

@@ -68,7 +68,7 @@ fun PartnerLogoWithTrapezoidalBackground(
     // Both children sit in the bottom-end corner; zIndex keeps the logo drawn above the trapezoid.
     AsyncImage(
       model = ImageRequest.Builder(LocalContext.current)
-        .data(entry.partnerUrl.value.getImageProxyUrl())
+        .data(getImageProxyUrl(entry.partnerUrl.value))
         .crossfade(false)
         .build(),
       contentDescription = null,

@@ -16,6 +16,9 @@ import org.dalsabex.android.feature_explore.data.CatalogMetaData
 import org.dalsabex.android.feature_explore.data.eventingPageType
 import org.dalsabex.android.feature_explore.repo.ExploreRepository
 import org.dalsabex.eventingv3.PageType
+import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo
+import org.dalsabex.proto.mobilebff.explore.v3.EnterpriseSkillSet
+import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
 
 /**
  * ViewModel for the "See All" surface of the Explore feature.
@@ -41,7 +44,7 @@ class ExploreSeeAllViewModel(
   )
 
   internal val programId: String? = savedStateHandle["programId"]
-  val productType: ProductType = ProductType.getType(savedStateHandle.get<String>("productType"))
+  val productType: ProductType = ProductType.getType(savedStateHandle.get<String>("productType") ?: "")
 
   /**
    * -1 when absent. The skill-card events clamp negatives to 0; the other events pass the value
@@ -60,14 +63,14 @@ class ExploreSeeAllViewModel(
   internal val _loadingState = MutableLiveData<LoadingState>()
   val loadingState: LiveData<LoadingState> = _loadingState
 
-  internal val _seeAllDataModel = MutableLiveData<Any>()
-  val seeAllDataModel: LiveData<Any> = _seeAllDataModel
+  internal val _seeAllDataModel = MutableLiveData<Pair<List<CatalogCollectionInfo>, Boolean>>()
+  val seeAllDataModel: LiveData<Pair<List<CatalogCollectionInfo>, Boolean>> = _seeAllDataModel
 
-  internal val _seeAllSkillSetDataModel = MutableLiveData<Any>()
-  val seeAllSkillSetDataModel: LiveData<Any> = _seeAllSkillSetDataModel
+  internal val _seeAllSkillSetDataModel = MutableLiveData<List<EnterpriseSkillSet>>()
+  val seeAllSkillSetDataModel: LiveData<List<EnterpriseSkillSet>> = _seeAllSkillSetDataModel
 
-  internal val _seeAllSkillCoursesDataModel = MutableLiveData<Any>()
-  val seeAllSkillCoursesDataModel: LiveData<Any> = _seeAllSkillCoursesDataModel
+  internal val _seeAllSkillCoursesDataModel = MutableLiveData<GetSkillResponse>()
+  val seeAllSkillCoursesDataModel: LiveData<GetSkillResponse> = _seeAllSkillCoursesDataModel
 
   private val _launchIntent = MutableLiveData<LaunchProductData?>()
   val launchIntent: LiveData<LaunchProductData?> = _launchIntent
@@ -83,63 +86,41 @@ class ExploreSeeAllViewModel(
     // Set synchronously, before the launch, so a second onLoad in the same frame already sees a
     // fetch in progress; setValue must run on the main thread.
     _loadingState.value = LoadingState(1)
-    val handler = CoroutineExceptionHandler { _, _ ->
-      _loadingState.postValue(LoadingState(3))
-    }
+    val handler = AllDegreesExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel)
     viewModelScope.launch(coroutineDispatcher + handler) {
       exploreRepository
         .getDegreesByCategories()
-        .collect {
-          // postValue is used because collection runs on coroutineDispatcher. Each emission
-          // replaces the model and posts the same load state again.
-          _seeAllDataModel.postValue(it)
-          _loadingState.postValue(LoadingState(2))
-        }
+        .collect(AllDegreesCollector(this@ExploreSeeAllViewModel))
     }
   }
 
   private fun getDegreesByDomain(catalogMetaData: CatalogMetaData) {
     _loadingState.value = LoadingState(1)
-    val handler = CoroutineExceptionHandler { _, _ ->
-      _loadingState.postValue(LoadingState(3))
-    }
+    val handler = DegreesByDomainExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel, catalogMetaData)
     viewModelScope.launch(coroutineDispatcher + handler) {
       exploreRepository
         .getCatalogData(catalogMetaData, programId)
-        .collect {
-          _seeAllDataModel.postValue(it)
-          _loadingState.postValue(LoadingState(2))
-        }
+        .collect(DegreesByDomainCollector(this@ExploreSeeAllViewModel))
     }
   }
 
   private fun getAllSkillSets() {
     _loadingState.value = LoadingState(1)
-    val handler = CoroutineExceptionHandler { _, _ ->
-      _loadingState.postValue(LoadingState(3))
-    }
+    val handler = AllSkillSetsExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel)
     viewModelScope.launch(coroutineDispatcher + handler) {
       exploreRepository
         .getAllSkillSets(programId)
-        .collect {
-          _seeAllSkillSetDataModel.postValue(it)
-          _loadingState.postValue(LoadingState(2))
-        }
+        .collect(AllSkillSetsCollector(this@ExploreSeeAllViewModel))
     }
   }
 
   private fun getProgramCollection(collectionId: String) {
     _loadingState.value = LoadingState(1)
-    val handler = CoroutineExceptionHandler { _, _ ->
-      _loadingState.postValue(LoadingState(3))
-    }
+    val handler = ProgramCollectionExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel, collectionId)
     viewModelScope.launch(coroutineDispatcher + handler) {
       exploreRepository
         .getProgramCollection(programId, collectionId)
-        .collect {
-          _seeAllDataModel.postValue(it)
-          _loadingState.postValue(LoadingState(2))
-        }
+        .collect(ProgramCollectionCollector(this@ExploreSeeAllViewModel))
     }
   }
 
@@ -151,15 +132,10 @@ class ExploreSeeAllViewModel(
     // will try again.
     programId?.let {
       _loadingState.value = LoadingState(1)
-      val handler = CoroutineExceptionHandler { _, _ ->
-        _loadingState.postValue(LoadingState(3))
-      }
+      val handler = SkillInfoExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel, seeAllId)
       viewModelScope.launch(coroutineDispatcher + handler) {
         // A missing skillProfileId is passed as an empty string.
-        exploreRepository.getSkillInfo(it, seeAllId, catalogMetaData.skillProfileId ?: "").collect { skillInfo ->
-          _seeAllSkillCoursesDataModel.postValue(skillInfo)
-          _loadingState.postValue(LoadingState(2))
-        }
+        exploreRepository.getSkillInfo(it, seeAllId, catalogMetaData.skillProfileId ?: "").collect(SkillInfoCollector(this@ExploreSeeAllViewModel))
       }
     }
   }
@@ -169,16 +145,11 @@ class ExploreSeeAllViewModel(
     catalogMetaData: CatalogMetaData,
   ) {
     _loadingState.value = LoadingState(1)
-    val handler = CoroutineExceptionHandler { _, _ ->
-      _loadingState.postValue(LoadingState(3))
-    }
+    val handler = BrowseCollectionExceptionHandler(CoroutineExceptionHandler, this@ExploreSeeAllViewModel, seeAllId)
     viewModelScope.launch(coroutineDispatcher + handler) {
       exploreRepository
         .getCatalogData(catalogMetaData, programId)
-        .collect {
-          _seeAllDataModel.postValue(it)
-          _loadingState.postValue(LoadingState(2))
-        }
+        .collect(BrowseCollectionCollector(this@ExploreSeeAllViewModel, seeAllId))
     }
   }
 
@@ -246,7 +217,7 @@ class ExploreSeeAllViewModel(
           ProductType.getViewProductCardEventProductType(productType),
           catalogMetaData.catalogLevelType.eventingPageType,
           positionForEventing,
-          collectionPosition = collectionPosition,
+          collectionIndex = collectionPosition,
           collectionId = collectionId,
         )
     }
@@ -309,15 +280,15 @@ class ExploreSeeAllViewModel(
       else -> {
         if (!viewedProductIds.contains(id)) {
           EventTracker.trackViewProductCard(
-            collectionId,
-            null,
-            null,
             id,
             productSlug,
             ProductType.getViewProductCardEventProductType(productType),
+            catalogMetaData.catalogLevelType.eventingPageType,
+            null,
+            null,
             positionForEventing,
             collectionPosition,
-            catalogMetaData.catalogLevelType.eventingPageType,
+            collectionId,
           )
           viewedProductIds.add(id)
         }

@@ -532,7 +532,7 @@ class ExploreViewModel(
 
     private fun onSkillSetClicked(
         name: String?,
-        id: String?,
+        id: String,
         collectionIndex: Int?,
         collectionId: String?,
         skillsetIndex: Int?,
@@ -542,7 +542,7 @@ class ExploreViewModel(
             pos = collectionIndex?.let { getCollectionIndexForEventing(it) },
             id = id,
             name = name,
-            index = skillsetIndex,
+            index = skillsetIndex ?: 0,
             collectionId = collectionId,
             pageType = getEventingPageType(catalogMetadata.catalogLevelType),
         )
@@ -652,7 +652,7 @@ class ExploreViewModel(
     /**
      * The route is only stored here. Observers of pendingSeeAllRoute act on it.
      */
-    fun setSeeAllNavigation(route: String) {
+    fun setSeeAllNavigation(route: String?) {
         _pendingSeeAllRoute.value = route
     }
 

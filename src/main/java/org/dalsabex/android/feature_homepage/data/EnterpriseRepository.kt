@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.model.enterprise.EnterprisePrograms
-import org.dalsabex.android.core.model.enterprise.ProgramMembershipsInvitation
+import org.dalsabex.android.core.model.enterprise.ProgramMembership
 
 /**
  * Every call runs on ioDispatcher and suspends until the data source answers.
@@ -34,7 +34,7 @@ class EnterpriseRepository(
     /**
      * Returns null when the source completes without emitting.
      */
-    suspend fun getProgramMembershipById(programId: String): ProgramMembershipsInvitation? = withContext(ioDispatcher) {
+    suspend fun getProgramMembershipById(programId: String): ProgramMembership? = withContext(ioDispatcher) {
         enterpriseDataSource.getProgramMembershipById(programId)
             .firstOrNull()
     }

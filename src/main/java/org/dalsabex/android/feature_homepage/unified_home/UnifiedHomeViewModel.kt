@@ -20,6 +20,10 @@ import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
 import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceContextSelection
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceMemberships
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
+import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 import timber.log.Timber
 
 /**
@@ -107,7 +111,7 @@ class UnifiedHomeViewModel(
                     _membershipsUiState.value = UnifiedHomeMembershipsUiState.Loading
                 } else if (result.isSuccess()) {
                     _membershipsUiState.value = UnifiedHomeMembershipsUiState.Success(
-                        result.data
+                        result.data as UserExperienceMemberships?
                     )
                 } else if (result.isError()) {
                     val errorMessage = result.errorMessage

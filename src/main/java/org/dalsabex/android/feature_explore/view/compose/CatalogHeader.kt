@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -51,7 +52,7 @@ fun CatalogHeader(
                 modifier = Modifier.padding(start = dimensionResource(id = R.dimen.space_large))
             )
             TransparentButton(
-                stringResource(id = R.string.see_all),
+                UiString.StringResource(R.string.see_all),
                 onClick = { },
                 modifier = Modifier,
                 textStyle = typography.h4

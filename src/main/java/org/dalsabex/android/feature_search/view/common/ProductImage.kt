@@ -28,7 +28,7 @@ fun ProductImage(imageUrl: String) {
         model = ImageRequest.Builder(
             context = LocalContext.current,
         )
-            .data(imageUrl.getImageProxyUrl())
+            .data(getImageProxyUrl(imageUrl))
             .crossfade(true)
             .build(),
         contentDescription = null,
