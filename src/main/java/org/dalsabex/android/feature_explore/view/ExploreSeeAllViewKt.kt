@@ -85,8 +85,8 @@ fun ExploreSeeAllView(
                 4 -> {
                     AppErrorDialog(
                         error = AppError.Generic(),
-                        onClickRetry = onBackPressed,
-                        onClickCancel = vm::dismissAppError
+                        onRetry = onBackPressed,
+                        onDismiss = vm::dismissAppError
                     )
                 }
                 else -> {
@@ -219,7 +219,7 @@ private fun SeeAllView(
 
                     // Semantics are cleared, so screen readers skip this header text.
                     H2BoldText(
-                        uiString = pluralString,
+                        text = pluralString,
                         modifier = Modifier
                             .wrapContentSize()
                             .padding(

@@ -82,6 +82,14 @@ class ExploreSeeAllViewModel(
     _launchIntent.value = null
   }
 
+  /**
+   * Closing the error dialog moves the load state off 4, so the dialog goes away; a later onLoad
+   * fetches again.
+   */
+  fun dismissAppError() {
+    _loadingState.value = LoadingState(3)
+  }
+
   private fun getAllDegrees() {
     // Set synchronously, before the launch, so a second onLoad in the same frame already sees a
     // fetch in progress; setValue must run on the main thread.

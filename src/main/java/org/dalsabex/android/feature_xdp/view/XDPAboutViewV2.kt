@@ -63,11 +63,16 @@ fun XDPAboutViewV2(
           .fillMaxWidth()
           .wrapContentHeight()
           .padding(vertical = dimensionResource(R.dimen.space_medium)),
-        stringResAppend = "\n\n$stringResAppend"
+        moreLabel = "\n\n$stringResAppend"
       )
     }
   }
 }
+
+// Sample body text for the preview below.
+private const val aboutThisCourse =
+  "This course introduces the basic ideas of the subject through short videos, readings and " +
+    "practice quizzes. By the end you will be able to apply them to simple problems of your own."
 
 @CourseraComprehensivePreview
 @ExcludeFromJacocoGeneratedReport

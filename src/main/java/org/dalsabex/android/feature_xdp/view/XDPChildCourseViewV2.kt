@@ -184,7 +184,7 @@ private fun ChildCourseRowV2(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = dimensionResource(id = R.dimen.space_large)),
-        stroke = BorderStroke(
+        border = BorderStroke(
             width = dimensionResource(id = R.dimen.divider_thickness),
             color = CourseraTheme.colors.descriptionPageColors.cardBorderColor
         ),

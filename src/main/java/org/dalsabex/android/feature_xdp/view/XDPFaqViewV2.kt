@@ -130,7 +130,7 @@ private fun FaqRowV2(
 
     CommonCard(
         modifier = Modifier.fillMaxWidth(),
-        borderStroke = BorderStroke(dimensionResource(R.dimen.divider_thickness), CourseraTheme.colors.descriptionPageColors.cardBorderColor),
+        border = BorderStroke(dimensionResource(R.dimen.divider_thickness), CourseraTheme.colors.descriptionPageColors.cardBorderColor),
         elevation = dimensionResource(id = org.dalsabex.android.infrastructure_ui.R.dimen.elevation_no),
     ) {
         Column(
@@ -195,9 +195,9 @@ private fun FaqRowV2(
                     // The callback reports the URL it receives as linkTrackingID, together with
                     // the page type and tracking id passed in from the parent.
                     H5SemiBoldText(
-                        (answer.htmlAnnotatedString { urlString ->
-                            EventTracker.trackClickButton(buttonName = ButtonName.DescriptionPageFAQLink, pageType = type, pageId = trackingID, actionValue = null, linkTrackingID = urlString)
-                        }).text
+                        (answer.htmlAnnotatedString(onHyperlinkClicked = { urlString ->
+                            EventTracker.trackClickButton(ButtonName.DescriptionPageFAQLink, type, trackingID, null, urlString)
+                        })).text
                         ,
                         color = CourseraTheme.colors.tertiaryText
                     )

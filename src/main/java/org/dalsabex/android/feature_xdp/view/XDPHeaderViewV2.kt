@@ -159,7 +159,7 @@ fun XDPHeaderViewV2(
                 modifier = Modifier.wrapContentSize().padding(bottom = dimensionResource(R.dimen.space_medium)).semantics { heading() },
                 color = CourseraTheme.colors.headerColor,
                 overflow = TextOverflow.Ellipsis,
-                textStyle = headerTextStyle
+                style = headerTextStyle
             )
         }
 
@@ -209,7 +209,7 @@ fun XDPHeaderViewV2(
                 text = annotatedLink,
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.space_small)),
                 color = CourseraTheme.colors.headerColor,
-                textStyle = typography.h6,
+                style = typography.h6,
             )
         }
 
@@ -220,7 +220,7 @@ fun XDPHeaderViewV2(
                     .wrapContentSize()
                     .padding(bottom = dimensionResource(R.dimen.space_medium)),
                 CourseraTheme.colors.secondaryText,
-                textStyle = typography.h4
+                style = typography.h4
             )
         }
 
@@ -349,7 +349,7 @@ private fun TranslationInfoRow(
                 CourseraTheme.colors.headerColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                textStyle = typography.h6
+                style = typography.h6
             )
         }
     }

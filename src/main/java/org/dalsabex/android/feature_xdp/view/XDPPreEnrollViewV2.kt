@@ -56,7 +56,7 @@ fun XDPPreEnrollViewV2(optionalProgram: Pair<String, String>?) {
                     .wrapContentHeight()
                     .padding(all = dimensionResource(id = R.dimen.space_large)),
                 shape = cardShape,
-                colors = CourseraTheme.colors.cardBackground,
+                backgroundColor = CourseraTheme.colors.cardBackground,
                 elevation = dimensionResource(id = R.dimen.elevation_no),
             ) {
                 // IntrinsicSize.Min sets the Row's height from its children's minimum intrinsic
@@ -75,7 +75,7 @@ fun XDPPreEnrollViewV2(optionalProgram: Pair<String, String>?) {
                         modifier = Modifier
                             .wrapContentHeight()
                             .drawOneSideBorder(
-                                borderWidth = dimensionResource(id = R.dimen.one_side_border_width),
+                                width = dimensionResource(id = R.dimen.one_side_border_width),
                                 color = primaryColor,
                             ).padding(all = dimensionResource(id = R.dimen.space_large)),
                         verticalArrangement = Arrangement.Top,

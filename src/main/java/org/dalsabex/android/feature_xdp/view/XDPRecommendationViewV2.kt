@@ -44,6 +44,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonTextButton
 import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.StarRating
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
 import org.dalsabex.proto.mobilebff.xdp.v5.RelatedCourse
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
@@ -83,7 +84,7 @@ fun XDPRecommendationViewV2(
             )
             CommonTextButton(
                 onClick = onSeeAllClick,
-                text = stringResource(R.string.see_all),
+                text = UiString.StringResource(R.string.see_all),
                 modifier = Modifier.semantics {
                     // Screen readers announce this fuller description instead of the short visible
                     // "See all" label.

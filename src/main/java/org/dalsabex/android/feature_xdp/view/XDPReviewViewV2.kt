@@ -139,7 +139,7 @@ private fun TopReviewCardV2(
         val contentInfoDescription = stringResource(
             R.string.comment_info,
             item.authorName.value,
-            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(item.submittedTime.seconds))
+            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(item.submittedTime.seconds)) ?: ""
         )
 
         // The count is truncated to an int, the same way as the overall rating above.
@@ -177,7 +177,7 @@ private fun TopReviewCardV2(
                         text = stringResource(
                             id = R.string.comment_info_v2,
                             getAuthorInitials(item.authorName.value),
-                            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(item.submittedTime.seconds))
+                            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(item.submittedTime.seconds)) ?: ""
                         ),
                         color = MaterialTheme.colorScheme.onSecondary,
                         style = typography.body2.semiBold(),

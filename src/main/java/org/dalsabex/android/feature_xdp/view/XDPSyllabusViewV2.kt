@@ -172,8 +172,8 @@ fun SyllabusRowContentV2(
                     val starColor = MaterialTheme.colorScheme.onBackground
                     RatingStar(
                         rating = rating,
-                        containerColor = starColor,
-                        starColor = starColor
+                        textColor = starColor,
+                        iconColor = starColor
                     )
                 }
                 if (durationMillis > 0) {

@@ -44,7 +44,6 @@ fun XDPToolbar(
                 )
             }
         },
-        centerTitle = false
     )
 }
 

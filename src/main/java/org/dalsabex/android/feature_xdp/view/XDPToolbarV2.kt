@@ -13,6 +13,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraComprehensivePrevi
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonIconButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonTopAppBar
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.ExcludeFromJacocoGeneratedReport
 
 /**
@@ -26,15 +27,15 @@ fun XDPToolbarV2(
     // The color comes from the description page palette, so the bar matches the page beneath it.
     CommonTopAppBar(
         null,
-        onBack = onBack,
-        topAppBarColor = CourseraTheme.colors.descriptionPageColors.containerColor,
-        rightContent = {
+        onBackClick = onBack,
+        containerColor = CourseraTheme.colors.descriptionPageColors.containerColor,
+        actions = {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
                 // The full-width Box aligned CenterEnd keeps the button at the trailing edge.
                 CommonIconButton(
                     onClick = shareXDP,
                     icon = Icons.Filled.Share,
-                    contentDescription = stringResource(R.string.share),
+                    contentDescription = UiString.StringResource(R.string.share),
                 )
             }
         },

@@ -49,7 +49,7 @@ fun setUpMoreQuestion(
         // shown as plain text with no link.
         if (start.value >= 0) {
             val commonItalicStyle = SpanStyle(
-                fontStyle = typography.h6.spanStyle.fontStyle,
+                fontStyle = typography.h6.fontStyle,
             )
 
             val clickableLinkStyles = TextLinkStyles(
@@ -123,7 +123,7 @@ fun finAidSection(
                 style = SpanStyle(
                     color = CourseraTheme.colors.descriptionPageColors.primaryColor,
                     fontWeight = FontWeight.SemiBold,
-                    fontStyle = typography.h6.spanStyle.fontStyle,
+                    fontStyle = typography.h6.fontStyle,
                 ),
                 focusedStyle = SpanStyle(
                     background = CourseraTheme.colors.selectedCardBackground,
