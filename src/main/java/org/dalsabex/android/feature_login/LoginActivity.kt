@@ -2,7 +2,9 @@ package org.dalsabex.android.feature_login
 
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -15,13 +17,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing.LoginSuccessNavigator
@@ -115,7 +122,7 @@ class LoginActivity : CourseraAppCompatActivity() {
         )
         googleLoginLauncher = GoogleLoginLauncher(
             viewModel = viewModel,
-            activityLauncher = registerGoogleLoginLauncher
+            activityLauncher = registerGoogleLoginLauncher as ActivityResultLauncher<Intent?>
         )
         facebookLoginLauncher = FacebookLoginLauncher(
             viewModel = viewModel,
@@ -220,5 +227,47 @@ class LoginActivity : CourseraAppCompatActivity() {
         const val ARG_INVITATION_ID = "invitationId"
         private const val ARG_ATTEMPT_SSO_PROGRAM_SLUG = "program_slug"
 
+    }
+}
+
+/**
+ * While the owner is at least started, routes the view model's one-shot events: a finished login
+ * continues to the next screen, and a request to decide the next screen checks the user's
+ * memberships first.
+ */
+private suspend fun ownerEffect(lifecycleOwner: LifecycleOwner, activity: LoginActivity) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch {
+            activity.viewModel.loginSuccessEvents.collect { newUser ->
+                activity.loginSuccessNavigator.continueToNextActivity(activity, activity.groupSlug, activity.invitationId, newUser)
+            }
+        }
+        launch {
+            activity.viewModel.decideNextActivityEvents.collect {
+                activity.loginSuccessNavigator.decideNextActivityForLoggedInUser(activity, activity.groupSlug, activity.invitationId)
+            }
+        }
+    }
+}
+
+/**
+ * Back goes up the login screens; on the first screen it leaves the activity.
+ */
+private fun backCallback(navController: NavController, activity: LoginActivity): OnBackPressedCallback =
+    object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (!navController.popBackStack()) {
+                activity.finish()
+            }
+        }
+    }
+
+/**
+ * Offers Google One Tap once, on the first creation of the activity; a re-creation (saved state
+ * present) does not prompt again.
+ */
+private fun bundleEffect(savedInstanceState: Bundle?, activity: LoginActivity) {
+    if (savedInstanceState == null) {
+        activity.googleOneTapLauncher?.login()
     }
 }

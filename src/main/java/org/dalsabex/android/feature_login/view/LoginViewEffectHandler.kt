@@ -119,7 +119,7 @@ fun HandleLoginViewEffects(
                     model.clearEffect()
                 } catch (e: ActivityNotFoundException) {
                     Logger.error("No Activity found to handle Intent $e")
-                    AppErrorDialog(AppError.Generic(null, StringResource(R.string.signin_failed_alert_title)), onDismiss = { model.clearEffect() }, alertEvent = null)
+                    AppErrorDialog(AppError.Generic(title = StringResource(R.string.signin_failed_alert_title)), onDismiss = { model.clearEffect() }, alertEvent = null)
                 }
             }
 

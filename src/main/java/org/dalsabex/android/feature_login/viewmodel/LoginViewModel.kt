@@ -364,7 +364,7 @@ class LoginViewModel(
                 // getRecaptchaToken gets null from the safe call without throwing, so login,
                 // loginOneTap, register and the SSO link step return early and
                 // handleGetRecaptchaException is not called.
-                recaptchaClient = Recaptcha.fetchClient(app, Keys.getGoogleSiteKey())
+                recaptchaClient = Recaptcha.fetchClient(app, Keys.googleSiteKey)
             } catch (exception: Exception) {
                 Logger.error(exception)
                 handleInitRecaptchaException(exception)

@@ -22,7 +22,7 @@ class TermsOfUseViewModel(
     val viewEffect: LiveData<ViewEffect?> = _viewEffect
 
     fun acceptTermsAndConditions(activity: Activity) {
-        launchMain(errorHandler = { _, exception ->
+        launchMain(exceptionHandler = { _, exception ->
             Logger.error("Unhandled exception in acceptTermsAndConditions: $exception")
             _viewEffect.postValue(ViewEffect.ShowError(AppError.from(exception)))
         }) {

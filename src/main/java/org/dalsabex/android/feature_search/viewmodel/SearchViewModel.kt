@@ -91,7 +91,7 @@ class SearchViewModel(
     val programSwitcherEvents: Flow<ProgramSwitcherDialog> = _programSwitcherEvents.receiveAsFlow()
     var recentViewed = MutableStateFlow<List<SearchHit>>(emptyList())
 
-    var recentSearches = MutableStateFlow<List<String?>>(emptyList())
+    var recentSearches = MutableStateFlow<List<String>>(emptyList())
 
     data class PopularSearchesUiState(
         val loadingState: LoadingState = LoadingState(2),
@@ -251,7 +251,7 @@ class SearchViewModel(
                         when (it) {
                             is ResultState.Success -> {
                                 val uniqueItems =
-                                    it.data?.searchResult?.elements?.filter { item -> _searchResults.value.none { result -> result.name == item.name } }
+                                    it.data?.hitsList?.filter { item -> _searchResults.value.none { result -> result.name == item.name } }
                                 if (uniqueItems.isNullOrEmpty()) {
                                     allDataHasBeenFetched = true
                                 } else {
@@ -483,7 +483,7 @@ class SearchViewModel(
                 .collectLatest { result ->
                     when (result) {
                         is ResultState.Success -> {
-                            val searchHits = result.data?.searchResult?.elements ?: emptyList()
+                            val searchHits = result.data?.hitsList ?: emptyList()
                             // Replaces the list; this first page is not deduplicated, unlike later
                             // pages.
                             _searchResults.value = searchHits

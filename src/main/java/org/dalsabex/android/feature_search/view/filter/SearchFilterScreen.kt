@@ -42,7 +42,7 @@ fun SearchFilterScreen(
     selectedFilters: Map<TranslatedString, List<TranslatedString>>,
     onBack: () -> Unit,
     onClear: () -> Unit,
-    onFilterChange: (TranslatedString, Boolean) -> Unit,
+    onFilterChange: (TranslatedFacetFilter, TranslatedString) -> Unit,
     isFullyShown: Boolean = true,
 ) {
     // When isOpen, back applies the filters instead of only leaving. The app bar close button

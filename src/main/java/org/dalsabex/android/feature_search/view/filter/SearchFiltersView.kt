@@ -30,10 +30,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 import org.dalsabex.android.feature_search.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.White0Fixed
+import org.dalsabex.android.infrastructure_ui.compose.white0Fixed
 import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.proto.mobilebff.search.v2.TranslatedFacetFilter
@@ -145,10 +146,11 @@ fun FiltersView(
                                     labelColor = MaterialTheme.colorScheme.onBackground,
                                     selectedContainerColor =
                                         CourseraTheme.colors.selectedChipBackground,
-                                    selectedLabelColor = White0Fixed,
+                                    selectedLabelColor = white0Fixed,
                                 ),
                             border =
                                 FilterChipDefaults.filterChipBorder(
+                                    enabled = true,
                                     borderColor = CourseraTheme.colors.lineSeparator,
                                     selectedBorderColor = Color.Transparent,
                                     selected = selectedFilters[filter.translatedFacet]?.contains(item) == true,
@@ -177,3 +179,24 @@ private fun FiltersViewPreview(
 
 private fun translatedText(text: String): TranslatedString =
     TranslatedString.newBuilder().setValueDisplay(text).build()
+
+/**
+ * Two facets with a few values each, for the preview above.
+ */
+private class SearchDataProvider : PreviewParameterProvider<List<TranslatedFacetFilter>> {
+    override val values: Sequence<List<TranslatedFacetFilter>> =
+        sequenceOf(
+            listOf(
+                TranslatedFacetFilter.newBuilder()
+                    .setTranslatedFacet(translatedText("Language"))
+                    .addAllTranslatedValues(listOf(translatedText("English"), translatedText("Spanish")))
+                    .build(),
+                TranslatedFacetFilter.newBuilder()
+                    .setTranslatedFacet(translatedText("Level"))
+                    .addAllTranslatedValues(
+                        listOf(translatedText("Beginner"), translatedText("Intermediate"), translatedText("Advanced")),
+                    )
+                    .build(),
+            ),
+        )
+}
