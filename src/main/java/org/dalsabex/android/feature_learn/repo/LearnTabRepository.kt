@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_learn.repo
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.room.withTransaction
@@ -13,6 +14,7 @@ import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabRemoteMediator
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSeriesEntity
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabSpecializationEntity
+import org.dalsabex.android.core.data.database.program.ProgramEntity
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.android.feature_learn.view.addProgramToList
@@ -49,6 +51,7 @@ class LearnTabRepository(
      * A null program id falls back to MY_COURSERA, and the mediator and the DAO query both use
      * that same key, so rows the mediator fetches are the rows the pager reads.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getLearnTabCourses(programId: String?) =
         (programId ?: MY_COURSERA).let { localProgramId ->
             Pager(
@@ -71,7 +74,7 @@ class LearnTabRepository(
 
     suspend fun refreshLearnTabSwitcher() {
         // This list lives outside collect, so every emission adds to the items gathered earlier.
-        val programInfoList = mutableListOf<ProgramInfo>()
+        val programInfoList = mutableListOf<ProgramEntity>()
         learnTabDataSource.getLearnTabProgramSwitcher().collect { response ->
             response.programInfoList.forEach { item ->
                 addProgramToList(programInfoList, item)
@@ -118,8 +121,8 @@ class LearnTabRepository(
         }.flowOn(defaultDispatcher)
 
     suspend fun enrollIntoSession(
-        courseId: String?,
-        sessionId: String?
+        courseId: String,
+        sessionId: String
     ): Flow<Boolean> =
         flow {
             emit(sessionDataSource.enrollInSession(sessionId))
@@ -140,7 +143,7 @@ class LearnTabRepository(
 
     suspend fun getAllCoursesInSeries(
         courseId: String?,
-        seriesName: String?
+        seriesName: String
     ) {
         try {
             learnTabDataSource.getAllCoursesInSeries(

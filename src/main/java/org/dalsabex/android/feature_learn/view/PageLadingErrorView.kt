@@ -109,7 +109,7 @@ fun PageLadingErrorView(
 ) {
     // Any state other than the two join states falls through to the error branch.
     when (info.state) {
-        ProgramInfo.State.NeedToJoinProgram -> {
+        ProgramInfo.State.STATE_INVITED -> {
             // The lambda is remembered against both info and joinProgramCallback, so the same
             // instance survives recomposition and is rebuilt only when either changes. It passes
             // info.programId to the callback.
@@ -124,7 +124,7 @@ fun PageLadingErrorView(
 
         // These users get a marketplace action instead of a join action. The message is formatted
         // with programName.
-        ProgramInfo.State.UserDoesNotNeedJoin -> {
+        ProgramInfo.State.STATE_INVITED_EMAIL_NOT_VERIFIED -> {
             JoinProgramView(
                 info,
                 UiString.StringResource(R.string.program_not_verified_title),

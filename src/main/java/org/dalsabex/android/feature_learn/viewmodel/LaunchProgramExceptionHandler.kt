@@ -23,7 +23,7 @@ class LaunchProgramExceptionHandler(
             EventTracker.trackAppError(
                 "learn_tab.save_last_program",
                 errorMessage = exception.message,
-                appNuxMode = "programId:$programId"
+                context = "programId:$programId"
             )
         }
     }

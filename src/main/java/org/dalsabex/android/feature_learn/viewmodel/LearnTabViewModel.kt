@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_learn.viewmodel
 
+import com.google.gson.reflect.TypeToken
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -45,6 +47,7 @@ import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.eventingv3.ButtonName
 import org.dalsabex.eventingv3.PageType
+import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.learntab.v4.Course
 import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabProgramSwitcherResponse
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
@@ -176,7 +179,7 @@ class LearnTabViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val learnTabCoursesPagingData =
         _currentProgram
-            .flatMapLatest { programId -> learnTabRepository.getLearnTabCoursesPagingData(programId) }
+            .flatMapLatest { programId -> learnTabRepository.getLearnTabCourses(programId) }
             .map { pagingData -> pagingData }
             .cachedIn(viewModelScope)
 
@@ -348,7 +351,7 @@ class LearnTabViewModel(
                             },
                     ) {
                         // Offline: open only when the course data is cached.
-                        if (apiCacheDatabaseHelper.getCachedResponse(COURSE_CACHE + slug) != null) {
+                        if (apiCacheDatabaseHelper.getFlowData(COURSE_CACHE + slug, TypeToken.get(GetMobileCourseHomeResponse::class.java)).firstOrNull() != null) {
                             _viewEffect.postValue(ViewEffect.LaunchFlashcards(slug, courseId))
                             EventTracker.trackClickFlashcardOnLearnTab(courseId, itemId)
                         } else {
@@ -378,7 +381,7 @@ class LearnTabViewModel(
                             },
                     ) {
                         // Offline: open only when the course data is cached.
-                        if (apiCacheDatabaseHelper.getCachedResponse(COURSE_CACHE + course.slug) != null) {
+                        if (apiCacheDatabaseHelper.getFlowData(COURSE_CACHE + course.slug, TypeToken.get(GetMobileCourseHomeResponse::class.java)).firstOrNull() != null) {
                             _viewEffect.postValue(ViewEffect.LaunchCourseHome(course))
                         } else {
                             _viewEffect.postValue(ViewEffect.OfflineAwareness)
@@ -407,7 +410,7 @@ class LearnTabViewModel(
                             },
                     ) {
                         // Offline: open only when the course data is cached.
-                        if (apiCacheDatabaseHelper.getCachedResponse(COURSE_CACHE + courseSlug) != null) {
+                        if (apiCacheDatabaseHelper.getFlowData(COURSE_CACHE + courseSlug, TypeToken.get(GetMobileCourseHomeResponse::class.java)).firstOrNull() != null) {
                             _viewEffect.postValue(ViewEffect.LaunchCourseItem(courseId, itemId))
                         } else {
                             _viewEffect.postValue(ViewEffect.OfflineAwareness)
@@ -425,11 +428,9 @@ class LearnTabViewModel(
                     _viewEffect.postValue(ViewEffect.InternetError)
                 },
         ) {
-            learnTabRepository.enrollToSession(course).collect {
-                // Every emission of the enrollment flow posts a launch. A failure posts
-                // InternetError through the handler instead.
-                _viewEffect.postValue(ViewEffect.LaunchCourseHome(course))
-            }
+            // Success opens course home; a refused enrollment shows the join-session error. A
+            // failure posts InternetError through the handler instead.
+            collectEnrollToSession(course)
         }
     }
 

@@ -110,8 +110,8 @@ class SearchViewModel(
      * Same delivery rules as the dialog channel: one collector per event, buffered until
      * collected.
      */
-    private val _productNavigationEvents: Channel<String?> = Channel(Channel.BUFFERED)
-    val productNavigationEvents: Flow<String?> = _productNavigationEvents.receiveAsFlow()
+    private val _productNavigationEvents: Channel<String> = Channel(Channel.BUFFERED)
+    val productNavigationEvents: Flow<String> = _productNavigationEvents.receiveAsFlow()
 
     val loadingState = MutableStateFlow(LoadingState(2))
 
