@@ -564,16 +564,15 @@ private fun DownloadQualityFooter(
 }
 
 /**
- * The when covers null and every enum constant, so adding a constant breaks compilation until it
- * gets a label. A null setting reads as "always ask", and each pair of LOW and HIGH variants
- * shares one label.
+ * As on the older downloads screen: both low variants share one label, and any other value,
+ * including none saved, reads as "always ask".
  */
 private fun qualityLabelRes(downloadQuality: FlexVideoDownloadOption?): Int = when (downloadQuality) {
-    null, FlexVideoDownloadOption.ALWAYS_ASK -> R.string.always_ask
-    FlexVideoDownloadOption.STANDARD -> R.string.standard
-    FlexVideoDownloadOption.LOW_2, FlexVideoDownloadOption.LOW -> R.string.low
-    FlexVideoDownloadOption.HIGH, FlexVideoDownloadOption.HIGH_2 -> R.string.high
+    FlexVideoDownloadOption.HIGH_720P -> R.string.high
+    FlexVideoDownloadOption.STANDARD_540P -> R.string.standard
+    FlexVideoDownloadOption.LOW_360P, FlexVideoDownloadOption.LOW_240P -> R.string.low
     FlexVideoDownloadOption.AUDIO_ONLY -> R.string.item_type_audio_only
+    else -> R.string.always_ask
 }
 
 /**
