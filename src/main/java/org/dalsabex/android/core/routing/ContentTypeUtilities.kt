@@ -6,6 +6,7 @@ import android.net.Uri
 
 import org.dalsabex.android.core.utilities.LaunchItemParameters
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
 class ContentTypeUtilities {
 
@@ -471,6 +472,64 @@ class ContentTypeUtilities {
                     // by dataPath.
                     if (isWebOnlyFinal) {
                         data = Uri.parse(COURSERA_URL + dataPath)
+                    }
+                }
+        }
+
+        /**
+         * The course-outline form: the item's own lock and read-only state decide the route.
+         * reasonCode and isFreePreview are taken for the callers' sake; the route does not depend
+         * on them.
+         */
+        fun getItemLaunchIntent(
+            context: Context,
+            courseId: String?,
+            courseSlug: String?,
+            itemId: String?,
+            itemName: String?,
+            contentType: ContentType,
+            resourcePath: String?,
+            isTimed: Boolean,
+            isLocked: Boolean,
+            isReadOnly: Boolean,
+            supportsTouch: Boolean?,
+            containsJSWidgets: Boolean,
+            reasonCode: LearnerMaterialItem.ReasonCode? = null,
+            isFreePreview: Boolean = false,
+            isRhymeCourseProject: Boolean = false,
+            canOpenInWebView: Boolean = false,
+            isFreemiumLockedItem: Boolean = false
+        ): Intent? {
+            val pair = getItemLaunchUri(
+                parameters = LaunchItemParameters(
+                    contentType = contentType,
+                    isTimed = isTimed,
+                    isReadOnly = isReadOnly,
+                    isRhymeProject = isRhymeCourseProject,
+                    containsRequiredFeatures = containsJSWidgets,
+                    isLocked = isLocked,
+                    tryItemOnMobile = false,
+                    notDownloadable = false,
+                    canOpenInWebView = canOpenInWebView,
+                    courseId = courseId,
+                    courseSlug = courseSlug,
+                    itemId = itemId,
+                    itemName = itemName,
+                    supportsTouch = supportsTouch,
+                    weekNum = null,
+                    isFreemiumLocked = isFreemiumLockedItem)
+            )
+
+            val uri = pair.first
+            val isWebOnlyFinal = pair.second
+
+            return uri
+                ?.let {
+                    CoreFlowControllerImpl.getInstance()
+                        .findModuleActivity(context, uri)
+                }?.apply {
+                    if (isWebOnlyFinal) {
+                        data = Uri.parse(COURSERA_URL + resourcePath)
                     }
                 }
         }

@@ -9,4 +9,16 @@ package org.dalsabex.proto.mobilebff.coursehome.v4;
 public interface FlashcardsOrBuilder extends
     // @@protoc_insertion_point(interface_extends:coursera.proto.mobilebff.coursehome.v4.Flashcards)
     com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>string name = 1 [json_name = "name"];</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1 [json_name = "name"];</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
 }

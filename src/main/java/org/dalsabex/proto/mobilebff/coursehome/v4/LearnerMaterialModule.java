@@ -210,6 +210,17 @@ private static final long serialVersionUID = 0L;
     return lessons_.get(index);
   }
 
+  public static final int IS_FREEMIUM_LOCKED_FIELD_NUMBER = 5;
+  private boolean isFreemiumLocked_ = false;
+  /**
+   * <code>bool is_freemium_locked = 5 [json_name = "isFreemiumLocked"];</code>
+   * @return The isFreemiumLocked.
+   */
+  @java.lang.Override
+  public boolean getIsFreemiumLocked() {
+    return isFreemiumLocked_;
+  }
+
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
   public final boolean isInitialized() {
@@ -236,6 +247,9 @@ private static final long serialVersionUID = 0L;
     for (int i = 0; i < lessons_.size(); i++) {
       output.writeMessage(4, lessons_.get(i));
     }
+    if (isFreemiumLocked_ != false) {
+      output.writeBool(5, isFreemiumLocked_);
+    }
     getUnknownFields().writeTo(output);
   }
   private int computeSerializedSize_0() {
@@ -258,6 +272,10 @@ private static final long serialVersionUID = 0L;
           }
           size += 1 * count;
         }
+    if (isFreemiumLocked_ != false) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(5, isFreemiumLocked_);
+    }
     return size;
   }
   @java.lang.Override
@@ -290,6 +308,8 @@ private static final long serialVersionUID = 0L;
         .equals(other.getDescription())) return false;
     if (!getLessonsList()
         .equals(other.getLessonsList())) return false;
+    if (getIsFreemiumLocked()
+        != other.getIsFreemiumLocked()) return false;
     if (!getUnknownFields().equals(other.getUnknownFields())) return false;
     return true;
   }
@@ -311,6 +331,9 @@ private static final long serialVersionUID = 0L;
       hash = (37 * hash) + LESSONS_FIELD_NUMBER;
       hash = (53 * hash) + getLessonsList().hashCode();
     }
+    hash = (37 * hash) + IS_FREEMIUM_LOCKED_FIELD_NUMBER;
+    hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+        getIsFreemiumLocked());
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -452,6 +475,7 @@ private static final long serialVersionUID = 0L;
         lessonsBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000008);
+      isFreemiumLocked_ = false;
       return this;
     }
 
@@ -506,6 +530,9 @@ private static final long serialVersionUID = 0L;
       }
       if (((from_bitField0_ & 0x00000004) != 0)) {
         result.description_ = description_;
+      }
+      if (((from_bitField0_ & 0x00000010) != 0)) {
+        result.isFreemiumLocked_ = isFreemiumLocked_;
       }
     }
 
@@ -562,6 +589,9 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
+      if (other.getIsFreemiumLocked() != false) {
+        setIsFreemiumLocked(other.getIsFreemiumLocked());
+      }
       this.mergeUnknownFields(other.getUnknownFields());
       onChanged();
       return this;
@@ -614,6 +644,11 @@ private static final long serialVersionUID = 0L;
               }
               break;
             } // case 34
+            case 40: {
+              isFreemiumLocked_ = input.readBool();
+              bitField0_ |= 0x00000010;
+              break;
+            } // case 40
             default: {
               if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
@@ -1079,6 +1114,38 @@ private static final long serialVersionUID = 0L;
         lessons_ = null;
       }
       return lessonsBuilder_;
+    }
+
+    private boolean isFreemiumLocked_ ;
+    /**
+     * <code>bool is_freemium_locked = 5 [json_name = "isFreemiumLocked"];</code>
+     * @return The isFreemiumLocked.
+     */
+    @java.lang.Override
+    public boolean getIsFreemiumLocked() {
+      return isFreemiumLocked_;
+    }
+    /**
+     * <code>bool is_freemium_locked = 5 [json_name = "isFreemiumLocked"];</code>
+     * @param value The isFreemiumLocked to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIsFreemiumLocked(boolean value) {
+
+      isFreemiumLocked_ = value;
+      bitField0_ |= 0x00000010;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>bool is_freemium_locked = 5 [json_name = "isFreemiumLocked"];</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearIsFreemiumLocked() {
+      bitField0_ = (bitField0_ & ~0x00000010);
+      isFreemiumLocked_ = false;
+      onChanged();
+      return this;
     }
 
     // @@protoc_insertion_point(builder_scope:coursera.proto.mobilebff.coursehome.v4.LearnerMaterialModule)

@@ -69,4 +69,10 @@ public interface LearnerMaterialModuleOrBuilder extends
    */
   org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialLessonOrBuilder getLessonsOrBuilder(
       int index);
+
+  /**
+   * <code>bool is_freemium_locked = 5 [json_name = "isFreemiumLocked"];</code>
+   * @return The isFreemiumLocked.
+   */
+  boolean getIsFreemiumLocked();
 }

@@ -233,80 +233,82 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
       "item_type\030\002 \001(\01623.coursera.proto.mobileb" +
       "ff.coursehome.v4.ContentType\022\021\n\titem_nam" +
       "e\030\003 \001(\t\022\027\n\017time_commitment\030\004 \001(\005\022\023\n\013laun" +
-      "ch_path\030\005 \001(\t\"\235\001\n\025LearnerMaterialModule\022" +
+      "ch_path\030\005 \001(\t\"\313\001\n\025LearnerMaterialModule\022" +
       "\021\n\tmodule_id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\023\n\013desc" +
       "ription\030\003 \001(\t\022N\n\007lessons\030\004 \003(\0132=.courser" +
       "a.proto.mobilebff.coursehome.v4.LearnerM" +
-      "aterialLesson\"\227\001\n\025LearnerMaterialLesson\022" +
-      "\021\n\tlesson_id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\021\n\tis_h" +
-      "onors\030\003 \001(\010\022J\n\005items\030\004 \003(\0132;.coursera.pr" +
-      "oto.mobilebff.coursehome.v4.LearnerMater" +
-      "ialItem\"\014\n\nFlashcards\"\346\010\n\013LearnerGoal\022O\n" +
-      "\tgoal_type\030\001 \001(\0132<.coursera.proto.mobile" +
-      "bff.coursehome.v4.LearnerGoal.GoalType\022N" +
-      "\n\010progress\030\002 \001(\0132<.coursera.proto.mobile" +
-      "bff.coursehome.v4.LearnerGoal.Progress\022\n" +
-      "\n\002id\030\003 \001(\t\022\014\n\004name\030\004 \001(\t\032b\n\010GoalType\022K\n\t" +
-      "type_name\030\001 \001(\01628.coursera.proto.mobileb" +
-      "ff.coursehome.v4.LearnerGoal.Goal\022\t\n\001n\030\002" +
-      " \001(\005\032\260\005\n\010Progress\022\022\n\npercentage\030\001 \001(\002\022]\n" +
-      "\005state\030\002 \001(\0162N.coursera.proto.mobilebff." +
-      "coursehome.v4.LearnerGoal.Progress.GoalP" +
-      "rogressState\022a\n\007history\030\003 \003(\0132P.coursera" +
-      ".proto.mobilebff.coursehome.v4.LearnerGo" +
-      "al.Progress.GoalProgressHistory\032\251\002\n\023Goal" +
-      "ProgressHistory\022v\n\016progress_state\030\001 \001(\0162" +
-      "^.coursera.proto.mobilebff.coursehome.v4" +
-      ".LearnerGoal.Progress.GoalProgressHistor" +
-      "y.ProgressState\022\022\n\nupdated_at\030\002 \001(\001\"\205\001\n\r" +
-      "ProgressState\022\032\n\026PROGRESS_STATE_INVALID\020" +
-      "\000\022\036\n\032PROGRESS_STATE_NOT_STARTED\020\001\022\032\n\026PRO" +
-      "GRESS_STATE_STARTED\020\002\022\034\n\030PROGRESS_STATE_" +
-      "COMPLETED\020\003\"\241\001\n\021GoalProgressState\022\037\n\033GOA" +
-      "L_PROGRESS_STATE_INVALID\020\000\022#\n\037GOAL_PROGR" +
-      "ESS_STATE_NOT_STARTED\020\001\022#\n\037GOAL_PROGRESS" +
-      "_STATE_IN_PROGRESS\020\002\022!\n\035GOAL_PROGRESS_ST" +
-      "ATE_COMPLETED\020\003\"\204\001\n\004Goal\022\020\n\014GOAL_INVALID" +
-      "\020\000\022\032\n\026GOAL_COMPLETE_N_VIDEOS\020\001\022\037\n\033GOAL_C" +
-      "OMPLETE_N_ASSIGNMENTS\020\002\022\025\n\021GOAL_N_DAY_ST" +
-      "REAK\020\003\022\026\n\022GOAL_N_DAYS_A_WEEK\020\004*\347\t\n\013Conte" +
-      "ntType\022\030\n\024CONTENT_TYPE_INVALID\020\000\022\030\n\024CONT" +
-      "ENT_TYPE_LECTURE\020\001\022)\n%CONTENT_TYPE_GRADE" +
-      "D_DISCUSSION_PROMPT\020\002\022\"\n\036CONTENT_TYPE_DI" +
-      "SCUSSION_PROMPT\020\003\022\025\n\021CONTENT_TYPE_EXAM\020\004" +
-      "\022\025\n\021CONTENT_TYPE_QUIZ\020\005\022\025\n\021CONTENT_TYPE_" +
-      "PEER\020\006\022#\n\037CONTENT_TYPE_GRADED_PROGRAMMIN" +
-      "G\020\007\022\'\n#CONTENT_TYPE_SINGLE_QUESTION_SUBM" +
-      "IT\020\010\022\035\n\031CONTENT_TYPE_UNGRADED_LTI\020\t\022\033\n\027C" +
-      "ONTENT_TYPE_GRADED_LTI\020\n\022 \n\034CONTENT_TYPE" +
-      "_UNGRADED_WIDGET\020\013\022\036\n\032CONTENT_TYPE_GRADE" +
-      "D_WIDGET\020\014\022%\n!CONTENT_TYPE_UNGRADED_PROG" +
-      "RAMMING\020\r\022\034\n\030CONTENT_TYPE_PROGRAMMING\020\016\022" +
-      "\034\n\030CONTENT_TYPE_PHASED_PEER\020\017\022\034\n\030CONTENT" +
-      "_TYPE_GRADED_PEER\020\020\022\033\n\027CONTENT_TYPE_SUPP" +
-      "LEMENT\020\021\022\034\n\030CONTENT_TYPE_CLOSED_PEER\020\022\022(" +
-      "\n$CONTENT_TYPE_ASSESS_OPEN_SINGLE_PAGE\020\023" +
-      "\022\032\n\026CONTENT_TYPE_SLIDESHOW\020\024\022\"\n\036CONTENT_" +
-      "TYPE_GRADED_ASSIGNMENT\020\025\022\'\n#CONTENT_TYPE" +
-      "_GRADED_TEAM_ASSIGNMENT\020\026\022\031\n\025CONTENT_TYP" +
-      "E_NOTEBOOK\020\027\022#\n\037CONTENT_TYPE_WORKSPACE_L" +
-      "AUNCHER\020\030\022 \n\034CONTENT_TYPE_TEAMMATE_REVIE" +
-      "W\020\031\022\035\n\031CONTENT_TYPE_UNGRADED_LAB\020\032\022\034\n\030CO" +
-      "NTENT_TYPE_PEER_REVIEW\020\033\022#\n\037CONTENT_TYPE" +
-      "_PHASED_PEER_REVIEW\020\034\022#\n\037CONTENT_TYPE_GR" +
-      "ADED_PEER_REVIEW\020\035\022#\n\037CONTENT_TYPE_CLOSE" +
-      "D_PEER_REVIEW\020\036\022$\n CONTENT_TYPE_PRACTICE" +
-      "_ASSIGNMENT\020\037\022)\n%CONTENT_TYPE_PRACTICE_T" +
-      "EAM_ASSIGNMENT\020 \022$\n CONTENT_TYPE_DIALOGU" +
-      "E_COACH_ITEM\020!\022%\n!CONTENT_TYPE_ROLE_PLAY" +
-      "_COACH_ITEM\020\"\022\033\n\027CONTENT_TYPE_GRADED_LAB" +
-      "\020#\022,\n(CONTENT_TYPE_GRADED_ROLE_PLAY_COAC" +
-      "H_ITEM\020$*\204\001\n\017RequiredFeature\022\034\n\030REQUIRED" +
-      "_FEATURE_INVALID\020\000\022(\n$REQUIRED_FEATURE_A" +
-      "TTEMPT_TIME_LIMITS\020\001\022)\n%REQUIRED_FEATURE" +
-      "_MULTIPLE_SUBMISSIONS\020\002BE\n*org.dalsabex." +
-      "proto.mobilebff.coursehome.v4B\025MobileCou" +
-      "rseHomeProtoP\001b\006proto3"
+      "aterialLesson\022,\n\022is_freemium_locked\030\005 \001(" +
+      "\010R\020isFreemiumLocked\"\227\001\n\025LearnerMaterialL" +
+      "esson\022\021\n\tlesson_id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\021" +
+      "\n\tis_honors\030\003 \001(\010\022J\n\005items\030\004 \003(\0132;.cours" +
+      "era.proto.mobilebff.coursehome.v4.Learne" +
+      "rMaterialItem\" \n\nFlashcards\022\022\n\004name\030\001 \001(" +
+      "\tR\004name\"\346\010\n\013LearnerGoal\022O\n\tgoal_type\030\001 \001" +
+      "(\0132<.coursera.proto.mobilebff.coursehome" +
+      ".v4.LearnerGoal.GoalType\022N\n\010progress\030\002 \001" +
+      "(\0132<.coursera.proto.mobilebff.coursehome" +
+      ".v4.LearnerGoal.Progress\022\n\n\002id\030\003 \001(\t\022\014\n\004" +
+      "name\030\004 \001(\t\032b\n\010GoalType\022K\n\ttype_name\030\001 \001(" +
+      "\01628.coursera.proto.mobilebff.coursehome." +
+      "v4.LearnerGoal.Goal\022\t\n\001n\030\002 \001(\005\032\260\005\n\010Progr" +
+      "ess\022\022\n\npercentage\030\001 \001(\002\022]\n\005state\030\002 \001(\0162N" +
+      ".coursera.proto.mobilebff.coursehome.v4." +
+      "LearnerGoal.Progress.GoalProgressState\022a" +
+      "\n\007history\030\003 \003(\0132P.coursera.proto.mobileb" +
+      "ff.coursehome.v4.LearnerGoal.Progress.Go" +
+      "alProgressHistory\032\251\002\n\023GoalProgressHistor" +
+      "y\022v\n\016progress_state\030\001 \001(\0162^.coursera.pro" +
+      "to.mobilebff.coursehome.v4.LearnerGoal.P" +
+      "rogress.GoalProgressHistory.ProgressStat" +
+      "e\022\022\n\nupdated_at\030\002 \001(\001\"\205\001\n\rProgressState\022" +
+      "\032\n\026PROGRESS_STATE_INVALID\020\000\022\036\n\032PROGRESS_" +
+      "STATE_NOT_STARTED\020\001\022\032\n\026PROGRESS_STATE_ST" +
+      "ARTED\020\002\022\034\n\030PROGRESS_STATE_COMPLETED\020\003\"\241\001" +
+      "\n\021GoalProgressState\022\037\n\033GOAL_PROGRESS_STA" +
+      "TE_INVALID\020\000\022#\n\037GOAL_PROGRESS_STATE_NOT_" +
+      "STARTED\020\001\022#\n\037GOAL_PROGRESS_STATE_IN_PROG" +
+      "RESS\020\002\022!\n\035GOAL_PROGRESS_STATE_COMPLETED\020" +
+      "\003\"\204\001\n\004Goal\022\020\n\014GOAL_INVALID\020\000\022\032\n\026GOAL_COM" +
+      "PLETE_N_VIDEOS\020\001\022\037\n\033GOAL_COMPLETE_N_ASSI" +
+      "GNMENTS\020\002\022\025\n\021GOAL_N_DAY_STREAK\020\003\022\026\n\022GOAL" +
+      "_N_DAYS_A_WEEK\020\004*\347\t\n\013ContentType\022\030\n\024CONT" +
+      "ENT_TYPE_INVALID\020\000\022\030\n\024CONTENT_TYPE_LECTU" +
+      "RE\020\001\022)\n%CONTENT_TYPE_GRADED_DISCUSSION_P" +
+      "ROMPT\020\002\022\"\n\036CONTENT_TYPE_DISCUSSION_PROMP" +
+      "T\020\003\022\025\n\021CONTENT_TYPE_EXAM\020\004\022\025\n\021CONTENT_TY" +
+      "PE_QUIZ\020\005\022\025\n\021CONTENT_TYPE_PEER\020\006\022#\n\037CONT" +
+      "ENT_TYPE_GRADED_PROGRAMMING\020\007\022\'\n#CONTENT" +
+      "_TYPE_SINGLE_QUESTION_SUBMIT\020\010\022\035\n\031CONTEN" +
+      "T_TYPE_UNGRADED_LTI\020\t\022\033\n\027CONTENT_TYPE_GR" +
+      "ADED_LTI\020\n\022 \n\034CONTENT_TYPE_UNGRADED_WIDG" +
+      "ET\020\013\022\036\n\032CONTENT_TYPE_GRADED_WIDGET\020\014\022%\n!" +
+      "CONTENT_TYPE_UNGRADED_PROGRAMMING\020\r\022\034\n\030C" +
+      "ONTENT_TYPE_PROGRAMMING\020\016\022\034\n\030CONTENT_TYP" +
+      "E_PHASED_PEER\020\017\022\034\n\030CONTENT_TYPE_GRADED_P" +
+      "EER\020\020\022\033\n\027CONTENT_TYPE_SUPPLEMENT\020\021\022\034\n\030CO" +
+      "NTENT_TYPE_CLOSED_PEER\020\022\022(\n$CONTENT_TYPE" +
+      "_ASSESS_OPEN_SINGLE_PAGE\020\023\022\032\n\026CONTENT_TY" +
+      "PE_SLIDESHOW\020\024\022\"\n\036CONTENT_TYPE_GRADED_AS" +
+      "SIGNMENT\020\025\022\'\n#CONTENT_TYPE_GRADED_TEAM_A" +
+      "SSIGNMENT\020\026\022\031\n\025CONTENT_TYPE_NOTEBOOK\020\027\022#" +
+      "\n\037CONTENT_TYPE_WORKSPACE_LAUNCHER\020\030\022 \n\034C" +
+      "ONTENT_TYPE_TEAMMATE_REVIEW\020\031\022\035\n\031CONTENT" +
+      "_TYPE_UNGRADED_LAB\020\032\022\034\n\030CONTENT_TYPE_PEE" +
+      "R_REVIEW\020\033\022#\n\037CONTENT_TYPE_PHASED_PEER_R" +
+      "EVIEW\020\034\022#\n\037CONTENT_TYPE_GRADED_PEER_REVI" +
+      "EW\020\035\022#\n\037CONTENT_TYPE_CLOSED_PEER_REVIEW\020" +
+      "\036\022$\n CONTENT_TYPE_PRACTICE_ASSIGNMENT\020\037\022" +
+      ")\n%CONTENT_TYPE_PRACTICE_TEAM_ASSIGNMENT" +
+      "\020 \022$\n CONTENT_TYPE_DIALOGUE_COACH_ITEM\020!" +
+      "\022%\n!CONTENT_TYPE_ROLE_PLAY_COACH_ITEM\020\"\022" +
+      "\033\n\027CONTENT_TYPE_GRADED_LAB\020#\022,\n(CONTENT_" +
+      "TYPE_GRADED_ROLE_PLAY_COACH_ITEM\020$*\204\001\n\017R" +
+      "equiredFeature\022\034\n\030REQUIRED_FEATURE_INVAL" +
+      "ID\020\000\022(\n$REQUIRED_FEATURE_ATTEMPT_TIME_LI" +
+      "MITS\020\001\022)\n%REQUIRED_FEATURE_MULTIPLE_SUBM" +
+      "ISSIONS\020\002BE\n*org.dalsabex.proto.mobilebf" +
+      "f.coursehome.v4B\025MobileCourseHomeProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -380,7 +382,7 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
     internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerMaterialModule_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerMaterialModule_descriptor,
-        new java.lang.String[] { "ModuleId", "Name", "Description", "Lessons", });
+        new java.lang.String[] { "ModuleId", "Name", "Description", "Lessons", "IsFreemiumLocked", });
     internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerMaterialLesson_descriptor =
       getDescriptor().getMessageType(10);
     internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerMaterialLesson_fieldAccessorTable = new
@@ -392,7 +394,7 @@ public final class MobileCourseHomeProto extends com.google.protobuf.GeneratedFi
     internal_static_coursera_proto_mobilebff_coursehome_v4_Flashcards_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_coursehome_v4_Flashcards_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "Name", });
     internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerGoal_descriptor =
       getDescriptor().getMessageType(12);
     internal_static_coursera_proto_mobilebff_coursehome_v4_LearnerGoal_fieldAccessorTable = new

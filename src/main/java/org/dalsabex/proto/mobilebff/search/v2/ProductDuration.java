@@ -15,6 +15,30 @@ public enum ProductDuration
    * <code>PRODUCT_DURATION_INVALID = 0;</code>
    */
   PRODUCT_DURATION_INVALID(0),
+  /**
+   * <code>PRODUCT_DURATION_LESS_THAN_2_HOURS = 1;</code>
+   */
+  PRODUCT_DURATION_LESS_THAN_2_HOURS(1),
+  /**
+   * <code>PRODUCT_DURATION_1_TO_4_WEEKS = 2;</code>
+   */
+  PRODUCT_DURATION_1_TO_4_WEEKS(2),
+  /**
+   * <code>PRODUCT_DURATION_1_TO_3_MONTHS = 3;</code>
+   */
+  PRODUCT_DURATION_1_TO_3_MONTHS(3),
+  /**
+   * <code>PRODUCT_DURATION_3_TO_6_MONTHS = 4;</code>
+   */
+  PRODUCT_DURATION_3_TO_6_MONTHS(4),
+  /**
+   * <code>PRODUCT_DURATION_6_TO_12_MONTHS = 5;</code>
+   */
+  PRODUCT_DURATION_6_TO_12_MONTHS(5),
+  /**
+   * <code>PRODUCT_DURATION_1_TO_4_YEARS = 6;</code>
+   */
+  PRODUCT_DURATION_1_TO_4_YEARS(6),
   UNRECOGNIZED(-1),
   ;
 
@@ -31,6 +55,30 @@ public enum ProductDuration
    * <code>PRODUCT_DURATION_INVALID = 0;</code>
    */
   public static final int PRODUCT_DURATION_INVALID_VALUE = 0;
+  /**
+   * <code>PRODUCT_DURATION_LESS_THAN_2_HOURS = 1;</code>
+   */
+  public static final int PRODUCT_DURATION_LESS_THAN_2_HOURS_VALUE = 1;
+  /**
+   * <code>PRODUCT_DURATION_1_TO_4_WEEKS = 2;</code>
+   */
+  public static final int PRODUCT_DURATION_1_TO_4_WEEKS_VALUE = 2;
+  /**
+   * <code>PRODUCT_DURATION_1_TO_3_MONTHS = 3;</code>
+   */
+  public static final int PRODUCT_DURATION_1_TO_3_MONTHS_VALUE = 3;
+  /**
+   * <code>PRODUCT_DURATION_3_TO_6_MONTHS = 4;</code>
+   */
+  public static final int PRODUCT_DURATION_3_TO_6_MONTHS_VALUE = 4;
+  /**
+   * <code>PRODUCT_DURATION_6_TO_12_MONTHS = 5;</code>
+   */
+  public static final int PRODUCT_DURATION_6_TO_12_MONTHS_VALUE = 5;
+  /**
+   * <code>PRODUCT_DURATION_1_TO_4_YEARS = 6;</code>
+   */
+  public static final int PRODUCT_DURATION_1_TO_4_YEARS_VALUE = 6;
 
 
   public final int getNumber() {
@@ -58,6 +106,12 @@ public enum ProductDuration
   public static ProductDuration forNumber(int value) {
     switch (value) {
       case 0: return PRODUCT_DURATION_INVALID;
+      case 1: return PRODUCT_DURATION_LESS_THAN_2_HOURS;
+      case 2: return PRODUCT_DURATION_1_TO_4_WEEKS;
+      case 3: return PRODUCT_DURATION_1_TO_3_MONTHS;
+      case 4: return PRODUCT_DURATION_3_TO_6_MONTHS;
+      case 5: return PRODUCT_DURATION_6_TO_12_MONTHS;
+      case 6: return PRODUCT_DURATION_1_TO_4_YEARS;
       default: return null;
     }
   }

@@ -84,10 +84,15 @@ public final class SearchProto extends com.google.protobuf.GeneratedFile {
       "ra.proto.mobilebff.shared.v3.TranslatedS" +
       "tring\022O\n\021translated_values\030\002 \003(\01324.cours" +
       "era.proto.mobilebff.shared.v3.Translated" +
-      "String\"\022\n\020AiSearchMetadata*/\n\017ProductDur" +
-      "ation\022\034\n\030PRODUCT_DURATION_INVALID\020\000B7\n&o" +
-      "rg.dalsabex.proto.mobilebff.search.v2B\013S" +
-      "earchProtoP\001b\006proto3"
+      "String\"\022\n\020AiSearchMetadata*\212\002\n\017ProductDu" +
+      "ration\022\034\n\030PRODUCT_DURATION_INVALID\020\000\022&\n\"" +
+      "PRODUCT_DURATION_LESS_THAN_2_HOURS\020\001\022!\n\035" +
+      "PRODUCT_DURATION_1_TO_4_WEEKS\020\002\022\"\n\036PRODU" +
+      "CT_DURATION_1_TO_3_MONTHS\020\003\022\"\n\036PRODUCT_D" +
+      "URATION_3_TO_6_MONTHS\020\004\022#\n\037PRODUCT_DURAT" +
+      "ION_6_TO_12_MONTHS\020\005\022!\n\035PRODUCT_DURATION" +
+      "_1_TO_4_YEARS\020\006B7\n&org.dalsabex.proto.mo" +
+      "bilebff.search.v2B\013SearchProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -27,6 +27,10 @@ public enum DifficultyLevel
    * <code>DIFFICULTY_LEVEL_ADVANCED = 3;</code>
    */
   DIFFICULTY_LEVEL_ADVANCED(3),
+  /**
+   * <code>DIFFICULTY_LEVEL_MIXED = 4;</code>
+   */
+  DIFFICULTY_LEVEL_MIXED(4),
   UNRECOGNIZED(-1),
   ;
 
@@ -55,6 +59,10 @@ public enum DifficultyLevel
    * <code>DIFFICULTY_LEVEL_ADVANCED = 3;</code>
    */
   public static final int DIFFICULTY_LEVEL_ADVANCED_VALUE = 3;
+  /**
+   * <code>DIFFICULTY_LEVEL_MIXED = 4;</code>
+   */
+  public static final int DIFFICULTY_LEVEL_MIXED_VALUE = 4;
 
 
   public final int getNumber() {
@@ -85,6 +93,7 @@ public enum DifficultyLevel
       case 1: return DIFFICULTY_LEVEL_BEGINNER;
       case 2: return DIFFICULTY_LEVEL_INTERMEDIATE;
       case 3: return DIFFICULTY_LEVEL_ADVANCED;
+      case 4: return DIFFICULTY_LEVEL_MIXED;
       default: return null;
     }
   }

@@ -37,12 +37,13 @@ public final class DifficultyLevelProto extends com.google.protobuf.GeneratedFil
     java.lang.String[] descriptorData = {
       "\n9coursera/proto/mobilebff/shared/v3/dif" +
       "ficulty_level.proto\022\"coursera.proto.mobi" +
-      "lebff.shared.v3*\220\001\n\017DifficultyLevel\022\034\n\030D" +
+      "lebff.shared.v3*\254\001\n\017DifficultyLevel\022\034\n\030D" +
       "IFFICULTY_LEVEL_INVALID\020\000\022\035\n\031DIFFICULTY_" +
       "LEVEL_BEGINNER\020\001\022!\n\035DIFFICULTY_LEVEL_INT" +
       "ERMEDIATE\020\002\022\035\n\031DIFFICULTY_LEVEL_ADVANCED" +
-      "\020\003B@\n&org.dalsabex.proto.mobilebff.share" +
-      "d.v3B\024DifficultyLevelProtoP\001b\006proto3"
+      "\020\003\022\032\n\026DIFFICULTY_LEVEL_MIXED\020\004B@\n&org.da" +
+      "lsabex.proto.mobilebff.shared.v3B\024Diffic" +
+      "ultyLevelProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

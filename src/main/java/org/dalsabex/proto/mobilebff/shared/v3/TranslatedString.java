@@ -29,6 +29,7 @@ private static final long serialVersionUID = 0L;
   }
   private TranslatedString() {
     value_ = "";
+    valueDisplay_ = "";
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -88,6 +89,45 @@ private static final long serialVersionUID = 0L;
     }
   }
 
+  public static final int VALUE_DISPLAY_FIELD_NUMBER = 2;
+  @SuppressWarnings("serial")
+  private volatile java.lang.Object valueDisplay_ = "";
+  /**
+   * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+   * @return The valueDisplay.
+   */
+  @java.lang.Override
+  public java.lang.String getValueDisplay() {
+    java.lang.Object ref = valueDisplay_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      valueDisplay_ = s;
+      return s;
+    }
+  }
+  /**
+   * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+   * @return The bytes for valueDisplay.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getValueDisplayBytes() {
+    java.lang.Object ref = valueDisplay_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      valueDisplay_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
   public final boolean isInitialized() {
@@ -105,12 +145,18 @@ private static final long serialVersionUID = 0L;
     if (!com.google.protobuf.GeneratedMessage.isStringEmpty(value_)) {
       com.google.protobuf.GeneratedMessage.writeString(output, 1, value_);
     }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(valueDisplay_)) {
+      com.google.protobuf.GeneratedMessage.writeString(output, 2, valueDisplay_);
+    }
     getUnknownFields().writeTo(output);
   }
   private int computeSerializedSize_0() {
     int size = 0;
     if (!com.google.protobuf.GeneratedMessage.isStringEmpty(value_)) {
       size += com.google.protobuf.GeneratedMessage.computeStringSize(1, value_);
+    }
+    if (!com.google.protobuf.GeneratedMessage.isStringEmpty(valueDisplay_)) {
+      size += com.google.protobuf.GeneratedMessage.computeStringSize(2, valueDisplay_);
     }
     return size;
   }
@@ -138,6 +184,8 @@ private static final long serialVersionUID = 0L;
 
     if (!getValue()
         .equals(other.getValue())) return false;
+    if (!getValueDisplay()
+        .equals(other.getValueDisplay())) return false;
     if (!getUnknownFields().equals(other.getUnknownFields())) return false;
     return true;
   }
@@ -151,6 +199,8 @@ private static final long serialVersionUID = 0L;
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + VALUE_FIELD_NUMBER;
     hash = (53 * hash) + getValue().hashCode();
+    hash = (37 * hash) + VALUE_DISPLAY_FIELD_NUMBER;
+    hash = (53 * hash) + getValueDisplay().hashCode();
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -283,6 +333,7 @@ private static final long serialVersionUID = 0L;
       super.clear();
       bitField0_ = 0;
       value_ = "";
+      valueDisplay_ = "";
       return this;
     }
 
@@ -319,6 +370,9 @@ private static final long serialVersionUID = 0L;
       if (((from_bitField0_ & 0x00000001) != 0)) {
         result.value_ = value_;
       }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.valueDisplay_ = valueDisplay_;
+      }
     }
 
     @java.lang.Override
@@ -336,6 +390,11 @@ private static final long serialVersionUID = 0L;
       if (!other.getValue().isEmpty()) {
         value_ = other.value_;
         bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      if (!other.getValueDisplay().isEmpty()) {
+        valueDisplay_ = other.valueDisplay_;
+        bitField0_ |= 0x00000002;
         onChanged();
       }
       this.mergeUnknownFields(other.getUnknownFields());
@@ -367,6 +426,11 @@ private static final long serialVersionUID = 0L;
               bitField0_ |= 0x00000001;
               break;
             } // case 10
+            case 18: {
+              valueDisplay_ = input.readStringRequireUtf8();
+              bitField0_ |= 0x00000002;
+              break;
+            } // case 18
             default: {
               if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
@@ -452,6 +516,78 @@ private static final long serialVersionUID = 0L;
       checkByteStringIsUtf8(value);
       value_ = value;
       bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+
+    private java.lang.Object valueDisplay_ = "";
+    /**
+     * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+     * @return The valueDisplay.
+     */
+    public java.lang.String getValueDisplay() {
+      java.lang.Object ref = valueDisplay_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        valueDisplay_ = s;
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+    /**
+     * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+     * @return The bytes for valueDisplay.
+     */
+    public com.google.protobuf.ByteString
+        getValueDisplayBytes() {
+      java.lang.Object ref = valueDisplay_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        valueDisplay_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+    /**
+     * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+     * @param value The valueDisplay to set.
+     * @return This builder for chaining.
+     */
+    public Builder setValueDisplay(
+        java.lang.String value) {
+      java.util.Objects.requireNonNull(value);
+      valueDisplay_ = value;
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearValueDisplay() {
+      valueDisplay_ = getDefaultInstance().getValueDisplay();
+      bitField0_ = (bitField0_ & ~0x00000002);
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+     * @param value The bytes for valueDisplay to set.
+     * @return This builder for chaining.
+     */
+    public Builder setValueDisplayBytes(
+        com.google.protobuf.ByteString value) {
+      java.util.Objects.requireNonNull(value);
+      checkByteStringIsUtf8(value);
+      valueDisplay_ = value;
+      bitField0_ |= 0x00000002;
       onChanged();
       return this;
     }

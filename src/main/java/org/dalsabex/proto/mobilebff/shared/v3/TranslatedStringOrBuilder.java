@@ -21,4 +21,16 @@ public interface TranslatedStringOrBuilder extends
    */
   com.google.protobuf.ByteString
       getValueBytes();
+
+  /**
+   * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+   * @return The valueDisplay.
+   */
+  java.lang.String getValueDisplay();
+  /**
+   * <code>string value_display = 2 [json_name = "valueDisplay"];</code>
+   * @return The bytes for valueDisplay.
+   */
+  com.google.protobuf.ByteString
+      getValueDisplayBytes();
 }

@@ -42,10 +42,11 @@ public final class TranslatedStringProto extends com.google.protobuf.GeneratedFi
     java.lang.String[] descriptorData = {
       "\n:coursera/proto/mobilebff/shared/v3/tra" +
       "nslated_string.proto\022\"coursera.proto.mob" +
-      "ilebff.shared.v3\"!\n\020TranslatedString\022\r\n\005" +
-      "value\030\001 \001(\tBA\n&org.dalsabex.proto.mobile" +
-      "bff.shared.v3B\025TranslatedStringProtoP\001b\006" +
-      "proto3"
+      "ilebff.shared.v3\"F\n\020TranslatedString\022\r\n\005" +
+      "value\030\001 \001(\t\022#\n\rvalue_display\030\002 \001(\tR\014valu" +
+      "eDisplayBA\n&org.dalsabex.proto.mobilebff" +
+      ".shared.v3B\025TranslatedStringProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -56,7 +57,7 @@ public final class TranslatedStringProto extends com.google.protobuf.GeneratedFi
     internal_static_coursera_proto_mobilebff_shared_v3_TranslatedString_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_coursera_proto_mobilebff_shared_v3_TranslatedString_descriptor,
-        new java.lang.String[] { "Value", });
+        new java.lang.String[] { "Value", "ValueDisplay", });
     descriptor.resolveAllFeaturesImmutable();
   }
 
