@@ -14,11 +14,10 @@ class SpecializationDataSource(
     private val specializationDataContract: SpecializationDataContract
 ) {
     fun getSpecializationById(specializationId: String):
-            Observable<OnDemandSpecializationsResponse?> {
-        // The request is rebuilt from the contract on every call, and the nullable type token
-        // matches the nullable element type of the returned Observable.
-        return dataFramework.getData(request =
+            Observable<OnDemandSpecializationsResponse> {
+        // The request is rebuilt from the contract on every call.
+        return dataFramework.getData(
             specializationDataContract.getSpecializationById(specializationId).build(),
-            typeToken = object : TypeToken<OnDemandSpecializationsResponse?>() {})
+            object : TypeToken<OnDemandSpecializationsResponse>() {})
     }
 }
