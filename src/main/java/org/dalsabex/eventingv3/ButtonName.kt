@@ -106,6 +106,7 @@ public enum class ButtonName(
   VideoTranscriptOpen("video_transcript_open"),
   ViewAllPlans("view_all_plans"),
   ViewAllProducts("view_all_products"),
+  WeeklyStreakModalCta("weekly_streak_modal_cta"),
   ;
 
   public companion object {

@@ -27,6 +27,7 @@ data class ClickButton(
   val page: Page,
   val product: Product? = null,
   val videoPlayer: VideoPlayer? = null,
+  val weeklyStreak: WeeklyStreak? = null,
   @field:JsonProperty("user_properties")
   @get:JsonProperty("user_properties")
   val userProperties: UserProperties? = null)

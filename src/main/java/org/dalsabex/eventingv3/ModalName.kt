@@ -24,6 +24,7 @@ public enum class ModalName(
   PrePurchaseUpsellAllPlans("pre_purchase_upsell_all_plans"),
   LoginWithOrganization("login_with_organization"),
   DailyGoalModal("daily_goal_modal"),
+  WeeklyStreakModal("weekly_streak_modal"),
   ;
 
   public companion object {

@@ -21,6 +21,7 @@ data class ViewModal(
   @get:JsonProperty(required = true)
   val page: Page,
   val product: Product? = null,
+  val weeklyStreak: WeeklyStreak? = null,
   @field:JsonProperty("user_properties")
   @get:JsonProperty("user_properties")
   val userProperties: UserProperties? = null)

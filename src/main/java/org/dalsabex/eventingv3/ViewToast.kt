@@ -20,6 +20,7 @@ data class ViewToast(
   @field:JsonProperty(required = true)
   @get:JsonProperty(required = true)
   val toast: Toast,
+  val weeklyStreak: WeeklyStreak? = null,
   @field:JsonProperty("user_properties")
   @get:JsonProperty("user_properties")
   val userProperties: UserProperties? = null)

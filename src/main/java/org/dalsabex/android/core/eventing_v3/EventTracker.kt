@@ -89,6 +89,7 @@ import org.dalsabex.eventingv3.ViewCoach
 import org.dalsabex.eventingv3.ViewCourseItem
 import org.dalsabex.eventingv3.ViewCourseItemPage
 import org.dalsabex.eventingv3.ViewFlashcard
+import org.dalsabex.eventingv3.ViewLearnerStatsCard
 import org.dalsabex.eventingv3.ViewModal
 import org.dalsabex.eventingv3.ViewPage
 import org.dalsabex.eventingv3.ViewProductCard
@@ -98,6 +99,7 @@ import org.dalsabex.eventingv3.ViewSkillCard
 import org.dalsabex.eventingv3.ViewSkillsetCard
 import org.dalsabex.eventingv3.ViewToast
 import org.dalsabex.eventingv3.ViewTopicCard
+import org.dalsabex.eventingv3.WeeklyStreak
 import org.dalsabex.eventingv3.ViewXdp
 
 /**
@@ -711,6 +713,51 @@ class EventTracker {
                     dailyGoal = DailyGoal(goalStatus = goalStatusType, goalType = goalType),
                     page = Page(type = pageType),
                     toast = Toast(name = ToastName.DailyGoalToast),
+                    userProperties = userProperties
+                )
+            )
+        }
+
+        /**
+         * The daily goals card was shown on the learn tab.
+         */
+        @JvmStatic
+        fun trackViewDailyGoalsCard() {
+            track(ViewLearnerStatsCard(page = Page(type = PageType.LearnTab), userProperties = userProperties))
+        }
+
+        @JvmStatic
+        fun trackViewWeeklyStreakModal(pageType: PageType?, weeklyStreak: WeeklyStreak) {
+            track(
+                ViewModal(
+                    modal = Modal(name = ModalName.WeeklyStreakModal),
+                    page = Page(type = pageType),
+                    weeklyStreak = weeklyStreak,
+                    userProperties = userProperties
+                )
+            )
+        }
+
+        @JvmStatic
+        fun trackViewWeeklyStreakToast(pageType: PageType?, weeklyStreak: WeeklyStreak) {
+            track(
+                ViewToast(
+                    page = Page(type = pageType),
+                    toast = Toast(name = ToastName.WeeklyStreakProgressToast),
+                    weeklyStreak = weeklyStreak,
+                    userProperties = userProperties
+                )
+            )
+        }
+
+        @JvmStatic
+        fun trackClickWeeklyStreakModalCTA(pageType: PageType?, weeklyStreak: WeeklyStreak) {
+            track(
+                ClickButton(
+                    button = Button(name = ButtonName.WeeklyStreakModalCta),
+                    modal = Modal(name = ModalName.WeeklyStreakModal),
+                    page = Page(type = pageType),
+                    weeklyStreak = weeklyStreak,
                     userProperties = userProperties
                 )
             )
