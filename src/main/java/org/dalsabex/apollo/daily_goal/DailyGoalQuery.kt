@@ -103,6 +103,19 @@ data class DailyGoalQuery(
     val onLearnerGoals_DailyGoalStartWeeklyStreak: OnLearnerGoals_DailyGoalStartWeeklyStreak?,
     val onLearnerGoals_DailyGoalContinueWeeklyStreak: OnLearnerGoals_DailyGoalContinueWeeklyStreak?,
     val onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget: OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget?,
+    val onLearnerGoals_DailyGoalStartNextCourse: OnLearnerGoals_DailyGoalStartNextCourse?,
+    val onLearnerGoals_DailyGoalCompleteAllPracticeInModule: OnLearnerGoals_DailyGoalCompleteAllPracticeInModule?,
+    val onLearnerGoals_DailyGoalCompleteCourse: OnLearnerGoals_DailyGoalCompleteCourse?,
+    val onLearnerGoals_DailyGoalCompleteDialogue: OnLearnerGoals_DailyGoalCompleteDialogue?,
+    val onLearnerGoals_DailyGoalCompleteFirstCourse: OnLearnerGoals_DailyGoalCompleteFirstCourse?,
+    val onLearnerGoals_DailyGoalCompleteFirstHandsOnItem: OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem?,
+    val onLearnerGoals_DailyGoalCompleteFirstLab: OnLearnerGoals_DailyGoalCompleteFirstLab?,
+    val onLearnerGoals_DailyGoalCompleteGradedAssessment: OnLearnerGoals_DailyGoalCompleteGradedAssessment?,
+    val onLearnerGoals_DailyGoalCompleteInVideoQuestion: OnLearnerGoals_DailyGoalCompleteInVideoQuestion?,
+    val onLearnerGoals_DailyGoalCompleteRolePlay: OnLearnerGoals_DailyGoalCompleteRolePlay?,
+    val onLearnerGoals_DailyGoalShareYourCertificate: OnLearnerGoals_DailyGoalShareYourCertificate?,
+    val onLearnerGoals_DailyGoalCompletePercentageCheckpoint: OnLearnerGoals_DailyGoalCompletePercentageCheckpoint?,
+    val onLearnerGoals_DailyGoalEarnSkillPoints: OnLearnerGoals_DailyGoalEarnSkillPoints?,
   )
 
   data class OnLearnerGoals_DailyGoalStartCourse(
@@ -225,6 +238,16 @@ data class DailyGoalQuery(
 
   data class OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget(
     val __typename: String
+  )
+
+  data class OnLearnerGoals_DailyGoalCompletePercentageCheckpoint(
+    val __typename: String,
+    val targetPercentage: Int
+  )
+
+  data class OnLearnerGoals_DailyGoalEarnSkillPoints(
+    val __typename: String,
+    val progressDetails: ProgressDetails6
   )
 
   /**

@@ -920,7 +920,414 @@ object DailyGoalQuery_ResponseAdapter {
     }
   }
 
+  // onLearnerGoals_DailyGoalStartNextCourse
+
+  object OnLearnerGoals_DailyGoalStartNextCourse : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalStartNextCourse> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalStartNextCourse {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalStartNextCourse(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalStartNextCourse) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteAllPracticeInModule
+
+  object OnLearnerGoals_DailyGoalCompleteAllPracticeInModule : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAllPracticeInModule> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAllPracticeInModule {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAllPracticeInModule(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAllPracticeInModule) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteCourse
+
+  object OnLearnerGoals_DailyGoalCompleteCourse : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteCourse> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteCourse {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteCourse(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteCourse) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteDialogue
+
+  object OnLearnerGoals_DailyGoalCompleteDialogue : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteDialogue> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteDialogue {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteDialogue(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteDialogue) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteFirstCourse
+
+  object OnLearnerGoals_DailyGoalCompleteFirstCourse : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstCourse> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstCourse {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstCourse(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstCourse) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteFirstHandsOnItem
+
+  object OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteFirstLab
+
+  object OnLearnerGoals_DailyGoalCompleteFirstLab : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstLab> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstLab {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstLab(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstLab) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteGradedAssessment
+
+  object OnLearnerGoals_DailyGoalCompleteGradedAssessment : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteGradedAssessment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteGradedAssessment {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteGradedAssessment(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteGradedAssessment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteInVideoQuestion
+
+  object OnLearnerGoals_DailyGoalCompleteInVideoQuestion : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteInVideoQuestion> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteInVideoQuestion {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteInVideoQuestion(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteInVideoQuestion) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompleteRolePlay
+
+  object OnLearnerGoals_DailyGoalCompleteRolePlay : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteRolePlay> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteRolePlay {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteRolePlay(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteRolePlay) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalShareYourCertificate
+
+  object OnLearnerGoals_DailyGoalShareYourCertificate : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalShareYourCertificate> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalShareYourCertificate {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalShareYourCertificate(
+        __typename = __typename
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalShareYourCertificate) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalCompletePercentageCheckpoint
+
+  object OnLearnerGoals_DailyGoalCompletePercentageCheckpoint : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePercentageCheckpoint> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "targetPercentage"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePercentageCheckpoint {
+      var __typename: String? = null
+      var targetPercentage: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> targetPercentage = IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      if (targetPercentage == null) missingField(reader, "targetPercentage")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePercentageCheckpoint(
+        __typename = __typename,
+        targetPercentage = targetPercentage
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePercentageCheckpoint) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("targetPercentage")
+      IntAdapter.toJson(writer, customScalarAdapters, value.targetPercentage)
+    }
+  }
+
+  // onLearnerGoals_DailyGoalEarnSkillPoints
+
+  object OnLearnerGoals_DailyGoalEarnSkillPoints : Adapter<DailyGoalQuery.OnLearnerGoals_DailyGoalEarnSkillPoints> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "progressDetails"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.OnLearnerGoals_DailyGoalEarnSkillPoints {
+      var __typename: String? = null
+      var progressDetails: DailyGoalQuery.ProgressDetails6? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> progressDetails = ProgressDetails6.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      if (progressDetails == null) missingField(reader, "progressDetails")
+      return DailyGoalQuery.OnLearnerGoals_DailyGoalEarnSkillPoints(
+        __typename = __typename,
+        progressDetails = progressDetails
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.OnLearnerGoals_DailyGoalEarnSkillPoints) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("progressDetails")
+      ProgressDetails6.obj().toJson(writer, customScalarAdapters, value.progressDetails)
+    }
+  }
+
+  // progressDetails
+
+  object ProgressDetails6 : Adapter<DailyGoalQuery.ProgressDetails6> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "earnedSkillPoints",
+      "targetSkillPointsToEarn"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyGoalQuery.ProgressDetails6 {
+      var __typename: String? = null
+      var earnedSkillPoints: Int? = null
+      var targetSkillPointsToEarn: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> earnedSkillPoints = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> targetSkillPointsToEarn = IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      if (earnedSkillPoints == null) missingField(reader, "earnedSkillPoints")
+      if (targetSkillPointsToEarn == null) missingField(reader, "targetSkillPointsToEarn")
+      return DailyGoalQuery.ProgressDetails6(
+        __typename = __typename,
+        earnedSkillPoints = earnedSkillPoints,
+        targetSkillPointsToEarn = targetSkillPointsToEarn
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyGoalQuery.ProgressDetails6) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("earnedSkillPoints")
+      IntAdapter.toJson(writer, customScalarAdapters, value.earnedSkillPoints)
+      writer.name("targetSkillPointsToEarn")
+      IntAdapter.toJson(writer, customScalarAdapters, value.targetSkillPointsToEarn)
+    }
+  }
+
   // data
+
   object Data : Adapter<DailyGoalQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "DailyGoals"
@@ -1341,6 +1748,162 @@ object DailyGoalQuery_ResponseAdapter {
         reader.rewind()
         onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget = OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget.fromJson(reader, customScalarAdapters)
       }
+
+      var onLearnerGoals_DailyGoalStartNextCourse: DailyGoalQuery.OnLearnerGoals_DailyGoalStartNextCourse? = null
+      if (possibleTypes("LearnerGoals_DailyGoalStartNextCourse").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalStartNextCourse = OnLearnerGoals_DailyGoalStartNextCourse.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteAllPracticeInModule: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteAllPracticeInModule? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteAllPracticeInModule").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteAllPracticeInModule = OnLearnerGoals_DailyGoalCompleteAllPracticeInModule.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteCourse: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteCourse? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteCourse").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteCourse = OnLearnerGoals_DailyGoalCompleteCourse.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteDialogue: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteDialogue? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteDialogue").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteDialogue = OnLearnerGoals_DailyGoalCompleteDialogue.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteFirstCourse: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstCourse? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteFirstCourse").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteFirstCourse = OnLearnerGoals_DailyGoalCompleteFirstCourse.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteFirstHandsOnItem: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteFirstHandsOnItem").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteFirstHandsOnItem = OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteFirstLab: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteFirstLab? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteFirstLab").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteFirstLab = OnLearnerGoals_DailyGoalCompleteFirstLab.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteGradedAssessment: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteGradedAssessment? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteGradedAssessment").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteGradedAssessment = OnLearnerGoals_DailyGoalCompleteGradedAssessment.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteInVideoQuestion: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteInVideoQuestion? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteInVideoQuestion").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteInVideoQuestion = OnLearnerGoals_DailyGoalCompleteInVideoQuestion.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompleteRolePlay: DailyGoalQuery.OnLearnerGoals_DailyGoalCompleteRolePlay? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompleteRolePlay").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompleteRolePlay = OnLearnerGoals_DailyGoalCompleteRolePlay.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalShareYourCertificate: DailyGoalQuery.OnLearnerGoals_DailyGoalShareYourCertificate? = null
+      if (possibleTypes("LearnerGoals_DailyGoalShareYourCertificate").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalShareYourCertificate = OnLearnerGoals_DailyGoalShareYourCertificate.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalCompletePercentageCheckpoint: DailyGoalQuery.OnLearnerGoals_DailyGoalCompletePercentageCheckpoint? = null
+      if (possibleTypes("LearnerGoals_DailyGoalCompletePercentageCheckpoint").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalCompletePercentageCheckpoint = OnLearnerGoals_DailyGoalCompletePercentageCheckpoint.fromJson(reader, customScalarAdapters)
+      }
+
+      var onLearnerGoals_DailyGoalEarnSkillPoints: DailyGoalQuery.OnLearnerGoals_DailyGoalEarnSkillPoints? = null
+      if (possibleTypes("LearnerGoals_DailyGoalEarnSkillPoints").evaluate(
+          customScalarAdapters.falseVariables,
+          __typename,
+          customScalarAdapters.deferredFragmentIdentifiers,
+          null
+        )
+      ) {
+        reader.rewind()
+        onLearnerGoals_DailyGoalEarnSkillPoints = OnLearnerGoals_DailyGoalEarnSkillPoints.fromJson(reader, customScalarAdapters)
+      }
       // Every on-field is passed; for any single goal most of them are null.
       return DailyGoalQuery.GoalTypeAndProgressDetails(
         __typename = __typename,
@@ -1360,7 +1923,20 @@ object DailyGoalQuery_ResponseAdapter {
         onLearnerGoals_DailyGoalUnlockPersonalizedTracker = onLearnerGoals_DailyGoalUnlockPersonalizedTracker,
         onLearnerGoals_DailyGoalStartWeeklyStreak = onLearnerGoals_DailyGoalStartWeeklyStreak,
         onLearnerGoals_DailyGoalContinueWeeklyStreak = onLearnerGoals_DailyGoalContinueWeeklyStreak,
-        onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget = onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget
+        onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget = onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget,
+        onLearnerGoals_DailyGoalStartNextCourse = onLearnerGoals_DailyGoalStartNextCourse,
+        onLearnerGoals_DailyGoalCompleteAllPracticeInModule = onLearnerGoals_DailyGoalCompleteAllPracticeInModule,
+        onLearnerGoals_DailyGoalCompleteCourse = onLearnerGoals_DailyGoalCompleteCourse,
+        onLearnerGoals_DailyGoalCompleteDialogue = onLearnerGoals_DailyGoalCompleteDialogue,
+        onLearnerGoals_DailyGoalCompleteFirstCourse = onLearnerGoals_DailyGoalCompleteFirstCourse,
+        onLearnerGoals_DailyGoalCompleteFirstHandsOnItem = onLearnerGoals_DailyGoalCompleteFirstHandsOnItem,
+        onLearnerGoals_DailyGoalCompleteFirstLab = onLearnerGoals_DailyGoalCompleteFirstLab,
+        onLearnerGoals_DailyGoalCompleteGradedAssessment = onLearnerGoals_DailyGoalCompleteGradedAssessment,
+        onLearnerGoals_DailyGoalCompleteInVideoQuestion = onLearnerGoals_DailyGoalCompleteInVideoQuestion,
+        onLearnerGoals_DailyGoalCompleteRolePlay = onLearnerGoals_DailyGoalCompleteRolePlay,
+        onLearnerGoals_DailyGoalShareYourCertificate = onLearnerGoals_DailyGoalShareYourCertificate,
+        onLearnerGoals_DailyGoalCompletePercentageCheckpoint = onLearnerGoals_DailyGoalCompletePercentageCheckpoint,
+        onLearnerGoals_DailyGoalEarnSkillPoints = onLearnerGoals_DailyGoalEarnSkillPoints
       )
     }
 
@@ -1423,6 +1999,45 @@ object DailyGoalQuery_ResponseAdapter {
       }
       if (value.onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget != null) {
         OnLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalMakeProgressOnWeeklyStreakTarget)
+      }
+      if (value.onLearnerGoals_DailyGoalStartNextCourse != null) {
+        OnLearnerGoals_DailyGoalStartNextCourse.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalStartNextCourse)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteAllPracticeInModule != null) {
+        OnLearnerGoals_DailyGoalCompleteAllPracticeInModule.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteAllPracticeInModule)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteCourse != null) {
+        OnLearnerGoals_DailyGoalCompleteCourse.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteCourse)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteDialogue != null) {
+        OnLearnerGoals_DailyGoalCompleteDialogue.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteDialogue)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteFirstCourse != null) {
+        OnLearnerGoals_DailyGoalCompleteFirstCourse.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteFirstCourse)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteFirstHandsOnItem != null) {
+        OnLearnerGoals_DailyGoalCompleteFirstHandsOnItem.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteFirstHandsOnItem)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteFirstLab != null) {
+        OnLearnerGoals_DailyGoalCompleteFirstLab.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteFirstLab)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteGradedAssessment != null) {
+        OnLearnerGoals_DailyGoalCompleteGradedAssessment.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteGradedAssessment)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteInVideoQuestion != null) {
+        OnLearnerGoals_DailyGoalCompleteInVideoQuestion.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteInVideoQuestion)
+      }
+      if (value.onLearnerGoals_DailyGoalCompleteRolePlay != null) {
+        OnLearnerGoals_DailyGoalCompleteRolePlay.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompleteRolePlay)
+      }
+      if (value.onLearnerGoals_DailyGoalShareYourCertificate != null) {
+        OnLearnerGoals_DailyGoalShareYourCertificate.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalShareYourCertificate)
+      }
+      if (value.onLearnerGoals_DailyGoalCompletePercentageCheckpoint != null) {
+        OnLearnerGoals_DailyGoalCompletePercentageCheckpoint.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalCompletePercentageCheckpoint)
+      }
+      if (value.onLearnerGoals_DailyGoalEarnSkillPoints != null) {
+        OnLearnerGoals_DailyGoalEarnSkillPoints.toJson(writer, customScalarAdapters, value.onLearnerGoals_DailyGoalEarnSkillPoints)
       }
     }
   }
