@@ -140,7 +140,7 @@ object BugReportLauncher {
                     } ?: return null
                 }
 
-            "($optionalHeader $appVersion ${NumberUtilities.formatNumber(version)})"
+            "($optionalHeader $appVersion ${NumberUtilities.INSTANCE.formatNumber(version)})"
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.error(e)
             null

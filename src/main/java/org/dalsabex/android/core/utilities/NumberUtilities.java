@@ -28,7 +28,7 @@ public final class NumberUtilities {
     /**
      * Uses the default locale's grouping, e.g. 1234567 becomes "1,234,567" in US English.
      */
-    public static String formatNumber(long number) {
+    public final String formatNumber(long number) {
         return NumberFormat.getInstance(Locale.getDefault()).format(number);
     }
 
