@@ -2,7 +2,6 @@ package org.dalsabex.android.core.data_framework;
 
 import android.content.Context;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
 
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
@@ -32,8 +31,7 @@ public final class CourseraDataFrameworkModule {
       if (applicationContext != null) {
          return provideDataFramework(applicationContext);
       }
-      a$$ExternalSyntheticBUOutline0.m$3("Required value was null.");
-      return null;
+      throw new IllegalArgumentException("Required value was null.");
    }
 
    /**
@@ -62,8 +60,7 @@ public final class CourseraDataFrameworkModule {
       if (applicationContext != null) {
          adapter = provideRetrofitAdapter(applicationContext);
       } else {
-         a$$ExternalSyntheticBUOutline0.m$3("Required value was null.");
-         adapter = null;
+         throw new IllegalArgumentException("Required value was null.");
       }
 
       return adapter;
@@ -84,8 +81,7 @@ public final class CourseraDataFrameworkModule {
          Context context = applicationContext;
          adapter = INSTANCE.provideRetrofitAdapterFactory(context, host);
       } else {
-         a$$ExternalSyntheticBUOutline0.m$3("Required value was null.");
-         adapter = null;
+         throw new IllegalArgumentException("Required value was null.");
       }
 
       return adapter;

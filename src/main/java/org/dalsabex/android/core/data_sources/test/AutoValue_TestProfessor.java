@@ -14,7 +14,6 @@ import java.util.List;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeJavaRuntime;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 /**
  * Concrete value type for TestProfessor, with Gson deserializers for a response that holds an
@@ -30,7 +29,7 @@ public final class AutoValue_TestProfessor extends $AutoValue_TestProfessor {
 
     @Override
     public TestProfessor deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-      final JsonArray elements = AbandonMessage$$ExternalSyntheticOutline0.m("elements", jsonElement);
+      final JsonArray elements = jsonElement.getAsJsonObject().getAsJsonArray("elements");
       
       int size = elements.size();
       // An empty elements array yields null rather than an exception, so callers must null-check
@@ -65,7 +64,7 @@ public final class AutoValue_TestProfessor extends $AutoValue_TestProfessor {
 
     @Override
     public List<TestProfessor> deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-      final JsonArray elements = AbandonMessage$$ExternalSyntheticOutline0.m("elements", jsonElement);
+      final JsonArray elements = jsonElement.getAsJsonObject().getAsJsonArray("elements");
       JsonElement linked = jsonElement.getAsJsonObject().get("linked");
       JsonElement paging = jsonElement.getAsJsonObject().get("paging");
       

@@ -1,6 +1,5 @@
 package org.dalsabex.android.core.data.sources.learn_tab_v2;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -23,7 +22,7 @@ public final class LearnTabContractSigned implements LearnTabContract {
 
         String hostname = "api.platform.example";
         // The path has no leading slash, so the base url must end in one.
-        String requestUrl = JsonElement$$ExternalSyntheticOutline0.m("https", hostname).url
+        String requestUrl = new HttpUrl.Builder().scheme("https").host(hostname).build().toString()
                 .concat("api/grpc/mobilebff/learntab/v4/LearnTabAPI/GetAllCoursesInSeries");
         HttpUrl httpUrl = HttpUrl.parse(requestUrl);
         HttpUrl.Builder builder = httpUrl.newBuilder();
@@ -51,7 +50,7 @@ public final class LearnTabContractSigned implements LearnTabContract {
     public DSRequest.Builder getLearnTab(String program_id, Integer offset, Integer limit) {
 
         String hostname = "api.platform.example";
-        String requestUrl = JsonElement$$ExternalSyntheticOutline0.m("https", hostname).url
+        String requestUrl = new HttpUrl.Builder().scheme("https").host(hostname).build().toString()
                 .concat("api/grpc/mobilebff/learntab/v4/LearnTabAPI/GetLearnTab");
         HttpUrl httpUrl = HttpUrl.parse(requestUrl);
         HttpUrl.Builder builder = httpUrl.newBuilder();
@@ -82,7 +81,7 @@ public final class LearnTabContractSigned implements LearnTabContract {
     public DSRequest.Builder getLearnTabProgramSwitcher() {
 
         String hostname = "api.platform.example";
-        String requestUrl = JsonElement$$ExternalSyntheticOutline0.m("https", hostname).url
+        String requestUrl = new HttpUrl.Builder().scheme("https").host(hostname).build().toString()
                 .concat("api/grpc/mobilebff/learntab/v4/LearnTabAPI/GetLearnTabProgramSwitcher");
         HttpUrl httpUrl = HttpUrl.parse(requestUrl);
         HttpUrl.Builder builder = httpUrl.newBuilder();

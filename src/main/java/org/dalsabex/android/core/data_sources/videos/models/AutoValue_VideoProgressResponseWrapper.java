@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
 
 /**
  * Package-private value type for VideoProgressResponseWrapper, with Gson deserializers over an
@@ -28,7 +27,7 @@ final class AutoValue_VideoProgressResponseWrapper extends $AutoValue_VideoProgr
 
     @Override
     public VideoProgressResponseWrapper deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-      final JsonArray elements = AbandonMessage$$ExternalSyntheticOutline0.m("elements", jsonElement);
+      final JsonArray elements = jsonElement.getAsJsonObject().getAsJsonArray("elements");
       
       if (elements.size() == 0) {
         return null;
@@ -59,7 +58,7 @@ final class AutoValue_VideoProgressResponseWrapper extends $AutoValue_VideoProgr
 
     @Override
     public List<VideoProgressResponseWrapper> deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-      final JsonArray elements = AbandonMessage$$ExternalSyntheticOutline0.m("elements", jsonElement);
+      final JsonArray elements = jsonElement.getAsJsonObject().getAsJsonArray("elements");
       JsonElement linked = jsonElement.getAsJsonObject().get("linked");
       JsonElement paging = jsonElement.getAsJsonObject().get("paging");
       
