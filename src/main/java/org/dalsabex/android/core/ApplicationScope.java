@@ -2,14 +2,13 @@ package org.dalsabex.android.core;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.text.UStringsKt;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.CoroutineExceptionHandler$Key;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorJobImpl;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.dalsabex.android.core.utilities.Logger;
 
@@ -32,14 +31,14 @@ public final class ApplicationScope {
    static {
       // A supervisor job means one failing child cancels neither its siblings nor the scope, so
       // later launches still run.
-      SupervisorJobImpl supervisorJob = JobKt.SupervisorJob$default();
-      CoroutineContext context = UStringsKt.plus(supervisorJob, DefaultIoScheduler.INSTANCE);
-      CoroutineExceptionHandler$Key handlerKey = CoroutineExceptionHandler.Key_2;
+      CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+      CoroutineContext context = supervisorJob.plus(Dispatchers.getIO());
+      CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
 
       // Logs every uncaught coroutine failure instead of crashing
-      final class _special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement
+      final class LoggingExceptionHandler extends AbstractCoroutineContextElement
             implements CoroutineExceptionHandler {
-         public _special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler$Key key) {
+         public LoggingExceptionHandler(CoroutineExceptionHandler.Key key) {
             super(key);
          }
 
@@ -51,6 +50,6 @@ public final class ApplicationScope {
 
       // The handler only sees failures from launched children that nothing else handles. Work runs
       // on the IO dispatcher unless a launch overrides it.
-      applicationScope = JobKt.CoroutineScope(context.plus(new _special$$inlined$CoroutineExceptionHandler$1(handlerKey)));
+      applicationScope = CoroutineScopeKt.CoroutineScope(context.plus(new LoggingExceptionHandler(handlerKey)));
    }
 }

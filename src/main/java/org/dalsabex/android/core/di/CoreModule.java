@@ -7,11 +7,6 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.time.Duration;
-import kotlin.time.Duration$Companion;
-import kotlin.time.DurationUnit;
-import kotlin.time.InstantKt;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
@@ -43,7 +38,7 @@ public final class CoreModule {
      */
     public static final CoreModule INSTANCE;
     // Read, write and connect timeout of the shared HTTP client (30 seconds).
-    private static final long TIMEOUT;
+    private static final java.time.Duration TIMEOUT;
 
     /**
      * Private, so INSTANCE is the only CoreModule.
@@ -101,20 +96,20 @@ public final class CoreModule {
         final CourseraCookieJar mCookieJar = CourseraCookieJar.INSTANCE;
         okBuilder.cookieJar(mCookieJar);
         okBuilder.retryOnConnectionFailure(true);
-        final long duration =  TIMEOUT;
-        // The Kotlin Duration is split into whole seconds plus a nanosecond part to rebuild it as
+        final java.time.Duration duration =  TIMEOUT;
+        // The timeout is split into whole seconds plus a nanosecond part to rebuild it as
         // a java.time.Duration. For 30 seconds this gives 30 and 0, so toMillis() returns 30000.
-        long secondsFactor = Duration.toLong_impl(duration, DurationUnit.SECONDS);
-        int nanosecondsFactor = Duration.getNanosecondsComponent_impl(duration);
+        long secondsFactor = duration.getSeconds();
+        int nanosecondsFactor = duration.getNano();
         final java.time.Duration readTimeoutDuration = java.time.Duration.ofSeconds(secondsFactor, nanosecondsFactor);
         final TimeUnit readTimeoutUnit = TimeUnit.MILLISECONDS;
         okBuilder.readTimeout(readTimeoutDuration.toMillis(), readTimeoutUnit);
         // Same conversion as for the read timeout. Write gets 30000 ms as well.
-        final java.time.Duration writeTimeoutDuration = java.time.Duration.ofSeconds(Duration.toLong_impl(duration, DurationUnit.SECONDS), Duration.getNanosecondsComponent_impl(duration));
+        final java.time.Duration writeTimeoutDuration = java.time.Duration.ofSeconds(duration.getSeconds(), duration.getNano());
         final TimeUnit writeTimeoutUnit = TimeUnit.MILLISECONDS;
         okBuilder.writeTimeout(writeTimeoutDuration.toMillis(), writeTimeoutUnit);
         // Same conversion again. Connect also gets 30000 ms.
-        final java.time.Duration connectTimeoutDuration = java.time.Duration.ofSeconds(Duration.toLong_impl(duration, DurationUnit.SECONDS), Duration.getNanosecondsComponent_impl(duration));
+        final java.time.Duration connectTimeoutDuration = java.time.Duration.ofSeconds(duration.getSeconds(), duration.getNano());
         final TimeUnit connectTimeoutUnit = TimeUnit.MILLISECONDS;
         okBuilder.connectTimeout(connectTimeoutDuration.toMillis(), connectTimeoutUnit);
         // Runs after every other builder setting, so anything it adds comes after the interceptor,
@@ -151,9 +146,8 @@ public final class CoreModule {
         // run from inside this initializer.
         CoreModule module = new CoreModule();
         INSTANCE = module;
-        Duration$Companion companion = Duration.Companion;
         // The only place the timeout is set. All three HTTP limits derive from this 30-second
         // value.
-        TIMEOUT = InstantKt.toDuration(30, DurationUnit.SECONDS);
+        TIMEOUT = java.time.Duration.ofSeconds(30);
     }
 }

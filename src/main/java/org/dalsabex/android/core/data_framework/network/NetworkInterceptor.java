@@ -1,15 +1,11 @@
 package org.dalsabex.android.core.data_framework.network;
 
-import bo.app.a$$ExternalSyntheticBUOutline0;
-
+import java.io.IOException;
 import java.lang.reflect.Method;
-
-import kotlin.text.StringsKt__StringsKt;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.Interceptor$Chain;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -29,14 +25,14 @@ import retrofit2.Invocation;
  */
 public final class NetworkInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor$Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Logging only happens while logged out, and only for paths that contain one of three
         // mobilegateway segments; other logged-out calls pass through here silently.
         if (!LoginClientV3.Companion.instance().getLoggedIn()) {
             HttpUrl url = chain.request().url();
             HttpUrl requestUrl = chain.request().url();
             String path = url.url().getPath();
-            if (StringsKt__StringsKt.contains(path, "mobilegateway/basicprofiles", false) || StringsKt__StringsKt.contains(requestUrl.url().getPath(), "mobilegateway/programMemberships", false) || StringsKt__StringsKt.contains(requestUrl.url().getPath(), "mobilegateway/notificationpreferences", false)) {
+            if (path.contains("mobilegateway/basicprofiles") || requestUrl.url().getPath().contains("mobilegateway/programMemberships") || requestUrl.url().getPath().contains("mobilegateway/notificationpreferences")) {
                 Cookie cauthToken = CourseraCookieJar.INSTANCE.getCAUTHTokenIncludingExpired();
                 String requestPath = requestUrl.url().getPath();
                 Object expiration = null;
@@ -68,8 +64,7 @@ public final class NetworkInterceptor implements Interceptor {
         // out. Methods marked @NoAuthRequired always proceed.
         if (method != null && !method.isAnnotationPresent(NoAuthRequired.class) && !LoginClientV3.Companion.instance().getLoggedIn()) {
             chain.call().cancel();
-            a$$ExternalSyntheticBUOutline0.m$4("Request cancelled: CAUTH cookie is missing or expired");
-            return null;
+            throw new IOException("Request cancelled: CAUTH cookie is missing or expired");
         }
 
         // Re-read the request so the CSRF header goes on the original request, not a stale copy.
