@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CoachContractSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseContentV2KotlinContractSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.EnrollmentModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
@@ -22,31 +23,31 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.XDPContra
  */
 public class CoreFlowControllerContracts {
     public static String getHomepageURL() {
-        return HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI();
+        return HomepageModuleContractsSigned.format_HOMEPAGE();
     }
 
     public static String getTermsOfUseURL() {
-        return LoginModuleContractsSigned.format_TERMS_OF_USE_APP_URI();
+        return LoginModuleContractsSigned.format_TERMS_OF_USE();
     }
 
     public static String getDownloadOptionsUrl() {
-        return SettingsModuleContractsSigned.format_DOWNLOAD_OPTIONS_APP_URI();
+        return SettingsModuleContractsSigned.format_DOWNLOAD_OPTIONS();
     }
 
     public static String getSettingsUrl() {
-        return SettingsModuleContractsSigned.format_SETTINGS_APP_URI();
+        return SettingsModuleContractsSigned.format_SETTINGS();
     }
 
     public static String getMyPurchasesUrl() {
-        return SettingsModuleContractsSigned.format_PURCHASE_APP_URI();
+        return SettingsModuleContractsSigned.format_PURCHASE();
     }
 
     public static String getDownloadsActivity() {
-        return SettingsModuleContractsSigned.format_DOWNLOADS_APP_URI();
+        return SettingsModuleContractsSigned.format_DOWNLOADS();
     }
 
     public static String getSwitchOrganizationActivity() {
-        return SettingsModuleContractsSigned.format_SWITCH_ORGANIZATION_APP_URI();
+        return SettingsModuleContractsSigned.format_SWITCH_ORGANIZATION();
     }
 
     /**
@@ -54,7 +55,7 @@ public class CoreFlowControllerContracts {
      * the homepage URI followed by ?tab=learn, or &tab=learn if it already has a query.
      */
     public static String getHomepageURL(String tab) {
-        return Uri.parse(HomepageModuleContractsSigned.format_HOMEPAGE_APP_URI())
+        return Uri.parse(HomepageModuleContractsSigned.format_HOMEPAGE())
                 .buildUpon()
                 .appendQueryParameter("tab", tab)
                 .toString();
@@ -81,53 +82,53 @@ public class CoreFlowControllerContracts {
      * is stored or logged.
      */
     public static String getExploreSeeAllActivity(String pAuthToken, String pEntityId) {
-        return CatalogModuleContractsSigned.format_COLLECTIONS_DOMAIN_APP_URI(
+        return CatalogModuleContractsSigned.format_COLLECTIONS_DOMAIN(
                 pAuthToken,
                 pEntityId);
     }
 
     public static String getProgramHomeActivity(String slug) {
-        return ProgramsModuleContractsSigned.format_PROGRAMS_APP_URI(slug);
+        return ProgramsModuleContractsSigned.format_PROGRAMS_INTERNAL_URL(slug);
     }
 
     public static String getGroupsInvitationActivity(String programSlug, String invitationId) {
-        return ProgramsModuleContractsSigned.format_GROUPS_APP_URI(programSlug, invitationId);
+        return ProgramsModuleContractsSigned.format_GROUPS_INTERNAL_URL(programSlug, invitationId);
     }
 
     public static String getGroupsInvitationNoInvitationIdActivity(String programSlug){
-        return ProgramsModuleContractsSigned.format_GROUPS_NO_INVITATION_ID_APP_URI(programSlug);
+        return ProgramsModuleContractsSigned.format_GROUPS_INTERNAL_NO_INVITATION_ID_URL(programSlug);
     }
 
     public static String getCoachPracticeAssessmentActivity(String coachCourseId, String itemId) {
-        return CoachContractSigned.format_COACH_PRACTICE_APP_URI(
+        return CoachContractSigned.format_COACH_PRACTICE(
                 coachCourseId,
                 itemId);
     }
 
     public static String getLoginModuleURL() {
-        return LoginModuleContractsSigned.format_LOGIN_APP_URI();
+        return LoginModuleContractsSigned.format_LOGIN();
     }
 
     public static String getPeerReviewModuleUrl(String slug, String itemId) {
-        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_URL(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewModuleUrlCourseId(String slug, String itemId) {
-        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_COURSE_ID_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_MODULE_URL_COURSE_ID(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewInstructionsModuleUrl(String slug, String itemId) {
-        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_URL(
                 slug,
                 itemId);
     }
 
     public static String getPeerReviewInstructionsModuleUrlCourseId(String slug, String itemId) {
-        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_COURSE_ID_APP_URI(
+        return PeerReviewContractsSigned.format_PEER_REVIEW_INSTRUCTIONS_COURSE_ID(
                 slug,
                 itemId);
     }
@@ -136,8 +137,8 @@ public class CoreFlowControllerContracts {
      * Returns a web URL, not an app URI, unlike the peer review builders above.
      */
     public static String getPeerReviewUnsupported(String slug, String itemId, String reason) {
-        return CourseOutlineModuleContractsSigned
-                .format_UNSUPPORTED_ITEM_PEER_REVIEW_WEB_URL(slug, itemId, reason);
+        return PeerReviewContractsSigned
+                .format_PEER_REVIEW_INSTRUCTIONS_EXTERNAL(slug, itemId, reason);
     }
 
     /**
@@ -145,22 +146,22 @@ public class CoreFlowControllerContracts {
      */
     public static String getItemUnsupported(String courseSlug, String itemId) {
         return CourseOutlineModuleContractsSigned
-                .format_UNSUPPORTED_ITEM_WEB_URL(courseSlug, itemId);
+                .format_UNSUPPORTED_ITEM_HTTPS(courseSlug, itemId);
     }
 
     public static String getFlashcardFragment(String slug) {
-        return CourseOutlineModuleContractsSigned
-                .format_COURSE_CONTENT_FLASHCARD_APP_URI(slug);
+        return CourseContentV2KotlinContractSigned
+                .format_COURSE_CONTENT_FLASHCARD(slug);
     }
 
     public static String getReminderFragment(String slug) {
-        return CourseOutlineModuleContractsSigned.format_COURSE_REMINDER_APP_URI(
+        return CourseOutlineModuleContractsSigned.format_COURSE_REMINDER(
                 slug);
     }
 
     public static String getCourseEnrollmentInternal(String slug) {
         return EnrollmentModuleContractsSigned
-                .format_ENROLLMENT_COURSE_APP_URI(slug);
+                .format_ENROLLMENT_COURSE_INTERNAL_URL(slug);
     }
 
     /**
@@ -169,12 +170,12 @@ public class CoreFlowControllerContracts {
      */
     public static String getItemTypeUnsupported(String courseSlug, String itemId,
             String reason, String partnerName) {
-        return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_TYPE_WEB_URL(courseSlug, itemId, reason, partnerName);
+        return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_TYPE_EXTERNAL(courseSlug, itemId, reason, partnerName);
     }
 
     public static String getSpecializationEnrollmentInternal(String slug) {
         return EnrollmentModuleContractsSigned
-                .format_ENROLLMENT_SPECIALIZATION_APP_URI(slug);
+                .format_ENROLLMENT_SPECIALIZATION_INTERNAL_URL(slug);
     }
 
 
@@ -185,22 +186,22 @@ public class CoreFlowControllerContracts {
     public static class XDPModule {
         public static String getSDPByID(String id) {
             return XDPContractSigned
-                    .format_SDP_PREVIEW_ID_APP_URI(id);
+                    .format_SDP_PREVIEW_INTERNAL_ID(id);
         }
 
         public static String getSDPBySlug(String slug) {
             return XDPContractSigned
-                    .format_SDP_PREVIEW_SLUG_APP_URI(slug);
+                    .format_SDP_PREVIEW_INTERNAL_SLUG(slug);
         }
 
         public static String getCDPByID(String id) {
             return XDPContractSigned
-                    .format_CDP_PREVIEW_ID_APP_URI(id);
+                    .format_CDP_PREVIEW_INTERNAL_ID(id);
         }
 
         public static String getCDPBySlug(String slug) {
             return XDPContractSigned
-                    .format_CDP_PREVIEW_SLUG_APP_URI(slug);
+                    .format_CDP_PREVIEW_INTERNAL_SLUG(slug);
         }
     }
 
@@ -217,7 +218,7 @@ public class CoreFlowControllerContracts {
 
         public static String getDiscussionPromptActivity(String courseSlug, String promptId) {
             return ForumsModuleContractsSigned
-                    .format_DISCUSSION_PROMPT_APP_URI(
+                    .format_DISCUSSION_PROMPT_INTERNAL(
                             courseSlug,
                             promptId);
         }
@@ -228,17 +229,17 @@ public class CoreFlowControllerContracts {
          */
         public static String getWebView(String url) {
             return CourseOutlineModuleContractsSigned
-                    .format_UNSUPPORTED_ITEM_WEBVIEW_APP_URI("url", validateItemName(url));
+                    .format_UNKNOWN_HTTPS_LINK("url", validateItemName(url));
         }
 
         public static String getSupplementActivity(String courseSlug, String itemId) {
             return CourseOutlineModuleContractsSigned
-                    .format_SUPPLEMENT_ITEM_ID_APP_URI(courseSlug, itemId);
+                    .format_SUPPLEMENT_ITEM_INTERNAL_SLUG(courseSlug, itemId);
         }
 
         public static String getReferenceFragment(String slug, String itemId) {
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_CONTENT_RESOURCES_APP_URI(slug, itemId);
+                    .format_COURSE_CONTENT_RESOURCES_V2(slug, itemId);
         }
 
         public static String getUnsupportedItemActivity(String courseSlug, String itemId,
@@ -247,13 +248,13 @@ public class CoreFlowControllerContracts {
             // The formatter takes reason before itemId, which is a different order from this
             // method's parameters. Only partnerCourseId is sanitised.
             return CourseOutlineModuleContractsSigned
-                    .format_UNSUPPORTED_ITEM_APP_URI(courseSlug, reason, itemId, partnerName,
+                    .format_UNSUPPORTED_ITEM_URL(courseSlug, reason, itemId, partnerName,
                             instructorId, weekNum, validateItemName(partnerCourseId));
         }
 
         public static String getUnsupportedAssignmentActivity(String courseSlug, String itemId,
                 String reason) {
-          return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_ASSIGNMENTS_APP_URI(
+          return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_ASSIGNMENTS_URL(
                   courseSlug, itemId, reason);
         }
 
@@ -265,7 +266,7 @@ public class CoreFlowControllerContracts {
             // changes the URI. A null lockReason or isSubscriptionBased throws
             // NullPointerException.
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_LOCKED_ITEM_APP_URI(
+                    .format_COURSE_LOCKED_ITEM(
                             courseSlug,
                             itemSlug,
                             lockReason.name(),
@@ -274,22 +275,22 @@ public class CoreFlowControllerContracts {
 
         public static String getCourseHomeURL(String slug) {
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_HOME_COURSE_ID_APP_URI(slug);
+                    .format_COURSE_HOME_INTERNAL(slug);
         }
 
         public static String getCourseHomeURLV2(String slug, String courseId, String courseName, String partnerName) {
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_HOME_COURSE_ID_WITH_METADATA_APP_URI(slug, courseId, courseName, partnerName);
+                    .format_COURSE_HOME_INTERNAL_V2(slug, courseId, courseName, partnerName);
         }
 
         public static String getCourseHomeURLWithSlug(String slug) {
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_HOME_APP_URI(slug);
+                    .format_COURSE_HOME(slug);
         }
 
         public static String getCourseOutlineWithWeek(String apiCourseId, String weekNum) {
             return CourseOutlineModuleContractsSigned
-                    .format_COURSE_WEEK_APP_URI(apiCourseId, weekNum);
+                    .format_COURSE_WEEK(apiCourseId, weekNum);
         }
 
         /**
@@ -297,7 +298,7 @@ public class CoreFlowControllerContracts {
          */
         public static String getCourseOutlineUrlWithTabType(String courseSlug, String tabType) {
             return Uri.parse(CourseOutlineModuleContractsSigned
-                    .format_COURSE_OUTLINE_APP_URI(courseSlug)).buildUpon()
+                    .format_COURSE_OUTLINE(courseSlug)).buildUpon()
                     .appendQueryParameter("tabType", tabType)
                     .toString();
         }
@@ -307,7 +308,7 @@ public class CoreFlowControllerContracts {
             // Unlike the method above, this starts from the course home web URL, so the result is
             // a web link.
             return Uri.parse(CourseOutlineModuleContractsSigned
-                    .format_COURSE_HOME_WEB_URL(courseSlug)).buildUpon()
+                    .format_COURSE_HOME_HTTPS(courseSlug)).buildUpon()
                     .appendQueryParameter("tabType", tabType)
                     .toString();
         }
@@ -332,7 +333,7 @@ public class CoreFlowControllerContracts {
             // isSubscriptionBased is rendered as "true" or "false". A null value throws
             // NullPointerException.
             return QuizModuleContractsSigned
-                    .format_EXAM_ITEM_COURSE_ID_OFFLINE_APP_URI(courseSlug, itemId,
+                    .format_EXAM_ITEM_OFFLINE_INTERNAL(courseSlug, itemId,
                             isSubscriptionBased.toString());
         }
 
@@ -341,7 +342,7 @@ public class CoreFlowControllerContracts {
             // This has the same Boolean rule as getExamActivity: a null value throws before any
             // URI is built.
             return QuizModuleContractsSigned
-                    .format_QUIZ_ITEM_COURSE_ID_OFFLINE_APP_URI(courseSlug, itemId,
+                    .format_QUIZ_ITEM_OFFLINE_INTERNAL(courseSlug, itemId,
                             isSubscriptionBased.toString());
         }
     }
@@ -349,17 +350,17 @@ public class CoreFlowControllerContracts {
     public static class VideoModule {
         public static String getClipInternal(String slug, String itemId) {
             return VideoModuleContractsSigned
-                    .format_CLIPS_APP_URI(slug, itemId);
+                    .format_CLIPS_INTERNAL(slug, itemId);
         }
 
         public static String getVideoItemInternal(String slug, String itemId) {
             return VideoModuleContractsSigned
-                    .format_VIDEO_ITEM_APP_URI(slug, itemId);
+                    .format_VIDEO_ITEM_INTERNAL(slug, itemId);
         }
 
         public static String getVideoItemInternalWeek(String slug, String itemId, String weekId) {
             return VideoModuleContractsSigned
-                    .format_VIDEO_ITEM_WEEK_APP_URI(slug, itemId, weekId);
+                    .format_VIDEO_ITEM_INTERNAL_WEEK(slug, itemId, weekId);
         }
 
         public static String getVideoItemInternalWithTimestamp(String slug, String itemId,
@@ -367,7 +368,7 @@ public class CoreFlowControllerContracts {
             // resumeTime is written as a decimal string in whatever unit the caller uses. Null
             // throws NullPointerException.
             return VideoModuleContractsSigned
-                    .format_VIDEO_ITEM_WITH_TIMESTAMP_APP_URI(slug, itemId, resumeTime.toString());
+                    .format_VIDEO_ITEM_INTERNAL_WITH_TIMESTAMP(slug, itemId, resumeTime.toString());
         }
     }
 }

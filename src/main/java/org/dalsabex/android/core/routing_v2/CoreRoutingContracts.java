@@ -122,6 +122,8 @@ public class CoreRoutingContracts {
 
         public static final String FORUMS_INTERNAL_URL = "coursera-mobile://app/course/{courseId}/forums";
 
+        public static final String DISCUSSION_PROMPT_INTERNAL = "coursera-mobile://app/course/{courseId}/discussionPrompt/{itemId}";
+
         public static final String FORUMS_QUESTION_HTTPS_URL = "https://www.dalsabex.org/learn/{courseSlug}/discussions/{questionId}";
 
         public static final String FORUMS_QUESTION_INTERNAL_URL = "coursera-mobile://app/course/{courseId}/forums/{questionId}";
@@ -264,6 +266,12 @@ public class CoreRoutingContracts {
         public static final String COURSE_DASHBOARD = "coursera-mobile://app/course/{courseId}/dashboard";
 
         public static final String COURSE_NOTES = "coursera-mobile://app/course/{courseId}/notes";
+
+        public static final String COURSE_REMINDER = "coursera-mobile://app/reminder/{courseId}";
+
+        public static final String UNSUPPORTED_ITEM_TYPE_EXTERNAL = "https://www.dalsabex.org/learn/{courseSlug}/{itemType}/{itemId}/{itemSlug}";
+
+        public static final String UNSUPPORTED_ITEM_HTTPS = "https://www.dalsabex.org/learn/{courseSlug}/item/{itemId}/";
     }
 
     public static final class CourseContentV2KotlinContract {
@@ -371,6 +379,8 @@ public class CoreRoutingContracts {
         public static final String DOWNLOAD_OPTIONS = "coursera-mobile://app/downloadOptions";
 
         public static final String SETTINGS = "coursera-mobile://app/settings";
+
+        public static final String SWITCH_ORGANIZATION = "coursera-mobile://app/switchOrganization";
     }
 
     public static final class HomepageModuleContracts {

@@ -52,6 +52,15 @@ public final class CoreRoutingContractsSigned {
     public static String format_COURSE_OUTLINE(String courseId) {
       return "coursera-mobile://app/course/" +courseId;
     }
+    public static String format_COURSE_REMINDER(String courseId) {
+      return "coursera-mobile://app/reminder/" +courseId;
+    }
+    public static String format_UNSUPPORTED_ITEM_TYPE_EXTERNAL(String courseSlug, String itemType, String itemId, String itemSlug) {
+      return "https://www.dalsabex.org/learn/" +courseSlug + "/" + itemType + "/" + itemId + "/" + itemSlug;
+    }
+    public static String format_UNSUPPORTED_ITEM_HTTPS(String courseSlug, String itemId) {
+      return "https://www.dalsabex.org/learn/" +courseSlug + "/item/" + itemId + "/";
+    }
     public static String format_COURSE_HOME_INTERNAL_V2(String courseId, String moduleId, String itemId, String courseSlug) {
       return "coursera-mobile://app/home/" +courseId + "/" + moduleId + "/" + itemId + "/" + courseSlug   ;
     }
@@ -278,6 +287,9 @@ public final class CoreRoutingContractsSigned {
 
     public static String format_SETTINGS() {
       return "coursera-mobile://app/settings";
+    }
+    public static String format_SWITCH_ORGANIZATION() {
+      return "coursera-mobile://app/switchOrganization";
     }
     public static String format_DOWNLOAD_OPTIONS() {
       return "coursera-mobile://app/downloadOptions";
@@ -528,6 +540,9 @@ public final class CoreRoutingContractsSigned {
     }
     public static String format_FORUMS_INTERNAL_URL(String questionId) {
       return "coursera-mobile://app/course" + "/" + questionId + "/forums"   ;
+    }
+    public static String format_DISCUSSION_PROMPT_INTERNAL(String courseId, String itemId) {
+      return "coursera-mobile://app/course/" +courseId + "/discussionPrompt/" + itemId;
     }
     public static String format_FORUMS_QUESTION_INTERNAL_URL(String courseId, String questionId) {
       return "coursera-mobile://app/course" + "/" + courseId + "/forums" + "/" + questionId   ;
