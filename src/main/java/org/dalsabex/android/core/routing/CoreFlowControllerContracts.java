@@ -2,6 +2,7 @@ package org.dalsabex.android.core.routing;
 
 import android.net.Uri;
 
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.AssignmentsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CoachContractSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseContentV2KotlinContractSigned;
@@ -59,6 +60,38 @@ public class CoreFlowControllerContracts {
                 .buildUpon()
                 .appendQueryParameter("tab", tab)
                 .toString();
+    }
+
+    public static String getCourseContentV2Fragment(String courseId, Boolean isReadOnly) {
+        return CourseContentV2KotlinContractSigned.format_COURSE_CONTENT_V2_INTERNAL(courseId, isReadOnly.toString());
+    }
+
+    public static String getCourseContentV2FragmentWithWeek(String courseId, String weekNum, Boolean isReadOnly) {
+        return CourseContentV2KotlinContractSigned.format_COURSE_CONTENT_V2_INTERNAL_WITH_WEEK(courseId, weekNum, isReadOnly.toString());
+    }
+
+    public static String getCourseContentV2FragmentWithWeekAndCourseSlug(String courseSlug, String weekNum, Boolean isReadOnly) {
+        return CourseContentV2KotlinContractSigned.format_COURSE_CONTENT_V2_INTERNAL_WITH_WEEK_COURSE_SLUG(courseSlug, weekNum, isReadOnly.toString());
+    }
+
+    public static String getCourseContentV2ResourcesFragment(String courseId) {
+        return CourseOutlineModuleContractsSigned.format_COURSE_HOME_RESOURCES_V2(courseId);
+    }
+
+    public static String getCourseInfoFragment(String courseId) {
+        return CourseOutlineModuleContractsSigned.format_COURSE_INFO(courseId);
+    }
+
+    public static String getCourseAssignmentsFragment(String courseId, Boolean isReadOnly) {
+        return AssignmentsModuleContractsSigned.format_COURSE_ASSIGNMENT_INTERNAL_URL(courseId, isReadOnly.toString());
+    }
+
+    public static String getCourseDashboardFragment(String courseId) {
+        return CourseOutlineModuleContractsSigned.format_COURSE_DASHBOARD(courseId);
+    }
+
+    public static String getCourseNotesFragment(String courseId) {
+        return CourseOutlineModuleContractsSigned.format_COURSE_NOTES(courseId);
     }
 
     public static String getHomepageURLLearnTab() {
