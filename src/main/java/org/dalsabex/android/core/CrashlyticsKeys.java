@@ -1,6 +1,6 @@
 package org.dalsabex.android.core;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CrashlyticsKeys {
@@ -10,7 +10,7 @@ public enum CrashlyticsKeys {
 	/**
 	 * Cached once, so getEntries() does not copy values() on each call.
 	 */
-	private static final EnumEntries ENTRIES = ResultKt.enumEntries(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final String key;
 
 	CrashlyticsKeys(String key) {

@@ -6,6 +6,6 @@ public abstract class CourseraCookieJarKt {
 	public static final boolean isExpired(Cookie cookie) {
 		// expiresAt is epoch milliseconds. A cookie expiring at exactly the current millisecond is
 		// not yet expired.
-		return cookie.expiresAt < System.currentTimeMillis();
+		return cookie.expiresAt() < System.currentTimeMillis();
 	}
 }

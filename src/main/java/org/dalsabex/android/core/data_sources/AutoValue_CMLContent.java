@@ -1,5 +1,11 @@
 package org.dalsabex.android.core.data_sources;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -109,4 +115,94 @@ final class AutoValue_CMLContent extends $AutoValue_CMLContent {
         super(typeName, definition);
     }
 
+  /**
+   * Reads and writes the model as a plain JSON object keyed by the property names. Field adapters
+   * are fetched from gson on first use and cached.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<CMLContent> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<CMLContentDefinition> cmlcontentdefinition_adapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked"})
+    public void write(final JsonWriter jsonWriter, final CMLContent object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("typeName");
+      if (object.typeName() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.typeName());
+      }
+      jsonWriter.name("definition");
+      if (object.definition() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<CMLContentDefinition> cmlcontentdefinition_adapter = this.cmlcontentdefinition_adapter;
+        if (cmlcontentdefinition_adapter == null) {
+          cmlcontentdefinition_adapter = gson.getAdapter(CMLContentDefinition.class);
+          this.cmlcontentdefinition_adapter = cmlcontentdefinition_adapter;
+        }
+        cmlcontentdefinition_adapter.write(jsonWriter, object.definition());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public CMLContent read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String typeName = null;
+      CMLContentDefinition definition = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "typeName": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            typeName = string_adapter.read(jsonReader);
+            break;
+          }
+          case "definition": {
+            TypeAdapter<CMLContentDefinition> cmlcontentdefinition_adapter = this.cmlcontentdefinition_adapter;
+            if (cmlcontentdefinition_adapter == null) {
+              cmlcontentdefinition_adapter = gson.getAdapter(CMLContentDefinition.class);
+              this.cmlcontentdefinition_adapter = cmlcontentdefinition_adapter;
+            }
+            definition = cmlcontentdefinition_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_CMLContent(typeName, definition);
+    }
+  }
 }

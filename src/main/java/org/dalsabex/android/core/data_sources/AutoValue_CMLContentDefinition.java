@@ -1,5 +1,11 @@
 package org.dalsabex.android.core.data_sources;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -101,4 +107,94 @@ final class AutoValue_CMLContentDefinition extends $AutoValue_CMLContentDefiniti
         return listDeserializer;
       }
     };
+
+  /**
+   * Reads and writes the model as a plain JSON object keyed by the property names. Field adapters
+   * are fetched from gson on first use and cached.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<CMLContentDefinition> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked"})
+    public void write(final JsonWriter jsonWriter, final CMLContentDefinition object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("dtdId");
+      if (object.dtdId() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.dtdId());
+      }
+      jsonWriter.name("value");
+      if (object.value() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.value());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public CMLContentDefinition read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String dtdId = null;
+      String value = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "dtdId": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            dtdId = string_adapter.read(jsonReader);
+            break;
+          }
+          case "value": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            value = string_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_CMLContentDefinition(dtdId, value);
+    }
+  }
 }

@@ -1,6 +1,6 @@
 package org.dalsabex.android.core.data_sources;
 
-import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum OwnableProductType {
@@ -23,7 +23,7 @@ public enum OwnableProductType {
    * Built once from values() in declaration order. Reordering the constants changes both iteration
    * order and ordinals.
    */
-  private static final EnumEntries $ENTRIES = TuplesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

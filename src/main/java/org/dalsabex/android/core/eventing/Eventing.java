@@ -363,7 +363,7 @@ public class Eventing {
         if (eventName == null) {
             return;
         }
-        final Map<String, Object> properties = new HashMap<>();
+        final HashMap<String, Object> properties = new HashMap<>();
         if (eventProperties != null) {
             for (EventProperty eventProperty : eventProperties) {
                 if (eventProperty.value == null) {
@@ -419,7 +419,7 @@ public class Eventing {
      * Same property and namespace rules as the array overload.
      */
     private JSEvent getNewEvent(String eventName, List<EventProperty> eventProperties) {
-        Map<String, Object> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (eventProperties != null) {
             for (EventProperty eventProperty : eventProperties) {
                 if (eventProperty.value == null) {
@@ -478,7 +478,7 @@ public class Eventing {
      * Each call uses up a sequence number, even if the event is never queued.
      */
     public  JSEvent getNewEvent(String eventName, EventProperty[] eventProperties) {
-        Map<String, Object> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (eventProperties != null) {
             for (EventProperty eventProperty : eventProperties) {
                 if (eventProperty.value == null) {

@@ -1,5 +1,11 @@
 package org.dalsabex.android.core.data_sources.course.models;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -84,4 +90,117 @@ final class AutoValue_CourseCustomLabel extends $AutoValue_CourseCustomLabel {
             return listDeserializer;
         }
     };
+
+  /**
+   * Reads and writes the model as a plain JSON object keyed by the property names. Field adapters
+   * are fetched from gson on first use and cached.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<CourseCustomLabel> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<List<ModuleCustomLabel>> list_modulecustomlabel_adapter;
+    private volatile TypeAdapter<CourseCustomNaming> coursecustomnaming_adapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked"})
+    public void write(final JsonWriter jsonWriter, final CourseCustomLabel object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      if (object.id() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.id());
+      }
+      jsonWriter.name("moduleNames");
+      if (object.moduleNames() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<List<ModuleCustomLabel>> list_modulecustomlabel_adapter = this.list_modulecustomlabel_adapter;
+        if (list_modulecustomlabel_adapter == null) {
+          list_modulecustomlabel_adapter = (TypeAdapter<List<ModuleCustomLabel>>) gson.getAdapter(TypeToken.getParameterized(List.class, ModuleCustomLabel.class));
+          this.list_modulecustomlabel_adapter = list_modulecustomlabel_adapter;
+        }
+        list_modulecustomlabel_adapter.write(jsonWriter, object.moduleNames());
+      }
+      jsonWriter.name("namings");
+      if (object.namings() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<CourseCustomNaming> coursecustomnaming_adapter = this.coursecustomnaming_adapter;
+        if (coursecustomnaming_adapter == null) {
+          coursecustomnaming_adapter = gson.getAdapter(CourseCustomNaming.class);
+          this.coursecustomnaming_adapter = coursecustomnaming_adapter;
+        }
+        coursecustomnaming_adapter.write(jsonWriter, object.namings());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public CourseCustomLabel read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String id = null;
+      List<ModuleCustomLabel> moduleNames = null;
+      CourseCustomNaming namings = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "id": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            id = string_adapter.read(jsonReader);
+            break;
+          }
+          case "moduleNames": {
+            TypeAdapter<List<ModuleCustomLabel>> list_modulecustomlabel_adapter = this.list_modulecustomlabel_adapter;
+            if (list_modulecustomlabel_adapter == null) {
+              list_modulecustomlabel_adapter = (TypeAdapter<List<ModuleCustomLabel>>) gson.getAdapter(TypeToken.getParameterized(List.class, ModuleCustomLabel.class));
+              this.list_modulecustomlabel_adapter = list_modulecustomlabel_adapter;
+            }
+            moduleNames = list_modulecustomlabel_adapter.read(jsonReader);
+            break;
+          }
+          case "namings": {
+            TypeAdapter<CourseCustomNaming> coursecustomnaming_adapter = this.coursecustomnaming_adapter;
+            if (coursecustomnaming_adapter == null) {
+              coursecustomnaming_adapter = gson.getAdapter(CourseCustomNaming.class);
+              this.coursecustomnaming_adapter = coursecustomnaming_adapter;
+            }
+            namings = coursecustomnaming_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_CourseCustomLabel(id, moduleNames, namings);
+    }
+  }
 }

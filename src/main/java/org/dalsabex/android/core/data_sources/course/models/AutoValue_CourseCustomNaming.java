@@ -1,5 +1,11 @@
 package org.dalsabex.android.core.data_sources.course.models;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -78,4 +84,94 @@ final class AutoValue_CourseCustomNaming extends $AutoValue_CourseCustomNaming {
             return listDeserializer;
         }
     };
+
+  /**
+   * Reads and writes the model as a plain JSON object keyed by the property names. Field adapters
+   * are fetched from gson on first use and cached.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<CourseCustomNaming> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked"})
+    public void write(final JsonWriter jsonWriter, final CourseCustomNaming object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("courseraCourse");
+      if (object.courseraCourse() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.courseraCourse());
+      }
+      jsonWriter.name("courseraWeek");
+      if (object.courseraWeek() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.courseraWeek());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public CourseCustomNaming read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String courseraCourse = null;
+      String courseraWeek = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "courseraCourse": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            courseraCourse = string_adapter.read(jsonReader);
+            break;
+          }
+          case "courseraWeek": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            courseraWeek = string_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_CourseCustomNaming(courseraCourse, courseraWeek);
+    }
+  }
 }

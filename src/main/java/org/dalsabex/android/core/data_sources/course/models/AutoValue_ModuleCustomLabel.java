@@ -1,5 +1,11 @@
 package org.dalsabex.android.core.data_sources.course.models;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -79,4 +85,116 @@ final class AutoValue_ModuleCustomLabel extends $AutoValue_ModuleCustomLabel {
             return listDeserializer;
         }
     };
+
+  /**
+   * Reads and writes the model as a plain JSON object keyed by the property names. Field adapters
+   * are fetched from gson on first use and cached.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<ModuleCustomLabel> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<Integer> integer_adapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked"})
+    public void write(final JsonWriter jsonWriter, final ModuleCustomLabel object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("moduleName");
+      if (object.moduleName() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.moduleName());
+      }
+      jsonWriter.name("moduleId");
+      if (object.moduleId() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.moduleId());
+      }
+      jsonWriter.name("weekNumber");
+      if (object.weekNumber() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+        if (integer_adapter == null) {
+          integer_adapter = gson.getAdapter(Integer.class);
+          this.integer_adapter = integer_adapter;
+        }
+        integer_adapter.write(jsonWriter, object.weekNumber());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ModuleCustomLabel read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String moduleName = null;
+      String moduleId = null;
+      Integer weekNumber = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "moduleName": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            moduleName = string_adapter.read(jsonReader);
+            break;
+          }
+          case "moduleId": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            moduleId = string_adapter.read(jsonReader);
+            break;
+          }
+          case "weekNumber": {
+            TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+            if (integer_adapter == null) {
+              integer_adapter = gson.getAdapter(Integer.class);
+              this.integer_adapter = integer_adapter;
+            }
+            weekNumber = integer_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_ModuleCustomLabel(moduleName, moduleId, weekNumber);
+    }
+  }
 }
