@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem;
@@ -15,7 +16,7 @@ public final class CourseWeekItemsRepository {
    * Starts with a default CourseWeekItems, so the state flow already holds a value before setWeeks
    * is first called.
    */
-  private final MutableStateFlow<CourseWeekItems> _courseWeekItems = FlowKt.MutableStateFlow(new CourseWeekItems());
+  private final MutableStateFlow<CourseWeekItems> _courseWeekItems = StateFlowKt.MutableStateFlow(new CourseWeekItems());
 
 
   public final StateFlow<CourseWeekItems> getCourseWeekItems() {
