@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.core.utilities.ContentTypeUtilities
+import org.dalsabex.android.core.routing.ContentTypeUtilities
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
@@ -495,11 +495,11 @@ class ItemNavigatorV2 @JvmOverloads constructor(
             isItemReadOnly(item),
             item.supportsTouch.value,
             containsJSWidgets(item),
-            weekNum = null,
-            notDownloadable = false,
-            isRhymeProject = isRhymeProject,
+            reasonCode = null,
+            isFreePreview = false,
+            isRhymeCourseProject = isRhymeProject,
             canOpenInWebView = item.canOpenWebview,
-            isFreemiumLocked = item.isFreemiumLocked
+            isFreemiumLockedItem = item.isFreemiumLocked
         )
     }
 
