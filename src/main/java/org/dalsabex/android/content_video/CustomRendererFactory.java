@@ -13,8 +13,6 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.chromium.net.impl.JavaUrlRequest$$ExternalSyntheticLambda0;
-
 /**
  * Renderers factory that gives the default renderers a separate TextOutput built around the
  * caller's one, instead of the caller's TextOutput itself.
@@ -27,7 +25,6 @@ public final class CustomRendererFactory extends DefaultRenderersFactory {
     }
 
     public CustomRendererFactory(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
     }
 
@@ -40,7 +37,7 @@ public final class CustomRendererFactory extends DefaultRenderersFactory {
         Intrinsics.checkNotNullParameter(metadataOutput, "metadataOutput");
         // Text renderers receive the wrapper object built from contentTextOutput. The other
         // listeners and the metadata output pass through unchanged.
-        Renderer[] renderers = super.createRenderers(eventHandler, videoRendererEventListener, audioRendererEventListener, new JavaUrlRequest$$ExternalSyntheticLambda0(contentTextOutput, 6), metadataOutput);
+        Renderer[] renderers = super.createRenderers(eventHandler, videoRendererEventListener, audioRendererEventListener, cueGroup -> createRenderers$lambda$0(contentTextOutput, cueGroup), metadataOutput);
         // A null array from the superclass throws here rather than reaching the player.
         Intrinsics.checkNotNullExpressionValue(renderers, "createRenderers(...)");
         return renderers;

@@ -670,13 +670,13 @@ internal fun SubmissionContent(
     // Recomputed only when the assignment changes. Only the prompt half of each converted pair is
     // kept, since answers come from the separate map below.
     val partPrompts = remember(screenData.assignment) {
-        PeerReviewAssignmentSubmissionViewDataConverter.INSTANCE
+        PeerReviewAssignmentSubmissionViewDataConverter
             .getPeerReviewSubmissionPartViewDataList(screenData.assignment)
-            .map { it.first as PeerReviewAssignmentSubmissionPromptViewData }
+            .map { it.first }
     }
     // Rebuilt whenever the answers map changes, so edits show up without recomputing the prompts.
     val answerViewData = remember(answers) {
-        PeerReviewAssignmentSubmissionViewDataConverter.INSTANCE
+        PeerReviewAssignmentSubmissionViewDataConverter
             .getPeerReviewSubmissionAnswerViewDataMap(answers)
     }
     val editable = !screenData.flexItem.isReadOnly

@@ -1,11 +1,13 @@
 package org.dalsabex.android.content_video.di;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.android.gms.cast.framework.CastContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.dalsabex.android.content_video.AudioAttributesProvider;
 import org.dalsabex.android.content_video.CourseraExoplayerManager;
 import org.dalsabex.android.content_video.CourseraMediaSessionManager;
 import org.dalsabex.android.content_video.ExoplayerProvider;
@@ -20,33 +22,28 @@ public final class PlaybackModule {
     public static final int $stable = 0;
     public static final PlaybackModule INSTANCE = new PlaybackModule();
 
-    public static CastContext $r8$lambda$gtSWChPFNhG2FqbmBBSOE6TWkMQ() {
-        return provideCourseraExoplayerManager$lambda$0();
-    }
-
     private PlaybackModule() {
     }
 
     public final ExoPlayerHelper provideExoPlayerHelper(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Only context is supplied, and the remaining constructor arguments are left null.
-        return new ExoPlayerHelper(context, null, null, null, null, 30, null);
+        // Only context is supplied; the other constructor arguments keep their defaults.
+        return new ExoPlayerHelper(context);
     }
 
     public final ExoplayerProvider provideExoplayerProvider(Context context, CourseraAudioUrlResolver audioUrlResolver) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(audioUrlResolver, "audioUrlResolver");
-        return new ExoplayerProvider(context, null, audioUrlResolver, 2, null);
+        return new ExoplayerProvider(context, new AudioAttributesProvider(), audioUrlResolver);
     }
 
     public final CourseraExoplayerManager provideCourseraExoplayerManager(Context context, ExoplayerProvider exoplayerProvider, ExoPlayerHelper exoPlayerHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exoplayerProvider, "exoplayerProvider");
         Intrinsics.checkNotNullParameter(exoPlayerHelper, "exoPlayerHelper");
-        // The cast context is handed over as a supplier (dispatcher id 0). This means
-        // getSharedInstance runs only when the manager invokes it, not while the manager is being
-        // built.
-        return new CourseraExoplayerManager(context, exoplayerProvider, new PlaybackModule$$ExternalSyntheticLambda0(0), null, null, exoPlayerHelper, null, 88, null);
+        // The cast context is handed over as a supplier. This means getSharedInstance runs only
+        // when the manager invokes it, not while the manager is being built.
+        return new CourseraExoplayerManager(context, exoplayerProvider, PlaybackModule::provideCourseraExoplayerManager$lambda$0, null, null, exoPlayerHelper, Looper.getMainLooper());
     }
 
     /**

@@ -2,6 +2,10 @@ package org.dalsabex.android.content_video.di;
 
 import android.content.Context;
 
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.ExecutorsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.dalsabex.android.content_video.ItemCompletionManager;
@@ -9,6 +13,9 @@ import org.dalsabex.android.content_video.ivq.helpers.InVideoQuizMapper;
 import org.dalsabex.android.content_video.ivq.repo.InVideoQuizLoader;
 import org.dalsabex.android.content_video.ivq.repo.InVideoQuizRepository;
 import org.dalsabex.android.content_video.ivq.repo.IvqLoader;
+import org.dalsabex.android.content_video.ivq.repo.IvqRepository;
+import org.dalsabex.android.core.ApplicationScopeProvider;
+import org.dalsabex.android.core.eventing.LearningHoursRepository;
 import org.dalsabex.android.core.eventing.LearningHoursTracker;
 import org.dalsabex.android.core.usecase.SystemTimeUseCase;
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository;
@@ -23,8 +30,8 @@ public final class VideoPlayerModule {
 
     public final IvqLoader provideIvqLoader(CourseDataRepository courseDataRepository) {
         Intrinsics.checkNotNullParameter(courseDataRepository, "courseDataRepository");
-        // Only the repository is supplied, and the first constructor argument is left null.
-        return new IvqLoader(null, courseDataRepository, 1, null);
+        // Only the repository is supplied; the quiz repository is a new default one.
+        return new IvqLoader(new IvqRepository(), courseDataRepository);
     }
 
     public final InVideoQuizLoader provideInVideoQuizLoader(CourseDataRepository courseDataRepository) {
@@ -45,7 +52,7 @@ public final class VideoPlayerModule {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(systemTimeUseCase, "systemTimeUseCase");
         // Only context and the time use case are supplied. The first three constructor arguments
-        // are left null.
-        return new LearningHoursTracker(null, null, null, context, systemTimeUseCase, 7, null);
+        // are the tracker's own defaults.
+        return new LearningHoursTracker(new LearningHoursRepository(), ExecutorsKt.from(Executors.newSingleThreadExecutor()), new ApplicationScopeProvider(), context, systemTimeUseCase);
     }
 }

@@ -36,7 +36,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @Suppress("TooManyFunctions")
-class ExoPlayerHelper(
+class ExoPlayerHelper @JvmOverloads constructor(
         private val context: Context,
         val sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
         private val subtitleMapper: SubtitleMapper = SubtitleMapper(),

@@ -1,7 +1,5 @@
 package org.dalsabex.android.content_peer_review.data.remote;
 
-import com.google.gson.JsonElement$$ExternalSyntheticOutline0;
-
 import java.util.HashMap;
 
 import okhttp3.HttpUrl;
@@ -16,7 +14,7 @@ public final class PeerReviewDataContractSigned implements PeerReviewDataContrac
     public DSRequest.Builder getIntegrityStatus(final String courseId, final String itemId, final CheckType checks, final CheckType secondChecks) {
         // The path is appended to the base URL's string form as given, with no separator added.
         HttpUrl.Builder httpUrlBuilder =
-                HttpUrl.parse(JsonElement$$ExternalSyntheticOutline0.m("https", "api2.dalsabex.org").url
+                HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
                         .concat("api/grpc/mobilebff/integritycheck/v1/IntegrityCheckAPI/GetIntegrityStatus")).newBuilder();
                     // Null arguments are left out of the query rather than sent empty.
                     if (courseId != null) { httpUrlBuilder.addQueryParameter("course_id", courseId.toString()); }
