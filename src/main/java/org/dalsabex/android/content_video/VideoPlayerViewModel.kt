@@ -557,20 +557,12 @@ class VideoPlayerViewModel
         }
 
     suspend fun loadIvqTicks(itemId: String, courseId: String, courseSlug: String) {
-        val ivqMetaData = IvqMetaData(courseId, itemId, courseSlug)
+        val ivqMetaData = InVideoQuizMetaData(courseId, itemId, courseSlug)
 
-        // Keeps only the latest wrappers and suspends until both flows complete.
-        coroutineScope {
-            launch {
-                checkAndLoadIvqTicks(ivqMetaData).collectLatest { ivqWrapper ->
-                    this@VideoPlayerViewModel.ivqWrapper = ivqWrapper
-                }
-            }
-            launch {
-                inVideoQuizLoader.loadInVideoQuizzes(InVideoQuizMetaData(courseId, itemId, courseSlug)).collectLatest { wrapper ->
-                    inVideoQuizWrapper = wrapper
-                }
-            }
+        // Keeps only the latest wrapper and suspends until the flow completes. The quiz overlay and
+        // the time bar ticks read this wrapper.
+        inVideoQuizLoader.loadInVideoQuizzes(ivqMetaData).collectLatest { wrapper ->
+            inVideoQuizWrapper = wrapper
         }
     }
 
@@ -1438,7 +1430,7 @@ class VideoPlayerViewModel
 
             is ViewActions.ShowIvq -> {
                 // With no IVQ session id the action is ignored.
-                ivqWrapper?.sessionId?.let {
+                inVideoQuizWrapper?.sessionId?.let {
                     sendViewEffect(ViewEffects.LaunchIvqFragment(action.tickPosition, it))
                 }
             }
