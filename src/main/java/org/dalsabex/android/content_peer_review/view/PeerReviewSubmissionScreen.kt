@@ -615,7 +615,7 @@ private fun SubmissionActionBar(
                 modifier = Modifier.testTag("peer_review_submission_edit_button"),
                 enabled = enabled,
                 text = UiString.StringResource(id = R.string.edit_submission),
-                textModifier = Modifier,
+                contentModifier = Modifier,
             )
         } else {
             if (showSecondary) {
@@ -646,7 +646,7 @@ private fun SubmissionActionBar(
                 modifier = submitModifier.testTag("peer_review_submission_submit_button"),
                 enabled = enabled,
                 text = UiString.StringResource(id = R.string.submit),
-                textModifier = Modifier,
+                contentModifier = Modifier,
             )
         }
     }
