@@ -178,6 +178,7 @@ private val lightCourseraColors = CourseraColors(
         upsellCloseButtonBackground = white0,
         upsellCloseButtonShadowNear = darken50,
         upsellCloseButtonShadowFar = darken50,
+        strikethroughLine = grey600,
     ),
     dailyGoalColors = DailyGoalColors(
         border = grey100,
@@ -219,12 +220,19 @@ private val lightCourseraColors = CourseraColors(
     ),
     learnTabColors = LearnTabColors(
         buttonText = blue800,
+        enrollButton = blue25,
+        partnerText = grey700,
     ),
     loginColors = LoginColors(
         loginBackground1 = blue25,
         loginBackground2 = purple50,
         loginBackground3 = white0,
         socialText = grey975,
+        loginBackground4 = blue50,
+        loginBorder1 = blue100,
+        loginBorder2 = purple300,
+        email = grey975,
+        googleText = blue800,
     ),
     miniPlayerColors = MiniPlayerColors(
         pillBackground = grey975,
@@ -406,6 +414,7 @@ private val darkCourseraColors = CourseraColors(
         upsellCloseButtonBackground = grey850,
         upsellCloseButtonShadowNear = black0,
         upsellCloseButtonShadowFar = black0,
+        strikethroughLine = grey300,
     ),
     dailyGoalColors = DailyGoalColors(
         border = grey800,
@@ -447,12 +456,19 @@ private val darkCourseraColors = CourseraColors(
     ),
     learnTabColors = LearnTabColors(
         buttonText = blue300,
+        enrollButton = blue950,
+        partnerText = grey300,
     ),
     loginColors = LoginColors(
         loginBackground1 = grey975,
         loginBackground2 = grey950,
         loginBackground3 = grey900,
         socialText = grey25,
+        loginBackground4 = grey850,
+        loginBorder1 = grey800,
+        loginBorder2 = grey750,
+        email = grey25,
+        googleText = blue300,
     ),
     miniPlayerColors = MiniPlayerColors(
         pillBackground = grey25,

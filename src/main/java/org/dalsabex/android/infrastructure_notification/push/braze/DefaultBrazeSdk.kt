@@ -64,7 +64,7 @@ public class DefaultBrazeSdk(
   }
 
   override fun setRegisteredPushToken(context: Context, token: String) {
-    Braze.getInstance(context).setRegisteredPushToken(token)
+    Braze.getInstance(context).registeredPushToken = token
   }
 
   override fun isBrazePushNotification(message: RemoteMessage): Boolean =
@@ -82,7 +82,7 @@ public class DefaultBrazeSdk(
     // The flush is requested before the reset, so the outgoing user's pending data is sent rather
     // than discarded with the instance.
     braze.requestImmediateDataFlush()
-    braze.resetAndDestroyInstance { }
+    Braze.wipeData(context)
   }
 
   override fun subscribeToPushEvents(
