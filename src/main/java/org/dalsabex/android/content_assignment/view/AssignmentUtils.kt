@@ -324,11 +324,14 @@ fun color(tint: StatusTint): Color =
 
 /** Receiver forms of the three lookups above, as the grades screen calls them. */
 @Composable
+@JvmName("getGradesMessageOf")
 fun FormatMessage.getGradesMessage(): String? = getGradesMessage(this)
 
+@JvmName("getImageResourceOf")
 fun Icon.getImageResource(): ResourceInfo? = getImageResource(this)
 
 @Composable
+@JvmName("colorOf")
 fun StatusTint.color(): Color = color(this)
 
 object AssignmentUtils {
