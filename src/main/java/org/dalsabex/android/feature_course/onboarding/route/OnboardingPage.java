@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_course.onboarding.route;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum OnboardingPage {
@@ -14,7 +14,7 @@ public enum OnboardingPage {
     COURSE_INTRO_SKIP_PAGE(1)
     ;
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int page;
 
     OnboardingPage(int page) {
