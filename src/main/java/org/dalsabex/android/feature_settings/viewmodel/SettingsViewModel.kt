@@ -974,7 +974,7 @@ class SettingsViewModel(
                     "release"
                 }
             }
-            _appVersion.value = AppVersion(versionName, NumberUtilities.INSTANCE.formatNumber(versionCode))
+            _appVersion.value = AppVersion(versionName, NumberUtilities.formatNumber(versionCode))
         } catch (exception: PackageManager.NameNotFoundException) {
             // If the package is not found, _appVersion keeps its previous value.
             Logger.error(exception)
