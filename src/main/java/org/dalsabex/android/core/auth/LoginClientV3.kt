@@ -669,7 +669,7 @@ class LoginClientV3(
      */
     suspend fun refundAndDeleteAccount(password: String): Unit = withContext(Dispatchers.IO) {
         if (!connectivityFlow.isConnected()) throw CoreHttpError.networkError(DELETE_ACCOUNT_URL)
-        authenticatedService.refundAndDeleteAccount(null, userId, DeleteAccountRequest(password))
+        authenticatedService.refundAndDeleteAccount(userId = userId, request = DeleteAccountRequest(password))
     }
 
     /**
@@ -828,6 +828,12 @@ class LoginClientV3(
 
         @JvmStatic
         fun instanceOrNull(): LoginClientV3? = currentInstance
+
+        @JvmStatic
+        fun isEnterpriseUser(): Boolean = LoginSessionState.isEnterpriseUser
+
+        @JvmStatic
+        fun getThirdPartyOrganizationId(): String? = LoginSessionState.thirdPartyOrganizationId
 
         /**
          * Message of the exception thrown by both organization lookups when no redirect URL can be
