@@ -750,12 +750,6 @@ class SettingsViewModel(
         get() = _recoveryEmailFlow
 
     /**
-     * The star projection lets callers read the value but not assign a typed value through this
-     * reference.
-     */
-    fun getReminderNotificationState(): MutableState<*> = reminderNotificationState
-
-    /**
      * Returns a string resource id for the label, not a quality value. A missing saved option
      * shows the same label as DEFAULT.
      */
@@ -974,7 +968,7 @@ class SettingsViewModel(
                     "release"
                 }
             }
-            _appVersion.value = AppVersion(versionName, NumberUtilities.formatNumber(versionCode))
+            _appVersion.value = AppVersion(versionName, NumberUtilities.INSTANCE.formatNumber(versionCode))
         } catch (exception: PackageManager.NameNotFoundException) {
             // If the package is not found, _appVersion keeps its previous value.
             Logger.error(exception)
