@@ -482,7 +482,7 @@ private fun launchProductUrl(activity: Activity, productPath: String) {
     val uri = Uri.parse("$caqeRoot$productPath")
     // A null intent means no in-app route matches this URI. The same URI then opens through
     // ACTION_VIEW.
-    val intent = RoutingUtil.INSTANCE.resolveUri(uri, activity)
+    val intent = RoutingUtil.resolveUri(uri, activity)
     if (intent != null) {
         // This extra is added only on the in-app route.
         intent.putExtra("isBaseProductId", true)
