@@ -197,6 +197,11 @@ junit:junit:4.13.2
 androidx.test:core:1.7.0
 androidx.test:monitor:1.8.0
 androidx.test.ext:junit:1.3.0
+androidx.compose.ui:ui-test-junit4:1.12.1
+androidx.compose.ui:ui-test-manifest:1.12.1
+org.jetbrains.kotlinx:kotlinx-coroutines-test:1.10.2
+com.squareup.okhttp3:mockwebserver:4.12.0
+androidx.work:work-testing:2.10.0
 """
 # group:artifact -> version, wins over every request
 PINS = {
