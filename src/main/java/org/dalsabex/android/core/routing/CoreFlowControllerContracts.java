@@ -292,9 +292,8 @@ public class CoreFlowControllerContracts {
         }
 
         public static String getLockedItemActivityV2(String courseSlug,
-                String itemSlug, Enum<?> lockReason,
+                String itemSlug, ContentTypeUtilities.Companion.LockedItemType lockReason,
                 Boolean isSubscriptionBased) {
-            // Either ContentTypeUtilities' LockedItemType is taken (routing or utilities).
             // The enum constant name goes into the URI, so renaming a LockedItemType constant
             // changes the URI. A null lockReason or isSubscriptionBased throws
             // NullPointerException.
