@@ -129,7 +129,7 @@ class DeeplinkHandler @JvmOverloads constructor(
 
                 // A URI that resolves to no screen falls back to defaultDestination, which is the
                 // homepage unless another one is passed in.
-                intent = RoutingUtil.INSTANCE.resolveUri(uri, activity)
+                intent = RoutingUtil.resolveUri(uri, activity)
 
                 if (intent == null) {
                     intent = getDefaultIntent(activity)

@@ -18,7 +18,7 @@ public final class RoutingUtil {
     }
 
     @Nullable
-    public final Intent resolveUri(@Nullable Uri uri, @NotNull Context context) {
+    public static Intent resolveUri(@Nullable Uri uri, @NotNull Context context) {
         // A null URI gives no intent rather than an exception.
         if (uri == null) {
             return null;
