@@ -19,7 +19,7 @@ public final class LoginModule {
     * Calls instance() on every use; nothing is cached in this module.
     */
    public final LoginClientV3 provideLoginClientV3() {
-      return LoginClientV3.Companion_2.instance();
+      return LoginClientV3.instance();
    }
 
    static {

@@ -1,7 +1,9 @@
 package org.dalsabex.android.core.eventing
 
 class EventProperty {
+    @JvmField
     var key: String = ""
+    @JvmField
     var value: Any? = null
 
     constructor()

@@ -214,7 +214,7 @@ class EventingV3 private constructor(
         eventingV3Tracker.process(EventV2Model(name, emptyList()))
     }
 
-    fun track(name: String, properties: Array<out EventProperty>?) {
+    fun track(name: String, vararg properties: EventProperty) {
         // Null and empty property arrays both become an event with an empty list.
         if (properties.isNullOrEmpty()) {
             track(name)

@@ -41,7 +41,7 @@ public final class RoutingUtil {
             return null;
         }
 
-        CoreFlowControllerImpl controller = CoreFlowControllerImpl.Companion.getInstance();
+        CoreFlowController controller = CoreFlowControllerImpl.Companion.getInstance();
         return controller.findModuleActivity(context, uri.toString());
     }
 

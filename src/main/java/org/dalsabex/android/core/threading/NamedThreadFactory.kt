@@ -3,7 +3,7 @@ package org.dalsabex.android.core.threading
 import android.os.Process
 import java.util.concurrent.ThreadFactory
 
-class NamedThreadFactory(
+class NamedThreadFactory @JvmOverloads constructor(
     private val name: String,
     private val threadPriority: Int = Process.THREAD_PRIORITY_DEFAULT,
 ) : ThreadFactory {

@@ -26,7 +26,7 @@ public final class TacoDataSource {
      */
     public final Flow<GraphQLResult> getConfig() {
         GraphQLRequestConfig config = new GraphQLRequestConfig();
-        GraphQLClient graphQLClient = ((ExperimentationGraphQLApiClientImpl) this.graphQLApiClient).graphQLClient;
+        GraphQLClient graphQLClient = ((ExperimentationGraphQLApiClientImpl) this.graphQLApiClient).getGraphQLClient();
         return ((GraphQLClientImpl) graphQLClient).watch(new TacoQuery(), config);
     }
 }

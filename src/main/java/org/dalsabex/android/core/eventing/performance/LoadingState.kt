@@ -2,8 +2,16 @@ package org.dalsabex.android.core.eventing.performance
 
 import org.dalsabex.android.core.utilities.CourseraException
 
-class LoadingState(val loadStep: Int,
+class LoadingState @JvmOverloads constructor(@JvmField val loadStep: Int,
+                   @JvmField val subtype: String?,
                    val throwable: CourseraException? = null) {
+
+    /**
+     * Without a subtype, PerformanceLoadTracker chooses "load" or "refresh" itself.
+     */
+    @JvmOverloads
+    constructor(loadStep: Int, throwable: CourseraException? = null) : this(loadStep, null, throwable)
+
     companion object {
         const val INITIAL_STATE = 0
         const val  LOAD_START = 1
