@@ -4,7 +4,7 @@ import android.net.Uri
 import java.util.regex.Pattern
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-class RouteModel(
+class RouteModel @JvmOverloads constructor(
   val urlTemplate: String,
   regex: String,
   val isDeepLink: Boolean,

@@ -58,6 +58,7 @@ fun Context?.deleteUrlFile(url: String?, isAudio: Boolean = false) {
 /**
  * Gives back a File Object for which file contents can then be manipulated as needed.
  */
+@JvmOverloads
 fun getUrlFile(
     context: Context?,
     url: String?,
