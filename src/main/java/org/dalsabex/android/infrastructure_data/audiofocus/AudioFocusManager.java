@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.dalsabex.android.core.eventing_v3.EventTracker;
 import org.dalsabex.android.core.utilities.Logger;
@@ -27,7 +28,7 @@ public final class AudioFocusManager {
      * Starts false. Only refreshLocked writes it; callers read it through the read-only
      * isAudioFocusOn view.
      */
-    private final MutableStateFlow<Boolean> _isAudioFocusOn = FlowKt.MutableStateFlow(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> _isAudioFocusOn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     private final StateFlow<Boolean> isAudioFocusOn = FlowKt.asStateFlow(_isAudioFocusOn);
 
     /**

@@ -62,52 +62,52 @@ public class FlexCourseConvertFunctions {
      * absent, which gives a null URL for that resolution instead of an error.
      */
     public static final Function<JSLectureVideo, LectureVideo> PARSE_LECTURE_VIDEO = input -> {
-        JSLectureVideo.Element elements = input.elements[0];
-        String itemIdVideo = elements.itemId;
-        String courseId = elements.courseId;
-        JSLectureVideo.OnDemandVideos onDemandVideos = input.linked.videos[0];
-        JSLectureVideo.Sources sourcesWithDubbed = onDemandVideos.sources;
-        JSLectureVideo.ByResolution byResolution = sourcesWithDubbed.byResolution;
-        String videoId = onDemandVideos.id;
-        Map<String, String> subtitles = onDemandVideos.subtitles;
-        Map<String, String> vttSubtitles = onDemandVideos.subtitlesVtt;
-        Map<String, String> dubbedVttSubtitles = onDemandVideos.dubbedSubtitlesVtt;
-        Map<String, JSLectureVideo.Sources> allDubbed = onDemandVideos.dubbedSources;
-        Map<String, String> playlists = sourcesWithDubbed.playlists;
+        JSLectureVideo.Element elements = input.getElements()[0];
+        String itemIdVideo = elements.getItemId();
+        String courseId = elements.getCourseId();
+        JSLectureVideo.OnDemandVideos onDemandVideos = input.getLinked().getVideos()[0];
+        JSLectureVideo.Sources sourcesWithDubbed = onDemandVideos.getSources();
+        JSLectureVideo.ByResolution byResolution = sourcesWithDubbed.getByResolution();
+        String videoId = onDemandVideos.getId();
+        Map<String, String> subtitles = onDemandVideos.getSubtitles();
+        Map<String, String> vttSubtitles = onDemandVideos.getSubtitlesVtt();
+        Map<String, String> dubbedVttSubtitles = onDemandVideos.getDubbedSubtitlesVtt();
+        Map<String, JSLectureVideo.Sources> allDubbed = onDemandVideos.getDubbedSources();
+        Map<String, String> playlists = sourcesWithDubbed.getPlaylists();
         // Null when there is no playlists map or it has no "hls" entry.
         String mainVideoHlsUrl = playlists == null ? null : playlists.get(HLS_KEY);
 
-        JSLectureVideo.Audio[] audioStreams = onDemandVideos.sources.audio;
+        JSLectureVideo.Audio[] audioStreams = onDemandVideos.getSources().getAudio();
         // Only the first audio stream is kept. The result is null for a missing or empty array.
-        String audioStreamUrl = (audioStreams == null || audioStreams.length == 0) ? null : audioStreams[0].url;
+        String audioStreamUrl = (audioStreams == null || audioStreams.length == 0) ? null : audioStreams[0].getUrl();
 
-        Map<String, String> tenEightyPVideo = byResolution.tenEightyP;
+        Map<String, String> tenEightyPVideo = byResolution.getTenEightyP();
 
         String tenEightyPVideoUrl = tenEightyPVideo == null ? null : tenEightyPVideo.get(VIDEO_KEY);
-        Map<String, String> sevenTwentyPVideo = byResolution.sevenTwentyP;
+        Map<String, String> sevenTwentyPVideo = byResolution.getSevenTwentyP();
         String sevenTwentyPVideoUrl = sevenTwentyPVideo == null ? null : sevenTwentyPVideo.get(VIDEO_KEY);
-        Map<String, String> fiveFortyPVideo = byResolution.fiveFortyP;
+        Map<String, String> fiveFortyPVideo = byResolution.getFiveFortyP();
         String fiveFortyPVideoUrl = fiveFortyPVideo == null ? null : fiveFortyPVideo.get(VIDEO_KEY);
-        Map<String, String> threeSixtyPVideo = byResolution.threeSixtyP;
+        Map<String, String> threeSixtyPVideo = byResolution.getThreeSixtyP();
         String threeSixtyPVideoUrl = threeSixtyPVideo == null ? null : threeSixtyPVideo.get(VIDEO_KEY);
-        Map<String, String> twoFortyPVideo = byResolution.twoFortyP;
+        Map<String, String> twoFortyPVideo = byResolution.getTwoFortyP();
         String twoFortyPVideoUrl = twoFortyPVideo == null ? null : twoFortyPVideo.get(VIDEO_KEY);
 
         // Preview images come from the same per-resolution maps as the mp4 URLs, under a different
         // key. A 720p map holding both keys fills both sevenTwentyPVideoUrl and
         // sevenTwentyPPreviewUrl.
-        Map<String, String> tenEightyPPreviewMap = byResolution.tenEightyP;
+        Map<String, String> tenEightyPPreviewMap = byResolution.getTenEightyP();
         String tenEightyPPreviewUrl = tenEightyPPreviewMap == null ? null : tenEightyPPreviewMap.get(PREVIEW_IMAGE_KEY);
-        Map<String, String> sevenTwentyPPreviewMap = byResolution.sevenTwentyP;
+        Map<String, String> sevenTwentyPPreviewMap = byResolution.getSevenTwentyP();
         String sevenTwentyPPreviewUrl = sevenTwentyPPreviewMap == null ? null : sevenTwentyPPreviewMap.get(PREVIEW_IMAGE_KEY);
-        Map<String, String> fiveFortyPPreviewMap = byResolution.fiveFortyP;
+        Map<String, String> fiveFortyPPreviewMap = byResolution.getFiveFortyP();
         String fiveFortyPPreviewUrl = fiveFortyPPreviewMap == null ? null : fiveFortyPPreviewMap.get(PREVIEW_IMAGE_KEY);
-        Map<String, String> threeSixtyPPreviewMap = byResolution.threeSixtyP;
+        Map<String, String> threeSixtyPPreviewMap = byResolution.getThreeSixtyP();
         String threeSixtyPPreviewUrl = threeSixtyPPreviewMap == null ? null : threeSixtyPPreviewMap.get(PREVIEW_IMAGE_KEY);
-        Map<String, String> twoFortyPPreviewMap = byResolution.twoFortyP;
+        Map<String, String> twoFortyPPreviewMap = byResolution.getTwoFortyP();
         String twoFortyPPreviewUrl = twoFortyPPreviewMap == null ? null : twoFortyPPreviewMap.get(PREVIEW_IMAGE_KEY);
 
-        Boolean disableSkippingForward = elements.disableSkippingForward;
+        Boolean disableSkippingForward = elements.getDisableSkippingForward();
 
         HashMap<String, LectureVideoDubs> tempDubsMap = new HashMap<>();
         // Languages whose sources are null are skipped. Each dub keeps only its five mp4 URLs,
@@ -116,15 +116,15 @@ public class FlexCourseConvertFunctions {
             for (String language : allDubbed.keySet()) {
                 JSLectureVideo.Sources dubbedSources = allDubbed.get(language);
                 if (dubbedSources != null) {
-                    Map<String, String> tenEightyP = dubbedSources.byResolution.tenEightyP;
+                    Map<String, String> tenEightyP = dubbedSources.getByResolution().getTenEightyP();
                     String tenEightyPUrl = tenEightyP == null ? null : tenEightyP.get(VIDEO_KEY);
-                    Map<String, String> sevenTwentyP = dubbedSources.byResolution.sevenTwentyP;
+                    Map<String, String> sevenTwentyP = dubbedSources.getByResolution().getSevenTwentyP();
                     String sevenTwentyPUrl = sevenTwentyP == null ? null : sevenTwentyP.get(VIDEO_KEY);
-                    Map<String, String> fiveFortyP = dubbedSources.byResolution.fiveFortyP;
+                    Map<String, String> fiveFortyP = dubbedSources.getByResolution().getFiveFortyP();
                     String fiveFortyPUrl = fiveFortyP == null ? null : fiveFortyP.get(VIDEO_KEY);
-                    Map<String, String> threeSixtyP = dubbedSources.byResolution.threeSixtyP;
+                    Map<String, String> threeSixtyP = dubbedSources.getByResolution().getThreeSixtyP();
                     String threeSixtyPUrl = threeSixtyP == null ? null : threeSixtyP.get(VIDEO_KEY);
-                    Map<String, String> twoFortyP = dubbedSources.byResolution.twoFortyP;
+                    Map<String, String> twoFortyP = dubbedSources.getByResolution().getTwoFortyP();
                     String twoFortyPUrl = twoFortyP == null ? null : twoFortyP.get(VIDEO_KEY);
 
                     LectureVideoDubs dubbedVideoObject = new LectureVideoDubs(tenEightyPUrl, sevenTwentyPUrl, fiveFortyPUrl, threeSixtyPUrl, twoFortyPUrl);
@@ -143,20 +143,20 @@ public class FlexCourseConvertFunctions {
      * kept. Both lists are sized to the input length, so the filtered list may hold fewer.
      */
     public static final Function<JSLectureVideoAssets, LectureVideoAssets> PARSE_LECTURE_VIDEO_ASSETS = input -> {
-        JSLectureVideoAssets.Element elements = input.elements[0];
-        String itemId = elements.itemId;
-        String courseId = elements.courseId;
+        JSLectureVideoAssets.Element elements = input.getElements()[0];
+        String itemId = elements.getItemId();
+        String courseId = elements.getCourseId();
 
-        List<LectureVideoAsset> urlAssets = new ArrayList<>(input.linked.urlAssets.length);
-        for (JSLectureVideoAssets.UrlAsset urlAsset : input.linked.urlAssets) {
+        List<LectureVideoAsset> urlAssets = new ArrayList<>(input.getLinked().getUrlAssets().length);
+        for (JSLectureVideoAssets.UrlAsset urlAsset : input.getLinked().getUrlAssets()) {
             // equals is called on typeName, so every URL asset must carry a non-null typeName.
-            if (urlAsset.typeName.equals(JSLectureVideoAssets.ASSET_TYPE_URL)) {
-                urlAssets.add(new LectureVideoAsset(urlAsset.definition.name, urlAsset.typeName, urlAsset.definition.url));
+            if (urlAsset.getTypeName().equals(JSLectureVideoAssets.ASSET_TYPE_URL)) {
+                urlAssets.add(new LectureVideoAsset(urlAsset.getDefinition().getName(), urlAsset.getTypeName(), urlAsset.getDefinition().getUrl()));
             }
         }
-        List<LectureVideoAsset> fileAssets = new ArrayList<>(input.linked.fileAssets.length);
-        for (JSLectureVideoAssets.FileAsset fileAsset : input.linked.fileAssets) {
-            fileAssets.add(new LectureVideoAsset(fileAsset.name, fileAsset.typeName, fileAsset.url.url));
+        List<LectureVideoAsset> fileAssets = new ArrayList<>(input.getLinked().getFileAssets().length);
+        for (JSLectureVideoAssets.FileAsset fileAsset : input.getLinked().getFileAssets()) {
+            fileAssets.add(new LectureVideoAsset(fileAsset.getName(), fileAsset.getTypeName(), fileAsset.getUrl().getUrl()));
         }
         return new LectureVideoAssets(itemId, courseId, urlAssets, fileAssets);
     };

@@ -29,7 +29,7 @@ public final class VideoEventRepository {
         if (!this.loginClientV3.getLoggedIn()) {
             return null;
         }
-        return this.videoEventService.setVideoEventEnded(this.loginClientV3.getUserId(), courseId, itemId, false, new JSFlexRequestBody(new JSContentRequestBody(null, 1, null)), continuation);
+        return this.videoEventService.setVideoEventEnded(this.loginClientV3.getUserId(), courseId, itemId, false, new JSFlexRequestBody(new JSContentRequestBody()), continuation);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class VideoEventRepository {
         if (!this.loginClientV3.getLoggedIn()) {
             return null;
         }
-        return this.videoEventService.setVideoEventPlay(this.loginClientV3.getUserId(), courseId, itemId, false, new JSFlexRequestBody(new JSContentRequestBody(null, 1, null)), continuation);
+        return this.videoEventService.setVideoEventPlay(this.loginClientV3.getUserId(), courseId, itemId, false, new JSFlexRequestBody(new JSContentRequestBody()), continuation);
     }
 }
