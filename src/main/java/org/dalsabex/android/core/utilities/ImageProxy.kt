@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 
-class ImageProxy private constructor(val url: String) {
+class ImageProxy private constructor(@get:JvmName("getURL") val url: String) {
     /**
      * Query parameters always go out in the order w, h, fm, trim, dpr, fit, whatever order the
      * setters ran in. A null value leaves its parameter out.

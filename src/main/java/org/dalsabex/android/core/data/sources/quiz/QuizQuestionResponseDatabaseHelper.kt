@@ -9,7 +9,7 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 import org.dalsabex.proto.mobilebff.assessments.v3.Question
 
-class QuizQuestionResponseDatabaseHelper(
+class QuizQuestionResponseDatabaseHelper @JvmOverloads constructor(
         private val databaseDao: QuizQuestionResponseDao,
         val context: Context = checkNotNull(Core.getApplicationContext())
 ) {
