@@ -62,6 +62,7 @@ val typography = CourseraTypography(
 /**
  * The same type scale under the name the screens import it by.
  */
+@get:JvmName("getTypographyAlias")
 val Typography = typography
 
 /**
