@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_ui.unified_home;
 
-import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ public enum SwitchOrganizationItemType {
     DEGREE,
     ENTERPRISE;
 
-    private static final EnumEntries ENTRIES = TuplesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -217,7 +217,7 @@ public class CourseraImageView extends ImageView {
         // Tracked on every load attempt, before it is known whether a saved file exists;
         // "rendered" is tracked only when it does.
         downloadsEventTracker.trackOfflineImageLoaded();
-        final File urlFile = ImageUtilitiesKt.getUrlFile(getContext(), rawUrl);
+        final File urlFile = ImageUtilitiesKt.getUrlFile(getContext(), rawUrl, false);
         RequestCreator requestCreator;
         // A saved copy wins over the network, even when scaleToSize is false.
         if (urlFile.exists()) {
@@ -231,7 +231,7 @@ public class CourseraImageView extends ImageView {
                             rawUrl, mProxyMaxWidth, mProxyMaxHeight)
                             : ImageProxy.ImageProxyBuilder.MAX_SIZE_PROXY_BUILDER_JPEG(
                                     rawUrl, mProxyMaxWidth, mProxyMaxHeight);
-            String imageProxyUrl = imageProxyBuilder.build().getURL();
+            String imageProxyUrl = imageProxyBuilder.build().getUrl();
             requestCreator =
                     Picasso.get()
                             .load(imageProxyUrl)
