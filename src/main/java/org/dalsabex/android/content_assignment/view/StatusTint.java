@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_assignment.view;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ public enum StatusTint {
    WARNING,
    NEUTRAL;
 
-   private static final EnumEntries<StatusTint> entries = ResultKt.enumEntries(values());
+   private static final EnumEntries<StatusTint> entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<StatusTint> getEntries() {
       return entries;

@@ -24,6 +24,7 @@ public final class ForumsModuleRouterV2__MethodProvider {
                     new RouteModel(
                             "coursera-mobile://app/course/{courseId}/forums",
                             "^coursera-mobile://app/course/([^/#?]+)/forums/?(?:\\?.*)?$",
+                            false,
                             false
                     )
             );
@@ -33,7 +34,8 @@ public final class ForumsModuleRouterV2__MethodProvider {
                     new RouteModel(
                             "https://www.dalsabex.org/learn/{courseSlug}/discussions",
                             "^https://www.coursera.org/learn/([^/#?]+)/discussions/?(?:\\?.*)?$",
-                            true
+                            true,
+                            false
                     )
             );
             return new routeForumsListFragment(arrayList);

@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_peer_review.viewmodel;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum PeerReviewAnonymousBadge {
@@ -11,7 +11,7 @@ public enum PeerReviewAnonymousBadge {
     /**
      * Built once from values(), so entries keep declaration order: NONE, SOME, ALL.
      */
-    private static final EnumEntries<PeerReviewAnonymousBadge> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<PeerReviewAnonymousBadge> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PeerReviewAnonymousBadge> getEntries() {
         return $ENTRIES;

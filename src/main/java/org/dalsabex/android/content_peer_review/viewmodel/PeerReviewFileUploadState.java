@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_peer_review.viewmodel;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum PeerReviewFileUploadState {
@@ -11,7 +11,7 @@ public enum PeerReviewFileUploadState {
     /**
      * Entries follow declaration order, so reordering constants changes both entries and ordinals.
      */
-    private static final EnumEntries<PeerReviewFileUploadState> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<PeerReviewFileUploadState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PeerReviewFileUploadState> getEntries() {
         return $ENTRIES;

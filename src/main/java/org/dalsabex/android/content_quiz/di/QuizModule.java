@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.dalsabex.android.content_quiz.data.interactor.AssessmentApiService;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDao;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
@@ -45,8 +46,7 @@ public final class QuizModule {
    }
 
    public final QuizQuestionResponseDatabaseHelper provideQuizQuestionResponseDatabaseHelper$content_quiz(QuizQuestionResponseDao quizQuestionResponseDao, CoroutineScope applicationScope) {
-      // Only the DAO and the application scope are supplied; the slot passed as null is not set
-      // here.
-      return new QuizQuestionResponseDatabaseHelper(quizQuestionResponseDao, null, applicationScope, 2, null);
+      // The helper takes the DAO and the application context (its own default); it keeps no scope.
+      return new QuizQuestionResponseDatabaseHelper(quizQuestionResponseDao, Core.getApplicationContext());
    }
 }

@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_quiz.view;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AnswerKind {
@@ -14,7 +14,7 @@ public enum AnswerKind {
      * Built once from values() when the class loads, so getEntries returns one shared list in
      * declaration order.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_video.settings;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum VideoSettingsRoute {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<org.dalsabex.android.content_video.settings.VideoSettingsRoute> $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries<org.dalsabex.android.content_video.settings.VideoSettingsRoute> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same shared list on every call.
