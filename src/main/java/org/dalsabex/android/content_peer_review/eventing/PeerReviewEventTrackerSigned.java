@@ -22,8 +22,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_instructions", "load")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -37,8 +37,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_instructions", "click", "close")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -48,8 +48,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_instructions", "render")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -59,8 +59,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_queue", "load")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -70,8 +70,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_queue", "render")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -85,9 +85,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_queue", "click", "submission")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
 
     }
@@ -98,9 +98,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_view_submission", "load")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
 
     }
@@ -111,9 +111,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_view_submission", "render")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -123,9 +123,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review", "click", "submit_review")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -139,9 +139,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review", "emit", "submit_success")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -151,9 +151,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review", "emit", "submit_failed")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -167,9 +167,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review_part", "click", "next")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -179,9 +179,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review_part", "click", "previous")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -191,9 +191,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_review_part", "click", "close")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("submission_id", submissionId)
+                new EventProperty("submission_id", submissionId)}
         );
     }
 
@@ -208,8 +208,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "instructions", "click", "get_started")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -219,8 +219,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_home", "click", "review_submissions")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -230,8 +230,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "load")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -241,8 +241,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "error")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -252,8 +252,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "render")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -267,8 +267,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "click", "submit_assignment")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -283,8 +283,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "save_assignment")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -294,8 +294,8 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "click", "close")),
-                new EventProperty("course_slug", courseSlug),
-                new EventProperty("item_id", itemId)
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
+                new EventProperty("item_id", itemId)}
         );
     }
 
@@ -331,9 +331,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_submit", "paste")),
-                new EventProperty("course_slug", courseSlug),
+                new EventProperty[]{new EventProperty("course_slug", courseSlug),
                 new EventProperty("item_id", itemId),
-                new EventProperty("event_location", eventLocation)
+                new EventProperty("event_location", eventLocation)}
         );
     }
 
@@ -357,10 +357,10 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_my_project", "deterrence", "gibberish_deterrence")),
-                new EventProperty("user_id", userId),
+                new EventProperty[]{new EventProperty("user_id", userId),
                 new EventProperty("course_id", courseId),
                 new EventProperty("assignment_id", assignmentId),
-                new EventProperty("prompt_id", promptId)
+                new EventProperty("prompt_id", promptId)}
         );
     }
 
@@ -370,10 +370,10 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_my_project", "deterrence", "simtext_deterrence")),
-                new EventProperty("user_id", userId),
+                new EventProperty[]{new EventProperty("user_id", userId),
                 new EventProperty("course_id", courseId),
                 new EventProperty("assignment_id", assignmentId),
-                new EventProperty("prompt_id", promptId)
+                new EventProperty("prompt_id", promptId)}
         );
     }
 
@@ -386,9 +386,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_my_project", "deterrence", "gibberish_active_deterrence")),
-                new EventProperty("user_id", userId),
+                new EventProperty[]{new EventProperty("user_id", userId),
                 new EventProperty("course_id", courseId),
-                new EventProperty("assignment_id", assignmentId)
+                new EventProperty("assignment_id", assignmentId)}
         );
     }
 
@@ -398,9 +398,9 @@ public final class PeerReviewEventTrackerSigned implements PeerReviewEventTracke
                 EventingV3.composeKeyFromComponents(
                         Arrays.asList(
                                 "open_course_item", "peer_review_my_project", "deterrence", "simtext_active_deterrence")),
-                new EventProperty("user_id", userId),
+                new EventProperty[]{new EventProperty("user_id", userId),
                 new EventProperty("course_id", courseId),
-                new EventProperty("assignment_id", assignmentId)
+                new EventProperty("assignment_id", assignmentId)}
         );
     }
 }

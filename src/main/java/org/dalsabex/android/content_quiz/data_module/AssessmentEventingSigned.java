@@ -31,8 +31,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -52,8 +52,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
     }
 
     /**
@@ -72,8 +72,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -92,8 +92,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -112,8 +112,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
     }
 
     /**
@@ -132,9 +132,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.IS_OFFLINE, isOffline));
+                new EventProperty(QuizEventFields.PROPERTY.IS_OFFLINE, isOffline)});
 
     }
 
@@ -154,9 +154,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.IS_OFFLINE, isOffline));
+                new EventProperty(QuizEventFields.PROPERTY.IS_OFFLINE, isOffline)});
 
     }
 
@@ -176,9 +176,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.TIMESTAMP, timestamp));
+                new EventProperty(QuizEventFields.PROPERTY.TIMESTAMP, timestamp)});
     }
 
     /**
@@ -197,9 +197,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.TIMESTAMP, timestamp));
+                new EventProperty(QuizEventFields.PROPERTY.TIMESTAMP, timestamp)});
     }
 
     /**
@@ -219,12 +219,12 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.IS_OFFLINE, isOffline),
                 new EventProperty(QuizEventFields.PROPERTY.NUM_ANSWERED, numAnswered),
                 new EventProperty(QuizEventFields.PROPERTY.TIMESTAMP, timestamp),
-                new EventProperty(QuizEventFields.PROPERTY.IS_PURCHASED, isPurchased));
+                new EventProperty(QuizEventFields.PROPERTY.IS_PURCHASED, isPurchased)});
 
     }
 
@@ -244,8 +244,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -265,10 +265,10 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_TYPE, questionType),
-                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress));
+                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress)});
 
     }
 
@@ -287,10 +287,10 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.BEST_SCORE, bestScore),
-                new EventProperty(QuizEventFields.PROPERTY.LAST_SCORE, lastScore));
+                new EventProperty(QuizEventFields.PROPERTY.LAST_SCORE, lastScore)});
 
     }
 
@@ -309,8 +309,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -330,12 +330,12 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_INDEX, questionIndex),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_TYPE, questionType),
                 new EventProperty(QuizEventFields.PROPERTY.IS_ANSWERED, isAnswered),
-                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress));
+                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress)});
 
     }
 
@@ -355,12 +355,12 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_INDEX, questionIndex),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_TYPE, questionType),
                 new EventProperty(QuizEventFields.PROPERTY.IS_ANSWERED, isAnswered),
-                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress));
+                new EventProperty(QuizEventFields.PROPERTY.QUESTION_PROGRESS, questionProgress)});
 
     }
 
@@ -379,10 +379,10 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
                 new EventProperty(QuizEventFields.PROPERTY.QUESTION_INDEX, questionIndex),
-                new EventProperty(QuizEventFields.PROPERTY.IS_CORRECT, isCorrect));
+                new EventProperty(QuizEventFields.PROPERTY.IS_CORRECT, isCorrect)});
 
     }
 
@@ -402,9 +402,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.QUESTIONS_UNANSWERED_COUNT, questionsUnansweredCount));
+                new EventProperty(QuizEventFields.PROPERTY.QUESTIONS_UNANSWERED_COUNT, questionsUnansweredCount)});
 
     }
 
@@ -424,9 +424,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.QUESTIONS_UNANSWERED_COUNT, questionsUnansweredCount));
+                new EventProperty(QuizEventFields.PROPERTY.QUESTIONS_UNANSWERED_COUNT, questionsUnansweredCount)});
 
     }
 
@@ -445,8 +445,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -464,9 +464,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage));
+                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage)});
 
     }
 
@@ -484,8 +484,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -503,9 +503,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage));
+                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage)});
 
     }
 
@@ -523,8 +523,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -542,9 +542,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage));
+                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage)});
 
     }
 
@@ -565,9 +565,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage));
+                new EventProperty(QuizEventFields.PROPERTY.ERROR_MESSAGE, errorMessage)});
 
     }
 
@@ -587,8 +587,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -603,8 +603,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -624,8 +624,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -646,8 +646,8 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
-                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId));
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId)});
 
     }
 
@@ -667,9 +667,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
         // "is_online" has no PROPERTY constant. All three navigator events must spell it the same
         // way.
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty("is_online", userIsOnline));
+                new EventProperty("is_online", userIsOnline)});
 
     }
 
@@ -687,9 +687,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty("is_online", userIsOnline));
+                new EventProperty("is_online", userIsOnline)});
 
     }
 
@@ -706,9 +706,9 @@ public final class AssessmentEventingSigned implements AssessmentEventing {
 
         String key = EventingV3.composeKeyFromComponents(keyPieces);
         eventing.track(key,
-                new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
+                new EventProperty[]{new EventProperty(QuizEventFields.PROPERTY.COURSE_ID, courseId),
                 new EventProperty(QuizEventFields.PROPERTY.ITEM_ID, assessmentId),
-                new EventProperty("is_online", userIsOnline));
+                new EventProperty("is_online", userIsOnline)});
 
     }
 
