@@ -53,8 +53,9 @@ class VideoPlayerRoutingHelper @Inject constructor() {
         items(courseHome).firstOrNull { !it.isHonors && !it.isPassedOrCompleted.value }
 
     /**
-     * Emits null when the course has no such item; otherwise asks for the enrollment check and then
-     * the state the item opens in.
+     * Emits null when the course has no such item; otherwise asks for the enrollment check, then
+     * (for an enrolled learner) the item's own state, if any, and finally the video's
+     * initialization.
      */
     fun fetchInitialState(
         courseHome: GetMobileCourseHomeResponse,
@@ -68,16 +69,16 @@ class VideoPlayerRoutingHelper @Inject constructor() {
             return@flow
         }
         emit(PlayerValidationState.VerifyCourseEnrollment)
+        if (!isLearnerEnrolledInCourse(courseHome)) return@flow
         val isPassedOrCompleted = item.isPassedOrCompleted.value
-        emit(
-            when {
-                isPassedOrCompleted && item.hasInVideoAssessments -> PlayerValidationState.UserCanPracticeIvq
-                isPassedOrCompleted -> PlayerValidationState.UserHasAttempted
-                isLearnerOnCurrentWeek && firstIncompleteItem != null &&
-                    item.weekNumber > courseHome.nextStep.weekNum.value -> PlayerValidationState.ShowFutureContentWarning
-                else -> PlayerValidationState.InitializeVideo
-            },
-        )
+        when {
+            isPassedOrCompleted && item.hasInVideoAssessments -> PlayerValidationState.UserCanPracticeIvq
+            isPassedOrCompleted -> PlayerValidationState.UserHasAttempted
+            isLearnerOnCurrentWeek && firstIncompleteItem != null &&
+                item.weekNumber > courseHome.nextStep.weekNum.value -> PlayerValidationState.ShowFutureContentWarning
+            else -> null
+        }?.let { emit(it) }
+        emit(PlayerValidationState.InitializeVideo)
     }
 
     /**
