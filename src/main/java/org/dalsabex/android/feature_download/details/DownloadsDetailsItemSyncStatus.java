@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_download.details;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum DownloadsDetailsItemSyncStatus {
@@ -10,7 +10,7 @@ public enum DownloadsDetailsItemSyncStatus {
    * Shared list in declaration order. Reordering constants changes both getEntries order and
    * ordinal values.
    */
-  private static final EnumEntries<DownloadsDetailsItemSyncStatus> $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries<DownloadsDetailsItemSyncStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   DownloadsDetailsItemSyncStatus() {
   }

@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_download.details;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum DownloadsDetailsItemType {
@@ -9,7 +9,7 @@ public enum DownloadsDetailsItemType {
   /**
    * Shared list in declaration order. Reordering constants changes getEntries and ordinals.
    */
-  private static final EnumEntries<DownloadsDetailsItemType> $ENTRIES = ResultKt.enumEntries(values());
+  private static final EnumEntries<DownloadsDetailsItemType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   DownloadsDetailsItemType() {
   }

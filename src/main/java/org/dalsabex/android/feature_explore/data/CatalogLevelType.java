@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_explore.data;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 public enum CatalogLevelType {
     ROOT, DOMAIN, SUB_DOMAIN, SKILL_SET, UNDEFINED;
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_homepage.unified_home;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum SwitchOrganizationItemType {
@@ -11,7 +11,7 @@ public enum SwitchOrganizationItemType {
     /**
      * Built once from values(), so getEntries returns this same shared instance on every call.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_xdp.data;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ public enum XDPRoute {
     XDP("xdp"),
     INSTRUCTOR("instructor/{instructorId}");
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
     private XDPRoute(String route) {
                 this.route = route;
