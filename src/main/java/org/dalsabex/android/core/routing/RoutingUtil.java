@@ -18,7 +18,7 @@ public final class RoutingUtil {
     }
 
     @Nullable
-    public final Intent resolveUri(@Nullable Uri uri, @NotNull Context context) {
+    public static Intent resolveUri(@Nullable Uri uri, @NotNull Context context) {
         // A null URI gives no intent rather than an exception.
         if (uri == null) {
             return null;
@@ -41,7 +41,7 @@ public final class RoutingUtil {
             return null;
         }
 
-        CoreFlowControllerImpl controller = CoreFlowControllerImpl.Companion.getInstance();
+        CoreFlowController controller = CoreFlowControllerImpl.Companion.getInstance();
         return controller.findModuleActivity(context, uri.toString());
     }
 
