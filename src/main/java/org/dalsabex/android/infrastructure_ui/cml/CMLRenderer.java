@@ -690,7 +690,7 @@ public class CMLRenderer {
                                     String url = assets.get(i).url().url();
                                     if (url.contains(".tif")) {
                                         Timber.d(".tiff image contained in url.");
-                                        url = new ImageProxy.ImageProxyBuilder(url).setFormat("png").build().getUrl();
+                                        url = new ImageProxy.ImageProxyBuilder(url).setFormat("png").build().getURL();
                                     }
                                     CMLImageBlock newBlock = (CMLImageBlock)block;
                                     newBlock.setSrc(url);

@@ -231,7 +231,7 @@ public class CourseraImageView extends ImageView {
                             rawUrl, mProxyMaxWidth, mProxyMaxHeight)
                             : ImageProxy.ImageProxyBuilder.MAX_SIZE_PROXY_BUILDER_JPEG(
                                     rawUrl, mProxyMaxWidth, mProxyMaxHeight);
-            String imageProxyUrl = imageProxyBuilder.build().getUrl();
+            String imageProxyUrl = imageProxyBuilder.build().getURL();
             requestCreator =
                     Picasso.get()
                             .load(imageProxyUrl)
