@@ -12,7 +12,9 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
@@ -26,11 +28,13 @@ import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,16 +47,18 @@ class OfflineCourseItemCompletionSubmissionManagerTest {
     private val server = MockWebServer()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() { runCatching { server.shutdown() } }
 
-    @Test
-    fun offlineCompletionKeptThenSubmittedWhenNetworkReturns() {
+    private lateinit var dao: OfflineDownloadsDao
+    private lateinit var workManager: WorkManager
+
+    /** Wires the worker as the app does, stores an offline completion and queues the sync. */
+    private fun queueOfflineCompletion(courseId: String, itemId: String): UUID {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Core.softInitialize(context, false)
         // The pinned certificate the app loads is a resource this repository lacks, so the shared
         // HTTP client (the network edge) is a plain one.
         CoreNetworkClientModule::class.java.getDeclaredField("sOkHttpClient").apply { isAccessible = true }.set(null, OkHttpClient())
-        server.enqueue(MockResponse().setBody("{}"))
         server.start()
         // Only the HTTP edge is replaced: the app's service provider builds the service on a
         // Retrofit pointed at the local server.
@@ -61,7 +67,7 @@ class OfflineCourseItemCompletionSubmissionManagerTest {
         val adapter = object : RetrofitAdapter {
             override fun <T> createPostService(service: Class<T>, shouldLogin: Boolean): T = retrofit.create(service)
         }
-        val dao = OfflineDownloadsDatabase.getInstance(context).offlineDownloadsDao()
+        dao = OfflineDownloadsDatabase.getInstance(context).offlineDownloadsDao()
         val helper = OfflineDownloadedDatabaseHelper(dao)
         val service = OfflineCourseItemCompletionSubmissionService(
             CourseDataRepository(CourseOutlineDataContractSigned(), CourseraDataFrameworkModule.provideDataFramework(context), SystemTimeUseCaseImpl()),
@@ -79,29 +85,56 @@ class OfflineCourseItemCompletionSubmissionManagerTest {
 
         runBlocking {
             dao.insertItem(DownloadedCourseItem().apply {
-                courseId = "course-1"; itemId = "item-1"; itemType = "supplementMember"; downloadState = 100; syncStatus = 100
+                this.courseId = courseId; this.itemId = itemId; itemType = "supplementMember"; downloadState = 100; syncStatus = 100
             })
         }
         OfflineCourseItemCompletionSubmissionManager.enqueueTask(context)
 
-        val workManager = WorkManager.getInstance(context)
+        workManager = WorkManager.getInstance(context)
         val work = workManager.getWorkInfosForUniqueWork(OfflineCourseItemCompletionSubmissionManager.UNIQUE_WORK_KEY).get().single()
         // No network yet: the work waits and nothing is sent.
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertEquals(0, server.requestCount)
 
-        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
+        return work.id
+    }
 
-        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
-        assertEquals("/api/rest/v1/mobilegateway/onDemandSupplementCompletions", request.path)
-        assertEquals("{\"courseId\":\"course-1\",\"itemId\":\"item-1\"}", request.body.readUtf8())
-        var state = workManager.getWorkInfoById(work.id).get()!!.state
+    private fun networkReturns(id: UUID): WorkInfo {
+        WorkManagerTestInitHelper.getTestDriver(ApplicationProvider.getApplicationContext())!!.setAllConstraintsMet(id)
+        var info = workManager.getWorkInfoById(id).get()!!
         for (i in 0 until 100) {
-            if (state.isFinished) break
+            if (info.state.isFinished || info.runAttemptCount > 0) break
             Thread.sleep(100)
-            state = workManager.getWorkInfoById(work.id).get()!!.state
+            info = workManager.getWorkInfoById(id).get()!!
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        return info
+    }
+
+    @Test
+    fun offlineCompletionKeptThenSubmittedWhenNetworkReturns() {
+        // Answers every request, since rows stored by other tests of this run may be sent too.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+        }
+        val id = queueOfflineCompletion("course-1", "item-1")
+        val info = networkReturns(id)
+
+        val requests = List(server.requestCount) { server.takeRequest(1, TimeUnit.SECONDS)!! }
+        assertEquals(setOf("/api/rest/v1/mobilegateway/onDemandSupplementCompletions"), requests.map { it.path }.toSet())
+        assertTrue(requests.map { it.body.readUtf8() }.contains("{\"courseId\":\"course-1\",\"itemId\":\"item-1\"}"))
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(500, runBlocking { dao.getItem("course-1", "item-1") }!!.syncStatus)
+    }
+
+    @Test
+    fun completionKeptForRetryWhenSubmissionFails() {
+        val id = queueOfflineCompletion("course-2", "item-2")
+        // The server cannot be reached: the work asks to be retried and the row stays unsent.
+        server.shutdown()
+        val info = networkReturns(id)
+
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
+        assertEquals(100, runBlocking { dao.getItem("course-2", "item-2") }!!.syncStatus)
     }
 }
