@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.UUID
@@ -39,7 +41,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A supplement completed while offline stays in the downloads database; the sync work waits for a
- * network, and once the network is back it posts the completion and marks the row as sent.
+ * network, and once the network is back it posts the completion and marks the row as sent; when the
+ * post cannot be made the work is queued again and the row stays unsent.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCourseItemCompletionSubmissionManagerTest {
@@ -103,7 +106,9 @@ class OfflineCourseItemCompletionSubmissionManagerTest {
         WorkManagerTestInitHelper.getTestDriver(ApplicationProvider.getApplicationContext())!!.setAllConstraintsMet(id)
         var info = workManager.getWorkInfoById(id).get()!!
         for (i in 0 until 100) {
-            if (info.state.isFinished || info.runAttemptCount > 0) break
+            // Stops once the run has ended: finished, or queued again for a retry.
+            if (info.state.isFinished || (info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0)) break
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
             info = workManager.getWorkInfoById(id).get()!!
         }
