@@ -2,11 +2,14 @@ package org.dalsabex.android.infrastructure_ui.view
 
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.dalsabex.android.infrastructure_ui.R
+import org.dalsabex.android.infrastructure_ui.databinding.CardEmptyTabBinding
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,12 @@ class EmptyStateCardTest {
         assertTrue(card.findViewById<android.view.View>(R.id.empty_state_image) is ImageView)
         card.findViewById<Button>(R.id.find_course).performClick()
         assertTrue(clicked)
+    }
+
+    @Test
+    fun bindingNamesTheFirstViewMissingFromALayout() {
+        val bare = LinearLayout(ApplicationProvider.getApplicationContext())
+        val error = assertThrows(NullPointerException::class.java) { CardEmptyTabBinding.bind(bare) }
+        assertTrue(error.message!!.endsWith("id/empty_state_description"))
     }
 }
