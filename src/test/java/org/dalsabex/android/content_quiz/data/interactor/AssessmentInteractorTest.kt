@@ -4,6 +4,8 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.network.http.HttpEngine
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
@@ -11,8 +13,12 @@ import okio.ByteString.Companion.encodeUtf8
 import org.dalsabex.android.content_quiz.data.SubmissionUtils
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
-import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.DSResponse
+import org.dalsabex.android.core.data_framework.network.NetworkClient
+import org.dalsabex.android.core.data_framework.repository.RepositoryModule
 import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContractSigned
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContractSigned
@@ -56,7 +62,22 @@ class AssessmentInteractorTest {
         }
         val config = GraphQLClientConfig(baseUrl = "https://localhost/graphql")
         val apollo = ApolloClient.Builder().serverUrl(config.baseUrl).httpEngine(engine).build()
-        val dataFramework = CourseraDataFrameworkModule.provideDataFramework(RuntimeEnvironment.getApplication())
+        // The data framework as its module builds it, but with a network client that refuses:
+        // drafts and submits go through GraphQL, and the app's client needs pinned certificates.
+        val context = RuntimeEnvironment.getApplication()
+        val refusing = object : NetworkClient {
+            override fun <T> execute(andesResource: String, headers: Map<String, String>, responseType: ResponseType, typeToken: TypeToken<T>) =
+                Observable.error<DSResponse>(UnsupportedOperationException(andesResource))
+            override fun <T> execute(andesResource: String, headers: Map<String, String>, responseType: ResponseType, sourceClass: Class<T>) =
+                Observable.error<DSResponse>(UnsupportedOperationException(andesResource))
+        }
+        val dataFramework = CourseraDataFramework.Builder(
+            refusing,
+            RepositoryModule.provideApiCacheRepository(context),
+            RepositoryModule.provideMemoryRepository(),
+            RepositoryModule.provideGroupCache(context),
+            SystemTimeUseCaseImpl()
+        ).build()
         return AssessmentInteractor(
             dataFramework,
             Dispatchers.Unconfined,

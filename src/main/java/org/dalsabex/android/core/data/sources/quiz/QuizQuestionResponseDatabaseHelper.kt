@@ -112,10 +112,10 @@ class QuizQuestionResponseDatabaseHelper @JvmOverloads constructor(
             answer: String? = null,
             multipleResponse: Set<String>? = null) {
         val item = QuizQuestionUserResponse.createFromAnswer(
-                itemId,
-                courseId,
                 questionId,
+                itemId,
                 questionType,
+                courseId,
                 answer,
                 multipleResponse)
         updateItemAnswer(item)
