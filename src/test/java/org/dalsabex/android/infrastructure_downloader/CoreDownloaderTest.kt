@@ -35,21 +35,22 @@ import org.robolectric.shadows.ShadowDownloadManager
 @RunWith(RobolectricTestRunner::class)
 class CoreDownloaderTest {
 
-    // Room refuses the main thread, so the test body runs on a worker thread as the app's callers do.
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val module = CoreDownloaderHiltModule.INSTANCE
+    private val dao = module.provideCoreDownloadRequestDao(module.provideCoreDownloadRequestDatabase(context))
+    private val downloadManager = module.provideDownloadManager(context)
+    private val downloader = CoreDownloader(
+        context,
+        dao,
+        OfflineDownloadedDatabaseModule.INSTANCE.provideOfflineDownloadedDatabaseHelper(context),
+        downloadManager,
+        StorageLocationPreferences(PreferenceManager.getDefaultSharedPreferences(context)),
+        Dispatchers.IO
+    )
+
+    // Room refuses the main thread, so the test bodies run on a worker thread as the app's callers do.
     @Test
     fun downloadQueuedTrackedAndMarkedComplete() = runBlocking(Dispatchers.IO) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val module = CoreDownloaderHiltModule.INSTANCE
-        val dao = module.provideCoreDownloadRequestDao(module.provideCoreDownloadRequestDatabase(context))
-        val downloadManager = module.provideDownloadManager(context)
-        val downloader = CoreDownloader(
-            context,
-            dao,
-            OfflineDownloadedDatabaseModule.INSTANCE.provideOfflineDownloadedDatabaseHelper(context),
-            downloadManager,
-            StorageLocationPreferences(PreferenceManager.getDefaultSharedPreferences(context)),
-            Dispatchers.IO
-        )
         val target = File(context.filesDir, "lecture.mp4")
         val url = "https://cdn.example.org/lecture.mp4"
 
@@ -88,6 +89,24 @@ class CoreDownloaderTest {
         assertEquals("video bytes".length, done.totalBytes)
         assertTrue(File(context.filesDir, Core.COURSERA_PREFIX + "lecture.mp4").isFile)
         assertFalse(target.exists())
+    }
+
+    @Test
+    fun itemCancelledBeforeItsStartIsNeitherQueuedNorStored() = runBlocking(Dispatchers.IO) {
+        val skipped = async(start = CoroutineStart.UNDISPATCHED) {
+            downloader.monitorDownloadsProgress().first { records -> records.any { it.downloadState == 0 } }
+        }
+        delay(200)
+        downloader.markItemsForCancellation(setOf("item-1"))
+        downloader.startDownload(
+            CoreDownloadRequest(
+                "course-1", "item-1", "Lecture", File(context.filesDir, "lecture.mp4").absolutePath,
+                DownloadType.FLEX_VIDEO, false, "https://cdn.example.org/lecture.mp4", null
+            )
+        )
+        assertEquals("item-1", withTimeout(10_000) { skipped.await() }.first { it.downloadState == 0 }.itemId)
+        assertEquals(0, Shadow.extract<ShadowDownloadManager>(downloadManager).requestCount)
+        assertTrue(dao.getAllDownloads().isEmpty())
     }
 
     private suspend fun <T : Any> awaitNotNull(read: () -> T?): T = withTimeout(10_000) {
