@@ -1,0 +1,126 @@
+package org.dalsabex.android.feature_learn.repo
+
+import android.content.Context
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabRemoteMediator
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseApiService
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataContractSigned
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabApiService
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabContractSigned
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.converters.NaptimeGsonConverterFactory
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClient
+import org.dalsabex.android.core.data_framework.network.HeaderDecorator
+import org.dalsabex.android.core.data_framework.network.OfflineCheck
+import org.dalsabex.android.core.data_framework.repository.RepositoryModule
+import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+/**
+ * The learn tab list: a GetLearnTab response fetched through the data framework is stored by the
+ * remote mediator the repository builds, and read back from the DAO's paged query in server order.
+ */
+@OptIn(ExperimentalPagingApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LearnTabRemoteMediatorTest {
+
+    private val server = MockWebServer()
+    private lateinit var db: LearnTabDatabase
+
+    @After
+    fun tearDown() {
+        CourseraCookieJar.clearCAUTHToken()
+        if (::db.isInitialized) db.close()
+        server.shutdown()
+    }
+
+    @Test
+    fun learnTabResponseBecomesThePagedCourseList() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Core.softInitialize(context, false)
+        server.start()
+        val apiUrl = "https://api.platform.example/".toHttpUrl()
+        CourseraCookieJar.saveFromResponse(apiUrl, listOf(Cookie.parse(apiUrl, "CAUTH=token-1")!!))
+        // Only the network edge changes: requests for the API host go to the local server.
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url.newBuilder()
+                .scheme("http").host(server.hostName).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }.build()
+        val framework = CourseraDataFramework.Builder(
+            CoreNetworkClient(
+                context, okHttp, NaptimeGsonConverterFactory.create(), HeaderDecorator(context),
+                Schedulers.io(), OfflineCheck { false }
+            ),
+            RepositoryModule.provideApiCacheRepository(context),
+            RepositoryModule.provideMemoryRepository(),
+            RepositoryModule.provideGroupCache(context),
+            SystemTimeUseCaseImpl()
+        ).build()
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).build()
+        val dataSource = LearnTabDataSource(
+            LearnTabContractSigned(),
+            framework,
+            EnterpriseDataSource(
+                framework, retrofit.create(EnterpriseApiService::class.java), EnterpriseDataContractSigned()
+            ),
+            retrofit.create(LearnTabApiService::class.java)
+        )
+        db = Room.inMemoryDatabaseBuilder(context, LearnTabDatabase::class.java).build()
+        val dao = db.learnTabDao()
+        val mediator = LearnTabRemoteMediator(dao, dataSource, db, LearnTabRepository.MY_COURSERA)
+        val emptyState = PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0)
+
+        server.enqueue(
+            MockResponse().setBody(
+                """{"items":[{"course":{"courseId":"c1","name":"Algebra"}},""" +
+                    """{"course":{"courseId":"c2","name":"Biology"}}],"nextOffset":10,"totalItems":12}"""
+            )
+        )
+        val result = mediator.load(androidx.paging.LoadType.REFRESH, emptyState)
+        assertTrue(result is RemoteMediator.MediatorResult.Success)
+        assertFalse((result as RemoteMediator.MediatorResult.Success).endOfPaginationReached)
+        val recorded = server.takeRequest()
+        assertEquals("/api/grpc/mobilebff/learntab/v4/LearnTabAPI/GetLearnTab", recorded.requestUrl!!.encodedPath)
+        assertEquals("0", recorded.requestUrl!!.queryParameter("offset"))
+        assertEquals("10", recorded.requestUrl!!.queryParameter("limit"))
+        assertEquals(null, recorded.requestUrl!!.queryParameter("program_id"))
+
+        val page = dao.getAllLearnTabCourseWithPaged(LearnTabRepository.MY_COURSERA)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Algebra", "Biology"), page.data.map { it.learnTabCourseEntity?.name })
+
+        // A failed refresh reports an error and leaves the stored list as it was.
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertTrue(mediator.load(androidx.paging.LoadType.REFRESH, emptyState) is RemoteMediator.MediatorResult.Error)
+        val after = dao.getAllLearnTabCourseWithPaged(LearnTabRepository.MY_COURSERA)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(2, after.data.size)
+    }
+}
