@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabRemoteMediator
@@ -56,9 +57,13 @@ class LearnTabRemoteMediatorTest {
     @After
     fun tearDown() {
         CourseraCookieJar.clearCAUTHToken()
+        loginClientField().set(null, null)
         if (::db.isInitialized) db.close()
         server.shutdown()
     }
+
+    private fun loginClientField() =
+        LoginClientV3::class.java.getDeclaredField("currentInstance").apply { isAccessible = true }
 
     @Test
     fun learnTabResponseBecomesThePagedCourseList() = runBlocking {
@@ -66,6 +71,13 @@ class LearnTabRemoteMediatorTest {
         Core.softInitialize(context, false)
         server.start()
         val apiUrl = "https://api.platform.example/".toHttpUrl()
+        // Hilt builds the login client at app start; without Hilt an instance made without its
+        // constructor is registered, as loggedIn reads only the CAUTH cookie.
+        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = unsafeField.get(null)
+        loginClientField().set(
+            null, unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, LoginClientV3::class.java)
+        )
         CourseraCookieJar.saveFromResponse(apiUrl, listOf(Cookie.parse(apiUrl, "CAUTH=token-1")!!))
         // Only the network edge changes: requests for the API host go to the local server.
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
@@ -104,7 +116,7 @@ class LearnTabRemoteMediatorTest {
             )
         )
         val result = mediator.load(androidx.paging.LoadType.REFRESH, emptyState)
-        assertTrue(result is RemoteMediator.MediatorResult.Success)
+        (result as? RemoteMediator.MediatorResult.Error)?.let { throw it.throwable }
         assertFalse((result as RemoteMediator.MediatorResult.Success).endOfPaginationReached)
         val recorded = server.takeRequest()
         assertEquals("/api/grpc/mobilebff/learntab/v4/LearnTabAPI/GetLearnTab", recorded.requestUrl!!.encodedPath)

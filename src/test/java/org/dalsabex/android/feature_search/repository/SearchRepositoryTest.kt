@@ -9,7 +9,15 @@ import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.auth.LoginSessionState
 import org.dalsabex.android.core.base.ResultState
-import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.converters.NaptimeGsonConverterFactory
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClient
+import org.dalsabex.android.core.data_framework.network.HeaderDecorator
+import org.dalsabex.android.core.data_framework.network.OfflineCheck
+import org.dalsabex.android.core.data_framework.repository.RepositoryModule
+import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
 import org.dalsabex.android.core.data_framework.converter.ProtobufConverter
 import org.dalsabex.android.infrastructure_data.source.datastore.SearchTabDataSource
 import org.dalsabex.android.infrastructure_data.source.remote.SearchApiService
@@ -40,6 +48,19 @@ class SearchRepositoryTest {
         LoginSessionState.currentProgram = null
     }
 
+    // The app-wide framework builds a pinned client from bundled certificates; the search call does not
+    // use the framework, so one with a plain client stands in its place.
+    private fun framework(context: android.content.Context) = CourseraDataFramework.Builder(
+        CoreNetworkClient(
+            context, OkHttpClient(), NaptimeGsonConverterFactory.create(), HeaderDecorator(context),
+            Schedulers.io(), OfflineCheck { false }
+        ),
+        RepositoryModule.provideApiCacheRepository(context),
+        RepositoryModule.provideMemoryRepository(),
+        RepositoryModule.provideGroupCache(context),
+        SystemTimeUseCaseImpl()
+    ).build()
+
     private fun ts(value: String) = TranslatedString.newBuilder().setValue(value).build()
 
     private fun sentRequest(): SearchRequest {
@@ -63,7 +84,7 @@ class SearchRepositoryTest {
             .build()
             .create(SearchApiService::class.java)
         val repository = SearchRepository(
-            SearchTabDataSource(CourseraDataFrameworkModule.provideDataFramework(context), service)
+            SearchTabDataSource(framework(context), service)
         )
         LoginSessionState.currentProgram = "program-7"
 
