@@ -33,6 +33,7 @@ import org.dalsabex.android.core.data_framework.network.CoreNetworkClient
 import org.dalsabex.android.core.data_framework.network.HeaderDecorator
 import org.dalsabex.android.core.data_framework.network.OfflineCheck
 import org.dalsabex.android.core.data_framework.repository.RepositoryModule
+import org.dalsabex.android.core.network.InstallationID
 import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,7 @@ class LearnTabRemoteMediatorTest {
     fun learnTabResponseBecomesThePagedCourseList() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Core.softInitialize(context, false)
+        InstallationID.initialize(context)
         server.start()
         val apiUrl = "https://api.platform.example/".toHttpUrl()
         // Hilt builds the login client at app start; without Hilt an instance made without its

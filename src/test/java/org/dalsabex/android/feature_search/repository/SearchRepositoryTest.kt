@@ -35,7 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Filters chosen on the search screen go out in the search request sent by the repository: the
- * courseraPlus filter as a flag, the others as facet filters in the fixed facet order.
+ * plus-subscription filter as a flag, the others as facet filters in the fixed facet order.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchRepositoryTest {
@@ -107,7 +107,7 @@ class SearchRepositoryTest {
         assertEquals(listOf("topic", "skills", "zeta"), request.facetFiltersList.map { it.facet })
         assertEquals(listOf("Data Science", "Math"), request.facetFiltersList[0].valuesList)
 
-        // An empty courseraPlus list leaves the flag off; a server failure comes back as Error.
+        // An empty plus-subscription list leaves the flag off; a server failure comes back as Error.
         server.enqueue(MockResponse().setResponseCode(500))
         val plusCleared = SearchQuery(query = "java")
         plusCleared.userSelectedFilters[ts("courseraPlus")] = emptyList()
