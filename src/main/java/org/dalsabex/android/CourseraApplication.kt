@@ -76,8 +76,8 @@ import timber.log.Timber
 /**
  * Entry point for Coursera Android application
  */
-@HiltAndroidApp
-class CourseraApplication : Application(),
+@HiltAndroidApp(Application::class)
+class CourseraApplication : Hilt_CourseraApplication(),
         Application.ActivityLifecycleCallbacks,
         ComponentCallbacks2,
         Configuration.Provider {

@@ -23,8 +23,8 @@ import org.dalsabex.eventingv3.AppActivityName
  * Host activity for [DiscussionPromptScreen]. Once a thread is opened from the prompt, the
  * discussion thread navigation is shown instead.
  */
-@AndroidEntryPoint
-class DiscussionPromptActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class DiscussionPromptActivity : Hilt_DiscussionPromptActivity() {
 
     // Route parameters from the launching intent; empty when missing.
     val courseId: String by lazy { ActivityRouter.getParamExtra(intent, "courseId") ?: "" }

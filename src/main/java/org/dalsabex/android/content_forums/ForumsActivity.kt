@@ -27,8 +27,8 @@ import org.dalsabex.eventingv3.AppActivityName
  * It can be launched either directly with an intent containing specific IDs or through a
  * route whose path determines the screen type.
  */
-@AndroidEntryPoint
-class ForumsActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class ForumsActivity : Hilt_ForumsActivity() {
 
     /**
      * Route parameters take precedence over plain extras. Being lazy, the intent is first read

@@ -10,8 +10,8 @@ import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
-@AndroidEntryPoint
-class PeerReviewActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class PeerReviewActivity : Hilt_PeerReviewActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

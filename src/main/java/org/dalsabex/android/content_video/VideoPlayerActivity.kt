@@ -74,8 +74,8 @@ import org.dalsabex.eventingv3.AppActivityName
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.android.infrastructure_ui.R as InfrastructureUiR
 
-@AndroidEntryPoint
-class VideoPlayerActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
 

@@ -18,8 +18,8 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 
-@AndroidEntryPoint
-class CourseraPlusFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class CourseraPlusFragment : Hilt_CourseraPlusFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

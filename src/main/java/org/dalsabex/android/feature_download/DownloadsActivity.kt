@@ -27,8 +27,8 @@ import org.dalsabex.android.feature_download.details.DownloadsDetailsScreen
 import org.dalsabex.android.feature_download.details.DownloadsDetailsViewModel
 import org.dalsabex.android.infrastructure_ui.compose.view.AppErrorDialog
 
-@AndroidEntryPoint
-class DownloadsActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class DownloadsActivity : Hilt_DownloadsActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -22,8 +22,8 @@ import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
  * (and the collectionId and pageType extras) reach EnrollmentViewModel through its
  * SavedStateHandle, which is filled from this activity's intent extras.
  */
-@AndroidEntryPoint
-class EnrollmentActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class EnrollmentActivity : Hilt_EnrollmentActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -30,8 +30,8 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
  * "See all" list of one explore collection. Started by the catalog screen with its own extras,
  * or through the collection route (programId, collectionId).
  */
-@AndroidEntryPoint
-class ExploreSeeAllActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class ExploreSeeAllActivity : Hilt_ExploreSeeAllActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -47,9 +47,9 @@ import org.dalsabex.android.feature_homepage.unified_home.UnifiedHomeRepository
 import org.dalsabex.android.infrastructure_notification.ui.OptInNotificationFragment
 import org.dalsabex.android.infrastructure_ui.language.MachineTranslationsOnboardingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
 class HomepageActivity :
-    CourseraAppCompatActivity(),
+    Hilt_HomepageActivity(),
     OnDataPass,
     InstallStateUpdatedListener,
     PermissionListener {

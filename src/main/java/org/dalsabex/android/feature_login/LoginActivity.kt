@@ -42,8 +42,8 @@ import org.dalsabex.android.feature_login.viewmodel.launcher.GoogleOneTapLaunche
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
     /**
      * Read from the launch intent extras in onCreate and passed to viewModel.init. Both fields
      * stay null when the extra is missing.

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 
-@AndroidEntryPoint
-class ProgramSwitcherDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ProgramSwitcherDialog : Hilt_ProgramSwitcherDialog() {
 
     var eventHandler: ProgramsEventHandler? = null
 

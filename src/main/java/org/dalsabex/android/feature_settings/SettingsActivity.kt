@@ -63,8 +63,8 @@ import org.dalsabex.eventingv3.AppActivityName
  * Setting activity to show in built and 3rd party settings which are default or configurable by the
  * user.
  */
-@AndroidEntryPoint
-class SettingsActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

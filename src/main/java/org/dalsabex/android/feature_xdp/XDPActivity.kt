@@ -29,8 +29,8 @@ import org.dalsabex.android.infrastructure_ui.instructor.view.InstructorScreen
 import org.dalsabex.android.infrastructure_ui.instructor.viewmodel.InstructorViewModel
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 
-@AndroidEntryPoint
-class XDPActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class XDPActivity : Hilt_XDPActivity() {
     private val viewModel: XDPViewModel by viewModels()
     private var launchEnrollment = true
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import org.dalsabex.android.core.routing.SmartlinkPropertiesListener
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var loginSuccessNavigator: LoginSuccessNavigator

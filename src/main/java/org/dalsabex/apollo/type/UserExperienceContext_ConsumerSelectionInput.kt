@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.Optional
  * The `_` member defaults to Optional.Absent, so a no-argument instance sends no fields.
  */
 data class UserExperienceContext_ConsumerSelectionInput(
-  val `_`: Optional<*> = Optional.Absent
+  @field:JvmSynthetic val `_`: Optional<*> = Optional.Absent
 )

@@ -60,7 +60,7 @@ data class UpdateUserExperienceContextMutation(
   )
 
   data class OnUserExperienceContext_ConsumerSelection(
-    val `_`: Boolean?,
+    @field:JvmSynthetic val `_`: Boolean?,
   )
 
   data class OnUserExperienceContext_DegreeSelection(

@@ -123,7 +123,7 @@ class UserExperienceMembershipsQuery(
      * because `_` is not a plain Kotlin identifier.
      */
     data class OnUserExperienceContext_ConsumerSelection(
-        val `_`: Boolean?
+        @field:JvmSynthetic val `_`: Boolean?
     )
 
     data class OnUserExperienceContext_DegreeSelection(

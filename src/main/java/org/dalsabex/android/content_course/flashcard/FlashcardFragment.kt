@@ -12,8 +12,8 @@ import org.dalsabex.android.content_course.flashcard.view.FlashcardView
 import org.dalsabex.android.content_course.flashcard.viewmodel.FlashcardViewModel
 import org.dalsabex.android.infrastructure_ui.compose.util.UpNextHandler
 
-@AndroidEntryPoint
-class FlashcardFragment : NoToolbarBaseFragment() {
+@AndroidEntryPoint(NoToolbarBaseFragment::class)
+class FlashcardFragment : Hilt_FlashcardFragment() {
     private var upNextHandler: UpNextHandler? = null
 
     @Composable

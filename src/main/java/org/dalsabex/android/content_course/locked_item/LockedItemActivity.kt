@@ -17,8 +17,8 @@ import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LockedItemActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class LockedItemActivity : Hilt_LockedItemActivity() {
 
     @Inject lateinit var coreNavigator: CoreNavigator
 

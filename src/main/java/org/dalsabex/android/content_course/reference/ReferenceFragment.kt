@@ -12,8 +12,8 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonTopAppBar
 import org.dalsabex.android.infrastructure_ui.compose.view.CourseraScaffold
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-@AndroidEntryPoint
-class ReferenceFragment : NoToolbarBaseFragment() {
+@AndroidEntryPoint(NoToolbarBaseFragment::class)
+class ReferenceFragment : Hilt_ReferenceFragment() {
 
     companion object {
         const val ARG_SHORT_ID = "shortId"

@@ -25,8 +25,8 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.eventingv3.AppActivityName
 import org.dalsabex.eventingv3.PageType
 
-@AndroidEntryPoint
-class SupplementActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class SupplementActivity : Hilt_SupplementActivity() {
     private val viewModel: SupplementViewModel by viewModels()
     private val dailyGoalViewModel: DailyGoalViewModel by viewModels()
     private val weeklyStreakViewModel: WeeklyStreakViewModel by viewModels()

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.core.utilities.ActivityUtilities
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-@AndroidEntryPoint
-class CourseContentWebViewActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class CourseContentWebViewActivity : Hilt_CourseContentWebViewActivity() {
     private val viewModel: CourseContentWebviewViewModel by viewModels()
     /**
      * Set in onCreate before any content exists. onNavigateBackOrUp reads it.

@@ -78,8 +78,8 @@ import org.dalsabex.eventingv3.PageType
  * destinations, with the bottom sheets and dialogs the view model's events ask for.
  * AssessmentEventCollector turns the view model's events into calls on this activity.
  */
-@AndroidEntryPoint
-class AssessmentActivity : CourseraAppCompatActivity(), CoachDisclaimerInteractionListener {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class AssessmentActivity : Hilt_AssessmentActivity(), CoachDisclaimerInteractionListener {
 
     val viewModel: AssessmentViewModel by viewModels()
 

@@ -15,8 +15,8 @@ import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
 
-@AndroidEntryPoint
-class AssessmentNavigationActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class AssessmentNavigationActivity : Hilt_AssessmentNavigationActivity() {
 
   val viewModel: AssessmentNavigationViewModel by viewModels()
   override fun onCreate(savedInstanceState: Bundle?) {

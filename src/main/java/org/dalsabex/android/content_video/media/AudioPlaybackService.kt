@@ -53,7 +53,7 @@ import org.dalsabex.android.infrastructure_data.audiofocus.AudioFocusManager
 import org.dalsabex.android.infrastructure_data.audiofocus.ConnectionSource
 
 @AndroidEntryPoint(MediaSessionService::class)
-class AudioPlaybackService : MediaSessionService() {
+class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
     companion object {
         const val RESUME_FROM_NOTIFICATION = "resume_from_notification"

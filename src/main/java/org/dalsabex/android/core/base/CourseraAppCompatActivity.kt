@@ -47,8 +47,8 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
  * required activities
  */
 @SuppressLint("Registered")
-@AndroidEntryPoint
-open class CourseraAppCompatActivity: AppCompatActivity()  {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
 
   private var courseId: String? = null
   private var isLearningTracked: Boolean = false

@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.dalsabex.android.core.utilities.Logger
 
-@AndroidEntryPoint
-class MainRouterActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainRouterActivity : Hilt_MainRouterActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -29,8 +29,8 @@ import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
  * reach the dialog only through presenter subscriptions, which are live between onResume and
  * onPause.
  */
-@AndroidEntryPoint
-class SessionEnrollmentDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SessionEnrollmentDialog : Hilt_SessionEnrollmentDialog() {
 
     @Inject
     lateinit var graphQLClient: GraphQLClient

@@ -14,9 +14,9 @@ import org.dalsabex.android.feature_course.onboarding.view.OnboardingView
 import org.dalsabex.android.feature_course.onboarding.viewmodel.OnboardingViewModel
 import org.dalsabex.android.infrastructure_notification.NotificationManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeContentFragment::class)
 internal class OnboardingFragment :
-    ComposeContentFragment() {
+    Hilt_OnboardingFragment() {
 
     /**
      * This stays null until onAttach finds a host implementing PermissionListener.

@@ -9,9 +9,9 @@ import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.android.feature_course.view.CourseHomeActivity
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NoToolbarBaseFragment::class)
 @Routes(internal = ["coursera-mobile://app/resources/{courseId}"])
-class CourseResourcesFragment : NoToolbarBaseFragment() {
+class CourseResourcesFragment : Hilt_CourseResourcesFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

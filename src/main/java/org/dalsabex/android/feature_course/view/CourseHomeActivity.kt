@@ -32,9 +32,9 @@ import org.dalsabex.eventingv3.AppActivityName
 import org.dalsabex.eventingv3.ModalName
 import org.dalsabex.eventingv3.PageType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
 class CourseHomeActivity :
-    CourseraAppCompatActivity(),
+    Hilt_CourseHomeActivity(),
     UpNextHandler,
     PermissionListener {
     private val viewModel: CourseHomeViewModel by viewModels()

@@ -14,8 +14,8 @@ import org.dalsabex.android.core.routing_v2.ActivityRouter
  * Full-screen host for ProgramScreen on a program link: checks the membership, lets the user join,
  * then opens what the link points at. The homepage shows the same screen as an overlay.
  */
-@AndroidEntryPoint
-class ProgramActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class ProgramActivity : Hilt_ProgramActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * Creates its own UnifiedHomeViewModel (scoped to this Activity).
  */
-@AndroidEntryPoint
-class SwitchOrganizationActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class SwitchOrganizationActivity : Hilt_SwitchOrganizationActivity() {
 
     /**
      * The screen's result depends on how it closes. A completed switch sets RESULT_OK. Back

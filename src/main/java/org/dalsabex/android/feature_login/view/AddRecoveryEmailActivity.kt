@@ -10,8 +10,8 @@ import org.dalsabex.android.infrastructure_ui.recovery_email.view.AddRecoveryEma
  * Full-screen host for the add-recovery-email screen, reached by its route. The screen's view
  * model finds and inserts the user's emails; closing the screen closes this activity.
  */
-@AndroidEntryPoint
-class AddRecoveryEmailActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class AddRecoveryEmailActivity : Hilt_AddRecoveryEmailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,8 +44,8 @@ import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.AlertEvent
 
-@AndroidEntryPoint
-class TermsOfUseActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class TermsOfUseActivity : Hilt_TermsOfUseActivity() {
     private val termsOfUseViewModel: TermsOfUseViewModel by viewModels()
 
     @Composable

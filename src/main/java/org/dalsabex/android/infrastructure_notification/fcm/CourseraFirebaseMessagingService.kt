@@ -11,8 +11,8 @@ import javax.inject.Inject
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_notification.push.PushProviderRegistry
 
-@AndroidEntryPoint
-class CourseraFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class CourseraFirebaseMessagingService : Hilt_CourseraFirebaseMessagingService() {
 
     @Inject
     lateinit var pushProviderRegistry: PushProviderRegistry

@@ -23,8 +23,8 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
  * OptInNotificationFragment is a DialogFragment which displays a compose dialog
  * and triggers the request to allow notifications
  */
-@AndroidEntryPoint
-class OptInNotificationFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class OptInNotificationFragment : Hilt_OptInNotificationFragment() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-@AndroidEntryPoint
-class RestrictWebviewActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class RestrictWebviewActivity : Hilt_RestrictWebviewActivity() {
 
     private val restrictWebviewViewModel: RestrictWebViewViewModel by viewModels()
 

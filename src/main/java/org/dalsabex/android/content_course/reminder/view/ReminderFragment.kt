@@ -21,8 +21,8 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonTopAppBar
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 
-@AndroidEntryPoint
-class ReminderFragment : NoToolbarBaseFragment() {
+@AndroidEntryPoint(NoToolbarBaseFragment::class)
+class ReminderFragment : Hilt_ReminderFragment() {
 
     @Inject
     lateinit var notificationManager: NotificationManager

@@ -14,8 +14,8 @@ import org.dalsabex.android.feature_settings.subscriptions.viewmodel.Subscriptio
  * Full-screen host for the subscriptions list, reached by the purchase route. Settings shows the
  * same view as one of its own destinations.
  */
-@AndroidEntryPoint
-class SubscriptionsActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator

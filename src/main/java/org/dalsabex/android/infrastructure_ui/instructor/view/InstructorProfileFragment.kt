@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import org.dalsabex.android.infrastructure_ui.instructor.viewmodel.InstructorViewModel
 
-@AndroidEntryPoint
-class InstructorProfileFragment : NoToolbarBaseFragment() {
+@AndroidEntryPoint(NoToolbarBaseFragment::class)
+class InstructorProfileFragment : Hilt_InstructorProfileFragment() {
     @Composable
     override fun ScreenContent() {
         val viewModel: InstructorViewModel = hiltViewModel()
