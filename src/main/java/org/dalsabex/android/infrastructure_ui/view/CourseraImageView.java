@@ -217,7 +217,7 @@ public class CourseraImageView extends ImageView {
         // Tracked on every load attempt, before it is known whether a saved file exists;
         // "rendered" is tracked only when it does.
         downloadsEventTracker.trackOfflineImageLoaded();
-        final File urlFile = ImageUtilitiesKt.getUrlFile(getContext(), rawUrl);
+        final File urlFile = ImageUtilitiesKt.getUrlFile(getContext(), rawUrl, false);
         RequestCreator requestCreator;
         // A saved copy wins over the network, even when scaleToSize is false.
         if (urlFile.exists()) {
