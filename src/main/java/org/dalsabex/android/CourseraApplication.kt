@@ -18,7 +18,6 @@ import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import javax.inject.Inject
-import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.dalsabex.android.content_course.ContentCourse__RouteProvider
@@ -27,6 +26,7 @@ import org.dalsabex.android.content_peer_review.ContentPeerReview__RouteProvider
 import org.dalsabex.android.content_quiz.ContentQuiz__RouteProvider
 import org.dalsabex.android.content_video.ContentVideo__RouteProvider
 import org.dalsabex.android.content_video.CourseraMediaSessionManager
+import org.dalsabex.android.core.di.IoDispatcher
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CrashlyticsKeys
 import org.dalsabex.android.core.ReleaseLoggingTree
@@ -113,7 +113,7 @@ class CourseraApplication : Hilt_CourseraApplication(),
     lateinit var goalNotificationManager: GoalNotificationManager
 
     @Inject
-    @Named("IoDispatcher")
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject

@@ -1,5 +1,7 @@
 package org.dalsabex.android.core
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -14,8 +16,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
 
-class DataStoreManager(
-    private val context: Context,
+class DataStoreManager @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) : DataStoreManagerInterface {
     /**
      * Removes every key in the file, including all the shared constants below.

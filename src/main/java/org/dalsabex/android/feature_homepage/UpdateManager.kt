@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_homepage
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
@@ -23,8 +25,8 @@ import java.lang.ref.WeakReference
  * Throttles in-app update checks to one per interval. It hands flexible update options to the
  * caller when Play reports an update.
  */
-class UpdateManager(
-    private val context: Context,
+class UpdateManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val dataStoreManager: DataStoreManagerInterface,
     private val systemTimeUseCase: SystemTimeUseCase
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_login
 
+import org.dalsabex.android.core.di.IoDispatcher
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -67,6 +68,7 @@ class LoginActivity : Hilt_LoginActivity() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     internal val viewModel: LoginViewModel by viewModels()

@@ -47,6 +47,12 @@ import org.dalsabex.android.feature_settings.view.TestingFlagsScreen
 import org.dalsabex.android.feature_settings.view.VideoQualityChooserScreen
 import org.dalsabex.android.feature_settings.viewmodel.SettingsViewModel
 import org.dalsabex.android.infrastructure_di_multibind.AdminAction
+import org.dalsabex.android.infrastructure_di_multibind.CategoryNetwork
+import org.dalsabex.android.infrastructure_di_multibind.CategorySharedPrefs
+import org.dalsabex.android.infrastructure_di_multibind.CategoryLoginLogout
+import org.dalsabex.android.infrastructure_di_multibind.CategoryFCM
+import org.dalsabex.android.infrastructure_di_multibind.CategoryCAuth
+import org.dalsabex.android.infrastructure_di_multibind.CategoryUnknown
 import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_notification.NotificationManager
@@ -80,26 +86,32 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     @JvmSuppressWildcards
+    @CategoryUnknown
     lateinit var unknownAdminActions: Set<AdminAction>
 
     @Inject
     @JvmSuppressWildcards
+    @CategoryCAuth
     lateinit var cauthAdminActions: Set<AdminAction>
 
     @Inject
     @JvmSuppressWildcards
+    @CategoryFCM
     lateinit var fcmAdminActions: Set<AdminAction>
 
     @Inject
     @JvmSuppressWildcards
+    @CategoryLoginLogout
     lateinit var loginAdminActions: Set<AdminAction>
 
     @Inject
     @JvmSuppressWildcards
+    @CategorySharedPrefs
     lateinit var sharedPrefsAdminActions: Set<AdminAction>
 
     @Inject
     @JvmSuppressWildcards
+    @CategoryNetwork
     lateinit var networkAdminActions: Set<AdminAction>
 
     private lateinit var googleUtils: GoogleUtils

@@ -1,5 +1,8 @@
 package org.dalsabex.android.splash
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -37,8 +40,9 @@ import org.dalsabex.eventingv3.AppLaunchReason
 import org.dalsabex.eventingv3.PushNotificationAuthorizationStatus
 
 @Suppress("LongParameterList")
-class SplashViewModel(
-    private val context: Context,
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val sharedPreferences: SharedPreferences,
     private val persistentPreferences: SharedPreferences,
     private val pushTokenRegistrar: PushTokenRegistrar,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_assignment.model
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.infrastructure_data.source.remote.GradesDataContract
 import org.dalsabex.proto.mobilebff.grades.v3.GetGradesResponse
 
-class GradesInteractor(
+class GradesInteractor @Inject constructor(
     private val courseraDataFramework: CourseraDataFramework,
     private val gradesDataContract: GradesDataContract
 ) {

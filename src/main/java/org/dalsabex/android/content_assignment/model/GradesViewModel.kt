@@ -1,5 +1,8 @@
 package org.dalsabex.android.content_assignment.model
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -35,13 +38,14 @@ import org.dalsabex.proto.mobilebff.grades.v3.Assignment
 import org.dalsabex.proto.mobilebff.grades.v3.GradesItem
 import org.dalsabex.proto.mobilebff.grades.v3.GradesMessage
 
-class GradesViewModel(
+@HiltViewModel
+class GradesViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val interactor: GradesInteractor,
     private val offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper,
     private val sharedPreferences: SharedPreferences,
     private val courseIdSlugResolver: CourseIdSlugResolver,
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
     connectivityObserver: ConnectivityObserver,
 ) : ViewModel() {

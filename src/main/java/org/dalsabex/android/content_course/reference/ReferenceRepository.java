@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.reference;
 
+import javax.inject.Inject;
 import io.reactivex.Observable;
 
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,7 @@ public final class ReferenceRepository {
 
     private final FlexCourseDataSource courseDataSource;
 
+    @Inject
     public ReferenceRepository(FlexCourseDataSource courseDataSource) {
         this.courseDataSource = courseDataSource;
     }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.reference
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +21,8 @@ import org.dalsabex.android.infrastructure_data.repository.CourseReferenceReposi
 /**
  * View model for [ReferenceScreen]
  */
-class ReferenceViewModel(
+@HiltViewModel
+class ReferenceViewModel @Inject constructor(
     private val referenceRepository: CourseReferenceRepository,
     private val courseIdSlugResolver: CourseIdSlugResolver,
     private val savedStateHandle: SavedStateHandle,

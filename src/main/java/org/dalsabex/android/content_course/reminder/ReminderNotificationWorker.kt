@@ -11,8 +11,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.PRIORITY_DEFAULT
 import androidx.core.app.NotificationCompat.VISIBILITY_PUBLIC
 import androidx.core.app.TaskStackBuilder
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
@@ -30,9 +33,10 @@ import org.dalsabex.android.infrastructure_notification.NotificationPreferencesS
 import org.dalsabex.android.infrastructure_notification.local.ReminderNotificationReceiver
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType.NEXT_STEP_TYPE_COURSE_COMPLETED
 
-class ReminderNotificationWorker(
-  private val context: Context,
-  params: WorkerParameters,
+@HiltWorker
+class ReminderNotificationWorker @AssistedInject constructor(
+  @Assisted private val context: Context,
+  @Assisted params: WorkerParameters,
   private val reminderDao: ReminderDao,
   private val reminderWorkScheduler: ReminderWorkScheduler,
   private val learnTabDao: LearnTabDao,

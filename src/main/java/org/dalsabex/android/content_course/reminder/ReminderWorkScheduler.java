@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.reminder;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
 import android.content.Context;
 
 import androidx.work.Data;
@@ -25,7 +27,8 @@ public final class ReminderWorkScheduler {
    private final Lazy workManagerDelegate;
    public static final int $stable = 8;
 
-   public ReminderWorkScheduler(Context context, SystemTimeUseCase systemTimeUseCase) {
+   @Inject
+   public ReminderWorkScheduler(@ApplicationContext Context context, SystemTimeUseCase systemTimeUseCase) {
       this.context = context;
       this.systemTimeUseCase = systemTimeUseCase;
       // WorkManager is looked up on first use. The lazy is synchronized, so concurrent callers get

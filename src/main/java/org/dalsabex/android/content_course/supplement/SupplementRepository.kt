@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.supplement
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import org.dalsabex.android.infrastructure_data.model.FlexSupplementalItem
@@ -7,7 +8,7 @@ import org.dalsabex.android.infrastructure_data.model.supplement.OnDemandSupplem
 import org.dalsabex.android.infrastructure_data.source.datastore.SupplementDataSource
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 
-class SupplementRepository (
+class SupplementRepository @Inject constructor (
   private val supplementDataSource: SupplementDataSource
 ) {
 

@@ -1,5 +1,8 @@
 package org.dalsabex.android.content_course.supplement
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -58,8 +61,9 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 /**
  * Coordinates supplement content, navigation between adjacent items, and reading audio playback.
  */
-class SupplementViewModel(
-    private val appContext: Context,
+@HiltViewModel
+class SupplementViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     private val savedStateHandle: SavedStateHandle,
     private val supplementRepository: SupplementRepository,
     private val courseDataRepository: CourseDataRepository,

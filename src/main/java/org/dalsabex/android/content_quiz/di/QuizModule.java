@@ -1,5 +1,10 @@
 package org.dalsabex.android.content_quiz.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,21 +17,25 @@ import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseH
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 import org.dalsabex.android.infrastructure_data.source.remote.MathExpressionApiService;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class QuizModule {
    public static final int $stable = 0;
    public static final QuizModule INSTANCE = new QuizModule();
 
-   private QuizModule() {
+   public QuizModule() {
    }
 
    /**
     * Both API services come from the same adapter call with the same flag, differing only in the
     * interface class.
     */
+   @Provides
    public final MathExpressionApiService provideMathExpressionApiService$content_quiz(RetrofitAdapter adapter) {
       return adapter.createPostService(MathExpressionApiService.class, true);
    }
 
+   @Provides
    public final AssessmentApiService provideAssessmentApiService$content_quiz(RetrofitAdapter adapter) {
       return adapter.createPostService(AssessmentApiService.class, true);
    }
@@ -34,17 +43,20 @@ public final class QuizModule {
    /**
     * The database comes from the companion's getInstance rather than being constructed here.
     */
-   public final QuizQuestionResponseDatabase provideQuizQuestionResponseDatabase$content_quiz(Context context) {
+   @Provides
+   public final QuizQuestionResponseDatabase provideQuizQuestionResponseDatabase$content_quiz(@ApplicationContext Context context) {
       return QuizQuestionResponseDatabase.Companion.getInstance(context);
    }
 
    /**
     * The DAO is taken from the provided database, so it shares that database's lifetime.
     */
+   @Provides
    public final QuizQuestionResponseDao provideQuizQuestionResponseDao$content_quiz(QuizQuestionResponseDatabase database) {
       return database.quizQuestionResponseDao();
    }
 
+   @Provides
    public final QuizQuestionResponseDatabaseHelper provideQuizQuestionResponseDatabaseHelper$content_quiz(QuizQuestionResponseDao quizQuestionResponseDao, CoroutineScope applicationScope) {
       // The helper takes the DAO and the application context (its own default); it keeps no scope.
       return new QuizQuestionResponseDatabaseHelper(quizQuestionResponseDao, Core.getApplicationContext());

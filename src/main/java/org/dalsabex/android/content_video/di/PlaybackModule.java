@@ -1,5 +1,10 @@
 package org.dalsabex.android.content_video.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 import android.os.Looper;
 
@@ -18,26 +23,31 @@ import org.dalsabex.android.core.utilities.Logger;
 /**
  * Stateless singleton. Each provide method builds a new object from the arguments it is handed.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class PlaybackModule {
     public static final int $stable = 0;
     public static final PlaybackModule INSTANCE = new PlaybackModule();
 
-    private PlaybackModule() {
+    public PlaybackModule() {
     }
 
-    public final ExoPlayerHelper provideExoPlayerHelper(Context context) {
+    @Provides
+    public final ExoPlayerHelper provideExoPlayerHelper(@ApplicationContext Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only context is supplied; the other constructor arguments keep their defaults.
         return new ExoPlayerHelper(context);
     }
 
-    public final ExoplayerProvider provideExoplayerProvider(Context context, CourseraAudioUrlResolver audioUrlResolver) {
+    @Provides
+    public final ExoplayerProvider provideExoplayerProvider(@ApplicationContext Context context, CourseraAudioUrlResolver audioUrlResolver) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(audioUrlResolver, "audioUrlResolver");
         return new ExoplayerProvider(context, new AudioAttributesProvider(), audioUrlResolver);
     }
 
-    public final CourseraExoplayerManager provideCourseraExoplayerManager(Context context, ExoplayerProvider exoplayerProvider, ExoPlayerHelper exoPlayerHelper) {
+    @Provides
+    public final CourseraExoplayerManager provideCourseraExoplayerManager(@ApplicationContext Context context, ExoplayerProvider exoplayerProvider, ExoPlayerHelper exoPlayerHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exoplayerProvider, "exoplayerProvider");
         Intrinsics.checkNotNullParameter(exoPlayerHelper, "exoPlayerHelper");
@@ -61,6 +71,7 @@ public final class PlaybackModule {
         return castContext;
     }
 
+    @Provides
     public final CourseraMediaSessionManager provideCourseraMediaSessionManager(CourseraExoplayerManager courseraExoplayerManager) {
         Intrinsics.checkNotNullParameter(courseraExoplayerManager, "courseraExoplayerManager");
         return new CourseraMediaSessionManager(courseraExoplayerManager);

@@ -1,5 +1,10 @@
 package org.dalsabex.android.content_video.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import java.util.concurrent.Executors;
@@ -25,22 +30,27 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 /**
  * Provider methods that hand back a new instance on every call, with no caching here.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class VideoPlayerModule {
     public static final int $stable = 0;
 
+    @Provides
     public final IvqLoader provideIvqLoader(CourseDataRepository courseDataRepository) {
         Intrinsics.checkNotNullParameter(courseDataRepository, "courseDataRepository");
         // Only the repository is supplied; the quiz repository is a new default one.
         return new IvqLoader(new IvqRepository(), courseDataRepository);
     }
 
+    @Provides
     public final InVideoQuizLoader provideInVideoQuizLoader(CourseDataRepository courseDataRepository) {
         Intrinsics.checkNotNullParameter(courseDataRepository, "courseDataRepository");
         // Only the repository is supplied; the quiz repository and mapper are new default ones.
         return new InVideoQuizLoader(new InVideoQuizRepository(), courseDataRepository, new InVideoQuizMapper());
     }
 
-    public final ItemCompletionManager provideItemCompletionManager(Context context, VideoEventRepository videoEventRepository, OfflineDownloadedDatabaseHelper offlineDatabaseHelper) {
+    @Provides
+    public final ItemCompletionManager provideItemCompletionManager(@ApplicationContext Context context, VideoEventRepository videoEventRepository, OfflineDownloadedDatabaseHelper offlineDatabaseHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(videoEventRepository, "videoEventRepository");
         Intrinsics.checkNotNullParameter(offlineDatabaseHelper, "offlineDatabaseHelper");
@@ -48,7 +58,8 @@ public final class VideoPlayerModule {
         return new ItemCompletionManager(context, videoEventRepository, offlineDatabaseHelper);
     }
 
-    public final LearningHoursTracker provideLearningHoursTracker(Context context, SystemTimeUseCase systemTimeUseCase) {
+    @Provides
+    public final LearningHoursTracker provideLearningHoursTracker(@ApplicationContext Context context, SystemTimeUseCase systemTimeUseCase) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(systemTimeUseCase, "systemTimeUseCase");
         // Only context and the time use case are supplied. The first three constructor arguments

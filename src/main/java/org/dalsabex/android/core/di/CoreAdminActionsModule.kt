@@ -4,6 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import org.dalsabex.android.core.auth.ClearCauthTokenAdminAction
 import org.dalsabex.android.core.auth.ClearMaintenanceModeAdminAction
 import org.dalsabex.android.core.auth.ClearPushTokenAdminAction
@@ -50,6 +51,7 @@ interface CoreAdminActionsModule {
      * names.
      */
     @Binds
+    @IntoSet
     @CategoryUnknown
     fun bindsForceCrashDeveloperSetting(adminAction: ForceCrashAdminAction): AdminAction
 
@@ -58,14 +60,17 @@ interface CoreAdminActionsModule {
      * only its qualifier.
      */
     @Binds
+    @IntoSet
     @CategoryCAuth
     fun bindsExpireCauthTokenDeveloperSetting(adminAction: ExpireCauthTokenAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryCAuth
     fun bindsClearCauthTokenDeveloperSetting(adminAction: ClearCauthTokenAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryCAuth
     fun bindsSetMockCauthTokenDeveloperSetting(adminAction: SetMockCauthTokenAdminAction): AdminAction
 
@@ -73,26 +78,32 @@ interface CoreAdminActionsModule {
      * Logout and push token register/clear actions share the login/logout category.
      */
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsLogoutDeveloperSetting(adminAction: LogoutAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsForceLogoutDeveloperSetting(adminAction: ForceLogoutAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsLogoutWithPushTokensDeveloperSetting(adminAction: LogoutWithPushTokensAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsClearPushTokenDeveloperSetting(adminAction: ClearPushTokenAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsRegisterPushTokenDeveloperSetting(adminAction: RegisterPushTokenAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryLoginLogout
     fun bindsReregisterPushTokenDeveloperSetting(adminAction: ReregisterPushTokenAdminAction): AdminAction
 
@@ -100,6 +111,7 @@ interface CoreAdminActionsModule {
      * This is the only action grouped under the network category.
      */
     @Binds
+    @IntoSet
     @CategoryNetwork
     fun bindsQueue520ResponseDeveloperSetting(adminAction: Queue520ResponseAdminAction): AdminAction
 
@@ -108,42 +120,52 @@ interface CoreAdminActionsModule {
      * even though their classes live in settings_module.
      */
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsClearMaintenanceModeDeveloperSetting(adminAction: ClearMaintenanceModeAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsToggleMaintenanceModeDeveloperSetting(adminAction: ToggleMaintenanceModeAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsClearSeenNoticeIdsDeveloperSetting(adminAction: ClearSeenNoticeIdsAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsResetOnboardingDeveloperSetting(adminAction: ResetOnboardingAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsResetHowToPassCardDeveloperSetting(adminAction: ResetHowToPassCardAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsResetMachineTranslationsOnboardingDeveloperSetting(adminAction: ResetMachineTranslationsOnboardingAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsShowCalendarDialogDeveloperSetting(adminAction: ShowCalendarDialogAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsShowDownloadDialogDeveloperSetting(adminAction: ShowDownloadDialogAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsResetDownloadCourseTooltipDeveloperSetting(adminAction: ResetDownloadCourseTooltipAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategorySharedPrefs
     fun bindsResetCalendarDownloadDeveloperSetting(adminAction: ResetCalendarDownloadAdminAction): AdminAction
 
@@ -151,6 +173,7 @@ interface CoreAdminActionsModule {
      * This is the only action in the FCM category.
      */
     @Binds
+    @IntoSet
     @CategoryFCM
     fun bindsSendEmptyPushNotificationDeveloperSetting(adminAction: SendEmptyPushNotificationAdminAction): AdminAction
 
@@ -159,10 +182,12 @@ interface CoreAdminActionsModule {
      * above.
      */
     @Binds
+    @IntoSet
     @CategoryUnknown
     fun bindsCopySessionIdDeveloperSetting(adminAction: CopySessionIdAdminAction): AdminAction
 
     @Binds
+    @IntoSet
     @CategoryUnknown
     fun bindsUnsetUtmInEventingDeveloperSetting(adminAction: UnsetUtmInEventingAdminAction): AdminAction
 }

@@ -1,5 +1,10 @@
 package org.dalsabex.android.core.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -31,11 +36,13 @@ import org.dalsabex.android.core.network.version_two.api_service.ThirdPartyAuthS
  * Provider methods for the core data layer, reached through a single INSTANCE by the generated
  * factories. No method here caches what it returns; every call builds a new object or fetches one.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class CoreDataSourceModule {
    public static final int $stable;
    public static final CoreDataSourceModule INSTANCE;
 
-   private CoreDataSourceModule() {
+   public CoreDataSourceModule() {
       super();
    }
 
@@ -45,18 +52,21 @@ public final class CoreDataSourceModule {
       $stable = 0;
    }
 
-   public final RetrofitAdapter provideRetrofitAdapter(Context context) {
+   @Provides
+   public final RetrofitAdapter provideRetrofitAdapter(@ApplicationContext Context context) {
       // Adapter and framework construction is delegated to CourseraDataFrameworkModule; this
       // module only exposes the results.
       RetrofitAdapter adapter = CourseraDataFrameworkModule.provideRetrofitAdapter(context);
       return adapter;
    }
 
-   public final CourseraDataFramework provideCourseraDataFrameworkModule(Context context) {
+   @Provides
+   public final CourseraDataFramework provideCourseraDataFrameworkModule(@ApplicationContext Context context) {
       CourseraDataFramework framework = CourseraDataFrameworkModule.provideDataFramework(context);
       return framework;
    }
 
+   @Provides
    public final AuthenticatedService provideAuthenticatedService(RetrofitAdapter loader) {
       // Every service in this module except reset password and unauthenticated passes true as the
       // second argument.
@@ -64,31 +74,37 @@ public final class CoreDataSourceModule {
       return service;
    }
 
+   @Provides
    public final ThirdPartyAuthService provideThirdPartyAuthService(RetrofitAdapter loader) {
       ThirdPartyAuthService service = loader.createPostService(ThirdPartyAuthService.class, true);
       return service;
    }
 
+   @Provides
    public final FileUploadService provideFileUploadService(RetrofitAdapter loader) {
       FileUploadService service = loader.createPostService(FileUploadService.class, true);
       return service;
    }
 
+   @Provides
    public final LearnTabApiService provideLearnTabApiService(RetrofitAdapter loader) {
       LearnTabApiService service = loader.createPostService(LearnTabApiService.class, true);
       return service;
    }
 
+   @Provides
    public final EnterpriseApiService provideEnterpriseApiService(RetrofitAdapter loader) {
       EnterpriseApiService service = loader.createPostService(EnterpriseApiService.class, true);
       return service;
    }
 
+   @Provides
    public final UnifiedHomeApiService provideUnifiedHomeApiService(RetrofitAdapter loader) {
       UnifiedHomeApiService service = loader.createPostService(UnifiedHomeApiService.class, true);
       return service;
    }
 
+   @Provides
    public final CourseraResetPasswordAPIService provideCourseraResetPasswordAPIService(RetrofitAdapter loader) {
       // Reset password and the unauthenticated service are the two services created with false;
       // keep that split when adding new services.
@@ -96,6 +112,7 @@ public final class CoreDataSourceModule {
       return service;
    }
 
+   @Provides
    public final CourseraUnauthenticatedAPIService provideCourseraUnauthenticatedAPIService(RetrofitAdapter loader) {
       CourseraUnauthenticatedAPIService service = loader.createPostService(CourseraUnauthenticatedAPIService.class, false);
       return service;
@@ -104,29 +121,35 @@ public final class CoreDataSourceModule {
    /**
     * Each contract call returns a new Signed implementation of its interface.
     */
+   @Provides
    public final AuthDataContract provideAuthDataContract() {
       return new AuthDataContractSigned();
    }
 
+   @Provides
    public final LearnTabContract provideLearnTabContract() {
       return new LearnTabContractSigned();
    }
 
+   @Provides
    public final EnterpriseDataContract provideEnterpriseDataContract() {
       return new EnterpriseDataContractSigned();
    }
 
-   public final ReminderDatabase provideReminderDatabase(Context context) {
+   @Provides
+   public final ReminderDatabase provideReminderDatabase(@ApplicationContext Context context) {
       // Room stores this database in the file notifications.db. Renaming it would open a new,
       // empty database instead of the existing data. Every call builds a new RoomDatabase.
       return (ReminderDatabase) Room.databaseBuilder(context, ReminderDatabase.class, "notifications.db").build();
    }
 
+   @Provides
    public final ReminderDao provideReminderDao(ReminderDatabase db) {
       return db.reminderDao();
    }
 
-   public final CoreDatabase provideCoreDatabase(Context context) {
+   @Provides
+   public final CoreDatabase provideCoreDatabase(@ApplicationContext Context context) {
       // Unlike the reminder database, this one comes from CoreDatabase.Companion.getDatabase
       // rather than being built here.
       CoreDatabase database = CoreDatabase.Companion.getDatabase(context);
@@ -136,10 +159,12 @@ public final class CoreDataSourceModule {
    /**
     * Both DAOs come from whichever CoreDatabase instance is passed in.
     */
+   @Provides
    public final AssessmentsDao provideAssessmentsDao(CoreDatabase db) {
       return db.assessmentDao();
    }
 
+   @Provides
    public final UserContentProgressDao provideUserContentProgressDao(CoreDatabase db) {
       return db.userContentProgressDao();
    }

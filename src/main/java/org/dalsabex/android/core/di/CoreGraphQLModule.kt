@@ -1,5 +1,10 @@
 package org.dalsabex.android.core.di
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.api.FieldPolicyCacheResolver
@@ -46,39 +51,50 @@ import org.dalsabex.coursera_shared_kmp.graphql.impl.UserExperienceGraphQLApiCli
 /**
  * Builds the shared Apollo-based GraphQLClient and the per-domain API clients that wrap it.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object CoreGraphQLModule {
 
     const val BASE_URL = "https://www.learning-platform.example/graphql"
 
+    @Provides
     fun provideAccomplishmentsGraphQLApiClient(graphQLClient: GraphQLClient): AccomplishmentsGraphQLApiClient =
         AccomplishmentsGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideAssessmentsGraphQLApiClient(graphQLClient: GraphQLClient): AssessmentsGraphQLApiClient =
         AssessmentsGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideAuthGraphQLApiClient(graphQLClient: GraphQLClient): AuthGraphQLApiClient =
         AuthGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideCoachGraphQLApiClient(graphQLClient: GraphQLClient): CoachGraphQLApiClient =
         CoachGraphQLApiClientImpl(graphQLClient)
 
     fun provideCourseGraphQLApiClient(graphQLClient: GraphQLClient): CourseGraphQLApiClient =
         CourseGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideCourseraGraphQLApiClient(graphQLClient: GraphQLClient): CourseraGraphQLApiClient =
         CourseraGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideDailyGoalGraphQLApiClient(graphQLClient: GraphQLClient): DailyGoalGraphQLApiClient =
         DailyGoalGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideExperimentationGraphQLApiClient(graphQLClient: GraphQLClient): ExperimentationGraphQLApiClient =
         ExperimentationGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideFlashcardGraphQLApiClient(graphQLClient: GraphQLClient): FlashcardGraphQLApiClient =
         FlashcardGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideGraphQLClient(
-        context: Context,
+        @ApplicationContext context: Context,
         graphQLTokenProvider: GraphQLTokenProvider,
         graphQLPlatformCallback: GraphQLPlatformCallback,
     ): GraphQLClient {
@@ -115,14 +131,18 @@ object CoreGraphQLModule {
         return GraphQLClientImpl(apolloClient, config, graphQLPlatformCallback)
     }
 
+    @Provides
     fun provideGraphQLPlatformCallback(courseraPerformanceManager: CourseraPerformanceManager): GraphQLPlatformCallback =
         GraphQLPlatformCallbackImpl(courseraPerformanceManager)
 
+    @Provides
     fun provideGraphQLTokenProvider(): GraphQLTokenProvider = GraphQLTokenProviderImpl()
 
+    @Provides
     fun providePaymentsGraphQLApiClient(graphQLClient: GraphQLClient): PaymentsGraphQLApiClient =
         PaymentsGraphQLApiClientImpl(graphQLClient)
 
+    @Provides
     fun provideUserExperienceGraphQLApiClient(graphQLClient: GraphQLClient): UserExperienceGraphQLApiClient =
         UserExperienceGraphQLApiClientImpl(graphQLClient)
 }

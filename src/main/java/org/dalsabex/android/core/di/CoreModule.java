@@ -1,5 +1,10 @@
 package org.dalsabex.android.core.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,6 +35,8 @@ import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl;
 /**
  * Provides the core application-wide dependencies.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class CoreModule {
     public static final int $stable = 0;
 
@@ -43,36 +50,41 @@ public final class CoreModule {
     /**
      * Private, so INSTANCE is the only CoreModule.
      */
-    private CoreModule() {
+    public CoreModule() {
     }
 
-    public final ConnectivityObserver provideConnectivityObserver(Context context) {
+    @Provides
+    public final ConnectivityObserver provideConnectivityObserver(@ApplicationContext Context context) {
 
 
         // Uses ConnectivityObserver.Companion.getInstance rather than a constructor.
         return ConnectivityObserver.Companion.getInstance(context);
     }
 
+    @Provides
     public final CoroutineScope provideCoroutineScope() {
 
 
         return ApplicationScope.INSTANCE.getApplicationScope();
     }
 
-    public final DataStoreManagerInterface provideDataStoreManager(Context context) {
+    @Provides
+    public final DataStoreManagerInterface provideDataStoreManager(@ApplicationContext Context context) {
 
 
         // Makes a new DataStoreManager on every call.
         return new DataStoreManager(context);
     }
 
-    public final FileDownloader provideFileDownloader(Context context, OkHttpClient okHttpClient) {
+    @Provides
+    public final FileDownloader provideFileDownloader(@ApplicationContext Context context, OkHttpClient okHttpClient) {
 
 
         return new FileDownloader(context, okHttpClient);
     }
 
-    public final FileUploader provideFileUploader(Context context, FileUploadService fileUploadService, OkHttpClient okHttpClient) {
+    @Provides
+    public final FileUploader provideFileUploader(@ApplicationContext Context context, FileUploadService fileUploadService, OkHttpClient okHttpClient) {
 
 
         return new FileUploader(context, fileUploadService, okHttpClient);
@@ -88,7 +100,8 @@ public final class CoreModule {
      * Builds the HTTP client with the overload interceptor, the CourseraCookieJar, retry on
      * connection failure, and TIMEOUT for the read, write and connect limits.
      */
-    public final OkHttpClient provideOkHttpClient(Context context) {
+    @Provides
+    public final OkHttpClient provideOkHttpClient(@ApplicationContext Context context) {
 
         final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         final NetworkOverloadedInterceptor networkOverloadedInterceptor = new NetworkOverloadedInterceptor(context);
@@ -119,22 +132,26 @@ public final class CoreModule {
     }
 
 
-    public final SharedPreferences providePersistentSharedPreferences(Context context) {
+    @Provides
+    public final SharedPreferences providePersistentSharedPreferences(@ApplicationContext Context context) {
 
 
         return Core.getPersistentPreferences(context);
     }
 
-    public final SharedPreferences provideSharedPreferences(Context context) {
+    @Provides
+    public final SharedPreferences provideSharedPreferences(@ApplicationContext Context context) {
 
 
         return Core.getSharedPreferences(context);
     }
 
+    @Provides
     public final ReachabilityManager provideReachabilityManager() {
         return ReachabilityManagerImpl.getInstance();
     }
 
+    @Provides
     public final SystemTimeUseCase provideSystemTimeUseCase() {
 
 

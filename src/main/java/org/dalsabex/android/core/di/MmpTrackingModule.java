@@ -1,5 +1,10 @@
 package org.dalsabex.android.core.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -16,12 +21,14 @@ import org.dalsabex.android.core.eventing.MmpEventTracker;
  *
  * Provides the MmpEventTracker and FirebaseAnalytics instances.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class MmpTrackingModule {
 
     public static final int $stable = 0;
     public static final MmpTrackingModule INSTANCE = new MmpTrackingModule();
 
-    private MmpTrackingModule() {}
+    public MmpTrackingModule() {}
 
     /**
      * Provide MmpEventTracker with composite implementation.
@@ -32,6 +39,7 @@ public final class MmpTrackingModule {
      * @param firebaseTracker Firebase analytics tracker
      * @return CompositeMmpEventTracker instance
      */
+    @Provides
     public final MmpEventTracker provideMmpEventTracker(
             KochavaEventTracker kochavaTracker,
             FirebaseEventTracker firebaseTracker
@@ -46,8 +54,9 @@ public final class MmpTrackingModule {
         );
     }
 
+    @Provides
     public final FirebaseAnalytics provideFirebaseAnalytics(
-            Context context
+            @ApplicationContext Context context
     ) {
         // FirebaseAnalytics.getInstance returns the process-wide instance, so repeated calls share
         // one object.

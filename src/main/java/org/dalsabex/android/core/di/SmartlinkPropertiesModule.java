@@ -1,5 +1,9 @@
 package org.dalsabex.android.core.di;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import java.util.Collection;
 import java.util.Set;
 
@@ -12,12 +16,15 @@ import org.dalsabex.android.core.routing.SmartlinkPropertiesListener;
  * Supplies the smartlink listener set and the single composite that fans events out to every
  * listener in it.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class SmartlinkPropertiesModule {
 
     public static final SmartlinkPropertiesModule INSTANCE = new SmartlinkPropertiesModule();
 
-    private SmartlinkPropertiesModule() {}
+    public SmartlinkPropertiesModule() {}
 
+    @Provides
     public final SmartlinkPropertiesListener provideSmartlinkPropertiesListener(
             Set<SmartlinkPropertiesListener> smartlinkPropertiesListeners
     ) {
@@ -26,6 +33,7 @@ public final class SmartlinkPropertiesModule {
         return new CompositeSmartlinkPropertiesListener((Collection) smartlinkPropertiesListeners);
     }
 
+    @Provides
     public final SmartlinkPropertiesListener provideMobileWebBannerTrackingListener(
             MobileWebBannerTrackingListener mobileWebBannerTrackingListener
     ) {
@@ -33,6 +41,7 @@ public final class SmartlinkPropertiesModule {
         return mobileWebBannerTrackingListener;
     }
 
+    @Provides
     public final SmartlinkPropertiesListener provideLoggingSmartlinkPropertiesListener() {
         // Always the same shared logging listener instance.
         return LoggingSmartlinkPropertiesListener.INSTANCE;

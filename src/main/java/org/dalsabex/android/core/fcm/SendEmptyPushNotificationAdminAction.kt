@@ -1,11 +1,13 @@
 package org.dalsabex.android.core.fcm
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class SendEmptyPushNotificationAdminAction(val context: Context) : SimpleAdminAction() {
+class SendEmptyPushNotificationAdminAction @Inject constructor(@ApplicationContext val context: Context) : SimpleAdminAction() {
     override val title: String = "Send Empty Push Notification Broadcast"
 
     /**

@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.file_download
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -11,8 +13,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.dalsabex.android.core.utilities.Logger
 
-class FileDownloader(
-    val context: Context,
+class FileDownloader @Inject constructor(
+    @ApplicationContext val context: Context,
     val okHttpClient: OkHttpClient
 ) {
     /**

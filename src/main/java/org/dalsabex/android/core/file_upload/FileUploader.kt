@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.file_upload
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import com.google.protobuf.StringValue
@@ -14,8 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.dalsabex.proto.mobilebff.fileupload.v1.FileType
 import org.dalsabex.proto.mobilebff.fileupload.v1.PostFileRequest
 
-class FileUploader(
-    val context: Context,
+class FileUploader @Inject constructor(
+    @ApplicationContext val context: Context,
     val fileUploadService: FileUploadService,
     val okHttpClient: OkHttpClient
 ) {

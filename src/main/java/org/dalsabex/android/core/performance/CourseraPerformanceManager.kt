@@ -1,10 +1,11 @@
 package org.dalsabex.android.core.performance
 
+import javax.inject.Inject
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import java.util.concurrent.ConcurrentHashMap
 
-class CourseraPerformanceManager {
+class CourseraPerformanceManager @Inject constructor() {
     private val firebasePerformance: FirebasePerformance
     /**
      * Holds at most one running trace per trace name. The concurrent map lets start, stop and fail

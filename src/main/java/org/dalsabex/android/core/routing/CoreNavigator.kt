@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.routing
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
@@ -21,7 +22,7 @@ import org.dalsabex.eventingv3.PageType
  * Provides methods to route to activities and fragments of the feature modules
  * through the coreFlowController.
  */
-class CoreNavigator(
+class CoreNavigator @Inject constructor(
     private val coreFlowController: CoreFlowController,
     private val smartlinkPropertiesListener: SmartlinkPropertiesListener
 ) {

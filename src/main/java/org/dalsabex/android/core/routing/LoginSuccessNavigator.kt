@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.routing
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import java.util.concurrent.CancellationException
@@ -22,7 +23,7 @@ import org.dalsabex.android.core.utilities.Logger
  * Routes the user after login or app start. Each branch starts the next screen, and most also
  * finish the calling activity so Back does not return to it.
  */
-class LoginSuccessNavigator(
+class LoginSuccessNavigator @Inject constructor(
     private val coreNavigator: CoreNavigator,
     private val loginClient: LoginClientV3,
     private val taco: TacoManager,

@@ -1,8 +1,9 @@
 package org.dalsabex.android.core.settings_module
 
+import javax.inject.Inject
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ForceCrashAdminAction : SimpleAdminAction() {
+class ForceCrashAdminAction @Inject constructor() : SimpleAdminAction() {
     override val title = "Force a crash to test Firebase Crashlytics"
 
     /**

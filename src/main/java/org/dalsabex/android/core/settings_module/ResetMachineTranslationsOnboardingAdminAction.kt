@@ -1,12 +1,14 @@
 package org.dalsabex.android.core.settings_module
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.utilities.editAndApply
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ResetMachineTranslationsOnboardingAdminAction(val context: Context) : SimpleAdminAction() {
+class ResetMachineTranslationsOnboardingAdminAction @Inject constructor(@ApplicationContext val context: Context) : SimpleAdminAction() {
     override val title = "Reset Machine translations onboarding dialog flag"
 
     /**

@@ -1,12 +1,14 @@
 package org.dalsabex.android.core.settings_module
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.utilities.editAndApply
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
 
-class ShowCalendarDialogAdminAction(val context: Context) : SimpleAdminAction() {
+class ShowCalendarDialogAdminAction @Inject constructor(@ApplicationContext val context: Context) : SimpleAdminAction() {
     override val title = "Show calendar dialog on homescreen"
 
     override val runAction: () -> Unit = {

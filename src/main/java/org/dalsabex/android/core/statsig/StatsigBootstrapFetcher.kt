@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.statsig
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.network.version_two.api_service.StatsigBootstrapService
 import org.dalsabex.android.core.utilities.Logger
 
-class StatsigBootstrapFetcher {
+class StatsigBootstrapFetcher @Inject constructor() {
     /**
      * Created once per fetcher and reused across fetch calls.
      */

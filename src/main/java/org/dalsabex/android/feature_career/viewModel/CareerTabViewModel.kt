@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_career.viewModel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.dalsabex.android.core.DataStoreManagerInterface
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
-class CareerTabViewModel(
+@HiltViewModel
+class CareerTabViewModel @Inject constructor(
     private val repository: CareerTabRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val dataStoreManager: DataStoreManagerInterface,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_coach.repo
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -21,7 +22,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
  * The suspend calls throw on failure, while the settings read reports failure as an Error value in
  * its flow.
  */
-public class CoachRepository(
+public class CoachRepository @Inject constructor(
   private val graphQLClient: CoachGraphQLApiClient,
 ) {
 

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_coach.ui
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsResponse
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,8 @@ import org.dalsabex.eventingv3.CoachInteractionType
 import org.dalsabex.eventingv3.ProductType
 import timber.log.Timber
 
-class CoachChatViewModel(
+@HiltViewModel
+class CoachChatViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val coachRepository: CoachRepository
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_course.resource;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,6 +13,7 @@ public final class CourseReferenceRepository {
    public static final int $stable = 8;
    private final FlexCourseDataSource courseDataSource;
 
+   @Inject
    public CourseReferenceRepository(FlexCourseDataSource courseDataSource) {
       this.courseDataSource = courseDataSource;
    }

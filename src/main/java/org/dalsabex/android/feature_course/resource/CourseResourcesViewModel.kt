@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.resource
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,8 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.repository.CourseIdSlugResolver
 import org.dalsabex.android.infrastructure_data.repository.CourseReferenceRepository
 
-class CourseResourcesViewModel(
+@HiltViewModel
+class CourseResourcesViewModel @Inject constructor(
     private val courseReferenceRepository: CourseReferenceRepository,
     private val courseIdSlugResolver: CourseIdSlugResolver,
     private val savedStateHandle: SavedStateHandle,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -69,7 +71,8 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.WeekData
  * State and actions of the course home screen: the course home response, the selected week, the
  * download state of weeks and items, notes, and the one-time view effects.
  */
-class CourseHomeViewModel(
+@HiltViewModel
+class CourseHomeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val coroutineDispatcher: CoroutineDispatcher,
     private val itemDownloadsManager: ItemDownloadsManager,

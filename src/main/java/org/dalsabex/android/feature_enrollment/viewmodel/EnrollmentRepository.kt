@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_enrollment.viewmodel
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
 import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentProductType
 import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 
-class EnrollmentRepository constructor(
+class EnrollmentRepository @Inject constructor(
     private val service: BillingApiService,
     private val coroutineDispatcher: CoroutineDispatcher,
     val dataFramework: CourseraDataFramework,

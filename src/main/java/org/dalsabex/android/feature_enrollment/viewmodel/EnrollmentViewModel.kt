@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_enrollment.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -64,7 +66,8 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 /**
  * This view model handles the logic for enrolling in a course, specialization or capstone.
  */
-class EnrollmentViewModel(
+@HiltViewModel
+class EnrollmentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val enrollmentRepository: EnrollmentRepository,
     billingClientLifecycle: BillingClientLifecycle,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
 import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetInfoResponse
 import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetsResponse
 
-class ExploreInteractor(
+class ExploreInteractor @Inject constructor(
   private val courseraDataFramework: CourseraDataFramework,
   private val catalogDataContract: CatalogDataContract,
   private val enterpriseDataSource: EnterpriseDataSource

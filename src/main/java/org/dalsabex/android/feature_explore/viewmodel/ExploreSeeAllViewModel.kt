@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -26,7 +28,8 @@ import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
  * [onLoad] starts the fetch that matches [productType]. Each product type writes its data
  * model into a dedicated [MutableLiveData].
  */
-class ExploreSeeAllViewModel(
+@HiltViewModel
+class ExploreSeeAllViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val exploreRepository: ExploreRepository,
   private val coroutineDispatcher: CoroutineDispatcher,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,7 +45,8 @@ import org.dalsabex.proto.mobilebff.explore.v3.EnterpriseSkillSet
 import org.dalsabex.proto.mobilebff.explore.v3.GetMobileExploreResponse
 import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetInfoResponse
 
-class ExploreViewModel(
+@HiltViewModel
+class ExploreViewModel @Inject constructor(
     connectivityObserver: ConnectivityObserver,
     private val exploreRepository: ExploreRepository,
     private val programSwitcherVisibilityUseCase: ProgramSwitcherVisibilityUseCase,

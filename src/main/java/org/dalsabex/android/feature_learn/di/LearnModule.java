@@ -1,5 +1,10 @@
 package org.dalsabex.android.feature_learn.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase;
@@ -11,6 +16,8 @@ import org.dalsabex.android.core.data_framework.room_data_framework.ApiCacheData
  * Dependency providers for the learn tab; each method builds or looks up a value on every call,
  * and any reuse is left to the caller.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class LearnModule {
   public static final int $stable = 0;
 
@@ -18,16 +25,19 @@ public final class LearnModule {
    * Each call creates a new helper with the disk Gson codec from the shared RepositoryModule
    * instance.
    */
-  public final ApiCacheDatabaseHelper provideApiCacheDatabaseHelper(Context context) {
+  @Provides
+  public final ApiCacheDatabaseHelper provideApiCacheDatabaseHelper(@ApplicationContext Context context) {
     RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
     return new ApiCacheDatabaseHelper(context, repositoryModule.provideDiskGsonCodec());
   }
 
+  @Provides
   public final LearnTabDao provideLearnTabDao(LearnTabDatabase learnTabDatabase) {
     return learnTabDatabase.learnTabDao();
   }
 
-  public final LearnTabDatabase provideLearnTabDatabase(Context context) {
+  @Provides
+  public final LearnTabDatabase provideLearnTabDatabase(@ApplicationContext Context context) {
     return LearnTabDatabase.Companion.getDatabase(context);
   }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_learn.repo
 
+import javax.inject.Inject
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -29,7 +30,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class LearnTabRepository(
+class LearnTabRepository @Inject constructor(
     private val learnTabDataSource: LearnTabDataSource,
     private val sessionDataSource: SessionsDataSource,
     private val defaultDispatcher: CoroutineDispatcher,

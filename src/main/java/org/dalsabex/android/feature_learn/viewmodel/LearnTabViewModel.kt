@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_learn.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.gson.reflect.TypeToken
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
@@ -56,7 +58,8 @@ import timber.log.Timber
 /**
  * ViewModel for Learn Tab UI.
  */
-class LearnTabViewModel(
+@HiltViewModel
+class LearnTabViewModel @Inject constructor(
     internal val learnTabRepository: LearnTabRepository,
     private val coroutinesDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -8,7 +10,8 @@ import org.dalsabex.android.core.auth.isValidEmail
 import org.dalsabex.android.core.model.user.InsertUserEmailRequest
 import org.dalsabex.android.core.utilities.Logger
 
-class AddRecoveryEmailFragmentViewModel(
+@HiltViewModel
+class AddRecoveryEmailFragmentViewModel @Inject constructor(
     private val loginClient: LoginClientV3
 ) :
     BaseViewModel<AddRecoveryEmailBottomSheetContract.State, AddRecoveryEmailBottomSheetContract.Effect>() {

@@ -1,5 +1,8 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.receiveAsFlow
 import android.app.Activity
 import android.app.Application
@@ -67,9 +70,10 @@ import org.dalsabex.eventingv3.PageType
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     private val app: Application,
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val quizQuestionResponseDatabaseHelper: QuizQuestionResponseDatabaseHelper,
     private val coreFlowController: CoreFlowController,
     internal val loginClient: LoginClientV3,

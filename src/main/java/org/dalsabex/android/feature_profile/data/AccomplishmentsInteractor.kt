@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_profile.data
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.AccomplishmentsGraphQLApiCli
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery
 
-class AccomplishmentsInteractor(
+class AccomplishmentsInteractor @Inject constructor(
         private val loginClient: LoginClientV3,
         private val graphQLApiClient: AccomplishmentsGraphQLApiClient,
         private val courseAccomplishmentMapper: CourseAccomplishmentMapper,

@@ -1,10 +1,11 @@
 package org.dalsabex.android.feature_profile.data
 
+import javax.inject.Inject
 import org.dalsabex.android.infrastructure_data.model.CourseAccomplishment
 import org.dalsabex.apollo.accomplishments.CourseAccomplishmentsQuery
 import kotlin.math.roundToInt
 
-class CourseAccomplishmentMapper {
+class CourseAccomplishmentMapper @Inject constructor() {
     fun mapToDomain(data: CourseAccomplishmentsQuery.Data?): List<CourseAccomplishment> {
         // Any null along the path gives an empty list, and null elements are dropped rather than
         // failing.

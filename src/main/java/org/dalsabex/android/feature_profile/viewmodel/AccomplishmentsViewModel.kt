@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_profile.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +31,8 @@ import org.dalsabex.eventingv3.PageType
 
 import timber.log.Timber
 
-class AccomplishmentsViewModel(
+@HiltViewModel
+class AccomplishmentsViewModel @Inject constructor(
   private val interactor: AccomplishmentsInteractor,
   private val loginClientV3: LoginClientV3,
   private val accomplishmentCardFactory: AccomplishmentCardFactory,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_search.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
@@ -59,7 +61,8 @@ import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val programSwitcherVisibilityUseCase: ProgramSwitcherVisibilityUseCase,

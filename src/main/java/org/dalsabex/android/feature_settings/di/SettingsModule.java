@@ -1,5 +1,10 @@
 package org.dalsabex.android.feature_settings.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -14,33 +19,39 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
 import org.dalsabex.coursera_shared_kmp.graphql.api.SubscriptionsGraphQLApiClient;
 import org.dalsabex.coursera_shared_kmp.graphql.impl.SubscriptionsGraphQLApiClientImpl;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class SettingsModule {
     public static final int $stable = 0;
 
     public static final SettingsModule INSTANCE = new SettingsModule();
 
-    private SettingsModule() {}
+    public SettingsModule() {}
 
     /**
      * Each call asks the adapter for a new service and caches nothing; sharing depends on how this
      * binding is scoped.
      */
+    @Provides
     public final LearnerCalendarApiService provideLearnerCalendarApiService(RetrofitAdapter retrofit) {
         return retrofit.createPostService(LearnerCalendarApiService.class, true);
     }
 
-    public final NotificationManager provideNotificationManager(Context context) {
+    @Provides
+    public final NotificationManager provideNotificationManager(@ApplicationContext Context context) {
         // Each call creates a separate NotificationManager bound to the given context; the other
         // arguments are passed as shown.
         return new NotificationManager(context, Core.getSharedPreferences(), Core.getPersistentPreferences(), Dispatchers.getIO());
     }
 
-    public final LocalBroadcastManager provideLocalBroadcastManager(Context context) {
+    @Provides
+    public final LocalBroadcastManager provideLocalBroadcastManager(@ApplicationContext Context context) {
         // getInstance keeps one process-wide instance, so every call returns the same manager
         // whichever context is passed.
         return LocalBroadcastManager.getInstance(context);
     }
 
+    @Provides
     public final SubscriptionsGraphQLApiClient provideSubscriptionsGraphQLApiClient(
             GraphQLClient graphQLClient
     ) {

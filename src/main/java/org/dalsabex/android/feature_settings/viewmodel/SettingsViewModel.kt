@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_settings.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.core.network.NetworkConnectivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -105,7 +107,8 @@ import org.dalsabex.apollo.type.UserVerificationRequirementsV1_org_dalsabex_user
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val calendarRepository: CalendarRepository,
     private val notificationManager: NotificationManager,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_xdp.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.eventingv3.PageType
 import android.content.Context
@@ -58,7 +60,8 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpReview
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 
-class XDPViewModel(
+@HiltViewModel
+class XDPViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val xdpRepository: XDPRepository,
     private val loginClient: LoginClientV3,

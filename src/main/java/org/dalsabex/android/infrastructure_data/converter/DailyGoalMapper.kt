@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.converter
 
+import javax.inject.Inject
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.model.DailyGoal
 import org.dalsabex.android.infrastructure_data.model.DailyGoalData
@@ -12,7 +13,7 @@ import org.dalsabex.apollo.type.LearnerGoals_DailyGoalProgressStatus
 /**
  * Converts daily goal GraphQL query data into domain models.
  */
-class DailyGoalMapper {
+class DailyGoalMapper @Inject constructor() {
 
     /**
      * Returns null when data or its DailyGoals is null. Otherwise queryDailyGoals and its

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.converter
 
+import javax.inject.Inject
 import org.dalsabex.android.infrastructure_data.model.PaymentsProductType
 import org.dalsabex.android.infrastructure_data.model.subscription.GooglePlaySubscriptionPaymentInformation
 import org.dalsabex.android.infrastructure_data.model.subscription.IapSubscriptionPaymentInformation
@@ -14,7 +15,7 @@ import org.dalsabex.apollo.type.SubscriptionsV1_org_dalsabex_payment_Subscriptio
  * Maps the GetSubscriptionsQuery result to SubscriptionsResponse, one SubscriptionDetail per
  * non-null element.
  */
-class SubscriptionsGraphqlMapper {
+class SubscriptionsGraphqlMapper @Inject constructor() {
 
     /**
      * The IAP and Google Play fragments are read independently, so the result may carry either,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.converter
 
+import javax.inject.Inject
 import org.dalsabex.android.infrastructure_data.model.DailyItemCompletion
 import org.dalsabex.android.infrastructure_data.model.DayInAWeek
 import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
@@ -9,7 +10,7 @@ import org.dalsabex.apollo.type.DailyItemCompletions_DayInAWeek
 /**
  * Converts the weekly streak GraphQL query result into WeeklyStreakData.
  */
-class WeeklyStreakMapper {
+class WeeklyStreakMapper @Inject constructor() {
 
     /**
      * Null input and any constant not listed here both map to UNKNOWN, so a day value this mapper

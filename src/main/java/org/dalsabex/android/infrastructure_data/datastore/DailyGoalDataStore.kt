@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.datastore
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -7,7 +8,7 @@ import org.dalsabex.android.core.DataStoreManagerInterface
 import org.dalsabex.android.infrastructure_data.model.DailyGoalData
 import timber.log.Timber
 
-class DailyGoalDataStore(
+class DailyGoalDataStore @Inject constructor(
     val gson: Gson,
     private val dataStoreManager: DataStoreManagerInterface) {
         /**

@@ -1,5 +1,10 @@
 package org.dalsabex.android.infrastructure_data.di
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import android.content.Context
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter
@@ -48,83 +53,111 @@ import org.dalsabex.android.infrastructure_data.source.remote.VideoSizeApiServic
  * reached through the single INSTANCE. Services come from the adapter's POST service path with
  * login (the second argument true, as in the other modules); every call builds a new object.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object DataSourceModule {
 
+    @Provides
     fun provideCourseraPlusHTTPService(retrofit: RetrofitAdapter): CourseraPlusHTTPService =
         retrofit.createPostService(CourseraPlusHTTPService::class.java, true)
 
+    @Provides
     fun provideEnrollmentHTTPService(retrofit: RetrofitAdapter): EnrollmentHTTPService =
         retrofit.createPostService(EnrollmentHTTPService::class.java, true)
 
+    @Provides
     fun provideFlexCourseHTTPService(retrofit: RetrofitAdapter): FlexCourseHTTPService =
         retrofit.createPostService(FlexCourseHTTPService::class.java, true)
 
+    @Provides
     fun provideFlexCoursePostService(retrofit: RetrofitAdapter): FlexCoursePostService =
         retrofit.createPostService(FlexCoursePostService::class.java, true)
 
+    @Provides
     fun provideForumsHTTPService(retrofit: RetrofitAdapter): ForumsHTTPService =
         retrofit.createPostService(ForumsHTTPService::class.java, true)
 
+    @Provides
     fun provideNotesApiService(retrofit: RetrofitAdapter): NotesApiService =
         retrofit.createPostService(NotesApiService::class.java, true)
 
+    @Provides
     fun provideNotificationPreferencesApiService(retrofit: RetrofitAdapter): NotificationPreferencesApiService =
         retrofit.createPostService(NotificationPreferencesApiService::class.java, true)
 
+    @Provides
     fun provideQuizHTTPService(retrofit: RetrofitAdapter): QuizHTTPService =
         retrofit.createPostService(QuizHTTPService::class.java, true)
 
+    @Provides
     fun provideSearchApiService(retrofit: RetrofitAdapter): SearchApiService =
         retrofit.createPostService(SearchApiService::class.java, true)
 
+    @Provides
     fun provideSessionsApiService(retrofit: RetrofitAdapter): SessionsApiService =
         retrofit.createPostService(SessionsApiService::class.java, true)
 
+    @Provides
     fun provideSupplementCompletionApiService(retrofit: RetrofitAdapter): SupplementCompletionApiService =
         retrofit.createPostService(SupplementCompletionApiService::class.java, true)
 
+    @Provides
     fun provideSupplementCompletionHTTPService(retrofit: RetrofitAdapter): SupplementCompletionHTTPService =
         retrofit.createPostService(SupplementCompletionHTTPService::class.java, true)
 
+    @Provides
     fun provideVideoEventApiService(retrofit: RetrofitAdapter): VideoEventApiService =
         retrofit.createPostService(VideoEventApiService::class.java, true)
 
+    @Provides
     fun provideVideoEventHTTPService(retrofit: RetrofitAdapter): VideoEventHTTPService =
         retrofit.createPostService(VideoEventHTTPService::class.java, true)
 
+    @Provides
     fun provideVideoSizeApiService(retrofit: RetrofitAdapter): VideoSizeApiService =
         retrofit.createPostService(VideoSizeApiService::class.java, true)
 
+    @Provides
     fun provideForumsContract(): ForumsContract = ForumsContractSigned()
 
+    @Provides
     fun provideInstructorDataContractSigned(): InstructorDataContract = InstructorDataContractSigned()
 
+    @Provides
     fun provideNotesDataContract(): NotesDataContract = NotesDataContractSigned()
 
+    @Provides
     fun provideNotificationPreferencesDataContract(): NotificationPreferencesDataContract =
         NotificationPreferencesDataContractSigned()
 
+    @Provides
     fun provideOnboardingDataContract(): OnboardingDataContract = OnboardingDataContractSigned()
 
+    @Provides
     fun provideOwnershipsDataContract(): OwnershipsDataContract = OwnershipsDataContractSigned()
 
+    @Provides
     fun provideSupplementDataContractSigned(): SupplementDataContract = SupplementDataContractSigned()
 
+    @Provides
     fun provideVideoDataContract(): VideoDataContract = VideoDataContractSigned()
 
+    @Provides
     fun provideVideoProgressDataContract(): VideoProgressDataContract = VideoProgressDataContractSigned()
 
+    @Provides
     fun provideDiscussionPromptDataSource(
         contract: DiscussionPromptDataContract,
         dataFramework: CourseraDataFramework,
     ): DiscussionPromptDataSource = DiscussionPromptDataSource(contract, dataFramework)
 
+    @Provides
     fun provideFlexDataSource(
         dataFramework: CourseraDataFramework,
         signedContract: FlexCourseDataContract,
         quizHTTPService: QuizHTTPService,
         reachabilityManager: ReachabilityManager,
-        applicationContext: Context,
+        @ApplicationContext applicationContext: Context,
         courseDataRepository: CourseDataRepository,
     ): FlexCourseDataSource = FlexCourseDataSource(
         dataFramework,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Observable
@@ -29,7 +30,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 /**
  * Repository for course data.
  */
-class CourseDataRepository(
+class CourseDataRepository @Inject constructor(
     private val courseOutlineDataContract: CourseOutlineDataContract,
     private val courseraDataFramework: CourseraDataFramework,
     private val systemTimeUseCase: SystemTimeUseCase

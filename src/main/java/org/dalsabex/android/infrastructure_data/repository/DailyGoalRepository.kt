@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
@@ -16,7 +17,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 /**
  * Maps the daily goal query into DailyGoalData.
  */
-class DailyGoalRepository(
+class DailyGoalRepository @Inject constructor(
     private val graphQLApiClient: DailyGoalGraphQLApiClient,
     private val graphQLClient: GraphQLClient,
     private val dailyGoalMapper: DailyGoalMapper

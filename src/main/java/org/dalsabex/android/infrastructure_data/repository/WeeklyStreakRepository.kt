@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.infrastructure_data.converter.WeeklyStreakMapper
@@ -12,7 +13,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 /**
  * Reads the weekly streak; failures are not retried and the cache is not cleared here.
  */
-class WeeklyStreakRepository(
+class WeeklyStreakRepository @Inject constructor(
     private val graphQLClient: StreakGraphQLApiClient,
     private val weeklyStreakMapper: WeeklyStreakMapper
 ) {

@@ -1,5 +1,10 @@
 package org.dalsabex.android.infrastructure_downloader.di;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.app.DownloadManager;
 import android.content.Context;
 
@@ -10,18 +15,21 @@ import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDatabas
  * Provider methods for the system downloader and its request database, reached through the single
  * INSTANCE.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class CoreDownloaderHiltModule {
 
     public static final int $stable = 0;
     
     public final static CoreDownloaderHiltModule INSTANCE = new CoreDownloaderHiltModule();
 
-    private CoreDownloaderHiltModule() {}
+    public CoreDownloaderHiltModule() {}
     
     /**
      * Provides a handle to system downloader
      */
-    public final DownloadManager provideDownloadManager(Context context) {
+    @Provides
+    public final DownloadManager provideDownloadManager(@ApplicationContext Context context) {
         // "download" is the value of Context.DOWNLOAD_SERVICE.
         Object systemService = context.getSystemService("download");
         if (systemService != null) {
@@ -36,13 +44,15 @@ public final class CoreDownloaderHiltModule {
     /**
      * Provides a handle to the core download request DB
      */
-    public final CoreDownloadRequestDatabase provideCoreDownloadRequestDatabase(Context context) {
+    @Provides
+    public final CoreDownloadRequestDatabase provideCoreDownloadRequestDatabase(@ApplicationContext Context context) {
         return CoreDownloadRequestDatabase.Companion.create(context);
     }
     
     /**
      * The DAO comes from the database passed in, so it works against that same database instance.
      */
+    @Provides
     public final CoreDownloadRequestDao provideCoreDownloadRequestDao(CoreDownloadRequestDatabase database) {
         return database.coreDownloadRequestDao();
     }

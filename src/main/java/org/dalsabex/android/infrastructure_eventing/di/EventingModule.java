@@ -1,13 +1,19 @@
 package org.dalsabex.android.infrastructure_eventing.di;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import org.dalsabex.android.core.eventing_v3.TrackEventDelegate;
 import org.dalsabex.android.infrastructure_eventing.EventTrackerDelegateImpl;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class EventingModule {
   public static final EventingModule INSTANCE;
   public static final int $stable;
 
-  private EventingModule() {
+  public EventingModule() {
   }
 
   static {
@@ -22,6 +28,7 @@ public final class EventingModule {
    * Builds a new EventTrackerDelegateImpl on every call. Any sharing of it depends on how the
    * binding is scoped.
    */
+  @Provides
   public final TrackEventDelegate provideTrackEventDelegate() {
     TrackEventDelegate delegate = (new EventTrackerDelegateImpl());
     return delegate;

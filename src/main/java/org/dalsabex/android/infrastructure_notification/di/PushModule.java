@@ -1,5 +1,9 @@
 package org.dalsabex.android.infrastructure_notification.di;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -10,11 +14,14 @@ import org.dalsabex.android.infrastructure_notification.push.PushProvider;
 import org.dalsabex.android.infrastructure_notification.push.PushProviderRegistry;
 import org.dalsabex.android.infrastructure_notification.push.braze.BrazePushProvider;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class PushModule {
     public static final PushModule INSTANCE = new PushModule();
 
-    private PushModule() {}
+    public PushModule() {}
 
+    @Provides
     public final PushProviderRegistry providePushProviderRegistry(
             BrazePushProvider brazePushProvider,
             CourseraPushProvider courseraPushProvider) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_payments.repo
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ import retrofit2.Response
 /**
  * Each call runs on the injected dispatcher, so callers may invoke these from the main thread.
  */
-class BillingRepository(
+class BillingRepository @Inject constructor(
     private val service: BillingApiService,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val dataFramework: CourseraDataFramework,

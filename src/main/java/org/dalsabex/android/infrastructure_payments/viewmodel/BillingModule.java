@@ -1,5 +1,9 @@
 package org.dalsabex.android.infrastructure_payments.viewmodel;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
 import android.content.Context;
 
 import org.dalsabex.android.core.Core;
@@ -16,12 +20,15 @@ import org.dalsabex.android.infrastructure_payments.billing.BillingClientLifecyc
 import org.dalsabex.android.infrastructure_payments.eventing.CourseraPlusEventTracker;
 import org.dalsabex.android.infrastructure_payments.eventing.CourseraPlusEventTrackerSigned;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class BillingModule {
     public static final int $stable = 0;
 
     /**
      * Every call creates a new EnrollmentDataContractSigned; there is no caching here.
      */
+    @Provides
     public final EnrollmentDataContract provideEnrollmentDataContract() {
         return new EnrollmentDataContractSigned();
     }
@@ -30,6 +37,7 @@ public final class BillingModule {
      * Fails fast with IllegalStateException if Core has no application context yet, so this must
      * run only after the context is set.
      */
+    @Provides
     public final BillingClientLifecycle provideBillingClientLifecycle() {
         BillingClientLifecycle.Companion companion = BillingClientLifecycle.Companion;
         Context applicationContext = Core.getApplicationContext();
@@ -39,20 +47,24 @@ public final class BillingModule {
         return companion.getInstance(applicationContext);
     }
 
+    @Provides
     public final BillingApiService provideBillingApiService(RetrofitAdapter retrofitAdapter) {
         // Builds the service through the adapter's POST service path, passing true as the second
         // argument.
         return retrofitAdapter.createPostService(BillingApiService.class, true);
     }
 
+    @Provides
     public final BillingHTTPService provideBillingHTTPService(RetrofitAdapter retrofitAdapter) {
         return retrofitAdapter.createPostService(BillingHTTPService.class, true);
     }
 
+    @Provides
     public final BillingEventTrackerSigned provideBillingEventTracker() {
         return new BillingEventTrackerSigned();
     }
 
+    @Provides
     public final CourseraPlusEventTracker provideCourseraPlusEventTracker() {
         return new CourseraPlusEventTrackerSigned();
     }
@@ -60,6 +72,7 @@ public final class BillingModule {
     /**
      * Ownership lookups go through the signed contract and the shared data framework.
      */
+    @Provides
     public final OwnershipsDataSource provideOwnershipsDataSource() {
         return new OwnershipsDataSource(new OwnershipsDataContractSigned(), CourseraDataFrameworkModule.provideDataFramework());
     }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_payments.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
@@ -41,7 +43,8 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.CourseraPlusPlan
 import org.dalsabex.proto.mobilebff.enrollments.v2.GetCourseraPlusSkuResponse
 import org.dalsabex.proto.mobilebff.enrollments.v2.GooglePlayCheckout
 
-class BillingViewModel(
+@HiltViewModel
+class BillingViewModel @Inject constructor(
     billingClientLifecycle: BillingClientLifecycle,
     billingRepository: BillingRepository,
     connectivityObserver: ConnectivityObserver,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.notification
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.ExistingWorkPolicy
@@ -17,8 +19,8 @@ import org.dalsabex.android.infrastructure_data.datastore.DailyGoalDataStore
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import timber.log.Timber
 
-class GoalNotificationManager(
-    private val context: Context,
+class GoalNotificationManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val dailyGoalDataStore: DailyGoalDataStore,
     private val scope: CoroutineScope,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.notification
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -18,8 +20,8 @@ import org.dalsabex.android.core.utilities.Logger
  * 2. Weekly streak notification (streak) - Medium priority, cancels daily goal if scheduled
  * 3. Daily goal notification (mmm) - Lowest priority, only scheduled if no higher priority notifications are scheduled
  */
-open class NotificationPriorityManager(
-    private val context: Context,
+open class NotificationPriorityManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val scope: CoroutineScope,
 ) {
     private val workManager: WorkManager by lazy {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.notification
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.NotificationManagerCompat
@@ -28,8 +30,8 @@ import org.dalsabex.android.infrastructure_ui.R
  * - Cancels pending notifications when scheduling is no longer wanted.
  * - Utilizes WorkManager to schedule delayed notifications.
  */
-class WeeklyStreakNotificationManager(
-    private val context: Context,
+class WeeklyStreakNotificationManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val scope: CoroutineScope,
     internal val priorityManager: NotificationPriorityManager,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.flashcard.viewmodel
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.Optional
 import java.util.Collections
 import kotlinx.coroutines.async
@@ -19,7 +20,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.coursera_shared_kmp.graphql.impl.FlashcardGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 
-class FlashcardRepository(
+class FlashcardRepository @Inject constructor(
     private val graphQLApiClient: FlashcardGraphQLApiClient,
     private val flashcardMapper: FlashcardMapper
 ) {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.flashcard.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -28,7 +30,8 @@ import org.dalsabex.eventingv3.Face
 import org.dalsabex.eventingv3.FlashcardInteractionType
 import org.dalsabex.eventingv3.PageType
 
-class FlashcardViewModel(
+@HiltViewModel
+class FlashcardViewModel @Inject constructor(
   private val repository: FlashcardRepository,
   private val savedStateHandle: SavedStateHandle,
   private val coroutineDispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_course.reminder.viewmodel
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.content_course.reminder.data.toCourseAlarmDetails
 import org.dalsabex.android.core.data.database.reminders.ReminderEntity
@@ -8,7 +9,7 @@ import org.dalsabex.android.core.data.sources.reminders.ReminderDao
 /**
  * Repository for managing course reminders
  */
-class ReminderRepository(private val reminderDao: ReminderDao) {
+class ReminderRepository @Inject constructor(private val reminderDao: ReminderDao) {
     suspend fun getReminderId(courseId: String, day: Int): Long? {
         return reminderDao.getReminderId(courseId, day)
     }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.reminder.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +23,8 @@ import org.dalsabex.android.content_course.reminder.data.CourseReminder
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
 
-class ReminderViewModel(
+@HiltViewModel
+class ReminderViewModel @Inject constructor(
     private val repository: ReminderRepository,
     private val scheduler: ReminderWorkScheduler,
     private val savedStateHandle: SavedStateHandle,

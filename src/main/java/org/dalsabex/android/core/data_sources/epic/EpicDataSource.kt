@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.data_sources.epic
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -11,7 +12,7 @@ import org.dalsabex.android.core.graphql.GraphQLRequestConfig
 import org.dalsabex.android.core.graphql.GraphQLResult
 import org.dalsabex.apollo.taco.TacoQuery
 
-class EpicDataSource(private val graphQLClient: GraphQLClient, private val epicDataContract: EpicDataContract, private val dataFramework: CourseraDataFramework) {
+class EpicDataSource @Inject constructor(private val graphQLClient: GraphQLClient, private val epicDataContract: EpicDataContract, private val dataFramework: CourseraDataFramework) {
 
     fun getSessionOverrideParameters(sessionId: String, namespaces : List<String>): Flow<OverrideParameters> {
 

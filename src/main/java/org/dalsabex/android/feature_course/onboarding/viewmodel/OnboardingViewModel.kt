@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.onboarding.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +26,8 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
 @Suppress("TooManyFunctions")
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     state: SavedStateHandle,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val courseWeeksRepository: CourseWeeksRepository,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.calendar.data
 
+import javax.inject.Inject
 import io.reactivex.Observable
 import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarHTTPService
 import org.dalsabex.proto.learnercalendar.v1.CreateLearnerCalendarRequest
@@ -13,7 +14,7 @@ import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse
  * The learner calendar calls. Each builds its request and returns the service's Observable
  * unchanged; no threading, retry or error handling is added here.
  */
-class LearnerCalendarDataSource(private val service: LearnerCalendarHTTPService) {
+class LearnerCalendarDataSource @Inject constructor(private val service: LearnerCalendarHTTPService) {
 
     fun createLearnerCalendar(userId: String, shouldDisplayContent: Boolean): Observable<CreateLearnerCalendarResponse> =
         service.createLearnerCalendar(

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.subscriptions.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asFlow
 
@@ -14,7 +15,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.apollo.subscriptions.GetSubscriptionsQuery
 
-class SubscriptionsRepository(
+class SubscriptionsRepository @Inject constructor(
     private val subscriptionsDataSource: SubscriptionsDataSource,
     private val specializationDataSource: SpecializationDataSource,
     private val graphQLClient: SubscriptionsGraphQLApiClient,

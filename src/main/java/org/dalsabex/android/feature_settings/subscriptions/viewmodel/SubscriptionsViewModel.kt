@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_settings.subscriptions.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,8 @@ import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.eventingv3.ButtonName
 import org.dalsabex.eventingv3.PageType
 
-class SubscriptionsViewModel(
+@HiltViewModel
+class SubscriptionsViewModel @Inject constructor(
     private val subscriptionsRepository: SubscriptionsRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {

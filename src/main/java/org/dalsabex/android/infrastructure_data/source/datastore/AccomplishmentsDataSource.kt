@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -10,7 +11,7 @@ import org.dalsabex.android.infrastructure_data.model.SpecializationAccomplishme
 import org.dalsabex.android.infrastructure_data.model.SpecializationAccomplishmentsResponse
 import org.dalsabex.android.infrastructure_data.source.remote.AccomplishmentsDataContract
 
-class AccomplishmentsDataSource(private val dataContract: AccomplishmentsDataContract,
+class AccomplishmentsDataSource @Inject constructor(private val dataContract: AccomplishmentsDataContract,
                                         private val dataFramework: CourseraDataFramework
 ) {
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -9,7 +10,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.CareerTabDataContr
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareerDetailsResponse
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareersResponse
 
-class CareerTabDataSource(
+class CareerTabDataSource @Inject constructor(
     private val careerTabDataContract: CareerTabDataContract,
     private val courseraDataFramework: CourseraDataFramework
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlow
 
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
@@ -9,7 +10,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.InstructorDataCont
  * Each getter builds the contract request and exposes the framework's Observable as a Flow. The
  * type token fixes the parsed result type.
  */
-class InstructorDataSource(private val dataContract: InstructorDataContract,
+class InstructorDataSource @Inject constructor(private val dataContract: InstructorDataContract,
                            private val dataFramework: CourseraDataFramework) {
     fun getInstructor(courseId: String) = dataContract.getInstructor(courseId)
             .build()

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.SearchDataContract
 import org.dalsabex.proto.mobilebff.search.v2.SearchRequest
 import org.dalsabex.proto.mobilebff.search.v2.TopQueriesResponse
 
-class SearchTabDataSource(
+class SearchTabDataSource @Inject constructor(
         private val courseraDataFramework: CourseraDataFramework,
         private val searchService: SearchApiService
 ) {

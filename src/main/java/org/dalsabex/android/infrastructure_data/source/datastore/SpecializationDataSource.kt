@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
@@ -9,7 +10,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.SpecializationData
 /**
  * Specialization data source. Handles all API calls for Specialization.
  */
-class SpecializationDataSource(
+class SpecializationDataSource @Inject constructor(
     private val dataFramework: CourseraDataFramework,
     private val specializationDataContract: SpecializationDataContract
 ) {

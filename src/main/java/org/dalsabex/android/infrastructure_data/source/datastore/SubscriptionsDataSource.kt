@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +12,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.SubscriptionsApiSe
 import org.dalsabex.android.infrastructure_data.source.remote.SubscriptionsDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.SubscriptionsDataContractSigned
 
-class SubscriptionsDataSource(
+class SubscriptionsDataSource @Inject constructor(
     private val courseraDataFramework: CourseraDataFramework,
     private val subscriptionsService: SubscriptionsApiService,
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Observable
@@ -23,7 +24,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.GetReadingAudioResponse
 
 import retrofit2.Response
 
-class SupplementDataSource(
+class SupplementDataSource @Inject constructor(
     private val supplementDataContract: SupplementDataContract,
     private val dataFramework: CourseraDataFramework,
     private val supplementCompletionService: SupplementCompletionApiService

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_ui.instructor.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,7 +16,8 @@ import org.dalsabex.android.infrastructure_data.model.instructor.InstructorData
 import org.dalsabex.android.infrastructure_data.model.instructor.PartnersData
 import org.dalsabex.android.infrastructure_data.source.datastore.InstructorDataSource
 
-class InstructorViewModel(private val coroutinesDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class InstructorViewModel @Inject constructor(private val coroutinesDispatcher: CoroutineDispatcher,
                           internal val dataSource: InstructorDataSource) : ViewModel() {
 
     private val _loadingState= MutableStateFlow<LoadingState>(LoadingState(1))
