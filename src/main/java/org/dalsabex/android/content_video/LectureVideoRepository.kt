@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.StringValue
 
@@ -48,7 +49,7 @@ import org.dalsabex.proto.mobilebff.fileupload.v1.PostFileRequest
 import org.dalsabex.proto.mobilebff.fileupload.v1.PostFileResponse
 import org.dalsabex.proto.mobilebff.itemsummary.v1.GetItemSummaryResponse
 
-class LectureVideoRepository(
+class LectureVideoRepository @Inject constructor(
     private val courseraAiGraphQLApiClient: CoachGraphQLApiClient,
     private val systemTimeUseCase: SystemTimeUseCase,
     private val lectureVideoDataRepository: LectureVideoDataRepository,

@@ -1,8 +1,13 @@
 package org.dalsabex.android.core;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationScopeProvider {
+    @Inject
+    public ApplicationScopeProvider() {
+    }
+
     public static final int $stable = 0;
 
     /**

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_app_icon
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import dagger.Lazy
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class AppIconLifecycleObserver(
+class AppIconLifecycleObserver @Inject constructor(
   private val appIconManager: Lazy<AppIconManager>,
   private val ioDispatcher: CoroutineDispatcher,
   private val scope: CoroutineScope

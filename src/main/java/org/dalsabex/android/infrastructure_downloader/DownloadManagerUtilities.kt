@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Environment
 import java.io.File
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.utilities.Logger
 
-class DownloadManagerUtilities(private val applicationContext: Context,
+class DownloadManagerUtilities @Inject constructor(@ApplicationContext private @ApplicationContext val applicationContext: Context,
                                private val storageLocationPreferences: StorageLocationPreferences,
                                private val coreDownloader: CoreDownloader,
                                private val ioDispatcher: CoroutineDispatcher) {

@@ -1,11 +1,12 @@
 package org.dalsabex.android.infrastructure_notification
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement
 import org.dalsabex.android.core.utilities.Logger
 
-class NotificationPreferencesStore(private val sharedPreferences: SharedPreferences, private val gson : Gson) {
+class NotificationPreferencesStore @Inject constructor(private val sharedPreferences: SharedPreferences, private val gson : Gson) {
 
     companion object {
         private const val COURSERA_NOTIFICATION_PREFERENCES = "coursera_notification_preferences"

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +17,7 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.source.datastore.NotificationPreferencesDataSource
 
-class NotificationPreferencesSynchronizer(
+class NotificationPreferencesSynchronizer @Inject constructor(
     private val loginClient: LoginClientV3,
     private val notificationPreferencesDataSource: NotificationPreferencesDataSource,
     private val notificationPreferencesStore: NotificationPreferencesStore,

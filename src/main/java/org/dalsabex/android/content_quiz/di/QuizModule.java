@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_quiz.di;
 
+import org.dalsabex.android.content_quiz.domain.OfflineAssessmentsHandler;
+import org.dalsabex.android.core.routing.OnNetworkConnectHandler;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
@@ -60,5 +62,10 @@ public final class QuizModule {
    public final QuizQuestionResponseDatabaseHelper provideQuizQuestionResponseDatabaseHelper$content_quiz(QuizQuestionResponseDao quizQuestionResponseDao, CoroutineScope applicationScope) {
       // The helper takes the DAO and the application context (its own default); it keeps no scope.
       return new QuizQuestionResponseDatabaseHelper(quizQuestionResponseDao, Core.getApplicationContext());
+   }
+
+   @Provides
+   public final OnNetworkConnectHandler provideOfflineAssessmentsHandler(OfflineAssessmentsHandler handler) {
+      return handler;
    }
 }

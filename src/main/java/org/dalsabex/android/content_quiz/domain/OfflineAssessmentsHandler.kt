@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_quiz.domain
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -23,14 +25,14 @@ import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.assessments.v3.Question
 import org.dalsabex.proto.mobilebff.assessments.v3.QuestionSubmissionEntry
 
-class OfflineAssessmentsHandler(private val interactor: AssessmentInteractor,
+class OfflineAssessmentsHandler @Inject constructor(private val interactor: AssessmentInteractor,
                                  private val offlineDownloadsDao: OfflineDownloadsDao,
                                  private val quizDao: QuizQuestionResponseDao,
                                  internal val quizDatabaseHelper: QuizQuestionResponseDatabaseHelper,
                                  private val assessmentsDao: AssessmentsDao,
                                  private val dispatcher: CoroutineDispatcher,
                                  private val coroutineScope: CoroutineScope,
-                                 private val context: Context,
+                                 @ApplicationContext private val context: Context,
                                  private val assessmentNotificationManager: AssessmentNotificationManager,
     internal val systemTimeUseCase: SystemTimeUseCase) : OnNetworkConnectHandler {
 

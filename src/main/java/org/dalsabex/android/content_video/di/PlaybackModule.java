@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_video.di;
 
+import org.dalsabex.android.content_video.media.AudioMediaItemResolverImpl;
+import org.dalsabex.android.content_video.media.AudioMediaItemResolver;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
@@ -75,5 +77,10 @@ public final class PlaybackModule {
     public final CourseraMediaSessionManager provideCourseraMediaSessionManager(CourseraExoplayerManager courseraExoplayerManager) {
         Intrinsics.checkNotNullParameter(courseraExoplayerManager, "courseraExoplayerManager");
         return new CourseraMediaSessionManager(courseraExoplayerManager);
+    }
+
+    @Provides
+    public final AudioMediaItemResolver provideAudioMediaItemResolver(@ApplicationContext Context context) {
+        return new AudioMediaItemResolverImpl(context);
     }
 }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_video.media
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -15,8 +17,8 @@ import org.dalsabex.android.infrastructure_data.source.remote.SupplementCompleti
 import org.dalsabex.android.infrastructure_downloader.Utilities
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 
-class BackgroundPlaybackProgressTracker(
-    private val context: Context,
+class BackgroundPlaybackProgressTracker @Inject constructor(
+    @ApplicationContext private @ApplicationContext val context: Context,
     private val applicationScopeProvider: ApplicationScopeProvider,
     private val supplementCompletionService: SupplementCompletionApiService,
     private val videoEventRepository: VideoEventRepository,

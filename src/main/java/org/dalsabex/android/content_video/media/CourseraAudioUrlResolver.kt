@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.media
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource
@@ -20,7 +21,7 @@ import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.Flex
  * Media3 issues a request for it. For videos we attempt to serve a locally-downloaded file (via
  * [FlexDownloader]) when one exists; reading-audio URLs have no local copy and are always fetched.
  */
-class CourseraAudioUrlResolver(
+class CourseraAudioUrlResolver @Inject constructor(
     private val supplementDataSource: SupplementDataSource,
     private val videoPlayerUtils: VideoPlayerUtils,
     private val exoPlayerHelper: ExoPlayerHelper,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_video.subtitles
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -9,7 +10,7 @@ import java.util.Locale
 /**
  * Converts subtitle metadata into [MediaItem.SubtitleConfiguration] entries for the player.
  */
-class SubtitleMapper {
+class SubtitleMapper @Inject constructor() {
 
     /**
      * SRT wins when both formats are present; null only when neither is set.

@@ -1,10 +1,11 @@
 package org.dalsabex.android.content_video.videoprogress
 
+import javax.inject.Inject
 import org.dalsabex.android.content_video.R
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideoDubs
 
-class VideoPlayerUtils {
+class VideoPlayerUtils @Inject constructor() {
     /**
      * value holds a string resource id for the display label, not a pixel height.
      */

@@ -90,6 +90,7 @@ public final class CoreModule {
         return new FileUploader(context, fileUploadService, okHttpClient);
     }
 
+    @Provides
     public final Gson provideGson() {
 
 
@@ -133,6 +134,7 @@ public final class CoreModule {
 
 
     @Provides
+    @PersistentPreferences
     public final SharedPreferences providePersistentSharedPreferences(@ApplicationContext Context context) {
 
 

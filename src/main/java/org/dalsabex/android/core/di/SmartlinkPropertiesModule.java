@@ -4,6 +4,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import dagger.Provides;
 import dagger.Module;
+import dagger.multibindings.IntoSet;
 import java.util.Collection;
 import java.util.Set;
 
@@ -34,6 +35,7 @@ public final class SmartlinkPropertiesModule {
     }
 
     @Provides
+    @IntoSet
     public final SmartlinkPropertiesListener provideMobileWebBannerTrackingListener(
             MobileWebBannerTrackingListener mobileWebBannerTrackingListener
     ) {
@@ -42,6 +44,7 @@ public final class SmartlinkPropertiesModule {
     }
 
     @Provides
+    @IntoSet
     public final SmartlinkPropertiesListener provideLoggingSmartlinkPropertiesListener() {
         // Always the same shared logging listener instance.
         return LoggingSmartlinkPropertiesListener.INSTANCE;

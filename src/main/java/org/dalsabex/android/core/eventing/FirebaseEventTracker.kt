@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.eventing
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -9,7 +10,7 @@ import org.dalsabex.android.core.network.InstallationID
 /**
  * Firebase Analytics implementation for MMP tracking.
  */
-class FirebaseEventTracker(private val firebaseAnalytics: FirebaseAnalytics) : MmpEventTracker {
+class FirebaseEventTracker @Inject constructor(private val firebaseAnalytics: FirebaseAnalytics) : MmpEventTracker {
     /**
      * Uses the installation ID as both the user ID and the session property. checkNotNull throws
      * IllegalStateException if no instance exists yet.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.eventing;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import com.kochava.base.Tracker;
@@ -13,6 +14,10 @@ import org.dalsabex.android.core.network.InstallationID;
  * methods then send through.
  */
 public final class KochavaEventTracker implements MmpEventTracker {
+    @Inject
+    public KochavaEventTracker() {
+    }
+
    public static final int $stable = 0;
 
    private final String getKochavaToken() {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.media
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
@@ -39,8 +41,8 @@ import org.dalsabex.android.core.utilities.Logger
  * [MediaController], forwards playback commands to it and mirrors the player's state into
  * `StateFlow`s.
  */
-class AudioPlaybackManager(
-  private val context: Context,
+class AudioPlaybackManager @Inject constructor(
+  @ApplicationContext private @ApplicationContext val context: Context,
   private val dataStoreManager: DataStoreManagerInterface,
   private val coroutineScope: CoroutineScope,
   private val mainDispatcher: CoroutineDispatcher,

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.MainDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class LoginSuccessNavigator @Inject constructor(
     private val coreFlowController: CoreFlowController,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
     private val coroutineScope: CoroutineScope,
-    private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
 
     private fun isFirstLaunch(): Boolean {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.routing;
 
+import javax.inject.Inject;
 import java.util.Map;
 
 import org.dalsabex.android.core.eventing.MmpEventTracker;
@@ -11,6 +12,7 @@ public final class MobileWebBannerTrackingListener implements SmartlinkPropertie
    public static final int $stable = 8;
    private final MmpEventTracker mmpEventTracker;
 
+   @Inject
    public MobileWebBannerTrackingListener(MmpEventTracker mmpEventTracker) {
       this.mmpEventTracker = mmpEventTracker;
    }

@@ -1,9 +1,10 @@
 package org.dalsabex.android.core.utilities
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 
-class UserPreferencesStore(private val sharedPreferences: SharedPreferences) {
+class UserPreferencesStore @Inject constructor(private val sharedPreferences: SharedPreferences) {
     fun getAppearanceSelection(): Int {
         return sharedPreferences.getInt(APPEARANCE_SELECTION, APPEARANCE_FOLLOW_SYSTEM)
     }

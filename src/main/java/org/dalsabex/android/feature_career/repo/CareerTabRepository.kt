@@ -1,11 +1,12 @@
 package org.dalsabex.android.feature_career.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.infrastructure_data.source.datastore.CareerTabDataSource
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareerDetailsResponse
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareersResponse
 
-class CareerTabRepository(
+class CareerTabRepository @Inject constructor(
     private val careerTabDataSource: CareerTabDataSource,
 ) {
     /**

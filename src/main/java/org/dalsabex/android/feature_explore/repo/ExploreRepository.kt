@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
@@ -10,7 +11,7 @@ import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
 import org.dalsabex.proto.mobilebff.explore.v3.GetMobileExploreResponse
 
-class ExploreRepository
+class ExploreRepository @Inject constructor()
     constructor(
         private val exploreDataSource: ExploreDataSource,
         private val enterpriseDataSource: EnterpriseDataSource,

@@ -1,11 +1,12 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.feature_login.data.TermsOfUseDataContract
 
-class TermsOfUseRepository(
+class TermsOfUseRepository @Inject constructor(
     private val termsOfUseDataContract: TermsOfUseDataContract,
     private val dataFramework: CourseraDataFramework
 ) {

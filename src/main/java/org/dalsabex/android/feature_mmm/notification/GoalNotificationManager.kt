@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_mmm.notification
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.ExistingWorkPolicy
@@ -19,8 +21,8 @@ import org.dalsabex.android.infrastructure_notification.local.NotificationPriori
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import timber.log.Timber
 
-class GoalNotificationManager(
-    private val context: Context,
+class GoalNotificationManager @Inject constructor(
+    @ApplicationContext private @ApplicationContext val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val dailyGoalDataStore: DailyGoalDataStore,
     private val scope: CoroutineScope,

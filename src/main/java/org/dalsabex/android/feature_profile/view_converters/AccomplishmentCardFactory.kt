@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_profile.view_converters
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 import org.dalsabex.android.feature_profile.view.AccomplishmentsCellViewData
 import org.dalsabex.android.infrastructure_data.model.CompletedCoursesWithoutCertificateResponse
@@ -7,7 +8,7 @@ import org.dalsabex.android.infrastructure_data.model.CourseAccomplishment
 import org.dalsabex.android.infrastructure_data.model.CoursesWithoutCertificate
 import org.dalsabex.android.infrastructure_data.model.SpecializationAccomplishment
 
-class AccomplishmentCardFactory {
+class AccomplishmentCardFactory @Inject constructor() {
 
     /**
      * Null partner names become an empty string.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_search.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -14,7 +15,7 @@ import org.dalsabex.proto.mobilebff.search.v2.FacetFilter
 import org.dalsabex.proto.mobilebff.search.v2.SearchRequest
 import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
 
-class SearchRepository(
+class SearchRepository @Inject constructor(
     private val searchDataSource: SearchTabDataSource,
 ) {
 

@@ -16,6 +16,8 @@ import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarApiService;
 import org.dalsabex.android.infrastructure_notification.NotificationManager;
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient;
+import org.dalsabex.android.core.translations_eventing.TranslationsEventing;
+import org.dalsabex.android.core.translations_eventing.TranslationsEventingSigned;
 import org.dalsabex.coursera_shared_kmp.graphql.api.SubscriptionsGraphQLApiClient;
 import org.dalsabex.coursera_shared_kmp.graphql.impl.SubscriptionsGraphQLApiClientImpl;
 
@@ -57,5 +59,10 @@ public final class SettingsModule {
     ) {
         // A new client wrapping the given GraphQLClient is built on every call.
         return new SubscriptionsGraphQLApiClientImpl(graphQLClient);
+    }
+
+    @Provides
+    public final TranslationsEventing provideTranslationsEventing() {
+        return new TranslationsEventingSigned();
     }
 }

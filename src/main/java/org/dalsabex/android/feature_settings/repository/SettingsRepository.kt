@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.impl.CourseraGraphQLApiClientImp
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse
 import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse
 
-class SettingsRepository(
+class SettingsRepository @Inject constructor(
     private val graphQLApiClient: CourseraGraphQLApiClient,
     private val notificationPreferencesDataSource: NotificationPreferencesDataSource,
     private val calendarRepository: CalendarRepository

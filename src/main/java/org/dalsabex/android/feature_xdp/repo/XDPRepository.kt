@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.dalsabex.android.infrastructure_data.model.AddRecentlyViewedProductGqlRequest
 import org.dalsabex.android.infrastructure_data.model.AddRecentlyViewedProductGqlRequestVariables
@@ -15,7 +16,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
  * The product page's data: the page itself (by id or slug), the price and cart for financial aid,
  * and the recently-viewed record.
  */
-class XDPRepository(
+class XDPRepository @Inject constructor(
     private val paymentsDataSource: PaymentsDataSource,
     private val xdpDataSource: XDPDataSource,
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.audiofocus;
 
+import javax.inject.Inject;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,6 +24,10 @@ import org.dalsabex.eventingv3.Trigger;
  * Every change is pushed to ItemNavigatorV2.
  */
 public final class AudioFocusManager {
+    @Inject
+    public AudioFocusManager() {
+    }
+
 
     /**
      * Starts false. Only refreshLocked writes it; callers read it through the read-only

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_data.audiofocus;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
 import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
@@ -28,7 +30,8 @@ public final class BluetoothAudioObserver {
     // Set while the callback is registered, so start() and stop() can be called repeatedly.
     private boolean started;
 
-    public BluetoothAudioObserver(final Context context, final AudioFocusManager audioFocusManager) {
+    @Inject
+    public BluetoothAudioObserver(final @ApplicationContext Context context, final AudioFocusManager audioFocusManager) {
         this.context = context;
         this.audioFocusManager = audioFocusManager;
         // Lazy: avoids AudioManager init during construction.

@@ -1,5 +1,9 @@
 package org.dalsabex.android.infrastructure_data.di
 
+import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.AccomplishmentsDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.AccomplishmentsDataContract
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
@@ -157,7 +161,7 @@ object DataSourceModule {
         signedContract: FlexCourseDataContract,
         quizHTTPService: QuizHTTPService,
         reachabilityManager: ReachabilityManager,
-        @ApplicationContext applicationContext: Context,
+        @ApplicationContext a@ApplicationContext pplicationContext: Context,
         courseDataRepository: CourseDataRepository,
     ): FlexCourseDataSource = FlexCourseDataSource(
         dataFramework,
@@ -167,4 +171,10 @@ object DataSourceModule {
         applicationContext,
         courseDataRepository,
     )
+
+    @Provides
+    fun provideAccomplishmentsDataContract(): AccomplishmentsDataContract = AccomplishmentsDataContractSigned()
+
+    @Provides
+    fun provideCourseOutlineDataContract(): CourseOutlineDataContract = CourseOutlineDataContractSigned()
 }

@@ -1,12 +1,13 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Resolves course id <-> slug pairs via [CourseDataRepository] when one side of
  * the pair is missing.
  */
-class CourseIdSlugResolver(
+class CourseIdSlugResolver @Inject constructor(
     private val courseDataRepository: CourseDataRepository,
 ) {
     /**

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -10,7 +11,7 @@ import org.dalsabex.android.infrastructure_data.model.course.CourseReference
 import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 import org.dalsabex.android.infrastructure_data.source.datastore.CourseReferenceDataSource
 
-class CourseReferenceRepository(
+class CourseReferenceRepository @Inject constructor(
     private val courseReferenceDataSource: CourseReferenceDataSource,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.StringValue
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ import org.dalsabex.proto.mobilebff.learntab.v4.UnEnrollFromCourseRequest
 import org.dalsabex.proto.mobilebff.onboardinggoal.v1.GetOnboardingGoalResponse
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
-class CourseWeeksRepository(
+class CourseWeeksRepository @Inject constructor(
     private val courseOutlineDataContract: CourseOutlineDataContract,
     private val courseraDataFramework: CourseraDataFramework,
     private val sessionsDataSource: SessionsDataSource,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
@@ -16,6 +17,7 @@ public final class VideoEventRepository {
     private final LoginClientV3 loginClientV3;
     private final VideoEventApiService videoEventService;
 
+    @Inject
     public VideoEventRepository(LoginClientV3 loginClientV3, VideoEventApiService videoEventService) {
         this.loginClientV3 = loginClientV3;
         this.videoEventService = videoEventService;

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.flex_video_downloader
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 
@@ -7,7 +8,7 @@ import org.dalsabex.android.core.usecase.SystemTimeUseCase
  * Tracks when a foreground-service timeout was last recorded, persisted in SharedPreferences
  * so the throttle survives process death.
  */
-class ForegroundQuotaTracker(
+class ForegroundQuotaTracker @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val systemTimeUseCase: SystemTimeUseCase
 ) {

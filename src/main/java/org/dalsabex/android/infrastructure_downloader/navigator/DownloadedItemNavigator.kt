@@ -1,5 +1,8 @@
 package org.dalsabex.android.infrastructure_downloader.navigator
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
@@ -7,8 +10,9 @@ import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 
-class DownloadedItemNavigator(private val courseId: String?, private val databaseHelper: OfflineDownloadedDatabaseHelper) {
+class DownloadedItemNavigator @AssistedInject constructor(@Assisted private val courseId: String?, private val databaseHelper: OfflineDownloadedDatabaseHelper) {
 
+    @AssistedFactory
     interface Factory {
         fun create(courseId: String?): DownloadedItemNavigator
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
  * Hands downloads and removals of course items to the handler for their content type
  * and keeps the saved course summaries up to date.
  */
-class ItemDownloadsManager(
+class ItemDownloadsManager @Inject constructor(
     internal val assessmentHandler: AssessmentDownloadHandler,
     internal val supplementHandler: SupplementDownloadHandler,
     internal val videoHandler: VideoDownloadHandler,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.di;
 
+import org.dalsabex.android.infrastructure_notification.network.PushTokenRegistrarImpl;
+import org.dalsabex.android.core.fcm.PushTokenRegistrar;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import dagger.Provides;
@@ -34,5 +36,10 @@ public final class PushModule {
         // The list is fixed at construction, so adding a provider means adding a parameter here
         // and in its factory.
         return new CompositePushProviderRegistry(providers);
+    }
+
+    @Provides
+    public final PushTokenRegistrar providePushTokenRegistrar(PushTokenRegistrarImpl registrar) {
+        return registrar;
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ import org.dalsabex.android.infrastructure_notification.push.PushProvider
  * - Showing a notification for messages that carry both a title and a body.
  * - Token forwarding to [LoginClientV3.sendRegistrationToServer].
  */
-class CourseraPushProvider(
+class CourseraPushProvider @Inject constructor(
     private val payloadParser: PushPayloadParser,
     private val destinationResolver: PushDestinationResolver,
     private val intentFactory: PushDestinationIntentFactory,

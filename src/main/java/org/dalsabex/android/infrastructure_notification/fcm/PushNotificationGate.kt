@@ -1,11 +1,12 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import com.google.firebase.messaging.RemoteMessage
 
 import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
 import org.dalsabex.android.infrastructure_notification.push.braze.BrazeSdk
 
-class PushNotificationGate(
+class PushNotificationGate @Inject constructor(
     private val notificationPreferencesStore: NotificationPreferencesStore,
     private val brazeSdk: BrazeSdk,
 ) {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.local
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
@@ -12,8 +14,8 @@ import java.util.concurrent.TimeUnit
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.experimentation.ExperimentCatalog
 
-class EnrollmentNotificationManager(
-    private val context: Context,
+class EnrollmentNotificationManager @Inject constructor(
+    @ApplicationContext private @ApplicationContext val context: Context,
     val sharedPreferences: SharedPreferences,
     private val scope: CoroutineScope,
     private val priorityManager: NotificationPriorityManager

@@ -1,14 +1,16 @@
 package org.dalsabex.android.infrastructure_notification.network
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import org.dalsabex.android.core.fcm.PushTokenRegistrar
 import org.dalsabex.android.core.network.InstallationID
 import org.dalsabex.android.infrastructure_notification.network.AppVersionUtilsKt.buildDeviceRegistrationRequest
 import retrofit2.HttpException
 
-class PushTokenRegistrarImpl(
+class PushTokenRegistrarImpl @Inject constructor(
   private val pushNotificationService: PushNotificationService,
-  private val context: Context,
+  @ApplicationContext private val context: Context,
 ) : PushTokenRegistrar {
 
   override suspend fun register(token: String) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.push
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,7 @@ import org.dalsabex.android.core.auth.LoginClientV3
 /**
  * Encapsulates logic to observe a LoginClient and call `user management` related methods
  */
-class PushIdentitySynchronizer(
+class PushIdentitySynchronizer @Inject constructor(
     private val loginClient: LoginClientV3,
     private val registry: PushProviderRegistry,
     private val ioDispatcher: CoroutineDispatcher

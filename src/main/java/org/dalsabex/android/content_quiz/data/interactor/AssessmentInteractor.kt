@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.data.interactor
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.Optional
 import com.google.gson.reflect.TypeToken
 
@@ -48,7 +49,7 @@ import org.dalsabex.proto.mobilebff.assessments.v3.QuestionSubmissionEntry
 import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRequest
 import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentResponse
 
-class AssessmentInteractor(
+class AssessmentInteractor @Inject constructor(
     private val dataFramework: CourseraDataFramework,
     private val ioDispatcher: CoroutineDispatcher,
     private val courseDataRepository: CourseDataRepository,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.data.interactor
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -8,7 +9,7 @@ import org.dalsabex.android.core.network.version_two.mapRetrofitErrors
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.android.infrastructure_data.source.remote.MathExpressionApiService
 
-class MathExpressionPreviewInteractor(
+class MathExpressionPreviewInteractor @Inject constructor(
   private val mathExpressionService: MathExpressionApiService,
 ) {
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.data_sources.unified_home
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.proto.mobilebff.unifiedhome.v1.IsUnifiedHomeEnabledRequest
 
-class UnifiedHomeEnabledChecker(
+class UnifiedHomeEnabledChecker @Inject constructor(
   private val apiService: UnifiedHomeApiService,
   dispatcher: CoroutineDispatcher
 ) {

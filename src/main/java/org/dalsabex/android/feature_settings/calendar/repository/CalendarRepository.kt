@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.calendar.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.asFlow
@@ -14,7 +15,7 @@ import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse
  * The learner calendar on the server and its copy in the device calendar. Server calls suspend
  * until the first answer and throw what the request throws (an HTTP 404 means no calendar yet).
  */
-class CalendarRepository(
+class CalendarRepository @Inject constructor(
     private val learnerCalendarDataSource: LearnerCalendarDataSource,
     private val deviceCalendarDataSource: DeviceCalendarDataSource,
 ) {

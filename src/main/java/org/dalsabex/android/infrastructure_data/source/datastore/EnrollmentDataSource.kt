@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
@@ -13,7 +14,7 @@ import retrofit2.Response
  * Wraps the enrollment and Coursera Plus calls. After every successful call it invalidates the
  * matching cache groups in the data framework, so later reads fetch fresh enrollment state.
  */
-class EnrollmentDataSource(
+class EnrollmentDataSource @Inject constructor(
     private val loginClient: LoginClientV3,
     private val enrollmentService: EnrollmentApiService,
     private val dataFramework: CourseraDataFramework,

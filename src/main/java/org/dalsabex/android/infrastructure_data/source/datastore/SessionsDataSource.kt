@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
@@ -12,7 +13,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.SessionsApiService
 /**
  *  Sessions data source. Handles all API calls for Sessions.
  */
-class SessionsDataSource(
+class SessionsDataSource @Inject constructor(
     private val sessionsService: SessionsApiService = CourseraDataFrameworkModule.provideRetrofitAdapter()
         .createPostService(SessionsApiService::class.java, true),
     private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework()

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.push.braze
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.app.Application
 import android.content.Context
 
@@ -10,8 +12,8 @@ import org.dalsabex.android.infrastructure_notification.push.PushMessageOutcome
 import org.dalsabex.android.infrastructure_notification.push.PushProvider
 import org.dalsabex.android.infrastructure_notification.push.PushUserIdentity
 
-public class BrazePushProvider(
-  private val context: Context,
+public class BrazePushProvider @Inject constructor(
+  @ApplicationContext private @ApplicationContext val context: Context,
   private val brazeSdk: BrazeSdk,
   private val eventRouter: BrazePushEventRouter,
 ) : PushProvider {

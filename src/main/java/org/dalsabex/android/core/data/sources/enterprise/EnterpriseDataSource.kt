@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.data.sources.enterprise
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS
 import org.dalsabex.android.core.model.enterprise.ProgramMembership
 import org.dalsabex.android.core.model.enterprise.ProgramMembershipsResponse
 
-class EnterpriseDataSource constructor(
+class EnterpriseDataSource @Inject constructor(
     private val courseraDataFramework: CourseraDataFramework,
     private val enterpriseService: EnterpriseApiService,
     private val enterpriseDataContract: EnterpriseDataContract) {

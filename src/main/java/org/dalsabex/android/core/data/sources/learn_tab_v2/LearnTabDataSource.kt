@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.data.sources.learn_tab_v2
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
@@ -10,7 +11,7 @@ import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabProgramSwitcherRespon
 import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabResponse
 import java.util.Collections
 
-class LearnTabDataSource(
+class LearnTabDataSource @Inject constructor(
         private val learnTabContract: LearnTabContract,
         private val courseraDataFramework: CourseraDataFramework,
         private val enterpriseDataSource: EnterpriseDataSource,
