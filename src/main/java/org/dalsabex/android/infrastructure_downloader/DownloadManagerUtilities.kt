@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.utilities.Logger
 
-class DownloadManagerUtilities @Inject constructor(@ApplicationContext private @ApplicationContext val applicationContext: Context,
+class DownloadManagerUtilities @Inject constructor(@ApplicationContext private val applicationContext: Context,
                                private val storageLocationPreferences: StorageLocationPreferences,
                                private val coreDownloader: CoreDownloader,
                                private val ioDispatcher: CoroutineDispatcher) {

@@ -18,7 +18,7 @@ import org.dalsabex.android.infrastructure_downloader.Utilities
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 
 class BackgroundPlaybackProgressTracker @Inject constructor(
-    @ApplicationContext private @ApplicationContext val context: Context,
+    @ApplicationContext private val context: Context,
     private val applicationScopeProvider: ApplicationScopeProvider,
     private val supplementCompletionService: SupplementCompletionApiService,
     private val videoEventRepository: VideoEventRepository,

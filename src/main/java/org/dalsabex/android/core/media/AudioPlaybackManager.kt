@@ -42,7 +42,7 @@ import org.dalsabex.android.core.utilities.Logger
  * `StateFlow`s.
  */
 class AudioPlaybackManager @Inject constructor(
-  @ApplicationContext private @ApplicationContext val context: Context,
+  @ApplicationContext private val context: Context,
   private val dataStoreManager: DataStoreManagerInterface,
   private val coroutineScope: CoroutineScope,
   private val mainDispatcher: CoroutineDispatcher,

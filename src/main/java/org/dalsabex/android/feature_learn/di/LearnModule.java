@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_learn.di;
 
+import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
@@ -39,5 +40,10 @@ public final class LearnModule {
   @Provides
   public final LearnTabDatabase provideLearnTabDatabase(@ApplicationContext Context context) {
     return LearnTabDatabase.Companion.getDatabase(context);
+  }
+
+  @Provides
+  public final SessionsDataSource provideSessionsDataSource() {
+    return new SessionsDataSource();
   }
 }

@@ -22,7 +22,7 @@ import org.dalsabex.android.infrastructure_ui.util.Utilities
 import timber.log.Timber
 
 class GoalNotificationManager @Inject constructor(
-    @ApplicationContext private @ApplicationContext val context: Context,
+    @ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val dailyGoalDataStore: DailyGoalDataStore,
     private val scope: CoroutineScope,

@@ -161,7 +161,7 @@ object DataSourceModule {
         signedContract: FlexCourseDataContract,
         quizHTTPService: QuizHTTPService,
         reachabilityManager: ReachabilityManager,
-        @ApplicationContext a@ApplicationContext pplicationContext: Context,
+        @ApplicationContext applicationContext: Context,
         courseDataRepository: CourseDataRepository,
     ): FlexCourseDataSource = FlexCourseDataSource(
         dataFramework,

@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.repository
 
-import javax.inject.Inject
 import android.text.format.DateUtils
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.StringValue
@@ -38,7 +37,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
  * Defaults build the production contracts, data framework, Retrofit service and learn tab DAO;
  * passing other instances replaces any of them.
  */
-class CourseWeeksV2Interactor @Inject constructor(private val courseOutlineDataContract: CourseOutlineDataContract = CourseOutlineDataContractSigned(),
+class CourseWeeksV2Interactor(private val courseOutlineDataContract: CourseOutlineDataContract = CourseOutlineDataContractSigned(),
                               private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
                               private val sessionsDataSource: SessionsDataSource = SessionsDataSource(),
                               private val onboardingContract: OnboardingContract = OnboardingContractSigned(),

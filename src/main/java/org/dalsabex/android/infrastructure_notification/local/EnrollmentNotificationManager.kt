@@ -15,7 +15,7 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.experimentation.ExperimentCatalog
 
 class EnrollmentNotificationManager @Inject constructor(
-    @ApplicationContext private @ApplicationContext val context: Context,
+    @ApplicationContext private val context: Context,
     val sharedPreferences: SharedPreferences,
     private val scope: CoroutineScope,
     private val priorityManager: NotificationPriorityManager

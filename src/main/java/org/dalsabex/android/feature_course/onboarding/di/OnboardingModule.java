@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_course.onboarding.di;
 
+import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import dagger.Provides;
@@ -16,5 +17,10 @@ public final class OnboardingModule {
   public final OnboardingApiService provideOnboardingApiService(RetrofitAdapter retrofitAdapter) {
     // Builds a new service from the adapter on each call; this module does no caching.
     return retrofitAdapter.createPostService(OnboardingApiService.class, true);
+  }
+
+  @Provides
+  public final CourseWeeksV2Interactor provideCourseWeeksV2Interactor() {
+    return new CourseWeeksV2Interactor();
   }
 }

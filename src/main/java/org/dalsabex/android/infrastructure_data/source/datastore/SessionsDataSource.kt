@@ -1,6 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
-import javax.inject.Inject
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.data_sources.DataSourceGroupKeys
@@ -13,7 +12,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.SessionsApiService
 /**
  *  Sessions data source. Handles all API calls for Sessions.
  */
-class SessionsDataSource @Inject constructor(
+class SessionsDataSource(
     private val sessionsService: SessionsApiService = CourseraDataFrameworkModule.provideRetrofitAdapter()
         .createPostService(SessionsApiService::class.java, true),
     private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework()

@@ -13,7 +13,7 @@ import org.dalsabex.android.infrastructure_notification.push.PushProvider
 import org.dalsabex.android.infrastructure_notification.push.PushUserIdentity
 
 public class BrazePushProvider @Inject constructor(
-  @ApplicationContext private @ApplicationContext val context: Context,
+  @ApplicationContext private val context: Context,
   private val brazeSdk: BrazeSdk,
   private val eventRouter: BrazePushEventRouter,
 ) : PushProvider {
