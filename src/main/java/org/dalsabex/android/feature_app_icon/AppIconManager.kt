@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_app_icon
 
+import javax.inject.Inject
 import org.dalsabex.android.core.utilities.ExceptionHandlingUtils
 import org.dalsabex.android.core.utilities.Logger
 
@@ -11,7 +12,7 @@ import org.dalsabex.android.core.utilities.Logger
  *   setOverride(X)   → override=X   → resolveIcon → X   → switch
  *   setOverride(null)→ override=null→ resolveIcon → remote ?: default → switch
  */
-class AppIconManager(
+class AppIconManager @Inject constructor(
     private val switcher: AppIconSwitcher,
     private val overrideStore: AppIconOverrideStore,
     private val remoteSource: RemoteAppIconSource,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.app.DownloadManager
 import android.content.Context
 import android.database.Cursor
@@ -34,8 +36,8 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
 /**
  * Single engine for downloads
  */
-class CoreDownloader(
-  private val applicationContext: Context,
+class CoreDownloader @Inject constructor(
+  @ApplicationContext private val @ApplicationContext applicationContext: Context,
   internal val coreDownloadRequestDBV2: CoreDownloadRequestDao,
   internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
   internal val downloadManager: DownloadManager,

@@ -1,8 +1,9 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 
-class StorageLocationPreferences(private val sharedPreferences: SharedPreferences) {
+class StorageLocationPreferences @Inject constructor(private val sharedPreferences: SharedPreferences) {
 
     /**
      * getString is nullable in Kotlin, so the default is applied again.

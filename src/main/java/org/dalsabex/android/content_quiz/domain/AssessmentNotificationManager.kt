@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.domain
 
+import javax.inject.Inject
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -19,7 +20,7 @@ import java.util.UUID
  * Posts submission result notifications. On error it also removes the downloaded item in the
  * background on the given scope.
  */
-class AssessmentNotificationManager(
+class AssessmentNotificationManager @Inject constructor(
     private val itemDownloadsManager: ItemDownloadsManager,
     private val coroutineScope: CoroutineScope,
 ) {

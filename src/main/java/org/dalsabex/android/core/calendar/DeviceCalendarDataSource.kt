@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.calendar
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.accounts.Account
 import android.content.BroadcastReceiver
 import android.content.ContentResolver
@@ -22,8 +24,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.dalsabex.android.core.calendar.models.CalendarAccount
 
-class DeviceCalendarDataSource(
-    private val context: Context,
+class DeviceCalendarDataSource @Inject constructor(
+    @ApplicationContext private val @ApplicationContext context: Context,
     private val calendarServices: CalendarServices,
 ) {
     companion object {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_settings.di;
 
+import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarHTTPService;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
@@ -64,5 +65,10 @@ public final class SettingsModule {
     @Provides
     public final TranslationsEventing provideTranslationsEventing() {
         return new TranslationsEventingSigned();
+    }
+
+    @Provides
+    public final LearnerCalendarHTTPService provideLearnerCalendarHTTPService(RetrofitAdapter retrofit) {
+        return retrofit.createPostService(LearnerCalendarHTTPService.class, true);
     }
 }

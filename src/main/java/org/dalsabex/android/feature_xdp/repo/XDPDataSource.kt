@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_xdp.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlow
 import okhttp3.ResponseBody
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -17,7 +18,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.XDPDataContract
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 import retrofit2.Response
 
-class XDPDataSource(
+class XDPDataSource @Inject constructor(
     private val xdpDataContract: XDPDataContract,
     private val courseraDataFramework: CourseraDataFramework,
     private val paymentsCartService: PaymentsCartApiService,

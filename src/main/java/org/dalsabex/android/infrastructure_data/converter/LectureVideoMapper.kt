@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.converter
 
+import javax.inject.Inject
 import org.dalsabex.android.infrastructure_data.model.video.JSLectureVideo
 import org.dalsabex.android.infrastructure_data.model.video.JSLectureVideoAssets
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
@@ -8,7 +9,7 @@ import org.dalsabex.android.infrastructure_data.model.video.LectureVideoAssets
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideoDubs
 import timber.log.Timber
 
-class LectureVideoMapper {
+class LectureVideoMapper @Inject constructor() {
 
     private companion object {
         const val VIDEO_KEY = "mp4VideoUrl"

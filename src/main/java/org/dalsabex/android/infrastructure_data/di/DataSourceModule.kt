@@ -1,5 +1,9 @@
 package org.dalsabex.android.infrastructure_data.di
 
+import org.dalsabex.android.infrastructure_data.source.remote.CourseraPlusApiService
+import org.dalsabex.android.infrastructure_data.source.remote.EnrollmentApiService
+import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContractSigned
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.AccomplishmentsDataContractSigned
@@ -177,4 +181,15 @@ object DataSourceModule {
 
     @Provides
     fun provideCourseOutlineDataContract(): CourseOutlineDataContract = CourseOutlineDataContractSigned()
+
+    @Provides
+    fun provideAssessmentsDataContract(): AssessmentsDataContract = AssessmentsDataContractSigned()
+
+    @Provides
+    fun provideEnrollmentApiService(retrofit: RetrofitAdapter): EnrollmentApiService =
+        retrofit.createPostService(EnrollmentApiService::class.java, true)
+
+    @Provides
+    fun provideCourseraPlusApiService(retrofit: RetrofitAdapter): CourseraPlusApiService =
+        retrofit.createPostService(CourseraPlusApiService::class.java, true)
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,7 +16,7 @@ import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 import org.dalsabex.android.infrastructure_data.source.datastore.LectureVideoDataSource
 import org.dalsabex.android.infrastructure_data.utils.LectureVideoExpirationChecker
 
-class LectureVideoDataRepository(
+class LectureVideoDataRepository @Inject constructor(
     private val lectureVideoDataSource: LectureVideoDataSource,
     internal val lectureVideoMapper: LectureVideoMapper,
     private val lectureVideoExpirationChecker: LectureVideoExpirationChecker,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.flex_video_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -35,8 +37,8 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
  * Coordinates flex video and subtitle downloads. A finished file is looked up by itemId or
  * videoId, under a plain or a "Coursera_" prefixed name, in every storage location.
  */
-class FlexDownloader(
-        private val applicationContext: Context,
+class FlexDownloader @Inject constructor(
+        @ApplicationContext private val @ApplicationContext applicationContext: Context,
         private val lectureVideoDataRepository: LectureVideoDataRepository,
         private val lectureVideoHelper: LectureVideoHelper,
         private val subtitleSharedPreferenceUtil: SubtitleSharedPreferenceUtil,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.google.gson.reflect.TypeToken
@@ -34,7 +35,7 @@ import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentCoverPageL
 import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
-class AssessmentDownloadHandler(
+class AssessmentDownloadHandler @Inject constructor(
     private val assessmentsDataContract: AssessmentsDataContract,
     private val dataFramework: CourseraDataFramework,
     private val graphQLClient: AssessmentsGraphQLApiClient,

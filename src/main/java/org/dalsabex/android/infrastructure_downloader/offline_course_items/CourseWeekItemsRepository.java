@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items;
 
+import javax.inject.Inject;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,7 @@ public final class CourseWeekItemsRepository {
   }
   private final StateFlow<CourseWeekItems> courseWeekItems;
 
+  @Inject
   public CourseWeekItemsRepository() {
     // Read-only view of the same flow. Callers observe it but can only change it through setWeeks.
     this.courseWeekItems = FlowKt.asStateFlow(_courseWeekItems);

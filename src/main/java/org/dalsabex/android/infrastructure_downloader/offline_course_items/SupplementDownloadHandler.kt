@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ import org.dalsabex.android.infrastructure_data.source.datastore.SupplementDataS
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
-class SupplementDownloadHandler(
+class SupplementDownloadHandler @Inject constructor(
     private val supplementDataSource: SupplementDataSource,
     private val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val assetDownloader: OfflineAssetDownloader,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import android.app.DownloadManager
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -36,7 +37,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
  * Handles download, deletion, size lookup and progress monitoring for lecture items, the only
  * content type this handler claims.
  */
-class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
+class VideoDownloadHandler @Inject constructor(internal val flexDownloader: FlexDownloader,
                            internal val lectureVideoDataRepository: LectureVideoDataRepository,
                            internal val videoSizeService: VideoSizeApiService,
                            internal val lectureVideoHelper: LectureVideoHelper,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.di;
 
+import org.dalsabex.android.infrastructure_notification.push.braze.DefaultBrazeSdk;
+import org.dalsabex.android.infrastructure_notification.push.braze.BrazeSdk;
 import org.dalsabex.android.infrastructure_notification.network.PushTokenRegistrarImpl;
 import org.dalsabex.android.core.fcm.PushTokenRegistrar;
 import dagger.hilt.components.SingletonComponent;
@@ -41,5 +43,10 @@ public final class PushModule {
     @Provides
     public final PushTokenRegistrar providePushTokenRegistrar(PushTokenRegistrarImpl registrar) {
         return registrar;
+    }
+
+    @Provides
+    public final BrazeSdk provideBrazeSdk(DefaultBrazeSdk brazeSdk) {
+        return brazeSdk;
     }
 }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 
@@ -14,8 +16,8 @@ import org.dalsabex.android.core.utilities.Logger
  * Every callback emits an analytics event tagged with the notification's `pushType`;
  * opening a push also resolves its destination and launches it.
  */
-class BrazePushEventRouter(
-    private val context: Context,
+class BrazePushEventRouter @Inject constructor(
+    @ApplicationContext private val @ApplicationContext context: Context,
     private val payloadParser: PushPayloadParser,
     private val destinationResolver: PushDestinationResolver,
     private val intentFactory: PushDestinationIntentFactory,

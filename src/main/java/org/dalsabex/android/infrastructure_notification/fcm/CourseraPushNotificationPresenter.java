@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.fcm;
 
+import javax.inject.Inject;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -18,6 +19,10 @@ import org.dalsabex.android.core.R;
  * and notification manager dispatch.
  */
 public final class CourseraPushNotificationPresenter {
+    @Inject
+    public CourseraPushNotificationPresenter() {
+    }
+
 
     /**
      * One Random per presenter. Ids span the whole int range, negatives included.

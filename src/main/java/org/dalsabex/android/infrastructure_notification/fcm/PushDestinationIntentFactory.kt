@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +15,7 @@ import org.dalsabex.android.core.routing.CoreFlowControllerContracts.XDPModule
  * Maps each PushDestination to an Intent. Null means no screen resolved, and the caller must
  * handle it.
  */
-class PushDestinationIntentFactory(private val coreFlowController: CoreFlowController) {
+class PushDestinationIntentFactory @Inject constructor(private val coreFlowController: CoreFlowController) {
 
   private fun findModuleActivity(context: Context, url: String): Intent? {
     return coreFlowController.findModuleActivity(context, url)

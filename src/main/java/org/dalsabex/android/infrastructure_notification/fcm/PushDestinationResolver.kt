@@ -1,10 +1,11 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import org.dalsabex.android.core.model.item.toContentType
 import org.dalsabex.android.core.routing.ContentTypeUtilities
 
 @Suppress("DEPRECATION")
-class PushDestinationResolver {
+class PushDestinationResolver @Inject constructor() {
     /**
      * Order matters. A missing payload opens the launcher, and logged-out users always go to
      * Login. A url overrides launchFeature, and an unknown or null launchFeature falls back to

@@ -1,11 +1,12 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import com.google.gson.JsonParser
 
 import org.dalsabex.android.core.utilities.ExceptionHandlingUtils
 import org.dalsabex.android.core.utilities.Logger
 
-class PushPayloadParser {
+class PushPayloadParser @Inject constructor() {
     /**
      * Braze extras are merged first so that title, body, push_type and push_data can come from
      * them. A missing push_type becomes "Not Found".

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.local
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -12,8 +14,8 @@ import org.dalsabex.android.core.utilities.Logger
  * Lower constant means higher priority: enrollment outranks weekly streak, which outranks daily
  * goal. Only enqueued or running work counts as scheduled.
  */
-open class NotificationPriorityManager(
-    private val context: Context,
+open class NotificationPriorityManager @Inject constructor(
+    @ApplicationContext private val @ApplicationContext context: Context,
     private val scope: CoroutineScope
 ) {
 

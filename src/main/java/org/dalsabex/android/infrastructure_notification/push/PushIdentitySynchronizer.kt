@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_notification.push
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,7 +17,7 @@ import org.dalsabex.android.core.auth.LoginClientV3
 class PushIdentitySynchronizer @Inject constructor(
     private val loginClient: LoginClientV3,
     private val registry: PushProviderRegistry,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling the whole scope.

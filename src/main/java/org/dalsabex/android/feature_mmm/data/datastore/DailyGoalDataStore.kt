@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_mmm.data.datastore
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import timber.log.Timber
  * @property gson The [Gson] instance.
  * @property dataStoreManager The [DataStoreManagerInterface].
  */
-class DailyGoalDataStore(
+class DailyGoalDataStore @Inject constructor(
     private val gson: Gson,
     private val dataStoreManager: DataStoreManagerInterface
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore;
 
+import javax.inject.Inject;
 import java.util.Collections;
 import java.util.Map;
 
@@ -49,6 +50,7 @@ public final class CourseReferenceDataSource {
       return AutoCloseableKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
    }
 
+   @Inject
    public CourseReferenceDataSource(CourseReferenceDataContract courseReferenceDataContract, CourseraDataFramework dataFramework) {
       Intrinsics.checkNotNullParameter(courseReferenceDataContract, "courseReferenceDataContract");
       Intrinsics.checkNotNullParameter(dataFramework, "dataFramework");

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore;
 
+import javax.inject.Inject;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
@@ -25,6 +26,7 @@ public final class NotificationPreferencesDataSource {
     private final NotificationPreferencesDataContract dataContract;
     private final NotificationPreferencesApiService postService;
 
+    @Inject
     public NotificationPreferencesDataSource(
         CourseraDataFramework dataFramework,
         NotificationPreferencesDataContract dataContract,

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -19,7 +20,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.coursera_shared_kmp.graphql.impl.PaymentsGraphQLApiClientImpl
 
-class PaymentsDataSource (
+class PaymentsDataSource @Inject constructor (
     private val paymentsGraphQLApiClient: PaymentsGraphQLApiClient,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.push.braze
 
+import javax.inject.Inject
 import android.app.Application
 import android.content.Context
 
@@ -18,7 +19,7 @@ import org.dalsabex.android.core.R
 /**
  * Every method except configure goes through Braze.getInstance, so configure must succeed first.
  */
-public class DefaultBrazeSdk(
+public class DefaultBrazeSdk @Inject constructor(
   private val credentials: BrazeCredentials,
 ) : BrazeSdk {
 
