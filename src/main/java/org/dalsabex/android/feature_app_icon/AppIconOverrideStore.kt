@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_app_icon
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import org.dalsabex.android.core.utilities.editAndApply
 
@@ -7,7 +8,7 @@ import org.dalsabex.android.core.utilities.editAndApply
  * The context-independent implementation of storing and retrieving the locally saved [AppIcon].
  * Wrapper for Shared Preferences API.
  */
-class AppIconOverrideStore(private val sharedPreferences: SharedPreferences) {
+class AppIconOverrideStore @Inject constructor(private val sharedPreferences: SharedPreferences) {
 
     private companion object {
         const val APP_ICON_OVERRIDE = "app_icon_override"

@@ -1,11 +1,13 @@
 package org.dalsabex.android.feature_app_icon
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 
-class AppIconSwitcher(
-  private val context: Context,
+class AppIconSwitcher @Inject constructor(
+  @ApplicationContext private val context: Context,
   private val icons: List<AppIcon>
 ) {
   constructor(context: Context) : this(context, AppIcon.all)

@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.calendar
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ContentProviderClient
 import android.content.Context
 import android.provider.CalendarContract
@@ -10,8 +12,8 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.calendar.models.CalendarAccount
 import org.dalsabex.android.core.utilities.Logger
 
-class CalendarServices(
-    context: Context,
+class CalendarServices @Inject constructor(
+    @ApplicationContext context: Context,
     dispatcher: CoroutineDispatcher,
 ) {
     private val appContext: Context = context.applicationContext

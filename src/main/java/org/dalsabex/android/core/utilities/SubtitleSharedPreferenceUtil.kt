@@ -1,8 +1,9 @@
 package org.dalsabex.android.core.utilities
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 
-class SubtitleSharedPreferenceUtil(
+class SubtitleSharedPreferenceUtil @Inject constructor(
         private val sharedPreferences: SharedPreferences
 ) {
 

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_data.di
 
+import org.dalsabex.android.infrastructure_data.source.remote.PaymentsCartApiService
+import org.dalsabex.android.infrastructure_data.source.remote.XDPApiService
 import org.dalsabex.android.infrastructure_data.source.remote.CourseraPlusApiService
 import org.dalsabex.android.infrastructure_data.source.remote.EnrollmentApiService
 import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContractSigned
@@ -192,4 +194,12 @@ object DataSourceModule {
     @Provides
     fun provideCourseraPlusApiService(retrofit: RetrofitAdapter): CourseraPlusApiService =
         retrofit.createPostService(CourseraPlusApiService::class.java, true)
+
+    @Provides
+    fun provideXDPApiService(retrofit: RetrofitAdapter): XDPApiService =
+        retrofit.createPostService(XDPApiService::class.java, true)
+
+    @Provides
+    fun providePaymentsCartApiService(retrofit: RetrofitAdapter): PaymentsCartApiService =
+        retrofit.createPostService(PaymentsCartApiService::class.java, true)
 }

@@ -1,12 +1,13 @@
 package org.dalsabex.android.infrastructure_data.utils
 
+import javax.inject.Inject
 import android.net.Uri
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 
-class LectureVideoExpirationChecker(private val systemTimeUseCase: SystemTimeUseCase) {
+class LectureVideoExpirationChecker @Inject constructor(private val systemTimeUseCase: SystemTimeUseCase) {
 
     private fun isHlsUrlExpired(video: LectureVideo): Boolean {
         val hlsUrl = video.hlsURL

@@ -1,12 +1,14 @@
 package org.dalsabex.android.infrastructure_data.utils
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import org.dalsabex.android.core.utilities.Utilities
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_data.model.video.LectureVideo
 import retrofit2.Response
 
-class LectureVideoHelper(private val context: Context) {
+class LectureVideoHelper @Inject constructor(@ApplicationContext private val context: Context) {
 
     private fun canHandle540p(): Boolean {
         val displayMetrics = context.resources.displayMetrics

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,8 +18,8 @@ import org.dalsabex.android.core.utilities.saveRawUrlToFile
 import org.dalsabex.android.core.utilities.saveUrlToFile
 import timber.log.Timber
 
-class OfflineAssetDownloader(
-    private val context: Context,
+class OfflineAssetDownloader @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineScope: CoroutineScope,

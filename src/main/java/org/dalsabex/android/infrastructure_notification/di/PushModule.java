@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_notification.di;
 
+import org.dalsabex.android.infrastructure_notification.push.braze.BrazeCredentialsImpl;
+import org.dalsabex.android.infrastructure_notification.push.braze.BrazeCredentials;
 import org.dalsabex.android.infrastructure_notification.push.braze.DefaultBrazeSdk;
 import org.dalsabex.android.infrastructure_notification.push.braze.BrazeSdk;
 import org.dalsabex.android.infrastructure_notification.network.PushTokenRegistrarImpl;
@@ -48,5 +50,10 @@ public final class PushModule {
     @Provides
     public final BrazeSdk provideBrazeSdk(DefaultBrazeSdk brazeSdk) {
         return brazeSdk;
+    }
+
+    @Provides
+    public final BrazeCredentials provideBrazeCredentials() {
+        return new BrazeCredentialsImpl();
     }
 }

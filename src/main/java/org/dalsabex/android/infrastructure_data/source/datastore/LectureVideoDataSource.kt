@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
@@ -8,7 +9,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.infrastructure_data.model.video.JSLectureVideo
 import org.dalsabex.android.infrastructure_data.source.remote.VideoDataContract
 
-class LectureVideoDataSource(
+class LectureVideoDataSource @Inject constructor(
         private val videoDataContract: VideoDataContract,
         private val dataFramework: CourseraDataFramework
 ) {
