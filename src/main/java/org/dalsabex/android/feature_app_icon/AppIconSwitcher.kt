@@ -6,11 +6,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 
-class AppIconSwitcher @Inject constructor(
-  @ApplicationContext private val context: Context,
+class AppIconSwitcher(
+  private val context: Context,
   private val icons: List<AppIcon>
 ) {
-  constructor(context: Context) : this(context, AppIcon.all)
+  @Inject constructor(@ApplicationContext context: Context) : this(context, AppIcon.all)
 
   private fun component(icon: AppIcon): ComponentName {
     return ComponentName(context.packageName, icon.aliasName)

@@ -37,7 +37,7 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
  * Single engine for downloads
  */
 class CoreDownloader @Inject constructor(
-  @ApplicationContext private val @ApplicationContext applicationContext: Context,
+  @ApplicationContext private val applicationContext: Context,
   internal val coreDownloadRequestDBV2: CoreDownloadRequestDao,
   internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
   internal val downloadManager: DownloadManager,

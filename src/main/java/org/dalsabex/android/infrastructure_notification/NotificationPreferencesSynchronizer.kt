@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_notification
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
@@ -21,7 +22,7 @@ class NotificationPreferencesSynchronizer @Inject constructor(
     private val loginClient: LoginClientV3,
     private val notificationPreferencesDataSource: NotificationPreferencesDataSource,
     private val notificationPreferencesStore: NotificationPreferencesStore,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + ioDispatcher)

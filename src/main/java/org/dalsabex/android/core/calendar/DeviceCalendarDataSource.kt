@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import org.dalsabex.android.core.calendar.models.CalendarAccount
 
 class DeviceCalendarDataSource @Inject constructor(
-    @ApplicationContext private val @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
     private val calendarServices: CalendarServices,
 ) {
     companion object {

@@ -38,7 +38,7 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
  * videoId, under a plain or a "Coursera_" prefixed name, in every storage location.
  */
 class FlexDownloader @Inject constructor(
-        @ApplicationContext private val @ApplicationContext applicationContext: Context,
+        @ApplicationContext private val applicationContext: Context,
         private val lectureVideoDataRepository: LectureVideoDataRepository,
         private val lectureVideoHelper: LectureVideoHelper,
         private val subtitleSharedPreferenceUtil: SubtitleSharedPreferenceUtil,

@@ -17,7 +17,7 @@ import org.dalsabex.android.core.utilities.Logger
  * opening a push also resolves its destination and launches it.
  */
 class BrazePushEventRouter @Inject constructor(
-    @ApplicationContext private val @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
     private val payloadParser: PushPayloadParser,
     private val destinationResolver: PushDestinationResolver,
     private val intentFactory: PushDestinationIntentFactory,

@@ -15,7 +15,7 @@ import org.dalsabex.android.core.utilities.Logger
  * goal. Only enqueued or running work counts as scheduled.
  */
 open class NotificationPriorityManager @Inject constructor(
-    @ApplicationContext private val @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
     private val scope: CoroutineScope
 ) {
 

@@ -1,6 +1,7 @@
 package org.dalsabex.android.infrastructure_data.source.datastore;
 
 import javax.inject.Inject;
+import javax.inject.Inject;
 import java.util.Collections;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ public final class CourseReferenceDataSource {
       return AutoCloseableKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
    }
 
+   @Inject
    @Inject
    public CourseReferenceDataSource(CourseReferenceDataContract courseReferenceDataContract, CourseraDataFramework dataFramework) {
       Intrinsics.checkNotNullParameter(courseReferenceDataContract, "courseReferenceDataContract");
