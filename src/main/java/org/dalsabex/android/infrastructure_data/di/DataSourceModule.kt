@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_data.di
 
+import org.dalsabex.android.infrastructure_data.source.remote.CourseReferenceDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.CourseReferenceDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.PaymentsCartApiService
 import org.dalsabex.android.infrastructure_data.source.remote.XDPApiService
 import org.dalsabex.android.infrastructure_data.source.remote.CourseraPlusApiService
@@ -202,4 +204,7 @@ object DataSourceModule {
     @Provides
     fun providePaymentsCartApiService(retrofit: RetrofitAdapter): PaymentsCartApiService =
         retrofit.createPostService(PaymentsCartApiService::class.java, true)
+
+    @Provides
+    fun provideCourseReferenceDataContract(): CourseReferenceDataContract = CourseReferenceDataContractSigned()
 }
