@@ -5,12 +5,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AppIconLifecycleObserver @Inject constructor(
   private val appIconManager: Lazy<AppIconManager>,
-  private val ioDispatcher: CoroutineDispatcher,
+  @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
   private val scope: CoroutineScope
 ) : DefaultLifecycleObserver {
 

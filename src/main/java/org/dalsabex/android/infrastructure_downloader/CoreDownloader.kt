@@ -15,6 +15,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +43,7 @@ class CoreDownloader @Inject constructor(
   internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
   internal val downloadManager: DownloadManager,
   private val storageLocationPreferences: StorageLocationPreferences,
-  dispatcher: CoroutineDispatcher
+  @IoDispatcher dispatcher: CoroutineDispatcher
 ) {
   companion object {
     /**

@@ -8,13 +8,14 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.utilities.Logger
 
 class DownloadManagerUtilities @Inject constructor(@ApplicationContext private val applicationContext: Context,
                                private val storageLocationPreferences: StorageLocationPreferences,
                                private val coreDownloader: CoreDownloader,
-                               private val ioDispatcher: CoroutineDispatcher) {
+                               @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
     /**
      * A path whose canonical form differs from its absolute form counts as a link; if resolution
      * fails, it is treated as not a link.

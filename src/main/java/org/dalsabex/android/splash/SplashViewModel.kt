@@ -15,6 +15,7 @@ import coil.ImageLoader
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,7 +48,7 @@ class SplashViewModel @Inject constructor(
     private val persistentPreferences: SharedPreferences,
     private val pushTokenRegistrar: PushTokenRegistrar,
     internal val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val itemDownloadsManager: ItemDownloadsManager,
     internal val userPreferencesStore: UserPreferencesStore,
 ) : ViewModel() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +47,7 @@ class GradesViewModel @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val courseIdSlugResolver: CourseIdSlugResolver,
     @ApplicationContext val context: Context,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     connectivityObserver: ConnectivityObserver,
 ) : ViewModel() {
     /**

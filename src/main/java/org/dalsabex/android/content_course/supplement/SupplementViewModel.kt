@@ -13,6 +13,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,7 +70,7 @@ class SupplementViewModel @Inject constructor(
     private val courseDataRepository: CourseDataRepository,
     connectivityObserver: ConnectivityObserver,
     private val downloadsManager: OfflineDownloadedDatabaseHelper,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val audioPlaybackManager: AudioPlaybackManager,
     private val userContentProgressDao: UserContentProgressDao,
     private val audioFocusManager: AudioFocusManager,

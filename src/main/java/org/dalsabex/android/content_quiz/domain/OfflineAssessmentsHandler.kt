@@ -6,6 +6,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class OfflineAssessmentsHandler @Inject constructor(private val interactor: Asse
                                  private val quizDao: QuizQuestionResponseDao,
                                  internal val quizDatabaseHelper: QuizQuestionResponseDatabaseHelper,
                                  private val assessmentsDao: AssessmentsDao,
-                                 private val dispatcher: CoroutineDispatcher,
+                                 @IoDispatcher private val dispatcher: CoroutineDispatcher,
                                  private val coroutineScope: CoroutineScope,
                                  @ApplicationContext private val context: Context,
                                  private val assessmentNotificationManager: AssessmentNotificationManager,

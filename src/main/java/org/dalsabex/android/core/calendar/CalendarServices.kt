@@ -8,13 +8,14 @@ import android.provider.CalendarContract
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.calendar.models.CalendarAccount
 import org.dalsabex.android.core.utilities.Logger
 
 class CalendarServices @Inject constructor(
     @ApplicationContext context: Context,
-    dispatcher: CoroutineDispatcher,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ) {
     private val appContext: Context = context.applicationContext
     /**

@@ -21,6 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.MainDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -45,7 +46,7 @@ class AudioPlaybackManager @Inject constructor(
   @ApplicationContext private val context: Context,
   private val dataStoreManager: DataStoreManagerInterface,
   private val coroutineScope: CoroutineScope,
-  private val mainDispatcher: CoroutineDispatcher,
+  @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
 ) : Player.Listener {
   companion object {
     // Fully-qualified class name of `AudioPlaybackService`, referenced as a string.

@@ -20,6 +20,7 @@ import org.dalsabex.proto.mobilebff.careers.v1.GetCareerDetailsResponse
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareersResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.firstOrNull
 @HiltViewModel
 class CareerTabViewModel @Inject constructor(
     private val repository: CareerTabRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val dataStoreManager: DataStoreManagerInterface,
 ) : ViewModel() {
     val savedCareerSlug = dataStoreManager.getStringFromDataStore(PREFERRED_CAREER_SLUG_DATASTORE_KEY)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class CoachChatViewModel @Inject constructor(
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val coachRepository: CoachRepository
 ) : ViewModel() {
 

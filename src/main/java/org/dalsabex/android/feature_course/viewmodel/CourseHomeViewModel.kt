@@ -20,6 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +75,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.WeekData
 @HiltViewModel
 class CourseHomeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    internal val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val coroutineDispatcher: CoroutineDispatcher,
     private val itemDownloadsManager: ItemDownloadsManager,
     private val offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper,
     private val interactor: CourseWeeksV2Interactor,

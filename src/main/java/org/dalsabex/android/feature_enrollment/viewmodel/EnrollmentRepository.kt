@@ -3,6 +3,7 @@ package org.dalsabex.android.feature_enrollment.viewmodel
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
@@ -21,7 +22,7 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 
 class EnrollmentRepository @Inject constructor(
     private val service: BillingApiService,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     val dataFramework: CourseraDataFramework,
     val dataContract: EnrollmentDataContract,
     val freeEnrollDataSource: EnrollmentDataSource,

@@ -13,6 +13,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.protobuf.ProtocolStringList
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,7 +74,7 @@ class EnrollmentViewModel @Inject constructor(
     billingClientLifecycle: BillingClientLifecycle,
     billingRepository: BillingRepository,
     connectivityObserver: ConnectivityObserver,
-    coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val loginClient: LoginClientV3,
     private val performanceManager: CourseraPerformanceManager,
     mmpEventTracker: MmpEventTracker,

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing.performance.LoadingState
@@ -32,7 +33,7 @@ import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
 class ExploreSeeAllViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val exploreRepository: ExploreRepository,
-  private val coroutineDispatcher: CoroutineDispatcher,
+  @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
   /**
    * Payload of launchIntent: what the screen needs to open the clicked product.

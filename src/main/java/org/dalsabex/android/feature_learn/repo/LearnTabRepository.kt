@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.DefaultDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -33,7 +34,7 @@ import timber.log.Timber
 class LearnTabRepository @Inject constructor(
     private val learnTabDataSource: LearnTabDataSource,
     private val sessionDataSource: SessionsDataSource,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val learnTabDatabase: LearnTabDatabase,
     private val learnTabDao: LearnTabDao
 ) {

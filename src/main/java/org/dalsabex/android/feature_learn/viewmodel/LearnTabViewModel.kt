@@ -13,6 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ import timber.log.Timber
 @HiltViewModel
 class LearnTabViewModel @Inject constructor(
     internal val learnTabRepository: LearnTabRepository,
-    private val coroutinesDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutinesDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
     internal val apiCacheDatabaseHelper: ApiCacheDatabaseHelper,
     private val connectivityObserver: ConnectivityObserver,

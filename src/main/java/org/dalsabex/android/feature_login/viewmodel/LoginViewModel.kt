@@ -24,6 +24,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -78,7 +79,7 @@ class LoginViewModel @Inject constructor(
     private val coreFlowController: CoreFlowController,
     internal val loginClient: LoginClientV3,
     private val termsOfUseRepository: TermsOfUseRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val mmpEventTracker: MmpEventTracker,
     connectivityObserver: ConnectivityObserver
 ) : AndroidViewModel(app), LifecycleObserver {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -113,7 +114,7 @@ class SettingsViewModel @Inject constructor(
     private val calendarRepository: CalendarRepository,
     private val notificationManager: NotificationManager,
     private val loginClient: LoginClientV3,
-    internal val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val coroutineDispatcher: CoroutineDispatcher,
     private val connectivityObserver: ConnectivityObserver,
     private val developerSettings: DeveloperSettingsUseCase,
     internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,

@@ -13,6 +13,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -62,7 +63,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 
 @HiltViewModel
 class XDPViewModel @Inject constructor(
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val xdpRepository: XDPRepository,
     private val loginClient: LoginClientV3,
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_data.repository
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import org.dalsabex.android.infrastructure_data.source.datastore.CourseReference
 
 class CourseReferenceRepository @Inject constructor(
     private val courseReferenceDataSource: CourseReferenceDataSource,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class FlexDownloader @Inject constructor(
         private val downloadRecordFactory: DownloadRecordFactory,
         private val downloadManagerUtilities: DownloadManagerUtilities,
         private val coroutineScope: CoroutineScope,
-        private val ioDispatcher: CoroutineDispatcher) {
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
 
     /**
      * A single thread, so subtitle requests, removals and cancellations run one at a time in the

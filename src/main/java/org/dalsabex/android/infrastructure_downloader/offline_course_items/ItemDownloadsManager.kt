@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -30,7 +31,7 @@ class ItemDownloadsManager @Inject constructor(
     private val courseWeekItemsRepository: CourseWeekItemsRepository,
     internal val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val coroutineScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -27,7 +28,7 @@ class SupplementDownloadHandler @Inject constructor(
     private val assetDownloader: OfflineAssetDownloader,
     private val courseWeekItemsRepository: CourseWeekItemsRepository,
     private val coroutineScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ItemDownloadHandler {
 
     private val supplementDownloadJobs = mutableMapOf<Int, Job>()

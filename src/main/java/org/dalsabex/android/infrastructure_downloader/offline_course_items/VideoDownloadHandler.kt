@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -44,7 +45,7 @@ class VideoDownloadHandler @Inject constructor(internal val flexDownloader: Flex
                            internal val databaseHelper: OfflineDownloadedDatabaseHelper,
                            private val courseWeekItemsRepository: CourseWeekItemsRepository,
                            private val coroutineScope: CoroutineScope,
-                           private val dispatcher: CoroutineDispatcher) : ItemDownloadHandler {
+                           @IoDispatcher private val dispatcher: CoroutineDispatcher) : ItemDownloadHandler {
   /**
    * Holds the single progress-monitoring job, so monitorDownloadProgress never runs two collectors
    * at once.

@@ -8,6 +8,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +34,7 @@ class CourseraPushProvider @Inject constructor(
     private val intentFactory: PushDestinationIntentFactory,
     private val notificationPresenter: CourseraPushNotificationPresenter,
     private val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : PushProvider {
 
     override val providerId: String = PROVIDER_ID

@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_payments.repo
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ import retrofit2.Response
  */
 class BillingRepository @Inject constructor(
     private val service: BillingApiService,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val dataFramework: CourseraDataFramework,
     private val contract: EnrollmentDataContract,
     private val ownershipsDataSource: OwnershipsDataSource

@@ -9,6 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,7 @@ class BillingViewModel @Inject constructor(
     billingClientLifecycle: BillingClientLifecycle,
     billingRepository: BillingRepository,
     connectivityObserver: ConnectivityObserver,
-    coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
     private val loginClientV3: LoginClientV3,
     mmpEventTracker: MmpEventTracker

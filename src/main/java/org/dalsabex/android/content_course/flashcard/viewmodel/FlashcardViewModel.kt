@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,7 @@ import org.dalsabex.eventingv3.PageType
 class FlashcardViewModel @Inject constructor(
   private val repository: FlashcardRepository,
   private val savedStateHandle: SavedStateHandle,
-  private val coroutineDispatcher: CoroutineDispatcher
+  @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
   val courseSlug: String?
     get() = savedStateHandle["courseSlug"]

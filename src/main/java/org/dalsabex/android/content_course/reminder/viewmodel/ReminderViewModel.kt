@@ -10,6 +10,7 @@ import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +29,7 @@ class ReminderViewModel @Inject constructor(
     private val repository: ReminderRepository,
     private val scheduler: ReminderWorkScheduler,
     private val savedStateHandle: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val notificationPreferencesStore: NotificationPreferencesStore,
 ) : ViewModel() {
     /**

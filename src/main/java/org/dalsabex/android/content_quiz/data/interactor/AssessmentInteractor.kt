@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Collections
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,7 @@ import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRespons
 
 class AssessmentInteractor @Inject constructor(
     private val dataFramework: CourseraDataFramework,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val courseDataRepository: CourseDataRepository,
     private val contract: AssessmentsDataContract,
     private val service: AssessmentApiService,

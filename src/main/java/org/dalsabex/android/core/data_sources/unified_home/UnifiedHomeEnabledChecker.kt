@@ -2,6 +2,7 @@ package org.dalsabex.android.core.data_sources.unified_home
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +15,7 @@ import org.dalsabex.proto.mobilebff.unifiedhome.v1.IsUnifiedHomeEnabledRequest
 
 class UnifiedHomeEnabledChecker @Inject constructor(
   private val apiService: UnifiedHomeApiService,
-  dispatcher: CoroutineDispatcher
+  @IoDispatcher dispatcher: CoroutineDispatcher
 ) {
 
   private var checkJob: Job? = null

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing_v3.EventTracker
@@ -29,7 +30,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val courseWeeksRepository: CourseWeeksRepository,
     private val service: OnboardingApiService,
     private val enrollmentNotificationManager: EnrollmentNotificationManager,

@@ -1,7 +1,5 @@
 package org.dalsabex.android.infrastructure_data.source.datastore;
 
-import javax.inject.Inject;
-import javax.inject.Inject;
 import java.util.Collections;
 import java.util.Map;
 
@@ -51,8 +49,6 @@ public final class CourseReferenceDataSource {
       return AutoCloseableKt.asFlow(this.dataFramework.getData(request, CourseReferencesResponse.class));
    }
 
-   @Inject
-   @Inject
    public CourseReferenceDataSource(CourseReferenceDataContract courseReferenceDataContract, CourseraDataFramework dataFramework) {
       Intrinsics.checkNotNullParameter(courseReferenceDataContract, "courseReferenceDataContract");
       Intrinsics.checkNotNullParameter(dataFramework, "dataFramework");

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -8,7 +9,7 @@ import org.dalsabex.android.core.data_framework.referrerHeader
 import org.dalsabex.android.infrastructure_data.model.CourseReferencesResponse
 import org.dalsabex.android.infrastructure_data.source.remote.CourseReferenceDataContract
 
-class CourseReferenceDataSource(
+class CourseReferenceDataSource @Inject constructor(
     private val courseReferenceDataContract: CourseReferenceDataContract,
     private val dataFramework: CourseraDataFramework
 ) {

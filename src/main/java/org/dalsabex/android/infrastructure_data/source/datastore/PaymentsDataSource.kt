@@ -2,6 +2,7 @@ package org.dalsabex.android.infrastructure_data.source.datastore
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
@@ -22,7 +23,7 @@ import org.dalsabex.coursera_shared_kmp.graphql.impl.PaymentsGraphQLApiClientImp
 
 class PaymentsDataSource @Inject constructor (
     private val paymentsGraphQLApiClient: PaymentsGraphQLApiClient,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Emits a price whenever the watched query result changes, not just once. Any failure ends the

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ import org.dalsabex.android.infrastructure_data.model.instructor.PartnersData
 import org.dalsabex.android.infrastructure_data.source.datastore.InstructorDataSource
 
 @HiltViewModel
-class InstructorViewModel @Inject constructor(private val coroutinesDispatcher: CoroutineDispatcher,
+class InstructorViewModel @Inject constructor(@IoDispatcher private val coroutinesDispatcher: CoroutineDispatcher,
                           internal val dataSource: InstructorDataSource) : ViewModel() {
 
     private val _loadingState= MutableStateFlow<LoadingState>(LoadingState(1))
