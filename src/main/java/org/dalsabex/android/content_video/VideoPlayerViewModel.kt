@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
+import org.dalsabex.android.core.di.MainDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -150,8 +152,8 @@ class VideoPlayerViewModel
   private val videoPlayerRoutingHelper: VideoPlayerRoutingHelper,
   private val ivqLoader: IvqLoader,
   private val inVideoQuizLoader: InVideoQuizLoader,
-  private val coroutinesDispatcher: CoroutineDispatcher,
-  private val mainCoroutineDispatcher: CoroutineDispatcher,
+  @IoDispatcher private val coroutinesDispatcher: CoroutineDispatcher,
+  @MainDispatcher private val mainCoroutineDispatcher: CoroutineDispatcher,
   private val itemCompletionManager: ItemCompletionManager,
   private val applicationScopeProvider: ApplicationScopeProvider,
   private val localeProvider: LocaleProvider,

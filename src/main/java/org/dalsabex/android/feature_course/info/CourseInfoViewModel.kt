@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.utilities.ErrorUtilities
@@ -20,7 +21,7 @@ import org.dalsabex.proto.mobilebff.courseinfo.v2.GetMobileCourseInfoResponse
 @HiltViewModel
 class CourseInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val courseDataRepository: CourseDataRepository,
     private val courseIdSlugResolver: CourseIdSlugResolver
 ) : ViewModel() {
