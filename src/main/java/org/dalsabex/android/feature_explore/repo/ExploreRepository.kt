@@ -11,8 +11,8 @@ import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
 import org.dalsabex.proto.mobilebff.explore.v3.GetMobileExploreResponse
 
-class ExploreRepository @Inject constructor()
-    constructor(
+class ExploreRepository
+    @Inject constructor(
         private val exploreDataSource: ExploreDataSource,
         private val enterpriseDataSource: EnterpriseDataSource,
     ) {
