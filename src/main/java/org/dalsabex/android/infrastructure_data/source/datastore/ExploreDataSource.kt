@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.source.datastore
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -17,7 +18,7 @@ import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetsResponse
  * Each getter builds a catalog contract, fetches it through the data framework and exposes the
  * result as a Flow of the typed response.
  */
-class ExploreDataSource(
+class ExploreDataSource @Inject constructor(
         private val catalogDataContract: CatalogDataContract,
         private val courseraDataFramework: CourseraDataFramework
 ) {
