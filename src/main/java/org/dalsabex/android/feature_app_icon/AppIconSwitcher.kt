@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_app_icon
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -8,7 +10,7 @@ class AppIconSwitcher(
   private val context: Context,
   private val icons: List<AppIcon>
 ) {
-  constructor(context: Context) : this(context, AppIcon.all)
+  @Inject constructor(@ApplicationContext context: Context) : this(context, AppIcon.all)
 
   private fun component(icon: AppIcon): ComponentName {
     return ComponentName(context.packageName, icon.aliasName)

@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_login
 
+import org.dalsabex.android.core.di.IoDispatcher
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -42,8 +43,8 @@ import org.dalsabex.android.feature_login.viewmodel.launcher.GoogleOneTapLaunche
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
     /**
      * Read from the launch intent extras in onCreate and passed to viewModel.init. Both fields
      * stay null when the extra is missing.
@@ -67,6 +68,7 @@ class LoginActivity : CourseraAppCompatActivity() {
     @Inject
     lateinit var coreNavigator: CoreNavigator
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     internal val viewModel: LoginViewModel by viewModels()

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.app.DownloadManager
 import android.content.Context
 import android.database.Cursor
@@ -13,6 +15,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -34,13 +37,13 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
 /**
  * Single engine for downloads
  */
-class CoreDownloader(
-  private val applicationContext: Context,
+class CoreDownloader @Inject constructor(
+  @ApplicationContext private val applicationContext: Context,
   internal val coreDownloadRequestDBV2: CoreDownloadRequestDao,
   internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,
   internal val downloadManager: DownloadManager,
   private val storageLocationPreferences: StorageLocationPreferences,
-  dispatcher: CoroutineDispatcher
+  @IoDispatcher dispatcher: CoroutineDispatcher
 ) {
   companion object {
     /**

@@ -1,18 +1,21 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Environment
 import java.io.File
 import java.io.IOException
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.utilities.Logger
 
-class DownloadManagerUtilities(private val applicationContext: Context,
+class DownloadManagerUtilities @Inject constructor(@ApplicationContext private val applicationContext: Context,
                                private val storageLocationPreferences: StorageLocationPreferences,
                                private val coreDownloader: CoreDownloader,
-                               private val ioDispatcher: CoroutineDispatcher) {
+                               @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
     /**
      * A path whose canonical form differs from its absolute form counts as a link; if resolution
      * fails, it is treated as not a link.

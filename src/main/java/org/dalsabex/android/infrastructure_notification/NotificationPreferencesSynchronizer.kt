@@ -1,6 +1,8 @@
 package org.dalsabex.android.infrastructure_notification
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
@@ -16,11 +18,11 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.source.datastore.NotificationPreferencesDataSource
 
-class NotificationPreferencesSynchronizer(
+class NotificationPreferencesSynchronizer @Inject constructor(
     private val loginClient: LoginClientV3,
     private val notificationPreferencesDataSource: NotificationPreferencesDataSource,
     private val notificationPreferencesStore: NotificationPreferencesStore,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + ioDispatcher)

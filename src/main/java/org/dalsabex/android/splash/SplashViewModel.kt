@@ -1,5 +1,8 @@
 package org.dalsabex.android.splash
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -12,6 +15,7 @@ import coil.ImageLoader
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,13 +41,14 @@ import org.dalsabex.eventingv3.AppLaunchReason
 import org.dalsabex.eventingv3.PushNotificationAuthorizationStatus
 
 @Suppress("LongParameterList")
-class SplashViewModel(
-    private val context: Context,
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val sharedPreferences: SharedPreferences,
     private val persistentPreferences: SharedPreferences,
     private val pushTokenRegistrar: PushTokenRegistrar,
     internal val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val itemDownloadsManager: ItemDownloadsManager,
     internal val userPreferencesStore: UserPreferencesStore,
 ) : ViewModel() {

@@ -1,9 +1,12 @@
 package org.dalsabex.android.content_course.reference
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,11 +22,12 @@ import org.dalsabex.android.infrastructure_data.repository.CourseReferenceReposi
 /**
  * View model for [ReferenceScreen]
  */
-class ReferenceViewModel(
+@HiltViewModel
+class ReferenceViewModel @Inject constructor(
     private val referenceRepository: CourseReferenceRepository,
     private val courseIdSlugResolver: CourseIdSlugResolver,
     private val savedStateHandle: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

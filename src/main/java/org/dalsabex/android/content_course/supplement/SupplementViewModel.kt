@@ -1,5 +1,8 @@
 package org.dalsabex.android.content_course.supplement
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -10,6 +13,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -58,14 +62,15 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 /**
  * Coordinates supplement content, navigation between adjacent items, and reading audio playback.
  */
-class SupplementViewModel(
-    private val appContext: Context,
+@HiltViewModel
+class SupplementViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     private val savedStateHandle: SavedStateHandle,
     private val supplementRepository: SupplementRepository,
     private val courseDataRepository: CourseDataRepository,
     connectivityObserver: ConnectivityObserver,
     private val downloadsManager: OfflineDownloadedDatabaseHelper,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val audioPlaybackManager: AudioPlaybackManager,
     private val userContentProgressDao: UserContentProgressDao,
     private val audioFocusManager: AudioFocusManager,

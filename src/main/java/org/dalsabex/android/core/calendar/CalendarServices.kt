@@ -1,18 +1,21 @@
 package org.dalsabex.android.core.calendar
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ContentProviderClient
 import android.content.Context
 import android.provider.CalendarContract
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.calendar.models.CalendarAccount
 import org.dalsabex.android.core.utilities.Logger
 
-class CalendarServices(
-    context: Context,
-    dispatcher: CoroutineDispatcher,
+class CalendarServices @Inject constructor(
+    @ApplicationContext context: Context,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ) {
     private val appContext: Context = context.applicationContext
     /**

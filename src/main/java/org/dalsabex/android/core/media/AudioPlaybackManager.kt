@@ -1,5 +1,7 @@
 package org.dalsabex.android.core.media
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
@@ -19,6 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.MainDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,11 +42,11 @@ import org.dalsabex.android.core.utilities.Logger
  * [MediaController], forwards playback commands to it and mirrors the player's state into
  * `StateFlow`s.
  */
-class AudioPlaybackManager(
-  private val context: Context,
+class AudioPlaybackManager @Inject constructor(
+  @ApplicationContext private val context: Context,
   private val dataStoreManager: DataStoreManagerInterface,
   private val coroutineScope: CoroutineScope,
-  private val mainDispatcher: CoroutineDispatcher,
+  @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
 ) : Player.Listener {
   companion object {
     // Fully-qualified class name of `AudioPlaybackService`, referenced as a string.

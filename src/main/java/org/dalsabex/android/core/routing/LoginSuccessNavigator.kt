@@ -1,9 +1,11 @@
 package org.dalsabex.android.core.routing
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.MainDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import org.dalsabex.android.core.utilities.Logger
  * Routes the user after login or app start. Each branch starts the next screen, and most also
  * finish the calling activity so Back does not return to it.
  */
-class LoginSuccessNavigator(
+class LoginSuccessNavigator @Inject constructor(
     private val coreNavigator: CoreNavigator,
     private val loginClient: LoginClientV3,
     private val taco: TacoManager,
@@ -30,7 +32,7 @@ class LoginSuccessNavigator(
     private val coreFlowController: CoreFlowController,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
     private val coroutineScope: CoroutineScope,
-    private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
 
     private fun isFirstLaunch(): Boolean {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_career.viewModel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.dalsabex.android.core.DataStoreManagerInterface
@@ -18,6 +20,7 @@ import org.dalsabex.proto.mobilebff.careers.v1.GetCareerDetailsResponse
 import org.dalsabex.proto.mobilebff.careers.v1.GetCareersResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,9 +30,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
-class CareerTabViewModel(
+@HiltViewModel
+class CareerTabViewModel @Inject constructor(
     private val repository: CareerTabRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val dataStoreManager: DataStoreManagerInterface,
 ) : ViewModel() {
     val savedCareerSlug = dataStoreManager.getStringFromDataStore(PREFERRED_CAREER_SLUG_DATASTORE_KEY)

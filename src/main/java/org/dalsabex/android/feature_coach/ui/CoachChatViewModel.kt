@@ -1,11 +1,14 @@
 package org.dalsabex.android.feature_coach.ui
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.feature_coach.data.responses.CoachUserSettingsResponse
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +32,9 @@ import org.dalsabex.eventingv3.CoachInteractionType
 import org.dalsabex.eventingv3.ProductType
 import timber.log.Timber
 
-class CoachChatViewModel(
-    private val coroutineDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class CoachChatViewModel @Inject constructor(
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val coachRepository: CoachRepository
 ) : ViewModel() {
 

@@ -1,9 +1,12 @@
 package org.dalsabex.android.feature_course.resource
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,11 +19,12 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.repository.CourseIdSlugResolver
 import org.dalsabex.android.infrastructure_data.repository.CourseReferenceRepository
 
-class CourseResourcesViewModel(
+@HiltViewModel
+class CourseResourcesViewModel @Inject constructor(
     private val courseReferenceRepository: CourseReferenceRepository,
     private val courseIdSlugResolver: CourseIdSlugResolver,
     private val savedStateHandle: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ): ViewModel() {
 
     /**

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,6 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,9 +72,10 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.WeekData
  * State and actions of the course home screen: the course home response, the selected week, the
  * download state of weeks and items, notes, and the one-time view effects.
  */
-class CourseHomeViewModel(
+@HiltViewModel
+class CourseHomeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    internal val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val coroutineDispatcher: CoroutineDispatcher,
     private val itemDownloadsManager: ItemDownloadsManager,
     private val offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper,
     private val interactor: CourseWeeksV2Interactor,

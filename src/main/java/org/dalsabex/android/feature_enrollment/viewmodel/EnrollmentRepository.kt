@@ -1,7 +1,9 @@
 package org.dalsabex.android.feature_enrollment.viewmodel
 
+import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
@@ -18,9 +20,9 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentChoice
 import org.dalsabex.proto.mobilebff.enrollments.v2.EnrollmentProductType
 import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 
-class EnrollmentRepository constructor(
+class EnrollmentRepository @Inject constructor(
     private val service: BillingApiService,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     val dataFramework: CourseraDataFramework,
     val dataContract: EnrollmentDataContract,
     val freeEnrollDataSource: EnrollmentDataSource,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_enrollment.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,6 +13,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.protobuf.ProtocolStringList
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,13 +67,14 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.GetEnrollmentChoicesResponse
 /**
  * This view model handles the logic for enrolling in a course, specialization or capstone.
  */
-class EnrollmentViewModel(
+@HiltViewModel
+class EnrollmentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val enrollmentRepository: EnrollmentRepository,
     billingClientLifecycle: BillingClientLifecycle,
     billingRepository: BillingRepository,
     connectivityObserver: ConnectivityObserver,
-    coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val loginClient: LoginClientV3,
     private val performanceManager: CourseraPerformanceManager,
     mmpEventTracker: MmpEventTracker,

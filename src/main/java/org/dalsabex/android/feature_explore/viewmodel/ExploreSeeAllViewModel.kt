@@ -1,11 +1,14 @@
 package org.dalsabex.android.feature_explore.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing.performance.LoadingState
@@ -26,10 +29,11 @@ import org.dalsabex.proto.mobilebff.explore.v3.GetSkillResponse
  * [onLoad] starts the fetch that matches [productType]. Each product type writes its data
  * model into a dedicated [MutableLiveData].
  */
-class ExploreSeeAllViewModel(
+@HiltViewModel
+class ExploreSeeAllViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val exploreRepository: ExploreRepository,
-  private val coroutineDispatcher: CoroutineDispatcher,
+  @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
   /**
    * Payload of launchIntent: what the screen needs to open the clicked product.

@@ -1,10 +1,12 @@
 package org.dalsabex.android.feature_learn.repo
 
+import javax.inject.Inject
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.DefaultDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -29,10 +31,10 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class LearnTabRepository(
+class LearnTabRepository @Inject constructor(
     private val learnTabDataSource: LearnTabDataSource,
     private val sessionDataSource: SessionsDataSource,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val learnTabDatabase: LearnTabDatabase,
     private val learnTabDao: LearnTabDao
 ) {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_learn.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.gson.reflect.TypeToken
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
@@ -11,6 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -56,9 +59,10 @@ import timber.log.Timber
 /**
  * ViewModel for Learn Tab UI.
  */
-class LearnTabViewModel(
+@HiltViewModel
+class LearnTabViewModel @Inject constructor(
     internal val learnTabRepository: LearnTabRepository,
-    private val coroutinesDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutinesDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
     internal val apiCacheDatabaseHelper: ApiCacheDatabaseHelper,
     private val connectivityObserver: ConnectivityObserver,

@@ -1,5 +1,8 @@
 package org.dalsabex.android.feature_login.viewmodel
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.receiveAsFlow
 import android.app.Activity
 import android.app.Application
@@ -21,6 +24,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,14 +71,15 @@ import org.dalsabex.eventingv3.PageType
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     private val app: Application,
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val quizQuestionResponseDatabaseHelper: QuizQuestionResponseDatabaseHelper,
     private val coreFlowController: CoreFlowController,
     internal val loginClient: LoginClientV3,
     private val termsOfUseRepository: TermsOfUseRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val mmpEventTracker: MmpEventTracker,
     connectivityObserver: ConnectivityObserver
 ) : AndroidViewModel(app), LifecycleObserver {

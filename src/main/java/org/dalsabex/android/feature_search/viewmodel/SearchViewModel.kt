@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_search.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
@@ -14,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -59,9 +62,10 @@ import org.dalsabex.proto.mobilebff.shared.v3.ProductType
 import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val programSwitcherVisibilityUseCase: ProgramSwitcherVisibilityUseCase,
     private val systemTimeUseCase: SystemTimeUseCase
 ) : ViewModel(), ProgramsEventHandler {

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_settings.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.core.network.NetworkConnectivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -9,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -105,12 +108,13 @@ import org.dalsabex.apollo.type.UserVerificationRequirementsV1_org_dalsabex_user
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val calendarRepository: CalendarRepository,
     private val notificationManager: NotificationManager,
     private val loginClient: LoginClientV3,
-    internal val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val coroutineDispatcher: CoroutineDispatcher,
     private val connectivityObserver: ConnectivityObserver,
     private val developerSettings: DeveloperSettingsUseCase,
     internal val offlineDownloadedDatabaseHelper: OfflineDownloadedDatabaseHelper,

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_xdp.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalsabex.android.core.routing.CoreNavigator
 import org.dalsabex.eventingv3.PageType
 import android.content.Context
@@ -11,6 +13,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -58,8 +61,9 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpReview
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpWeek
 
-class XDPViewModel(
-    private val coroutineDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class XDPViewModel @Inject constructor(
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val xdpRepository: XDPRepository,
     private val loginClient: LoginClientV3,
 ) : ViewModel() {

@@ -1,6 +1,8 @@
 package org.dalsabex.android.infrastructure_data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -10,9 +12,9 @@ import org.dalsabex.android.infrastructure_data.model.course.CourseReference
 import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 import org.dalsabex.android.infrastructure_data.source.datastore.CourseReferenceDataSource
 
-class CourseReferenceRepository(
+class CourseReferenceRepository @Inject constructor(
     private val courseReferenceDataSource: CourseReferenceDataSource,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_downloader.flex_video_downloader
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -10,6 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,8 +38,8 @@ import org.dalsabex.android.infrastructure_downloader.records.DownloadRecordFact
  * Coordinates flex video and subtitle downloads. A finished file is looked up by itemId or
  * videoId, under a plain or a "Coursera_" prefixed name, in every storage location.
  */
-class FlexDownloader(
-        private val applicationContext: Context,
+class FlexDownloader @Inject constructor(
+        @ApplicationContext private val applicationContext: Context,
         private val lectureVideoDataRepository: LectureVideoDataRepository,
         private val lectureVideoHelper: LectureVideoHelper,
         private val subtitleSharedPreferenceUtil: SubtitleSharedPreferenceUtil,
@@ -44,7 +47,7 @@ class FlexDownloader(
         private val downloadRecordFactory: DownloadRecordFactory,
         private val downloadManagerUtilities: DownloadManagerUtilities,
         private val coroutineScope: CoroutineScope,
-        private val ioDispatcher: CoroutineDispatcher) {
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
 
     /**
      * A single thread, so subtitle requests, removals and cancellations run one at a time in the

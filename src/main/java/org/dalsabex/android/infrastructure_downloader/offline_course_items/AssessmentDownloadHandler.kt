@@ -1,9 +1,11 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,7 +36,7 @@ import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentCoverPageL
 import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
-class AssessmentDownloadHandler(
+class AssessmentDownloadHandler @Inject constructor(
     private val assessmentsDataContract: AssessmentsDataContract,
     private val dataFramework: CourseraDataFramework,
     private val graphQLClient: AssessmentsGraphQLApiClient,
@@ -44,7 +46,7 @@ class AssessmentDownloadHandler(
     private val assetDownloader: OfflineAssetDownloader,
     private val courseWeekItemsRepository: CourseWeekItemsRepository,
     private val coroutineScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ItemDownloadHandler {
 
     override val contentTypes=

@@ -1,6 +1,8 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -22,14 +24,14 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
  * Hands downloads and removals of course items to the handler for their content type
  * and keeps the saved course summaries up to date.
  */
-class ItemDownloadsManager(
+class ItemDownloadsManager @Inject constructor(
     internal val assessmentHandler: AssessmentDownloadHandler,
     internal val supplementHandler: SupplementDownloadHandler,
     internal val videoHandler: VideoDownloadHandler,
     private val courseWeekItemsRepository: CourseWeekItemsRepository,
     internal val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val coroutineScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

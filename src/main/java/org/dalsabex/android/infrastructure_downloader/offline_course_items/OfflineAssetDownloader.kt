@@ -1,7 +1,10 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,10 +19,10 @@ import org.dalsabex.android.core.utilities.saveRawUrlToFile
 import org.dalsabex.android.core.utilities.saveUrlToFile
 import timber.log.Timber
 
-class OfflineAssetDownloader(
-    private val context: Context,
+class OfflineAssetDownloader @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val databaseHelper: OfflineDownloadedDatabaseHelper,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val coroutineScope: CoroutineScope,
 
 ) {

@@ -1,8 +1,10 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -20,13 +22,13 @@ import org.dalsabex.android.infrastructure_data.source.datastore.SupplementDataS
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
-class SupplementDownloadHandler(
+class SupplementDownloadHandler @Inject constructor(
     private val supplementDataSource: SupplementDataSource,
     private val databaseHelper: OfflineDownloadedDatabaseHelper,
     private val assetDownloader: OfflineAssetDownloader,
     private val courseWeekItemsRepository: CourseWeekItemsRepository,
     private val coroutineScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ItemDownloadHandler {
 
     private val supplementDownloadJobs = mutableMapOf<Int, Job>()

@@ -1,9 +1,11 @@
 package org.dalsabex.android.infrastructure_downloader.offline_course_items
 
+import javax.inject.Inject
 import android.app.DownloadManager
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -36,14 +38,14 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
  * Handles download, deletion, size lookup and progress monitoring for lecture items, the only
  * content type this handler claims.
  */
-class VideoDownloadHandler(internal val flexDownloader: FlexDownloader,
+class VideoDownloadHandler @Inject constructor(internal val flexDownloader: FlexDownloader,
                            internal val lectureVideoDataRepository: LectureVideoDataRepository,
                            internal val videoSizeService: VideoSizeApiService,
                            internal val lectureVideoHelper: LectureVideoHelper,
                            internal val databaseHelper: OfflineDownloadedDatabaseHelper,
                            private val courseWeekItemsRepository: CourseWeekItemsRepository,
                            private val coroutineScope: CoroutineScope,
-                           private val dispatcher: CoroutineDispatcher) : ItemDownloadHandler {
+                           @IoDispatcher private val dispatcher: CoroutineDispatcher) : ItemDownloadHandler {
   /**
    * Holds the single progress-monitoring job, so monitorDownloadProgress never runs two collectors
    * at once.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_notification.fcm
 
+import javax.inject.Inject
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -26,13 +28,13 @@ import org.dalsabex.android.infrastructure_notification.push.PushProvider
  * - Showing a notification for messages that carry both a title and a body.
  * - Token forwarding to [LoginClientV3.sendRegistrationToServer].
  */
-class CourseraPushProvider(
+class CourseraPushProvider @Inject constructor(
     private val payloadParser: PushPayloadParser,
     private val destinationResolver: PushDestinationResolver,
     private val intentFactory: PushDestinationIntentFactory,
     private val notificationPresenter: CourseraPushNotificationPresenter,
     private val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : PushProvider {
 
     override val providerId: String = PROVIDER_ID

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_payments.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
@@ -7,6 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,11 +44,12 @@ import org.dalsabex.proto.mobilebff.enrollments.v2.CourseraPlusPlan
 import org.dalsabex.proto.mobilebff.enrollments.v2.GetCourseraPlusSkuResponse
 import org.dalsabex.proto.mobilebff.enrollments.v2.GooglePlayCheckout
 
-class BillingViewModel(
+@HiltViewModel
+class BillingViewModel @Inject constructor(
     billingClientLifecycle: BillingClientLifecycle,
     billingRepository: BillingRepository,
     connectivityObserver: ConnectivityObserver,
-    coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
     private val loginClientV3: LoginClientV3,
     mmpEventTracker: MmpEventTracker

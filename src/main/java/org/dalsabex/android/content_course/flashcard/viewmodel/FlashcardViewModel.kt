@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.flashcard.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -11,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,10 +31,11 @@ import org.dalsabex.eventingv3.Face
 import org.dalsabex.eventingv3.FlashcardInteractionType
 import org.dalsabex.eventingv3.PageType
 
-class FlashcardViewModel(
+@HiltViewModel
+class FlashcardViewModel @Inject constructor(
   private val repository: FlashcardRepository,
   private val savedStateHandle: SavedStateHandle,
-  private val coroutineDispatcher: CoroutineDispatcher
+  @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
   val courseSlug: String?
     get() = savedStateHandle["courseSlug"]

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.reminder.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +10,7 @@ import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,11 +24,12 @@ import org.dalsabex.android.content_course.reminder.data.CourseReminder
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_notification.NotificationPreferencesStore
 
-class ReminderViewModel(
+@HiltViewModel
+class ReminderViewModel @Inject constructor(
     private val repository: ReminderRepository,
     private val scheduler: ReminderWorkScheduler,
     private val savedStateHandle: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val notificationPreferencesStore: NotificationPreferencesStore,
 ) : ViewModel() {
     /**

@@ -1,11 +1,13 @@
 package org.dalsabex.android.content_quiz.data.interactor
 
+import javax.inject.Inject
 import com.apollographql.apollo.api.Optional
 import com.google.gson.reflect.TypeToken
 
 import java.util.Collections
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -48,9 +50,9 @@ import org.dalsabex.proto.mobilebff.assessments.v3.QuestionSubmissionEntry
 import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRequest
 import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentResponse
 
-class AssessmentInteractor(
+class AssessmentInteractor @Inject constructor(
     private val dataFramework: CourseraDataFramework,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val courseDataRepository: CourseDataRepository,
     private val contract: AssessmentsDataContract,
     private val service: AssessmentApiService,

@@ -1,6 +1,8 @@
 package org.dalsabex.android.core.data_sources.unified_home
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -11,9 +13,9 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.proto.mobilebff.unifiedhome.v1.IsUnifiedHomeEnabledRequest
 
-class UnifiedHomeEnabledChecker(
+class UnifiedHomeEnabledChecker @Inject constructor(
   private val apiService: UnifiedHomeApiService,
-  dispatcher: CoroutineDispatcher
+  @IoDispatcher dispatcher: CoroutineDispatcher
 ) {
 
   private var checkJob: Job? = null

@@ -1,5 +1,7 @@
 package org.dalsabex.android.feature_course.onboarding.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing_v3.EventTracker
@@ -24,9 +27,10 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.NextStepItem
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
 @Suppress("TooManyFunctions")
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val courseWeeksRepository: CourseWeeksRepository,
     private val service: OnboardingApiService,
     private val enrollmentNotificationManager: EnrollmentNotificationManager,

@@ -1,8 +1,11 @@
 package org.dalsabex.android.infrastructure_ui.instructor.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +17,8 @@ import org.dalsabex.android.infrastructure_data.model.instructor.InstructorData
 import org.dalsabex.android.infrastructure_data.model.instructor.PartnersData
 import org.dalsabex.android.infrastructure_data.source.datastore.InstructorDataSource
 
-class InstructorViewModel(private val coroutinesDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class InstructorViewModel @Inject constructor(@IoDispatcher private val coroutinesDispatcher: CoroutineDispatcher,
                           internal val dataSource: InstructorDataSource) : ViewModel() {
 
     private val _loadingState= MutableStateFlow<LoadingState>(LoadingState(1))
