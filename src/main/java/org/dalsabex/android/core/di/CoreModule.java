@@ -48,7 +48,7 @@ public final class CoreModule {
     private static final java.time.Duration TIMEOUT;
 
     /**
-     * Private, so INSTANCE is the only CoreModule.
+     * Public, so Dagger can make the module; Java callers use INSTANCE.
      */
     public CoreModule() {
     }
