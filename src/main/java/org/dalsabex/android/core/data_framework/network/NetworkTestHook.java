@@ -1,17 +1,31 @@
 package org.dalsabex.android.core.data_framework.network;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
- * Hook for adding test-only behaviour to the OkHttp builder; currently a pass-through.
+ * Hook for adding test-only behaviour to the OkHttp builder. With the system property
+ * {@code app.api.url} set (a run or test sets it to a server on this machine), every request of
+ * the client goes to that server's scheme, host and port, keeping its path and query; without it
+ * the builder comes back unchanged.
  */
 public final class NetworkTestHook {
     public static final NetworkTestHook INSTANCE = new NetworkTestHook();
+    public static final String API_URL_PROPERTY = "app.api.url";
 
     private NetworkTestHook() {}
 
     public static final OkHttpClient.Builder addNetworkTestHook(OkHttpClient.Builder builder) {
-        // The builder comes back unchanged, with no interceptors added.
-        return builder;
+        // The property is read per request, so a test may start its server after the client is built.
+        return builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            String target = System.getProperty(API_URL_PROPERTY);
+            if (target == null || target.isEmpty()) return chain.proceed(request);
+            HttpUrl server = HttpUrl.get(target);
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        });
     }
 }
