@@ -85,12 +85,17 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 import org.dalsabex.proto.mobilebff.profileconsent.v1.IsTermsAndConditionsRequiredResponse
 import org.json.JSONObject
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class LoginClientV3(
+@Singleton
+class LoginClientV3 @Inject constructor(
+    @ApplicationContext
     val context: Context,
     private val pushTokenRegistrar: PushTokenRegistrar,
     private val thirdPartyAuthService: ThirdPartyAuthService,

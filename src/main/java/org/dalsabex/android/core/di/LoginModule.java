@@ -1,16 +1,10 @@
 package org.dalsabex.android.core.di;
 
-import dagger.hilt.components.SingletonComponent;
-import dagger.hilt.InstallIn;
-import dagger.Provides;
-import dagger.Module;
 import org.dalsabex.android.core.auth.LoginClientV3;
 
 /**
  * Module for providing login-related dependencies
  */
-@Module
-@InstallIn(SingletonComponent.class)
 public final class LoginModule {
    public static final int $stable = 0;
    /**
@@ -18,13 +12,12 @@ public final class LoginModule {
     */
    public static final LoginModule INSTANCE;
 
-   public LoginModule() {
+   private LoginModule() {
    }
 
    /**
     * Calls instance() on every use; nothing is cached in this module.
     */
-   @Provides
    public final LoginClientV3 provideLoginClientV3() {
       return LoginClientV3.instance();
    }

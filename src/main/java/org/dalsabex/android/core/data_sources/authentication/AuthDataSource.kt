@@ -2,7 +2,9 @@ package org.dalsabex.android.core.data_sources.authentication
 
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import org.dalsabex.android.core.di.IoDispatcher
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.network.json.NaptimeCall
@@ -13,10 +15,10 @@ import org.dalsabex.proto.mobilebff.profileconsent.v1.IsTermsAndConditionsRequir
 /**
  * This class handles certain cases related to authentication APIs.
  */
-class AuthDataSource(
+class AuthDataSource @Inject constructor(
     private val authDataContract: AuthDataContract,
     private val courseraDataFramework: CourseraDataFramework,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**
