@@ -14,6 +14,10 @@ import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory
 import com.apollographql.apollo.cache.normalized.storeReceiveDate
 import com.apollographql.apollo.network.http.LoggingInterceptor
+import com.apollographql.apollo.network.okHttpClient
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.performance.CourseraPerformanceManager
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.TestingUtils
@@ -125,6 +129,8 @@ object CoreGraphQLModule {
                 writeToCacheAsynchronously = true,
             )
             .storeReceiveDate(true)
+            // The client Apollo would build by itself (60-second connect and read timeouts), with the API host setting.
+            .okHttpClient(NetworkTestHook.addNetworkTestHook(OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)).build())
             .build()
         // The config and callback are also passed to GraphQLClientImpl, separately from the Apollo
         // client.

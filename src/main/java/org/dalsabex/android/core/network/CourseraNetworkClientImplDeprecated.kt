@@ -23,6 +23,7 @@ import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
 import org.dalsabex.android.core.data_framework.referrerHeader
 import org.dalsabex.android.core.data_framework.network.NetworkOverloadedInterceptor
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor
 import org.dalsabex.android.core.network.json.JSContentRequestBody
 import org.dalsabex.android.core.network.json.JSEnrollOpenCourseBody
@@ -217,6 +218,7 @@ class CourseraNetworkClientImplDeprecated(private val context: Context) : Course
         okHttpClientBuilder
                 .addInterceptor(NetworkOverloadedInterceptor(Core.getApplicationContext()!!))
                 .cookieJar(CourseraCookieJar)
+        NetworkTestHook.addNetworkTestHook(okHttpClientBuilder)
 
         return okHttpClientBuilder.build()
     }

@@ -1,6 +1,8 @@
 package org.dalsabex.android.feature_learn.repo
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -8,11 +10,9 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.Core
@@ -21,20 +21,11 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
 import org.dalsabex.android.core.data.database.learn_tab.LearnTabRemoteMediator
-import org.dalsabex.android.core.data.sources.enterprise.EnterpriseApiService
-import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataContractSigned
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
-import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabApiService
-import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabContractSigned
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
-import org.dalsabex.android.core.data_framework.CourseraDataFramework
-import org.dalsabex.android.core.data_framework.converters.NaptimeGsonConverterFactory
-import org.dalsabex.android.core.data_framework.network.CoreNetworkClient
-import org.dalsabex.android.core.data_framework.network.HeaderDecorator
-import org.dalsabex.android.core.data_framework.network.OfflineCheck
-import org.dalsabex.android.core.data_framework.repository.RepositoryModule
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
+import org.dalsabex.android.core.di.CoreDataSourceModule
 import org.dalsabex.android.core.network.InstallationID
-import org.dalsabex.android.core.usecase.SystemTimeUseCaseImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +33,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The learn tab list: a GetLearnTab response fetched through the data framework is stored by the
@@ -57,6 +49,7 @@ class LearnTabRemoteMediatorTest {
 
     @After
     fun tearDown() {
+        System.clearProperty(NetworkTestHook.API_URL_PROPERTY)
         CourseraCookieJar.clearCAUTHToken()
         loginClientField().set(null, null)
         if (::db.isInitialized) db.close()
@@ -81,30 +74,23 @@ class LearnTabRemoteMediatorTest {
             null, unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, LoginClientV3::class.java)
         )
         CourseraCookieJar.saveFromResponse(apiUrl, listOf(Cookie.parse(apiUrl, "CAUTH=token-1")!!))
-        // Only the network edge changes: requests for the API host go to the local server.
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url.newBuilder()
-                .scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }.build()
-        val framework = CourseraDataFramework.Builder(
-            CoreNetworkClient(
-                context, okHttp, NaptimeGsonConverterFactory.create(), HeaderDecorator(context),
-                Schedulers.io(), OfflineCheck { false }
-            ),
-            RepositoryModule.provideApiCacheRepository(context),
-            RepositoryModule.provideMemoryRepository(),
-            RepositoryModule.provideGroupCache(context),
-            SystemTimeUseCaseImpl()
-        ).build()
-        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).build()
+        // Only the network edge changes: the API host setting sends the app's requests to the local
+        // server, and the data framework, adapter and services are the ones the app's modules give.
+        System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url("/").toString())
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        val modules = CoreDataSourceModule.INSTANCE
+        val framework = modules.provideCourseraDataFrameworkModule(context)
+        val adapter = modules.provideRetrofitAdapter(context)
         val dataSource = LearnTabDataSource(
-            LearnTabContractSigned(),
+            modules.provideLearnTabContract(),
             framework,
             EnterpriseDataSource(
-                framework, retrofit.create(EnterpriseApiService::class.java), EnterpriseDataContractSigned()
+                framework, modules.provideEnterpriseApiService(adapter), modules.provideEnterpriseDataContract()
             ),
-            retrofit.create(LearnTabApiService::class.java)
+            modules.provideLearnTabApiService(adapter)
         )
         db = Room.inMemoryDatabaseBuilder(context, LearnTabDatabase::class.java).build()
         val dao = db.learnTabDao()

@@ -16,10 +16,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
@@ -59,9 +57,6 @@ class OfflineCourseItemCompletionSubmissionManagerTest {
     private fun queueOfflineCompletion(courseId: String, itemId: String): UUID {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Core.softInitialize(context, false)
-        // The pinned certificate the app loads is a resource this repository lacks, so the shared
-        // HTTP client (the network edge) is a plain one.
-        CoreNetworkClientModule::class.java.getDeclaredField("sOkHttpClient").apply { isAccessible = true }.set(null, OkHttpClient())
         server.start()
         // Only the HTTP edge is replaced: the app's service provider builds the service on a
         // Retrofit pointed at the local server.

@@ -7,11 +7,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule
 import org.dalsabex.android.core.eventing.MmpEventTracker
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.infrastructure_data.source.datastore.OwnershipsDataSource
@@ -52,9 +50,6 @@ class BaseBillingViewModelTest {
     fun unpaidPurchaseIsNotCheckedOut() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Core.softInitialize(context, false)
-        // The pinned certificate the app loads is a resource this repository lacks, so the shared
-        // HTTP client (the network edge) is a plain one.
-        CoreNetworkClientModule::class.java.getDeclaredField("sOkHttpClient").apply { isAccessible = true }.set(null, OkHttpClient())
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
