@@ -3,6 +3,7 @@ package org.dalsabex.android.core.fcm
 import android.content.Context
 import android.content.Intent
 import org.dalsabex.android.core.R
+import org.dalsabex.android.infrastructure_notification.fcm.FCMNotificationClickedReceiver
 import org.dalsabex.android.shift.ShiftAction
 import org.dalsabex.android.shift.ShiftManager
 

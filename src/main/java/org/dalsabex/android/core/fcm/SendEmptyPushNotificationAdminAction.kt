@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 
 import org.dalsabex.android.infrastructure_di_multibind.SimpleAdminAction
+import org.dalsabex.android.infrastructure_notification.fcm.FCMNotificationClickedReceiver
 
 class SendEmptyPushNotificationAdminAction @Inject constructor(@ApplicationContext val context: Context) : SimpleAdminAction() {
     override val title: String = "Send Empty Push Notification Broadcast"

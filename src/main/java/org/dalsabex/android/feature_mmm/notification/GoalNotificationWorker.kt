@@ -7,18 +7,22 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.feature_mmm.R
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 
-class GoalNotificationWorker(
-    private val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class GoalNotificationWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted params: WorkerParameters,
     private val goalNotificationManager: GoalNotificationManager,
 ) : CoroutineWorker(context, params) {
 

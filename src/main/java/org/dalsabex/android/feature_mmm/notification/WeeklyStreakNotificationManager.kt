@@ -6,6 +6,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Clock
 import java.time.DayOfWeek
 import java.time.DayOfWeek.SATURDAY
@@ -16,6 +17,7 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.eventing_v3.EventTracker
@@ -28,8 +30,8 @@ import org.dalsabex.android.infrastructure_notification.local.NotificationPriori
  * week. Each day uses its own unique work name, and all share the WEEKLY_STREAK_NOTIFICATION tag
  * so they can be queried or cancelled together.
  */
-class WeeklyStreakNotificationManager(
-    private val context: Context,
+class WeeklyStreakNotificationManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val scope: CoroutineScope,
     private val priorityManager: NotificationPriorityManager,

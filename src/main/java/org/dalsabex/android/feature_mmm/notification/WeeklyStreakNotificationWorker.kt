@@ -6,16 +6,20 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.feature_mmm.R
 
-class WeeklyStreakNotificationWorker(
-    private val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class WeeklyStreakNotificationWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted params: WorkerParameters,
     private val weeklyStreakNotificationManager: WeeklyStreakNotificationManager
 ) : CoroutineWorker(context, params) {
 

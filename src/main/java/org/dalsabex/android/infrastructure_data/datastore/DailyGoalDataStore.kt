@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.core.DataStoreManagerInterface
-import org.dalsabex.android.infrastructure_data.model.DailyGoalData
+import org.dalsabex.android.feature_mmm.data.model.DailyGoalData
 import timber.log.Timber
 
 class DailyGoalDataStore @Inject constructor(

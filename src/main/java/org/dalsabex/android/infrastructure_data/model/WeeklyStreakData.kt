@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_data.model
 
+import org.dalsabex.android.feature_mmm.data.model.DailyItemCompletion
+
 data class WeeklyStreakData(
     val streakCount: Int,
     val streakTargetDays: Int,

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
-import org.dalsabex.android.infrastructure_data.converter.DailyGoalMapper
-import org.dalsabex.android.infrastructure_data.model.DailyGoalData
+import org.dalsabex.android.feature_mmm.data.converter.DailyGoalMapper
+import org.dalsabex.android.feature_mmm.data.model.DailyGoalData
 import org.dalsabex.apollo.daily_goal.DailyGoalQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.DailyGoalGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient

@@ -3,8 +3,8 @@ package org.dalsabex.android.infrastructure_data.repository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import org.dalsabex.android.infrastructure_data.converter.WeeklyStreakMapper
-import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
+import org.dalsabex.android.feature_mmm.data.converter.WeeklyStreakMapper
+import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
 import org.dalsabex.apollo.streak.WeeklyStreakQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.StreakGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig

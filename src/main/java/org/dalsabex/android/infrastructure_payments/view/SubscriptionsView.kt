@@ -16,7 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.dalsabex.android.infrastructure_payments.R
-import org.dalsabex.android.infrastructure_payments.data.CancelSubscriptionDialogData
+import org.dalsabex.android.feature_settings.subscriptions.data.CancelSubscriptionDialogData
 import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel
 import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel.ResultState
 import org.dalsabex.android.infrastructure_payments.viewmodel.SubscriptionsViewModel.ViewEffect

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.dalsabex.android.infrastructure_payments.R
-import org.dalsabex.android.infrastructure_payments.data.CancelSubscriptionDialogData
+import org.dalsabex.android.feature_settings.subscriptions.data.CancelSubscriptionDialogData
 import org.dalsabex.android.infrastructure_payments.data.SubscriptionDisplayInfo
 import org.dalsabex.android.infrastructure_payments.data.SubscriptionItem
 import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventTrackerSigned

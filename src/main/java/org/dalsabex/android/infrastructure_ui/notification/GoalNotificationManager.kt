@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.experimentation.TacoCatalog
-import org.dalsabex.android.infrastructure_data.datastore.DailyGoalDataStore
+import org.dalsabex.android.feature_mmm.data.datastore.DailyGoalDataStore
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import timber.log.Timber
 
