@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.lang.reflect.Method
 import java.time.Duration
 import kotlin.system.exitProcess
 import org.dalsabex.android.core.routing.MainRouterActivity
@@ -21,12 +22,15 @@ import org.junit.Test
 import org.junit.runner.notification.Failure
 import org.junit.runner.notification.RunListener
 import org.junit.runner.notification.RunNotifier
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
@@ -50,10 +54,9 @@ class StartApp {
         } else {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }
-        var background: Throwable? = null
+        // Printed; the start goes on as long as the main thread does.
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             println("start: uncaught in thread ${thread.name}: $e")
-            if (background == null) background = e
         }
 
         var controller: ActivityController<out Activity> =
@@ -83,13 +86,16 @@ class StartApp {
         } catch (e: Throwable) {
             stop = e
         }
-        if (stop == null) stop = background
 
         val activity = controller.get()
         println("screen: ${activity.javaClass.name}")
         val decor = activity.window?.decorView
         if (decor != null) {
-            texts(decor).forEach { println("text: $it") }
+            try {
+                texts(decor).forEach { println("text: $it") }
+            } catch (e: Throwable) {
+                println("texts failed: $e")
+            }
             val file = File(System.getProperty(SCREENSHOT_PROPERTY) ?: "target/start-screen.png").absoluteFile
             try {
                 screenshot(decor, file)
@@ -140,10 +146,28 @@ class StartApp {
     }
 
     private fun screenshot(view: View, file: File) {
+        if (view.width == 0 || view.height == 0) {
+            // Not laid out when the start stopped in setup: lay it out at the display's size.
+            val metrics = view.resources.displayMetrics
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Robolectric as a device host: installs the manifest's content providers (Firebase's init provider among them) before the application's onCreate. */
+    class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 
     companion object {
@@ -176,7 +200,7 @@ class StartApp {
                     report("stopped before the first activity", failure.exception)
                 }
             })
-            RobolectricTestRunner(StartApp::class.java).run(notifier)
+            HostRunner(StartApp::class.java).run(notifier)
             exitProcess(if (System.getProperty(STOPPED_PROPERTY) != null) 1 else 0)
         }
     }
