@@ -22,11 +22,15 @@ import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_data.model.getSavedDownloadOption
 import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class DownloadsViewModel(
+@HiltViewModel
+class DownloadsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val downloadsRepository: DownloadsRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val downloadManagerUtilities: DownloadManagerUtilities,
     private val userPreferencesStore: UserPreferencesStore,
 ) : BaseViewModel<DownloadsData, DownloadsEvent, DownloadsUiModel>(

@@ -19,13 +19,17 @@ import org.dalsabex.android.core.updateCourseraPlusMembership
 import org.dalsabex.android.feature_homepage.data.HomepageRepository
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.eventingv3.PageType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class HomepageViewModel(
+@HiltViewModel
+class HomepageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val homepageRepository: HomepageRepository,
     private val sharedPreferences: SharedPreferences,
     private val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     // A restored tab is only honoured while the user is still logged in

@@ -18,10 +18,14 @@ import org.dalsabex.eventingv3.HomepageType
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 import java.util.ArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class ProgramSwitcherViewModel(
+@HiltViewModel
+class ProgramSwitcherViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     companion object {

@@ -27,12 +27,17 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LockedItemViewModel(
-    private val appContext: Context,
+@HiltViewModel
+class LockedItemViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     private val savedStateHandle: SavedStateHandle,
     private val connectivityObserver: ConnectivityObserver,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     downloadedItemNavigatorFactory: DownloadedItemNavigator.Factory,
 ) : ViewModel() {
 

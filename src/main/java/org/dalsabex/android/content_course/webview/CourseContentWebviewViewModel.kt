@@ -17,8 +17,11 @@ import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
 import kotlin.time.Duration.Companion.seconds
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CourseContentWebviewViewModel(
+@HiltViewModel
+class CourseContentWebviewViewModel @Inject constructor(
     private val systemTimeUseCase: SystemTimeUseCase
 ) : ViewModel() {
 

@@ -14,17 +14,19 @@ import org.dalsabex.android.infrastructure_data.source.datastore.ForumsDataSourc
 import org.dalsabex.proto.mobilebff.forums.v2.Filter
 import org.dalsabex.proto.mobilebff.forums.v2.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
+import javax.inject.Inject
+import org.dalsabex.android.core.di.DefaultDispatcher
 
 /**
  * Most calls apply flowOn(defaultDispatcher), which moves only the upstream data-source work onto
  * that dispatcher. Collectors keep their own context.
  */
-class ForumsRepository(
+class ForumsRepository @Inject constructor(
     private val forumsDataSource: ForumsDataSource,
     private val courseProgressRepository: CourseProgressRepository,
     private val courseDataRepository: CourseDataRepository,
     private val discussionPromptDataSource: DiscussionPromptDataSource,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
 
     fun getCourseId(courseSlug: String): Flow<String> =

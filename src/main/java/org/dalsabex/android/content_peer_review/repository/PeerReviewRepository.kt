@@ -34,19 +34,21 @@ import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 import org.dalsabex.android.infrastructure_data.repository.CourseProgressRepository
 import org.dalsabex.proto.mobilebff.fileupload.v1.FileType
 import org.dalsabex.proto.mobilebff.integritycheck.v1.GetIntegrityStatusResponse
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * This repository is the single entry point for peer-review data. Every public call switches to
  * ioDispatcher, so callers may invoke it from the main thread.
  */
-class PeerReviewRepository(
+class PeerReviewRepository @Inject constructor(
     private val apiService: PeerReviewApiService,
     private val courseProgressRepository: CourseProgressRepository,
     private val courseDataRepository: CourseDataRepository,
     private val peerReviewDataSource: PeerReviewDataSource,
     private val fileUploader: FileUploader,
     private val dataFramework: CourseraDataFramework,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val loginClient: LoginClientV3,
 ) {
     suspend fun deleteAssignment(

@@ -15,6 +15,8 @@ import org.dalsabex.android.content_peer_review.repository.PeerReviewRepository
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for Flex Peer Review Instructions screen.
@@ -25,7 +27,8 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
  * On a JsonSyntaxException, falls back to
  * [PeerReviewInstructionsUiState.UnsupportedFallback] with a web URL.
  */
-class PeerReviewInstructionsViewModel(
+@HiltViewModel
+class PeerReviewInstructionsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val peerReviewRepository: PeerReviewRepository,
 ) : ViewModel() {

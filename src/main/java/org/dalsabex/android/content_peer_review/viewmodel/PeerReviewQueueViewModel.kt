@@ -25,11 +25,14 @@ import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.eventingv3.ButtonName
 import org.dalsabex.eventingv3.CourseItemType
 import org.dalsabex.eventingv3.PageType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for PeerReviewQueue UI.
  */
-internal class PeerReviewQueueViewModel(
+@HiltViewModel
+internal class PeerReviewQueueViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val peerReviewRepository: PeerReviewRepository,
     private val systemTimeUseCase: SystemTimeUseCase,

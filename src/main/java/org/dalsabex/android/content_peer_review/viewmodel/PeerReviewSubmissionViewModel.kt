@@ -31,17 +31,22 @@ import org.dalsabex.android.infrastructure_data.repository.IdVerificationReposit
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.proto.mobilebff.integritycheck.v1.DeterrenceLevel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Holds one peer review draft, keyed by assignment part id, and drives its load, save, submit,
  * delete and file upload flows. Results go out as state flows; one-off dialogs and toasts go
  * through buffered channels.
  */
-class PeerReviewSubmissionViewModel(
+@HiltViewModel
+class PeerReviewSubmissionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: PeerReviewRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
-    private val appContext: Context,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
+    @ApplicationContext private val appContext: Context,
     private val idVerificationRepository: IdVerificationRepository,
     connectivityObserver: ConnectivityObserver,
 ) : ViewModel() {

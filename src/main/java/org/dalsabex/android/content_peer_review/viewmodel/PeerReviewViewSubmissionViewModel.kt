@@ -24,12 +24,16 @@ import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_ui.error.AppError
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class PeerReviewViewSubmissionViewModel(
+@HiltViewModel
+class PeerReviewViewSubmissionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: PeerReviewRepository,
     private val systemTimeUseCase: SystemTimeUseCase,
-    private val coroutineDispatcher: CoroutineDispatcher
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _screenState = MutableStateFlow<ResultState<PeerReviewViewSubmissionScreenData>>(ResultState.Loading())

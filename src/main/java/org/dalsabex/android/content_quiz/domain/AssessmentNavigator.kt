@@ -2,8 +2,9 @@ package org.dalsabex.android.content_quiz.domain
 
 import org.dalsabex.android.core.data.sources.assessments.AssessmentsDao
 import org.dalsabex.android.core.eventing_v3.EventTracker
+import javax.inject.Inject
 
-class AssessmentNavigator(
+class AssessmentNavigator @Inject constructor(
     private val assessmentsDao: AssessmentsDao
 ) {
     /**

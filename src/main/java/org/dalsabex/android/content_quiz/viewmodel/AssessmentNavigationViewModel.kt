@@ -9,8 +9,11 @@ import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.launchMain
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AssessmentNavigationViewModel(
+@HiltViewModel
+class AssessmentNavigationViewModel @Inject constructor(
     private val assessmentNavigator: AssessmentNavigator,
     connectivityObserver: ConnectivityObserver,
 ) : ViewModel() {

@@ -23,7 +23,6 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.AuthGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.CoachGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.CourseGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.CourseraGraphQLApiClient
-import org.dalsabex.coursera_shared_kmp.graphql.api.DailyGoalGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.ExperimentationGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.FlashcardGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
@@ -40,7 +39,6 @@ import org.dalsabex.coursera_shared_kmp.graphql.impl.AuthorizationInterceptor
 import org.dalsabex.coursera_shared_kmp.graphql.impl.CoachGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.CourseGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.CourseraGraphQLApiClientImpl
-import org.dalsabex.coursera_shared_kmp.graphql.impl.DailyGoalGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.DynamicUrlInterceptor
 import org.dalsabex.coursera_shared_kmp.graphql.impl.ExperimentationGraphQLApiClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.FlashcardGraphQLApiClientImpl
@@ -79,10 +77,6 @@ object CoreGraphQLModule {
     @Provides
     fun provideCourseraGraphQLApiClient(graphQLClient: GraphQLClient): CourseraGraphQLApiClient =
         CourseraGraphQLApiClientImpl(graphQLClient)
-
-    @Provides
-    fun provideDailyGoalGraphQLApiClient(graphQLClient: GraphQLClient): DailyGoalGraphQLApiClient =
-        DailyGoalGraphQLApiClientImpl(graphQLClient)
 
     @Provides
     fun provideExperimentationGraphQLApiClient(graphQLClient: GraphQLClient): ExperimentationGraphQLApiClient =

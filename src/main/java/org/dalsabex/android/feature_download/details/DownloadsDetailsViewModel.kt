@@ -33,8 +33,11 @@ import org.dalsabex.android.infrastructure_data.model.CourseCustomLabel
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedItemExtras
 import org.dalsabex.android.infrastructure_ui.error.AppError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DownloadsDetailsViewModel(
+@HiltViewModel
+class DownloadsDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val downloadsRepository: DownloadsRepository,
     private val clock: Clock,

@@ -13,14 +13,16 @@ import org.dalsabex.android.infrastructure_data.source.datastore.CourseDataSourc
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Repository over the offline downloads database and [ItemDownloadsManager].
  *
  * Each method runs its work on [ioDispatcher]. Reads are returned as [Flow]s.
  */
-class DownloadsRepository(
-  private val ioDispatcher: CoroutineDispatcher,
+class DownloadsRepository @Inject constructor(
+  @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
   private val databaseHelper: OfflineDownloadedDatabaseHelper,
   private val itemDownloadsManager: ItemDownloadsManager,
   private val courseDataSource: CourseDataSource,

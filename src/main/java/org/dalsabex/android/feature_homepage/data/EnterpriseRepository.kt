@@ -7,13 +7,15 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.model.enterprise.EnterprisePrograms
 import org.dalsabex.android.core.model.enterprise.ProgramMembership
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Every call runs on ioDispatcher and suspends until the data source answers.
  */
-class EnterpriseRepository(
+class EnterpriseRepository @Inject constructor(
     private val enterpriseDataSource: EnterpriseDataSource,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Takes the first emission of the Rx source. Returns null if the source completes without

@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.infrastructure_data.source.datastore.OwnershipsDataSource
 import org.dalsabex.proto.mobilebff.courserasubscriptiontiers.v1.GetCourseraSubscriptionTierResponse
+import javax.inject.Inject
 
 /**
  * Data the homepage needs for itself, apart from its tabs.
  */
-class HomepageRepository(
+class HomepageRepository @Inject constructor(
     private val ownershipsDataSource: OwnershipsDataSource,
 ) {
     /**

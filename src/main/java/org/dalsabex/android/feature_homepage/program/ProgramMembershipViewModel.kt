@@ -17,13 +17,17 @@ import org.dalsabex.android.core.data_sources.unified_home.UnifiedHomeEnabledChe
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.feature_homepage.data.EnterpriseRepository
 import org.dalsabex.android.infrastructure_ui.util.Utilities
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Resolves a program by id or slug, checks the user's membership and turns the result into a UI
  * state or a one-off navigation event.
  */
-class ProgramMembershipViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class ProgramMembershipViewModel @Inject constructor(
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val enterpriseRepository: EnterpriseRepository,
     private val unifiedHomeEnabledChecker: UnifiedHomeEnabledChecker,
     private val loginClient: LoginClientV3,

@@ -15,13 +15,14 @@ import org.dalsabex.apollo.userexperience.UserExperienceMembershipsQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.UserExperienceGraphQLApiClient
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.coursera_shared_kmp.graphql.impl.UserExperienceGraphQLApiClientImpl
+import javax.inject.Inject
 
 /**
  * Data-layer wrapper around the UserExperience memberships query and the experience-context mutation.
  * The kmp client already returns [GraphQLResult]; we only drop cache-miss results and convert the
  * dto -> domain models.
  */
-class UnifiedHomeRepository(private val graphQLApiClient: UserExperienceGraphQLApiClient) {
+class UnifiedHomeRepository @Inject constructor(private val graphQLApiClient: UserExperienceGraphQLApiClient) {
 
     /**
      * Cache-miss errors are dropped, so collectors see only other results; a null payload stays

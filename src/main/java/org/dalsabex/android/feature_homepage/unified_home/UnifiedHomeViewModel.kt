@@ -25,14 +25,18 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.isError
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isLoading
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Holds the unified home memberships state and runs experience context updates. One-shot outcomes
  * of an update go out through channels, so each one is handled once.
  */
-class UnifiedHomeViewModel(
+@HiltViewModel
+class UnifiedHomeViewModel @Inject constructor(
     private val unifiedHomeRepository: UnifiedHomeRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val loginClientV3: LoginClientV3,
     connectivityObserver: ConnectivityObserver
 ) : ViewModel() {

@@ -11,8 +11,11 @@ import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.launchMain
 import org.dalsabex.android.infrastructure_ui.error.AppError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TermsOfUseViewModel(
+@HiltViewModel
+class TermsOfUseViewModel @Inject constructor(
     private val repository: TermsOfUseRepository,
     private val loginSuccessNavigator: LoginSuccessNavigator,
     private val sharedPreferences: SharedPreferences

@@ -30,11 +30,15 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.isSuccess
 import org.dalsabex.eventingv3.PageType
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class DailyGoalViewModel(
+@HiltViewModel
+class DailyGoalViewModel @Inject constructor(
     private val learnTabDataSource: LearnTabDataSource,
     private val dailyGoalRepository: DailyGoalRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val dailyGoalDataStore: DailyGoalDataStore,
     private val connectivityObserver: ConnectivityObserver,
     private val goalNotificationManager: GoalNotificationManager,

@@ -22,14 +22,16 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.experimentation.ExperimentCatalog.BugBashExp
 import org.dalsabex.android.feature_mmm.R
 import org.dalsabex.android.infrastructure_notification.local.NotificationPriorityManager
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Plans the Thursday, Saturday and Sunday streak notifications for the current Monday-started
  * week. Each day uses its own unique work name, and all share the WEEKLY_STREAK_NOTIFICATION tag
  * so they can be queried or cancelled together.
  */
-class WeeklyStreakNotificationManager(
-    private val context: Context,
+class WeeklyStreakNotificationManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val scope: CoroutineScope,
     private val priorityManager: NotificationPriorityManager,

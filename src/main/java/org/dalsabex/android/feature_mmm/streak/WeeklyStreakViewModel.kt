@@ -28,6 +28,9 @@ import org.dalsabex.android.feature_mmm.eventing.MmmEventTracker
 import org.dalsabex.android.feature_mmm.notification.WeeklyStreakNotificationManager
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.eventingv3.WeeklyStreak
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * ViewModel for managing weekly streak UI state
@@ -37,8 +40,9 @@ import org.dalsabex.eventingv3.WeeklyStreak
  * - DataStore for local caching and quick display
  * - Pure StateFlow for data and toast/modal events
  */
-class WeeklyStreakViewModel(
-    private val coroutineDispatcher: CoroutineDispatcher,
+@HiltViewModel
+class WeeklyStreakViewModel @Inject constructor(
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val weeklyStreakRepository: WeeklyStreakRepository,
     private val weeklyStreakDataStore: WeeklyStreakDataStore,
     private val weeklyStreakNotificationManager: WeeklyStreakNotificationManager,

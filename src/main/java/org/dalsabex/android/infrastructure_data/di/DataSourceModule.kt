@@ -59,6 +59,16 @@ import org.dalsabex.android.infrastructure_data.source.remote.VideoEventHTTPServ
 import org.dalsabex.android.infrastructure_data.source.remote.VideoProgressDataContract
 import org.dalsabex.android.infrastructure_data.source.remote.VideoProgressDataContractSigned
 import org.dalsabex.android.infrastructure_data.source.remote.VideoSizeApiService
+import org.dalsabex.android.infrastructure_data.source.remote.CourseDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.CourseDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.CourseProgressDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.CourseProgressDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.DiscussionPromptDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.ForumsApiService
+import org.dalsabex.android.infrastructure_data.source.remote.ForumsDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.ForumsDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.IdVerificationDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.IdVerificationDataContractSigned
 
 /**
  * Provider methods for the data layer's HTTP services, signed request contracts and data sources,
@@ -130,7 +140,26 @@ object DataSourceModule {
         retrofit.createPostService(VideoSizeApiService::class.java, true)
 
     @Provides
+    fun provideForumsApiService(retrofit: RetrofitAdapter): ForumsApiService =
+        retrofit.createPostService(ForumsApiService::class.java, true)
+
+    @Provides
     fun provideForumsContract(): ForumsContract = ForumsContractSigned()
+
+    @Provides
+    fun provideForumsDataContract(): ForumsDataContract = ForumsDataContractSigned()
+
+    @Provides
+    fun provideDiscussionPromptDataContract(): DiscussionPromptDataContract = DiscussionPromptDataContractSigned()
+
+    @Provides
+    fun provideCourseProgressDataContract(): CourseProgressDataContract = CourseProgressDataContractSigned()
+
+    @Provides
+    fun provideCourseDataContract(): CourseDataContract = CourseDataContractSigned()
+
+    @Provides
+    fun provideIdVerificationDataContract(): IdVerificationDataContract = IdVerificationDataContractSigned()
 
     @Provides
     fun provideInstructorDataContractSigned(): InstructorDataContract = InstructorDataContractSigned()

@@ -7,10 +7,12 @@ import kotlinx.coroutines.flow.map
 import org.dalsabex.android.infrastructure_data.model.CourseProgress
 import org.dalsabex.android.infrastructure_data.model.CourseProgressResponse
 import org.dalsabex.android.infrastructure_data.source.datastore.CourseProgressDataSource
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class CourseProgressRepository(
+class CourseProgressRepository @Inject constructor(
   private val courseProgressDataSource: CourseProgressDataSource,
-  private val dispatcher: CoroutineDispatcher,
+  @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
   fun getOnDemandCourseProgressById(
     courseId: String,

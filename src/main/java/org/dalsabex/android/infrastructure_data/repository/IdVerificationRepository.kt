@@ -3,8 +3,9 @@ package org.dalsabex.android.infrastructure_data.repository
 import kotlinx.coroutines.flow.firstOrNull
 import org.dalsabex.android.core.DataStoreManagerInterface
 import org.dalsabex.android.infrastructure_data.source.datastore.IdVerificationDataSource
+import javax.inject.Inject
 
-class IdVerificationRepository(
+class IdVerificationRepository @Inject constructor(
     private val idVerificationDataSource: IdVerificationDataSource,
     private val dataStoreManager: DataStoreManagerInterface
 ) {

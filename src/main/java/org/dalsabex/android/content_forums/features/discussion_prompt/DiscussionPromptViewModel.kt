@@ -16,10 +16,14 @@ import org.dalsabex.android.content_forums.repository.ForumsRepository
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-internal class DiscussionPromptViewModel(
+@HiltViewModel
+internal class DiscussionPromptViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow<ResultState<DiscussionPromptData>>(ResultState.Loading())

@@ -16,12 +16,15 @@ import org.dalsabex.proto.mobilebff.forums.v2.ForumGroup
 import org.dalsabex.proto.mobilebff.forums.v2.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v2.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v2.GetForumsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the forums of one course, grouped for the forums tab, and whether the forums info message
  * is still to be shown.
  */
-class ForumsViewModel(
+@HiltViewModel
+class ForumsViewModel @Inject constructor(
     private val repository: ForumsRepository,
 ) : ViewModel() {
 

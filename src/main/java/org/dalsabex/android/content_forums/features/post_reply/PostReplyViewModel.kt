@@ -23,10 +23,14 @@ import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class PostReplyViewModel(
+@HiltViewModel
+class PostReplyViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val systemTimeUseCase: SystemTimeUseCase
 ) : ViewModel() {
 

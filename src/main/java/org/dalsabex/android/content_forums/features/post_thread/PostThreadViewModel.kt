@@ -18,10 +18,14 @@ import org.dalsabex.android.content_forums.repository.ForumsRepository
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.forums.v2.SubmitQuestionResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class PostThreadViewModel(
+@HiltViewModel
+class PostThreadViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(PostThreadUiState())

@@ -20,15 +20,19 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.forums.v2.GetQuestionAnswersResponse
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Holds one question thread: the question, its answers page by page, the chosen sort, and the
  * vote, follow and flag actions. Call loadData before the other methods; they read the lateinit
  * courseId and questionId.
  */
-class QuestionThreadViewModel(
+@HiltViewModel
+class QuestionThreadViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

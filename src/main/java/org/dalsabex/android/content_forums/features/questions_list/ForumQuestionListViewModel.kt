@@ -21,15 +21,19 @@ import org.dalsabex.proto.mobilebff.forums.v2.Filter
 import org.dalsabex.proto.mobilebff.forums.v2.GetForumResponse
 import org.dalsabex.proto.mobilebff.forums.v2.Question
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Holds the question list state for one forum. Call one of the init methods before
  * filterQuestions, loadNextPage or reloadData, because those read the lateinit courseId and
  * forumId, and reading them before assignment throws UninitializedPropertyAccessException.
  */
-class ForumQuestionListViewModel(
+@HiltViewModel
+class ForumQuestionListViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     /**
      * Starts at LoadingState(1) until the first fetch reports back.

@@ -12,13 +12,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.dalsabex.android.content_forums.ForumsError
 import org.dalsabex.android.content_forums.repository.ForumsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * ViewModel for managing sub-forum data and interactions
  */
-class SubForumViewModel (
+@HiltViewModel
+class SubForumViewModel @Inject constructor(
     private val repository: ForumsRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ): ViewModel() {
 
     private var fetchJob: Job? = null

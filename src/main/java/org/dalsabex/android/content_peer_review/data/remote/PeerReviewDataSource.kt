@@ -6,8 +6,9 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.proto.mobilebff.integritycheck.v1.CheckType
 import org.dalsabex.proto.mobilebff.integritycheck.v1.GetIntegrityStatusResponse
+import javax.inject.Inject
 
-class PeerReviewDataSource(
+class PeerReviewDataSource @Inject constructor(
     private val dataContract: PeerReviewDataContract,
     private val dataFramework: CourseraDataFramework
 ) {

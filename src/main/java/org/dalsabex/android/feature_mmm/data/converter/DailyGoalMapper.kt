@@ -8,11 +8,12 @@ import org.dalsabex.android.feature_mmm.data.model.DailyGoalType
 import org.dalsabex.android.feature_mmm.data.model.ProgressDetails
 import org.dalsabex.apollo.daily_goal.DailyGoalQuery
 import org.dalsabex.apollo.type.LearnerGoals_DailyGoalProgressStatus
+import javax.inject.Inject
 
 /**
  * Mapper class for Daily Goals feature
  */
-class DailyGoalMapper {
+class DailyGoalMapper @Inject constructor() {
 
     /**
      * Returns null when data or its DailyGoals field is null. An empty dailyGoals list still

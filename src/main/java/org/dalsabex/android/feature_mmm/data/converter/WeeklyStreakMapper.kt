@@ -5,11 +5,12 @@ import org.dalsabex.android.feature_mmm.data.model.DayInAWeek
 import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
 import org.dalsabex.apollo.streak.WeeklyStreakQuery
 import org.dalsabex.apollo.type.DailyItemCompletions_DayInAWeek
+import javax.inject.Inject
 
 /**
  * Mapper class for Weekly Streak feature
  */
-class WeeklyStreakMapper {
+class WeeklyStreakMapper @Inject constructor() {
 
     /**
      * Returns null only when data or LearnerStreaks is null. DailyItemCompletions is a separate

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.map
 import org.dalsabex.android.core.DataStoreManagerInterface
 import org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData
 import timber.log.Timber
+import javax.inject.Inject
 
-class WeeklyStreakDataStore(
+class WeeklyStreakDataStore @Inject constructor(
     private val gson: Gson,
     private val dataStoreManager: DataStoreManagerInterface,
 ) {

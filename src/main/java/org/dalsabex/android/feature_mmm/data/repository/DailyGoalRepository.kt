@@ -12,11 +12,12 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.FetchPolicy
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.coursera_shared_kmp.graphql.impl.DailyGoalGraphQLApiClientImpl
+import javax.inject.Inject
 
 /**
  * Handles daily goal data fetching from GraphQL API
  */
-class DailyGoalRepository(
+class DailyGoalRepository @Inject constructor(
     private val graphQLApiClient: DailyGoalGraphQLApiClient,
     private val graphQLClient: GraphQLClient,
     private val dailyGoalMapper: DailyGoalMapper

@@ -11,11 +11,12 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLRequestConfig
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 import org.dalsabex.coursera_shared_kmp.graphql.impl.GraphQLClientImpl
 import org.dalsabex.coursera_shared_kmp.graphql.impl.StreakGraphQLApiClientImpl
+import javax.inject.Inject
 
 /**
  * Repository to fetch weekly streak data using Apollo client
  */
-class WeeklyStreakRepository(
+class WeeklyStreakRepository @Inject constructor(
     private val graphQLClient: StreakGraphQLApiClient,
     private val weeklyStreakMapper: WeeklyStreakMapper
 ) {

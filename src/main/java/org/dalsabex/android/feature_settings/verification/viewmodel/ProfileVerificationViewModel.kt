@@ -19,11 +19,15 @@ import org.dalsabex.android.feature_settings.repository.SettingsRepository
 import org.dalsabex.apollo.type.UserVerificationRequirementsV1_org_dalsabex_userverification_UserVerificationRequirementState
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class ProfileVerificationViewModel(
+@HiltViewModel
+class ProfileVerificationViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private val _state = MutableStateFlow<ResultState<String>>(ResultState.Loading())
     val state: StateFlow<ResultState<String>> = _state.asStateFlow()

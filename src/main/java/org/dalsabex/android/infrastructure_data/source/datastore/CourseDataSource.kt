@@ -7,8 +7,9 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_data.model.CourseCustomLabel
 import org.dalsabex.android.infrastructure_data.source.remote.CourseDataContract
+import javax.inject.Inject
 
-class CourseDataSource(
+class CourseDataSource @Inject constructor(
     private val courseDataContract: CourseDataContract,
     private val dataFramework: CourseraDataFramework
 ) {

@@ -5,8 +5,9 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_data.model.CourseProgressResponse
 import org.dalsabex.android.infrastructure_data.source.remote.CourseProgressDataContract
+import javax.inject.Inject
 
-class CourseProgressDataSource(
+class CourseProgressDataSource @Inject constructor(
     private val courseProgressDataContract: CourseProgressDataContract,
     private val dataFramework: CourseraDataFramework
 ) {

@@ -12,16 +12,18 @@ import org.dalsabex.proto.mobilebff.forums.v2.Filter
 import org.dalsabex.proto.mobilebff.forums.v2.Sort
 import org.dalsabex.proto.mobilebff.forums.v2.SubmitAnswerRequest
 import org.dalsabex.proto.mobilebff.forums.v2.SubmitQuestionRequest
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
 /**
  * Exposes forum requests as Flows. Reads and toggles are built by the contract and go through the
  * data framework, while submissions call forumsService directly.
  */
-class ForumsDataSource(
+class ForumsDataSource @Inject constructor(
         private val contract: ForumsDataContract,
         private val dataFramework: CourseraDataFramework,
         private val forumsService: ForumsApiService,
-        private val ioDispatcher: CoroutineDispatcher
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Sort and filter are sent as their enum constant names, so renaming a constant changes what

@@ -5,8 +5,9 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.infrastructure_data.model.id_verification.IdVerificationResponse
 import org.dalsabex.android.infrastructure_data.source.remote.IdVerificationDataContract
+import javax.inject.Inject
 
-class IdVerificationDataSource(
+class IdVerificationDataSource @Inject constructor(
     private val idVerificationDataContract: IdVerificationDataContract,
     private val courseraDataFramework: CourseraDataFramework
 ) {

@@ -16,8 +16,11 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.auth.isValidEmail
 import org.dalsabex.android.core.model.user.InsertUserEmailRequest
 import org.dalsabex.android.core.utilities.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddRecoveryEmailViewModel(
+@HiltViewModel
+class AddRecoveryEmailViewModel @Inject constructor(
     private val loginClient: LoginClientV3
 ) : ViewModel() {
 
