@@ -24,8 +24,6 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.experimentation.ExperimentCatalog.BugBashExp
 import org.dalsabex.android.feature_mmm.R
 import org.dalsabex.android.infrastructure_notification.local.NotificationPriorityManager
-import javax.inject.Inject
-import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Plans the Thursday, Saturday and Sunday streak notifications for the current Monday-started
