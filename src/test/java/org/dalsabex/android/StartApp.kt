@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
-import java.lang.reflect.Method
 import java.time.Duration
 import kotlin.system.exitProcess
 import org.dalsabex.android.core.routing.MainRouterActivity
@@ -22,15 +21,11 @@ import org.junit.Test
 import org.junit.runner.notification.Failure
 import org.junit.runner.notification.RunListener
 import org.junit.runner.notification.RunNotifier
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
@@ -161,15 +156,6 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Robolectric as a device host: installs the manifest's content providers (Firebase's init provider among them) before the application's onCreate. */
-    class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            val environment = (sandbox as AndroidSandbox).testEnvironment
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-    }
-
     companion object {
         const val LINK_PROPERTY = "start.link"
         const val SCREENSHOT_PROPERTY = "start.screenshot"
@@ -200,7 +186,7 @@ class StartApp {
                     report("stopped before the first activity", failure.exception)
                 }
             })
-            HostRunner(StartApp::class.java).run(notifier)
+            HostTestRunner(StartApp::class.java).run(notifier)
             exitProcess(if (System.getProperty(STOPPED_PROPERTY) != null) 1 else 0)
         }
     }

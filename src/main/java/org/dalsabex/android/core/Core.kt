@@ -1,5 +1,7 @@
 package org.dalsabex.android.core
 
+import org.dalsabex.android.core.eventing_v3.Configuration
+import org.dalsabex.android.core.eventing_v3.EventingV3
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
@@ -110,6 +112,8 @@ object Core {
         this.mContext = mContext
         this.sIsDebugMode = isDebugMode
 
+        // The key-based eventing most screens track through; the older Core set it up here too.
+        EventingV3.setup(Configuration(mContext))
         // Kick off translation init here
         TranslationUtils.init(mContext)
     }
