@@ -27,14 +27,14 @@ public final class HomepageActivity__Router extends ActivityRouter {
   public static HomepageActivity__Router create() {
     // The number is only an initial capacity; the list grows if more routes are added.
     ArrayList<RouteModel> routeModels = new ArrayList<>(23);
-    routeModels.add(new RouteModel("learnhub-mobile://app/enrollments",
-        "^learnhub-mobile://app/enrollments/?(?:\\?.*)?$", false, false));
-    routeModels.add(new RouteModel("learnhub-mobile://app/homepage",
-        "^learnhub-mobile://app/homepage/?(?:\\?.*)?$", false, false));
-    routeModels.add(new RouteModel("learnhub-mobile://app/browse/{programId}/collection/{collectionId}",
-        "^learnhub-mobile://app/browse/([^/#?]+)/collection/([^/#?]+)/?(?:\\?.*)?$", false, false));
-    routeModels.add(new RouteModel("learnhub-mobile://app/programs/{programId}",
-        "^learnhub-mobile://app/programs/([^/#?]+)/?(?:\\?.*)?$", false, false));
+    routeModels.add(new RouteModel("coursera-mobile://app/enrollments",
+        "^coursera-mobile://app/enrollments/?(?:\\?.*)?$", false, false));
+    routeModels.add(new RouteModel("coursera-mobile://app/homepage",
+        "^coursera-mobile://app/homepage/?(?:\\?.*)?$", false, false));
+    routeModels.add(new RouteModel("coursera-mobile://app/browse/{programId}/collection/{collectionId}",
+        "^coursera-mobile://app/browse/([^/#?]+)/collection/([^/#?]+)/?(?:\\?.*)?$", false, false));
+    routeModels.add(new RouteModel("coursera-mobile://app/programs/{programId}",
+        "^coursera-mobile://app/programs/([^/#?]+)/?(?:\\?.*)?$", false, false));
     // The third argument is true for every https route and false for every app-scheme route. The
     // fourth is false for all routes.
     routeModels.add(new RouteModel("https://www.learnhub.example/specializations",

@@ -138,7 +138,7 @@ class HomepageViewModel(
             "https://www.learnora.example/courses" -> HomepageTab.EXPLORE
             "https://www.learnora.example/career-academy" -> HomepageTab.CAREER
             "https://www.learnora.example/enrollments" -> HomepageTab.LEARN
-            "learnora-mobile://app/browse/{programId}/collection/{collectionId}" -> HomepageTab.EXPLORE
+            "coursera-mobile://app/browse/{programId}/collection/{collectionId}" -> HomepageTab.EXPLORE
             else -> null
         }
     }
@@ -192,7 +192,7 @@ class HomepageViewModel(
 
     companion object {
         private val PROGRAM_ROUTES = setOf(
-            "learnora-mobile://app/programs/{programId}",
+            "coursera-mobile://app/programs/{programId}",
             "https://www.learnora.example/programs/{programSlug}",
             "https://www.learnora.example/sso/{programSlug}",
             "https://www.learnora.example/programs/{programSlug}/modal/course/{productId}",
