@@ -51,6 +51,8 @@ class StartTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
         }
         server.start()
+        // The cookie jar outlives each test's application; every start begins logged out.
+        CourseraCookieJar.clearCAUTHToken()
         System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url("/").toString())
     }
 
