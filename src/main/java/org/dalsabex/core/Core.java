@@ -12,13 +12,13 @@ import androidx.security.crypto.MasterKeys;
 import org.dalsabex.android.shift.ShiftManager;
 import org.dalsabex.android.shift.ShiftVisibilityClient;
 import org.dalsabex.core.auth.LoginActions;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.billing.BillingClientLifecycle;
 import org.dalsabex.core.eventing_v3.Configuration;
 import org.dalsabex.core.eventing_v3.EventingV3;
-import org.dalsabex.core.fcm.FcmActions;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.settings_module.SettingsActions;
+import org.dalsabex.android.core.fcm.FcmActions;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.settings_module.SettingsActions;
 import org.dalsabex.core.utilities.Logger;
 
 /**

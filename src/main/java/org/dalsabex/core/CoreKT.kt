@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 
 import org.dalsabex.android.core.naptime.NaptimeGSONBuilderProvider
-import org.dalsabex.core.utilities.editAndApply
+import org.dalsabex.android.core.utilities.editAndApply
 
 /**
  * Built once, on first access. A null from create() throws rather than leaving a null Gson in use.

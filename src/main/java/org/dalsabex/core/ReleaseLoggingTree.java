@@ -18,10 +18,10 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.threading.NamedThreadFactory;
-import org.dalsabex.core.utilities.ErrorUtilities;
-import org.dalsabex.core.utilities.LoggingUtilities;
+import org.dalsabex.android.core.utilities.ErrorUtilities;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
 
 import timber.log.Timber;
 

@@ -8,7 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.dalsabex.core.translations_eventing.TranslationsEventing
+import org.dalsabex.android.core.translations_eventing.TranslationsEventing
 import org.dalsabex.core.translations_eventing.TranslationsEventingSigned
 import org.dalsabex.core.utilities.Logger
 

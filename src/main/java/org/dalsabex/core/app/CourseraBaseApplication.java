@@ -22,8 +22,8 @@ import org.dalsabex.core.Core;
 import org.dalsabex.core.ReleaseLoggingTree;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
 
 import timber.log.Timber;
 

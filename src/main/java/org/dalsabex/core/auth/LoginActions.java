@@ -20,10 +20,12 @@ import org.dalsabex.android.shift.ShiftAction;
 import org.dalsabex.android.shift.ShiftManager;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.R;
-import org.dalsabex.core.eventing_v3.EventTracker;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.eventing_v3.EventTracker;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.CourseraCookieJar;
 
 @SuppressLint("CheckResult")
 public class LoginActions {

@@ -1,7 +1,7 @@
 package org.dalsabex.core.auth;
 
 /**
- * Constant values related to the {@link org.dalsabex.core.auth.LoginClientV3}.
+ * Constant values related to the {@link org.dalsabex.android.core.auth.LoginClientV3}.
  */
 public class LoginConstants {
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.core.network.ConnectivityStatus
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.getConnectivityStatus
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 
 class OfflineBroadcastReceiver : BroadcastReceiver() {
 

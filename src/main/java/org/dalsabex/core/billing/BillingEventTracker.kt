@@ -22,7 +22,7 @@ import org.dalsabex.core.billing.BillingEventFields.Companion.PURCHASE_TOKEN
 import org.dalsabex.core.billing.BillingEventFields.Companion.REFUND
 import org.dalsabex.core.billing.BillingEventFields.Companion.SKU
 import org.dalsabex.core.billing.BillingEventFields.Companion.USER_DISMISS
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing_v3.EventingV3
 
 /**

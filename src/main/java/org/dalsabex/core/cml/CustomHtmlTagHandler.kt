@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.style.BackgroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
-import org.dalsabex.core.CustomTypefaceSpan
+import org.dalsabex.android.core.CustomTypefaceSpan
 import org.dalsabex.core.R
 import org.xml.sax.XMLReader
 

@@ -3,7 +3,7 @@ package org.dalsabex.core.collections_db
 import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 @Suppress("UNUSED")
 class CollectionsViewingOrderManager(val context: Context) {

@@ -7,25 +7,25 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.network.CoreNetworkClientModule;
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
 import org.dalsabex.core.data_framework.repository.RepositoryModule;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
-import org.dalsabex.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.Eventing;
 import org.dalsabex.core.graphql.GraphQLClientManager;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.RegisteredOfflineHandlers;
+import org.dalsabex.android.core.routing.RegisteredOfflineHandlers;
 
 /**
  * Supplies core services from one Context. Most providers initialize a process-wide instance with

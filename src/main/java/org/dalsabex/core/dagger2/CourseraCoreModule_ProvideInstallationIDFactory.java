@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.InstallationID;
 
 @SuppressWarnings("nullness")
 public final class CourseraCoreModule_ProvideInstallationIDFactory implements Factory<InstallationID> {

@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.routing.CoreFlowController;
 
 @SuppressWarnings("nullness")

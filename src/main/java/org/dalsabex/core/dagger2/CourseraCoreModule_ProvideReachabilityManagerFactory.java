@@ -3,7 +3,7 @@ package org.dalsabex.core.dagger2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 @SuppressWarnings("nullness")
 public final class CourseraCoreModule_ProvideReachabilityManagerFactory implements Factory<ReachabilityManager> {

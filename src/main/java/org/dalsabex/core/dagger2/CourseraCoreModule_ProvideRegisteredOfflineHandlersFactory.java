@@ -3,7 +3,7 @@ package org.dalsabex.core.dagger2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.dalsabex.core.routing.RegisteredOfflineHandlers;
+import org.dalsabex.android.core.routing.RegisteredOfflineHandlers;
 
 @SuppressWarnings("nullness")
 public final class CourseraCoreModule_ProvideRegisteredOfflineHandlersFactory implements Factory<RegisteredOfflineHandlers> {

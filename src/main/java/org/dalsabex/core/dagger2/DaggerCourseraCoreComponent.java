@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
-import org.dalsabex.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.Eventing;
 import org.dalsabex.core.graphql.GraphQLClientManager;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.core.routing.CoreFlowController;
-import org.dalsabex.core.routing.RegisteredOfflineHandlers;
+import org.dalsabex.android.core.routing.RegisteredOfflineHandlers;
 
 @SuppressWarnings("nullness")
 public final class DaggerCourseraCoreComponent implements CourseraCoreComponent {

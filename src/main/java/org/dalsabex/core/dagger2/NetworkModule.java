@@ -5,8 +5,8 @@ import android.content.Context;
 import javax.inject.Singleton;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 
 public class NetworkModule {
     Context mContext;

@@ -19,14 +19,14 @@ import okhttp3.Cookie;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
-import org.dalsabex.core.auth.CourseraCookieJar;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.network.CoreHttpError;
-import org.dalsabex.core.data_framework.network.NetworkClient;
+import org.dalsabex.android.core.auth.CourseraCookieJar;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.data_framework.network.CoreHttpError;
+import org.dalsabex.android.core.data_framework.network.NetworkClient;
 import org.dalsabex.core.data_framework.repository.Expirable;
 import org.dalsabex.core.data_framework.repository.InMemoryRepository;
-import org.dalsabex.core.data_framework.repository.NoEntryException;
-import org.dalsabex.core.data_framework.repository.Repository;
+import org.dalsabex.android.core.data_framework.repository.NoEntryException;
+import org.dalsabex.android.core.data_framework.repository.Repository;
 import org.dalsabex.core.data_framework.repository.group_cache.GroupCache;
 import org.dalsabex.core.utilities.Logger;
 

@@ -8,10 +8,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.data_framework.network.CoreNetworkClientModule;
-import org.dalsabex.core.data_framework.network.CourseraAPIRetrofitAdapter;
-import org.dalsabex.core.data_framework.network.CourseraAccountsRetrofitAdapter;
-import org.dalsabex.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
+import org.dalsabex.android.core.data_framework.network.CourseraAPIRetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.CourseraAccountsRetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 import org.dalsabex.core.data_framework.repository.RepositoryModule;
 
 public class CourseraDataFrameworkModule {

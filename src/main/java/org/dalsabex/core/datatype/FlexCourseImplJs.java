@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.dalsabex.core.Functional;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSFlexCourse;
 import org.dalsabex.core.network.json.JSFlexModule;
 

@@ -3,7 +3,7 @@ package org.dalsabex.core.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 /**
  * Holds no state, so create() always hands out the same shared instance.

@@ -3,7 +3,7 @@ package org.dalsabex.core.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data.sources.enterprise.EnterpriseHTTPService;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseHTTPService;
 
 /**
  * Holds no state, so create() always returns the one instance kept in the holder below.

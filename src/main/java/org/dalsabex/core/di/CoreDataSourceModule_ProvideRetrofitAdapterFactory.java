@@ -3,7 +3,7 @@ package org.dalsabex.core.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 
 /**
  * Holds no state, and one shared instance is handed out by create().

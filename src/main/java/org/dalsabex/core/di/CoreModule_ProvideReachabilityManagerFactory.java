@@ -3,7 +3,7 @@ package org.dalsabex.core.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 /**
  * Holds no state, so create() always returns the single instance kept in the holder.

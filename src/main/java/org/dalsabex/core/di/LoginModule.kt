@@ -1,6 +1,6 @@
 package org.dalsabex.core.di
 
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 
 object LoginModule {
     /**

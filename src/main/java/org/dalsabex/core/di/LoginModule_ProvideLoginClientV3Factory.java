@@ -3,7 +3,7 @@ package org.dalsabex.core.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 
 /**
  * Holds no state, so create() always returns the one shared instance.

@@ -2,7 +2,7 @@ package org.dalsabex.core.di
 
 import org.dalsabex.core.routing.CoreFlowController
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreNavigator
+import org.dalsabex.android.core.routing.CoreNavigator
 
 class RoutingModule {
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import org.dalsabex.core.routing.CoreFlowController;
-import org.dalsabex.core.routing.CoreNavigator;
+import org.dalsabex.android.core.routing.CoreNavigator;
 
 /**
  * Keeps both the module and the flow controller provider passed in at construction.

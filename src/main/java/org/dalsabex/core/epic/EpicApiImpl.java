@@ -34,16 +34,16 @@ import java.util.Set;
 
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
 import org.dalsabex.core.R;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.data_sources.epic.models.OverrideParameter;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.core.utilities.LoggingUtilities;
-import org.dalsabex.core.utilities.TestingUtils;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
+import org.dalsabex.android.core.utilities.TestingUtils;
 import org.json.JSONException;
 
 /**

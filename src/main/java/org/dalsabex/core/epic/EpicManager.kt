@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
-import org.dalsabex.core.auth.LoginClientV3
-import org.dalsabex.core.data_sources.epic.EpicDataSource
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.data_sources.epic.EpicDataSource
 import org.dalsabex.core.data_sources.epic.models.OverrideParameter
 import org.dalsabex.core.data_sources.epic.models.OverrideParameters
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTracker
-import org.dalsabex.core.network.ConnectivityObserver
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.LoggingUtilities
-import org.dalsabex.core.utilities.TestingUtils
+import org.dalsabex.android.core.utilities.LoggingUtilities
+import org.dalsabex.android.core.utilities.TestingUtils
 
 class EpicManager private constructor(
     private val instanceId: String,

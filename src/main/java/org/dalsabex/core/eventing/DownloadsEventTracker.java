@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Class to be used for event tracking the downloads feature

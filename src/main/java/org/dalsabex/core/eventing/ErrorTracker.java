@@ -1,5 +1,7 @@
 package org.dalsabex.core.eventing;
 
+import org.dalsabex.android.core.eventing.EventProperty;
+
 public class ErrorTracker {
     /**
      * Reports a parse failure as system error "api_data_error" with the message attached.

@@ -3,6 +3,7 @@ package org.dalsabex.core.eventing;
 import android.content.Context;
 
 import java.util.List;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * @see EventTrackerImpl for comments.

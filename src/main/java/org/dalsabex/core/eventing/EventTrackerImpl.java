@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.core.utilities.LoggingUtilities;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  *

@@ -43,21 +43,22 @@ import okhttp3.ResponseBody;
 
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
 import org.dalsabex.core.R;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSEvent;
 import org.dalsabex.core.network.json.JSEventBatch;
 import org.dalsabex.core.network.json.JSMobileDevice;
 import org.dalsabex.core.network.json.JSScreenDimension;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.core.utilities.TestingUtils;
+import org.dalsabex.android.core.utilities.TestingUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Response;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Singleton that collects UI events in memory and sends them in batches about a minute after the

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.JSEventBatch;
 
 import retrofit2.Response;

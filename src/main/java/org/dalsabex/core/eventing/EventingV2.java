@@ -36,8 +36,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.dalsabex.core.R;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.core.network.json.JSEvent;
 import org.dalsabex.core.network.json.JSEventBatch;
 import org.dalsabex.core.network.json.JSMobileDevice;
@@ -52,6 +52,7 @@ import rx.Observable;
 import rx.functions.Action1;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Singleton that queues UI and background events and posts them in batches every minute.

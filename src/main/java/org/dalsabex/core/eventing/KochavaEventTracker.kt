@@ -4,7 +4,7 @@ import android.content.Context
 import com.kochava.base.Tracker
 import org.dalsabex.core.Core
 import org.dalsabex.core.Keys
-import org.dalsabex.core.network.InstallationID
+import org.dalsabex.android.core.network.InstallationID
 
 class KochavaEventTracker {
 

@@ -2,6 +2,7 @@ package org.dalsabex.core.eventing;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 public class UniversalEventTrackerImpl implements UniversalEventTracker {
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 public class UniversalLinkEventTrackerImpl implements UniversalLinkEventTracker {
     private EventTracker mEventTracker;

@@ -1,11 +1,11 @@
 package org.dalsabex.core.eventing_v3
 
 import android.content.Context
-import org.dalsabex.core.eventing_v3.repository.EventingV3Repository
+import org.dalsabex.android.core.eventing_v3.repository.EventingV3Repository
 import org.dalsabex.core.eventing_v3.storage.EventStorageProvider
 import org.dalsabex.core.eventing_v3.storage.EventV2StorageProvider
-import org.dalsabex.core.eventing_v3.storage.StorageProvider
-import org.dalsabex.core.eventing_v3.utilities.EventMetadataProvider
+import org.dalsabex.android.core.eventing_v3.storage.StorageProvider
+import org.dalsabex.android.core.eventing_v3.utilities.EventMetadataProvider
 
 class Configuration @JvmOverloads constructor(
     val context: Context,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import org.dalsabex.core.eventing.EventProperty
-import org.dalsabex.core.eventing_v3.handler.AndroidLifecycleHandler
-import org.dalsabex.core.eventing_v3.storage.Storage
+import org.dalsabex.android.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing_v3.handler.AndroidLifecycleHandler
+import org.dalsabex.android.core.eventing_v3.storage.Storage
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.eventingv3.BaseEvent
 

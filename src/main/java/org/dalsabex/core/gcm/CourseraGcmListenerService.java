@@ -22,14 +22,14 @@ import com.google.gson.JsonParser;
 
 import java.util.Random;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.R;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 import org.dalsabex.core.utilities.Utilities;
 

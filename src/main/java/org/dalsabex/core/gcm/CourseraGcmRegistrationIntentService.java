@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 
 import retrofit2.Response;
 

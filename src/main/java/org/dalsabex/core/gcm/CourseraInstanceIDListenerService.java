@@ -2,7 +2,7 @@ package org.dalsabex.core.gcm;
 
 import com.google.android.gms.iid.InstanceIDListenerService;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 
 public class CourseraInstanceIDListenerService extends InstanceIDListenerService {

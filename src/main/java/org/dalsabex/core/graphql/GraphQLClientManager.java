@@ -30,10 +30,10 @@ import okhttp3.OkHttpClient;
 
 import org.dalsabex.apollo.type.CustomType;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.auth.CourseraCookieJar;
+import org.dalsabex.android.core.auth.CourseraCookieJar;
 import org.dalsabex.core.customtype.CustomLinkedTreeMap;
 import org.dalsabex.core.data_framework.network.NetworkOverloadedInterceptor;
-import org.dalsabex.core.eventing.performance.APITrackingInterceptor;
+import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 
 import timber.log.Timber;
 

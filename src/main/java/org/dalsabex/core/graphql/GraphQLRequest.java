@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing_v3.EventingV3;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.core.utilities.TestingUtils;
+import org.dalsabex.android.core.utilities.TestingUtils;
 
 import timber.log.Timber;
 

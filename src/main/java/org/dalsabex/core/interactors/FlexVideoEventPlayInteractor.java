@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import retrofit2.Response;
 

@@ -59,7 +59,7 @@ import org.dalsabex.core.network.json.forums.JSForumsAnswers;
 import org.dalsabex.core.network.json.forums.JSForumsResult;
 import org.dalsabex.core.network.json.forums.JSQuestionsListElements;
 import org.dalsabex.core.network.json.payments.JSPaymentsBraintreePaymentDefinition;
-import org.dalsabex.core.network.json.payments.JSPaymentsCartItem;
+import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
 import org.dalsabex.core.network.json.payments.JSPaymentsCheckoutCartRequest;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartRequest;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;

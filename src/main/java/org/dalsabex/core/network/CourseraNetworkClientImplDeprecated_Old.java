@@ -25,10 +25,10 @@ import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.auth.CourseraCookieJar;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkUtilKt;
+import org.dalsabex.android.core.auth.CourseraCookieJar;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkUtilKt;
 import org.dalsabex.core.data_framework.network.NetworkOverloadedInterceptor;
-import org.dalsabex.core.eventing.performance.APITrackingInterceptor;
+import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 import org.dalsabex.core.network.json.JSContentRequestBody;
 import org.dalsabex.core.network.json.JSEnrollOpenCourseBody;
 import org.dalsabex.core.network.json.JSEventBatch;
@@ -36,26 +36,28 @@ import org.dalsabex.core.network.json.JSFlexRequestBody;
 import org.dalsabex.core.network.json.JSPasswordResetRequestBody;
 import org.dalsabex.core.network.json.JSThirdPartyLinkRequest;
 import org.dalsabex.core.network.json.login.JSOrganizationUrl;
-import org.dalsabex.core.network.json.payments.JSPaymentsCartItem;
+import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartRequest;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 import org.dalsabex.core.network.json.programming_assignments.ProgrammingAssignmentInstructionsJS;
 import org.dalsabex.core.network.json.push.DeviceRegistrationsRequestJS;
 import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
-import org.dalsabex.core.network.version_two.RxErrorHandlingCallAdapterFactory;
-import org.dalsabex.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
+import org.dalsabex.android.core.network.version_two.RxErrorHandlingCallAdapterFactory;
+import org.dalsabex.android.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
 import org.dalsabex.core.network.version_two.api_service.CourseraEventingV3APIService;
 import org.dalsabex.core.network.version_two.api_service.CourseraResetPasswordAPIService;
 import org.dalsabex.core.network.version_two.api_service.CourseraUnauthenticatedAPIService;
 import org.dalsabex.core.network.version_two.api_service.VideoSizeApi;
 import org.dalsabex.core.ssl.CourseraKeyStore;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.Utilities;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.InstallationID;
 
 /**
  * Implementation for the {@link CourseraNetworkClientDeprecated}, backed by

@@ -49,7 +49,7 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
 import org.dalsabex.core.network.json.sessions.FlexSessionsV1JS;
 import org.dalsabex.core.network.json.sessions.SessionDeadlinesResponseJS;
-import org.dalsabex.core.network.json.sessions.SessionEnrollmentRequestJS;
+import org.dalsabex.android.infrastructure_data.model.sessions.SessionEnrollmentRequestJS;
 import org.dalsabex.core.network.json.sessions.SessionExperimentRequestJS;
 import org.dalsabex.core.network.json.spark.JSCourseCategoriesResult;
 import org.dalsabex.core.network.json.spark.JSCoursesResult;
@@ -78,6 +78,7 @@ import org.dalsabex.core.network.json.verification_profile.JSVerificationProfile
 import retrofit.client.Response;
 
 import rx.Observable;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 /**
  * The class that defines mock calls to be made over an external Network Api.

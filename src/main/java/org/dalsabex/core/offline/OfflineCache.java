@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.data_framework.network.Utils;
+import org.dalsabex.android.core.data_framework.network.Utils;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;

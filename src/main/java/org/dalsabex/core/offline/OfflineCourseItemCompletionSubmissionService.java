@@ -16,14 +16,14 @@ import okhttp3.ResponseBody;
 
 import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.interactors.FlexSupplementCompleteInteractor;
+import org.dalsabex.android.infrastructure_data.repository.FlexSupplementCompleteInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.routing.OnNetworkConnectHandler;
-import org.dalsabex.core.routing.RegisteredOfflineHandlers;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.routing.OnNetworkConnectHandler;
+import org.dalsabex.android.core.routing.RegisteredOfflineHandlers;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import retrofit2.Response;
 

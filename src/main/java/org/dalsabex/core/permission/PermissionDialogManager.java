@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.dalsabex.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
 
 import timber.log.Timber;
 

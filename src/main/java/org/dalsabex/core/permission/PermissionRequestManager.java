@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

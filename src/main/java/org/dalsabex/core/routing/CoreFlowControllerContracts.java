@@ -2,24 +2,24 @@ package org.dalsabex.core.routing;
 
 import android.net.Uri;
 
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.AssignmentsModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CoachContractSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CourseContentV2KotlinContractSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.EnrollmentModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.SettingsModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.VideoModuleContractsSigned;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned;
-import org.dalsabex.core.utilities.ContentTypeUtilities;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.AssignmentsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CoachContractSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseContentV2KotlinContractSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.EnrollmentModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.SettingsModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.VideoModuleContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned;
+import org.dalsabex.android.core.routing.ContentTypeUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 
 /**
  * Static builders for routing URLs. Each one hands its arguments to a format_ method of a signed

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import org.dalsabex.core.routing_v2.ApplicationRouter;
 import org.dalsabex.core.routing_v2.ApplicationRouterModule;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

@@ -8,10 +8,10 @@ import com.kochava.base.Deeplink
 import com.kochava.base.DeeplinkProcessedListener
 import com.kochava.base.Tracker
 import java.lang.ref.WeakReference
-import org.dalsabex.core.eventing_v3.EventTracker
+import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.RoutingUtil
+import org.dalsabex.android.core.routing.RoutingUtil
 
 /**
  * Kochava deep link controller

@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
 
 /**
  * Builds intents for one activity class from URIs that match one of its route models.

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.rxjava.Optional;
 
 public class ErrorObservable {
 

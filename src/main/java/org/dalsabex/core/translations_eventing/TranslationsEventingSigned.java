@@ -3,8 +3,9 @@ package org.dalsabex.core.translations_eventing;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.translations_eventing.TranslationsEventing;
 
 /**
  * Each method builds its event key from ordered components, starting with "machine_translations",

@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.util.Set;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 /**
  * Saved images live in app-private storage under SAVED_IMAGES_DIRECTORY. Each file is named by

@@ -24,6 +24,7 @@ import java.io.FileOutputStream
 import kotlin.math.roundToInt
 
 import timber.log.Timber
+import org.dalsabex.android.core.utilities.CourseraException
 
 private const val SAVED_IMAGES_DIRECTORY = "saved_images"
 

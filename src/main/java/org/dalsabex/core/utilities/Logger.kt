@@ -7,6 +7,7 @@ import androidx.room.EmptyResultSetException
 import kotlin.jvm.JvmStatic
 
 import timber.log.Timber
+import org.dalsabex.android.core.utilities.ErrorUtilities
 
 object Logger {
 

@@ -9,9 +9,9 @@ import java.util.List;
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.data_sources.notice.models.Notice;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
-import org.dalsabex.core.network.json.push.NotificationSubscription;
+import org.dalsabex.android.core.network.json.push.NotificationSubscription;
 
 public class SettingsUtilities {
     private static final String COURSERA_STUDY_REMINDERS = "coursera_study_reminders";

@@ -8,6 +8,7 @@ import java.util.List;
 import okhttp3.HttpUrl;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 public class UrlUtils {
 

@@ -3,7 +3,7 @@ package org.dalsabex.core.utilities;
 import android.net.Uri;
 import android.os.Build;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 @Deprecated
 public class VideoUtilities {

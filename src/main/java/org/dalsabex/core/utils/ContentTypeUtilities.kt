@@ -11,7 +11,7 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts.VideoModule
 import org.dalsabex.core.routing.CoreFlowControllerContracts.getPeerReviewInstructionsModuleUrl
 import org.dalsabex.core.routing.CoreFlowControllerContracts.getPeerReviewModuleUrl
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.proto.mobilebff.coursehome.v2.ContentType
 
 class ContentTypeUtilities {

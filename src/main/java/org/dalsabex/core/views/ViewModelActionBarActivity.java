@@ -2,7 +2,7 @@ package org.dalsabex.core.views;
 
 import android.os.Bundle;
 
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 
 /**
  * Activity abstracted for a generic view model type.

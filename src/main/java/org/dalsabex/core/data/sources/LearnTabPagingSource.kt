@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v4beta1.LearnTabCourse
 

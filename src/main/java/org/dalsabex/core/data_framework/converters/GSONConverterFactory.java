@@ -3,6 +3,7 @@ package org.dalsabex.core.data_framework.converters;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import org.dalsabex.android.core.data_framework.converters.Converter;
 
 /**
  * Supplies converters that parse response body strings into the requested type with a single

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import org.dalsabex.android.core.data_framework.converters.Converter;
 
 /**
  * Parses a JSON string into mType. Malformed JSON surfaces from Gson as an unchecked

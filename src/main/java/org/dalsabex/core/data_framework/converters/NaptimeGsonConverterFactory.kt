@@ -8,6 +8,7 @@ import org.dalsabex.android.core.naptime.NaptimeGSONBuilderProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 import org.dalsabex.core.data_framework.NaptimeError
 import org.dalsabex.core.utilities.Logger
+import org.dalsabex.android.core.data_framework.converters.Converter
 
 /**
  * Factory for creating converters that handle Naptime-specific JSON responses using Gson.

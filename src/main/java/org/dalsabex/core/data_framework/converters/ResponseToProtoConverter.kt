@@ -7,6 +7,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 
 import okhttp3.Response
+import org.dalsabex.android.core.data_framework.converters.Converter
 
 /**
  * Converts a [Response] object into a Protobuf message of type [T].

@@ -1,7 +1,7 @@
 package org.dalsabex.core.data_framework.mock;
 
 import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.network.NetworkClient;
+import org.dalsabex.android.core.data_framework.network.NetworkClient;
 import org.dalsabex.core.data_framework.repository.RepositoryModule;
 
 public class MockCoreDataFrameworkModule {

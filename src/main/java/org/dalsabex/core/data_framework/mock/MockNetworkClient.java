@@ -13,8 +13,8 @@ import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.dalsabex.core.data_framework.DSResponse;
-import org.dalsabex.core.data_framework.converters.Converter;
-import org.dalsabex.core.data_framework.network.NetworkClient;
+import org.dalsabex.android.core.data_framework.converters.Converter;
+import org.dalsabex.android.core.data_framework.network.NetworkClient;
 
 import rx.Observable;
 import rx.Subscriber;

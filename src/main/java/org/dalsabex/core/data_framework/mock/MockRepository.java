@@ -3,7 +3,7 @@ package org.dalsabex.core.data_framework.mock;
 import com.google.gson.reflect.TypeToken;
 
 import org.dalsabex.core.data_framework.DSResponse;
-import org.dalsabex.core.data_framework.repository.Repository;
+import org.dalsabex.android.core.data_framework.repository.Repository;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -1,6 +1,6 @@
 package org.dalsabex.core.data_framework.mock;
 
-import org.dalsabex.core.data_framework.repository.Repository;
+import org.dalsabex.android.core.data_framework.repository.Repository;
 
 public class MockRepositoryModule {
 

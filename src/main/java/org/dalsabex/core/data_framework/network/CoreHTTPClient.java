@@ -12,6 +12,7 @@ import retrofit.ErrorHandler;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
 import retrofit.client.OkClient;
+import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
 
 public class CoreHTTPClient {
     RestAdapter mRestAdapter;

@@ -6,8 +6,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired
-import org.dalsabex.core.auth.CourseraCookieJar
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.auth.isExpired
 import org.dalsabex.core.utilities.Logger
 

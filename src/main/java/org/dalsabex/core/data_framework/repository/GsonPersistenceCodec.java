@@ -13,6 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.core.data_framework.repository.PersistenceCodec;
 
 /**
  * Persistence codec implementation using Gson to convert between different data types.

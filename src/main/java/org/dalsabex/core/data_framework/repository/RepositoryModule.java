@@ -5,10 +5,11 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
-import org.dalsabex.core.data_framework.cache.InMemoryCache;
+import org.dalsabex.android.core.data_framework.cache.InMemoryCache;
 import org.dalsabex.core.data_framework.repository.group_cache.GroupCache;
 import org.dalsabex.core.data_framework.repository.group_cache.SharedPreferencesGroupCache;
-import org.dalsabex.core.data_framework.room_data_framework.ApiCacheDatabaseHelper;
+import org.dalsabex.android.core.data_framework.room_data_framework.ApiCacheDatabaseHelper;
+import org.dalsabex.android.core.data_framework.repository.Repository;
 
 /**
  * Holds one process-wide instance of each cache. Each provide method builds its object on the

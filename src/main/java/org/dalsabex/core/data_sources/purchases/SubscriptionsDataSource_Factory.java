@@ -2,7 +2,7 @@ package org.dalsabex.core.data_sources.purchases;
 
 import dagger.internal.Provider;
 
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 
 /**

@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.search;
 import dagger.internal.Provider;
 
 import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.network.RetrofitAdapter;
+import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 
 /**
  * Dagger factory for SearchTabDataSource. Each get() asks both providers again and builds a new

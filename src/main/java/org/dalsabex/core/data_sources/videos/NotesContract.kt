@@ -1,7 +1,7 @@
 package org.dalsabex.core.data_sources.videos
 
-import org.dalsabex.core.data_sources.videos.models.NotesResponse
-import org.dalsabex.core.data_sources.videos.models.UserNote
+import org.dalsabex.android.infrastructure_data.model.video.NotesResponse
+import org.dalsabex.android.infrastructure_data.model.video.UserNote
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
-import org.dalsabex.core.data_sources.videos.models.NotesResponse;
+import org.dalsabex.android.infrastructure_data.model.video.NotesResponse;
 
 public class VideoDataSource {
   private final CourseraDataFramework dataFramework;

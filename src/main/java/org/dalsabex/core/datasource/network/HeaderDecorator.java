@@ -11,7 +11,7 @@ import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.AuthUtils;
 import org.dalsabex.core.auth.AuthenticationManager;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.InstallationID;
 
 import retrofit.RequestInterceptor;
 

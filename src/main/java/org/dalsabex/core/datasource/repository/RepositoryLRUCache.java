@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.dalsabex.core.datasource.network.Utils;
+import org.dalsabex.android.core.data_framework.network.Utils;
 
 import rx.Observable;
 import rx.Subscriber;

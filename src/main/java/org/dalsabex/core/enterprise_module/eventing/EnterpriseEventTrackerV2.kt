@@ -16,7 +16,7 @@ import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventingFields.Com
 import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventingFields.Companion.ENTERPRISE
 import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventingFields.Companion.PROGRAM_ID
 import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventingFields.Companion.TRACK_ID
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

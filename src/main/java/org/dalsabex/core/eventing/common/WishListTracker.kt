@@ -2,7 +2,7 @@ package org.dalsabex.core.eventing.common
 
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 @EVENTING_CONTRACT(

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 /**
  * Class used to hold state for communicating loading status (i.e. loading, loaded, error occurred).

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing_v3.EventingV3;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

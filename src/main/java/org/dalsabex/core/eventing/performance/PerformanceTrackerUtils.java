@@ -1,6 +1,6 @@
 package org.dalsabex.core.eventing.performance;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * This class creates the location including all the performance data required for the event

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
-import org.dalsabex.core.eventing_v3.storage.Storage
-import org.dalsabex.core.eventing_v3.utilities.ResponseHandler
+import org.dalsabex.android.core.eventing_v3.storage.Storage
+import org.dalsabex.android.core.eventing_v3.utilities.ResponseHandler
 import org.json.JSONArray
 import org.json.JSONException
 

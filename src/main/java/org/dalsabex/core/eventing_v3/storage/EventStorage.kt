@@ -6,13 +6,14 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.dalsabex.core.Core
-import org.dalsabex.core.eventing_v3.BaseAndroidEvent
+import org.dalsabex.android.core.eventing_v3.BaseAndroidEvent
 import org.dalsabex.core.eventing_v3.EventingV3
 import org.dalsabex.core.eventing_v3.handler.FileResponseHandler
-import org.dalsabex.core.eventing_v3.utilities.JSONUtil
-import org.dalsabex.core.eventing_v3.utilities.ResponseHandler
-import org.dalsabex.core.network.InstallationID
+import org.dalsabex.android.core.eventing_v3.utilities.JSONUtil
+import org.dalsabex.android.core.eventing_v3.utilities.ResponseHandler
+import org.dalsabex.android.core.network.InstallationID
 import org.json.JSONArray
+import org.dalsabex.android.core.eventing_v3.storage.Storage
 
 /**
  * Disk queue for events given to writeEvent. Its default directory name differs from

@@ -1,6 +1,8 @@
 package org.dalsabex.core.eventing_v3.storage
 
 import android.content.Context
+import org.dalsabex.android.core.eventing_v3.storage.StorageProvider
+import org.dalsabex.android.core.eventing_v3.storage.Storage
 
 class EventV2StorageProvider : StorageProvider {
   /**

@@ -1,6 +1,6 @@
 package org.dalsabex.core.network.json;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class SSOLogin {
 

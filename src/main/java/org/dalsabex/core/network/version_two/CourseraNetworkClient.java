@@ -19,8 +19,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.AuthenticationManager;
-import org.dalsabex.core.eventing.performance.APITrackingInterceptor;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.core.ssl.CourseraKeyStore;
 
 /**

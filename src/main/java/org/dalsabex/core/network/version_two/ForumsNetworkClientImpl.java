@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.auth.OAuthInterceptor;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.core.network.json.forums.JSCreateNewForumThreadRequest;
 import org.dalsabex.core.network.json.forums.JSForumNestedReplies;
 import org.dalsabex.core.network.json.forums.JSForumNestedReplyRequest;
@@ -14,7 +14,7 @@ import org.dalsabex.core.network.json.forums.JSForumTopLevelReplyRequest;
 import org.dalsabex.core.network.json.forums.JSForumsAnswers;
 import org.dalsabex.core.network.json.forums.JSForumsResult;
 import org.dalsabex.core.network.json.forums.JSQuestionsListElements;
-import org.dalsabex.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
+import org.dalsabex.android.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

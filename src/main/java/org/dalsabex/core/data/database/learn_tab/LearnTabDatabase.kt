@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDao
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
 
 /**
  * Any schema change needs a version bump and a Migration. Without one,

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDao;
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDao_Impl;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LearnTabDatabase_Impl extends LearnTabDatabase {

@@ -5,8 +5,8 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import java.io.IOException
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDao
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDao
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v4.LearnTabCourse
 

@@ -21,6 +21,7 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMembershipsInvitation;
 
 import retrofit2.Response;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseHTTPService;
 
 /**
  * Enterprise program calls. Reads go through the data framework using signed contract requests.

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 import org.dalsabex.core.data_framework.DSResponse;
-import org.dalsabex.core.data_framework.network.Utils;
-import org.dalsabex.core.data_framework.repository.PersistenceCodec;
-import org.dalsabex.core.data_framework.repository.Repository;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.data_framework.network.Utils;
+import org.dalsabex.android.core.data_framework.repository.PersistenceCodec;
+import org.dalsabex.android.core.data_framework.repository.Repository;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.threading.NamedThreadFactory;
 import org.dalsabex.core.utilities.Logger;
 

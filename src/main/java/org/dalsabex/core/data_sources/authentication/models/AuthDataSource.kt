@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.network.json.NaptimeCall
-import org.dalsabex.core.network.json.User
+import org.dalsabex.android.core.network.json.User
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.subscribeAndGet
 import org.dalsabex.proto.mobilebff.profileconsent.v1.IsTermsAndConditionsRequiredResponse

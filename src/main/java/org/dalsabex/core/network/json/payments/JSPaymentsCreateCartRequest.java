@@ -1,5 +1,7 @@
 package org.dalsabex.core.network.json.payments;
 
+import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
+
 public class JSPaymentsCreateCartRequest {
     public String currencyCode;
     public JSPaymentsCartItem[] productItems;
