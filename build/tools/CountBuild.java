@@ -5,10 +5,12 @@ import java.util.regex.*;
 
 /**
  * Prints how many of the first commit's .java/.kt files under src/main/java are in the build:
- * those that still exist and that no pattern of build/excluded-sources.txt leaves out.
+ * those that still exist and that either the app builds (no pattern of build/excluded-sources.txt
+ * leaves them out) or the older classes' module builds (the app's list leaves them out and
+ * build/legacy-sources.txt takes them in).
  *
  * Usage (from the repository root): java build/tools/CountBuild.java
- * Output: "N of M" (M = the first commit's .java/.kt files under src/main/java).
+ * Output: "N of M (app A, legacy L)" (M = the first commit's .java/.kt files under src/main/java).
  */
 public class CountBuild {
     static final String FIRST_COMMIT = "b7847f8";
@@ -27,12 +29,16 @@ public class CountBuild {
             System.exit(1);
         }
         List<Rule> excluded = readPatterns(root.resolve("build/excluded-sources.txt"));
-        int in = 0;
+        Path legacyList = root.resolve("build/legacy-sources.txt");
+        List<Rule> taken = Files.exists(legacyList) ? readPatterns(legacyList) : List.of();
+        int app = 0, legacy = 0;
         for (String f : files) {
             String rel = f.substring("src/main/java/".length());
-            if (Files.exists(root.resolve(f)) && !isExcluded(rel, excluded)) in++;
+            if (!Files.exists(root.resolve(f))) continue;
+            if (!isExcluded(rel, excluded)) app++;
+            else if (isTaken(rel, taken)) legacy++;
         }
-        System.out.println(in + " of " + files.size());
+        System.out.println((app + legacy) + " of " + files.size() + " (app " + app + ", legacy " + legacy + ")");
     }
 
     // same pattern rules as build/tools/SelectSources.java
@@ -44,7 +50,7 @@ public class CountBuild {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;
             String pat = t.split("\\s+#", 2)[0].trim();
-            if (pat.startsWith("!")) r.add(new Rule(globToRegex(pat.substring(1)), true));
+            if (pat.startsWith("!") || pat.startsWith("+")) r.add(new Rule(globToRegex(pat.substring(1)), true));
             else if (!pat.isEmpty()) r.add(new Rule(globToRegex(pat), false));
         }
         return r;
@@ -66,6 +72,13 @@ public class CountBuild {
         }
         re.append("(?:/.*)?");
         return Pattern.compile(re.toString());
+    }
+
+    // build/legacy-sources.txt: a `+pattern` line takes in, a plain line leaves out; the last matching line decides
+    static boolean isTaken(String rel, List<Rule> rules) {
+        boolean in = false;
+        for (Rule r : rules) if (r.pattern().matcher(rel).matches()) in = r.putBack();
+        return in;
     }
 
     static boolean isExcluded(String rel, List<Rule> rules) {

@@ -7,7 +7,7 @@ import java.util.regex.*;
 /**
  * Puts the sources that are in the build into one folder, keeping their paths.
  *
- * Usage: java SelectSources.java SRC_ROOT EXCLUDED_LIST OUT_DIR
+ * Usage: java SelectSources.java SRC_ROOT EXCLUDED_LIST OUT_DIR [TAKEN_LIST]
  *
  * EXCLUDED_LIST holds one glob pattern a line, relative to SRC_ROOT, as `<pattern>  # <reason>`
  * (`**` = any folders, `*` = within one path segment, `?` = one character); lines starting
@@ -15,16 +15,22 @@ import java.util.regex.*;
  * a line `!<pattern>` puts back what an earlier line left out (the last matching line decides).
  * Every .java/.kt file not matched is hard-linked (copied where links fail) into OUT_DIR;
  * files in OUT_DIR that are no longer selected are removed.
+ *
+ * With TAKEN_LIST (the older classes' module, build/legacy-sources.txt) the selection is turned
+ * round: a file is selected when EXCLUDED_LIST leaves it out of the app and TAKEN_LIST takes it in.
+ * TAKEN_LIST has lines `+<pattern>` that take files in and lines `<pattern>  # <reason>` that leave
+ * out what stays out; the last matching line decides, a file no line matches stays out.
  */
 public class SelectSources {
     public static void main(String[] args) throws IOException {
-        if (args.length != 3) {
-            System.err.println("usage: java SelectSources.java SRC_ROOT EXCLUDED_LIST OUT_DIR");
+        if (args.length != 3 && args.length != 4) {
+            System.err.println("usage: java SelectSources.java SRC_ROOT EXCLUDED_LIST OUT_DIR [TAKEN_LIST]");
             System.exit(2);
         }
         Path src = Paths.get(args[0]).toAbsolutePath().normalize();
         List<Rule> excluded = readPatterns(Paths.get(args[1]));
         Path out = Paths.get(args[2]).toAbsolutePath().normalize();
+        List<Rule> taken = args.length == 4 ? readPatterns(Paths.get(args[3])) : null;
         Files.createDirectories(out);
 
         List<String> all = new ArrayList<>();
@@ -37,7 +43,9 @@ public class SelectSources {
             }
         });
         Set<String> selected = new TreeSet<>();
-        for (String rel : all) if (!isExcluded(rel, excluded)) selected.add(rel);
+        for (String rel : all) {
+            if (taken == null ? !isExcluded(rel, excluded) : isExcluded(rel, excluded) && isTaken(rel, taken)) selected.add(rel);
+        }
 
         int linked = 0, kept = 0;
         for (String rel : selected) {
@@ -78,7 +86,7 @@ public class SelectSources {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;
             String pat = t.split("\\s+#", 2)[0].trim();
-            if (pat.startsWith("!")) r.add(new Rule(globToRegex(pat.substring(1)), true));
+            if (pat.startsWith("!") || pat.startsWith("+")) r.add(new Rule(globToRegex(pat.substring(1)), true));
             else if (!pat.isEmpty()) r.add(new Rule(globToRegex(pat), false));
         }
         return r;
@@ -101,6 +109,13 @@ public class SelectSources {
         // a pattern naming a folder leaves out everything under it
         re.append("(?:/.*)?");
         return Pattern.compile(re.toString());
+    }
+
+    /** TAKEN_LIST: a `+pattern` line takes in, a plain line leaves out; the last matching line decides. */
+    static boolean isTaken(String rel, List<Rule> rules) {
+        boolean in = false;
+        for (Rule r : rules) if (r.pattern().matcher(rel).matches()) in = r.putBack();
+        return in;
     }
 
     static boolean isExcluded(String rel, List<Rule> rules) {

@@ -1,0 +1,8 @@
+package hu.dravalor.transloadit;
+
+/**
+ * Response of an assembly invocation ({@link ITransloadit#invokeAssembly}).
+ */
+public class TransloaditResponse {
+
+}
