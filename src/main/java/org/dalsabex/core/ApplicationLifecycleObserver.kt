@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.core.data_sources.notice.NoticeDataSource
 import org.dalsabex.core.epic.EpicApiImpl
 import org.dalsabex.core.eventing.EventTrackerImpl
-import org.dalsabex.android.utils.processNotices
+import org.dalsabex.core.utilities.processNotices
 
 /**
  * This class observes an application lifecycle and notifies libraries like the eventing framework

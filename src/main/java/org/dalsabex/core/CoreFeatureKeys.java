@@ -1,6 +1,6 @@
 package org.dalsabex.core;
 
-import org.dalsabex.android.secretmenu.features.FeatureEntry;
+import org.dalsabex.core.secretmenu.features.FeatureEntry;
 
 public class CoreFeatureKeys {
     /**

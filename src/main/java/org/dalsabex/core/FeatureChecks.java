@@ -1,6 +1,6 @@
 package org.dalsabex.core;
 
-import org.dalsabex.android.secretmenu.features.FeatureManager;
+import org.dalsabex.core.secretmenu.features.FeatureManager;
 
 /**
  * Each check asks FeatureManager on every call and caches nothing, so a toggled flag takes effect

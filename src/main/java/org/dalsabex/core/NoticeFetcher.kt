@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import org.dalsabex.core.data_sources.notice.NoticeDataSource
-import org.dalsabex.android.utils.processNotices
+import org.dalsabex.core.utilities.processNotices
 
 class NoticeFetcher(context: Context, params: WorkerParameters) : RxWorker(context, params) {
   private val noticeDataSource = NoticeDataSource()

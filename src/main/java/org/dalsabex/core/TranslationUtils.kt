@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.dalsabex.android.core.DataStoreManager
 import org.dalsabex.android.core.translations_eventing.TranslationsEventing
 import org.dalsabex.core.translations_eventing.TranslationsEventingSigned
 import org.dalsabex.core.utilities.Logger
@@ -36,7 +37,7 @@ object TranslationUtils {
 
         currentLocaleWrapper = LocaleWrapper(locale, autoTranslateEnabled)
 
-        eventing.mtSetNewLanguage(locale.language, locale.country, autoTranslateEnabled = autoTranslateEnabled)
+        eventing.mtSetNewLanguage(locale.language, locale.country, isAutoTranslateEnabled = autoTranslateEnabled)
     }
 
     /**
@@ -44,10 +45,10 @@ object TranslationUtils {
      */
     @JvmStatic
     fun init(context: Context) {
-        ApplicationScopeProvider().getApplicationScope().launch(CoroutineExceptionHandler { _, exception ->
+        ApplicationScopeProvider().applicationScope.launch(CoroutineExceptionHandler { _, exception ->
             Logger.error(exception)
         }) {
-            DataStoreManager.getBooleanFromDataStore(context, "preferred-translation-language")
+            DataStoreManager(context).getBooleanFromDataStore("preferred-translation-language")
                     .collectLatest {
                         // A missing stored value (null) counts as enabled, so only an explicit
                         // false turns auto-translation off.
@@ -75,16 +76,16 @@ object TranslationUtils {
 
         val weakRefContext = WeakReference(context)
 
-        applicationScopeProvider.getApplicationScope().launch(
+        applicationScopeProvider.applicationScope.launch(
           CoroutineExceptionHandler { _, throwable -> throw IllegalStateException(throwable.toString()) }) {
             if (isFromSettings) {
-                eventing.mtSettingsClickAutoTranslationsToggle(autoTranslateEnabled = checked)
+                eventing.mtSettingsClickAutoTranslationsToggle(isAutoTranslationsEnabled = checked)
             } else {
-                eventing.mtBottomSheetClickAutoTranslationToggle(autoTranslateEnabled = checked)
+                eventing.mtBottomSheetClickAutoTranslationToggle(checked = checked)
             }
             // If the context has been collected, the preference is not persisted.
             weakRefContext.get()?.let { context ->
-                DataStoreManager.persistBooleanToDataStore(context, "preferred-translation-language", checked)
+                DataStoreManager(context).persistBooleanToDataStore("preferred-translation-language", checked)
             }
         }
     }

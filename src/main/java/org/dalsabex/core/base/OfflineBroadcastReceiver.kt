@@ -44,7 +44,7 @@ class OfflineBroadcastReceiver : BroadcastReceiver() {
                     // Only a CourseraAppCompatActivity context is notified; any other context is
                     // ignored.
                     val activity = context as? CourseraAppCompatActivity
-                    activity?.onNetworkChange(viewVisibility, connectivityStatus)
+                    activity?.onNetworkChange(viewVisibility == View.GONE, connectivityStatus == ConnectivityStatus.MaintenanceOn)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package org.dalsabex.core.datatype
 
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.android.core.datatype.ItemType
 
 fun getDisplayTextFromTypename(typename: String?): String? {
   // Case-insensitive and removes every match, so "quizMember" becomes "quiz". A null typename or a

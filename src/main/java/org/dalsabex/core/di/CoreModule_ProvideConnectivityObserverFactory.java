@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.android.core.network.ConnectivityObserver;
+import org.dalsabex.core.network.ConnectivityObserver;
 
 /**
  * Each get() fetches a context from the provider and calls the module again. Nothing is cached

@@ -18,7 +18,7 @@ import org.dalsabex.core.data_sources.epic.models.OverrideParameter
 import org.dalsabex.core.data_sources.epic.models.OverrideParameters
 import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTracker
-import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.core.network.ConnectivityObserver
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.utilities.LoggingUtilities

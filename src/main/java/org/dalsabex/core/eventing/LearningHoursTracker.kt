@@ -69,7 +69,7 @@ class LearningHoursTracker(
 
             // The request is sent on the application scope, so network errors are not caught here.
             // The catch only logs errors from building the request.
-            applicationScopeProvider.getApplicationScope().launch {
+            applicationScopeProvider.applicationScope.launch {
                 repository.sendEvent(sentEventRequest)
             }
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.model.ReviewErrorCode
 import timber.log.Timber
+import org.dalsabex.android.core.review.ReviewVersionChecker
 
 /**
  * Requests and launches the Play in-app review flow, reporting outcomes through the callback.

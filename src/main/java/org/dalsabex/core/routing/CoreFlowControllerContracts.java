@@ -18,7 +18,7 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModul
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.SettingsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.VideoModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned;
-import org.dalsabex.android.core.routing.ContentTypeUtilities;
+import org.dalsabex.core.utils.ContentTypeUtilities;
 import org.dalsabex.android.core.utilities.ItemUtilities;
 
 /**

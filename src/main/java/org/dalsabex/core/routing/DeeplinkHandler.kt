@@ -21,7 +21,7 @@ import org.dalsabex.android.core.routing.RoutingUtil
  */
 class DeeplinkHandler @JvmOverloads constructor(
     private val activityReference: WeakReference<Activity>,
-    private val defaultDestination: String = CoreFlowControllerContracts.homepageURL,
+    private val defaultDestination: String = CoreFlowControllerContracts.getHomepageURL(),
     private val tracker: TrackerProvider = TrackerProvider(),
 ) : DeeplinkProcessedListener {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.core.eventing.EventProperty;
-import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.eventing_v3.EventingV3;
 import org.dalsabex.android.core.translations_eventing.TranslationsEventing;
 
 /**

@@ -6,6 +6,7 @@ import com.google.android.gms.cast.framework.ModuleUnavailableException
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
+import org.dalsabex.android.core.utilities.CourseraGooglePlayServiceUtils
 
 /**
  * Returns null when Play Services are unavailable or getSharedInstance throws; otherwise the task
@@ -18,11 +19,11 @@ fun initializeCastContext(context: Context): Task<CastContext>? {
             // thread.
             CastContext.getSharedInstance(context, Dispatchers.IO.asExecutor())
         } else {
-            Logger.error(errorMessage = "error initialize cast context: Google Play Services not available")
+            Logger.error("error initialize cast context: Google Play Services not available")
             null
         }
     } catch (e: Exception) {
-        Logger.error(errorMessage = "error initialize cast context: $e")
+        Logger.error("error initialize cast context: $e")
         null
     }
 }
@@ -39,7 +40,7 @@ fun Context.getCastContext(): CastContext? {
             // Throws if the task has not completed yet; handled by the catch below.
             castContext = task.result
             task.addOnFailureListener { error ->
-                Logger.error(errorMessage = "error initialize cast context: $error")
+                Logger.error("error initialize cast context: $error")
                 if (error is ModuleUnavailableException) {
                     castContext = null
                 }
@@ -49,7 +50,7 @@ fun Context.getCastContext(): CastContext? {
         // task.result and ends in the catch instead.
         castContext
     } catch (e: Exception) {
-        Logger.error(errorMessage = "error get cast context: $e")
+        Logger.error("error get cast context: $e")
         null
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.notice.models.Notice
-import org.dalsabex.android.core.network.ConnectivityObserver
+import org.dalsabex.core.network.ConnectivityObserver
 import org.dalsabex.core.network.ConnectivityStatus
 
 /**

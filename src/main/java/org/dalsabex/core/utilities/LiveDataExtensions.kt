@@ -16,7 +16,7 @@ object LiveDataExtensions {
         var data: T? = null
         val latch = CountDownLatch(1)
         val observer = object : Observer<T> {
-            override fun onChanged(o: T?) {
+            override fun onChanged(o: T) {
                 data = o
                 latch.countDown()
                 // Removes itself after the first value, so exactly one emission is captured.

@@ -13,6 +13,8 @@ import org.dalsabex.core.data.sources.assessments.AssessmentsDao
 import org.dalsabex.core.data.sources.assessments.UserVideoProgressDao
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
+import org.dalsabex.core.data.database.assessments.AssessmentEntity
+import org.dalsabex.core.data.database.assessments.UserVideoProgressEntity
 
 @Database(
   entities =

@@ -9,6 +9,8 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.core.data_framework.NaptimeError
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.data_framework.converters.Converter
+import org.dalsabex.android.core.data_framework.converters.HttpResponseToStringConverter
+import org.dalsabex.android.core.data_framework.converters.ResponseToGsonConverter
 
 /**
  * Factory for creating converters that handle Naptime-specific JSON responses using Gson.
@@ -87,6 +89,6 @@ class NaptimeGsonConverterFactory private constructor(private val gson: Gson) : 
                 // gson.
                 ResponseToGsonConverter(type, gson)
             }
-        }
+        } as Converter<okhttp3.Response, T>
     }
 }

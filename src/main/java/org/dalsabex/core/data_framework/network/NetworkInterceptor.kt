@@ -39,7 +39,7 @@ class NetworkInterceptor : Interceptor {
             ) {
                 // The expired-token variant is read so the log can show whether the cookie exists
                 // but is expired, or is missing entirely.
-                val cAuth = CourseraCookieJar.CAUTHTokenIncludingExpired
+                val cAuth = CourseraCookieJar.getCAUTHTokenIncludingExpired()
                 Logger.error(
                     "Intercepting call to " + chain.request().url.toUrl().path + " with no authentication, CAUTH is expired: " + cAuth?.isExpired + ", expiration: " + cAuth?.expiresAt
                 )

@@ -48,8 +48,8 @@ class NetworkOverloadedInterceptor(val context: Context) : Interceptor {
 
     // One-shot trigger: returns true once if the TRIGGER_EVENT flag is set, clearing it
     private fun testOverride(): Boolean {
-        if(Core.sharedPreferences.getBoolean(TRIGGER_EVENT, false)) {
-            val sharedPreferencesEditor = Core.sharedPreferences.edit()
+        if(Core.getSharedPreferences().getBoolean(TRIGGER_EVENT, false)) {
+            val sharedPreferencesEditor = Core.getSharedPreferences().edit()
             sharedPreferencesEditor.remove(TRIGGER_EVENT)
             // apply() writes to disk asynchronously but clears the in-memory value at once, so the
             // next read returns false.

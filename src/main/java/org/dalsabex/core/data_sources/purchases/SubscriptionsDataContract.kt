@@ -17,7 +17,7 @@ interface SubscriptionsDataContract {
     @DS_GET("api/subscriptions.v1")
     @DS_Persistence(strategy = 3)
     @DS_StaticQueryMap(
-        [
+        value = [
             DS_StaticQuery(key = "q", value = "findByUser"),
             DS_StaticQuery(
                 key = "fields",
@@ -40,7 +40,7 @@ interface SubscriptionsDataContract {
     @DS_GET("api/subscriptionNextBillDetails.v1/{subscriptionId}")
     @DS_Persistence(strategy = 3)
     @DS_StaticQueryMap(
-        [
+        value = [
             DS_StaticQuery(key = "fields", value = "nextBillingPeriodAmount,currencyCode"),
         ],
     )

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.eventing_v3.EventingV3;
 import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;

@@ -4,7 +4,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.android.core.eventing.EventProperty
-import org.dalsabex.core.eventing_v3.EventingV3
+import org.dalsabex.android.core.eventing_v3.EventingV3
 
 /**
  * Each method stands for one event. The EVENTING_KEY_VALUES strings form its key and each

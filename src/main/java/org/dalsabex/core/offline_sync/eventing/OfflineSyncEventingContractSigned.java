@@ -3,7 +3,7 @@ package org.dalsabex.core.offline_sync.eventing;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.eventing_v3.EventingV3;
 
 /**
  * Proxy for event traces

@@ -22,8 +22,8 @@ abstract class LearningRemindersDao {
         if (entity == null) {
             insert(
                 LearningReminderEntity(
-                    dayOfTheWeek = dayOfTheWeek,
-                    localTimeEpochSeconds = localTimeEpochSeconds,
+                    day = dayOfTheWeek,
+                    time = localTimeEpochSeconds,
                     isEnabled = isEnabled
                 )
             )

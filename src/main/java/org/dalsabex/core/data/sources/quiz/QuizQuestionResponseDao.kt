@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 
 /**
  * Room DAO for saved quiz answers. Some queries also match moduleId and lessonId, which the helper

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 
 /**
  * Raising the version without a migration wipes every saved answer, because the builder uses

@@ -7,6 +7,8 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.assessments.v2.Question
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 
 /**
  * Converts between DAO rows and QuizQuestionUserResponse. Checkbox types store several choices in
@@ -140,10 +142,10 @@ class QuizQuestionResponseDatabaseHelper(
     // This writes only to a row created earlier by initializeAnswersForQuestion. If that row does
     // not exist, the answer is not stored.
     databaseDao.updateItemAnswerCo(
-      userResponse.courseId,
-      userResponse.itemId,
-      userResponse.questionId,
-      userResponse.serializeResponse)
+      userResponse.courseId!!,
+      userResponse.itemId!!,
+      userResponse.questionId!!,
+      userResponse.getSerializeResponse()!!)
   }
 
   /**

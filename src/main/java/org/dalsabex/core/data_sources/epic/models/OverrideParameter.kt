@@ -2,6 +2,7 @@ package org.dalsabex.core.data_sources.epic.models
 
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import org.dalsabex.android.core.data_sources.epic.models.TagTarget
 
 /**
  * Gson matches JSON keys through these constants. It skips Kotlin constructor defaults and null

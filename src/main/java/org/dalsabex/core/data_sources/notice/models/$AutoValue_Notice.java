@@ -11,6 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.dalsabex.android.core.data_sources.notice.models.Condition;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeJavaRuntime;
 

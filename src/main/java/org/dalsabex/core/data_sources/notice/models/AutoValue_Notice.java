@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import org.dalsabex.android.core.data_sources.notice.models.Condition;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
 final class AutoValue_Notice extends $AutoValue_Notice {

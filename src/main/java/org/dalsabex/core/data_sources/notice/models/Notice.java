@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.core.data_sources.notice.models.Condition;
 
 /**
  * A notice. conditions is a list of maps keyed by Condition, with untyped values.

@@ -1,9 +1,20 @@
 package org.dalsabex.core.data_sources.profile_verification.models;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeJavaRuntime;
 
 /**
  * AutoValue's generated base of AutoValue_VerificationProfileStatus: the fields, their accessors, equals, hashCode and
- * toString.
+ * toString, and the naptime deserializers.
  */
 abstract class $AutoValue_VerificationProfileStatus extends VerificationProfileStatus {
 
@@ -93,4 +104,59 @@ abstract class $AutoValue_VerificationProfileStatus extends VerificationProfileS
     h$ ^= (hasIdPhoto == null) ? 0 : hasIdPhoto.hashCode();
     return h$;
   }
+
+  private static JsonDeserializer<VerificationProfileStatus> objectDeserializer = new JsonDeserializer<VerificationProfileStatus>() {
+    @Override
+    public VerificationProfileStatus deserialize(JsonElement _jsonElement, Type _type,
+        JsonDeserializationContext _context) throws JsonParseException {
+      NaptimeJavaRuntime _runtime = new NaptimeJavaRuntime();
+      JsonArray _sourceArray = _jsonElement.getAsJsonObject().getAsJsonArray("elements");
+      if(_sourceArray.size() == 0) {
+        return null;
+      }
+      JsonObject _sourceObject = _sourceArray.get(0).getAsJsonObject();
+      JsonElement _linked = _jsonElement.getAsJsonObject().get("linked");
+      JsonElement _paging = _jsonElement.getAsJsonObject().get("paging");
+      Boolean hasFacePhoto = _context.deserialize(_sourceObject.get("hasFacePhoto"), Boolean.class);
+      Boolean hasInfo = _context.deserialize(_sourceObject.get("info"), Boolean.class);
+      Boolean isConfirmed = _context.deserialize(_sourceObject.get("isConfirmed"), Boolean.class);
+      Boolean isCompletelyVerified = _context.deserialize(_sourceObject.get("isCompletelyVerified"), Boolean.class);
+      Boolean hasIdPhoto = _context.deserialize(_sourceObject.get("hasIdPhoto"), Boolean.class);
+      VerificationProfileStatus _parsedObject = VerificationProfileStatus.create(hasFacePhoto, hasInfo, isConfirmed, isCompletelyVerified, hasIdPhoto);
+      return _parsedObject;
+    }
+  };
+
+  private static JsonDeserializer<List<VerificationProfileStatus>> listDeserializer = new JsonDeserializer<List<VerificationProfileStatus>>() {
+    @Override
+    public List<VerificationProfileStatus> deserialize(JsonElement _jsonElement, Type _type,
+        JsonDeserializationContext _context) throws JsonParseException {
+      NaptimeJavaRuntime _runtime = new NaptimeJavaRuntime();
+      JsonArray _sourceList = _jsonElement.getAsJsonObject().getAsJsonArray("elements");
+      JsonElement _linked = _jsonElement.getAsJsonObject().get("linked");
+      JsonElement _paging = _jsonElement.getAsJsonObject().get("paging");
+      List<VerificationProfileStatus> _parsedObjectList = new ArrayList(_sourceList.size());
+      for(JsonElement _sourceElement: _sourceList) {
+        JsonObject _sourceObject = _sourceElement.getAsJsonObject();
+        Boolean hasFacePhoto = _context.deserialize(_sourceObject.get("hasFacePhoto"), Boolean.class);
+        Boolean hasInfo = _context.deserialize(_sourceObject.get("info"), Boolean.class);
+        Boolean isConfirmed = _context.deserialize(_sourceObject.get("isConfirmed"), Boolean.class);
+        Boolean isCompletelyVerified = _context.deserialize(_sourceObject.get("isCompletelyVerified"), Boolean.class);
+        Boolean hasIdPhoto = _context.deserialize(_sourceObject.get("hasIdPhoto"), Boolean.class);
+        VerificationProfileStatus _parsedObject = VerificationProfileStatus.create(hasFacePhoto, hasInfo, isConfirmed, isCompletelyVerified, hasIdPhoto);
+        _parsedObjectList.add(_parsedObject);
+      }
+      return _parsedObjectList;
+    }
+  };
+
+  public static NaptimeDeserializers<VerificationProfileStatus> naptimeDeserializers = new NaptimeDeserializers<VerificationProfileStatus>() {
+    public JsonDeserializer<VerificationProfileStatus> getObjectDeserializer() {
+      return objectDeserializer;
+    }
+
+    public JsonDeserializer<List<VerificationProfileStatus>> getListDeserializer() {
+      return listDeserializer;
+    }
+  };
 }

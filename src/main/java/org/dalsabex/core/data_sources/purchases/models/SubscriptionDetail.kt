@@ -1,5 +1,8 @@
 package org.dalsabex.core.data_sources.purchases.models
 
+import org.dalsabex.android.infrastructure_data.model.subscription.PaymentInformation
+import org.dalsabex.android.infrastructure_data.model.subscription.SubscriptionStatus
+
 data class SubscriptionDetail(
     val id: String,
     val paymentInformation: PaymentInformation,

@@ -1,9 +1,20 @@
 package org.dalsabex.core.data_sources.restricted_item_limit.models;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
+import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeJavaRuntime;
 
 /**
  * AutoValue's generated base of AutoValue_RestrictedItemLimitData: the fields, their accessors, equals, hashCode and
- * toString.
+ * toString, and the naptime deserializers.
  */
 abstract class $AutoValue_RestrictedItemLimitData extends RestrictedItemLimitData {
 
@@ -69,4 +80,55 @@ abstract class $AutoValue_RestrictedItemLimitData extends RestrictedItemLimitDat
     h$ ^= (itemViews == null) ? 0 : itemViews.hashCode();
     return h$;
   }
+
+  private static JsonDeserializer<RestrictedItemLimitData> objectDeserializer = new JsonDeserializer<RestrictedItemLimitData>() {
+    @Override
+    public RestrictedItemLimitData deserialize(JsonElement _jsonElement, Type _type,
+        JsonDeserializationContext _context) throws JsonParseException {
+      NaptimeJavaRuntime _runtime = new NaptimeJavaRuntime();
+      JsonArray _sourceArray = _jsonElement.getAsJsonObject().getAsJsonArray("elements");
+      if(_sourceArray.size() == 0) {
+        return null;
+      }
+      JsonObject _sourceObject = _sourceArray.get(0).getAsJsonObject();
+      JsonElement _linked = _jsonElement.getAsJsonObject().get("linked");
+      JsonElement _paging = _jsonElement.getAsJsonObject().get("paging");
+      String typeName = _context.deserialize(_sourceObject.get("typeName"), String.class);
+      Integer itemLimit = _context.deserialize(_sourceObject.get("itemLimit"), Integer.class);
+      Integer itemViews = _context.deserialize(_sourceObject.get("itemViews"), Integer.class);
+      RestrictedItemLimitData _parsedObject = RestrictedItemLimitData.create(typeName, itemLimit, itemViews);
+      return _parsedObject;
+    }
+  };
+
+  private static JsonDeserializer<List<RestrictedItemLimitData>> listDeserializer = new JsonDeserializer<List<RestrictedItemLimitData>>() {
+    @Override
+    public List<RestrictedItemLimitData> deserialize(JsonElement _jsonElement, Type _type,
+        JsonDeserializationContext _context) throws JsonParseException {
+      NaptimeJavaRuntime _runtime = new NaptimeJavaRuntime();
+      JsonArray _sourceList = _jsonElement.getAsJsonObject().getAsJsonArray("elements");
+      JsonElement _linked = _jsonElement.getAsJsonObject().get("linked");
+      JsonElement _paging = _jsonElement.getAsJsonObject().get("paging");
+      List<RestrictedItemLimitData> _parsedObjectList = new ArrayList(_sourceList.size());
+      for(JsonElement _sourceElement: _sourceList) {
+        JsonObject _sourceObject = _sourceElement.getAsJsonObject();
+        String typeName = _context.deserialize(_sourceObject.get("typeName"), String.class);
+        Integer itemLimit = _context.deserialize(_sourceObject.get("itemLimit"), Integer.class);
+        Integer itemViews = _context.deserialize(_sourceObject.get("itemViews"), Integer.class);
+        RestrictedItemLimitData _parsedObject = RestrictedItemLimitData.create(typeName, itemLimit, itemViews);
+        _parsedObjectList.add(_parsedObject);
+      }
+      return _parsedObjectList;
+    }
+  };
+
+  public static NaptimeDeserializers<RestrictedItemLimitData> naptimeDeserializers = new NaptimeDeserializers<RestrictedItemLimitData>() {
+    public JsonDeserializer<RestrictedItemLimitData> getObjectDeserializer() {
+      return objectDeserializer;
+    }
+
+    public JsonDeserializer<List<RestrictedItemLimitData>> getListDeserializer() {
+      return listDeserializer;
+    }
+  };
 }

@@ -1,5 +1,7 @@
 package org.dalsabex.core.data_sources.videos.models
 
+import org.dalsabex.android.infrastructure_data.model.video.VideoProgressResponse
+
 /**
  * Wrapper to get a list of VideoProgressResponse
  */

@@ -1,0 +1,9 @@
+package org.dalsabex.core.data.database
+
+import androidx.room.Entity
+
+/**
+ * A table of CoreDatabase; nothing in the tree reads its rows.
+ */
+@Entity
+class CourseV2Entity
