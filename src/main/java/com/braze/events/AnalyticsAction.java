@@ -1,6 +1,6 @@
 package com.braze.events;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -10,7 +10,7 @@ public enum AnalyticsAction {
     ENQUEUED(0),
     FLUSHED(1);
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AnalyticsAction(int i) {

@@ -1,6 +1,6 @@
 package com.braze.events;
 
-import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ public enum RetryState {
     INTEGRATOR_MAY_RETRY(1),
     DO_NOT_RETRY(2);
 
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     private RetryState(int i) {
