@@ -24,14 +24,14 @@ data class NextItemData(
          * content summary.
          */
         fun create(step: GuidedCourseNextSteps.NextStep?): NextItemData {
-            val itemId = step?.fragments()?.guidedCourseMaterialNextStep()?.courseMaterialNextStep()
-                    ?.item()?.id()
-            val itemType = step?.fragments()?.guidedCourseMaterialNextStep()?.courseMaterialNextStep()
-                    ?.item()?.contentSummary()?.__typename()
-            val itemName = step?.fragments()?.guidedCourseMaterialNextStep()?.courseMaterialNextStep()
-                    ?.item()?.name()
-            val duration = step?.fragments()?.guidedCourseMaterialNextStep()?.courseMaterialNextStep()
-                    ?.item()?.timeCommitment()
+            val itemId = step?.fragments?.guidedCourseMaterialNextStep?.courseMaterialNextStep
+                    ?.item?.id
+            val itemType = step?.fragments?.guidedCourseMaterialNextStep?.courseMaterialNextStep
+                    ?.item?.contentSummary?.__typename
+            val itemName = step?.fragments?.guidedCourseMaterialNextStep?.courseMaterialNextStep
+                    ?.item?.name
+            val duration = step?.fragments?.guidedCourseMaterialNextStep?.courseMaterialNextStep
+                    ?.item?.timeCommitment
 
             return NextItemData(
                     itemId = itemId,
@@ -54,18 +54,18 @@ data class NextItemData(
             // The branch depends on whether preparatory details exist, but the id is read
             // separately from preparatoryItemId. The id can still be null when details are
             // present.
-            val details = step?.fragments()?.courseMaterialNextStepMember()?.nextStepDetails()
+            val details = step?.fragments?.courseMaterialNextStepMember?.nextStepDetails
             // A preparatory item takes precedence over the passable item
-            if (details?.preparatoryItemDetails() != null) {
-                itemId = details.preparatoryItemId()
-                itemName = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()?.name()
-                itemType = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()?.__typename()
-                duration = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()?.timeCommitment()
+            if (details?.preparatoryItemDetails != null) {
+                itemId = details.preparatoryItemId
+                itemName = details.preparatoryItemDetails?.fragments?.courseMaterialItem?.name
+                itemType = details.preparatoryItemDetails?.fragments?.courseMaterialItem?.__typename
+                duration = details.preparatoryItemDetails?.fragments?.courseMaterialItem?.timeCommitment
             } else {
-                itemId = details?.passableItemId()
-                itemName = details?.passableItemDetails()?.fragments()?.courseMaterialItem()?.name()
-                itemType = details?.passableItemDetails()?.fragments()?.courseMaterialItem()?.__typename()
-                duration = details?.passableItemDetails()?.fragments()?.courseMaterialItem()?.timeCommitment()
+                itemId = details?.passableItemId
+                itemName = details?.passableItemDetails?.fragments?.courseMaterialItem?.name
+                itemType = details?.passableItemDetails?.fragments?.courseMaterialItem?.__typename
+                duration = details?.passableItemDetails?.fragments?.courseMaterialItem?.timeCommitment
             }
 
             return NextItemData(
@@ -85,20 +85,20 @@ data class NextItemData(
             val itemType: String?
             val itemName: String?
             var duration: Long? = null
-            val details = step?.fragments()?.courseMaterialNextStepMember()?.nextStepDetails()
+            val details = step?.fragments?.courseMaterialNextStepMember?.nextStepDetails
             // A preparatory item takes precedence over the passable item
-            if (details?.preparatoryItemDetails() != null) {
-                itemId = details.preparatoryItemId()
-                itemName = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()?.name()
-                itemType = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()
-                        ?.contentSummary()?.__typename()
-                duration = details.preparatoryItemDetails()?.fragments()?.courseMaterialItem()?.timeCommitment()
+            if (details?.preparatoryItemDetails != null) {
+                itemId = details.preparatoryItemId
+                itemName = details.preparatoryItemDetails?.fragments?.courseMaterialItem?.name
+                itemType = details.preparatoryItemDetails?.fragments?.courseMaterialItem
+                        ?.contentSummary?.__typename
+                duration = details.preparatoryItemDetails?.fragments?.courseMaterialItem?.timeCommitment
             } else {
-                itemId = details?.passableItemId()
-                itemName = details?.passableItemDetails()?.fragments()?.courseMaterialItem()?.name()
-                itemType = details?.passableItemDetails()?.fragments()?.courseMaterialItem()
-                        ?.contentSummary()?.__typename()
-                duration = details?.passableItemDetails()?.fragments()?.courseMaterialItem()?.timeCommitment()
+                itemId = details?.passableItemId
+                itemName = details?.passableItemDetails?.fragments?.courseMaterialItem?.name
+                itemType = details?.passableItemDetails?.fragments?.courseMaterialItem
+                        ?.contentSummary?.__typename
+                duration = details?.passableItemDetails?.fragments?.courseMaterialItem?.timeCommitment
             }
 
             return NextItemData(

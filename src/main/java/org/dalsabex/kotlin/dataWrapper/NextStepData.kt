@@ -24,7 +24,7 @@ data class NextStepData(
     ): NextStepData? {
       // A null nextStep or an unmatched typename gives a null type. SWITCH_SESSION has no branch
       // here, so it also returns null.
-      val type = NextStepType.extractType(nextStep?.__typename())
+      val type = NextStepType.extractType(nextStep?.__typename)
       return when (type) {
         NEXT_STEP_ITEM ->
           NextStepData(
@@ -65,10 +65,10 @@ data class NextStepData(
     ): NextStepData {
       // If any link in this chain is missing, suggestion is null, and SessionAdjustmentData.create
       // then falls back to the seven-day default.
-      val suggestion = nextStep?.fragments()
-          ?.guidedCourseScheduleAdjustmentNextStep()
-          ?.courseScheduleAdjustmentNextStep()
-          ?.suggestion()
+      val suggestion = nextStep?.fragments
+          ?.guidedCourseScheduleAdjustmentNextStep
+          ?.courseScheduleAdjustmentNextStep
+          ?.suggestion
       return NextStepData(type, adjustmentData = SessionAdjustmentData.create(suggestion))
     }
 

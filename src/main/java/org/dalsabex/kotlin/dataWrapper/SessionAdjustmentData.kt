@@ -14,12 +14,12 @@ data class SessionAdjustmentData(val reason: String?,
      */
     fun create(suggestion: GuidedCourseScheduleAdjustmentNextStep.Suggestion?): SessionAdjustmentData? {
       // Extension suggestion first, then shifted deadlines, otherwise the default number of days
-      val (reason, days) = suggestion?.fragments()?.guidedNextStep_ExtensionSuggestion()?.let {
+      val (reason, days) = suggestion?.fragments?.guidedNextStep_ExtensionSuggestion?.let {
         // A present fragment always yields a non-null Pair, so null days do not fall through, and
         // create returns null.
-        Pair(it.extension()?.reason()?.toString(), it.extension()?.days())
-      } ?: suggestion?.fragments()?.guidedNextStep_ShiftDeadlines()?.let {
-        Pair(it.shiftDeadlines()?.reason()?.toString(), it.shiftDeadlines()?.days())
+        Pair(it.extension?.reason?.toString(), it.extension?.days)
+      } ?: suggestion?.fragments?.guidedNextStep_ShiftDeadlines?.let {
+        Pair(it.shiftDeadlines?.reason?.toString(), it.shiftDeadlines?.days)
       } ?: Pair(null, DEFAULT_DAYS)
       return days?.let { SessionAdjustmentData(reason, it) }
     }
