@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module
 
-import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogLevelType
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
 import org.dalsabex.proto.mobilebff.explore.v3.ProductType
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo

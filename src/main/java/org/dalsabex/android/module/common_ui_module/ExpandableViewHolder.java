@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.dalsabex.android.module.common_ui_module.animations.HeightAnimation;
+import org.dalsabex.android.infrastructure_ui.animations.HeightAnimation;
 
 public class ExpandableViewHolder extends RecyclerView.ViewHolder {
     private static final float ANIMATION_SPEED = 0.7f;

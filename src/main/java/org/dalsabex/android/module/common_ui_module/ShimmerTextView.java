@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Applies a shimmer effect to text

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextLayout;
 import org.dalsabex.android.module.specializations.data_module.data_types.CourseWeekPST;
 import org.dalsabex.android.module.specializations.data_module.data_types.FlexCoursePST;

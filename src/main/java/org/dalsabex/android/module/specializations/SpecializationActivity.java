@@ -31,7 +31,7 @@ import java.util.Locale;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.specializations.data_module.interactor.SpecializationsInteractor;
 import org.dalsabex.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraAppCompatActivity;

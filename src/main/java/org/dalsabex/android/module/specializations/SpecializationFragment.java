@@ -33,7 +33,7 @@ import org.dalsabex.android.module.common_ui_module.BulletTextView;
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs;
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseWishlistDialogs;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout;
-import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListItemLayout;
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListLayout;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListItem;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListLayout;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableHeaderLayout;
 import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.android.module.specializations.presenter.SpecializationPaymentEventHandler;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.common_ui_module.creators_view.CreatorLayout;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableHeaderLayout;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout;

@@ -24,9 +24,9 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelTy
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3AdapterV2
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ViewModel
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramSwitcherDialog
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.core.Core
 import org.dalsabex.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.auth.LoginClientV3

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaDat
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3SeeAllAdapterV2
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3SeeAllSkillSetsAdapter
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3SeeAllViewModel
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Holds the views of the catalog_degree_card layout, each found once by id so callers read fields

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Holds the views of the catalog_vertical_domain_card layout, including a constraint Barrier, two

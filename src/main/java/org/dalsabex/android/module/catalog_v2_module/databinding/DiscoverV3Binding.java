@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DiscoverFrameLayout;
 import org.dalsabex.android.module.common_ui_module.databinding.OfflineBlockLayoutBinding;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Holds the views of the discover_v3 layout. After bind returns, every field is non-null;

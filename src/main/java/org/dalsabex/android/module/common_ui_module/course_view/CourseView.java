@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.R;
 
 public class CourseView extends LinearLayout {

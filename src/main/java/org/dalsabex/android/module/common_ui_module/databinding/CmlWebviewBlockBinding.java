@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.dalsabex.android.module.common_ui_module.CMLWebView;
+import org.dalsabex.android.infrastructure_ui.cml.CMLWebView;
 import org.dalsabex.android.module.common_ui_module.R;
 
 /**

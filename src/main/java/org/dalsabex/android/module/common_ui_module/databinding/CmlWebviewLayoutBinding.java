@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.CMLBlockLoadingLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLBlockLoadingLayout;
 import org.dalsabex.android.module.common_ui_module.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.cml.TouchImageView;
+import org.dalsabex.android.infrastructure_ui.cml.TouchImageView;
 
 /**
  * Binding for the enlarged-image screen: a RelativeLayout root with an exit button and a

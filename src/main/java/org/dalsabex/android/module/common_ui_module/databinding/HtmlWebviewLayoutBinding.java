@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlBlockLoadingLayout;
+import org.dalsabex.android.infrastructure_ui.html.HtmlBlockLoadingLayout;
 import org.dalsabex.android.module.common_ui_module.R;
 
 /**

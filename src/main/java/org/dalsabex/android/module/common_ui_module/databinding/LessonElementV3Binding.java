@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.CircleProgressView;
+import org.dalsabex.android.infrastructure_ui.view.CircleProgressView;
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Binding for R.layout.lesson_element_v3. Twenty-two fields beyond the root, each required, so a

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.common_ui_module.R;
 
 /**

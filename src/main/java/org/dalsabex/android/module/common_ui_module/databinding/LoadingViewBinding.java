@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 
 /**
  * Binding for the loading footer: a ConstraintLayout root with a load-more button and a

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.OfflineSyncCircleView;
+import org.dalsabex.android.infrastructure_ui.view.OfflineSyncCircleView;
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * A view binding for {@link org.dalsabex.android.module.common_ui_module.R.layout#offline_sync_footer}.

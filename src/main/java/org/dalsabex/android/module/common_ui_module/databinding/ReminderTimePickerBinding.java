@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.module.common_ui_module.customviews.TextTimePicker;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Binds reminder_time_picker: a scroll root holding a ConstraintLayout plus one label and one

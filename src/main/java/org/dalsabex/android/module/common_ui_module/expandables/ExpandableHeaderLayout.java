@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import org.dalsabex.android.module.common_ui_module.animations.HeightAnimation;
+import org.dalsabex.android.infrastructure_ui.animations.HeightAnimation;
 
 /**
  * Subclasses supply the container, the header, the expandable row area and the starting state.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.animations.HeightAnimation;
+import org.dalsabex.android.infrastructure_ui.animations.HeightAnimation;
 import org.dalsabex.core.utilities.AccessibilityUtilsKt;
 
 import timber.log.Timber;

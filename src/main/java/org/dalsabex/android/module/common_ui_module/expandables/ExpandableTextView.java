@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
-import org.dalsabex.android.module.common_ui_module.text_view.FontCache;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.FontCache;
 import org.dalsabex.core.CustomTypefaceSpan;
 import org.dalsabex.core.utilities.AccessibilityUtilsKt;
 

@@ -18,7 +18,7 @@ import com.squareup.picasso.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.module.common_ui_module.carousel.ImagePagerViewData;
 import org.dalsabex.core.utilities.ImageProxy;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.core.utilities.ImageProxy;
 

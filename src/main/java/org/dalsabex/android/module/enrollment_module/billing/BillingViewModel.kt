@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import org.dalsabex.android.module.enrollment_module.enrollment.data.AuxiliaryCartInfo
-import org.dalsabex.android.module.enrollment_module.enrollment.data.CartCheckoutRequest
+import org.dalsabex.android.feature_enrollment.data.AuxiliaryCartInfo
+import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
 import org.dalsabex.android.module.enrollment_module.enrollment.data.Definition
 import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.subscriptions.interactor.SubscriptionInfoBL

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.enrollment_module.R;
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.EnrollHeaderView;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.module.EnrollmentDefaultActivity
 import org.dalsabex.core.base.CourseraAppCompatActivity

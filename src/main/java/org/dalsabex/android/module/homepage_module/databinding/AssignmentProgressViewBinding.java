@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.homepage_module.R;
 
 /**

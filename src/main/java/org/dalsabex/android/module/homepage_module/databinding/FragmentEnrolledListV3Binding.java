@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineSyncFailedView;
 import org.dalsabex.android.module.common_ui.kotlin.view.OfflineSyncFooterView;
 import org.dalsabex.android.module.homepage_module.R;
-import org.dalsabex.android.module.homepage_module.feature_module.EmptyStateCard;
+import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard;
 
 /**
  * View binding for fragment_enrolled_list_v3. Once bind returns, every public field refers to a

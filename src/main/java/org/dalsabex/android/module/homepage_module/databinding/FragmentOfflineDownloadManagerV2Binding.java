@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.homepage_module.R;
-import org.dalsabex.android.module.homepage_module.feature_module.EmptyStateCard;
+import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard;
 
 /**
  * Holds the nine required child views of fragment_offline_download_manager_v2 under a

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import org.dalsabex.android.module.homepage_module.R;
-import org.dalsabex.android.module.homepage_module.feature_module.EmptyStateCard;
+import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard;
 
 /**
  * Binding for fragment_onboarding_recommendations_v2. It holds a ConstraintLayout root, a progress

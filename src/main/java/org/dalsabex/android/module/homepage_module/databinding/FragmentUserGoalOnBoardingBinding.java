@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.homepage_module.R;
 
 /**

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.homepage_module.R;
-import org.dalsabex.android.module.homepage_module.feature_module.EmptyStateCard;
+import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard;
 
 /**
  * Binds fragment_v2_profile under a CoordinatorLayout root. Twelve public views are exposed.

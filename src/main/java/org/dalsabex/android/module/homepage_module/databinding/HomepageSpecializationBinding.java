@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.DotIndicatorView;
+import org.dalsabex.android.infrastructure_ui.view.DotIndicatorView;
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView;
 import org.dalsabex.android.module.homepage_module.R;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.core.Core
 

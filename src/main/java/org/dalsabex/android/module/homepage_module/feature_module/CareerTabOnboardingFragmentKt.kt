@@ -4,7 +4,7 @@ package org.dalsabex.android.module.homepage_module.feature_module
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import org.dalsabex.android.module.common_ui.kotlin.compose.OnBoardingAwarenessView
+import org.dalsabex.android.infrastructure_ui.compose.view.OnBoardingAwarenessView
 import org.dalsabex.android.module.homepage_module.R
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseViewData
 import org.dalsabex.android.module.specialization_progress_module.R
 

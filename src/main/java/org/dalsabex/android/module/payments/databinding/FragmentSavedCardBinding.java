@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.payments.CheckoutHeaderView;
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.module.payments.testimonial.TestimonialsView;

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import org.dalsabex.android.module.payments.subscriptions.data_types.CourseraSubscription;
-import org.dalsabex.android.module.payments.subscriptions.data_types.JSNextBillDetails;
-import org.dalsabex.android.module.payments.subscriptions.data_types.JSRecurringPayments;
+import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.JSNextBillDetails;
+import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.JSRecurringPayments;
 import org.dalsabex.android.module.payments.subscriptions.data_types.JSSubscriptions;
-import org.dalsabex.android.module.payments.subscriptions.data_types.NextBillDetails;
+import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import org.dalsabex.android.module.payments.subscriptions.data_types.RecurringPayments;
 import org.dalsabex.android.module.payments.subscriptions.data_types.SubscriptionConverters;
 import org.dalsabex.core.data_framework.CourseraDataFramework;

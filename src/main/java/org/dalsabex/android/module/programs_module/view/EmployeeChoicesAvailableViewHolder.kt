@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.programs_module.R
 
 class EmployeeChoicesAvailableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

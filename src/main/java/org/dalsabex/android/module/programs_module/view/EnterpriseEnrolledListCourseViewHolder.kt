@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListEventHandler

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListEventHandler

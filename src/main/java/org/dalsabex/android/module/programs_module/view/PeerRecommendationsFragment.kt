@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.enterprise.PeerRecommendationsEditText
 import org.dalsabex.android.module.common_ui_module.enterprise.flowlayoutmanager.Alignment
 import org.dalsabex.android.module.common_ui_module.enterprise.flowlayoutmanager.FlowLayoutManager

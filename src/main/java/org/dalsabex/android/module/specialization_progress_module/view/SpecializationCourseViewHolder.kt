@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.android.module.specialization_progress_module.interactor.SpecializationCourseViewData
 

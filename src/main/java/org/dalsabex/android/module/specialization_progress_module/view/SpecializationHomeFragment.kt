@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable
 
 import java.io.IOException
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.android.module.specialization_progress_module.interactor.SpecializationDecorator
 import org.dalsabex.android.module.specialization_progress_module.presenter.SpecializationHomeEventHandler

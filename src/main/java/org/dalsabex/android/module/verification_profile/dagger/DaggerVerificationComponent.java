@@ -13,7 +13,7 @@ import org.dalsabex.android.module.verification_profile.data_module.interactor.P
 import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.CertificatesLinkPresenter;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.CertificatesLinkPresenter_MembersInjector;
-import org.dalsabex.android.module.verification_profile.feature_module.view.CertificatesLinkActivity;
+import org.dalsabex.android.infrastructure_networking.view.CertificatesLinkActivity;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity_MembersInjector;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.PhotoOptionBottomSheet;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogCollectionViewHolder
-import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogDegreeViewHolder
-import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogHeaderViewHolder
-import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogSkillsetViewHolder
-import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogEventHandler
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.feature_explore.view.viewholder.CatalogCollectionViewHolder
+import org.dalsabex.android.feature_explore.view.viewholder.CatalogDegreeViewHolder
+import org.dalsabex.android.feature_explore.view.viewholder.CatalogHeaderViewHolder
+import org.dalsabex.android.feature_explore.view.viewholder.CatalogSkillsetViewHolder
+import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.core.utilities.enableHeaderAccessibility

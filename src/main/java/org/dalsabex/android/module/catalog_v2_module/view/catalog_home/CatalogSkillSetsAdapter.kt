@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogEventHandler
+import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.core.utilities.setItemContentDescription
 import org.dalsabex.proto.mobilebff.explore.v3.EnterpriseSkillSet
 

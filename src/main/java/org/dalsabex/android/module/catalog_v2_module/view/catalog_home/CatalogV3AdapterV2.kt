@@ -15,7 +15,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogV3D
 import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogV3HeaderViewHolderV2
 import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogV3SkillsetViewHolder
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.data_model.CollectionModel
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.core.model.ProductType
 import timber.log.Timber
 

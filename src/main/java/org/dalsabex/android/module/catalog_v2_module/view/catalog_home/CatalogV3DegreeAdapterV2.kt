@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.core.model.ProductType
 import org.dalsabex.proto.mobilebff.explore.v2.CollectionEntry
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 
 /**
  * The fields are nullable, so a layout that lacks any of these ids still builds a holder with that

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ProgressBar
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
 

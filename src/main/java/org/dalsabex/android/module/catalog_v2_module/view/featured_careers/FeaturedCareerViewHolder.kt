@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.core.utilities.ImageProxy
 
 class FeaturedCareerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

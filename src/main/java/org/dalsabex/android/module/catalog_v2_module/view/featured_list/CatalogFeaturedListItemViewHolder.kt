@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 
 class CatalogFeaturedListItemViewHolder(val rootView : View) : RecyclerView.ViewHolder(rootView) {
     var titleTextView: TextView = rootView.findViewById(R.id.tv_item_title)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.coursera_data.version_three.pathways.models.FeaturedPathway
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_specialization.FeaturedSpecializationPST;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.core.utilities.ImageProxy;
 
 /**

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.catalog_v2_module.interactor.pathway_domain_p
 import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page.PathwayDomainEventHandler
 import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page.PathwayDomainPresenter
 import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page.PathwayDomainViewModel
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities

@@ -26,7 +26,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayCu
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayEndorsementAdapter
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayPartnersAdapter
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayWhatYouReceiveAdapter
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter

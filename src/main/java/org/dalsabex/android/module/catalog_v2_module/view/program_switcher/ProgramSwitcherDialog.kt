@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.view_model.ProgramsEventHandlerV2
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.core.utilities.ImageUtilities
 import org.dalsabex.core.utilities.enableHeaderAccessibility
 import org.dalsabex.core.utilities.removeListTagFromRecyclerView

@@ -14,9 +14,9 @@ import org.dalsabex.android.module.common_ui_module.util.showErrorDialogAndFinis
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.databinding.FragmentEnrollmentBinding
 import org.dalsabex.android.module.enrollment_module.enrollment.data.EnrollmentConstants
-import org.dalsabex.android.module.enrollment_module.enrollment.data.EnrollmentViewRoute
-import org.dalsabex.android.module.enrollment_module.enrollment.viewmodel.EnrollmentViewModel
-import org.dalsabex.android.module.enrollment_module.enrollment.viewmodel.EnrollmentViewModelFactory
+import org.dalsabex.android.feature_enrollment.data.EnrollmentViewRoute
+import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
+import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModelFactory
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment

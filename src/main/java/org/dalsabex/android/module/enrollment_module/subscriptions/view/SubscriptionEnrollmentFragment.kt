@@ -29,7 +29,7 @@ import java.util.Locale
 
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.util.showErrorDialogAndFinish
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.billing.BillingViewModel

@@ -28,9 +28,9 @@ import java.util.Locale
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineSyncFooterManager
 import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsListAdapter
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.VerticalLearnerTabPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseListAdapter

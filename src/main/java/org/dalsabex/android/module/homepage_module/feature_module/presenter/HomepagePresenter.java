@@ -8,7 +8,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.module.homepage_module.feature_module.HomepageTabType;
+import org.dalsabex.android.feature_homepage.HomepageTabType;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.HomepageViewModel;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.HomepageViewModelImpl;
 import org.dalsabex.core.RxUtils;

@@ -49,8 +49,8 @@ import com.facebook.login.widget.LoginButton;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog;
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData;
 import org.dalsabex.android.module.login.R;
 import org.dalsabex.android.module.login.feature_module.presenter.LoginEventHandler;
 import org.dalsabex.android.module.login.feature_module.presenter.LoginOverlayPresenter;

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.payments.CheckoutHeaderView;
 import org.dalsabex.android.module.payments.PaymentInfoFormatter;
 import org.dalsabex.android.module.payments.R;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.settings.settings_module.R;
 
 /**

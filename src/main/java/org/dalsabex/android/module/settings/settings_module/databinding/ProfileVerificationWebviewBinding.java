@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.settings.settings_module.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.core.app.NavUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core

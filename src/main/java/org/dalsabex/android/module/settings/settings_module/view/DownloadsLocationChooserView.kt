@@ -32,9 +32,9 @@ import androidx.navigation.NavHostController
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.StorageLocation
 import org.dalsabex.android.module.common_ui.kotlin.compose.CommonToolbar
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.H4SemiBoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.H6SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.H4SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.module.settings.settings_module.R
 
 /**

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsPresenter;

@@ -37,13 +37,13 @@ import androidx.navigation.NavHostController
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.module.common_ui.kotlin.compose.CaptionSemiBoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonProgressDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonText
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.ErrorLoadingDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.H4Text
-import org.dalsabex.android.module.common_ui.kotlin.compose.H6SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.CaptionSemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.H4Text
+import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.feature_module.data_type.SettingsOptionType
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel

@@ -30,9 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.NavHostController
 import org.dalsabex.android.module.common_ui.kotlin.compose.CommonToolbar
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.H4SemiBoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.H6SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.H4SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel.VideoQualityData
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Set;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.specializations.R;
 import org.dalsabex.android.module.specializations.events.SpecializationsCatalogEventTracker;
 import org.dalsabex.android.module.specializations.feature_module.presenter.SpecializationsCatalogEventHandler;

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiedCertificate;
+import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificate;
 import org.dalsabex.android.module.verification_profile.data_module.interactor.ProfileCompletionInteractor;
 import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
-import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.CertificatesLinkViewModel;
-import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.CertificatesLinkViewModelImpl;
+import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkViewModel;
+import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkViewModelImpl;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;

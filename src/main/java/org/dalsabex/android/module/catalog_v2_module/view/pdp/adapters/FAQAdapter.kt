@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayDescriptionEventTracker
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListLayout
 import org.dalsabex.android.module.common_ui_module.recycler_view.SingleViewSectionAdapter

@@ -44,13 +44,13 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.module.common_ui.kotlin.compose.careerGradientEndColor
 import org.dalsabex.android.module.common_ui.kotlin.compose.careerGradientStartColor
 import org.dalsabex.android.module.common_ui.kotlin.compose.lineSeparatorLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.a11y.heading
+import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.core.utilities.AccessibilityUtils
 import org.dalsabex.proto.mobilebff.careers.v1.CareerBasicDetails

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.Dispatchers
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.module.homepage_module.feature_module.career_tab.repo.CareerTabRepository
 import org.dalsabex.android.module.homepage_module.feature_module.career_tab.viewModel.CareerTabViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.career_tab.viewModel.CareerTabViewModelFactory
@@ -61,10 +61,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.ArrayList
-import org.dalsabex.android.module.common_ui.kotlin.compose.a11y.heading
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
-import org.dalsabex.android.module.common_ui.kotlin.compose.semiBold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.util.heading
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.proto.mobilebff.careers.v1.CareerBasicDetails
 import org.dalsabex.proto.mobilebff.careers.v1.CareerCategory

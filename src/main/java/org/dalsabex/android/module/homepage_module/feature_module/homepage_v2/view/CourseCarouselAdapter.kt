@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import org.dalsabex.android.coredownloader.offline_course_items.CourseDownloadSummary
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.EnrolledListPresenter
 import org.dalsabex.core.network.ReachabilityManagerImpl

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.core.course.CourseCustomLabelModel

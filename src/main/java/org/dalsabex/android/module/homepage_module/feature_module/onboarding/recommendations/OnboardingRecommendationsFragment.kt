@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsEventHandler

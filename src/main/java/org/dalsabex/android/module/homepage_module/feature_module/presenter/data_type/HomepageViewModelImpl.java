@@ -2,7 +2,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.presenter.dat
 
 import java.util.List;
 
-import org.dalsabex.android.module.homepage_module.feature_module.HomepageTabType;
+import org.dalsabex.android.feature_homepage.HomepageTabType;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 
 import rx.Subscription;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.FeaturedSpecializationPST;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.FeaturedSpecializationsPresenter;

@@ -18,11 +18,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.payments.R;
-import org.dalsabex.android.module.payments.purchases.presenter.modals.PurchasesModalEventHandler;
-import org.dalsabex.android.module.payments.purchases.presenter.modals.PurchasesModalPresenter;
-import org.dalsabex.android.module.payments.purchases.presenter.modals.PurchasesModalViewModel;
+import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalEventHandler;
+import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalPresenter;
+import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalViewModel;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.payments.R;
-import org.dalsabex.android.module.payments.purchases.view.PurchasesRecyclerViewData;
+import org.dalsabex.android.infrastructure_payments.purchases.view.PurchasesRecyclerViewData;
 
 /**
  * Binds one subscription row. Rows are recycled, so every branch sets each view's text and

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
 import org.dalsabex.android.coredownloader.StorageUtilities;
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
 import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOld;
