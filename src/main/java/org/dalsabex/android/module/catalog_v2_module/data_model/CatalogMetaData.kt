@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.data_model
 
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay.BehaviorRelay
 
 import kotlin.Unit
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.view.EmployeeChoicesFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
@@ -24,7 +24,7 @@ import rx.functions.Action1
  * rendered from the [org.dalsabex.android.module.programs_module.view.EmployeeChoicesFragment].
  */
 class EmployeeChoicesPresenter(private val context: Context, private val programId: String, private val interactor: ProgramsInteractor = ProgramsInteractor(context)) : EmployeeChoicesEventHandler, EmployeeChoicesViewModel {
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
 
     /**
      * A behavior relay replays the latest state to late subscribers, so a view that subscribes

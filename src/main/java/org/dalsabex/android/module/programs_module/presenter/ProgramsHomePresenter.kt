@@ -7,7 +7,7 @@ import android.view.View
 
 import com.jakewharton.rxrelay.BehaviorRelay
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.view.INVITED
 import org.dalsabex.android.module.programs_module.view.INVITED_EMAIL_NOT_VERIFIED
@@ -53,7 +53,7 @@ class ProgramsHomePresenter(
   private var loginMethod: String? = null
   private var thirdPartyId: String? = null
   private var thirdPartyName: String? = null
-  private val eventTracker = ProgramsEventTracker()
+  private val eventTracker = EnterpriseEventTracker()
 
   private val programSub = BehaviorSubject.create<Program>()
   /**

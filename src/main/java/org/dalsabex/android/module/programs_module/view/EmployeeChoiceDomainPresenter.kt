@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumDomains
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
@@ -29,7 +29,7 @@ class EmployeeChoiceDomainPresenter(
     private val interactor: ProgramsInteractor = ProgramsInteractor(context)) :
     EmployeeChoiceDomainEventHandler, EmployeeChoiceDomainViewModel {
 
-    private val eventTracker: ProgramsEventTracker = ProgramsEventTracker()
+    private val eventTracker: EnterpriseEventTracker = EnterpriseEventTracker()
 
     private val loadingSub: BehaviorRelay<LoadingState> = BehaviorRelay.create()
 

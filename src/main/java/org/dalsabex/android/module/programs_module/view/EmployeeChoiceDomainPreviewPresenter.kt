@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.presenter.EmployeeChoicesDomainPreviewEventHandler
 import org.dalsabex.core.data_sources.catalog.models.Subdomain
@@ -35,7 +35,7 @@ class EmployeeChoiceDomainPreviewPresenter(
         private val interactor: ProgramsInteractor = ProgramsInteractor(context)) :
                 EmployeeChoicesDomainPreviewEventHandler, EmployeeChoiceDomainPreviewViewModel {
 
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
     /**
      * Behavior relays replay their latest value, so a view that subscribes after the load still
      * gets the current state.

@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 import okhttp3.ResponseBody
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseNoticeViewData
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHandler
@@ -82,7 +82,7 @@ class EmployeeChoiceHomePresenter(
      */
     internal val ENTERPRISE_EVENT_BANNER_DISMISS_ACTION = "COMPLETION_BANNER_DISMISSED"
 
-    private val eventTracker: ProgramsEventTracker = ProgramsEventTracker()
+    private val eventTracker: EnterpriseEventTracker = EnterpriseEventTracker()
 
     internal val programCurriculumProductsSub = BehaviorRelay.create<EmployeeChoiceHomeDataObject>()
     internal val programHeaderDataSub = BehaviorRelay.create<EnterprisePrograms>()

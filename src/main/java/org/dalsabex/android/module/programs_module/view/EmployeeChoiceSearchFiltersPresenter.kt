@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.ProgramSearchResultsFacets
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.ProgramSearchResultsFilters
@@ -36,7 +36,7 @@ class EmployeeChoiceSearchFiltersPresenter(
         private val interactor: ProgramsInteractor = ProgramsInteractor(context)
 ) : EmployeeChoiceSearchFiltersEventHandler, EmployeeChoiceSearchFiltersViewModel {
 
-    private val eventTracker: ProgramsEventTracker = ProgramsEventTracker()
+    private val eventTracker: EnterpriseEventTracker = EnterpriseEventTracker()
 
     /**
      * These relays replay their latest value, so views that subscribe after loading still get the

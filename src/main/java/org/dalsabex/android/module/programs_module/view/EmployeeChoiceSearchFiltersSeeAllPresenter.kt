@@ -3,7 +3,7 @@ package org.dalsabex.android.module.programs_module.view
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
 
 /**
@@ -17,7 +17,7 @@ class EmployeeChoiceSearchFiltersSeeAllPresenter(private val programId: String?,
      * Holds the latest list and replays it to new subscribers. It starts empty.
      */
     private val categorySettingsSub: BehaviorRelay<ArrayList<SearchResultFacetEntry>> = BehaviorRelay.create()
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
 
     override fun onLoad() {
         eventTracker.searchFilterDetailsLoad(programId, filterType)

@@ -19,7 +19,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.ObjectStreamClass
 import java.lang.ref.WeakReference
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
@@ -47,7 +47,7 @@ class EmployeeChoiceSearchPresenter(
         : EmployeeChoiceSearchEventHandler,
         EmployeeChoiceSearchViewModel {
     private lateinit var lastQuery: String
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
     private lateinit var localProgramSearchResult: ProgramSearchResults
     /**
      * This stays -1 until a search item is clicked.

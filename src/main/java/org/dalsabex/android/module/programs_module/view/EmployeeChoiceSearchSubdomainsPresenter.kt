@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.data_sources.catalog.models.Domain
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
@@ -29,7 +29,7 @@ class EmployeeChoiceSearchSubdomainsPresenter(private val context: Context,
     : EmployeeChoiceSearchFiltersEventHandler, LoadingViewModel {
 
 
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
 
     /**
      * BehaviorRelay replays its latest value, so a view that subscribes after the request

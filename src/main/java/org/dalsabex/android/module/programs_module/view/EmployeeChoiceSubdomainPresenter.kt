@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.presenter.EmployeeChoicesDomainPreviewEventHandler
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
@@ -30,7 +30,7 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
                                        private val subdomainId: String?,
                                        private val interactor: ProgramsInteractor = ProgramsInteractor(context)) :
         EmployeeChoicesDomainPreviewEventHandler, EmployeeChoiceSubdomainViewModel {
-    private val eventTracker = ProgramsEventTracker()
+    private val eventTracker = EnterpriseEventTracker()
     /**
      * Behavior relays replay their latest value, so a view that subscribes after a load finishes
      * still gets the current state; relays never emit errors.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.view.catalog_home
 
+import org.dalsabex.android.feature_explore.view.CourseBadgeUtils
 import android.graphics.Typeface
 import android.os.Build
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.common_ui.kotlin.view
 
+import org.dalsabex.android.infrastructure_ui.view.OfflineSyncCircleView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

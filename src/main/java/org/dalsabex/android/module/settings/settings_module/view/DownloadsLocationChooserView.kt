@@ -53,7 +53,7 @@ fun DownloadsLocationChooserView(
             topBar = {
                 CommonToolbar(
                     title = stringResource(R.string.storage_location),
-                    navigationIcon = { navController.navigateUp() }
+                    navIconClickListener = { navController.navigateUp() }
                 )
             }
         ) {

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.verification_profile.data_module.datatype;
 
+import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificate;
 import org.dalsabex.coursera_data.version_three.network_models.JSCourseAccomplishments;
 
 public class VerifiedCertificateImplJs implements VerifiedCertificate {

@@ -1,0 +1,17 @@
+package org.dalsabex.android.module.common_ui.kotlin.compose
+
+import androidx.compose.ui.graphics.Color
+import org.dalsabex.android.infrastructure_ui.compose.blue800
+import org.dalsabex.android.infrastructure_ui.compose.grey100
+import org.dalsabex.android.infrastructure_ui.compose.interactivePrimaryLight
+import org.dalsabex.android.infrastructure_ui.compose.purple800
+import org.dalsabex.android.infrastructure_ui.compose.textPrimaryFixed
+
+/**
+ * Colours the older compose views name, as the palette of infrastructure_ui.compose holds them.
+ */
+val textPrimaryFixedLight: Color = textPrimaryFixed
+val buttonBlue: Color = interactivePrimaryLight
+val lineSeparatorLight: Color = grey100
+val careerGradientStartColor: Color = blue800
+val careerGradientEndColor: Color = purple800

@@ -1,0 +1,29 @@
+package org.dalsabex.android.module.common_ui_module.catalog_views.catalog_subdomain;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooter;
+import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData;
+
+/**
+ * Holds one item card of a subdomain section; binds and clicks go straight to the card.
+ */
+public class SubDomainItemCardViewHolder extends RecyclerView.ViewHolder {
+
+    private final ItemCardWithFooter itemCardWithFooter;
+
+    public SubDomainItemCardViewHolder(ItemCardWithFooter itemView) {
+        super(itemView);
+        itemCardWithFooter = itemView;
+    }
+
+    public void bindData(ItemCardWithFooterViewData viewData) {
+        itemCardWithFooter.setViewData(viewData);
+    }
+
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        itemCardWithFooter.setOnClickListener(onClickListener);
+    }
+}
