@@ -28,7 +28,7 @@ import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsPresenter;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsSignals;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOld;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModel;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
@@ -46,7 +46,7 @@ public class SettingsFragmentOld extends Fragment implements BackPressedListener
     private SettingsRecyclerViewAdapter recyclerAdapter;
     private SettingsCellDataFactory cellFactory;
     private SettingsEventHandler eventHandler;
-    private SettingsViewModelOld viewModel;
+    private SettingsViewModel viewModel;
     /**
      * Subscriptions are added in onResume and cleared in onPause, so the list only receives
      * view-model updates while resumed. clear() leaves the container usable for the next resume.

@@ -40,8 +40,8 @@ import org.dalsabex.android.coredownloader.StorageUtilities;
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOld;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOldImpl;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModel;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelImpl;
 import org.dalsabex.android.module.settings.settings_module.view_old.QRScannerFragment;
 import org.dalsabex.android.module.settings.settings_module.view_old.SettingsFlowController;
 import org.dalsabex.android.shift.ShiftManager;
@@ -88,9 +88,9 @@ public class SettingsPresenter implements SettingsEventHandler {
     private static final String OFFLINE_SUBMIT_DIALOG = "offline_submit_dialog";
     private final CalendarWebviewPresenter calendarWebviewPresenter;
 
-    private final SettingsViewModelOldImpl viewModel = new SettingsViewModelOldImpl();
+    private final SettingsViewModelImpl viewModel = new SettingsViewModelImpl();
 
-    public SettingsViewModelOld getViewModel() {
+    public SettingsViewModel getViewModel() {
         return viewModel;
     }
 
