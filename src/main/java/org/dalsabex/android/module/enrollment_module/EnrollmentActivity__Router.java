@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.enrollment_module;
 
+import org.dalsabex.android.module.enrollment_module.module.EnrollmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.payments.subscriptions;
 
+import org.dalsabex.android.infrastructure_payments.subscriptions.SubscriptionsAPIService;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.search_module.views;
 
+import org.dalsabex.android.module.common_ui_module.search.MatchCountViewData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;

@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.enrollment_module.enrollment.view
 
+import org.dalsabex.android.feature_enrollment.view.CourseListView
+import org.dalsabex.android.feature_enrollment.view.EnrollmentView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

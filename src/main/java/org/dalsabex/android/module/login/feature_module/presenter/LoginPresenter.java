@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import org.dalsabex.android.module.login.R;
 import org.dalsabex.android.module.login.feature_module.flow_controller.LoginFlowController;
 import org.dalsabex.android.module.login.feature_module.presenter.datatype.LoginViewModel;
-import org.dalsabex.android.module.login.feature_module.presenter.LoginViewModelImpl;
+import org.dalsabex.android.module.login.feature_module.presenter.datatype.LoginViewModelImpl;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.eventing.EventTracker;
