@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.databinding;
 
+import org.dalsabex.android.feature_learn.databinding.CardEmptyCourseListV2Binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
+import org.dalsabex.android.feature_homepage.HomepageModuleRouter;
 import android.content.Context;
 import android.content.Intent;
 

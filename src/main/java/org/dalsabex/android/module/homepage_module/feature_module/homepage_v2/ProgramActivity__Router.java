@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2;
 
+import org.dalsabex.android.feature_homepage.program.ProgramActivity;
 import java.util.ArrayList;
 import java.util.List;
 

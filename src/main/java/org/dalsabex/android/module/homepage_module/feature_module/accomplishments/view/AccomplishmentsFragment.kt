@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.accomplishments.view
 
+import org.dalsabex.android.feature_profile.view.AccomplishmentsCellViewData
+import org.dalsabex.android.feature_profile.view.AccomplishmentsRecyclerViewAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -262,7 +264,7 @@ class AccomplishmentsFragment: CourseraFragmentV2() {
         })
     }
 
-    fun showAccomplishments(accomplishmentsList: MutableList<AccomplishmentsCellViewData?>?) {
+    fun showAccomplishments(accomplishmentsList: MutableList<AccomplishmentsCellViewData>?) {
         // Null and empty lists are treated alike and show the no-enrollments view.
         if(accomplishmentsList != null && !accomplishmentsList.isEmpty()) {
             accomplishmentsLayout?.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.download_manager.view
 
+import org.dalsabex.android.feature_download.view.OfflineDownloadManagerFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

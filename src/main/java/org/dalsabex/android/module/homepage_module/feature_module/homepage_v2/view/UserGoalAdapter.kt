@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.SetUserGoalCardBinding
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.LearnTabV2ViewModel
+import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 
 /**
  * Adapter for User goal card
  */
 class UserGoalAdapter(
-    val viewModel: LearnTabV2ViewModel,
+    val viewModel: LearnerTabViewModel,
     val eventTracker: UserGoalsEventingSigned,
     private val fragmentManager: FragmentManager
 ) :

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.SetUserGoalCardBinding
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.LearnTabV2ViewModel
+import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 
 /**
  * Shows at most one item, the goal card: the count is 1 while a model is held and 0 otherwise.
  */
-class UserGoalAdapterV2(val viewModel: LearnTabV2ViewModel,
+class UserGoalAdapterV2(val viewModel: LearnerTabViewModel,
                         val eventTracker: UserGoalsEventingSigned,
                         private val fragmentManager: FragmentManager)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

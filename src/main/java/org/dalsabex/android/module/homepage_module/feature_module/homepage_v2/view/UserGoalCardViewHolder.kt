@@ -14,7 +14,7 @@ import java.util.Locale
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.SetUserGoalCardBinding
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.LearnTabV2ViewModel
+import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsKudosFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsSettingDialog
@@ -23,7 +23,7 @@ import org.dalsabex.core.utilities.emptyToNull
 
 class UserGoalCardViewHolder(
     val view: SetUserGoalCardBinding,
-    val viewModel: LearnTabV2ViewModel,
+    val viewModel: LearnerTabViewModel,
     val eventTracker: UserGoalsEventingSigned,
     val fragmentManager: FragmentManager
 ) :
@@ -53,7 +53,7 @@ class UserGoalCardViewHolder(
             view.userGoalCloseButton.setOnClickListener {
                 // Remember when the card was dismissed
                 eventTracker.trackLearnTabDismiss()
-                viewModel.dismissUserGoalCard()
+                viewModel.dismissUserGoalCard(true)
                 // Stores the dismissal time in epoch milliseconds under this key. apply() writes
                 // in the background.
                 Core.getSharedPreferences().edit().putLong(

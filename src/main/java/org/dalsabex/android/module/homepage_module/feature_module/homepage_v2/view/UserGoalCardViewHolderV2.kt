@@ -14,7 +14,7 @@ import java.util.Locale
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.SetUserGoalCardBinding
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.LearnTabV2ViewModel
+import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsKudosFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsSettingDialog
@@ -25,7 +25,7 @@ import org.dalsabex.core.utilities.emptyToNull
  * ViewHolder for incoming User Goal data.
  */
 class UserGoalCardViewHolderV2(val view: SetUserGoalCardBinding,
-                               val viewModel: LearnTabV2ViewModel,
+                               val viewModel: LearnerTabViewModel,
                                val eventTracker: UserGoalsEventingSigned,
                                val fragmentManager: FragmentManager) : RecyclerView.ViewHolder(view.root) {
 
@@ -60,7 +60,7 @@ class UserGoalCardViewHolderV2(val view: SetUserGoalCardBinding,
             //Close button for Goal Setting Card
             view.userGoalCloseButton.setOnClickListener {
                 eventTracker.trackLearnTabDismiss()
-                viewModel.dismissUserGoalCard()
+                viewModel.dismissUserGoalCard(true)
                 // Stores the dismissal moment in epoch milliseconds under this shared-preferences
                 // key, written asynchronously by apply().
                 Core.getSharedPreferences().edit().putLong("goal_card_dismissed_time_key", System.currentTimeMillis()).apply()
