@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.catalog_home
 
+import org.dalsabex.android.feature_explore.ExploreTopicsActivity
+import org.dalsabex.android.feature_explore.ExploreSeeAllActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

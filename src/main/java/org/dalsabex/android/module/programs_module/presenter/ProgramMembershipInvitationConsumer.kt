@@ -10,7 +10,7 @@ import org.dalsabex.android.module.programs_module.view.WHITELISTED
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMembershipsInvitation
 
-internal class ProgramMembershipInvitationConsumer(private val presenter: EnterpriseEnrolledListPresenter, private val programName: String, private val programId: String, private val thirdPartyData: EnterprisePrograms?) : Consumer<ProgramMembershipsInvitation> {
+internal class ProgramMembershipInvitationConsumer(internal val presenter: EnterpriseEnrolledListPresenter, private val programName: String, internal val programId: String, internal val thirdPartyData: EnterprisePrograms?) : Consumer<ProgramMembershipsInvitation> {
 
     override fun accept(invitation: ProgramMembershipsInvitation) {
         // A state that matches none of these branches emits nothing, so the view gets no response

@@ -317,7 +317,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                         }
                     }
                 },
-                HeaderInformationErrorHandler)
+                HeaderErrorLogger)
     }
 
     private fun updateAdapters(products: EmployeeChoiceHomeDataObject) {
@@ -477,7 +477,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToProgramMemberships(): Disposable {
-        return viewModel.subscribeToProgramMemberships(ProgramMembershipsSuccessHandler(this), ProgramMembershipsErrorHandler(this))
+        return viewModel.subscribeToProgramMemberships(ProgramMembershipsHandler(this), ProgramMembershipsErrorHandler(this))
     }
 
     private fun subscribeToNoMemberships(): Disposable {
@@ -576,7 +576,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToEnterpriseAcceptanceNotice(): Disposable {
-        return viewModel.subscribeToEnterpriseAcceptanceNotice(EnterpriseAcceptanceNoticeHandler(this))
+        return viewModel.subscribeToEnterpriseAcceptanceNotice(EnterpriseNoticeHandler(this))
     }
 
     private fun subscribeToToken(): Disposable {
@@ -589,7 +589,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
             // HTTP errors get the generic network alert with a retry listener. Every other failure
             // shows the SSO error dialog.
             if (throwable is CoreHttpError) {
-                CourseraNetworkIssueAlert.showDefaultAlert(context, NetworkAlertRetryListener)
+                CourseraNetworkIssueAlert.showDefaultAlert(context, TokenDialogClickListener)
             } else {
                 dialogShower.showSSOErrorDialog()
             }
@@ -597,11 +597,11 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToUnenrollmentRequestData(): Disposable{
-        return viewModel.subscribeToUnenrollmentRequest(UnenrollmentRequestHandler(this))
+        return viewModel.subscribeToUnenrollmentRequest(UnenrollmentRequestDataHandler(this))
     }
 
     private fun subscribeToUnselectRequestData(): Disposable {
-        return viewModel.subscribeToUnselectRequest(UnselectRequestHandler(this))
+        return viewModel.subscribeToUnselectRequest(UnselectRequestDataHandler(this))
     }
 
     private fun subscribeToUnselectUpdates(): Disposable {
@@ -616,7 +616,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToError(): Disposable {
-        return viewModel.subscribeToErrorSub(ErrorSubHandler(this))
+        return viewModel.subscribeToErrorSub(ErrorAlertHandler(this))
     }
 
 }

@@ -156,7 +156,7 @@ class EmployeeChoiceHomePresenter(
 
     fun requestEnrolledCurriculumById(programId: String) {
          interactor.getEnterpriseProgramDataById(programId).subscribe(
-                RequestEnrolledCurriculumConsumer(this@EmployeeChoiceHomePresenter),
+                EnrolledCurriculumProgramsConsumer(this@EmployeeChoiceHomePresenter),
                 Consumer { throwable ->
                     Timber.e(throwable, throwable.message)
                     errorSub.accept(true)
@@ -208,7 +208,7 @@ class EmployeeChoiceHomePresenter(
                 userCredits,
                 materials,
                 webSessions,
-                ProgramEnrolledCoursesZipper(this@EmployeeChoiceHomePresenter, programId,
+                ProgramEnrolledCoursesDetailsFunction(this@EmployeeChoiceHomePresenter, programId,
                         selectedProducts, experiences))
                 .onErrorReturn(object : Function<Throwable, Unit> {
                     @Throws(Exception::class)
@@ -296,7 +296,7 @@ class EmployeeChoiceHomePresenter(
         programId?.let { programId ->
             if (loginClient.isAuthenticated()) {
                 interactor.getProgramMembershipById(programId).subscribe(
-                        ProgramMembershipConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
+                        ProgramMembershipInvitationConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
                         Consumer { throwable ->
                             Timber.e(throwable, throwable.message)
                             errorSub.accept(true)
@@ -648,7 +648,7 @@ class EmployeeChoiceHomePresenter(
         // The choice is saved through the interactor, and the result is handled by shared consumer
         // objects rather than presenter state.
         interactor.saveCourseraDashboardAsLastSelected().subscribe(
-            CourseraHomeClickedConsumer,
+            CourseraHomeClickedResponseConsumer,
             CourseraHomeClickedErrorConsumer
         )
     }
@@ -656,7 +656,7 @@ class EmployeeChoiceHomePresenter(
     override fun programClicked(programId: String) {
         eventTracker.switcherSelectProgram(programId)
         interactor.saveProgramAsLastSelected(programId).subscribe(
-            ProgramClickedConsumer,
+            ProgramClickedResponseConsumer,
             ProgramClickedErrorConsumer
         )
     }

@@ -17,6 +17,6 @@ internal class ProgramMembershipsErrorHandler(private val fragment: EmployeeChoi
         val swap: ImageButton? = fragment.programSwitcherIcon
         swap?.setImageResource(R.drawable.ic_shuffle_white)
         swap?.visibility = View.VISIBLE
-        swap?.setOnClickListener(ProgramSwitcherClickListener(this))
+        swap?.setOnClickListener(ProgramlessMembershipsClickListener(fragment))
     }
 }
