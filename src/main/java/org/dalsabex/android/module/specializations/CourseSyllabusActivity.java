@@ -30,7 +30,6 @@ public class CourseSyllabusActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_specialization_payment);
         ActionBarUtilities.customizeActionBarWithUp(this);
 
         // Runs only on first creation; after recreation the fragment manager restores the fragment.
@@ -43,7 +42,7 @@ public class CourseSyllabusActivity extends AppCompatActivity {
                 Fragment fragment = CourseSyllabusFragment.newInstanceById(courseId);
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(R.id.frame_container, fragment)
+                        .add(android.R.id.content, fragment)
                         .commit();
             }
         }

@@ -47,7 +47,7 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
      * configuration change, the retained instance is reused, along with the presenter and
      * permission objects built from the earlier activity.
      */
-    private val viewModel: SettingsViewModel by viewModels {
+    internal val viewModel: SettingsViewModel by viewModels {
         SettingViewModelFactory(
             interactor = SettingsInteractor(),
             presenter = CalendarWebviewPresenter(this),
@@ -144,12 +144,12 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 is ViewEffects.ShowDeleteAllDownloadConfirmationDialog -> {
                     val deleteDownloadsDialogFragment = CourseraGenericDialog.newInstance(
                         title = getString(R.string.delete_all_downloads_dialog_title),
-                        content = Phrase.from(getString(R.string.delete_all_downloads_dialog_msg))
+                        message = Phrase.from(getString(R.string.delete_all_downloads_dialog_msg))
                             .put("downloads_size", viewEffect.downloadSize ?: "")
                             .format()
                             .toString(),
-                        positiveButton = getString(R.string.delete),
-                        negativeButton = getString(R.string.cancel)
+                        positiveButtonText = getString(R.string.delete),
+                        negativeButtonText = getString(R.string.cancel)
                     )
                     deleteDownloadsDialogFragment.setOnClickListener(DeleteDownloadsClickListener(this, deleteDownloadsDialogFragment))
                     // The fully qualified class name is used as the tag, while the calendar dialog
@@ -182,9 +182,9 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 ViewEffects.ShowRemoveCalendarConfirmationDialog -> {
                     val removeCalDialogFragment = CourseraGenericDialog.newInstance(
                         title = getString(R.string.calendar_remove_dialog_title),
-                        content = getString(R.string.calendar_remove_dialog_msg),
-                        positiveButton = getString(R.string.turn_off),
-                        negativeButton = getString(R.string.cancel)
+                        message = getString(R.string.calendar_remove_dialog_msg),
+                        positiveButtonText = getString(R.string.turn_off),
+                        negativeButtonText = getString(R.string.cancel)
                     )
                     removeCalDialogFragment.setOnClickListener(TurnOffCalendarClickListener(this, removeCalDialogFragment))
                     removeCalDialogFragment.show(supportFragmentManager, "CALENDAR_REMOVE")

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
-import org.dalsabex.android.coredownloader.StorageUtilities;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;

@@ -202,10 +202,10 @@ fun SettingsList(
     CourseraTheme {
         Scaffold(
             topBar = {
-                SettingsListTopBar(onBack = onBack)
+                SettingsListToolbarLambda(onBack)()
             },
             content = {
-                SettingsListContent(viewModel = viewModel, navController = navController)
+                SettingsListBodyLambda(viewModel, navController)(it)
             }
         )
     }

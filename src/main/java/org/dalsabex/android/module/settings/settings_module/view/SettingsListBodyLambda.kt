@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel
 
-private class SettingsListBodyLambda(
+internal class SettingsListBodyLambda(
     private val viewModel: SettingsViewModel,
     private val navController: NavHostController
 ) {

@@ -8,7 +8,7 @@ import org.dalsabex.android.module.settings.settings_module.R
 /**
  * Toolbar with the settings title. Its back action is the supplied onBack callback.
  */
-private class SettingsListToolbarLambda(
+internal class SettingsListToolbarLambda(
     private val onBack: () -> Unit
 ) {
 

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.settings.settings_module.view_model
 
 import android.content.Context
 
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.StorageUtilities
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 
 /**
  * Invoking this only asks for confirmation and deletes nothing.

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.StorageUtilities
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.settings.settings_module.view_old;
 
+import org.dalsabex.android.module.settings.settings_module.view.SettingsActionViewData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -12,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
-import org.dalsabex.android.coredownloader.StorageUtilities;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.settings.settings_module.view_old;
 
+import org.dalsabex.android.module.settings.settings_module.view.ProfileVerificationActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.settings.settings_module.view_old;
 
+import org.dalsabex.android.module.settings.settings_module.view.SettingsActionViewHolder;
+import org.dalsabex.android.module.settings.settings_module.view.SettingsActionViewData;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
 import org.dalsabex.apollo.fragment.Membership
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery

@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data
 
 import com.apollographql.apollo.api.Response
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialHomepageQuery
 import org.dalsabex.apollo.homepage.MembershipsQuery

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
-import org.dalsabex.android.coredownloader.StorageUtilities;
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
