@@ -1,16 +1,14 @@
 package org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype;
 
-import com.google.gson.Gson;
+import android.content.SharedPreferences;
 
 import org.dalsabex.core.Core;
 
 /**
- * The personal information of the verification profile as kept on the device: the name parts and
- * the country.
+ * The personal information of the verification profile as kept on the device (the preferences
+ * PersonalInformationPresenter writes when it saves): the name parts and the country.
  */
 public class PersonalInformationData {
-
-    private static final String PREFERENCE_KEY = "verification_personal_information";
 
     private String firstName;
     private String middleName;
@@ -21,8 +19,16 @@ public class PersonalInformationData {
      * The stored personal information, or null when none is stored.
      */
     public static PersonalInformationData retrieveFromDisk() {
-        String json = Core.getSharedPreferences().getString(PREFERENCE_KEY, null);
-        return json == null ? null : new Gson().fromJson(json, PersonalInformationData.class);
+        SharedPreferences prefs = Core.getSharedPreferences();
+        if (!prefs.contains("personal_info_data_fname")) {
+            return null;
+        }
+        PersonalInformationData data = new PersonalInformationData();
+        data.firstName = prefs.getString("personal_info_data_fname", null);
+        data.middleName = prefs.getString("personal_info_data_mname", null);
+        data.lastName = prefs.getString("personal_info_data_lname", null);
+        data.country = prefs.getString("personal_info_data_country", null);
+        return data;
     }
 
     public String getFirstName() {
