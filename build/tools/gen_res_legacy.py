@@ -110,7 +110,8 @@ def main():
     srcs = {}
     files_of = collections.defaultdict(set)
     for f in files:
-        src = open(f).read()
+        # a reference split over two lines (R.color\n    .name) reads as one
+        src = re.sub(r'(\bR\.\w+)\s*\n\s*\.', r'\1.', open(f).read())
         srcs[f] = src
         for typ, name, s, e in G.find_refs(src):
             refs.setdefault((typ, name), part)

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.search_module.SearchAdapter
 import timber.log.Timber
 
 class CatalogSearchAdapter(context: Context, listener: QueryActionsListener):
-        SearchAdapter(context = context, actionsListener = listener) {
+        SearchAdapter(context, listener) {
 
     override fun configureView(searchView: SearchView): SearchView {
         val searchManager = context.getSystemService(Context.SEARCH_SERVICE) as SearchManager

@@ -7,7 +7,6 @@ data class DomainDataModel(
     /**
      * Returns the type given to the constructor without changing it.
      */
-    override fun getDomainType(): Int {
-        return type
-    }
+    override val domainType: Int
+        get() = type
 }

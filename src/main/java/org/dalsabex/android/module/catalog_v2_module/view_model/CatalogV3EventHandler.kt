@@ -9,7 +9,9 @@ import org.dalsabex.core.model.ProductType
  * header clicks, see-all and skill-set taps, and render callbacks.
  */
 interface CatalogV3EventHandler: CatalogV3ProductClickHandler, CatalogV3TopicClickHandler {
-    
+
+    fun getCatalogMetadata(): CatalogV3MetaData
+
     fun onSeeAllClicked(id: String, metaData: CatalogV3MetaData, productType: ProductType, order: Int)
 
     fun onSkillSetClicked(skillSet: String?, partnerId: String?)

@@ -17,7 +17,7 @@ class BillingViewModelFactory(
      * BillingViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Supertypes such as ViewModel also pass this check, and they get a BillingViewModel.
         if (modelClass.isAssignableFrom(BillingViewModel::class.java)) {
             return BillingViewModel(billingClientLifecycle, productId) as T

@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton
+import org.dalsabex.android.module.common_ui_module.CourseraButton
 import org.dalsabex.android.module.homepage_module.R
 
 /**

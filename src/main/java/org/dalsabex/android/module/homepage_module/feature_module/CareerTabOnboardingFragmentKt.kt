@@ -16,11 +16,11 @@ fun CareerTabOnboardingDialog(
     onClick: () -> Unit
 ) {
     OnBoardingAwarenessView(
-        mainText = R.string.career_tab_onboarding_header,
+        headingText = R.string.career_tab_onboarding_header,
         descriptionText = R.string.career_tab_onboarding_description,
-        primaryButtonText = R.string.got_it,
-        imageResourceDrawableId = if (isSystemInDarkTheme())
+        buttonText = R.string.got_it,
+        headerImage = if (isSystemInDarkTheme())
             R.drawable.career_info_dark else R.drawable.career_info,
-        primaryButtonClick = onClick
+        onClick = onClick
     )
 }

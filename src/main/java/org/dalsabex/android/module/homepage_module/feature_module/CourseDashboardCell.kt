@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.homepage_module.feature_module
 
-import org.dalsabex.android.feature_download.data.CourseDashboardCellViewData
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet

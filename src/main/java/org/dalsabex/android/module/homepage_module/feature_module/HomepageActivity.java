@@ -36,7 +36,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow;
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow;
 import org.dalsabex.android.module.common_ui_module.action_bar.CourseraActionBar;
 import org.dalsabex.android.module.common_ui_module.tab_layout.CourseraTabLayout;
 import org.dalsabex.android.module.homepage_module.R;

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton
+import org.dalsabex.android.module.common_ui_module.CourseraButton
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.EnrolledListEventName
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.SpecializationHomeEventHandler

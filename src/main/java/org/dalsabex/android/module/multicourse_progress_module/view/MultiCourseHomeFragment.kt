@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import models.EnrolledSpecialization
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton
+import org.dalsabex.android.module.common_ui_module.CourseraButton
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseDecorator
 import org.dalsabex.android.module.multicourse_progress_module.presenter.MultiCourseHomeEventHandler

@@ -43,8 +43,8 @@ import java.util.ArrayList
 class EmployeeChoiceHomeFragment : CourseraFragment() {
 
     private lateinit var viewModel: EmployeeChoiceHomeViewModel
-    private lateinit var eventHandler: ProgramsHomeEventHandler
-    private lateinit var dialogShower: ProgramsHomeDialogs
+    internal lateinit var eventHandler: ProgramsHomeEventHandler
+    internal lateinit var dialogShower: ProgramsHomeDialogs
     private lateinit var compositeSubscription: CompositeDisposable
     private lateinit var sectionRecyclerViewAdapter: SectionedRecyclerViewAdapter
     private lateinit var programName: String
@@ -60,15 +60,15 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private var recyclerView: RecyclerView? = null
     private var loadingIndicator: ProgressBar? = null
     private var headerToolbar: AppBarLayout? = null
-    private var programSwitcherIcon: ImageButton? = null
-    private var overflowButton: RelativeLayout? = null
+    internal var programSwitcherIcon: ImageButton? = null
+    internal var overflowButton: RelativeLayout? = null
     private var programNameView: TextView? = null
     private var taglineView: TextView? = null
     private var headerToolbarProgramImageView: CircleImageView? = null
     private var appBarLayout: AppBarLayout? = null
     private var programImageLayout: RelativeLayout? = null
     private val HAS_SHOWED_CDP_SDP_KEY = "hasShowedCDPOrSDP"
-    private var programId: String? = ""
+    internal var programId: String? = ""
     private val MAX_ADAPTERS_FOR_ENROLLED_STATE = 6
     private var viewModelConverter = EmployeeChoiceHomeViewModelConverter()
 

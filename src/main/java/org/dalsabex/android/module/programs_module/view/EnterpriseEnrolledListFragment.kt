@@ -22,7 +22,7 @@ import com.squareup.phrase.Phrase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.programs_module.R

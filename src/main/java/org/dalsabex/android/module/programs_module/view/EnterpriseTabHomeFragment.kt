@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.common_ui_module.MembershipsItemClickEventHandler
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.ViewPagerAdapter

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.programs_module.view
 
 import android.view.View
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 
 class OverflowClickListener(val fragment: EmployeeChoiceHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {

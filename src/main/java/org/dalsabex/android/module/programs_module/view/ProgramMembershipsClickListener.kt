@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.programs_module.view
 
 import android.view.View
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships
 
 class ProgramMembershipsClickListener (private val handler : ProgramMembershipsHandler, private val memberships : List<ProgramMemberships>) : View.OnClickListener {

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.programs_module.view
 
 import android.view.View
 import android.widget.AdapterView
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.AdapterView
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeUnenrollmentData
 
 internal class UnenrollmentItemClickListener(private val outer : UnenrollmentRequestDataHandler,

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeUnenrollmentData
 
 internal class UnenrollmentRequestDataHandler(val fragment: EmployeeChoiceHomeFragment) : (ProgramsHomeUnenrollmentData) -> Unit {

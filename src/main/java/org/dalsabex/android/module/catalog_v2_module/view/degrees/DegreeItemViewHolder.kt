@@ -18,7 +18,7 @@ class DegreeItemViewHolder(itemView: ItemCardWithFooter) : RecyclerView.ViewHold
     private var itemCardWithFooter: ItemCardWithFooter = itemView
 
     fun bindData(viewData: ItemCardWithFooterViewData) {
-        itemCardWithFooter.viewData = viewData
+        itemCardWithFooter.setViewData(viewData)
     }
 
     fun setOnClickListener(onClickListener: View.OnClickListener) {

@@ -1,6 +1,7 @@
 package org.dalsabex.android.module.common_ui.kotlin.compose
 
 import androidx.compose.ui.graphics.Color
+import org.dalsabex.android.infrastructure_ui.compose.backgroundPrimaryLight
 import org.dalsabex.android.infrastructure_ui.compose.blue800
 import org.dalsabex.android.infrastructure_ui.compose.grey100
 import org.dalsabex.android.infrastructure_ui.compose.interactivePrimaryLight
@@ -15,3 +16,6 @@ val buttonBlue: Color = interactivePrimaryLight
 val lineSeparatorLight: Color = grey100
 val careerGradientStartColor: Color = blue800
 val careerGradientEndColor: Color = purple800
+val backgroundCourseraPlusLight: Color = purple800
+val backgroundPrimary: Color = backgroundPrimaryLight
+val buttonAccent: Color = interactivePrimaryLight

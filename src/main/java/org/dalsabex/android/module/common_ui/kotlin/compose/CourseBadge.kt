@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.common_ui.kotlin.compose
 
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.textPrimaryLight
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

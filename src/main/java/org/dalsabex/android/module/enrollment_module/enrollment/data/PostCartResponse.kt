@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.enrollment_module.enrollment.data
 
+import org.dalsabex.android.feature_enrollment.data.Cart
+
 /**
  * Response wrapper; the created carts arrive in the elements list.
  */

@@ -33,7 +33,7 @@ import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineSyncFooterManager
 import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
 import org.dalsabex.android.module.homepage_module.R

@@ -28,7 +28,7 @@ import kotlin.Pair;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper;
 import org.dalsabex.android.infrastructure_downloader.StorageLocation;
-import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow;
+import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow;
 import org.dalsabex.android.module.common_ui_module.specializations.EnrolledSpecializationCourseTag;
 import org.dalsabex.android.module.course_outline.data_module.interactor.EnrollmentInteractor;
 import org.dalsabex.android.module.homepage_module.R;

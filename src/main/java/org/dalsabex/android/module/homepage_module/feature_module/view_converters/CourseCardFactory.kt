@@ -11,7 +11,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.AssignmentProgressViewData
-import org.dalsabex.android.feature_download.data.CourseDashboardCellViewData
+import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCellViewData
 import org.dalsabex.android.module.homepage_module.feature_module.EnrolledCourseViewDataV2
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership

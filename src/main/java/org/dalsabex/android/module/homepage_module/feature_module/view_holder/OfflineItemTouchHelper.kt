@@ -50,7 +50,7 @@ class OfflineItemTouchHelper(dragDirs: Int, swipeDirs: Int, private val listener
     /**
      * Resets the foreground's translation so a recycled holder does not reappear shifted.
      */
-    override fun clearView(recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         if(viewHolder is OfflineViewHolder) {
             val foreground: View = viewHolder.getForeground()
             getDefaultUIUtil().clearView(foreground)

@@ -21,7 +21,7 @@ class SettingViewModelFactory(
      * Any other class throws IllegalArgumentException. Each instance gets the same injected
      * dependencies.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
             SettingsViewModel(settingsInteractor, calendarPermission, calendarWebViewPresenter, loginClientV3, eventTracker) as T
         } else {

@@ -84,7 +84,7 @@ class SettingsViewModel(
 
     val promotionState: MutableState<Boolean> = mutableStateOf(SettingsUtilities.isPromotionsSet())
 
-    private val _verificationState: MutableLiveData<Response<*>> = MutableLiveData()
+    internal val _verificationState: MutableLiveData<Response<*>> = MutableLiveData()
     val verificationState: LiveData<Response<*>> = _verificationState
 
     private val _faqUrl: MutableLiveData<String?> = MutableLiveData()

@@ -19,7 +19,7 @@ class CareerTabViewModelFactory(
    * The unchecked cast is guarded only by the isAssignableFrom test below.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     with(modelClass) {
       when {
         // This also matches a request for a supertype, such as ViewModel itself; any other class

@@ -61,7 +61,7 @@ val Membership.Element.recentAccessTime: Long
 
 class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val interactor = EnrolledListInteractor()
+    internal val interactor = EnrolledListInteractor()
 
     private val enterpriseInteractor = EnterpriseInteractor()
 
@@ -95,10 +95,10 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     private val _cannotEnroll = SingleLiveEvent<Any>()
     val cannotEnroll: LiveData<Any> = _cannotEnroll
 
-    private val _message = SingleLiveEvent<Int>()
+    internal val _message = SingleLiveEvent<Int>()
     val message: LiveData<Int> = _message
 
-    private val _updateItem = SingleLiveEvent<Int>()
+    internal val _updateItem = SingleLiveEvent<Int>()
     val updateItem: LiveData<Int> = _updateItem
 
     private val _enrollmentDialog = SingleLiveEvent<Pair<VerticalCourseInfoCardData, () -> Unit>>()
@@ -269,7 +269,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private suspend fun retrieveCourseListV2(
+    internal suspend fun retrieveCourseListV2(
             isForceLatestFetch: Boolean = false,
             isProgress: Boolean = false
     ): List<Membership.Element> {
@@ -521,7 +521,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         scheduleItem()
     }
 
-    private fun checkAndShowOfflineDashboard(loadItems: () -> Unit) {
+    internal fun checkAndShowOfflineDashboard(loadItems: () -> Unit) {
         if (SettingsUtilities.isOfflineModeSet()) {
             // In offline mode the course list shows as a single empty entry.
             _isLoading.value = LoadingState(2)

@@ -14,7 +14,7 @@ class UserGoalsSettingViewModelFactory(
      * Accepts only UserGoalsSettingViewModel or a supertype of it, so this factory builds exactly
      * one view model; any other class throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(UserGoalsSettingViewModel::class.java)) {
             return UserGoalsSettingViewModel(userGoalsRepository, coroutineDispatcher) as T
         }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCell;
-import org.dalsabex.android.feature_download.data.CourseDashboardCellViewData;
+import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCellViewData;
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerEventHandler;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
+import org.dalsabex.android.module.common_ui_module.CourseraButton;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.NoEnrollmentsViewData;
 
