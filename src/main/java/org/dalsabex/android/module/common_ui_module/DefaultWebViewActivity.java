@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 import timber.log.Timber;
 

@@ -18,7 +18,7 @@ import com.squareup.picasso.RequestCreator;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * View that encompasses functionality for dealing with user profile icons

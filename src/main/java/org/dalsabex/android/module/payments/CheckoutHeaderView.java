@@ -14,7 +14,7 @@ import com.squareup.phrase.Phrase;
 import java.util.Calendar;
 
 import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 
 import timber.log.Timber;
 

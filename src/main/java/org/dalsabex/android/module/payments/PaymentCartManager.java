@@ -32,17 +32,17 @@ import org.dalsabex.android.module.payments.data_module.interactor.PaymentsCreat
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCart;
 import org.dalsabex.android.module.payments.saved_card.view.SavedCardActivity;
 import org.dalsabex.android.module.payments.subscriptions.SubscriptionsInteractor;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.version_two.RetrofitException;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.shift.FeatureChecks;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData;
 

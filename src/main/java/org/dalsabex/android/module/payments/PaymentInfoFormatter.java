@@ -7,7 +7,7 @@ import com.squareup.phrase.Phrase;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 
 /**
  * Formats card and date values for payment screens. Each Phrase pattern must hold exactly the keys

@@ -7,7 +7,7 @@ import com.squareup.phrase.Phrase;
 import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentsCartV2;
 import org.dalsabex.core.data_sources.ProductType;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 import org.joda.time.Instant;
 
 public class PaymentsViewConverter {

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.specializations.presenter.CourseSyllabusEvent
 import org.dalsabex.android.module.specializations.presenter.CourseSyllabusPresenter;
 import org.dalsabex.android.module.specializations.view_model.CourseSyllabusViewModel;
 import org.dalsabex.android.module.specializations.views.CourseWeekLayout;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 import rx.Subscription;
 import rx.functions.Action1;

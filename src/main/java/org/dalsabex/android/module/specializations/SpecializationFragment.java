@@ -44,7 +44,7 @@ import org.dalsabex.android.module.specializations.presenter.SpecializationEvent
 import org.dalsabex.android.module.specializations.presenter.SpecializationPresenter;
 import org.dalsabex.android.module.specializations.view_model.SDPViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.data_sources.course.models.Course;
@@ -56,12 +56,12 @@ import org.dalsabex.core.data_sources.specialization.models.SpecializationFAQ;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTracker;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTrackerSigned;
-import org.dalsabex.core.utilities.NumberUtilities;
+import org.dalsabex.android.core.utilities.NumberUtilities;
 
 import timber.log.Timber;
 

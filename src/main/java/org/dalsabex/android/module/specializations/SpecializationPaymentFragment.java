@@ -25,8 +25,8 @@ import org.dalsabex.android.module.specializations.views.ExpandableCoursePriceTa
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit.RetrofitError;
 

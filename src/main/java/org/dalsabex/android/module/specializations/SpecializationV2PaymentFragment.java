@@ -24,8 +24,8 @@ import org.dalsabex.android.module.specializations.presenter.data_types.Speciali
 import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModel;
 import org.dalsabex.android.module.specializations.views.ExpandableCoursePriceTableDropdown;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit.RetrofitError;
 

@@ -13,7 +13,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home.CatalogPreviewPresenter
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DegreesAdapter
 import org.dalsabex.apollo.catalog.CatalogDomainsQuery
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 class CatalogAdapter constructor(
         private val context: Context?,

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DomainDeg
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DomainFeaturedModel
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DomainHeaderModel
 import org.dalsabex.apollo.catalog.CatalogDomainsQuery
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 class FeaturedCareerAdapter_2(private val context: Context?, private val featuredResultPreview: CatalogDomainsQuery.FeaturedLists?, private val previewPresenter: CatalogPreviewPresenter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

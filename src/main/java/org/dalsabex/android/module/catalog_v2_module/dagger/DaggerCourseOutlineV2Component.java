@@ -14,7 +14,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.CourseOutlineV2Presenter;
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.CourseOutlineV2Presenter_Factory;
 import org.dalsabex.core.dagger2.CourseraCoreComponent;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 /**
  * Injects CourseOutlineV2Activity. Instances come only from Builder, which requires both the

@@ -4,7 +4,7 @@ import org.dalsabex.apollo.catalog_v3.CatalogV3BrowseCollectionQuery
 import org.dalsabex.apollo.fragment.CatalogV3DegreeDataFragment
 import org.dalsabex.apollo.fragment.LightweightCourseFragment
 import org.dalsabex.apollo.fragment.LightweightS12nFragment
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.core.model.ProductType
 
 class DataModelUtils {

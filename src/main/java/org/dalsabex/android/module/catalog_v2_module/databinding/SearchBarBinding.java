@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Holds the views of the search_bar layout: a toolbar with its title, a SearchView and a

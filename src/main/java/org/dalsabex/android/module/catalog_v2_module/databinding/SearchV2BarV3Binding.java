@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Typed handles to the views of search_v2_bar_v3. An instance exists only after bind has found

@@ -17,7 +17,7 @@ import org.dalsabex.core.catalog_v2.eventing.CatalogV3Eventing
 import org.dalsabex.core.catalog_v2.eventing.CatalogV3EventingSigned
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo
 import org.dalsabex.proto.mobilebff.explore.v2.EnterpriseSkillSet

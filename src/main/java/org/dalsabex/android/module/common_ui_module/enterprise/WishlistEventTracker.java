@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.common_ui_module.enterprise;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 

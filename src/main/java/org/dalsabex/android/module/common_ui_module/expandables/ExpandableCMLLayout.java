@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 /**
  * This widget view trims the added content past a given length and hides the trimmed portion

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.infrastructure_ui.animations.HeightAnimation;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 import timber.log.Timber;
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.infrastructure_ui.text_view.FontCache;
-import org.dalsabex.core.CustomTypefaceSpan;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.CustomTypefaceSpan;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 /**
  * A TextView that allows its text to be expanded.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 /**
  * Vertical layout that can show a read more button; hitting it notifies the expand listener.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.core.datatype.CatalogCourse;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
 import org.dalsabex.core.data_sources.instructor.models.Instructor;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 public class InstructorLayout extends FrameLayout {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.R;
 import org.dalsabex.android.module.common_ui_module.carousel.ImagePagerViewData;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * Pager Adapter for promo banner, enable horizontal scrolling.

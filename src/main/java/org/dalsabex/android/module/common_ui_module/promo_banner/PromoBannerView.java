@@ -16,7 +16,7 @@ import com.squareup.picasso.Callback;
 
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * View for Promo Banner. Loads the background image and puts all strings together.

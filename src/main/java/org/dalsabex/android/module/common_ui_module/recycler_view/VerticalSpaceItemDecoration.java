@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int verticalSpaceHeight;

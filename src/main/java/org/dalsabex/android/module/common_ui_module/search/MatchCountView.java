@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 public class MatchCountView extends RecyclerView.ViewHolder {
     private TextView mMatchCountView;

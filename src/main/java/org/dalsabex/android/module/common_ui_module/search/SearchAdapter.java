@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 import timber.log.Timber;

@@ -8,7 +8,7 @@ import java.util.Locale
 import org.dalsabex.android.module.common_ui.kotlin.converter.HighlightedSpannableFactory
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.apollo.catalog.CatalogSearchQuery
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 class SpecializationSearchResultViewData(val primaryTitle: CharSequence,
                                          val secondaryTitle: CharSequence,

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.tabs.TabLayout;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 /**
  * Static helpers that style a TabLayout. The two variants differ only in colours.

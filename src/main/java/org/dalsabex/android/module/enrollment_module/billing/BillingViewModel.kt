@@ -14,18 +14,18 @@ import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
 import org.dalsabex.android.module.enrollment_module.enrollment.data.Definition
 import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.subscriptions.interactor.SubscriptionInfoBL
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.billing.BillingClientLifecycle
 import org.dalsabex.core.billing.BillingClientLifecycle.ViewAction
 import org.dalsabex.core.billing.BillingClientLifecycle.ViewEffect
 import org.dalsabex.core.billing.BillingEventTracker
-import org.dalsabex.core.billing.BillingEventTrackerSigned
+import org.dalsabex.android.core.billing.BillingEventTrackerSigned
 import org.dalsabex.core.eventing.KochavaEventTracker
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import timber.log.Timber
 
 class BillingViewModel(

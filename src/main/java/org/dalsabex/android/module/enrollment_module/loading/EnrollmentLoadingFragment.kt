@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.module.EnrollmentDefaultActivity
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.models.RatingsModel
 import timber.log.Timber
 

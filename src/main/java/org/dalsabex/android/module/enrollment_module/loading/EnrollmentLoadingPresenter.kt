@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.Logger
 import timber.log.Timber
 

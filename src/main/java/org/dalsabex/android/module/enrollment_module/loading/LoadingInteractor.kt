@@ -3,7 +3,7 @@ package org.dalsabex.android.module.enrollment_module.loading
 import io.reactivex.Observable
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 
 class LoadingInteractor(val dataSource: SpecializationDataSource = SpecializationDataSource(),

@@ -19,8 +19,8 @@ import org.dalsabex.android.module.enrollment_module.module.EnrollmentFlowContro
 import org.dalsabex.android.module.payments.BrainTreeCartManager;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProduct;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProductImpl;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.common_ui_module.specializations.Specializati
 import org.dalsabex.android.module.common_ui_module.specializations.SpecializationPartnerViewModelImpl;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.core.datatype.CatalogCourse;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 import org.dalsabex.core.utilities.EnrollmentUtilities;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
 import org.dalsabex.coursera_data.version_three.models.FlexPartner;

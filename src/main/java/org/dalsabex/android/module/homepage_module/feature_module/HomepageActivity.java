@@ -50,12 +50,12 @@ import org.dalsabex.android.module.search_module.module.SearchV2QuerySubscriptio
 import org.dalsabex.android.module.search_module.module.SearchV2ResultsFragment;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 
 import rx.Subscription;

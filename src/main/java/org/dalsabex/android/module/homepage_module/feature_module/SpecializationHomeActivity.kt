@@ -12,8 +12,8 @@ import android.widget.Toast
 import java.util.regex.Pattern
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.core.routing.ModuleActivityBuilder
-import org.dalsabex.core.utilities.ActivityUtilities
+import org.dalsabex.android.core.routing.ModuleActivityBuilder
+import org.dalsabex.android.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

@@ -21,9 +21,9 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.SharedEventingFields
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.coursera_data.version_three.models.FlexPartner
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL
 import rx.Subscription

@@ -10,9 +10,9 @@ import models.EnrolledSpecializationCourseInfo
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseDecorator
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseHomeInteractor
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.EnrollmentUtilities
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections

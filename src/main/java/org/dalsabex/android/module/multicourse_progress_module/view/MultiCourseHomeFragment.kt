@@ -27,11 +27,11 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.SharedEventingFields
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.network.version_two.RetrofitException
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ImageProxy
 
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription

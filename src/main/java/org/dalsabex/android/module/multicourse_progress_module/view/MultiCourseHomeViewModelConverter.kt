@@ -10,7 +10,7 @@ import models.EnrolledSpecializationCourseInfo
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseDecorator
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseViewData
 import org.dalsabex.android.module.specialization_progress_module.R
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class MultiCourseHomeViewModelConverter {
 

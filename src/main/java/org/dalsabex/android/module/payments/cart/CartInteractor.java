@@ -13,10 +13,10 @@ import org.dalsabex.android.module.payments.cart.data_types.PaymentPreferences;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentWallet;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentsCartV2;
 import org.dalsabex.android.module.payments.credit_card.presenter.CreditCardFormInfo;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.network.CoreHttpError;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.data_framework.network.CoreHttpError;
+import org.dalsabex.android.core.shift.FeatureChecks;
 
 /**
  * Ties the cart, payment processor and nonce sources together. Each user-scoped call reads the

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.eventing
 
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

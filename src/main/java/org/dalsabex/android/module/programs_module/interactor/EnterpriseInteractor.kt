@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import org.dalsabex.android.module.programs_module.models.ProgramCollectionModel
 import org.dalsabex.apollo.enterprise.EnterpriseLearnerMaterialQuery
 import org.dalsabex.apollo.enterprise.EnterprisePrivacyNoticeCMLQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.collections_db.CollectionsViewingOrderManager
 import org.dalsabex.core.data_sources.catalog.CatalogDataSource
 import org.dalsabex.core.data_sources.catalog.models.Domain
@@ -35,10 +35,10 @@ import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.Prog
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
 import org.dalsabex.coursera_data.version_three.enterprise.models.GroupInvitationStatuses

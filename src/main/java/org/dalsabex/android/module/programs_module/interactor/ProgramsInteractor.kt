@@ -34,10 +34,10 @@ import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.Prog
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.ThirdPartyNetworkService
 import org.dalsabex.coursera_data.version_three.models.Partner

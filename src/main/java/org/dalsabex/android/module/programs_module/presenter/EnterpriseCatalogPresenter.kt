@@ -18,7 +18,7 @@ import org.dalsabex.android.module.programs_module.view.EnterpriseCollectionsAct
 import org.dalsabex.android.module.programs_module.view.EnterpriseCollectionsCoursesActivity
 import org.dalsabex.android.module.programs_module.view.EnterpriseDomainActivity
 import org.dalsabex.android.module.programs_module.view.EnterpriseDomainSearchResults
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.collections_db.CollectionsViewingOrder
 import org.dalsabex.core.collections_db.CollectionsViewingOrderManager
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumCollections
@@ -29,8 +29,8 @@ import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventTrackerV2Sign
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import timber.log.Timber
 
 /**

@@ -27,7 +27,7 @@ import org.dalsabex.android.module.programs_module.view.EnterpriseEnrolledListSp
 import org.dalsabex.android.module.programs_module.view.EnterpriseEnrolledListViewModelConverter
 import org.dalsabex.android.module.programs_module.view.TypeaheadUtils
 import org.dalsabex.apollo.enterprise.EnterpriseLearnerMaterialQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.data_sources.enterprise.models.OnDemandLearnerSessions
@@ -37,8 +37,8 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.pollAndTake
 import retrofit2.Call
 import retrofit2.Callback

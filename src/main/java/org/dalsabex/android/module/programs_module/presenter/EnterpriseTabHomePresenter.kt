@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import org.dalsabex.android.module.common_ui_module.MembershipsItemClickEventHandler
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships
 import org.dalsabex.core.eventing.performance.LoadingState

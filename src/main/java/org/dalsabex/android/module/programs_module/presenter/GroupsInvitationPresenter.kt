@@ -16,12 +16,12 @@ import io.reactivex.subjects.BehaviorSubject
 
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
 import org.dalsabex.android.module.programs_module.view.GroupsInvitationViewData
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.GroupPartnerDetails
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 import org.dalsabex.coursera_data.version_three.enterprise.models.GroupInvitationStatuses
 import org.dalsabex.coursera_data.version_three.enterprise.models.GroupsDetails
 

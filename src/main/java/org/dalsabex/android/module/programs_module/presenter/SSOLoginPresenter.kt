@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
 
 import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.epic.EpicApiImpl
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSLoginSSO
 import org.dalsabex.core.network.json.JSLoginUser
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.subscribeAndGet
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.utilities.subscribeAndGet
 import org.dalsabex.core.utilities.trackException
 import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
 import org.dalsabex.coursera_data.version_three.enterprise.models.SSOLogin

@@ -9,7 +9,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseCatalogPresenter
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 class CollectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -22,7 +22,7 @@ import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooter
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumDomains
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 class EmployeeChoiceDomainFragment : CourseraFragment() {
 

@@ -8,9 +8,9 @@ import android.support.v4.app.FragmentTransaction
 import android.view.MenuItem
 
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 
 import timber.log.Timber
 

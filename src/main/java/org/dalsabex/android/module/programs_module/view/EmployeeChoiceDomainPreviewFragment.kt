@@ -26,7 +26,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EmployeeChoicesDomainPreviewEventHandler
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 

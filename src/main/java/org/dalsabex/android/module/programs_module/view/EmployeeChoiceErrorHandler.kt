@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import timber.log.Timber
 
 class EmployeeChoiceErrorHandler(val fragment : EmployeeChoiceHomeFragment) : (Throwable) -> Unit {

@@ -9,7 +9,7 @@ import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProductsDefinition
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class EmployeeChoiceHomeViewModelConverter {
 

@@ -40,11 +40,11 @@ import java.util.HashMap
 
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl

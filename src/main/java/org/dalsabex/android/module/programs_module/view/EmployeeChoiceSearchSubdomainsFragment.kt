@@ -19,7 +19,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.catalog.models.Domain
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 

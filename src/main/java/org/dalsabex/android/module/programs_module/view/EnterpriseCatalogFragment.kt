@@ -23,10 +23,10 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseCatalogPr
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumCollections
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumDomains
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 
 import timber.log.Timber
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumCollections
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 class EnterpriseCollectionTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -27,7 +27,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumCollections
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 

@@ -30,7 +30,7 @@ import org.dalsabex.android.module.programs_module.utilities.Constants
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 

@@ -9,7 +9,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumDomains.ProgramCurriculumDomainDomains
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 class EnterpriseDomainTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val seeMoreView: TextView = itemView.findViewById(R.id.employee_choice_domain_see_more)

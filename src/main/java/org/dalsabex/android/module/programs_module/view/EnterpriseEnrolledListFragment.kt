@@ -32,15 +32,15 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledL
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListPresenter
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListViewModel
 import org.dalsabex.android.module.programs_module.utilities.Constants
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -16,10 +16,10 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter

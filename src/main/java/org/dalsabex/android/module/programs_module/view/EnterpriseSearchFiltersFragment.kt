@@ -26,7 +26,7 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseSearchFil
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseSearchFiltersViewModel
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 

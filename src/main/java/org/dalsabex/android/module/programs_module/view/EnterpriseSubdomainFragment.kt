@@ -27,7 +27,7 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseSubdomain
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseSubdomainViewModel
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 

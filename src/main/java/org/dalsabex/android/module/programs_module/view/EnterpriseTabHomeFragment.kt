@@ -34,7 +34,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.ViewPagerAdapter
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseTabHomePresenter
 import org.dalsabex.android.module.programs_module.utilities.Constants
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventTrackerV2
 import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventTrackerV2Signed

@@ -37,7 +37,7 @@ import org.dalsabex.core.auth.EmailUtils
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.PeerRecommendationsPeopleSearchItem
 import org.dalsabex.core.data_sources.enterprise.models.PeerRecommendationsPeopleSearchResults
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.ImageUtilities
 
 import timber.log.Timber

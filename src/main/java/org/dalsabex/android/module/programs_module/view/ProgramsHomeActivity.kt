@@ -11,8 +11,8 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter

@@ -34,14 +34,14 @@ import org.dalsabex.android.module.programs_module.presenter.ProgramsHomePresent
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeViewModel
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 import org.dalsabex.coursera_data.version_three.programs.models.Program
 import org.dalsabex.coursera_data.version_three.programs.models.ProgramThirdPartyOrganization
 

@@ -42,8 +42,8 @@ import org.dalsabex.core.Keys
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.core.utilities.trackException
 
 import timber.log.Timber

@@ -40,16 +40,16 @@ import org.dalsabex.android.module.programs_module.presenter.SSOLoginPresenter
 import org.dalsabex.android.module.programs_module.presenter.SSOLoginViewModel
 import org.dalsabex.core.Keys
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.epic.EpicApiImpl
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.core.utilities.trackException
 import org.dalsabex.coursera_data.version_three.enterprise.models.SSOLogin
 

@@ -25,8 +25,8 @@ import org.dalsabex.apollo.catalog.CatalogSearchQuery
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.apollo.type.Org_coursera_course_CourseStatus
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.search_module.eventing.SearchEventTracker
 import org.dalsabex.core.search_module.utils.SearchController
 import timber.log.Timber

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.dalsabex.android.module.search_module.R;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 /**
  * Shows a match count line and an optional suggestions line whose links can be tapped.

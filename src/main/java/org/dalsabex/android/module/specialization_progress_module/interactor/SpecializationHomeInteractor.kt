@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 import org.dalsabex.android.module.payments.subscriptions.SubscriptionsDataSource
 import org.dalsabex.apollo.specializations.SpecializationsQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections

@@ -15,10 +15,10 @@ import org.dalsabex.android.module.specialization_progress_module.interactor.Spe
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.apollo.specializations.SpecializationsQuery
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.EnrollmentUtilities
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 
 import org.dalsabex.apollo.specializations.SpecializationsQuery
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 /**
  * Read-only state the view observes.

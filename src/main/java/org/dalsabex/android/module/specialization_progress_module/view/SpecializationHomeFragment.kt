@@ -39,9 +39,9 @@ import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 
 import timber.log.Timber
 

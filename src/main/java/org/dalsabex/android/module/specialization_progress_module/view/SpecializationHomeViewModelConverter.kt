@@ -9,7 +9,7 @@ import org.dalsabex.android.module.specialization_progress_module.interactor.Spe
 import org.dalsabex.android.module.specialization_progress_module.interactor.SpecializationDecorator
 import org.dalsabex.apollo.specializations.SpecializationsQuery
 import org.dalsabex.core.data_sources.course.models.Course
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class SpecializationHomeViewModelConverter {
 

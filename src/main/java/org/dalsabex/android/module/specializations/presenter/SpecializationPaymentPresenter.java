@@ -25,13 +25,13 @@ import org.dalsabex.android.module.specializations.events.SpecializationPaymentE
 import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModel;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModelImpl;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.sessions.SessionMembershipDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;

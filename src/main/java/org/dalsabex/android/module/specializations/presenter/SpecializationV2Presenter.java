@@ -30,7 +30,7 @@ import org.dalsabex.android.module.specializations.view_model.SDPViewModelImpl;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datatype.CatalogCourse;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;

@@ -33,7 +33,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.Prof
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionListFragment_MembersInjector;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileCompletionStepAdapter;
 import org.dalsabex.core.eventing.EventTracker;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 /**
  * Child component layered on a VerificationComponent. Anything VerificationChildModule does not

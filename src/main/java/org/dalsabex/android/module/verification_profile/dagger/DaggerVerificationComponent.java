@@ -22,7 +22,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.cust
 import org.dalsabex.core.dagger2.CourseraCoreComponent;
 import org.dalsabex.core.data_sources.profile_verification.ProfileVerificationDataSource;
 import org.dalsabex.core.eventing.EventTracker;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 /**

@@ -7,7 +7,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.Prof
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.PhotoOptionBottomSheet;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileCompletionStepAdapter;
 import org.dalsabex.core.eventing.EventTracker;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 /**
  * Component of the profile completion activity; its child components pull the activity,

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.data_source_v3.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Fields are public and mutable. Changing one after the object is placed in a hash set or map

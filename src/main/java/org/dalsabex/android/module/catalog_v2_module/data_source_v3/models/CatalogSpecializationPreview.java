@@ -2,7 +2,7 @@ package org.dalsabex.android.module.catalog_v2_module.data_source_v3.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class CatalogSpecializationPreview {
     public final List<String> courseIds;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.dalsabex.android.module.catalog_v2_module.interactor.CatalogV2Interactor;
 import org.dalsabex.android.module.catalog_v2_module.interactor.CatalogV2InteractorImpl;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 public class CatalogInteractorProvider {
 

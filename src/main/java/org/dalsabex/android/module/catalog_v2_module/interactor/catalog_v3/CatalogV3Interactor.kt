@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.infrastructure_ui.util.Utilities
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned

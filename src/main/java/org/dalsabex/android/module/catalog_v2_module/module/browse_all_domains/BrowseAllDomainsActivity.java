@@ -12,12 +12,12 @@ import android.view.MenuItem;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 /**
  * The generated router registers this same URL and maps it back to this activity.

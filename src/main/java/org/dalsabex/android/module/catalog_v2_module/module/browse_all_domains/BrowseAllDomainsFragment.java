@@ -25,7 +25,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.browse_all_domain
 import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionViewData;
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_domain.DomainRecyclerViewAdapter;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 
 import rx.Subscription;
 import rx.functions.Action1;

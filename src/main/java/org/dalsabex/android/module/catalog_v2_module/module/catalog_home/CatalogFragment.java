@@ -31,7 +31,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 import rx.Subscription;
 import rx.functions.Action1;

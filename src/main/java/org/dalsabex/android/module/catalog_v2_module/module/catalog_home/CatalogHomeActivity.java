@@ -23,14 +23,14 @@ import org.dalsabex.android.module.catalog_v2_module.module.CatalogV2Constants;
 import org.dalsabex.android.module.search_module.QueryActionsListener;
 import org.dalsabex.android.module.search_module.module.SearchV2QuerySubscriptionSubject;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.UniversalLinkEventTrackerImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;

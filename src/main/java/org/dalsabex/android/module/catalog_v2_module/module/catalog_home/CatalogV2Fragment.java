@@ -20,7 +20,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home_v2.C
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home_v2.CatalogHomeV2ViewModel;
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home_v2.CatalogVerticalRecyclerViewAdapter;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 import rx.Subscription;
 import rx.functions.Action1;

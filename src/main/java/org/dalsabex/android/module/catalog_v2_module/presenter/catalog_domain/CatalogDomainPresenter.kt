@@ -7,7 +7,7 @@ import org.dalsabex.android.module.catalog_v2_module.CatalogV2FlowController
 import org.dalsabex.android.module.catalog_v2_module.interactor.catalog_domain.CatalogDomainInteractor
 import org.dalsabex.core.catalog_v2.eventing.CatalogDomainEventTracker
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import org.dalsabex.apollo.catalog.CatalogSubdomainsQuery;
 import org.dalsabex.core.eventing.performance.LoadingViewModel;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 public interface CatalogDomainViewModel extends LoadingViewModel  {
     Disposable subscribeToMinorDomainPreviews(

@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import org.dalsabex.apollo.catalog.CatalogSubdomainsQuery;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

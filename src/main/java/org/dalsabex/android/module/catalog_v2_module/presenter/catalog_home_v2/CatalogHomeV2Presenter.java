@@ -15,7 +15,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.PSTImageData
 import org.dalsabex.android.module.catalog_v2_module.data_v2.interactor.CatalogV2Interactor;
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.BrowseCatalogEventTracker;
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.BrowseCatalogEventTrackerImpl;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;

@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay.BehaviorRelay
 
 import org.dalsabex.android.module.catalog_v2_module.interactor.eventing.CatalogEventTracker
 import org.dalsabex.android.module.catalog_v2_module.interactor.featured_career.FeaturedCareersInteractor
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowController
 import org.dalsabex.core.routing.CoreFlowControllerContracts

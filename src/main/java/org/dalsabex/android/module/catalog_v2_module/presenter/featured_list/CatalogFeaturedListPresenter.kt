@@ -14,10 +14,10 @@ import org.dalsabex.android.module.catalog_v2_module.CatalogV2FlowController
 import org.dalsabex.android.module.catalog_v2_module.interactor.featured_list.CatalogFeaturedListInteractor
 import org.dalsabex.apollo.catalog.FeaturedListQuery
 import org.dalsabex.core.catalog_v2.eventing.CatalogV2EventsContractSigned
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.rxjava.ErrorObservable
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 import timber.log.Timber
 

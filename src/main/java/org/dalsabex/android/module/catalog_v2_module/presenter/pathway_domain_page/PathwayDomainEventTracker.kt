@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page
 
 import org.dalsabex.android.module.catalog_v2_module.interactor.eventing.CatalogEventName
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields
 

@@ -18,7 +18,7 @@ import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v3.Orientation
 

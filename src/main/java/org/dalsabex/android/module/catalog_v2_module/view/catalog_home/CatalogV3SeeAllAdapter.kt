@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CollectionModel
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.core.utilities.setItemContentDescription
 
 /**

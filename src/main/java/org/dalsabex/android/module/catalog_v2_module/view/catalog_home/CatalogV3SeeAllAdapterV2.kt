@@ -17,7 +17,7 @@ import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.core.utilities.setItemContentDescription
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo
 import org.dalsabex.proto.mobilebff.explore.v2.CollectionEntry

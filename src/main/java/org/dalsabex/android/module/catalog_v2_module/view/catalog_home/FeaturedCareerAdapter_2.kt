@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home.CatalogPreviewPresenter
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.data_sources.catalog.models.FeaturedResultPreview
 
 class FeaturedCareerAdapter_2(

@@ -11,7 +11,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.CourseCardPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.SpecializationCardPST;
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home_v2.CatalogHomeV2EventHandler;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 /**
  * Binds one catalog card. The RecyclerView reuses holders, so setCardData runs again for each card

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.catalog_v2_module.view.degrees
 import javax.inject.Inject
 
 import org.dalsabex.android.module.catalog_v2_module.catalog_home.CatalogV2EventingFields
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTracker
 import org.dalsabex.core.eventing.EventTrackerImpl
 

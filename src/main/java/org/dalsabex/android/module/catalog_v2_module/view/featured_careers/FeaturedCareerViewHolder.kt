@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 
 class FeaturedCareerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val backgroundImage: CourseraImageView

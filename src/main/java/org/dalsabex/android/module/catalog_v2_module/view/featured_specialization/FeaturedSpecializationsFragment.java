@@ -18,7 +18,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.featured_speciali
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_specialization.FeaturedSpecializationsEventHandler;
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_specialization.FeaturedSpecializationsPresenter;
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_specialization.FeaturedSpecializationsViewModelImpl;
-import org.dalsabex.core.routing.ModuleFragmentBuilder;
+import org.dalsabex.android.core.routing.ModuleFragmentBuilder;
 
 import rx.Subscription;
 import rx.functions.Action1;

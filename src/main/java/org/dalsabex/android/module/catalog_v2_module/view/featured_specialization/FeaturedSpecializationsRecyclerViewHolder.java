@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_specialization.FeaturedSpecializationPST;
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * One featured cell: title, caption and a background image with an overlay.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.proto.mobilebff.explore.v1.ProgramInfo
 
 /**

@@ -14,8 +14,8 @@ import org.dalsabex.android.module.catalog_v2_module.view_model.ProgramsEventHan
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.core.utilities.ImageUtilities
-import org.dalsabex.core.utilities.enableHeaderAccessibility
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.proto.mobilebff.explore.v1.ProgramInfo
 
 /**

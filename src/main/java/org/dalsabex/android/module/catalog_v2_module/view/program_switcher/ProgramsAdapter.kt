@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v1.ProgramInfo
 
 /**

@@ -14,7 +14,7 @@ import org.dalsabex.android.feature_explore.view.CourseBadgeUtils
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.proto.mobilebff.explore.v2.CollectionEntry
 import org.dalsabex.proto.mobilebff.explore.v2.ProductType
 

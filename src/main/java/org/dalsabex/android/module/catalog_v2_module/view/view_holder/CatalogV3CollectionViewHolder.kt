@@ -14,7 +14,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3CollectionAdapter
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo
 
 class CatalogV3CollectionViewHolder(val view: View, productPerRow: Int, val eventHandler: CatalogV3EventHandler, val ownsCourseraPlus: Boolean) : RecyclerView.ViewHolder(view) {

@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CollectionModel
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3DegreeAdapter
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 /**
  * Degree row: a fixed title over a horizontal list of collections. The inner adapter and layout

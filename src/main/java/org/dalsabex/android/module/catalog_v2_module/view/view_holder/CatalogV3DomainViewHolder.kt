@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CollectionModel
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3DomainAdapter
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 /**
  * Row for one domain collection. viewType goes to the inner adapter and also picks the scroll

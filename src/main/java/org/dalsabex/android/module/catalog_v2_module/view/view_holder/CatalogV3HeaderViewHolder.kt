@@ -12,7 +12,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelTy
 import org.dalsabex.android.module.catalog_v2_module.data_model.DomainDataModel
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3HeaderAdapter
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 
 /**
  * Row of domain items under an optional heading. type is fixed into the adapter at creation and is

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.module.common_ui_module.R
-import org.dalsabex.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.announceForAccessibility
 
 /**
  * Full-screen loading state. The same string resource is both shown and announced, so

@@ -8,7 +8,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.PaymentsDataSource

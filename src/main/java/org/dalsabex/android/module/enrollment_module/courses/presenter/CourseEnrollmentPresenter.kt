@@ -21,14 +21,14 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnr
 import org.dalsabex.android.module.enrollment_module.module.interactor.EnrollmentDataBLHelper
 import org.dalsabex.android.module.enrollment_module.module.interactor.EnrollmentInteractor
 import org.dalsabex.android.module.enrollment_module.subscriptions.interactor.SubscriptionInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.product_metrics.ProductMetricsModel
 import org.dalsabex.core.enrollment_module.eventing.EnrollmentEventTracker
 import org.dalsabex.core.enrollment_module.eventing.EnrollmentEventTrackerSigned
 import org.dalsabex.core.enrollment_module.eventing.EnrollmentEventingFields
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.Logger
 
 import timber.log.Timber

@@ -12,10 +12,10 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.Enrollmen
 import org.dalsabex.android.module.enrollment_module.module.interactor.EnrollmentInteractorV2
 import org.dalsabex.android.module.payments.PaymentCartManager
 import org.dalsabex.android.module.payments.localcart.LocalCartHelper
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.RxUtils
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 
 import rx.Observable
 import rx.Subscription

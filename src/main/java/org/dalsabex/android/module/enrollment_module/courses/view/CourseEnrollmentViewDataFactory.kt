@@ -17,7 +17,7 @@ import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentRecyc
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.EnrollmentOptionViewData
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.ProductDescriptionViewData
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.ProductHeaderData
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.model_helpers.EnrollmentChoicesDecorator
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoice

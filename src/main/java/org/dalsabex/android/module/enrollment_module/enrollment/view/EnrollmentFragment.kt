@@ -22,8 +22,8 @@ import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModelFact
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.autoCleared
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.enrollments.v1.EnrollmentProductType
 
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.enrollment_module.module.interactor
 
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import org.dalsabex.coursera_data.version_three.models.FlexCourse

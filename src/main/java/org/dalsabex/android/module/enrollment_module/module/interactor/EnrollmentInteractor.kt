@@ -4,11 +4,11 @@ import android.text.TextUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function5
-import org.dalsabex.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.Specialization
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.PaymentExceptions

@@ -19,7 +19,7 @@ import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.Pro
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.PurchaseNotesViewHolder;
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.SpecializationPriceDetailsViewData;
 import org.dalsabex.android.module.enrollment_module.module.view.ViewHolders.SpecializationPriceDetailsViewHolder;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

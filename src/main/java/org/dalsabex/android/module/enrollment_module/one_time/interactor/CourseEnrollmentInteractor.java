@@ -8,14 +8,14 @@ import java.util.List;
 
 import org.dalsabex.android.module.payments.BrainTreeCartManager;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.network.CoreHttpError;
+import org.dalsabex.android.core.data_framework.network.CoreHttpError;
 import org.dalsabex.core.datasource.DataSource;
 import org.dalsabex.core.datasource.DataSourceModule;
 import org.dalsabex.core.datatype.ConvertFunction;
 import org.dalsabex.core.datatype.EnrollmentStatus;
 import org.dalsabex.core.datatype.EnrollmentStatusImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSMemberships;
 import org.dalsabex.coursera_data.version_one.MembershipPersistence;
 import org.dalsabex.coursera_data.version_one.datatype.MembershipTypes;

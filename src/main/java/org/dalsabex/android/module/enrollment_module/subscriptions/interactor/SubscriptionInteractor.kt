@@ -5,7 +5,7 @@ import io.reactivex.functions.BiFunction
 
 import org.dalsabex.android.module.enrollment_module.subscriptions.SubscriptionConstants
 import org.dalsabex.apollo.catalog.SessionEligibilityQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.product_metrics.ProductMetricsDataSource
 import org.dalsabex.core.data_sources.product_metrics.ProductMetricsModel
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource

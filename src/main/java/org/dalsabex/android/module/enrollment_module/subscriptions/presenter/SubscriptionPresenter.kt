@@ -20,7 +20,7 @@ import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.enrollment_module.eventing.SubscriptionsEventTracker
 import org.dalsabex.core.enrollment_module.eventing.SubscriptionsEventTrackerSigned
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.enrollment_module.subscriptions.presenter
 
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields
 

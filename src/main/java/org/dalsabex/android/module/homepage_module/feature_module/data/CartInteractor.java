@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.SavedItemBL;
 import org.dalsabex.android.module.payments.localcart.LocalCart;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.PaymentsDataSource;

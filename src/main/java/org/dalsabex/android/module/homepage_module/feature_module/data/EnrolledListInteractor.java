@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.CourseGradedItemProgressBL;
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.ProgressGradedItemBL;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.certificate_codes.CertificateCode;
 import org.dalsabex.core.data_sources.certificate_codes.CertificateCodesDataSource;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.epic.FeaturedSpecializationEpicObject;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.videos.OnDemandLectureVideoDL;
 import org.dalsabex.coursera_data.version_two.data_sources.VideoPlayerDataSource;
 

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.eventing
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventingFields.OBJECT
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventingFields.PAGE
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventingFields.PROPERTY
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields.ACTION
 import org.dalsabex.core.eventing.SharedEventingFields.GROUP

@@ -45,8 +45,8 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.utilities.ImageUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.getOrNull
-import org.dalsabex.core.utilities.shouldProcessNotice
+import org.dalsabex.android.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.shouldProcessNotice
 import org.dalsabex.core.utilities.subscribeTo
 
 import timber.log.Timber

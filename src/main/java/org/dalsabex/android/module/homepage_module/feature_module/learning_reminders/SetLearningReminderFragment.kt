@@ -26,8 +26,8 @@ import org.dalsabex.android.module.homepage_module.feature_module.user_goals.Use
 import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.settings_module.eventing.Weekday
-import org.dalsabex.core.utilities.autoCleared
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 
 class SetLearningReminderFragment : DialogFragment(), OnTimeSelectedListener {
     companion object {

@@ -22,7 +22,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.eve
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.presenter.OnboardingCategoryEventHandler;
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.presenter.OnboardingCategoryPresenter;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 
 import rx.Subscription;
 import rx.functions.Action1;

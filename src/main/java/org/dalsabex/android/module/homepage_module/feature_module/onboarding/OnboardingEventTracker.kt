@@ -3,7 +3,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.onboarding
 import com.google.gson.GsonBuilder
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.core.data_sources.onboarding.models.UserInterests
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

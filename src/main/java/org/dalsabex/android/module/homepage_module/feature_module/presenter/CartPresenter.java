@@ -15,11 +15,11 @@ import org.dalsabex.android.module.payments.localcart.LocalCart;
 import org.dalsabex.android.module.payments.localcart.LocalCartHelper;
 import org.dalsabex.android.module.payments.localcart.eventing.SavedListEventTracker;
 import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
 
 import rx.Observable;
 import rx.Subscription;

@@ -44,11 +44,11 @@ import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.ownerships.ProductOwnership;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.legacy.CodeBlock;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.network.version_two.RetrofitException;
-import org.dalsabex.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.legacy.CodeBlock;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.presenter.data
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;

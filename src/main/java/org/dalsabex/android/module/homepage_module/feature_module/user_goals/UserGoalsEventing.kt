@@ -5,7 +5,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.GoalEventFields.FIELD
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.GoalEventFields.PAGE
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.settings_module.eventing.Weekday
 

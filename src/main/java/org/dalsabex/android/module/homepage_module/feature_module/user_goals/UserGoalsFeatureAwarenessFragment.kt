@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.UserGoalsFeatureAwarenessBinding
 import org.dalsabex.core.Core
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 
 /**
  * A dialog that makes users aware of the user goals feature.

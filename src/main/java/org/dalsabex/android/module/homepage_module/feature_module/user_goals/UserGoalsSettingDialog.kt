@@ -21,8 +21,8 @@ import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.FragmentUserGoalsSettingBinding
 import org.dalsabex.android.module.homepage_module.feature_module.learning_reminders.SetLearningReminderFragment
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.UserGoalsSettingViewModelFactory
-import org.dalsabex.core.utilities.autoCleared
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 
 class UserGoalsSettingDialog : DialogFragment() {
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class CourseCardFormatter {
 

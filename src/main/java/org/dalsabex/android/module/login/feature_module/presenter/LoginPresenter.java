@@ -12,7 +12,7 @@ import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.network.CourseraNetworkClient;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSSuperuserResult;
 
 import retrofit.RetrofitError;

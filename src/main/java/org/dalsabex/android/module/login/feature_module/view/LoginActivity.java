@@ -12,9 +12,9 @@ import com.facebook.CallbackManager;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.login.R;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.coursera_data.version_three.programs.LoginSuccessNavigator;
 
 /**

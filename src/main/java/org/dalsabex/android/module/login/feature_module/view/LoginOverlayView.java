@@ -58,7 +58,7 @@ import org.dalsabex.android.module.login.feature_module.presenter.datatype.Login
 import org.dalsabex.android.module.login.feature_module.presenter.datatype.LoginOverlayViewModelImpl;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError;
 

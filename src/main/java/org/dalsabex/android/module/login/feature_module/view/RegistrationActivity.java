@@ -27,7 +27,7 @@ import org.dalsabex.android.module.login.feature_module.presenter.RegistrationPr
 import org.dalsabex.android.module.login.feature_module.presenter.datatype.RegistrationViewModel;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 import rx.Subscription;
 import rx.functions.Action1;

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.payments.cart.data_types;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * One saved payment method. The id and processor go through initNonNull; the card and billing

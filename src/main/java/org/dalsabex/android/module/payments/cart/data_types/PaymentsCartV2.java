@@ -3,7 +3,7 @@ package org.dalsabex.android.module.payments.cart.data_types;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Priced cart from the payments service. Six fields go through initNonNull, while the tax total

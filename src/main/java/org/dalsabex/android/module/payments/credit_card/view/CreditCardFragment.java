@@ -46,14 +46,14 @@ import org.dalsabex.android.module.payments.credit_card.presenter.CreditCardPres
 import org.dalsabex.android.module.payments.credit_card.presenter.CreditCardViewModel;
 import org.dalsabex.android.module.payments.testimonial.TestimonialsView;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.shift.FeatureChecks;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData;
 
 import timber.log.Timber;

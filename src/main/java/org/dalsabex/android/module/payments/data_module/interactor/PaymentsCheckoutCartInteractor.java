@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import retrofit2.Response;
 

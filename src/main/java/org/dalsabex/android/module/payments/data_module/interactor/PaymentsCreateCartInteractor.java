@@ -9,10 +9,10 @@ import org.dalsabex.android.module.payments.data_module.datatype.PaymentsCartImp
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCart;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCartImpl;
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * Creates a server cart for one product and wraps the reply as a PSTPaymentsCart.

@@ -26,7 +26,7 @@ import org.dalsabex.android.module.payments.feature_module.presenter.PaymentsVer
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsVerifiedCertificateInfo;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PaymentsVerifiedCertificateViewModel;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.routing.ModuleFragmentBuilder;
+import org.dalsabex.android.core.routing.ModuleFragmentBuilder;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;
 
 import rx.Subscription;

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentWallet;
 import org.dalsabex.android.module.payments.cart.data_types.SavedCardInfoBL;
 import org.dalsabex.android.module.payments.eventing.PaymentsEventTracker;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.eventing.performance.LoadingState;
 
 import rx.Observable;

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.payments.multiple_saved_cards.presenter.Multi
 import org.dalsabex.android.module.payments.multiple_saved_cards.presenter.MultipleSavedCardsPresenter;
 import org.dalsabex.android.module.payments.multiple_saved_cards.presenter.MultipleSavedCardsViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.payments.cart.data_types.EditCardInfoBL;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentWallet;
 import org.dalsabex.android.module.payments.payment_info.view.EditCreditCardActivity;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.core.payments_module.eventing.PaymentsEventTracker;
 import org.dalsabex.core.payments_module.eventing.PaymentsEventTrackerSigned;
 

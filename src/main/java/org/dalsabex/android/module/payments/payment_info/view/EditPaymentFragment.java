@@ -25,12 +25,12 @@ import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentEv
 import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentPresenter;
 import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 
 import timber.log.Timber;
 

@@ -29,8 +29,8 @@ import org.dalsabex.android.module.payments.saved_card.presenter.SavedCardPresen
 import org.dalsabex.android.module.payments.saved_card.presenter.SavedCardViewModel;
 import org.dalsabex.android.module.payments.testimonial.TestimonialsView;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.payments.subscriptions.data_types;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Model built by PARSE_USER_SUBSCRIPTIONS. id, productType, productItemId, isAppleTransaction,

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.payments.subscriptions.data_types;
 
 import java.math.BigDecimal;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Immutable product payment record. The first five fields must be non-null and the last four may

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.payments.subscriptions.data_types;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Model of one recurring payment. Every field passes through initNonNull, so equals and hashCode

@@ -19,12 +19,12 @@ import org.dalsabex.android.module.homepage_module.feature_module.learning_remin
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.ManageLearningRemindersBinding
 import org.dalsabex.core.Core
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned
 import org.dalsabex.core.settings_module.eventing.Weekday
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 
 /**
  * Lets the user pick a reminder time for each weekday, schedules it through the notifications

@@ -18,7 +18,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.CourseraCookieJar
 
 /**
  * Dialog for setting the test-in-prod token, either typed in or read from a QR or Data Matrix code

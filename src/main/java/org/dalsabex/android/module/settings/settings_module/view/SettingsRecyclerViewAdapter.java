@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.dalsabex.android.module.settings.settings_module.R;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.settings.settings_module.view_model
 import kotlinx.coroutines.CoroutineScope
 
 import org.dalsabex.core.calendar.models.CalendarAccount
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse
 

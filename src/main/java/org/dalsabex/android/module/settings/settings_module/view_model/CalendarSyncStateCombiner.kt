@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.settings.settings_module.view_model
 
 import org.dalsabex.core.calendar.models.CalendarAccount
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 import org.dalsabex.core.calendar.models.CalendarAccount
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse
 
 internal suspend fun CoroutineScope.observeCalendarSyncState(

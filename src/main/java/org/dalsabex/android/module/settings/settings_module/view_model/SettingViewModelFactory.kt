@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker
 

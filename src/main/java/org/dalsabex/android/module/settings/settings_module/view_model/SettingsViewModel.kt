@@ -32,19 +32,19 @@ import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement
-import org.dalsabex.core.network.json.push.NotificationSubscription
+import org.dalsabex.android.core.network.json.push.NotificationSubscription
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker
-import org.dalsabex.core.utilities.ForceUpdateHelper
+import org.dalsabex.android.core.utilities.ForceUpdateHelper
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.NumberUtilities
+import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
 
 class SettingsViewModel(

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.text.isBlank
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.CourseraCookieJar
 
 /**
  * A dialog for setting the test-in-prod token, either typed in or read from a QR code photo.

@@ -18,7 +18,7 @@ import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption;
 

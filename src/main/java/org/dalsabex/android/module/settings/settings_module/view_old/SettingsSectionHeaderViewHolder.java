@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.module.settings.settings_module.R;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 public class SettingsSectionHeaderViewHolder extends RecyclerView.ViewHolder {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.dalsabex.android.module.specializations.data_module.data_types.SpecializationConvertFunctions;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.coursera_data.version_three.PaymentsDataSource;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;

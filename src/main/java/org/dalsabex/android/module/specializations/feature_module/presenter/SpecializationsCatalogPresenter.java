@@ -8,7 +8,7 @@ import org.dalsabex.android.module.specializations.data_module.interactor.Specia
 import org.dalsabex.android.module.specializations.feature_module.presenter.datatype.SpecializationsCatalogViewModelImpl;
 import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalogList;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.specializations.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 /**
  * Hosts the catalog fragment in a fixed container. ModuleBuilder is the routing entry point to

@@ -19,7 +19,7 @@ import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalo
 import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalogList;
 import org.dalsabex.core.data_sources.specialization.models.SpecializationPartner;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 /**
  * One row per catalog entry. Entries whose specialization id is in the disabled set are dropped

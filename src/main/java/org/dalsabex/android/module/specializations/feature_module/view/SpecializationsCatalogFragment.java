@@ -22,8 +22,8 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import rx.Subscription;
 import rx.functions.Action1;

@@ -15,7 +15,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.flow_cont
 import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkViewModel;
 import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkViewModelImpl;
 import org.dalsabex.core.SimplePresenterBase;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.utilities.Logger;

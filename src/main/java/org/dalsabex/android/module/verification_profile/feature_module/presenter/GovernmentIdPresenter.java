@@ -10,7 +10,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.presenter
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.GovernmentIdViewModelImpl;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity;
 import org.dalsabex.core.RxUtils;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.utilities.ImageUtilities;
 

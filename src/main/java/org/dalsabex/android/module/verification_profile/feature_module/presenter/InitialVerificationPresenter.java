@@ -18,7 +18,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.presenter
 import org.dalsabex.android.module.verification_profile.feature_module.view.CreateProfileActivity;
 import org.dalsabex.core.ParcelablePresenterBase;
 import org.dalsabex.core.epic.EpicApi;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 import retrofit.RetrofitError;
 

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.presenter
 import org.dalsabex.android.module.verification_profile.feature_module.view.CountryPickerDialog;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.joda.time.DateTime;
 

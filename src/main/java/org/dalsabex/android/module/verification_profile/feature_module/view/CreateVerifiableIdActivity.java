@@ -23,7 +23,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.presenter
 import org.dalsabex.android.module.verification_profile.feature_module.view.camera.CameraControllerImpl;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 import rx.functions.Action1;
 

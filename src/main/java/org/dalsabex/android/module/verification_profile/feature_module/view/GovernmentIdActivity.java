@@ -13,10 +13,10 @@ import org.dalsabex.android.module.verification_profile.feature_module.flow_cont
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.GovernmentIdPresenter;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.GovernmentIdViewModel;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.permission.PermissionDialogManager;
 import org.dalsabex.core.permission.PermissionRequestManager;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 import rx.Subscription;

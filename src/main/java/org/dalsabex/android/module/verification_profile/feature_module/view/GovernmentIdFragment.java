@@ -29,7 +29,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.cust
 import org.dalsabex.core.dagger2.ComponentFinder;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.core.utilities.ImageUtilities;
 
 import rx.functions.Action1;

@@ -12,9 +12,9 @@ import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.InitialVerificationPresenter;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 public class InitialVerificationActivity extends FragmentActivity {
 

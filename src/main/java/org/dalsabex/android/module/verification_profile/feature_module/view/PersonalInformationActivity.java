@@ -23,8 +23,8 @@ import org.dalsabex.android.module.verification_profile.data_module.interactor.P
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.PersonalInformationPresenter;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.PersonalInformationViewModel;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 import rx.Subscription;

@@ -30,7 +30,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.cust
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.PersonalInformationPagerAdapter;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileNonSwipeableViewPager;
 import org.dalsabex.core.dagger2.ComponentFinder;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.core.utilities.ImageUtilities;
 import org.joda.time.DateTime;
 

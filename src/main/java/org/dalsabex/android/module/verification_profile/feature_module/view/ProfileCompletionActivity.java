@@ -24,13 +24,13 @@ import org.dalsabex.android.module.verification_profile.dagger.VerificationModul
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileCompletionStepAdapter;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileNonSwipeableViewPager;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.dagger2.HasComponent;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
-import org.dalsabex.core.utilities.ForceUpdateHelper;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.ForceUpdateHelper;
 
 /**
  * The complete route carries a courseId segment, which onCreate reads with

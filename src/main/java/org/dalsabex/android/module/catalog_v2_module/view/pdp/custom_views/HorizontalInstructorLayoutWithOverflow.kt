@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor
 
 /**

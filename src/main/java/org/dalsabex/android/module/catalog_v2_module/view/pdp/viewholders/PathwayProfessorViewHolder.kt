@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 
 class PathwayProfessorViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
     private val professorNameTV = rootView.findViewById(R.id.tv_pdp_professor_name) as TextView

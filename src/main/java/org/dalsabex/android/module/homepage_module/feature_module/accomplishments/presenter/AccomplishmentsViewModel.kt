@@ -3,7 +3,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.accomplishmen
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.models.CourseAccomplishment
 import org.dalsabex.coursera_data.version_three.models.SpecializationAccomplishment
 

@@ -52,7 +52,7 @@ import org.dalsabex.android.module.common_ui.kotlin.compose.careerGradientStartC
 import org.dalsabex.android.module.common_ui.kotlin.compose.lineSeparatorLight
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.core.utilities.AccessibilityUtils
+import org.dalsabex.android.core.utilities.AccessibilityUtils
 import org.dalsabex.proto.mobilebff.careers.v1.CareerBasicDetails
 
 @Composable

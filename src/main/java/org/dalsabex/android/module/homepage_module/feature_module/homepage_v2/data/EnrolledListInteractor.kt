@@ -18,9 +18,9 @@ import org.dalsabex.apollo.fragment.Membership
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery
 import org.dalsabex.apollo.homepage.MembershipsVerticalQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.course.CourseCustomLabelModel
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
@@ -28,10 +28,10 @@ import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.data_sources.course.CourseDataSource
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.core.utilities.subscribeAndGet
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.core.utilities.subscribeAndGet
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource

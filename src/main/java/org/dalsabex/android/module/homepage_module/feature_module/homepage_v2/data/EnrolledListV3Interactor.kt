@@ -9,8 +9,8 @@ import org.dalsabex.apollo.homepage.MembershipsQuery
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource
 import rx.Observable

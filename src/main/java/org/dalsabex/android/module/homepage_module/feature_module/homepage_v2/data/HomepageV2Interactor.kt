@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data
 
 import io.reactivex.Observable
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.ownerships.OwnershipsDataSource
 import org.dalsabex.core.data_sources.ownerships.ProductOwnership
 

@@ -27,11 +27,11 @@ import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTracker
 import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import timber.log.Timber

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import timber.log.Timber
 
 class ProgramViewModel(app: Application) : AndroidViewModel(app) {

@@ -28,7 +28,7 @@ import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.EnrolledListPresenter
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import org.dalsabex.kotlin.dataWrapper.SwitchSessionData

@@ -8,7 +8,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 class ProgramHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val title = itemView.findViewById<ShimmerTextView>(R.id.title)

@@ -21,8 +21,8 @@ import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
 import org.dalsabex.core.course.CourseCustomLabelModel
-import org.dalsabex.core.utilities.DateUtils
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 

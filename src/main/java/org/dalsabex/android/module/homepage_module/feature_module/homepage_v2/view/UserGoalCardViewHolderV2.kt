@@ -19,7 +19,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.user_goals.Use
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsKudosFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsSettingDialog
 import org.dalsabex.core.Core
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.utilities.emptyToNull
 
 /**
  * ViewHolder for incoming User Goal data.

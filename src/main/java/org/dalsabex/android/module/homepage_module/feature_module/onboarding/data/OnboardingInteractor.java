@@ -8,8 +8,8 @@ import org.dalsabex.android.module.homepage_module.feature_module.data.HomepageC
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.CourseList;
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingUtils;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSSearchResult;
 import org.dalsabex.coursera_data.version_one.datatype.MembershipTypes;
 import org.dalsabex.coursera_data.version_one.interactor.MembershipsInteractor;

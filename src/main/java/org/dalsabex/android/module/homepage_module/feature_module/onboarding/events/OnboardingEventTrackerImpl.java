@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.onboarding.events;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 
 /**

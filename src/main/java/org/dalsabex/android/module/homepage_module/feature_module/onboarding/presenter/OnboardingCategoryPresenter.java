@@ -18,7 +18,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.dat
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.data.OnboardingInteractor;
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.events.OnboardingEventTracker;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.domain.MajorDomainDL;
 
 import retrofit.client.Response;

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.rec
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.view.OnboardingRecommendationSectionEventHandler
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.view.RecommendationRecyclerViewAdapter_2
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.utilities.SettingsUtilities
 

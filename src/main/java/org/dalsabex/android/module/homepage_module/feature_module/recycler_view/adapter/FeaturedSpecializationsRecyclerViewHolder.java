@@ -10,7 +10,7 @@ import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.FeaturedSpecializationPST;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.FeaturedSpecializationsPresenter;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * Views for one featured row. The same holder is refilled through updateView as rows are recycled.

@@ -13,8 +13,8 @@ import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_t
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.PaymentPreferences;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.PaymentWallet;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.network.CoreHttpError;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.data_framework.network.CoreHttpError;
+import org.dalsabex.android.core.shift.FeatureChecks;
 
 import rx.Observable;
 import rx.functions.Func1;

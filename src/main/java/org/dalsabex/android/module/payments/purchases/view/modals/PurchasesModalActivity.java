@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.dalsabex.android.module.payments.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

@@ -23,12 +23,12 @@ import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalEventHandler;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalPresenter;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalViewModel;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

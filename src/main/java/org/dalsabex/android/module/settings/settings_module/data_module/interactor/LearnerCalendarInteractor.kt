@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.settings.settings_module.data_module.interactor
 
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 
 /**
  * The user id is read from LoginClientV3 on every call, not cached.

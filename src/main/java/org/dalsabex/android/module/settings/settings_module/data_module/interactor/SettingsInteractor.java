@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import org.dalsabex.android.module.settings.settings_module.feature_module.data_type.Faq;
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.graphql.GraphQLRequest;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesResponse;
 import org.dalsabex.core.network.json.spark.JSMobileConfig;

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.settings.settings_module.data_module.interac
 
 import android.text.TextUtils;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 
 public class ThirdPartyJSONValidator {
     /**

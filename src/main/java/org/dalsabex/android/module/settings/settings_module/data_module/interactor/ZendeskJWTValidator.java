@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.settings.settings_module.data_module.interactor;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 
 public class ZendeskJWTValidator {
     /**

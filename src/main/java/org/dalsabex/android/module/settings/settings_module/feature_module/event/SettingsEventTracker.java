@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.settings.settings_module.feature_module.event;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;

@@ -16,8 +16,8 @@ import java.util.List;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import org.dalsabex.android.module.settings.settings_module.view.SettingsRecyclerViewAdapter;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * Each subscribe method hands the returned Disposable to the caller, who ends the subscription

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.settings.settings_module.view.SettingsActionV
 import org.dalsabex.android.module.settings.settings_module.view.SettingsRecyclerViewAdapter;
 import org.dalsabex.android.module.settings.settings_module.view.SettingsSectionHeaderViewData;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * Producers push values straight into the public subjects and relays. Behavior ones replay their

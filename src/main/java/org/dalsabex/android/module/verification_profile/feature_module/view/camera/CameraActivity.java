@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 /**
  * Full-screen capture screen, configured through the EXTRA_* intent extras. It returns RESULT_OK

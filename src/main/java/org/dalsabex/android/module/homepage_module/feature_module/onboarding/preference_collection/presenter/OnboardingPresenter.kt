@@ -21,7 +21,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
 import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.utilities.ErrorUtilities
 
 import timber.log.Timber
 

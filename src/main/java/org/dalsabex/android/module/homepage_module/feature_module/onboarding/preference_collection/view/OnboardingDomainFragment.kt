@@ -20,7 +20,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.presenter.OnboardingDomainPresenter
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.utilities.enableViewAccessibility
+import org.dalsabex.android.core.utilities.enableViewAccessibility
 
 import timber.log.Timber
 

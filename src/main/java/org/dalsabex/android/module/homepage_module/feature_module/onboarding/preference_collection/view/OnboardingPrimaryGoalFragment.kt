@@ -25,7 +25,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.enableViewAccessibility
+import org.dalsabex.android.core.utilities.enableViewAccessibility
 
 import timber.log.Timber
 

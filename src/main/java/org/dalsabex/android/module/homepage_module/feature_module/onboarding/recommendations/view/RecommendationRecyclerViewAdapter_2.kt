@@ -17,7 +17,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.OnboardingRecommendationsFragment_2
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.data.getUserIntentionGoalLabel
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsPresenter
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.data_sources.onboarding.models.OnboardingRecommendationSection
 import org.dalsabex.core.data_sources.onboarding.models.OnboardingRecommendationSet
 

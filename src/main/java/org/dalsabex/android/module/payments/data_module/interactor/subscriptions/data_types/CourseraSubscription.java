@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.payments.data_module.interactor.subscriptions.data_types;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Domain form of one subscription, built by PARSE_USER_SUBSCRIPTIONS from a

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.payments.data_module.interactor.wallet.data_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Immutable payment preferences; null flags become false, so both fields are non-null after the

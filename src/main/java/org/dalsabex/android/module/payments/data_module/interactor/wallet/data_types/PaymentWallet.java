@@ -3,7 +3,7 @@ package org.dalsabex.android.module.payments.data_module.interactor.wallet.data_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Summary of one stored card: wallet id, expiration and last four digits.
