@@ -39,7 +39,7 @@ data class CatalogV3BrowseCollectionQuery(
    * each time it is called, so the map always reflects the current inputs.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf("contextType" to contextType,
         "contextId" to contextId).let { mutableMapOf<String, Any?>().apply { this.putAll(it) } }.apply {
           // optional inputs are only sent when they were set

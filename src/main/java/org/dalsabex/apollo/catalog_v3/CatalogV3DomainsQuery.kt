@@ -40,7 +40,7 @@ class CatalogV3DomainsQuery : Query<CatalogV3DomainsQuery.Data, CatalogV3Domains
   override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
@@ -48,18 +48,18 @@ class CatalogV3DomainsQuery : Query<CatalogV3DomainsQuery.Data, CatalogV3Domains
    * The bytes are copied into a fresh Buffer so the BufferedSource overload can parse them.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * ScalarTypeAdapters.DEFAULT suffices because no field here uses a custom scalar.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source,
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
       ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
@@ -73,7 +73,7 @@ class CatalogV3DomainsQuery : Query<CatalogV3DomainsQuery.Data, CatalogV3Domains
   /**
    * With these defaults every request sends the full document and never relies on a persisted id.
    */
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,
@@ -209,7 +209,7 @@ class CatalogV3DomainsQuery : Query<CatalogV3DomainsQuery.Data, CatalogV3Domains
               listItemReader.readObject {
                   org.dalsabex.apollo.catalog_v3.CatalogV3DomainsQuery.Element(it)
               }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -290,7 +290,7 @@ class CatalogV3DomainsQuery : Query<CatalogV3DomainsQuery.Data, CatalogV3Domains
               listItemReader.readObject {
                   org.dalsabex.apollo.catalog_v3.CatalogV3DomainsQuery.Element1(it)
               }
-            }!!
+            }!!.map { it!! }
         )
       }
 

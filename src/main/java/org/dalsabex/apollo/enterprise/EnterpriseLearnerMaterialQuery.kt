@@ -210,7 +210,7 @@ data class EnterpriseLearnerMaterialQuery(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables { override fun marshaller(): InputFieldMarshaller {
+    private val variables: Operation.Variables = object : Operation.Variables() { override fun marshaller(): InputFieldMarshaller {
             // Ids are written in list order. An empty courseIds list still writes an empty list,
             // which the [String!]! type in the document accepts.
             return InputFieldMarshaller { writer: InputFieldWriter ->

@@ -61,29 +61,29 @@ data class EnterprisePrivacyNoticeCMLQuery(val id: String) : Query<EnterprisePri
    /**
     * Data is both the raw and the wrapped type, so it is returned unchanged.
     */
-   override fun wrapData(data: Data) = data
+   override fun wrapData(data: Data?) = data
 
     @Suppress("DuplicatedCode")
-    public fun parse(response: BufferedSource): Response<Data> = SimpleOperationResponseParser.parse(response,
+    public override fun parse(response: BufferedSource): Response<Data> = SimpleOperationResponseParser.parse(response,
         this, ScalarTypeAdapters.DEFAULT)
 
     @Suppress("DuplicatedCode")
-    public fun parse(response: ByteString): Response<Data> = SimpleOperationResponseParser.parse(Buffer().write(response),
+    public override fun parse(response: ByteString): Response<Data> = SimpleOperationResponseParser.parse(Buffer().write(response),
         this, ScalarTypeAdapters.DEFAULT)
 
     @Suppress("DuplicatedCode")
-    public fun parse(response: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(response,
+    public override fun parse(response: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(response,
         this, scalarTypeAdapters)
 
     @Suppress("DuplicatedCode")
-    public fun parse(response: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(Buffer().write(response),
+    public override fun parse(response: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(Buffer().write(response),
         this, scalarTypeAdapters)
 
     /**
      * Uses default scalar adapters, persisted queries off and the query text included.
      */
     @Suppress("DuplicatedCode")
-    public fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    public override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
        operation = this,
        autoPersistQueries = false,
        withQueryDocument = true,

@@ -58,25 +58,25 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a fresh Buffer so the BufferedSource overload can parse them.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // These overloads use the default scalar adapters, which suffices because every field read
         // here is a plain String.
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -86,7 +86,7 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -105,7 +105,7 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
      * domain, which this object reads each time it is asked.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             // This key must match the $domain variable declared in QUERY_DOCUMENT and the
@@ -144,7 +144,7 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
                         // Mapper() and invoke() build Data the same way, so a change to one must
                         // be made in the other.
                         return Data(responseReader.readObject(RESPONSE_FIELDS[0],
-                            object : ResponseReader.ObjectReader<ThirdPartyOrganizationEmailDomainsV1Resource?> {
+                            object : ResponseReader.ObjectReader<ThirdPartyOrganizationEmailDomainsV1Resource> {
                                 override fun read(reader: ResponseReader): ThirdPartyOrganizationEmailDomainsV1Resource {
                                     return ThirdPartyOrganizationEmailDomainsV1Resource
                                         .invoke(reader)
@@ -167,7 +167,7 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
                     reader.readObject(RESPONSE_FIELDS[0],
-                        object : ResponseReader.ObjectReader<ThirdPartyOrganizationEmailDomainsV1Resource?> {
+                        object : ResponseReader.ObjectReader<ThirdPartyOrganizationEmailDomainsV1Resource> {
                             override fun read(reader: ResponseReader): ThirdPartyOrganizationEmailDomainsV1Resource {
                                 return ThirdPartyOrganizationEmailDomainsV1Resource
                                     .invoke(reader)
@@ -201,10 +201,10 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
                     override fun map(responseReader: ResponseReader): ThirdPartyOrganizationEmailDomainsV1Resource {
                         return ThirdPartyOrganizationEmailDomainsV1Resource(responseReader.readString(
                             RESPONSE_FIELDS[0])!!, responseReader.readObject(RESPONSE_FIELDS[1],
-                            object : ResponseReader.ObjectReader<Get?> {
+                            object : ResponseReader.ObjectReader<Get> {
                                 // A missing or null "get" object stays null here instead of
                                 // failing, unlike the non-null fields inside Get.
-                                override fun read(reader: ResponseReader): Get? {
+                                override fun read(reader: ResponseReader): Get {
                                     return Get.invoke(reader)
                                 }
                             }))
@@ -230,8 +230,8 @@ data class ThirdPartyOrganizationEmailDomainsQuery(val domain: String) :
                 return ThirdPartyOrganizationEmailDomainsV1Resource(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readObject(RESPONSE_FIELDS[1],
-                        object : ResponseReader.ObjectReader<Get?> {
-                            override fun read(reader: ResponseReader): Get? {
+                        object : ResponseReader.ObjectReader<Get> {
+                            override fun read(reader: ResponseReader): Get {
                                 return Get.invoke(reader)
                             }
                         })

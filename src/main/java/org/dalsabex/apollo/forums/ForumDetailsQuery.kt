@@ -40,7 +40,7 @@ data class ForumDetailsQuery(val forumId: String) : Query<ForumDetailsQuery.Data
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         Data.Mapper()
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> =
@@ -86,7 +86,7 @@ data class ForumDetailsQuery(val forumId: String) : Query<ForumDetailsQuery.Data
      * QUERY_DOCUMENT and the variableName on the get field. If they differ, get receives no id.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
             override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>()
                     .apply {
                         put("forumId", forumId)

@@ -30,7 +30,7 @@ data class ForumDiscussionThreadQuery(
   val filter: String
 ) : Query<ForumDiscussionThreadQuery.Data, ForumDiscussionThreadQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // These keys must match the $questionId and $filter names in QUERY_DOCUMENT and the
     // "variableName" entries in the RESPONSE_FIELDS arguments. Renaming only one side leaves
     // get(id:) or answers(sort:) with no value.

@@ -25,7 +25,7 @@ data class ForumsCurrentWeekQuery(val courseIds: List<String>): Query<ForumsCurr
    * only courseIds, since this property sits outside the primary constructor.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         writer.writeList("courseIds") { listItemWriter ->
@@ -59,22 +59,22 @@ data class ForumsCurrentWeekQuery(val courseIds: List<String>): Query<ForumsCurr
     return OPERATION_NAME
   }
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
     // Copies the bytes into a fresh Buffer so they can be read as a BufferedSource.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }
 
-  fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> {
+  override fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> {
     // Uses the default scalar adapters, which is enough here since the query has only built-in
     // scalars.
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
-  fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> {
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -88,7 +88,7 @@ data class ForumsCurrentWeekQuery(val courseIds: List<String>): Query<ForumsCurr
     )
   }
 
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,

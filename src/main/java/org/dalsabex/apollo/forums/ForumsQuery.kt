@@ -82,7 +82,7 @@ data class ForumsQuery(val courseId: String) : Query<ForumsQuery.Data, ForumsQue
    * Left out of Java serialization of the query. It reads only courseId.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The key must equal the $courseId variable declared in QUERY_DOCUMENT.
       put("courseId", this@ForumsQuery.courseId)
@@ -151,7 +151,7 @@ data class ForumsQuery(val courseId: String) : Query<ForumsQuery.Data, ForumsQue
   /**
    * Data is both the raw and the wrapped result type, so the input is returned as is.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Response root. The resource field is declared non-null.

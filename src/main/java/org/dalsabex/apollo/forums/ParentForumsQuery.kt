@@ -30,12 +30,12 @@ data class ParentForumsQuery(val parentForumId: String) : Query<ParentForumsQuer
     /**
      * Data is also the wrapped type, so no conversion happens here.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // The key must equal the $parentForumId variable in QUERY_DOCUMENT and the

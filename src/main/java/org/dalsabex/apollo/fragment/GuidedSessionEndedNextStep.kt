@@ -32,7 +32,7 @@ data class GuidedSessionEndedNextStep(
     val FRAGMENT_DEFINITION: String =
         "fragment GuidedSessionEndedNextStep on GuidedCourseNextStepsV1_sessionEndedNextStepMember {\n  __typename\n  sessionEndedNextStep {\n    __typename\n    currentSessionEndedAt\n  }\n}"
 
-    fun Mapper(): ResponseFieldMapper = ResponseFieldMapper { Companion.invoke(it) }
+    fun Mapper(): ResponseFieldMapper<GuidedSessionEndedNextStep> = ResponseFieldMapper { Companion.invoke(it) }
 
     operator fun invoke(reader: ResponseReader): GuidedSessionEndedNextStep {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -66,7 +66,7 @@ data class GuidedSessionEndedNextStep(
             CustomType.LONG, null)
       )
 
-      fun Mapper(): ResponseFieldMapper = ResponseFieldMapper { SessionEndedNextStep.invoke(it) }
+      fun Mapper(): ResponseFieldMapper<SessionEndedNextStep> = ResponseFieldMapper { SessionEndedNextStep.invoke(it) }
 
       operator fun invoke(reader: ResponseReader): SessionEndedNextStep {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

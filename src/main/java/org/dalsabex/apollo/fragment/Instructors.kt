@@ -56,7 +56,7 @@ data class Instructors(
     val FRAGMENT_DEFINITION: String =
         "fragment Instructors on InstructorsV1 {\n  id\n  __typename\n  photo\n  fullName\n  middleName\n  firstName\n  lastName\n  bio\n  title\n  department\n}"
 
-    fun Mapper(): ResponseFieldMapper = ResponseFieldMapper { Instructors.invoke(it) }
+    fun Mapper(): ResponseFieldMapper<Instructors> = ResponseFieldMapper { Instructors.invoke(it) }
 
     operator fun invoke(reader: ResponseReader): Instructors {
       // id and __typename are required. A missing value throws rather than producing an object

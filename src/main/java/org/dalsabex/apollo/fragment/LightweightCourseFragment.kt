@@ -65,7 +65,7 @@ data class LightweightCourseFragment(
           reader.readObject<Element> { reader ->
             Element(reader)
           }
-        }!!
+        }!!.map { it!! }
 
         val __typename = reader.readString(RESPONSE_FIELDS[1])!!
 

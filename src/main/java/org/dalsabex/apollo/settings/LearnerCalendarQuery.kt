@@ -22,7 +22,7 @@ data class LearnerCalendarQuery(val userId: String): Query<LearnerCalendarQuery.
      * in the data class's equals or hashCode, which compare only userId.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // The key must match the $userId variable declared in QUERY_DOCUMENT, or the server sees
         // the variable as unset.
         override fun valueMap(): Map<String, Any?> =
@@ -49,7 +49,7 @@ data class LearnerCalendarQuery(val userId: String): Query<LearnerCalendarQuery.
             scalarTypeAdapters = scalarTypeAdapters
     )
 
-    fun composeRequestBody(): okio.ByteString = OperationRequestBodyComposer.compose(
+    override fun composeRequestBody(): okio.ByteString = OperationRequestBodyComposer.compose(
             operation = this,
             autoPersistQueries = false,
             withQueryDocument = true,
@@ -66,19 +66,19 @@ data class LearnerCalendarQuery(val userId: String): Query<LearnerCalendarQuery.
     override fun name(): OperationName = OPERATION_NAME
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Wraps the bytes in a Buffer so that parsing shares the BufferedSource path.
      */
     @Throws(IOException::class)
-    fun parse(byteString: okio.ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: okio.ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Data serves as both the raw and the wrapped type, so it is returned unchanged.
