@@ -14,7 +14,7 @@ import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelType
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.module.catalog_v2_module.interactor.catalog_v3.CatalogV3Interactor
-import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
+import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsEventHandler
 import org.dalsabex.core.catalog_v2.eventing.CatalogV3Eventing
 import org.dalsabex.core.catalog_v2.eventing.CatalogV3EventingSigned
 import org.dalsabex.core.eventing.performance.LoadingState

@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.common_ui_module.program_switcher
 
-import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
-import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
+import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsEventHandler
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnrolledListInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseCarouselData
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseInfoCardData

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.jakewharton.rxrelay.BehaviorRelay
 import com.jakewharton.rxrelay.PublishRelay
-import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
+import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsEventHandler
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTracker
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
