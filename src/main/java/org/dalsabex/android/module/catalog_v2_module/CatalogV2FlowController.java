@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 
 /**
  * Starts catalog screens. Most targets are routing URLs that the core flow controller turns into

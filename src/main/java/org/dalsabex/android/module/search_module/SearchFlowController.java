@@ -2,7 +2,7 @@ package org.dalsabex.android.module.search_module;
 
 import android.content.Context;
 
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 
 /**
  * Thin wrapper that sends search navigation requests to CoreFlowNavigator.

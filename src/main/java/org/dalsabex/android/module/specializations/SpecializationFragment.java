@@ -58,7 +58,7 @@ import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTracker;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTrackerSigned;
 import org.dalsabex.android.core.utilities.NumberUtilities;

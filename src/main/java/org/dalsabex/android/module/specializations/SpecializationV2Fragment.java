@@ -53,7 +53,7 @@ import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.android.core.utilities.NumberUtilities;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
 import org.dalsabex.coursera_data.version_two.data_source_objects.specialization.CMLSpecializationFAQDS;

@@ -37,7 +37,7 @@ import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.routing.OnDataPass
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.ImageUtilities

@@ -23,7 +23,7 @@ import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyc
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo

@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.enrollment_module.loading.EnrollmentLoadingSignals;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 
 public class EnrollmentFlowController {
 

@@ -11,7 +11,7 @@ import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.view.EmployeeChoicesFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import rx.Observable
 import rx.Subscription

@@ -29,7 +29,7 @@ import org.dalsabex.core.enterprise_module.eventing.EnterpriseEventTrackerV2Sign
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import timber.log.Timber
 

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.programs_module.models.ProgramCollectionModel
 import org.dalsabex.android.module.programs_module.utilities.Constants
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -23,7 +23,7 @@ import org.dalsabex.android.module.programs_module.view.EnterpriseCollectionsCou
 import org.dalsabex.core.collections_db.CollectionsViewingOrderManager
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.programs_module.view.SubdomainDetailsAndSearc
 import org.dalsabex.core.data_sources.catalog.models.Subdomain
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -37,7 +37,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.pollAndTake
 import retrofit2.Call

@@ -42,7 +42,7 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -21,7 +21,7 @@ import org.dalsabex.core.data_sources.enterprise.models.GroupPartnerDetails
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.coursera_data.version_three.enterprise.models.GroupInvitationStatuses
 import org.dalsabex.coursera_data.version_three.enterprise.models.GroupsDetails
 

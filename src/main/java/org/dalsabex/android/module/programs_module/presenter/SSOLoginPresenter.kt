@@ -25,7 +25,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSLoginSSO
 import org.dalsabex.core.network.json.JSLoginUser
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.subscribeAndGet
 import org.dalsabex.core.utilities.trackException
 import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator

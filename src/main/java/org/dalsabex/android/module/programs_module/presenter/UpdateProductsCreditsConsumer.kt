@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 import org.dalsabex.android.module.programs_module.utilities.Constants
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 internal class UpdateProductsCreditsConsumer(val presenter: EnterpriseEnrolledListPresenter, val programId: String, val selectedProducts: List<Any>, val deepBrowse: Boolean) : Consumer<ProgramUserCredits> {
 

@@ -7,7 +7,7 @@ import android.content.DialogInterface
 
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListEventHandler
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 /**
  * Builds and shows this screen's alert dialogs. String lookups go through the nullable context, so

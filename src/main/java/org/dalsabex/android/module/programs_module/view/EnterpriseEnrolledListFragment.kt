@@ -40,7 +40,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 import timber.log.Timber
 

@@ -10,7 +10,7 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramBrowsingExperienc
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 /**
  * Combines credits, learner materials and sessions into the home data, then routes the user

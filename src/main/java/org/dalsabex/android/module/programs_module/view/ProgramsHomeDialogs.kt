@@ -7,7 +7,7 @@ import android.content.DialogInterface
 
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHandler
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 /**
  *  Different types of dialogs shown on the programs home screen

@@ -41,7 +41,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.coursera_data.version_three.programs.models.Program
 import org.dalsabex.coursera_data.version_three.programs.models.ProgramThirdPartyOrganization
 

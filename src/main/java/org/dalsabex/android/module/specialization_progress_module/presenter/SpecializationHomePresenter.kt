@@ -17,7 +17,7 @@ import org.dalsabex.apollo.specializations.SpecializationsQuery
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.ReachabilityManager
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.EnrollmentUtilities
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership

@@ -31,7 +31,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.sessions.SessionMembershipDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;

@@ -33,7 +33,7 @@ import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSError;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.sessions.SessionMembershipDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;

@@ -41,7 +41,7 @@ import org.dalsabex.core.data_sources.specialization.models.SpecializationMember
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTracker;
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource;

@@ -51,7 +51,7 @@ import org.dalsabex.core.billing.BillingClientLifecycle
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.makeLinksAccessible
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoice

@@ -56,7 +56,7 @@ import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView

@@ -19,7 +19,7 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 
 import rx.Observable;
 import rx.Subscription;

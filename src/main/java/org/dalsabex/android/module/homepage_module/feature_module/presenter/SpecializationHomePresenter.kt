@@ -15,7 +15,7 @@ import org.dalsabex.core.datatype.CatalogCourse
 import org.dalsabex.core.datatype.Membership
 import org.dalsabex.android.core.network.ReachabilityManager
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.coursera_data.version_one.datatype.MembershipTypes
 import org.dalsabex.coursera_data.version_one.interactor.MembershipsInteractor
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL

@@ -25,7 +25,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned
 import org.dalsabex.android.core.utilities.ActionBarUtilities
 import timber.log.Timber

@@ -19,7 +19,7 @@ import org.dalsabex.android.feature_profile.data.AccomplishmentsInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.models.CourseAccomplishment
 import org.dalsabex.coursera_data.version_three.models.SpecializationAccomplishment

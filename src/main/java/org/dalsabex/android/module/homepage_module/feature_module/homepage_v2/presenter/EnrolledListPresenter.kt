@@ -31,7 +31,7 @@ import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import timber.log.Timber

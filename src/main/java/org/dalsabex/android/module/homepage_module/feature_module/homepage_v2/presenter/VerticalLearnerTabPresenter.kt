@@ -35,7 +35,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTracker
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTrackerSigned
 import org.dalsabex.android.core.network.version_two.RetrofitException
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.core.utilities.pollAndTake

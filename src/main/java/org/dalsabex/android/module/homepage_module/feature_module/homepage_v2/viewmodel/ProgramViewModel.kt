@@ -12,7 +12,7 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.math_utilities.launchMain
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import timber.log.Timber
 

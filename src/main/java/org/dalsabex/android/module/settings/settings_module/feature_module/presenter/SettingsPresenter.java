@@ -54,7 +54,7 @@ import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
 import org.dalsabex.android.core.network.json.push.NotificationSubscription;
-import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker;
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned;

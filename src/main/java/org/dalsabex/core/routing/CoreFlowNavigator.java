@@ -1,0 +1,219 @@
+package org.dalsabex.core.routing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.dalsabex.android.module.specializations.CourseSyllabusActivity;
+import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
+import org.dalsabex.core.utilities.Logger;
+
+/**
+ * Static launchers of the older screens: each builds the screen's internal link (the contracts in
+ * CoreFlowControllerContracts and the routes the screens register) and starts the activity the
+ * module router finds for it. The current app's CoreNavigator holds the same launchers as instance
+ * methods; the logged-out page is launched through the current CoreFlowNavigator.
+ */
+public final class CoreFlowNavigator {
+
+    public enum XDPType {
+        COURSE,
+        SPECIALIZATION
+    }
+
+    private CoreFlowNavigator() {
+    }
+
+    public static void launchHomepage(Context context) {
+        launch(context, CoreFlowControllerContracts.getHomepageURL());
+    }
+
+    public static void launchCatalog(Context context) {
+        launch(context, CoreFlowControllerContracts.getHomepageURLCatalog());
+    }
+
+    public static void launchLoginPage(Context context) {
+        Intent intent = find(context, CoreFlowControllerContracts.getLoginModuleURL());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+        }
+    }
+
+    public static void launchLoggedOutPage(Context context) {
+        org.dalsabex.android.core.routing.CoreFlowNavigator.launchLoggedOutPage(context);
+    }
+
+    public static void launchCourseHome(Context context, String courseId) {
+        launch(context, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId));
+    }
+
+    public static void launchCourseHomeWithSessionSwitchPrompt(Context context, String courseId, String sessionId) {
+        launch(context, "coursera-mobile://app/home/" + courseId + "/session/" + sessionId);
+    }
+
+    public static void launchCourseSyllabus(Context context, String courseId) {
+        context.startActivity(CourseSyllabusActivity.newIntentFromCourseId(context, courseId));
+    }
+
+    public static void launchInstructorProfileActivity(Context context, String instructorId) {
+        launch(context, CoreFlowControllerContracts.CourseOutlineModule.getInstructorProfileActivity(instructorId));
+    }
+
+    public static void launchInstructorProfileActivity(Context context, String instructorId, String instructorName) {
+        Intent intent = find(context, CoreFlowControllerContracts.CourseOutlineModule.getInstructorProfileActivity(instructorId));
+        if (intent != null) {
+            intent.putExtra("instructorName", instructorName);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * The page opens in the app's web view; title names the page there.
+     */
+    public static void launchWebview(Context context, String url, String title) {
+        Intent intent = find(context, CoreFlowControllerContracts.CourseOutlineModule.getWebView(title));
+        if (intent != null) {
+            intent.setData(Uri.parse(url));
+            context.startActivity(intent);
+        }
+    }
+
+    public static void launchFlexCoursePreview(Context context, String courseId) {
+        launchXDPByID(context, courseId, XDPType.COURSE);
+    }
+
+    public static void launchFlexCourseReadOnlyPreview(Context context, String courseId) {
+        launchXDPByID(context, courseId, XDPType.COURSE);
+    }
+
+    public static void launchFlexCourseNoEnrollPreview(Context context, String courseId) {
+        launchXDPByID(context, courseId, XDPType.COURSE);
+    }
+
+    public static void launchFlexCoursePreviewWithSlug(Context context, String courseSlug) {
+        launchXDPBySlug(context, courseSlug, XDPType.COURSE);
+    }
+
+    public static void launchFlexCoursePreviewBySlug(Context context, String courseSlug) {
+        launchXDPBySlug(context, courseSlug, XDPType.COURSE);
+    }
+
+    public static void launchCDPBySlug(Context context, String courseSlug) {
+        launchXDPBySlug(context, courseSlug, XDPType.COURSE);
+    }
+
+    public static void launchSDP(Context context, String specializationId) {
+        launchXDPByID(context, specializationId, XDPType.SPECIALIZATION);
+    }
+
+    public static void launchSDPbySlug(Context context, String specializationSlug) {
+        launchXDPBySlug(context, specializationSlug, XDPType.SPECIALIZATION);
+    }
+
+    public static void launchXDPByID(Context context, String id, XDPType type) {
+        launch(context, type == XDPType.COURSE
+                ? CoreFlowControllerContracts.XDPModule.getCDPByID(id)
+                : CoreFlowControllerContracts.XDPModule.getSDPByID(id));
+    }
+
+    public static void launchXDPBySlug(Context context, String slug, XDPType type) {
+        launch(context, xdpBySlug(slug, type));
+    }
+
+    /**
+     * Opens the product page as the only screen of a new task.
+     */
+    public static void launchXDPBySlugAndClearTasks(Context context, String slug, XDPType type) {
+        Intent intent = find(context, xdpBySlug(slug, type));
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    private static String xdpBySlug(String slug, XDPType type) {
+        return type == XDPType.COURSE
+                ? CoreFlowControllerContracts.XDPModule.getCDPBySlug(slug)
+                : CoreFlowControllerContracts.XDPModule.getSDPBySlug(slug);
+    }
+
+    /**
+     * The course page of a program's catalog, which offers the employee-choice (select) action;
+     * the result comes back to the calling activity under requestCode.
+     */
+    public static void launchFlexCourseWithEmployeeChoiceActionPreview(Context context, String courseId, int requestCode) {
+        launchForResult(context, "coursera-mobile://app/learn/?course_id=" + courseId, requestCode);
+    }
+
+    public static void launchFlexCourseWithEmployeeChoiceActionAndCollectionIdPreview(Context context, String courseId,
+                                                                                      String collectionId, int requestCode) {
+        launchForResult(context, "coursera-mobile://app/learn/?course_id=" + courseId + "/" + collectionId, requestCode);
+    }
+
+    public static void launchSDPWithEmployeeChoiceAction(Context context, String specializationId, int requestCode) {
+        launchForResult(context, "coursera-mobile://app/specialization/" + specializationId, requestCode);
+    }
+
+    public static void launchSDPWithEmployeeChoiceAction(Context context, String specializationId, String collectionId,
+                                                         int requestCode) {
+        launchSDPWithEmployeeChoiceActionAndCollectionId(context, specializationId, collectionId, requestCode);
+    }
+
+    public static void launchSDPWithEmployeeChoiceActionAndCollectionId(Context context, String specializationId,
+                                                                        String collectionId, int requestCode) {
+        launchForResult(context, "coursera-mobile://app/specialization/" + specializationId + "/" + collectionId, requestCode);
+    }
+
+    public static void launchSpecializationHome(Context context, String specializationId) {
+        launch(context, "coursera-mobile://app/multicourse/Specialization/" + specializationId + "/home");
+    }
+
+    public static void launchSpecializationPaymentV2(Activity activity, String specializationId) {
+        activity.startActivity(SpecializationPaymentActivity.newIntent(activity, specializationId));
+    }
+
+    public static void launchProgramsHome(Context context, String programId) {
+        launch(context, CoreFlowControllerContracts.getProgramHomeActivity(programId));
+    }
+
+    public static void launchProgramCatalog(Context context, String programId) {
+        launch(context, "coursera-mobile://app/employeeChoiceDomains/" + programId);
+    }
+
+    public static void launchCollections(Context context, String programId, String collectionId) {
+        launch(context, "coursera-mobile://app/browse/" + programId + "/collection/" + collectionId);
+    }
+
+    public static void launchPeerRecommendations(Context context, String productId, String programId, String productType) {
+        launch(context, "coursera-mobile://app/peerRecommendations/" + productId + "/" + programId + "/" + productType);
+    }
+
+    private static Intent find(Context context, String url) {
+        Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, url);
+        if (intent == null) {
+            Logger.error("No screen found for " + url);
+        }
+        return intent;
+    }
+
+    private static void launch(Context context, String url) {
+        Intent intent = find(context, url);
+        if (intent != null) {
+            context.startActivity(intent);
+        }
+    }
+
+    private static void launchForResult(Context context, String url, int requestCode) {
+        Intent intent = find(context, url);
+        if (intent == null) {
+            return;
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent);
+        }
+    }
+}
