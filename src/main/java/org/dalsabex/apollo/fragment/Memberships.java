@@ -278,7 +278,7 @@ public class Memberships {
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Grade.this.__typename);
           writer.writeDouble($responseFields[1], Grade.this.score);
-          writer.writeString($responseFields[2], Grade.this.record.rawValue());
+          writer.writeString($responseFields[2], Grade.this.record.getRawValue());
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], Grade.this.timestamp);
         }
       };
@@ -340,7 +340,7 @@ public class Memberships {
         final String record = reader.readString($responseFields[2]);
         final Long timestamp = (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         // record is required like role: a null from the reader reaches checkNotNull and fails.
-        return new Grade(__typename, score, record != null ? Org_coursera_catalogp_memberships_CourseRecord.safeValueOf(record) : null, timestamp);
+        return new Grade(__typename, score, record != null ? Org_coursera_catalogp_memberships_CourseRecord.Companion.safeValueOf(record) : null, timestamp);
       }
     }
   }

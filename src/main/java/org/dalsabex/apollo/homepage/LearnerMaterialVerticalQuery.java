@@ -1439,7 +1439,7 @@ public final class LearnerMaterialVerticalQuery implements Query<LearnerMaterial
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final org.dalsabex.apollo.fragment.GuidedCourseNextSteps.Mapper guidedCourseNextStepsFieldMapper = new org.dalsabex.apollo.fragment.GuidedCourseNextSteps.Mapper();
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.GuidedCourseNextSteps> guidedCourseNextStepsFieldMapper = org.dalsabex.apollo.fragment.GuidedCourseNextSteps.Companion.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
