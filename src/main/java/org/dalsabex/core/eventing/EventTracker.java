@@ -20,11 +20,11 @@ public interface EventTracker {
 
     void track(final String eventName, final List<EventProperty> eventProperties);
 
-    void track(final String eventName, final EventProperty[] eventProperties);
+    void track(final String eventName, final EventProperty... eventProperties);
 
     void trackSystemError(final Throwable e);
 
-    void trackSystemError(String superModel, EventProperty[] eventProperties);
+    void trackSystemError(String superModel, EventProperty... eventProperties);
 
     /**
      * See Eventing.java for comment about mobile visit id.

@@ -54,7 +54,7 @@ public class EventTrackerImpl implements EventTracker {
         Eventing.getInstance().track(key);
     }
 
-    public void track(final String key, final EventProperty[] props) {
+    public void track(final String key, final EventProperty... props) {
         checkInitialized();
         // A null or empty array falls back to the key-only event instead of sending an empty
         // property set.
@@ -127,7 +127,7 @@ public class EventTrackerImpl implements EventTracker {
         }
     }
 
-    public void trackSystemError(final String key, final EventProperty[] props) {
+    public void trackSystemError(final String key, final EventProperty... props) {
          track(key, props);
     }
 
