@@ -37,8 +37,8 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProductsNoIncludes;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 
 import timber.log.Timber;

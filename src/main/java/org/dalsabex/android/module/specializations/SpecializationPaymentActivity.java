@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 import timber.log.Timber;
 

@@ -25,7 +25,7 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.model.ProductType
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo
 import org.dalsabex.proto.mobilebff.explore.v2.GetSkillResponse
 

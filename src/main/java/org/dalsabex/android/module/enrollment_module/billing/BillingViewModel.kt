@@ -60,7 +60,7 @@ class BillingViewModel(
 
     override fun launchGooglePurchaseFlow(activity: Activity) {
         loadingState.value = true
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error launching Google purchase flow", throwable)
             trackBillingFlowError(throwable.message, null)
             setViewEffect(ViewEffect.PurchaseError)
@@ -93,7 +93,7 @@ class BillingViewModel(
         enrollmentInfo: CourseEnrollmentDataBL,
         productItemId: String
     ) {
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error getting SkuDetails", throwable)
             setViewEffect(ViewEffect.LoadingError)
             eventTracker.trackGetSkuError(throwable.message)
@@ -130,7 +130,7 @@ class BillingViewModel(
         productItemId: String,
         customCourseIdToEnroll: String?
     ) {
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error getting SkuDetails", throwable)
             setViewEffect(ViewEffect.LoadingError)
             eventTracker.trackGetSkuError(throwable.message)
@@ -208,7 +208,7 @@ class BillingViewModel(
         // Any throw in the batch refunds every purchase in it, including ones already checked out.
         // That covers a purchase with an empty skus list (skus[0]) and a user id that doesn't
         // parse as a Long.
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Logger.error(throwable)
             purchases.forEach { refundPurchases(it) }
             setViewEffect(ViewEffect.ProcessingError)
@@ -317,7 +317,7 @@ class BillingViewModel(
 
     fun refundPurchases(purchase: Purchase) {
         loadingState.value = true
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error refunding purchase", throwable)
             handleFailedRefund(purchase)
         }) {

@@ -14,8 +14,8 @@ import org.dalsabex.android.module.enrollment_module.subscriptions.SubscriptionC
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.SubscriptionEnrollmentFragment
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.models.RatingsModel
 import timber.log.Timber

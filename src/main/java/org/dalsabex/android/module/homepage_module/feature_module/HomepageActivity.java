@@ -55,7 +55,7 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 
 import rx.Subscription;

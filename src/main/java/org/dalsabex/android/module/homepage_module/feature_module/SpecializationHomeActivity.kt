@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.core.routing.ModuleActivityBuilder
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

@@ -22,7 +22,7 @@ import org.dalsabex.core.eventing.SharedEventingFields
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.coursera_data.version_three.models.FlexPartner
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL

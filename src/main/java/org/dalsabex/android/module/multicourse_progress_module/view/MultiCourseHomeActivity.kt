@@ -10,7 +10,7 @@ import android.widget.Toast
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 
 import timber.log.Timber
 

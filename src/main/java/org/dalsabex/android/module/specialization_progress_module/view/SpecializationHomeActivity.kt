@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing.ModuleActivityBuilder
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

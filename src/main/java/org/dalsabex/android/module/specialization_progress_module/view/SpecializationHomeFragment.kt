@@ -41,7 +41,7 @@ import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 
 import timber.log.Timber
 

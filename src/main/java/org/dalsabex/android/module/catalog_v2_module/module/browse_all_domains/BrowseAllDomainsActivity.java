@@ -17,7 +17,7 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
  * The generated router registers this same URL and maps it back to this activity.

@@ -10,8 +10,8 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.catalog_v2_module.R;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 /**
  * Both the in-app route and the public browse link open this screen, each with domainId taken from

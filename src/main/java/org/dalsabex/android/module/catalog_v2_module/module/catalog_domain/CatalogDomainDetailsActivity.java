@@ -13,7 +13,7 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;

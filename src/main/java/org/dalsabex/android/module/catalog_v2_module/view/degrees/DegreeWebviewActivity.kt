@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 
 /**
  * Shows a degree's page in a web view. The URL is built from the slug passed through

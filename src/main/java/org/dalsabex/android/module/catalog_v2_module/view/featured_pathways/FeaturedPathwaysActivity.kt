@@ -9,7 +9,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 
 @Routes(internal = ["coursera-mobile://app/featured/pathways"])
 class FeaturedPathwaysActivity: CourseraAppCompatActivity() {

@@ -30,7 +30,7 @@ import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayDescription
 
 import rx.Observer

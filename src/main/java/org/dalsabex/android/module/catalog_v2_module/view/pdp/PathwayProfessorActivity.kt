@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayPr
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor
 
 import rx.Observer

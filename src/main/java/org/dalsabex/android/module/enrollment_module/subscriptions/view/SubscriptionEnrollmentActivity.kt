@@ -12,7 +12,7 @@ import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.subscriptions.SubscriptionConstants
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing.ModuleActivityBuilder
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.coursera_data.version_three.models.RatingsModel

@@ -180,7 +180,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     setTitle(getString(R.string.my_courses))
 
     settingsVisibility?.let {
-      setupLoginFlow(it) {
+      it.setupLoginFlow {
         HomepageFlowController().launchSettings(context)
       }
     }

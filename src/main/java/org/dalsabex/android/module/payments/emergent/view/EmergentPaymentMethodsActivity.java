@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentInfoBL;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import timber.log.Timber;
 

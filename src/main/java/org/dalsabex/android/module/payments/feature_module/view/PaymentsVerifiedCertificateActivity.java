@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
  * Entry point to display the user's active payment methods

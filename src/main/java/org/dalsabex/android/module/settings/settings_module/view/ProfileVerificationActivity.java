@@ -14,7 +14,7 @@ import org.dalsabex.android.module.settings.settings_module.feature_module.prese
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.rxjava.Optional;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import timber.log.Timber;
 

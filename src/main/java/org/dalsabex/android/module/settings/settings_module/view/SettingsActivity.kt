@@ -27,7 +27,7 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import timber.log.Timber
 
 /**
@@ -49,11 +49,11 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
      */
     internal val viewModel: SettingsViewModel by viewModels {
         SettingViewModelFactory(
-            interactor = SettingsInteractor(),
-            presenter = CalendarWebviewPresenter(this),
+            settingsInteractor = SettingsInteractor(),
+            calendarWebViewPresenter = CalendarWebviewPresenter(this),
             calendarPermission = CalendarPermission(this),
-            loginClient =  LoginClientV3.instance(),
-            settingsEventTracker = SettingsEventTrackerSigned()
+            loginClientV3 =  LoginClientV3.instance(),
+            eventTracker = SettingsEventTrackerSigned()
         )
     }
 
@@ -70,7 +70,7 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 composable(SettingsViewRoute.SETTINGS_LIST.route) {
                     SettingsList(
                         viewModel = viewModel,
-                        finish = ::finish,
+                        onBack = ::finish,
                         navController = navController)
                 }
 
@@ -85,20 +85,20 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
 
                     DownloadsLocationChooserView(
                         storageLocations = storageList,
-                        selectedIndex = selectedIndex,
+                        selectedLocationIndex = selectedIndex,
                         navController = navController
                     )
                 }
 
                 composable(SettingsViewRoute.VIDEO_QUALITY_LIST_ROUTE.route)  {
                     val context = LocalContext.current
-                    val videoQualityArray = viewModel.availableVideoQualities
-                    val selectedPosition = viewModel.selectedVideoQualityIndex
+                    val videoQualityArray = viewModel.getAvailableVideoQualities()
+                    val selectedPosition = viewModel.getSelectedVideoQualityIndex()
                     VideoQualityChooserView(
-                        items = videoQualityArray,
-                        checkedItem = selectedPosition,
+                        qualities = videoQualityArray,
+                        selectedQualityIndex = selectedPosition,
                         navController = navController,
-                        onClickListener = { index ->
+                        onVideoQualityUpdated = { index ->
                             viewModel.onVideoQualityUpdated(
                                 index,
                                 context.getString(videoQualityArray[index].trackingString),
@@ -211,6 +211,7 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                         viewModel.launchBugReportMailIntent(this)
                     }
                 }
+                else -> Unit
             }
         }
     }

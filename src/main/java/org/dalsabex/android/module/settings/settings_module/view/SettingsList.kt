@@ -41,6 +41,8 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CaptionSemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.white0Fixed
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.H4Text
 import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
@@ -76,11 +78,11 @@ private fun AsyncSwitchOption(item: SettingsViewModel.SettingItem, state: Mutabl
                 .padding(end = dimensionResource(id = R.dimen.space_large))
                 .testTag(SettingsOptionType.getTagOfType(item.cellType) + "_switch"),
             colors = SwitchDefaults.colors(
-                checkedThumbColor = CourseraTheme.colors.switchColors.thumbColor,
-                checkedTrackColor = CourseraTheme.colors.switchColors.trackColor,
+                checkedThumbColor = white0Fixed,
+                checkedTrackColor = CourseraTheme.colors.switchColors.checkedTrack,
                 checkedTrackAlpha = 1f,
-                uncheckedThumbColor = CourseraTheme.colors.switchColors.disabledThumbColor,
-                uncheckedTrackColor = CourseraTheme.colors.switchColors.disabledTrackColor,
+                uncheckedThumbColor = white0Fixed,
+                uncheckedTrackColor = CourseraTheme.colors.switchColors.uncheckedTrack,
                 uncheckedTrackAlpha = 1f,
             ),
         )
@@ -182,11 +184,11 @@ private fun SwitchOption(item: SettingsViewModel.SettingItem) {
                 .padding(end = dimensionResource(id = R.dimen.space_large))
                 .testTag(SettingsOptionType.getTagOfType(item.cellType) + "_switch"),
             colors = SwitchDefaults.colors(
-                checkedThumbColor = CourseraTheme.colors.switchColors.thumbColor,
-                checkedTrackColor = CourseraTheme.colors.switchColors.trackColor,
+                checkedThumbColor = white0Fixed,
+                checkedTrackColor = CourseraTheme.colors.switchColors.checkedTrack,
                 checkedTrackAlpha = 1f,
-                uncheckedThumbColor = CourseraTheme.colors.switchColors.disabledThumbColor,
-                uncheckedTrackColor = CourseraTheme.colors.switchColors.disabledTrackColor,
+                uncheckedThumbColor = white0Fixed,
+                uncheckedTrackColor = CourseraTheme.colors.switchColors.uncheckedTrack,
                 uncheckedTrackAlpha = 1f,
             ),
         )
@@ -217,10 +219,10 @@ fun SettingsList(
 
     when (loadingState.value?.loadStep) {
         1 -> {
-            CommonProgressDialog(stringLabel = R.string.logging_out)
+            CommonProgressDialog(UiString.StringResource(R.string.logging_out))
         }
         4 -> {
-            ErrorLoadingDialog(onLoadRetry = onBack)
+            ErrorLoadingDialog(onDismiss = onBack)
         }
         else -> {
         }

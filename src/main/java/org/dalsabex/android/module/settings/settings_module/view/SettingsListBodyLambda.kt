@@ -40,14 +40,14 @@ internal class SettingsListBodyLambda(
             ) {
                 // Developer tools appear only when the view model allows them.
                 if (viewModel.shouldShowDeveloperTools()) {
-                    val developerToolsItems = viewModel.developerToolsItems
+                    val developerToolsItems = viewModel.getDeveloperToolsItems()
                     DeveloperToolsSection(developerToolsItems)
                 }
                 // Sections render top to bottom in this order, so reordering these calls changes
                 // the screen layout.
                 CalendarSection(
                     viewModel.calendarData.observeAsState(),
-                    viewModel.calendarItem
+                    viewModel.getCalendarItem()
                 )
                 DownloadsSection(
                     viewModel.downloadsItems,
@@ -55,19 +55,19 @@ internal class SettingsListBodyLambda(
                     navController
                 )
                 PushNotificationsSection(
-                    viewModel.pushNotificationItems,
+                    viewModel.getPushNotificationItems(),
                     viewModel.promotionState
                 )
                 AccountSection(
                     viewModel.verificationState.observeAsState(),
-                    viewModel.accountItems
+                    viewModel.getAccountItems()
                 )
                 SupportSection(
                     viewModel.faqUrl.observeAsState(),
-                    viewModel.supportItem
+                    viewModel.getSupportItem()
                 )
-                AboutSection(viewModel.aboutItems)
-                LogoutSection(viewModel.logoutItem)
+                AboutSection(viewModel.getAboutItems())
+                LogoutSection(viewModel.getLogoutItem())
                 // Observed as state, so the version cell recomposes when the value arrives.
                 val version = viewModel.appVersion.observeAsState()
                 AppVersionCell(version)

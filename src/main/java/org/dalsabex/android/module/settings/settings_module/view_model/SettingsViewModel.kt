@@ -29,6 +29,8 @@ import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.module.settings.settings_module.R
+import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState
+import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core
@@ -84,8 +86,8 @@ class SettingsViewModel(
 
     val promotionState: MutableState<Boolean> = mutableStateOf(SettingsUtilities.isPromotionsSet())
 
-    internal val _verificationState: MutableLiveData<Response<*>> = MutableLiveData()
-    val verificationState: LiveData<Response<*>> = _verificationState
+    internal val _verificationState: MutableLiveData<Org_coursera_userverification_UserVerificationRequirementState?> = MutableLiveData()
+    val verificationState: LiveData<Org_coursera_userverification_UserVerificationRequirementState?> = _verificationState
 
     private val _faqUrl: MutableLiveData<String?> = MutableLiveData()
     val faqUrl: LiveData<String?> = _faqUrl
@@ -250,7 +252,7 @@ class SettingsViewModel(
      * logging handler and stop the remaining steps.
      */
     fun handleCalendarSyncRemove() {
-        launchMain({ Logger.error(it) }) {
+        launchMain({ _, e -> Logger.error(e) }) {
             toggleLearnerCalendar(false, "")
             calendarWebviewPresenter.getCourseraCalendarAndDelete()
             eventTracker.trackCalendarRemoveConfirmed()
@@ -288,6 +290,7 @@ class SettingsViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun checkProfileVerificationStatus() {
         launchMain {
             // The verification status is requested for the logged-in user id; errors are only
@@ -295,7 +298,7 @@ class SettingsViewModel(
             val verificationStatus = interactor.getProfileVerificationStatus(loginClient.getUserId())
             verificationStatus.asFlow()
                 .catch { Logger.error(it) }
-                .collectLatest { _verificationState.value = it }
+                .collectLatest { updateProfileVerificationState(it as Response<ProfileVerificationStatusQuery.Data>) }
         }
     }
 
@@ -337,7 +340,7 @@ class SettingsViewModel(
         val notificationPreferences: JSNotificationPreferencesElement =
             SettingsUtilities.getNotificationPreferences() ?: return
         notificationPreferences.promotions.setPush(NotificationSubscription.getSubscription(isSet).name)
-        launchMain({ Logger.error(it) }) {
+        launchMain({ _, e -> Logger.error(e) }) {
             interactor.setNotificationPreferences(notificationPreferences)
                 .asFlow()
                 .catch {

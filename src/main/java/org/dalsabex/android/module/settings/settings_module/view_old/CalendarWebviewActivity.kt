@@ -21,7 +21,7 @@ import org.dalsabex.android.module.settings.settings_module.feature_module.prese
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities
 import timber.log.Timber

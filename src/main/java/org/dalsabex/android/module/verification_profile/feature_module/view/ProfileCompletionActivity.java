@@ -28,7 +28,7 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.dagger2.HasComponent;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.android.core.utilities.ForceUpdateHelper;
 

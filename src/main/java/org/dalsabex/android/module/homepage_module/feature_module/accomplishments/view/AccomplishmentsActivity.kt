@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

@@ -550,13 +550,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     fun enrollInCourse(courseData: VerticalCourseInfoCardData, positionForCardRefresh: Int) {
         // The enrollment only runs if the dialog invokes the paired action.
         _enrollmentDialog.postValue(courseData to {
-            launchMain(this@LearnerTabViewModel, enrollInCourseExceptionHandler(this@LearnerTabViewModel),
+            this@LearnerTabViewModel.launchMain(enrollInCourseExceptionHandler(this@LearnerTabViewModel),
                     enrollInCourseBlock(this@LearnerTabViewModel, courseData, positionForCardRefresh))
         })
     }
 
     fun unEnrollFromCourse(courseData: VerticalCourseInfoCardData, adapterPosition: Int) {
-        launchMain(this@LearnerTabViewModel, { _, throwable ->
+        this@LearnerTabViewModel.launchMain({ _, throwable ->
             _isLoading.postValue(LoadingState(2, UN_ENROLL_COURSE))
             courseData.courseId?.let {
                 eventTracker.trackUnenrollFailure(it)
@@ -588,13 +588,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun switchSession(courseId: String?, sessionId: String?, adapterPosition: Int) {
-        launchMain(this,
+        this.launchMain(
                 switchSessionHandler(courseId, this),
                 switchSessionBlock(courseId, this, sessionId, adapterPosition))
     }
 
     fun adjustSchedule(courseId: String?, nextStepData: NextStepData, adapterPosition: Int) {
-        launchMain(this,
+        this.launchMain(
                 adjustScheduleHandler(courseId, this),
                 adjustScheduleBlock(courseId, nextStepData, this, adapterPosition))
     }

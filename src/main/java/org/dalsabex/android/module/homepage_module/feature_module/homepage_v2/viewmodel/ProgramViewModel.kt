@@ -75,7 +75,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun onLoad() {
         _isLoading.value = LoadingState(1)
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             _isLoading.value = LoadingState(4)
             Timber.e(throwable, "Unable to get program membership status.")
         }) {
@@ -147,7 +147,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun onRequestToJoinProgram() {
         _isLoading.value = LoadingState(1)
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             _isLoading.value = LoadingState(2)
             _joinProgramFailed.call()
             Timber.e(throwable, "Unable to join program.")
@@ -241,7 +241,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun handleReLogin() {
         _isLoading.value = LoadingState(1)
-        launchMain(this) {
+        launchMain {
             // Logs out before the switch-account event fires.
             LoginClientV3.instance().logoutUser()
 

@@ -290,8 +290,7 @@ class OnboardingRecommendationsFragment :
                 if (LoginClientV3.instance().loggedIn) {
                     eventHandler.onStartOnboarding(it)
                 } else {
-                    launchLoginWithCallbackURI(
-                        it,
+                    it.launchLoginWithCallbackURI(
                         CoreFlowControllerContracts.getHomepageURLRecommendedTab()
                     )
                 }

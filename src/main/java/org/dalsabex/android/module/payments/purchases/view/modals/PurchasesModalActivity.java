@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
