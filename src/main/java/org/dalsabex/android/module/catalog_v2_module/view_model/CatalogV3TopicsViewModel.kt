@@ -11,8 +11,8 @@ import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelType
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.module.catalog_v2_module.interactor.catalog_v3.CatalogV3Interactor
-import org.dalsabex.core.catalog_v2.eventing.CatalogV3Eventing
-import org.dalsabex.core.catalog_v2.eventing.CatalogV3EventingSigned
+import org.dalsabex.android.feature_explore.eventing.CatalogV3Eventing
+import org.dalsabex.android.feature_explore.eventing.CatalogV3EventingSigned
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v2.Domain

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.feature_profile.data.AccomplishmentsInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.models.CourseAccomplishment
@@ -43,7 +43,7 @@ class AccomplishmentsPresenter(val context: Context) : AccomplishmentsEventHandl
 
     val interactor = AccomplishmentsInteractor()
 
-    val eventTracker = CourseDashboardV2EventTrackerSigned()
+    val eventTracker = CourseDashboardV2EventTrackerImpl()
 
     override fun getLoadingObservable(): Observable<LoadingState> {
         return loadingSub

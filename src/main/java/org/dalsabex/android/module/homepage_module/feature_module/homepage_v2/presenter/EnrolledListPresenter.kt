@@ -25,8 +25,8 @@ import org.dalsabex.apollo.homepage.MembershipsQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTracker
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTracker
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
@@ -41,7 +41,7 @@ class EnrolledListPresenter(
     val context: Context,
     val flowController: HomepageFlowController = HomepageFlowController(),
     val interactor: EnrolledListInteractor = EnrolledListInteractor(),
-    val eventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerSigned()) : ProgramsEventHandler {
+    val eventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerImpl()) : ProgramsEventHandler {
 
     var loadingStateSubtype = ENROLLED_COURSES
 

@@ -15,7 +15,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.data.OnboardingSection
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingEventTracker
 
 import timber.log.Timber
 
@@ -27,7 +27,7 @@ class OnboardingDomainPresenter(
   val onboardingNavigator: OnboardingNavigator,
   val onboardingAnswers: OnboardingAnswers = onboardingNavigator.currentAnswer,
   val onboardingInteractor: OnboardingInteractor = OnboardingInteractor(onboardingAnswers),
-  val eventTracker: OnboardingEventTrackerSigned = OnboardingEventTrackerSigned()
+  val eventTracker: OnboardingEventTracker = OnboardingEventTracker()
 ) : OnboardingDomainEventHandler, LoadingViewModel {
 
   /**

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.core.data_sources.catalog.models.Occupation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingEventTracker
 
 import timber.log.Timber
 
@@ -34,7 +34,7 @@ class OnboardingOccupationPresenter(val onboardingNavigator: OnboardingNavigator
                                             .getCurrentAnswer(),
                                     val onboardingInteractor: OnboardingInteractor = OnboardingInteractor(
                                             onboardingAnswers),
-                                    val eventTracker: OnboardingEventTrackerSigned = OnboardingEventTrackerSigned
+                                    val eventTracker: OnboardingEventTracker = OnboardingEventTracker
                                     ())
     : OnboardingOccupationEventHandler, LoadingViewModel {
 

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.view.OnboardingLoadingActivity
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingEventTracker
 import org.dalsabex.android.core.utilities.ErrorUtilities
 
 import timber.log.Timber
@@ -32,7 +32,7 @@ import timber.log.Timber
 @SuppressLint("CheckResult")
 class OnboardingPresenter(private val onboardingStateTracker: OnboardingStateTracker,
                           private val userIntentionToEdit: String?,
-                          private val eventTracker: OnboardingEventTrackerSigned = OnboardingEventTrackerSigned(),
+                          private val eventTracker: OnboardingEventTracker = OnboardingEventTracker(),
                           private val onboardingInteractor: OnboardingInteractor =
                                   OnboardingInteractor(onboardingStateTracker.onboardingAnswers)) :
         OnboardingNavigator,

@@ -16,15 +16,15 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.data.PrimaryGoal
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingEventTracker
 
 class OnboardingPrimaryGoalPresenter(private val onboardingNavigator: OnboardingNavigator,
                                      private val onboardingAnswers: OnboardingAnswers =
                                              onboardingNavigator.getCurrentAnswer(),
                                      private val onboardingInteractor: OnboardingInteractor =
                                              OnboardingInteractor(onboardingAnswers),
-                                     private val eventTracker: OnboardingEventTrackerSigned =
-                                             OnboardingEventTrackerSigned()) : OnboardingPrimaryGoalEventHandler, LoadingViewModel {
+                                     private val eventTracker: OnboardingEventTracker =
+                                             OnboardingEventTracker()) : OnboardingPrimaryGoalEventHandler, LoadingViewModel {
 
     val loadingSubject = BehaviorRelay.create<LoadingState>()
     val primaryGoalViewModelSubject = BehaviorRelay.create<OnboardingPrimaryGoalViewModel>()

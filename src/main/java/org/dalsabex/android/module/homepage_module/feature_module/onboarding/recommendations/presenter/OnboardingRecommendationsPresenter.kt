@@ -14,9 +14,9 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.Ho
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.data.OnboardingRecommendationsInteractor
 import org.dalsabex.core.data_sources.onboarding.models.OnboardingRecommendationSet
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTracker
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
-import org.dalsabex.core.homepage_module.eventing.OnboardingEventTrackerSigned
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTracker
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
+import org.dalsabex.android.module.homepage_module.feature_module.onboarding.OnboardingEventTracker
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import timber.log.Timber
@@ -29,7 +29,7 @@ import timber.log.Timber
 class OnboardingRecommendationsPresenter(
     val context: Context,
     private val interactor: OnboardingRecommendationsInteractor = OnboardingRecommendationsInteractor(),
-    val downloadsEventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerSigned()
+    val downloadsEventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerImpl()
 ) : OnboardingRecommendationsEventHandler {
 
     /**
@@ -40,7 +40,7 @@ class OnboardingRecommendationsPresenter(
     private val recommendationRelay = BehaviorRelay.create<OnboardingRecommendationViewModel>()
     private val offlineDownloadsDatabase = OfflineDownloadedDatabaseHelper(context)
 
-    val eventTracker = OnboardingEventTrackerSigned()
+    val eventTracker = OnboardingEventTracker()
 
     /**
      * Adding a goal is allowed only while fewer non-empty sets than this are shown.
