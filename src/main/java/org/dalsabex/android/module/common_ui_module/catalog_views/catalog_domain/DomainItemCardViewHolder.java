@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooter;
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData;
-import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.core.utilities.AccessibilityUtilsKt;
 
 /**
  * Holds one item card of a domain section; binds and clicks go straight to the card.

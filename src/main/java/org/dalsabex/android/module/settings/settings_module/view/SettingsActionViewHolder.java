@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
-import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.core.utilities.SettingsUtilities;
 
 /**

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.LearnerCalendarInteractor
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.calendar.CalendarServices
+import org.dalsabex.core.calendar.CalendarServices
 import org.dalsabex.core.calendar.models.CalendarAccount
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker
