@@ -23,9 +23,9 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import kotlin.math.max
 
 import org.dalsabex.android.module.course_video_player.VideoPlayerViewModel.VideoDataWrapper
-import org.dalsabex.android.module.course_video_player.eventing.VideoPlayerEventing
-import org.dalsabex.android.module.course_video_player.helpers.ExoPlayerHelper
-import org.dalsabex.android.module.course_video_player.videoprogress.VideoPlayerUtils
+import org.dalsabex.android.content_video.eventing.VideoPlayerEventing
+import org.dalsabex.android.content_video.helpers.ExoPlayerHelper
+import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
 import org.dalsabex.android.module.course_video_player.videoprogress.VideoPlayerUtils.VideoQuality
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.getOrNull

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 
 import kotlin.math.max
 
-import org.dalsabex.android.module.course_video_player.helpers.ExoPlayerHelper
+import org.dalsabex.android.content_video.helpers.ExoPlayerHelper
 import org.dalsabex.core.CoreFeatureAndOverridesChecks
 
 /**

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOptionItemBinding
 import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOptionsSelectorDialogBinding
-import org.dalsabex.android.module.course_video_player.video_quality.view.Mp4VideoQualitySelectorDialog
-import org.dalsabex.android.module.course_video_player.videoprogress.VideoPlayerUtils
+import org.dalsabex.android.content_video.video_quality.view.Mp4VideoQualitySelectorDialog
+import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
 import org.dalsabex.core.utilities.autoCleared
 
 class SettingsBottomSheet : BottomSheetDialogFragment() {

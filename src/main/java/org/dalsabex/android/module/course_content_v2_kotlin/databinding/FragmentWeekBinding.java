@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.course_content_v2_kotlin.R;
 
 /**

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.view.FlashcardView
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel.FlashcardViewModel
 import org.dalsabex.core.base.CourseraAppCompatActivity

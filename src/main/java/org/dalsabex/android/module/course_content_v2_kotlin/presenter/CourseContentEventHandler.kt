@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseNoteType
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
 

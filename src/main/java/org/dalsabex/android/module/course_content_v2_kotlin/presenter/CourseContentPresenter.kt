@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CalendarEvent
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseModuleScheduleContainer

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
 import org.dalsabex.core.data_sources.profile_verification.models.VerificationProfileStatus
 import org.dalsabex.core.eventing.performance.LoadingViewModel

@@ -17,9 +17,9 @@ import android.widget.ProgressBar
 import android.widget.Toast
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.services.CalendarAccessService
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseContentEventHandler

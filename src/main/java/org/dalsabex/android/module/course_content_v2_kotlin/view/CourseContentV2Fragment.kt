@@ -26,19 +26,19 @@ import com.squareup.phrase.Phrase
 import kotlinx.coroutines.Dispatchers
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadedCourseItem
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.module.common_ui_module.course_view.NestedCoordinatorLayout
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.adapters.WeekHeaderAdapter
 import org.dalsabex.android.module.course_content_v2_kotlin.adapters.WeekPagerAdapter
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeeklyGoalsView
 import org.dalsabex.android.module.course_outline.common.ItemDialogBuilder
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.CourseOutlineV2Activity
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.CourseEndedBannerInfo
+import org.dalsabex.android.feature_course.enroll_session.SessionEnrollmentDialog
+import org.dalsabex.android.feature_course.data.CourseEndedBannerInfo
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModelFactory
 import org.dalsabex.core.BackPressedListener

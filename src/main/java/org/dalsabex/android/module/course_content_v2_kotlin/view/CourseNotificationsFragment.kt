@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseAlarmDetails
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseNotificationsPresenter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.ItemRoutingErrors
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.ItemRoutingPresenter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.course_content_v2_kotlin.databinding.VideoQualityOptionBinding
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption

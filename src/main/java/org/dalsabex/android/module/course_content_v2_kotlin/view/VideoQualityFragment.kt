@@ -13,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.models.LessonV2Wrapper
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.models.LessonV2Wrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.module.course_content_v2_kotlin.databinding.FragmentVideoQualityBinding
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.module.common_ui_module.CircleProgressView
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_ui.view.CircleProgressView
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseContentEventHandler
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData

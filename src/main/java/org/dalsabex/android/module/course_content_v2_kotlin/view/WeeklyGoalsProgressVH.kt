@@ -11,8 +11,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.util.Calendar
 
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadedCourseItem
-import org.dalsabex.android.module.course_content_v2_kotlin.adapters.WeeklyGoalsProgressAdapter
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
+import org.dalsabex.android.content_course.adapters.WeeklyGoalsProgressAdapter
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.data_sources.course.models.GoalProgressHistory
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerGoal

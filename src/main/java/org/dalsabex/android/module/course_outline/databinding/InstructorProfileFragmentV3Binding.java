@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.core.CenteredToolbar;
 

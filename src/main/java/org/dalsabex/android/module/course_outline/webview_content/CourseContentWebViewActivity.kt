@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.course_outline_v2.eventing.UnsupportedItemEventing

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview;
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActivityUtilities;

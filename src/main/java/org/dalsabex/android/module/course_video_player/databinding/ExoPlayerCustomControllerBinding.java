@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.module.course_video_player.R;
-import org.dalsabex.android.module.course_video_player.custom_views.TickedTimeBar;
+import org.dalsabex.android.content_video.custom_views.TickedTimeBar;
 import org.dalsabex.android.module.course_video_player.feature_module.view.MediaRouteButtonWhite;
 
 /**

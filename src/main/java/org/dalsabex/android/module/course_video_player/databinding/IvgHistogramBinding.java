@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
 import org.dalsabex.android.module.course_video_player.R;
 
 /**

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
 import org.dalsabex.android.module.course_video_player.R;
-import org.dalsabex.android.module.course_video_player.feature_module.view.GradeChoice;
+import org.dalsabex.android.content_video.feature_module.view.GradeChoice;
 
 /**
  * Typed references to the views of ivq_multiple_choice_option. The root must be a RelativeLayout

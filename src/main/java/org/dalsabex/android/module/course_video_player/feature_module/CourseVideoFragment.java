@@ -29,9 +29,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalManager;
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalView;
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalViewModel;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalManager;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalView;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalViewModel;
 import org.dalsabex.android.module.common_ui_module.OfflineItemDialog;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.IVideoPlayerPresenter;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout;
+import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout;
 import org.dalsabex.android.module.common_ui_module.databinding.CommonProgressErrorLayoutBinding;
 import org.dalsabex.android.module.forums_module.R;
 

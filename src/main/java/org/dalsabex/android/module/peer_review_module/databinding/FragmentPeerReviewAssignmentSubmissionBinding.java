@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.TrackedEditTextView;
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.text_view.TrackedEditTextView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.peer_review_module.R;
 
 /**

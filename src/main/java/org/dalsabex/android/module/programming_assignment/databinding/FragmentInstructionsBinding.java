@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.programming_assignment.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import org.dalsabex.android.module.common_ui_module.cml.TouchImageView;
+import org.dalsabex.android.infrastructure_ui.cml.TouchImageView;
 import org.dalsabex.android.module.quiz.R;
 
 /**

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.quiz.R;
 
 /**

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.quiz.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
 import org.dalsabex.android.module.quiz.R;
 
 /**

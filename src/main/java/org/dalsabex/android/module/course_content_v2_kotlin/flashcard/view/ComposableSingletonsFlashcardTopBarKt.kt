@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import org.dalsabex.android.module.common_ui.kotlin.compose.H5SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.module.common_ui.kotlin.compose.flipIfRtl
 import org.dalsabex.android.module.common_ui.kotlin.compose.isRTL
 import org.dalsabex.android.module.course_content_v2_kotlin.R

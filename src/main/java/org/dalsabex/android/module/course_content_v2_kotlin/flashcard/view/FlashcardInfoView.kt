@@ -31,13 +31,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.pager.HorizontalPagerIndicator
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonText
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.H2BoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.H5SemiBoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.semiBold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
-import org.dalsabex.android.module.common_ui.kotlin.compose.a11y.heading
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 
 /**

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.coredownloader.models.LessonWrapper
 import org.dalsabex.android.coredownloader.models.WeekDataWrapper
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_outline.common.ItemDialogBuilder

@@ -22,12 +22,12 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.Dispatchers
 
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.models.WeekDataModel
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadsSummary
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.models.WeekDataModel
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadsSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.adapters.FlashcardAdapter

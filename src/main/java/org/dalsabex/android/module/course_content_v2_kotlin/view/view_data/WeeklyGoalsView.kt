@@ -16,9 +16,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadedCourseItem
-import org.dalsabex.android.module.common_ui_module.customviews.ArchProgressBar
-import org.dalsabex.android.module.course_content_v2_kotlin.adapters.WeeklyGoalsProgressAdapter
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
+import org.dalsabex.android.infrastructure_ui.view.ArchProgressBar
+import org.dalsabex.android.content_course.adapters.WeeklyGoalsProgressAdapter
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.fromHtml

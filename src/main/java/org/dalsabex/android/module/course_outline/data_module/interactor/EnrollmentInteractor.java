@@ -2,8 +2,8 @@ package org.dalsabex.android.module.course_outline.data_module.interactor;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;

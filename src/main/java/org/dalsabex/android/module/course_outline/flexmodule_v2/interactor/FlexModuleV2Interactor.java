@@ -16,10 +16,10 @@ import java.util.Set;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexVideoDownloadRequest;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexVideoDownloadRequest;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettingsDataSource;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;

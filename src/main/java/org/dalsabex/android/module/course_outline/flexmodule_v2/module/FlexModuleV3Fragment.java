@@ -19,10 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
-import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.lesson_groups.LessonGroupChoiceEventHandler;
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter;
 import org.dalsabex.android.module.course_outline.R;

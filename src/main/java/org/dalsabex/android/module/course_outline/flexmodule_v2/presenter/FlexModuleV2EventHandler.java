@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.coursera_data.version_three.models.FlexItem;
 
 /**

@@ -4,7 +4,7 @@ import android.support.v4.util.Pair;
 
 import java.util.List;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTItem;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;

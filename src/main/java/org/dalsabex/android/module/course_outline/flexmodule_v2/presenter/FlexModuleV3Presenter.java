@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 import org.dalsabex.android.coredownloader.records.OfflineModuleData;

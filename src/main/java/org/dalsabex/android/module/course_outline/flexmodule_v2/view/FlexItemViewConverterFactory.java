@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.squareup.phrase.Phrase;
 
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities;
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.common.Utilities;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTDownloadStatus;

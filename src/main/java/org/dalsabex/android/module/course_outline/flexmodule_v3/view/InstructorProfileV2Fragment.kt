@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.UUID
 
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.InstructorProfileV2Interactor
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.InstructorProfileV2Presenter

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.adapter.CourseListAdapter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.PartnerV2Presenter

@@ -27,8 +27,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.UUID
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.PartnerV2Presenter
 import org.dalsabex.apollo.course.PartnerQuery

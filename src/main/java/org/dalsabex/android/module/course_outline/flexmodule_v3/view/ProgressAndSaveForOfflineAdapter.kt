@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.coredownloader.models.WeekDataWrapper
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadsSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadsSummary
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.ProgressAndSaveForOfflineVH

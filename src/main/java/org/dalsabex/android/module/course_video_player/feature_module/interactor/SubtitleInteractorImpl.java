@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 import org.dalsabex.core.data_sources.videos.VideoDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;

@@ -34,8 +34,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.BackgroundAudioService;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseVideoFragment;
@@ -44,8 +44,8 @@ import org.dalsabex.android.module.course_video_player.feature_module.ExternalCh
 import org.dalsabex.android.module.course_video_player.feature_module.FlexItemOldAPIShim;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.VideoPlayerInteractor;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.VideoPlayerInteractorImpl;
-import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL;
-import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL;
+import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTFlexVideoItem;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback;

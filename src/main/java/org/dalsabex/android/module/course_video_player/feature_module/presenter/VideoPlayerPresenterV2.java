@@ -23,9 +23,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
 import org.dalsabex.android.module.common_ui.kotlin.view.MotivationDialog;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseVideoFragment;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseraVideoNavigationHelper;

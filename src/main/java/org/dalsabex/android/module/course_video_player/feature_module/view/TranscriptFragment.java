@@ -13,7 +13,7 @@ import com.squareup.phrase.Phrase;
 
 import java.util.Locale;
 
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration;
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseVideoFragment;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerPresenter;

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities;
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.QuestionsListEventHandler;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.datatype.pst.QuestionThreadPST;

@@ -20,12 +20,12 @@ import io.reactivex.functions.Consumer;
 import java.util.Arrays;
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer;
-import org.dalsabex.android.module.common_ui_module.HonorCodeAssignmentDialog;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
-import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListItemLayout;
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview;
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
+import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeAssignmentDialog;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewInstructionsAndCapabilitiesAndStats;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;

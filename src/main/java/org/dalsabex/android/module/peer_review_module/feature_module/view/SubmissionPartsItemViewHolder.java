@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.apache.http.util.TextUtils;
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewAssignmentSchema;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;

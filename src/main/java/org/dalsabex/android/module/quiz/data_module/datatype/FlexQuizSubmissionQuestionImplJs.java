@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.dalsabex.android.module.quiz.data_module.ConvertFunction;
-import org.dalsabex.android.quiz.database.QuestionTypeMapper;
+import org.dalsabex.android.core.data.sources.quiz.QuestionTypeMapper;
 import org.dalsabex.core.Functional;
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.core.cml.datatype.CoContent;

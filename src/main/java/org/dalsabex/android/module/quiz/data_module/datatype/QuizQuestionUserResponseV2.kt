@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.quiz.data_module.datatype
 
-import org.dalsabex.android.quiz.database.QuizQuestionResponseItem
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 
 data class QuizQuestionUserResponseV2(

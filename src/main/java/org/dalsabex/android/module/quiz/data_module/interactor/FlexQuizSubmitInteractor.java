@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
-import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;

@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
@@ -31,7 +31,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
-import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.data.database.CoreDatabase;
 import org.dalsabex.core.data.sources.assessments.AssessmentsDataContractSigned;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.persistence.FlexQuizQuestionPersistence;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmission;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmissionQuestion;

@@ -19,7 +19,7 @@ import com.squareup.phrase.Phrase
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.dalsabex.android.module.common_ui_module.HonorCodeAssignmentDialog
+import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeAssignmentDialog
 import org.dalsabex.android.module.common_ui_module.OfflineItemDialog
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary

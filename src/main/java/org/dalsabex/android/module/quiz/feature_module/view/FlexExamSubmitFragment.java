@@ -23,13 +23,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.coredownloader.Utilities;
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
-import org.dalsabex.android.module.common_ui_module.HonorCodeSubmissionDialog;
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeSubmissionDialog;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.QuizEventTracker;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitViewModel;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;

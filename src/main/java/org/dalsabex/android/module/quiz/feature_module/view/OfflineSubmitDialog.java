@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.common_ui_module.R;
 
 /**

@@ -27,8 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;
@@ -36,7 +36,7 @@ import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuizQuestionPresenter_V2;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
-import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.rxjava.Optional;
 

@@ -5,8 +5,8 @@ import android.view.MotionEvent
 import android.view.View.FOCUS_DOWN
 import android.webkit.JavascriptInterface
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlWebView
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.html.HtmlWebView
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data;
 
 import android.content.Context;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.module.course_outline.R;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CircleProgressView;
+import org.dalsabex.android.infrastructure_ui.view.CircleProgressView;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.FlexLessonEventHandler;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.Dispatchers
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.course_outline.flexmodule_v3.instructor.viewmodel.InstructorViewModel
+import org.dalsabex.android.content_course.instructor.viewmodel.InstructorViewModel
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.CourseraException

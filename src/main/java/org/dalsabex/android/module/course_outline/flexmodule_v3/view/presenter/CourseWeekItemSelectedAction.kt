@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 
 import kotlin.jvm.internal.Ref
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import rx.functions.Action1
 
 internal class CourseWeekItemSelectedAction(

@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.DownloadsModel

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.PublishSubject
 import org.dalsabex.android.coredownloader.models.WeekHeaderModel
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery

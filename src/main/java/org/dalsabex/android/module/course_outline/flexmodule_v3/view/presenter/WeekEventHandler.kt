@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 
 /**
  * Callbacks for user actions in a course week's item list. The view only reports each event, and

@@ -28,14 +28,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.coredownloader.models.CourseWeekData
 import org.dalsabex.android.coredownloader.models.WeekDataWrapper
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadedCourseItem
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadsSummary
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadsSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor

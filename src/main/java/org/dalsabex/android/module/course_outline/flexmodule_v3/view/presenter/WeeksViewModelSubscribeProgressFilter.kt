@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 
 import io.reactivex.functions.BiPredicate
-import org.dalsabex.android.coredownloader.offline_course_items.DownloadsSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadsSummary
 import org.dalsabex.core.rxjava.Optional
 
 internal object WeeksViewModelSubscribeProgressFilter : BiPredicate<Optional<DownloadsSummary>, Optional<DownloadsSummary>> {

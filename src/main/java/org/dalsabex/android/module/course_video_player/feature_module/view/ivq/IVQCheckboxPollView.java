@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.course_video_player.R;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.IVQEventHandler;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQHistogram;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQOption;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;
-import org.dalsabex.android.module.course_video_player.feature_module.view.GradeCheckBox;
+import org.dalsabex.android.content_video.feature_module.view.GradeCheckBox;
 
 /**
  * Poll form of a checkbox question: while answering, any number of options can be picked and no

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import java.util.List;
 
 import org.dalsabex.android.module.course_video_player.R;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.IVQEventHandler;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQOption;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;
 

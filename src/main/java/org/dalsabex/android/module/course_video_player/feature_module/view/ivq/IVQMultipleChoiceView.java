@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.course_video_player.R;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.IVQEventHandler;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedbackOption;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQOption;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;
-import org.dalsabex.android.module.course_video_player.feature_module.view.GradeChoice;
+import org.dalsabex.android.content_video.feature_module.view.GradeChoice;
 
 /**
  * Renders an IVQ question of multiple choice style input results.

@@ -12,9 +12,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSummaryInteractor
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel
 import org.dalsabex.android.module.quiz.feature_module.view.CourseQuizActivity

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSummaryInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamVerificationProfileInteractor;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.VerificationPreferencesInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FlexExamSummaryViewModelImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary;

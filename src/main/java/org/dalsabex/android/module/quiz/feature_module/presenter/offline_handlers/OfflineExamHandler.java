@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineCourseItemCompletionSubmissionManager;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineCourseItemCompletionSubmissionManager;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
-import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.network.json.exam.ExamResultModel;
 import org.dalsabex.core.network.json.exam.ExamSubmitModel;

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.feature_module.view.AssessmentReviewActivity
 import org.dalsabex.core.network.json.exam.ExamResultModel

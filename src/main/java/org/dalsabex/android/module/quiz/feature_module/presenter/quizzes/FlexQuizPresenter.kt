@@ -10,13 +10,13 @@ import org.dalsabex.android.module.quiz.data_module.QuizEventTracker
 import org.dalsabex.android.module.quiz.data_module.datatype.QuestionProgressViewData
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamInteractor
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexQuizInteractor
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FormativeFlexCoursePST
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion
-import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper
-import org.dalsabex.android.quiz.database.QuizQuestionResponseItem
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.core.CourseUUID

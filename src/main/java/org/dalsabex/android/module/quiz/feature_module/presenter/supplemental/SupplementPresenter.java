@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.dalsabex.android.coredownloader.Utilities;
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.common_ui.kotlin.view.MotivationDialog;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTSupplementItem;
 import org.dalsabex.core.CourseUUID;
