@@ -13,8 +13,8 @@ import org.dalsabex.android.module.course_assignments.feature_module.view.WeekTi
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialLessons
-import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.datatype.ItemType
+import org.dalsabex.android.core.utilities.DateUtils
 
 /**
  * Holds state between calls: the honors index is set only once per instance, so reusing a

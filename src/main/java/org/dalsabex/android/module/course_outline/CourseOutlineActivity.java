@@ -32,16 +32,16 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.android.module.course_outline.feature_module.view.CourseNavTabBarViewModel;
 import org.dalsabex.android.module.course_outline.feature_module.view.CourseNavTabBarViewModel.CourseNavTabType;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 import rx.functions.Action1;

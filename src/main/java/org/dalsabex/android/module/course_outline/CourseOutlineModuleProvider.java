@@ -10,7 +10,7 @@ import org.dalsabex.core.Core;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource;
 

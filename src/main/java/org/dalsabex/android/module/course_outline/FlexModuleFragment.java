@@ -32,18 +32,18 @@ import org.dalsabex.android.module.course_outline.feature_module.view.FlexItemAd
 import org.dalsabex.android.module.course_outline.feature_module.view.FlexLessonsSectionedAdapter;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.ui.RestorableListFragment;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;
 import org.dalsabex.coursera_data.FlexCoursePersistence;
 import org.dalsabex.coursera_data.FlexDownloadPersistence;
 import org.dalsabex.coursera_data.FlexVideoPersistence;
-import org.dalsabex.coursera_data.download.DownloadManagerUtilities;
+import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
 import org.dalsabex.coursera_data.download.DownloaderImpl;
 
 import rx.Subscription;

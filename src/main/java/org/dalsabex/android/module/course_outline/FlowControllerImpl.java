@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
 
 /**
  * Each getter builds a route contract string from its arguments. It then returns whatever fragment

@@ -28,7 +28,7 @@ import org.dalsabex.android.content_video.helpers.ExoPlayerHelper
 import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
 import org.dalsabex.android.module.course_video_player.videoprogress.VideoPlayerUtils.VideoQuality
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 
 /*
 ExoplayerManager is a wrapper around Exoplayer.

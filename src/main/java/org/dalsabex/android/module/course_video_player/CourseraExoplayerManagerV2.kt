@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import kotlin.math.max
 
 import org.dalsabex.android.content_video.helpers.ExoPlayerHelper
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 /**
  * Wraps one ExoPlayer, listens to its events, and forwards state and subtitle language changes to

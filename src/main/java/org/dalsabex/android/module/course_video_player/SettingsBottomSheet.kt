@@ -17,7 +17,7 @@ import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOp
 import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOptionsSelectorDialogBinding
 import org.dalsabex.android.content_video.video_quality.view.Mp4VideoQualitySelectorDialog
 import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 
 class SettingsBottomSheet : BottomSheetDialogFragment() {
 

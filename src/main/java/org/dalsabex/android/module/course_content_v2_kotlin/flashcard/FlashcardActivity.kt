@@ -9,7 +9,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.view.FlashcardView
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel.FlashcardViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.Logger
 
 /**

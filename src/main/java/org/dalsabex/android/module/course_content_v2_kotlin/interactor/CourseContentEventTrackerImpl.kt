@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.interactor
 import java.util.ArrayList
 
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields
 

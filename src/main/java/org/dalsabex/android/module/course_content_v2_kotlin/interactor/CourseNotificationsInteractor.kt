@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Response
 import io.reactivex.Observable
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.graphql.GraphQLRequest
 
 class CourseNotificationsInteractor {

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.course_content_v2_kotlin.interactor
 
 import io.reactivex.Observable
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.CourseReference
-import org.dalsabex.coursera_data.version_three.models.CourseReferenceLink
+import org.dalsabex.android.infrastructure_data.model.course.CourseReference
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 
 /**
  * Forwards each call to its own FlexCourseDataSource, adding no caching or mapping of its own.

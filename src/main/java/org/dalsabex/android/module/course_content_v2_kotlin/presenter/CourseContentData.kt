@@ -6,8 +6,8 @@ import org.dalsabex.android.coredownloader.records.OfflineModuleData
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseModuleScheduleContainer
 import org.dalsabex.core.data_sources.course.models.Insight
 import org.dalsabex.core.data_sources.profile_verification.models.VerificationProfileStatus
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
 
 /**
  * Course content values bundled for the presenter; nullable fields may be absent. Data-class

@@ -39,18 +39,18 @@ import org.dalsabex.core.UUIDType
 import org.dalsabex.core.data_sources.course.models.Insight
 import org.dalsabex.core.data_sources.profile_verification.models.VerificationProfileStatus
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.permission.PermissionRequestManager
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.dalsabex.core.utilities.Utilities
 import org.dalsabex.coursera_data.version_three.models.CourseHomeProgress
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule
 import org.dalsabex.coursera_data.version_three.models.CourseSession
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
-import org.dalsabex.coursera_data.version_three.models.FlexModule
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
 
 import rx.Observable
 import rx.Subscription

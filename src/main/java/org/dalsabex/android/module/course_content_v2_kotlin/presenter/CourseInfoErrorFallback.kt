@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import rx.Observable
 import rx.functions.Func1

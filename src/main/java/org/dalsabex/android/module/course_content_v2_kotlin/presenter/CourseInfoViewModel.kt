@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import rx.Observable
 import rx.Subscription
 

@@ -25,7 +25,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseNot
 import org.dalsabex.android.module.course_content_v2_kotlin.notifications.CourseNotificationsReceiver
 import org.dalsabex.android.module.course_content_v2_kotlin.notifications.RebootReceiver
 import org.dalsabex.android.module.course_content_v2_kotlin.persistence.NotificationsDatabaseHelper
-import org.dalsabex.core.course_content_v2.eventing.CourseContentEventTrackerSigned
+import org.dalsabex.android.content_course.eventing.CourseContentEventTrackerSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.utilities.Logger

@@ -12,7 +12,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.ReferenceActivi
 import org.dalsabex.core.CrashlyticsKeys
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.coursera_data.version_three.models.CourseReferenceLink
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 import timber.log.Timber
 
 @SuppressLint("CheckResult")

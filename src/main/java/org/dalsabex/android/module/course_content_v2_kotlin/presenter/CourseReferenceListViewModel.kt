@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.coursera_data.version_three.models.CourseReferenceLink
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 
 /**
  * Read side of the presenter: the reference list stream and the loading state for the view.

@@ -10,7 +10,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseRef
 import org.dalsabex.core.CrashlyticsKeys
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.coursera_data.version_three.models.CourseReference
+import org.dalsabex.android.infrastructure_data.model.course.CourseReference
 import timber.log.Timber
 
 /**

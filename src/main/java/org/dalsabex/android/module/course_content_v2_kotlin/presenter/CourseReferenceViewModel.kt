@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.coursera_data.version_three.models.CourseReference
+import org.dalsabex.android.infrastructure_data.model.course.CourseReference
 
 /**
  * View Model interface for presenters and views to communicate with

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseModuleScheduleContainer
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.coursera_data.version_three.models.CourseHomeProgress
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule
 import org.dalsabex.coursera_data.version_three.models.CourseSession

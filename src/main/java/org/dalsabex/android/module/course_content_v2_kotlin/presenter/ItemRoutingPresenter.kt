@@ -12,7 +12,7 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.coursera_data.version_three.ItemNavigator
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import timber.log.Timber
 
 /**

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_content_v2_kotlin.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.CourseraException
 import timber.log.Timber
 
 /**

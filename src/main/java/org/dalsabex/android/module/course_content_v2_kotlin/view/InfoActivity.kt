@@ -9,8 +9,8 @@ import android.view.MenuItem
 
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.ActivityUtilities
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.ActivityUtilities
 
 class InfoActivity : CourseraAppCompatActivity() {
 

@@ -25,7 +25,7 @@ import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor
 
 import rx.Subscription

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_content_v2_kotlin.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 
 /**
  * The internal route carries a course id and the deep link carries a course slug. The extra keys

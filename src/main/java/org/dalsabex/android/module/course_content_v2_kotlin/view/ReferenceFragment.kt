@@ -12,7 +12,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseRefe
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferencePresenter
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceViewModel
 import org.dalsabex.core.UUIDType
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.eventing.performance.EventLocation

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import java.util.regex.Pattern
 import org.dalsabex.android.module.course_content_v2_kotlin.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.routing.ModuleActivityBuilder
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.routing.ModuleActivityBuilder
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 
 class ReferenceListActivity : CourseraAppCompatActivity() {
     companion object {

@@ -18,7 +18,7 @@ import org.dalsabex.core.UUIDType
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.coursera_data.version_three.models.CourseReferenceLink
+import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 
 import timber.log.Timber
 

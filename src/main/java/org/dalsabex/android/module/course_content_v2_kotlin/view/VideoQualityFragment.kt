@@ -21,9 +21,9 @@ import org.dalsabex.android.module.course_content_v2_kotlin.databinding.Fragment
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
 
 class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandler {

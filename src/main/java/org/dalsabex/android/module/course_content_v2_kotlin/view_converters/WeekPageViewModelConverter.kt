@@ -19,10 +19,10 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.WeekPageCellTyp
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.InstructorMessageViewData
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
 import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.coursera_data.version_three.models.CourseSchedulePeriod
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
-import org.dalsabex.coursera_data.version_three.models.FlexModule
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
 
 import timber.log.Timber
 

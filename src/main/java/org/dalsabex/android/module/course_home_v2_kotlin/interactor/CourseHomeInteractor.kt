@@ -8,18 +8,18 @@ import io.reactivex.functions.BiFunction
 import org.dalsabex.android.module.course_home_v2_kotlin.data_types.CourseCompletionBL
 import org.dalsabex.android.module.course_home_v2_kotlin.interactor.services.CourseCompletedService
 import org.dalsabex.android.module.course_home_v2_kotlin.interactor.services.SessionSwitchService
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
-import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
+import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections
 import org.dalsabex.coursera_data.version_three.models.CourseGrade
 import org.dalsabex.coursera_data.version_three.models.CourseSession
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
 
 class CourseHomeInteractor @JvmOverloads constructor(private val context: Context,
                            private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),

@@ -12,14 +12,14 @@ import io.reactivex.disposables.Disposable
 import org.dalsabex.android.module.course_home_v2_kotlin.R
 import org.dalsabex.android.module.course_home_v2_kotlin.data_types.CalendarEvent
 import org.dalsabex.android.module.course_home_v2_kotlin.interactor.CourseHomeInteractor
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.CrashlyticsKeys
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
-import org.dalsabex.coursera_data.version_three.models.FlexModule
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
 
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
 
 /**
  * The read side of the presenter that the view consumes.

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.common_ui_module.ProfileCircleView
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout
 import org.dalsabex.android.module.course_home_v2_kotlin.R
 import org.dalsabex.android.module.course_home_v2_kotlin.view.view_data.InstructorMessageViewData
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 
 class InstructorMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val messageHeader: TextView = itemView.findViewById(R.id.instructor_greeting)

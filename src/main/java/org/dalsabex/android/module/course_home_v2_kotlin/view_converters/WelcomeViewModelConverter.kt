@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.text.TextUtils
 import org.dalsabex.android.module.course_home_v2_kotlin.view.view_data.InstructorMessageViewData
-import org.dalsabex.coursera_data.version_three.models.FlexCourseHomeInstructorMessage
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
 import timber.log.Timber
 
 class WelcomeViewModelConverter {

@@ -25,7 +25,7 @@ import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.CourseNavViewPager;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Binds activity_course_outline_v3. It needs a RelativeLayout root and fourteen child views. Every

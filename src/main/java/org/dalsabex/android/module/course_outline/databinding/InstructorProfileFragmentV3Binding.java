@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * A view binding for

@@ -16,8 +16,8 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.P
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroup;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroupChoice;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;

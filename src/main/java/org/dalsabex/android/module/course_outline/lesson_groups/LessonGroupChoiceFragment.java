@@ -24,7 +24,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.P
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroupChoice;
 import org.dalsabex.core.base.CourseraFragment;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Subscriber;
 import rx.Subscription;

@@ -27,15 +27,15 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.course_outline_v2.eventing.UnsupportedItemEventing
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.content_course.webview.UnsupportedItemEventing
 import org.dalsabex.core.course_outline_v2.eventing.UnsupportedItemEventingSigned
 import org.dalsabex.core.permission.PermissionDialogManager
 import org.dalsabex.core.permission.PermissionRequest
 import org.dalsabex.core.permission.PermissionRequestManager
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.ActivityUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.WebviewUtilities;
 
 import rx.functions.Action1;

@@ -30,7 +30,7 @@ import org.dalsabex.android.videomodule.player.VideoPlayerErrorListener;
 import org.dalsabex.android.videomodule.player.VideoStatePacket;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;

@@ -37,20 +37,20 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.common_ui_module.SmallCircleProgressDialog;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.videomodule.player.PlaybackState;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.ResultBackPressedListener;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.core.utilities.UtilsKt;
+import org.dalsabex.android.core.utilities.UtilsKt;
 import org.dalsabex.core.video_module.eventing.PipEventTrackerSigned;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import timber.log.Timber;
 

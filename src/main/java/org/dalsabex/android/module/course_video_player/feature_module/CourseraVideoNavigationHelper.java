@@ -16,12 +16,12 @@ import org.dalsabex.android.videomodule.media.SubtitleSetting;
 import org.dalsabex.android.videomodule.player.CourseraVideoPlayerInterface;
 import org.dalsabex.android.videomodule.player.PlayerStateListener;
 import org.dalsabex.android.videomodule.player.VideoPlayerErrorListener;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 import timber.log.Timber;

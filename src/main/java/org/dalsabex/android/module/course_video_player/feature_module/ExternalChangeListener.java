@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_video_player.feature_module;
 
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 /**

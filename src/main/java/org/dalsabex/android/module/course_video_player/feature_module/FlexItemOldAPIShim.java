@@ -4,9 +4,9 @@ import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 import rx.functions.Func1;

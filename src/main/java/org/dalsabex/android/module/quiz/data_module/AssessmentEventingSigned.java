@@ -3,7 +3,7 @@ package org.dalsabex.android.module.quiz.data_module;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**

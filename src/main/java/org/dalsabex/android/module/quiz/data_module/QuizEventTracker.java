@@ -5,8 +5,8 @@ import java.util.List;
 
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**

@@ -3,8 +3,8 @@ package org.dalsabex.android.module.course_assignments.data_module.business_mode
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
-import org.dalsabex.coursera_data.version_three.models.FlexPassableItemGroup;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPassableItemGroup;
 
 /**************
  * Models and data structures used by course assignments

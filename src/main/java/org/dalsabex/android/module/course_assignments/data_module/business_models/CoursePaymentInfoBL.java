@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_assignments.data_module.business_models;
 
-import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
+import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice;
 
 public class CoursePaymentInfoBL {
 

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_assignments.data_module.business_models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 import org.dalsabex.coursera_data.version_three.models.GradedItem;
 
 /**

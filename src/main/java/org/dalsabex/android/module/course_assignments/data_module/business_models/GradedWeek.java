@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_assignments.data_module.business_mode
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /***
  * Week of assignments, including number, and list of all assignments

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_assignments.feature_module.datatypes;
 
 import org.dalsabex.android.module.course_assignments.data_module.business_models.CourseGradeSet;
 import org.dalsabex.coursera_data.version_three.models.CourseSession;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 public class PSTCourseGradesInfoContainer {
     public final CourseGradeSet courseGradeSet;

@@ -11,13 +11,13 @@ import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
+import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization
 import org.dalsabex.core.data_sources.subscriptions.ProductSKU
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.PaymentsDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import timber.log.Timber
 

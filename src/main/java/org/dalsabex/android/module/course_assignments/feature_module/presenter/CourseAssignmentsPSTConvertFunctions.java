@@ -17,8 +17,8 @@ import org.dalsabex.android.module.course_assignments.feature_module.datatypes.P
 import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedItemWeek;
 import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedItemWeekImpl;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexPassableItemGroup;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPassableItemGroup;
 import org.dalsabex.coursera_data.version_three.models.course_materials.PeerReviewContentSummary;
 
 import rx.functions.Func1;

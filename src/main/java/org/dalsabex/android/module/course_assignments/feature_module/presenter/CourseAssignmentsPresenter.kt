@@ -14,13 +14,13 @@ import org.dalsabex.android.module.course_assignments.feature_module.CourseAssig
 import org.dalsabex.android.module.course_assignments.feature_module.interactor.CourseAssignmentsInteractor
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.course_assignments.eventing.CourseAssignmentsEventTracker
-import org.dalsabex.core.course_assignments.eventing.CourseAssignmentsEventTrackerSigned
+import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTracker
+import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTrackerSigned
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.network.json.JSFlexItemContent
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import timber.log.Timber
 
 @SuppressLint("CheckResult")

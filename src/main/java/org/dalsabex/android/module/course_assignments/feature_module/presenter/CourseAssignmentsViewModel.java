@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.LoadingViewModel;
-import org.dalsabex.coursera_data.version_three.models.grades.PSTGradedItemWeek;
+import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedItemWeek;
 
 import rx.Observable;
 import rx.Subscription;

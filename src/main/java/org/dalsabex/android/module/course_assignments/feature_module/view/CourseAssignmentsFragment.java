@@ -37,13 +37,13 @@ import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery;
 import org.dalsabex.apollo.course.CourseWeeksQuery;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

@@ -8,11 +8,11 @@ import java.util.List;
 
 import org.dalsabex.android.module.course_assignments.R;
 import org.dalsabex.core.network.json.JSFlexItemContent;
-import org.dalsabex.core.utilities.DateUtils;
-import org.dalsabex.coursera_data.version_three.models.grades.PSTGraded;
-import org.dalsabex.coursera_data.version_three.models.grades.PSTGradedChoiceInfo;
-import org.dalsabex.coursera_data.version_three.models.grades.PSTGradedItem;
-import org.dalsabex.coursera_data.version_three.models.grades.PSTGradedItemWeek;
+import org.dalsabex.android.core.utilities.DateUtils;
+import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGraded;
+import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedChoiceInfo;
+import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedItem;
+import org.dalsabex.android.module.course_assignments.feature_module.datatypes.PSTGradedItemWeek;
 
 public class CourseAssignmentsViewModelConverter {
 

@@ -5,7 +5,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.eventing.FlashcardEventFields.ACTION
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.eventing.FlashcardEventFields.PROPERTY
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

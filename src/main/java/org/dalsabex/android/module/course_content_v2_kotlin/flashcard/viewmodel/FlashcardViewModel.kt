@@ -12,10 +12,10 @@ import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.eventing.F
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.eventing.FlashcardEventTrackerSigned
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.view.CardFace
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 
 class FlashcardViewModel(
     private val repository: FlashcardRepository = FlashcardRepository(),

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.interactor.helpers
 
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule
-import org.dalsabex.coursera_data.version_three.models.FlexModule
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
 
 class CourseScheduleDecorator(private val schedule: CourseSchedule) {
 

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.interactor.services
 
 import android.os.Build
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 /**
  * Simple service for determining whether calendar access should be enabled for the user.

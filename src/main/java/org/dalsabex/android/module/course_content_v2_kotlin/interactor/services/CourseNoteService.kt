@@ -5,7 +5,7 @@ import java.util.Calendar
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseModuleScheduleContainer
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseNoteType
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.helpers.CourseScheduleDecorator
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 open class CourseNoteService(
     internal val preferencesService: org.dalsabex.android.module.course_content_v2_kotlin.interactor.services.CourseContentPreferencesService,

@@ -39,10 +39,10 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.W
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.datatype.ItemTrackId
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 
 import rx.subscriptions.CompositeSubscription
 

@@ -37,13 +37,13 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.ProgressAnd
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.FlexItemEventHandler
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksViewModel
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.ItemUtilities
-import org.dalsabex.core.utilities.getOrNull
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.coursera_data.version_three.models.DataEvent
+import org.dalsabex.android.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.infrastructure_data.version_three.models.DataEvent
 
 import timber.log.Timber
 

@@ -42,15 +42,15 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.F
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModelFactory
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.core.utilities.announceForAccessibility
-import org.dalsabex.core.utilities.getOrNull
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.coursera_data.version_three.models.DataEvent
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.infrastructure_data.version_three.models.DataEvent
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.WeekProgress
 

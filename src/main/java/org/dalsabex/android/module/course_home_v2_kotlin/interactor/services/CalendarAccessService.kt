@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_home_v2_kotlin.interactor.services
 
 import android.os.Build
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 class CalendarAccessService
 {

@@ -4,7 +4,7 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
 import org.dalsabex.core.data_sources.course.models.Course;
 import org.dalsabex.core.data_sources.course.models.CourseMemberships;
-import org.dalsabex.core.data_sources.memberships.SessionMembership;
+import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership;
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 

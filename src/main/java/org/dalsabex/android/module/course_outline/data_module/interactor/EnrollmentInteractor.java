@@ -10,8 +10,8 @@ import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
 import org.dalsabex.core.datatype.ConvertFunction;
 import org.dalsabex.core.datatype.CourseMembershipStatus;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSMemberships;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
 

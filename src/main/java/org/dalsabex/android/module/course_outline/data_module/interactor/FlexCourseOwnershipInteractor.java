@@ -1,9 +1,9 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.datatype.User;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.json.User;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.payments.JSProductOwnershipResponse;
 
 import rx.Observable;

@@ -16,7 +16,7 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.coursera_data.Persistence;

@@ -6,7 +6,7 @@ import android.support.design.widget.TabLayout;
 import java.util.ArrayList;
 
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 import timber.log.Timber;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.google.android.material.tabs.TabLayout
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import timber.log.Timber
 
 class CourseNavTabBarViewModelV3(

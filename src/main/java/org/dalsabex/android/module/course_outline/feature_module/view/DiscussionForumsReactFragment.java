@@ -6,7 +6,7 @@ import com.facebook.react.ReactInstanceManager;
 
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.react_native.CourseraReactInstance;
 import org.dalsabex.core.react_native.router.ReactModule;
 import org.dalsabex.core.react_native.views.CourseraReactFragment;

@@ -19,7 +19,7 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexItem;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexItemProgress;
 import org.dalsabex.core.datatype.FlexDownload;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.coursera_data.FlexDownloadPersistence;
 import org.dalsabex.coursera_data.FlexItemPersistence;
 

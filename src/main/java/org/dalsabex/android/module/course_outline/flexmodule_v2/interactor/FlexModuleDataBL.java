@@ -7,15 +7,15 @@ import java.util.Set;
 
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 import org.dalsabex.android.module.course_outline.common.Utilities;
-import org.dalsabex.core.data_sources.memberships.SessionMembership;
+import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership;
 import org.dalsabex.coursera_data.version_three.models.CourseGrades;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedulePeriod;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 import retrofit2.Response;
 

@@ -16,9 +16,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 
 /**
  * Activity that displays the flex module fragment

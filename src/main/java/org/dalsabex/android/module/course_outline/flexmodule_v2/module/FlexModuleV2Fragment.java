@@ -42,14 +42,14 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.view.FlexLessonA
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.ModuleHeaderAdapter;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineAdapter;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Subscriber;
 import rx.functions.Action1;

@@ -15,12 +15,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
 import org.dalsabex.coursera_data.version_three.ItemNavigatorV1;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 /**
  * Hosts one FlexModuleV3Fragment for a single module. The course and module ids come from the

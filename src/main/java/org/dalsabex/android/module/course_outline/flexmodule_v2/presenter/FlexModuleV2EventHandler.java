@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter;
 
 import org.dalsabex.android.infrastructure_downloader.StorageLocation;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 /**
  * Actions the module screen forwards to its presenter.

@@ -26,7 +26,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.Flex
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.core.data_framework.network.Utils;
+import org.dalsabex.android.core.data_framework.network.Utils;
 import org.dalsabex.core.network.json.exam.ExamModel;
 import org.dalsabex.core.network.json.quiz.QuizModel;
 import org.dalsabex.core.offline.OfflineCache;

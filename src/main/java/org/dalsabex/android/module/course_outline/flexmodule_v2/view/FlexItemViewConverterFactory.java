@@ -16,9 +16,9 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.P
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTItemQuizSummative;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTItemSupplement;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.viewholder.FlexItemViewData;
-import org.dalsabex.core.data_framework.network.Utils;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.data_framework.network.Utils;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.offline.OfflineCache;
 
 import timber.log.Timber;

@@ -10,10 +10,10 @@ import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2
 import org.dalsabex.core.datatype.ItemTrackId
-import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.datatype.ItemType
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.utilities.DateUtils
 
 import timber.log.Timber
 

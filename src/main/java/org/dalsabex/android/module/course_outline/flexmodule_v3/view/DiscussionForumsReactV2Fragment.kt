@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.react_native.CourseraReactInstance
 import org.dalsabex.core.react_native.router.ReactModule
 import org.dalsabex.core.react_native.views.CourseraReactFragment

@@ -28,10 +28,10 @@ import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.InstructorProfileV2Interactor
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.InstructorProfileV2Presenter
 import org.dalsabex.apollo.course.InstructorProfileQuery
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.core.utilities.Utilities
 

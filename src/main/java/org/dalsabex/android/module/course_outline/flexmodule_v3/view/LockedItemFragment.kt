@@ -14,11 +14,11 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.infrastructure_ui.dialog.OnDialogButtonClickListener
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.LockedItemPresenter
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.DateUtils
-import org.dalsabex.core.utilities.ItemUtilities
-import org.dalsabex.core.utilities.enableViewAccessibility
+import org.dalsabex.android.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.enableViewAccessibility
 import timber.log.Timber
 
 /**

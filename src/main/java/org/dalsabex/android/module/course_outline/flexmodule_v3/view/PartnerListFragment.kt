@@ -18,9 +18,9 @@ import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.adapter.CourseListAdapter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.PartnerV2Presenter
 import org.dalsabex.apollo.course.PartnerQuery
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import timber.log.Timber
 
 class PartnerListFragment : CourseraFragment() {

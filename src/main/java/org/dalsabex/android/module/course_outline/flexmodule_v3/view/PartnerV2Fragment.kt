@@ -36,11 +36,11 @@ import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.apollo.fragment.Partners
 import org.dalsabex.core.Core
 import org.dalsabex.core.Keys
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.core.utilities.Utilities
 

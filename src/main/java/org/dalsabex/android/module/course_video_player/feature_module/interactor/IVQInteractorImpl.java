@@ -12,7 +12,7 @@ import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JS
 import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQMultipleChoiceResponse;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQQuestions;
 import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQRequestBody;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;
 

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.course_video_player.feature_module.interacto
 
 import io.reactivex.Observable;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
 

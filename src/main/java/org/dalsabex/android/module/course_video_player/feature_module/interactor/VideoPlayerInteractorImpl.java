@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
 

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.course_video_player.feature_module.presenter.
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestionImpl;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.VideoViewModelImpl;
 import org.dalsabex.android.content_video.feature_module.presenter.events.IVQEventTracker;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;

@@ -19,10 +19,10 @@ import org.dalsabex.android.module.course_video_player.feature_module.presenter.
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.events.SubtitleEventTracker;
 import org.dalsabex.android.module.course_video_player.feature_module.view.SubtitleChoiceDialog;
 import org.dalsabex.android.videomodule.media.SubtitleSetting;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrack;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_video_player.feature_module.presenter;
 
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 
 /**
  * Character range of one subtitle inside its paragraph's text.

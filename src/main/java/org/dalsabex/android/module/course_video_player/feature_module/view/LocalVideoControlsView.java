@@ -56,11 +56,11 @@ import org.dalsabex.android.videomodule.player.PlaybackState;
 import org.dalsabex.android.videomodule.player.VideoStatePacket;
 import org.dalsabex.android.videomodule.view.TickedSeekBar;
 import org.dalsabex.core.CourseraView;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.AccessibilityUtils;
-import org.dalsabex.core.utilities.ChromecastUtils;
-import org.dalsabex.core.utilities.CourseraGooglePlayServiceUtils;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.AccessibilityUtils;
+import org.dalsabex.android.core.utilities.ChromecastUtils;
+import org.dalsabex.android.core.utilities.CourseraGooglePlayServiceUtils;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 
 public class LocalVideoControlsView extends CourseraView<VideoViewModel, VideoPlayerUserEventHandler> {

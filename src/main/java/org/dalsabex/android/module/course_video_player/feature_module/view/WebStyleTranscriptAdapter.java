@@ -10,8 +10,8 @@ import java.util.List;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.TranscriptParagraph;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrack;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 
 /**
  * Packs consecutive subtitles of a track into paragraph rows and tracks which subtitle and which

@@ -17,7 +17,7 @@ import org.dalsabex.android.module.course_video_player.feature_module.presenter.
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQHistogramImpl
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 
 import timber.log.Timber
 

@@ -29,7 +29,7 @@ import org.dalsabex.android.module.forums_module.feature_module.view.ForumNewPos
 import org.dalsabex.android.module.forums_module.feature_module.view.QuestionThreadEventHandler;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumQuestionListDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumReplyListDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumTopLevelAnswerListDL;

@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.forums_module.R;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 /**
  * Hosts either the new-thread form or the reply form, chosen by the post type extra. The action

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.forums_module.R;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import rx.Subscription;
 import rx.functions.Action1;

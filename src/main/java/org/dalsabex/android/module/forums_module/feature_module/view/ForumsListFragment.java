@@ -25,7 +25,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
 
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;

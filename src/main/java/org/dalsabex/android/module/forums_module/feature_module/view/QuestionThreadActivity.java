@@ -14,12 +14,12 @@ import org.dalsabex.android.module.forums_module.feature_module.presenter.Questi
 import org.dalsabex.android.module.forums_module.feature_module.presenter.datatype.pst.ForumPST;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.UUIDType;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.ActivityUtilities;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
 

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.peer_review_module.feature_module.interactor.
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datasource.DataSourceModule;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.peer_review.PeerReviewInstructionsAndCapabilitiesDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.peer_review.PeerReviewStatsDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.peer_review.PeerReviewSubmissionResultDL;

@@ -16,8 +16,8 @@ import org.dalsabex.android.module.peer_review_module.feature_module.view.PeerRe
 import org.dalsabex.android.module.peer_review_module.feature_module.view.PeerReviewQueueActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 import rx.Observable;
 import rx.functions.Action1;

@@ -33,18 +33,18 @@ import org.dalsabex.android.module.peer_review_module.feature_module.data_types.
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewInstructionsPresenter;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewInstructionsViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.utilities.AccessibilityUtils;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.utilities.AccessibilityUtils;
 import org.dalsabex.core.utilities.AccessibilityUtilsKt;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
 import timber.log.Timber;

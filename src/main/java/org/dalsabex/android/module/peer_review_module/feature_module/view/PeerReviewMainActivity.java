@@ -16,12 +16,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.peer_review_module.R;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 
 import timber.log.Timber;
 

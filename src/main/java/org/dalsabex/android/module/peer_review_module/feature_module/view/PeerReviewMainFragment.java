@@ -20,10 +20,10 @@ import org.dalsabex.android.module.peer_review_module.feature_module.presenter.P
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainPresenter;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import rx.Subscription;
 import rx.functions.Action1;

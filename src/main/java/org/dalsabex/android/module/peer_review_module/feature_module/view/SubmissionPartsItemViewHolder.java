@@ -16,7 +16,7 @@ import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewAssignmentSchema;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import org.dalsabex.android.module.programming_assignment.R;
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.core.cml.datatype.CoContent;
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
 
 /**
  * Keeps a Context so the converter can read the localized passing-criteria format string.

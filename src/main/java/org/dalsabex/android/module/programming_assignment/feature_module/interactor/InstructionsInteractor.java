@@ -2,7 +2,7 @@ package org.dalsabex.android.module.programming_assignment.feature_module.intera
 
 import io.reactivex.Observable;
 
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
 
 /**
  * Data access for the instructions screen; both calls are keyed by course id and assignment item

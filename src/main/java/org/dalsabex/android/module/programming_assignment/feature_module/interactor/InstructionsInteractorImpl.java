@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
-import org.dalsabex.coursera_data.version_two.data_sources.ProgrammingAssignmentsDataSource;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.source.datastore.ProgrammingAssignmentsDataSource;
 
 /**
  * Fetches instructions from the programming assignment source. The assignment name comes from the

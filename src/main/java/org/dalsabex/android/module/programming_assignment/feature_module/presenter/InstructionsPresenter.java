@@ -13,10 +13,10 @@ import org.dalsabex.android.module.programming_assignment.feature_module.interac
 import org.dalsabex.android.module.programming_assignment.feature_module.interactor.InstructionsInteractorImpl;
 import org.dalsabex.core.SyncLatch;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.programming_module.eventing.ProgrammingAssignmentEventTracker;
-import org.dalsabex.core.programming_module.eventing.ProgrammingAssignmentEventTrackerSigned;
+import org.dalsabex.android.content_programming_assignment.eventing.ProgrammingAssignmentEventTracker;
+import org.dalsabex.android.content_programming_assignment.eventing.ProgrammingAssignmentEventTrackerSigned;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
 
 import timber.log.Timber;
 

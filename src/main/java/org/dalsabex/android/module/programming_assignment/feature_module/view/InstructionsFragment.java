@@ -19,13 +19,13 @@ import org.dalsabex.android.module.programming_assignment.feature_module.present
 import org.dalsabex.android.module.programming_assignment.feature_module.presenter.InstructionsPresenter;
 import org.dalsabex.android.module.programming_assignment.feature_module.presenter.InstructionsViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 
 import timber.log.Timber;
 

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.exam.ExamModel;
 import org.dalsabex.core.network.json.exam.JSFlexAssessmentRequestBodyArgument;
 import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;

@@ -6,10 +6,10 @@ import io.reactivex.functions.BiFunction;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamSummaryImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary;
 import org.dalsabex.core.data_sources.exam.models.FlexExamSummaryElement;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 public class FlexExamSummaryInteractor {
     private CourseraNetworkClientDeprecated mNetworkClient;

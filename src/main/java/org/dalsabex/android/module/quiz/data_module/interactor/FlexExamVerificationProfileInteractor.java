@@ -3,7 +3,7 @@ package org.dalsabex.android.module.quiz.data_module.interactor;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfileImplJs;
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.verification_profile.JSSigtrackProfile;
 
 import rx.Observable;

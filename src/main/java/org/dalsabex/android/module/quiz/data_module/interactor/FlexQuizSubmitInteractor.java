@@ -8,15 +8,15 @@ import java.util.Map;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionArgument;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionBody;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionContent;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionEntry;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * Submits the answers for one quiz item and session. Each instance is bound to a single course,

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.quiz.data_module.interactor;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.core.network.json.supplement.JSSupplementCompleteRequest;
+import org.dalsabex.android.infrastructure_data.model.supplement.JSSupplementCompleteRequest;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * Gets the validity check for one piece of math input. The text and tag are fixed at construction,

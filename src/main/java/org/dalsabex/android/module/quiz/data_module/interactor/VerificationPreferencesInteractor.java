@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.verification_profile.JSVerificationPreferences;
 import org.dalsabex.core.network.json.verification_profile.JSVerificationPreferencesElement;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 public class VerificationPreferencesInteractor implements CourseraInteractor<Boolean> {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

@@ -40,14 +40,14 @@ import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.DownloadsEventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 import timber.log.Timber;

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.QuizFlexItemContainer;
 
 import rx.functions.Action1;

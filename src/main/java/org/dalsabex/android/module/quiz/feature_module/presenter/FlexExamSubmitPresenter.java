@@ -12,10 +12,10 @@ import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserRes
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexExamSubmitEventTracker;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

@@ -34,7 +34,7 @@ import org.dalsabex.core.ParcelablePresenterBase;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.epic.EpicApi;
 import org.dalsabex.core.network.CourseraNetworkClient;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.json.JSONArray;
 

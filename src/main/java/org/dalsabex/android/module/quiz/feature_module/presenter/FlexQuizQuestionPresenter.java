@@ -7,7 +7,7 @@ import org.dalsabex.android.module.quiz.data_module.interactor.MathExpressionPre
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.view.QuestionAnsweredCallbacks;
 import org.dalsabex.core.ParcelablePresenterBase;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 import rx.functions.Action1;
 

@@ -19,8 +19,8 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import timber.log.Timber;
 

@@ -13,8 +13,8 @@ import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserRes
 import org.dalsabex.android.module.quiz.data_module.interactor.MathExpressionPreviewInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

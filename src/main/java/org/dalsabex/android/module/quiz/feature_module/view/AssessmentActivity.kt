@@ -17,14 +17,14 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.ActivityAssessmentBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.SettingsUtilities
 
 @Routes(

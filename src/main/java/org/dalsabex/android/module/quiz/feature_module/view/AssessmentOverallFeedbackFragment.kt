@@ -11,10 +11,10 @@ import androidx.navigation.findNavController
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.FragmentOverallAssessmentFeedbackBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.proto.mobilebff.assessments.v1.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v1.FeedbackType
 

@@ -37,8 +37,8 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
@@ -52,13 +52,13 @@ import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.QuizResultModel;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 import org.dalsabex.core.utilities.Utilities;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import timber.log.Timber;
 

@@ -47,16 +47,16 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQui
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel;
 import org.dalsabex.android.module.quiz.new_assessments.view.AssessmentNavigationActivity;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 
 import timber.log.Timber;
 

@@ -29,14 +29,14 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTSup
 import org.dalsabex.android.content_quiz.feature_module.presenter.supplemental.SupplementEventHandler;
 import org.dalsabex.android.module.quiz.feature_module.presenter.supplemental.SupplementPresenter;
 import org.dalsabex.android.content_quiz.feature_module.presenter.supplemental.SupplementViewModel;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.proto.mobilebff.learntab.v3.GetUserLevelGoalResponse;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 

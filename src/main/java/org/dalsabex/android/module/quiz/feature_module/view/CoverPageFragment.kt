@@ -22,9 +22,9 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.FragmentCoverPageBinding
 import org.dalsabex.android.module.quiz.databinding.ViewStatusBannerBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.enableHeaderAccessibility
-import org.dalsabex.core.utilities.millis
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.millis
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 import org.dalsabex.proto.mobilebff.assessments.v1.StatusBanner
 import org.dalsabex.proto.mobilebff.assessments.v1.StatusBanner.StatusLevel

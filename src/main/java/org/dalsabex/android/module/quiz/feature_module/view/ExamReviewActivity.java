@@ -26,14 +26,14 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.ExamReviewViewM
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmission;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizEvaluation;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 import org.dalsabex.core.utilities.ImageUtilities;
 import org.json.JSONArray;
 

@@ -26,17 +26,17 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.FlexExamStartPresenter
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.eventing.EventProperty
-import org.dalsabex.core.eventing.EventPropertyCommon
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventPropertyCommon
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.AssessmentUtilities
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.joda.time.DateTime
 
 import timber.log.Timber

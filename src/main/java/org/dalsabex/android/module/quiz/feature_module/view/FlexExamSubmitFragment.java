@@ -34,14 +34,14 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitP
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitViewModel;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexExamSubmitEventTracker;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.exam.ExamSubmitModel;
 import org.dalsabex.core.network.json.quiz.QuizSubmitModel;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import timber.log.Timber;
 

@@ -12,7 +12,7 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.AssessmentBottomSheetBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 
 /**
  * Bottom sheet that asks for honor-code acceptance. Only the positive button records acceptance,

@@ -16,9 +16,9 @@ import kotlinx.coroutines.delay
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.FragmentQuestionContainerBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.assessments.v1.Question

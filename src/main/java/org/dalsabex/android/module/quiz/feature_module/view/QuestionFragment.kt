@@ -31,7 +31,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewM
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuestionViewModel
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.assessments.v1.Option
 import org.dalsabex.proto.mobilebff.assessments.v1.Question
 import org.dalsabex.proto.mobilebff.assessments.v1.QuestionFeedbackOption

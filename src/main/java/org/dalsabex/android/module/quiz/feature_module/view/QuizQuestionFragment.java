@@ -37,8 +37,8 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.QuizQuestionPre
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

@@ -28,8 +28,8 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.FlexQuizReviewP
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 
 /**

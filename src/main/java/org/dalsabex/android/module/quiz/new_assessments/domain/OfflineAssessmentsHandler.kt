@@ -23,7 +23,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.data.database.assessments.AssessmentEntity
 import org.dalsabex.core.data.sources.assessments.AssessmentsDao
-import org.dalsabex.core.routing.OnNetworkConnectHandler
+import org.dalsabex.android.core.routing.OnNetworkConnectHandler
 import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.Question
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionSubmissionEntry

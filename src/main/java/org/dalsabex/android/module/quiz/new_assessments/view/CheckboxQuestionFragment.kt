@@ -4,7 +4,7 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.ViewUtils
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
 import org.dalsabex.android.module.quiz.databinding.CheckBoxOptionV2Binding
-import org.dalsabex.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.proto.mobilebff.assessments.v3.Option
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 

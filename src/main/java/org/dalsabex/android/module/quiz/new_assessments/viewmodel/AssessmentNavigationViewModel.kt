@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
 
 import org.dalsabex.android.module.quiz.new_assessments.domain.AssessmentNavigator
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.utilities.SettingsUtilities
 
 import timber.log.Timber

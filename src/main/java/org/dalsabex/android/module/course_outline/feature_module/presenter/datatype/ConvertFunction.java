@@ -7,7 +7,7 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexInstructor;
 import org.dalsabex.core.datatype.FlexModule;
 import org.dalsabex.core.datatype.FlexPartner;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 import rx.functions.Func1;
 import rx.functions.Func2;

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_outline.feature_module.presenter.data
 
 import android.os.Parcelable;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import rx.Subscription;
 import rx.functions.Action1;

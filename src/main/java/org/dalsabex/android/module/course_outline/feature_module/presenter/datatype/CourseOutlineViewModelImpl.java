@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import org.dalsabex.core.RxUtils;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;

@@ -21,7 +21,7 @@ import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 /**
  * Binds one PSTDownloadSettings snapshot to the card. Click listeners are built once here and

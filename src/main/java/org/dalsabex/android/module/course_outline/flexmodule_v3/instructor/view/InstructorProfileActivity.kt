@@ -5,9 +5,9 @@ import androidx.activity.compose.setContent
 import kotlinx.coroutines.Dispatchers
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.content_course.instructor.viewmodel.InstructorViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import timber.log.Timber
 
 /**

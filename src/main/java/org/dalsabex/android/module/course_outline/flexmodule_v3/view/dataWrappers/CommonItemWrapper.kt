@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappe
 
 import org.dalsabex.apollo.fragment.CourseMaterialItem
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 /**
  * Holds one course item in a single shape built from OnDemandLearnerMaterialItems,

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers
 
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 
 /**
  * Indexes a week's items by id, type and module. init adds into the given maps and sets rather

@@ -9,14 +9,14 @@ import io.reactivex.functions.Function3
 
 import org.dalsabex.android.coredownloader.models.CourseWeekData
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.course.CourseDataSource
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.data_sources.course.models.CourseSessionMembership
 import org.dalsabex.core.data_sources.course.models.WeeklyGoal
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.core.graphql.GraphQLRequest.FetchPolicy
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 class CourseWeekInteractor(val courseId: String, val context: Context) {
     private val loginClient = LoginClientV3.instance()

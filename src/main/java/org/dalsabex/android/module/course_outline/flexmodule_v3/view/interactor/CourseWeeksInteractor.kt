@@ -9,7 +9,7 @@ import io.reactivex.functions.Function3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
@@ -19,7 +19,7 @@ import org.dalsabex.core.data_sources.course.models.CourseSessionMembership
 import org.dalsabex.core.data_sources.course.models.WeeklyGoal
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import timber.log.Timber
 

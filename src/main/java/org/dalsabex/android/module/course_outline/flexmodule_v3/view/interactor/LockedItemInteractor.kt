@@ -2,9 +2,9 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor
 
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.data_sources.course.CourseDataSource
-import org.dalsabex.core.data_sources.memberships.SessionMembership
+import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import rx.Observable
 
 /**

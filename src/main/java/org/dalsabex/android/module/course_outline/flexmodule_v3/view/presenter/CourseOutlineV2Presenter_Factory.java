@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import org.dalsabex.android.module.course_outline.FlowController;
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseOutlineV2Interactor;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 /**
  * Each get() asks every provider for a value and builds a new presenter. Nothing is cached here.

@@ -34,19 +34,19 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.Flex
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter
 import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.data_framework.network.Utils
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.data_framework.network.Utils
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
 import org.dalsabex.core.network.json.quiz.QuizResultModel
 import org.dalsabex.core.offline.OfflineCache
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.utilities.ItemUtilities
 import org.dalsabex.coursera_data.version_three.ItemNavigator
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.kotlin.dataWrapper.CommonItemRouting
 
 import rx.Observable

@@ -26,21 +26,21 @@ import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeekInteractor
 import org.dalsabex.core.Core
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContractSigned
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
 import org.dalsabex.core.data_sources.course.models.WeeklyGoal
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
 import org.dalsabex.core.network.json.quiz.QuizResultModel
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.AssessmentUtilities
-import org.dalsabex.core.utilities.ItemUtilities
-import org.dalsabex.core.utilities.UtilsKt
+import org.dalsabex.android.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.UtilsKt
 import timber.log.Timber
 
 @SuppressLint("CheckResult")

@@ -20,8 +20,8 @@ import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContr
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import timber.log.Timber

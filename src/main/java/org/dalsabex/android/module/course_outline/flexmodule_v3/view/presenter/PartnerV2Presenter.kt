@@ -10,7 +10,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.PartnerList
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.PartnerV2Interactor
 import org.dalsabex.apollo.course.PartnerQuery
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.routing.CoreFlowNavigator
 
 /**
  * CheckResult is suppressed because onLoad does not keep its Disposable. The interactor defaults

@@ -6,7 +6,7 @@ import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.AssessmentUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.editAndApply
+import org.dalsabex.android.core.utilities.editAndApply
 
 fun setModalFlags(element: CourseWeeksQuery.Element?) {
     // Built only when first read. A null element or missing items leaves it null, so neither flag

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 import io.reactivex.functions.BiFunction
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.coredownloader.records.DownloadRecord
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 /**
  * Joins the download records and downloaded items into one Pair so a single subscriber gets both,

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 
 import io.reactivex.functions.BiPredicate
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadsSummary
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 
 internal object WeeksViewModelSubscribeProgressFilter : BiPredicate<Optional<DownloadsSummary>, Optional<DownloadsSummary>> {
   override fun test(

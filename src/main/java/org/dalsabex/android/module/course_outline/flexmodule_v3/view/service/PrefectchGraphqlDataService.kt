@@ -13,7 +13,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.graphql.GraphQLClientManager
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 
 import rx.schedulers.Schedulers
 

@@ -6,8 +6,8 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 
 /**
  * These web deep links and internal routes all open this screen, and the screen requires a

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_video_player.feature_module.interacto
 
 import android.text.TextUtils;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 
 public class IVQJSONValidator {
     /**

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_video_player.feature_module.presenter
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Property bag attached to video events. videoId is the only field that can change after

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 /**

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_video_player.feature_module.presenter.events;
 
 import org.dalsabex.android.videomodule.media.PlayerMediaItem;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 
 /**
  * Through its parent interfaces this also covers IVQ and subtitle click events.

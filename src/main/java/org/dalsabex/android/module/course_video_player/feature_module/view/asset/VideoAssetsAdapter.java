@@ -20,7 +20,7 @@ import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAsset;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
-import org.dalsabex.coursera_data.version_three.network_models.JSLectureVideoAssets;
+import org.dalsabex.android.infrastructure_data.model.video.JSLectureVideoAssets;
 
 import timber.log.Timber;
 

@@ -16,8 +16,8 @@ import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptSentence;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrack;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 
 /**
  * Groups a subtitle track into sentences and then into paragraphs of about

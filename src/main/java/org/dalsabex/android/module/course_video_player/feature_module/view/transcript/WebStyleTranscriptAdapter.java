@@ -10,8 +10,8 @@ import java.util.List;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrack;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 
 /**
  * Adapter for showing the subtitles in chunks of paragraphs.

@@ -16,8 +16,8 @@ import java.util.Locale;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseVideoFragment;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.IVideoPlayerPresenter;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitle;
-import org.dalsabex.core.legacy.subtitles.SrtSubtitleTrack;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 
 import rx.Subscription;
 import rx.functions.Action1;

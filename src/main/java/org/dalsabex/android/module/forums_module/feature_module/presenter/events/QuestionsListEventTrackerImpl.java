@@ -10,7 +10,7 @@ import org.dalsabex.android.module.forums_module.feature_module.presenter.events
 import org.dalsabex.android.module.forums_module.feature_module.presenter.events.ForumsEventName.SubPageType;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.UUIDType;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 
 /**

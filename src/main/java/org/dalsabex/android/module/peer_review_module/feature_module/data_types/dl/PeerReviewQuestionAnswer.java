@@ -3,7 +3,7 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * The reviewType field is required. The optionId, yesNo and textAnswer fields may each be null.

@@ -1,9 +1,9 @@
 package org.dalsabex.android.module.peer_review_module.feature_module.data_types.js;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSCMLObject;
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetAssignmentJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetReviewStatsJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetAssignmentJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetReviewStatsJS;
 
 public class PeerReviewInstructionsJSONValidator {
     private static final String PEER_REVIEW_INSTRUCTIONS_DEFINITION_TYPE_CML = "cml";

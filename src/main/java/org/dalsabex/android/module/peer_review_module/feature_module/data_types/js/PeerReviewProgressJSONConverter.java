@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewProgress;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
 
 public class PeerReviewProgressJSONConverter {

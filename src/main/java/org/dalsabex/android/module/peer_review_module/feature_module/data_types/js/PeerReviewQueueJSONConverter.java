@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewSubmission;
-import org.dalsabex.core.network.json.peer_review.PeerReviewQueueJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewQueueJS;
 
 public class PeerReviewQueueJSONConverter {
 

@@ -3,11 +3,11 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 import java.util.Map;
 
 import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions.UnableToParseData;
-import org.dalsabex.core.network.json.peer_review.PeerReviewReviewSchemaJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewSubmissionJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewSubmissionResultJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewSubmissionSchemaJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewSubmitResponseJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewReviewSchemaJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionResultJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionSchemaJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmitResponseJS;
 
 /**
  * Validates that these JsonObjects come back with their required fields set.

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.peer_review_module.feature_module.presenter.
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields.ACTION;

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.programming_assignment.feature_module.presen
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.quiz.feature_module.presenter.events;
 
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTracker;
 
 /**

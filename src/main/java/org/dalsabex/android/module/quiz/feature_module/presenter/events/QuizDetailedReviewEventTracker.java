@@ -2,8 +2,8 @@ package org.dalsabex.android.module.quiz.feature_module.presenter.events;
 
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**

@@ -22,14 +22,14 @@ import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.data_framework.network.Utils
+import org.dalsabex.android.core.data_framework.network.Utils
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.offline.OfflineCache
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import timber.log.Timber
 
 /**

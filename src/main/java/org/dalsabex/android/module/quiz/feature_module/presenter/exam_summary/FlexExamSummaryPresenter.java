@@ -17,9 +17,9 @@ import org.dalsabex.core.UUIDType;
 import org.dalsabex.core.epic.EpicApi;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import retrofit.RetrofitError;
 

@@ -16,7 +16,7 @@ import org.dalsabex.core.network.json.exam.ExamResultModel;
 import org.dalsabex.core.network.json.exam.ExamSubmitModel;
 import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
 import org.dalsabex.core.offline.OfflineCache;
-import org.dalsabex.core.routing.OnNetworkConnectHandler;
+import org.dalsabex.android.core.routing.OnNetworkConnectHandler;
 
 import timber.log.Timber;
 

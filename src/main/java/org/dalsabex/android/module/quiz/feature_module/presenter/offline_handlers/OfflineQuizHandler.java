@@ -12,12 +12,12 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexQuizSubmitInteractor;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.QuizResultModel;
 import org.dalsabex.core.network.json.quiz.QuizSubmitModel;
 import org.dalsabex.core.offline.OfflineCache;
-import org.dalsabex.core.routing.OnNetworkConnectHandler;
+import org.dalsabex.android.core.routing.OnNetworkConnectHandler;
 
 import timber.log.Timber;
 

@@ -20,12 +20,12 @@ import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.version_two.RetrofitException
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.core.network.version_two.RetrofitException
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 import timber.log.Timber
 
