@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities;
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.module.forums_module.feature_module.presenter.QuestionsListEventHandler;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.phrase.Phrase;
 
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.RenderableOption;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeAssignmentDialog;
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;

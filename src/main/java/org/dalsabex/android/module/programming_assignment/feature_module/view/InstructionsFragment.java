@@ -12,7 +12,7 @@ import android.widget.TextView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.programming_assignment.R;
 import org.dalsabex.android.module.programming_assignment.feature_module.data_types.PSTInstructions;
 import org.dalsabex.android.module.programming_assignment.feature_module.presenter.InstructionsEventHandler;

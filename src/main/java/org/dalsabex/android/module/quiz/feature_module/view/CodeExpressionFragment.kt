@@ -5,7 +5,7 @@ import android.widget.EditText
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.core.cml.CMLParser

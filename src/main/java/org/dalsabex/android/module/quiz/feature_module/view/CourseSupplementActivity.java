@@ -22,7 +22,7 @@ import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalView;
 import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalViewModel;
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 import org.dalsabex.android.module.common_ui_module.OfflineItemDialog;
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTSupplementItem;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreview
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.feature_module.presenter.ExamReviewPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.ExamReviewViewModel;

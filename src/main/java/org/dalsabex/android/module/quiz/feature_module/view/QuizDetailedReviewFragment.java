@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;

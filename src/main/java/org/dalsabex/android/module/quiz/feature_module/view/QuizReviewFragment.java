@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;

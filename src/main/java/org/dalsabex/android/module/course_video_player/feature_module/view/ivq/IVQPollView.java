@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQHistogram;
