@@ -19,10 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
-import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.lesson_groups.LessonGroupChoiceEventHandler;
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter;
 import org.dalsabex.android.module.course_outline.R;
@@ -42,14 +42,14 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.view.FlexLessonA
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.ModuleHeaderAdapter;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineAdapter;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Subscriber;
 import rx.functions.Action1;

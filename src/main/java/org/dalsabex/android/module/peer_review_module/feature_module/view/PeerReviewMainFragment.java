@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraButton;
+import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewInstructionsAndCapabilitiesAndStats;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewInstructionsViewModel;
@@ -20,10 +20,10 @@ import org.dalsabex.android.module.peer_review_module.feature_module.presenter.P
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainPresenter;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManager;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import rx.Subscription;
 import rx.functions.Action1;

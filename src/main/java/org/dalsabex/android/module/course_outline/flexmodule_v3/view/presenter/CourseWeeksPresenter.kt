@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.PublishSubject
 import org.dalsabex.android.coredownloader.models.WeekHeaderModel
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery
@@ -20,8 +20,8 @@ import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContr
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import timber.log.Timber
