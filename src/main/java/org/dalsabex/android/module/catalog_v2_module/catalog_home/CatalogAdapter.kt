@@ -59,7 +59,7 @@ class CatalogAdapter constructor(
         if (position == FEATURED_POS) {
             // A new inner adapter is built on every bind, so a recycled row never keeps the
             // previous row's items.
-            val adapter = FeaturedCareerAdapter(context, catalogFeaturedData.featuredLists(), previewPresenter)
+            val adapter = FeaturedCareerAdapter(context!!, catalogFeaturedData.featuredLists(), previewPresenter)
             holder.recyclerView.adapter = adapter
             holder.domainComponents.visibility = View.GONE
 
@@ -84,7 +84,7 @@ class CatalogAdapter constructor(
         } else {
             // Domain rows follow the featured/degree rows, so shift the index by that offset
             val domain: CatalogDomainsQuery.Domain? = catalogFeaturedData.byAllDomains()?.Domain()?.get(position - FEATURED_CAREER)
-            val adapter = DomainAdapter(context, domain, previewPresenter)
+            val adapter = DomainAdapter(context!!, domain, previewPresenter)
             holder.recyclerView.adapter = adapter
             holder.domainComponents.visibility = View.GONE
             val manager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -89,7 +89,7 @@ class CatalogV3Fragment : CourseraFragment() {
         // Performance events follow the same loading LiveData that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
-                liveData = viewModel.isLoading(),
+                liveData = viewModel.isLoading,
                 lifecycleOwner = this,
                 location = EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                     .moduleName("Catalog")
@@ -153,7 +153,7 @@ class CatalogV3Fragment : CourseraFragment() {
     private fun setupObservables() {
         // Branches are checked in order, so an active load wins over step 2 or an error; a state
         // matching none leaves every view as it was.
-        viewModel.isLoading().observe(viewLifecycleOwner) { loadingState: LoadingState ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { loadingState: LoadingState ->
             val isLoading: Boolean = loadingState.isLoading
             if (isLoading) {
                 progressBar.show()

@@ -67,7 +67,7 @@ class CatalogV3TopicsActivity : CourseraAppCompatActivity() {
 
         // Exactly one of the progress bar, the list or the retry layout is shown per matching
         // state.
-        viewModel.isLoading().observe(this, { isLoading ->
+        viewModel.isLoading.observe(this, { isLoading ->
             when {
                 isLoading.isLoading() -> {
                     progressBar.show()

@@ -92,7 +92,7 @@ class DomainAdapter_2(private val context: Context?, private val domainResultPre
 
         // Finds the course by id. If there is no match, the title and image are bound to null.
         val courseSummary = domainResultPreview?.courses()?.elements()?.firstOrNull { element ->
-            element.fragments().courses().id() == entry.courseId()
+            element.fragments().courses().id() == entry.courseId
         }
 
         val course = courseSummary?.fragments()?.courses()
@@ -122,7 +122,7 @@ class DomainAdapter_2(private val context: Context?, private val domainResultPre
         // match on either the versioned or the plain specialization id
         val specializationSummary = domainResultPreview?.latestVersionS12ns()?.elements()?.firstOrNull { element ->
             element.fragments().onDemandSpecializations().id().let { id ->
-                id == entry.latestVersionedS12nId() || id == entry.specializationId()
+                id == entry.latestVersionedS12nId || id == entry.specializationId
             }
         }
         val specialization = specializationSummary?.fragments()?.onDemandSpecializations()

@@ -51,19 +51,19 @@ class BillingRepository(private val service: BillingHTTPService = CourseraDataFr
 
     suspend fun createCartAndCheckout(request: CartCheckoutRequest?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.createCartAndCheckout(request)
+            return@withContext service.createCartAndCheckout(request!!)
         }
     }
 
     suspend fun refundAcknowledgedPurchase(purchaseToken: String?, orderId: String?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.refundAcknowledgedPurchase(RefundAcknowledgedRequest(purchaseToken, orderId))
+            return@withContext service.refundAcknowledgedPurchase(RefundAcknowledgedRequest(purchaseToken!!, orderId!!))
         }
     }
 
     suspend fun refundUnacknowledgedPurchase(sku: String?, purchaseToken: String?, orderId: String?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.refundUnacknowledgedPurchase(RefundUnacknowledgedRequest(sku, purchaseToken, orderId))
+            return@withContext service.refundUnacknowledgedPurchase(RefundUnacknowledgedRequest(sku!!, purchaseToken!!, orderId!!))
         }
     }
 

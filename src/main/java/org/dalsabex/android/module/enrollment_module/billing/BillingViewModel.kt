@@ -66,7 +66,7 @@ class BillingViewModel(
             setViewEffect(ViewEffect.PurchaseError)
         }) {
             val isBillingClientConnected = isBillingClientConnected()
-            eventTracker.trackLaunchBillingFlow(sku, isBillingClientConnected)
+            eventTracker.trackLaunchBillingFlow(sku!!, isBillingClientConnected)
 
             // skuDetails is never assigned in this class, so the flow needs it set from outside as
             // well as a live connection. Either one missing shows PurchaseError.
@@ -212,7 +212,7 @@ class BillingViewModel(
             Logger.error(throwable)
             purchases.forEach { refundPurchases(it) }
             setViewEffect(ViewEffect.ProcessingError)
-            eventTracker.trackCheckoutError(sku, throwable.message, skuDetails?.price)
+            eventTracker.trackCheckoutError(sku!!, throwable.message!!, skuDetails?.price)
         }) {
             // While offline nothing is checked out. The first pass offers a retry that re-runs
             // this with shouldRetry = false, and if that pass is offline too, every purchase in
@@ -294,7 +294,7 @@ class BillingViewModel(
     }
 
     private suspend fun checkoutPurchase(request: CartCheckoutRequest, purchase: Purchase)  {
-        eventTracker.trackCheckout(sku, purchase.orderId, purchase.purchaseToken)
+        eventTracker.trackCheckout(sku!!, purchase.orderId, purchase.purchaseToken)
         val response = repository.createCartAndCheckout(request)
         if (response.isSuccessful) {
             // Specialization (subscription) purchases are not consumed. Course purchases of type
@@ -308,7 +308,7 @@ class BillingViewModel(
             eventTracker.trackCheckoutError(
                 skuId = purchase.skus.getOrNull(0),
                 errorMessage = response.errorBody().toString(),
-                sku = skuDetails?.price
+                sku = skuDetails?.price!!
             )
             refundPurchases(purchase)
             setViewEffect(ViewEffect.ProcessingError)
@@ -388,7 +388,7 @@ class BillingViewModel(
         eventTracker.trackLaunchBillingFlowError(
             skuId = sku,
             isBillingClientConnected = isBillingClientConnected,
-            errorMessage = errorMessage
+            errorMessage = errorMessage!!
         )
     }
 

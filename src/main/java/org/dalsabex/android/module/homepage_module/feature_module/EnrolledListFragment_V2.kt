@@ -262,7 +262,7 @@ class EnrolledListFragment_V2 : CourseraFragment(), ShouldSwipeToRefreshListener
             }, { throwable -> Timber.e(throwable, "Error with setting loading state") }))
 
             subscriptions.add(viewModel.subscribeToCourseDashboardEnrolledList({ data ->
-                val courseList = viewModelConverter?.createCourseCardList(data.first, data.second, context)
+                val courseList = viewModelConverter?.createCourseCardList(data.first, data.second, requireContext())
                 // createCourseCardList must return at least three lists, or the indexing throws.
                 // The three are passed in the same order as the dropdown items.
                 courseList?.let { courseList ->

@@ -76,7 +76,7 @@ class SpecializationHomeFragment: CourseraFragment(), BackPressedListener {
         val args = arguments
         if (args != null) {
             val specializationId = args.getString(ARG_SPECIALIZATION_ID)
-            val presenter = SpecializationHomePresenter(context, specializationId)
+            val presenter = SpecializationHomePresenter(requireContext(), specializationId)
             viewModel = presenter
             eventHandler = presenter
 
@@ -86,16 +86,16 @@ class SpecializationHomeFragment: CourseraFragment(), BackPressedListener {
                     .addLocationId(specializationId, "specialization").build()
             // Performance timing follows the presenter's fetching state and is tagged with this
             // specialization's id.
-            addLifecycleListener(PerformanceLifecycleListener(viewModel?.isFetchingDataObserver,
+            addLifecycleListener(PerformanceLifecycleListener(viewModel?.isFetchingDataObserver!!,
                     eventLocation))
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootLayout = inflater?.inflate(R.layout.fragment_specialization_home, container, false)
         val activity = context as? AppCompatActivity
 
-        ActionBarUtilities.customizeActionBarWithTitle(activity?.supportActionBar);
+        ActionBarUtilities.customizeActionBarWithTitle(activity?.supportActionBar!!);
 
         universityNameTextView = rootLayout?.findViewById(R.id.tv_university_name) as TextView
         specializationNameTextView =  rootLayout?.findViewById(R.id.tv_specialization_name) as TextView
@@ -154,7 +154,7 @@ class SpecializationHomeFragment: CourseraFragment(), BackPressedListener {
                     updateSpecializationInfo(partnerList, specializationName, subheader)
                     val imageUrl = cacheResult.logo
                     setupImage(imageUrl)
-                    setupCourseList(cacheResult)
+                    setupCourseList(cacheResult!!)
                 },
                 { e ->
                     Timber.e(e, e.message)
@@ -210,7 +210,7 @@ class SpecializationHomeFragment: CourseraFragment(), BackPressedListener {
 
     private fun setupCourseList(specialization: SpecializationDL) {
         // Each course row forwards its course id to the event handler when selected.
-        val specializationCourseViewDataList = viewModelConverter.createSpecializationCourseViewDataList(context,
+        val specializationCourseViewDataList = viewModelConverter.createSpecializationCourseViewDataList(requireContext(),
                 specialization,
                 {
                     courseId ->

@@ -97,7 +97,7 @@ class MultiCourseHomeFragment : CourseraFragment(), BackPressedListener {
 
             // The presenter is both the view model and the event handler. If arguments are null,
             // both stay null and every later call through them does nothing.
-            val presenter = MultiCourseHomePresenter(context, productType, productId, isCompletionPage)
+            val presenter = MultiCourseHomePresenter(requireContext(), productType, productId, isCompletionPage)
             viewModel = presenter
             eventHandler = presenter
             this.productType = productType
@@ -111,14 +111,14 @@ class MultiCourseHomeFragment : CourseraFragment(), BackPressedListener {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
+        super.onCreateView(inflater!!, container, savedInstanceState)
 
         val rootLayout = inflater?.inflate(R.layout.fragment_multicourse_home, container, false)
 
         val activity = context as? AppCompatActivity
-        ActionBarUtilities.customizeActionBarWithTitle(activity?.supportActionBar)
+        ActionBarUtilities.customizeActionBarWithTitle(activity?.supportActionBar!!)
 
         universityNameTextView = rootLayout?.findViewById(R.id.tv_university_name)
         titleTextView = rootLayout?.findViewById(R.id.tv_title)
@@ -179,7 +179,7 @@ class MultiCourseHomeFragment : CourseraFragment(), BackPressedListener {
     private fun subscribeToSpecialization(): Subscription? {
         return viewModel?.subscribeToSpecialization(
                 ({ specialization ->
-                    if (viewModel?.isCompletionPage() == true) {
+                    if (viewModel?.isCompletionPage == true) {
                         // On the completion page the course is treated as fully completed only
                         // when the capstone is unlocked. Otherwise the single-course completion
                         // text is shown.
@@ -205,7 +205,7 @@ class MultiCourseHomeFragment : CourseraFragment(), BackPressedListener {
             // never stays up without data.
             if (throwable is RetrofitException) {
                 ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialogWithCustomListener(
-                        context,
+                        requireContext(),
                         DialogInterface.OnClickListener { _, _ -> activity.finish() })
             } else {
                 CourseraNetworkIssueAlert.showDefaultAlert(activity,
@@ -291,9 +291,9 @@ class MultiCourseHomeFragment : CourseraFragment(), BackPressedListener {
                 { courseId -> eventHandler?.onSelectCourse(courseId) }
 
         val dataList = viewModelConverter
-                .createSpecializationCourseViewDataList(context,
+                .createSpecializationCourseViewDataList(requireContext(),
                         specialization,
-                        viewModel?.isCompletionPage() == true,
+                        viewModel?.isCompletionPage == true,
                         onSelectSpecializationCourseFunc1)
 
         coursesView?.setItems(dataList)

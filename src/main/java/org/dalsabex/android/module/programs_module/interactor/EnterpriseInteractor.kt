@@ -114,21 +114,21 @@ class EnterpriseInteractor(
     // Any status from 200 through 300 inclusive maps to true; every other code emits false.
     fun acceptGroupInvitation(invitationId: String): Observable<Boolean> {
         return enterpriseDataSource.acceptGroupInvitation(invitationId).map { response ->
-            response.code() in 200..300
+            response.code in 200..300
         }
     }
 
     // Same status mapping as acceptGroupInvitation: 200 through 300 inclusive is true.
     fun joinGroupFromWhitelist(groupId: String): Observable<Boolean> {
         return enterpriseDataSource.joinGroupFromWhitelist(groupId).map { response ->
-            response.code() in 200..300
+            response.code in 200..300
         }
     }
 
     // Same status mapping as acceptGroupInvitation: 200 through 300 inclusive is true.
     fun resendVerificationEmail(): Observable<Boolean> {
         return enterpriseDataSource.resendVerificationEmail().map {
-            response -> response.code() in 200..300
+            response -> response.code in 200..300
         }
     }
 

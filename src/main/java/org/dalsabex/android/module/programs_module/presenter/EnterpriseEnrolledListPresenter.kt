@@ -131,7 +131,7 @@ class EnterpriseEnrolledListPresenter(
                     Timber.e(error, error.message)
                     // On failure, the same value is republished so subscribers re-render with the
                     // card still shown.
-                    programsSub.accept(programsSub.value)
+                    programsSub.accept(programsSub.value!!)
                 })
     }
 
@@ -569,7 +569,7 @@ class EnterpriseEnrolledListPresenter(
         // exchanges the web token when both token and organization are present. Anything else,
         // including null, signals no auth.
         if ("SAML" == loginMethod) {
-            samlThirdPartyNameSub.accept(thirdPartyName)
+            samlThirdPartyNameSub.accept(thirdPartyName!!)
         } else if ("JWT_INVITE" == loginMethod) {
             val webtokenLocal = webtoken
             val organizationLocal = organization

@@ -80,7 +80,7 @@ class EnterpriseSearchFiltersPresenter(
         // Writing the list back keeps the map current whether or not the helper returned the list
         // already stored in it.
         savedSettingsMap?.put(categoryName, entries)
-        updatedLocalSettingsSub.accept(savedSettingsMap)
+        updatedLocalSettingsSub.accept(savedSettingsMap!!)
     }
 
     /**
@@ -109,7 +109,7 @@ class EnterpriseSearchFiltersPresenter(
         // The whole category list is replaced rather than merged, so entries unchecked on the
         // see-all screen are dropped.
         savedSettingsMap?.put(lastSavedCategoryName, newSettings)
-        updatedLocalSettingsSub.accept(savedSettingsMap)
+        updatedLocalSettingsSub.accept(savedSettingsMap!!)
         // re-emit the current filters so the UI repopulates everything
         searchFiltersSub.accept(searchFiltersSub.value)
     }

@@ -105,7 +105,7 @@ class EnterpriseSearchPresenter(
                 browsingExperience,
                 query,
                 domainId,
-                searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId)
+                searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!)
         )
     }
 
@@ -121,7 +121,7 @@ class EnterpriseSearchPresenter(
                     browsingExperience,
                     lastQuery,
                     domainId,
-                    searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId),
+                    searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!),
                     start)
         }
     }
@@ -129,7 +129,7 @@ class EnterpriseSearchPresenter(
     private fun performSearch(query: String, start: String, subdomain: String?) {
         val cslLanguages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(LANGUAGES, savedSettingsMap)
         val cslSubtitleLanguages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBTITLE_LANGUAGES, savedSettingsMap)
-        val cslSubdomains = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomain)
+        val cslSubdomains = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomain!!)
 
         interactor.getProgramSearchQueryPaginated(programId, query, start, cslSubdomains, cslLanguages, cslSubtitleLanguages)
                 .subscribe(
@@ -412,7 +412,7 @@ class EnterpriseSearchPresenter(
         override fun onPostExecute(result: List<JSAmazonS3TypeaheadObject>?) {
             super.onPostExecute(result)
             val relay = weakRelay?.get()
-            relay?.accept(result)
+            relay?.accept(result!!)
         }
 
     }

@@ -13,6 +13,6 @@ class ProgramMembershipSuccessConsumer(val presenter: EnterpriseEnrolledListPres
                                        val thirdPartyData: EnterprisePrograms?) : Consumer<List<ProgramCurriculumProducts>> {
 
     override fun accept(t: List<ProgramCurriculumProducts>) {
-        presenter.updateProducts(programId, t, thirdPartyData)
+        presenter.updateProducts(programId, t, thirdPartyData!!)
     }
 }

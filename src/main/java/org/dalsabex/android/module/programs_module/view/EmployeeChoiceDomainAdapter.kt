@@ -20,7 +20,7 @@ class EmployeeChoiceDomainAdapter(val programId: String,
 
     private var domainList: List<ProgramCurriculumDomains.ProgramCurriculumDomainDomains> = ArrayList()
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // A null parent makes this cast throw rather than yield null.
         val layoutInflater = parent?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val cardView = layoutInflater.inflate(R.layout.employee_choice_domain_card, parent, false)
@@ -30,7 +30,7 @@ class EmployeeChoiceDomainAdapter(val programId: String,
     /**
      * Safe cast only because onCreateViewHolder builds nothing else.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as DomainViewHolder).bindData(domainList[position], eventHandler)
     }
 

@@ -86,20 +86,20 @@ class EmployeeChoiceDomainFragment : CourseraFragment() {
         return rootView
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
-        super.onCreateOptionsMenu(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu!!, inflater!!)
         // Clear first so items already in the menu are not shown twice.
         menu?.clear()
         inflater?.inflate(R.menu.menu_enterprise_search, menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == R.id.action_search) {
             val intent = EmployeeChoiceSearchActivity.getIntent(context, programId, browsingExperience)
             startActivity(intent)
             return true
         }
-        return super.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item!!)
     }
 
     val domainClickEvent = object : EmployeeChoiceDomainRecyclerViewAdapter.EmployeeChoiceDomainClickEvents {

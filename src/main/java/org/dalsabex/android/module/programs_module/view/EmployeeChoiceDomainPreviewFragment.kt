@@ -97,14 +97,14 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
         return view
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
-        super.onCreateOptionsMenu(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu!!, inflater!!)
         // The menu is cleared first so that the search menu replaces any items already present.
         menu?.clear()
         inflater?.inflate(R.menu.menu_enterprise_search, menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item?.itemId) {
             R.id.action_search -> {
                 // Missing ids are passed to search as empty strings.
@@ -116,7 +116,7 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
             }
         }
 
-        return super.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item!!)
     }
 
     override fun onDestroy() {
@@ -157,7 +157,7 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
         override fun onMoreClicked(position: Int) {
             // The position indexes subdomainIdsList. The name is null when the id has no entry in
             // subdomainMap.
-            eventHandler.onSeeMoreClicked(programId, domainId, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
+            eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
         }
 
         override fun onSectionItemClicked(sectionPosition: Int, itemPosition: Int) {

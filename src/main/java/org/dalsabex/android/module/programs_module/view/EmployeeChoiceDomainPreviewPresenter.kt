@@ -101,7 +101,7 @@ class EmployeeChoiceDomainPreviewPresenter(
 
         // Context must be an Activity. The result reaches its onActivityResult, which forwards it
         // to the fragment.
-        val intent = EmployeeChoiceSubdomainActivity.getIntent(context, programId, browsingExperience, domainId, domainName, subdomainId)
+        val intent = EmployeeChoiceSubdomainActivity.getIntent(context!!, programId, browsingExperience, domainId, domainName, subdomainId)
         (context as Activity).startActivityForResult(intent, EmployeeChoiceDomainPreviewFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
 

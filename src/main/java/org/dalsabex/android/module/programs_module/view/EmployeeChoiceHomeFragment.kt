@@ -323,7 +323,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private fun updateAdapters(products: EmployeeChoiceHomeDataObject) {
         // Deep browse lays sections out as a two-column staggered grid. Otherwise sections form a
         // single vertical list.
-        recyclerView?.layoutManager = if (products.isDeepBrowse()) {
+        recyclerView?.layoutManager = if (products.isDeepBrowse) {
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         } else {
             LinearLayoutManager(context)
@@ -341,7 +341,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
             val programIntroAdapter = ProgramsHomeHeaderAdapter(
                     finalProgramId!!,
                     eventHandler,
-                    products.isDeepBrowse())
+                    products.isDeepBrowse)
             programIntroAdapter.setData("")
             adapters.add(programIntroAdapter)
         } else {
@@ -380,19 +380,19 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                         finalProgramId!!,
                         cardHasAlert,
                         eventHandler,
-                        products.isDeepBrowse()))
+                        products.isDeepBrowse))
             }
 
             if (!myCoursesData.isEmpty() && finalProgramId != null) {
                 val ownedCoursesAdapter = ProgramsHomeHeaderAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 ownedCoursesAdapter.setData(context?.getString(R.string.my_courses))
                 adapters.add(ownedCoursesAdapter)
                 val ownedCoursesBodyAdapter = ProgramsHomeRecyclerViewAdapter(
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 ownedCoursesBodyAdapter.setProgramList(myCoursesData)
                 adapters.add(ownedCoursesBodyAdapter)
             }
@@ -401,12 +401,12 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                 val availableCoursesAdapter = ProgramsHomeHeaderAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 availableCoursesAdapter.setData(context?.getString(R.string.favorite_courses))
                 adapters.add(availableCoursesAdapter)
                 val availableCoursesBodyAdapter = ProgramsHomeRecyclerViewAdapter(
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 availableCoursesBodyAdapter.setProgramList(favoritesData)
                 adapters.add(availableCoursesBodyAdapter)
             }
@@ -444,7 +444,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                 val browseAdapter = ProgramsHomeFooterAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 browseAdapter?.setData(formattedText, todo)
                 adapters.add(browseAdapter)
             }

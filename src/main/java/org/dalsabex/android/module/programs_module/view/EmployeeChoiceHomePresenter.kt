@@ -144,7 +144,7 @@ class EmployeeChoiceHomePresenter(
                     Timber.e(throwable, throwable.message)
                     // The current value is re-emitted unchanged, so subscribers re-render from the
                     // same data even though the dismissal failed.
-                    programCurriculumProductsSub.accept(programCurriculumProductsSub.value)
+                    programCurriculumProductsSub.accept(programCurriculumProductsSub.value!!)
                 })
     }
 
@@ -490,7 +490,7 @@ class EmployeeChoiceHomePresenter(
         interactor.getJWTTokenFromWebToken(webtoken, organization)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
-                    nonSSOTokenSub.accept(response)
+                    nonSSOTokenSub.accept(response!!)
                     loadingSub.accept(LoadingState(2))
                 },
                         Consumer { throwable ->
@@ -707,7 +707,7 @@ class EmployeeChoiceHomePresenter(
      */
     internal fun loggedOutEnrollFlow() {
         if ("SAML" == loginMethod) {
-            samlThirdPartyNameSub.accept(thirdPartyName)
+            samlThirdPartyNameSub.accept(thirdPartyName!!)
         } else if ("JWT_INVITE" == loginMethod) {
             if (webtoken != null && organization != null) {
                 launchSSOForToken(webtoken, organization)

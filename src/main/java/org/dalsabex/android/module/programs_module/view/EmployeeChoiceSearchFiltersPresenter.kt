@@ -84,7 +84,7 @@ class EmployeeChoiceSearchFiltersPresenter(
         }
 
         savedSettingsMap?.put(categoryName, categoryListFromSavedSettings)
-        updatedLocalSettingsSub.accept(savedSettingsMap)
+        updatedLocalSettingsSub.accept(savedSettingsMap!!)
     }
     //endregion
 
@@ -115,7 +115,7 @@ class EmployeeChoiceSearchFiltersPresenter(
     override fun onSearchFilterSeeAllUpdated(newSettings: ArrayList<SearchResultFacetEntry>) {
         // The returned list replaces the whole saved list for that category.
         savedSettingsMap?.put(lastSavedCategoryName, newSettings)
-        updatedLocalSettingsSub.accept(savedSettingsMap)
+        updatedLocalSettingsSub.accept(savedSettingsMap!!)
         // Re-emits the unchanged filters so subscribers redraw using the updated saved settings.
         searchFiltersSub.accept(searchFiltersSub.value)
     }

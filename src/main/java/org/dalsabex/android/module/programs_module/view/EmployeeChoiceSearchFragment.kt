@@ -256,7 +256,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
         cursor?.moveToPosition(position)
         // Column 1 is "term", because the cursor is built with the columns [_ID, "term"].
         val clickedItem = cursor?.getString(1)
-        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem, position)
+        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem!!, position)
         // Submitting here fires onQueryTextSubmit, which runs the search through
         // onSearchPerformed.
         searchView?.setQuery(clickedItem, true)

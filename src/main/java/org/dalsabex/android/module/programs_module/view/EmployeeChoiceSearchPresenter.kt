@@ -95,7 +95,7 @@ class EmployeeChoiceSearchPresenter(
         this.savedSettingsMap = savedSettings
         performSearch(query, "0", subdomainId)
         eventTracker.searchClick(programId, browsingExperience, query, domainId,
-                searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId))
+                searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!))
 
     }
 
@@ -110,7 +110,7 @@ class EmployeeChoiceSearchPresenter(
             // be set by onSearchClicked.
             performSearch(lastQuery, nextValue!!, subdomainId)
             eventTracker.searchLoadMore(programId, browsingExperience, lastQuery, domainId,
-                    searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId),
+                    searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!),
                     nextValue)
         }
     }
@@ -125,7 +125,7 @@ class EmployeeChoiceSearchPresenter(
         val languages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(LANGUAGES, savedSettingsMap)
         val subtitleLanguages = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBTITLE_LANGUAGES,
                 savedSettingsMap)
-        val subdomainFilter = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId)
+        val subdomainFilter = searchFilterHelper.getCommaSeparatedListFromSavedSettings(SUBDOMAINS, savedSettingsMap, subdomainId!!)
         interactor.getProgramSearchQueryPaginated(programId, query, start, subdomainFilter, languages, subtitleLanguages)
                 .subscribe ({
                     // Tracking uses the constructor's subdomainId, not the parameter. Every caller

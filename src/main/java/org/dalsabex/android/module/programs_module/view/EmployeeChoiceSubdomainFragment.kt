@@ -118,21 +118,21 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
         return view
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
-        super.onCreateOptionsMenu(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu!!, inflater!!)
         // Clears any items already in the menu, so only the search menu is shown.
         menu?.clear()
         inflater?.inflate(R.menu.menu_enterprise_search, menu)
     }
 
-    override fun onOptionsItemSelected(menuItem: MenuItem?): Boolean = when (menuItem?.itemId) {
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean = when (menuItem?.itemId) {
         R.id.action_search -> {
             startActivity(EmployeeChoiceSearchActivity.getIntent(context, programId, browsingExperience,
                     domainId, subdomainId = subdomainId, subdomainName = subdomainName))
             true
         }
 
-        else -> super.onOptionsItemSelected(menuItem)
+        else -> super.onOptionsItemSelected(menuItem!!)
     }
 
     override fun onDestroy() {

@@ -78,7 +78,7 @@ class EmployeeChoicesFragment : CourseraFragment() {
 
     if (arguments != null) {
       programId = arguments.getString(ARG_PROGRAM_ID)
-      presenter = EmployeeChoicesPresenter(context, programId)
+      presenter = EmployeeChoicesPresenter(requireContext(), programId)
       // The presenter serves as both event handler and view model.
       eventHandler = presenter
 
@@ -105,10 +105,10 @@ class EmployeeChoicesFragment : CourseraFragment() {
   }
 
   override fun onCreateView(
-      inflater: LayoutInflater?,
+      inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
-    super.onCreateView(inflater, container, savedInstanceState)
+    super.onCreateView(inflater!!, container, savedInstanceState)
     val rootLayout = with(inflater) { this?.inflate(
         R.layout.fragment_employee_choices, container, false) }
 
@@ -122,15 +122,15 @@ class EmployeeChoicesFragment : CourseraFragment() {
     return rootLayout
   }
 
-  override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
-    super.onCreateOptionsMenu(menu, inflater)
+  override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+    super.onCreateOptionsMenu(menu!!, inflater!!)
     // Clears earlier items so only the search action from this menu is shown.
     menu?.clear()
 
     inflater?.inflate(R.menu.menu_enterprise_search, menu)
   }
 
-  override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
     var consumed = false
     when {
       // The search is scoped to this fragment's programId.
@@ -141,7 +141,7 @@ class EmployeeChoicesFragment : CourseraFragment() {
         startActivity(intent)
         consumed = true
       }
-      else -> consumed = super.onOptionsItemSelected(item)
+      else -> consumed = super.onOptionsItemSelected(item!!)
     }
     return consumed
   }
@@ -215,7 +215,7 @@ class EmployeeChoicesFragment : CourseraFragment() {
           // The view data is rebuilt from the raw products on each emission. Clicks and
           // lastClickedItemNumber index this list.
           availableChoicesViewData =
-              viewModelConverter.createEmployeeAvailableChoiceViewDataList(context,
+              viewModelConverter.createEmployeeAvailableChoiceViewDataList(requireContext(),
                   availableChoices)
           adapter.setProductData(availableChoicesViewData)
         },

@@ -27,7 +27,7 @@ class EmployeeChoicesRecyclerViewAdapter (
     notifyDataSetChanged()
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val itemViewHolder = holder as EmployeeChoicesAvailableViewHolder
     itemViewHolder.bindData(availableProductsList[position])
     // The listener is set again on each bind because holders are recycled. It reports the position

@@ -267,7 +267,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
                 cursor?.moveToPosition(position)
                 // Column 1 is "term". Column 0 is the _ID index set in populateAdapter.
                 val term = cursor?.getString(1)
-                eventHandler.trackSuggestionClicked(searchView?.query.toString(), term, position)
+                eventHandler.trackSuggestionClicked(searchView?.query.toString(), term!!, position)
                 // Submitting with true fires onQueryTextSubmit, so a suggestion click runs the
                 // same search path as typing and pressing enter.
                 searchView?.setQuery(term,true)
@@ -300,7 +300,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
                             loading = true
                             // The current item count is passed along with the next-page token as
                             // the offset of the next page.
-                            eventHandler.loadPaginatedSearch(apiNext, totalItemCount)
+                            eventHandler.loadPaginatedSearch(apiNext!!, totalItemCount)
                         }
                     }
                 }
@@ -370,7 +370,7 @@ class EnterpriseChoiceSearchFragment : CourseraFragment() {
     }
 
     private fun onSearchPerformed(query: String?) {
-        eventHandler.onSearchClicked(query, savedSettingsMap)
+        eventHandler.onSearchClicked(query!!, savedSettingsMap)
         searchView?.clearFocus()
         // Both views stay hidden until the next full search result decides which one to show, so
         // stale results do not show while loading.

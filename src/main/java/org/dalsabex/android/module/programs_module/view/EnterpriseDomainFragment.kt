@@ -253,7 +253,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
         override fun onMoreClicked(position: Int) {
                     // position is used as an index into subdomainIdsList, which is filled in the
                     // same pass that builds the sections.
-                    eventHandler.onSeeMoreClicked(programId, domainId, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
+                    eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
                 }
 
         override fun onSectionItemClicked(position: Int, sectionPosition: Int) {

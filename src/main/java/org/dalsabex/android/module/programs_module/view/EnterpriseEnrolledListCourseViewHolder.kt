@@ -98,8 +98,8 @@ class EnterpriseEnrolledListCourseViewHolder(itemView: View) : EnterpriseEnrolle
                 // UNENROLL wins over UNSELECT when both are present. A non-empty list with neither
                 // action still hides the menu.
                 when {
-                    possibleActions.contains(UNENROLL) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnenrollClicked(optionsLayout, courseViewData.id, courseViewData.title) }
-                    possibleActions.contains(UNSELECT) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnselectClicked(optionsLayout, courseViewData.id, courseViewData.title) }
+                    possibleActions.contains(UNENROLL) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnenrollClicked(optionsLayout, courseViewData.id, courseViewData.title!!) }
+                    possibleActions.contains(UNSELECT) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnselectClicked(optionsLayout, courseViewData.id, courseViewData.title!!) }
                     else -> optionsLayout.visibility = View.GONE
                 }
             }

@@ -239,14 +239,14 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
         // The layout manager is replaced on every update. Deep browse uses a two-column staggered
         // grid, and everything else a single column.
         recyclerView?.setLayoutManager(
-                if (dataObject.isDeepBrowse())
+                if (dataObject.isDeepBrowse)
                     StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 else
                     LinearLayoutManager(context))
         val childAdapters = ArrayList<Any>()
         // With no selected products, the list holds only a header with empty text.
         if (dataObject.selectedProducts.isEmpty()) {
-            childAdapters.add(EnterpriseEnrolledListHeaderAdapter(programId, eventHandler, dataObject.isDeepBrowse()).apply {
+            childAdapters.add(EnterpriseEnrolledListHeaderAdapter(programId, eventHandler, dataObject.isDeepBrowse).apply {
                 setData("")
             })
         } else {
@@ -267,12 +267,12 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
                         // and no events give 0 > 0, which is false. Completions at 100 and 250
                         // against events up to 200 give 250 > 200, which is true.
                         it.timestamps().max() ?: 0L
-                childAdapters.add(EnterpriseEnrolledListCompletedCardAdapter(completedItemsCount, programName, programId, areNonStudyTabEventsProcessed, eventHandler, dataObject.isDeepBrowse()))
+                childAdapters.add(EnterpriseEnrolledListCompletedCardAdapter(completedItemsCount, programName, programId, areNonStudyTabEventsProcessed, eventHandler, dataObject.isDeepBrowse))
             }
             productsLists.forEach {
                 // Empty product lists are skipped, so no empty section is added.
                 if (!it.isEmpty()) {
-                    childAdapters.add(EnterpriseEnrolledListRecyclerViewAdapter(eventHandler, dataObject.isDeepBrowse()).apply {
+                    childAdapters.add(EnterpriseEnrolledListRecyclerViewAdapter(eventHandler, dataObject.isDeepBrowse).apply {
                         setProgramList(it)
                     })
                 }
@@ -299,7 +299,7 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
             }
             // Unlimited credits leave footerItemText null, so no footer section is added.
             if (footerItemText?.isNotEmpty() == true) {
-                childAdapters.add(EnterpriseEnrolledListFooterAdapter(programId, eventHandler, dataObject.isDeepBrowse()).apply {
+                childAdapters.add(EnterpriseEnrolledListFooterAdapter(programId, eventHandler, dataObject.isDeepBrowse).apply {
                     setData(footerItemText!!, isFooterNotificationVisible)
                 })
             }

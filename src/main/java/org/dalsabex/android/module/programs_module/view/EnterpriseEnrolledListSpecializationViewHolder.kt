@@ -210,11 +210,11 @@ class EnterpriseEnrolledListSpecializationViewHolder(itemView: View) : Enterpris
                 s12nOptionsLayout.visibility = RelativeLayout.VISIBLE
                 if (options.contains(UNENROLL)) {
                     s12nOptionsLayout.setOnClickListener({
-                        eventHandler.onSpecializationUnenrollClicked(s12nOptionsLayout, specializationViewData.id, specializationViewData.title)
+                        eventHandler.onSpecializationUnenrollClicked(s12nOptionsLayout, specializationViewData.id, specializationViewData.title!!)
                     })
                 } else if (options.contains(UNSELECT)) {
                     s12nOptionsLayout.setOnClickListener({
-                        eventHandler.onSpecializationUnselectClicked(s12nOptionsLayout, specializationViewData.id, specializationViewData.title)
+                        eventHandler.onSpecializationUnselectClicked(s12nOptionsLayout, specializationViewData.id, specializationViewData.title!!)
                     })
                 } else {
                     // The listener from an earlier binding is left in place here, but the view is
@@ -328,11 +328,11 @@ class EnterpriseEnrolledListSpecializationViewHolder(itemView: View) : Enterpris
             courseOptionsLayout.visibility = RelativeLayout.VISIBLE
             if (options.contains(UNENROLL)) {
                 courseOptionsLayout.setOnClickListener({
-                    listener.onCourseUnenrollClicked(courseOptionsLayout, courseViewData.id, courseViewData.title)
+                    listener.onCourseUnenrollClicked(courseOptionsLayout, courseViewData.id, courseViewData.title!!)
                 })
             } else if (options.contains(UNSELECT)) {
                 courseOptionsLayout.setOnClickListener({
-                    listener.onCourseUnselectClicked(courseOptionsLayout, courseViewData.id, courseViewData.title)
+                    listener.onCourseUnselectClicked(courseOptionsLayout, courseViewData.id, courseViewData.title!!)
                 })
             } else {
                 courseOptionsLayout.visibility = LinearLayout.GONE

@@ -121,7 +121,7 @@ class EnterpriseHomeActivity : CourseraAppCompatActivity() {
    * non-empty. setIntent keeps later reads of intent consistent with the shown program.
    */
   override fun onNewIntent(newIntent: Intent?) {
-    super.onNewIntent(newIntent)
+    super.onNewIntent(newIntent!!)
     var oldProgramId: String? = ""
     if (intent != null) {
       oldProgramId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID)

@@ -11,6 +11,6 @@ internal class OnCompletedCardDismissalErrorConsumer(
         Timber.e(t, t.message)
 
         // Subscribers receive the unchanged value again instead of nothing.
-        parent.presenter.programCurriculumProductsSub.accept(parent.presenter.programCurriculumProductsSub.value)
+        parent.presenter.programCurriculumProductsSub.accept(parent.presenter.programCurriculumProductsSub.value!!)
     }
 }

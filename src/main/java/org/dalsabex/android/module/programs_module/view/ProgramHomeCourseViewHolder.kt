@@ -77,9 +77,9 @@ class ProgramHomeCourseViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             // UNENROLL wins when both actions are present. A non-empty list with neither action
             // still hides the options menu.
             if (actions.contains(UNENROLL)) {
-                optionsLayout.setOnClickListener { eventHandler.onCourseUnenrollClicked(optionsLayout, viewData.id, viewData.title) }
+                optionsLayout.setOnClickListener { eventHandler.onCourseUnenrollClicked(optionsLayout, viewData.id, viewData.title!!) }
             } else if (actions.contains(UNSELECT)) {
-                optionsLayout.setOnClickListener { eventHandler.onCourseUnselectClicked(optionsLayout, viewData.id, viewData.title) }
+                optionsLayout.setOnClickListener { eventHandler.onCourseUnselectClicked(optionsLayout, viewData.id, viewData.title!!) }
             } else {
                 optionsLayout.setVisibility(View.GONE)
             }

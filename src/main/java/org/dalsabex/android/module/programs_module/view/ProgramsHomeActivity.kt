@@ -90,7 +90,7 @@ class ProgramsHomeActivity : CourseraAppCompatActivity() {
     }
 
     override fun onNewIntent(newIntent: Intent?) {
-        super.onNewIntent(newIntent)
+        super.onNewIntent(newIntent!!)
 
         // A missing id on either side becomes "" (or null for the current one), so the comparison
         // never throws. For example, current "abc" with a new intent lacking an id gives "", which

@@ -25,13 +25,13 @@ class ProgramsHomeCompletedCardAdapter(val completedCoursesIdSet: Set<String>,
                                        val eventHandler: ProgramsHomeEventHandler,
                                        val isStaggeredGridLayoutManager: Boolean):
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var inflater = LayoutInflater.from(parent?.context)
         val completedCardContainer = inflater.inflate(R.layout.programs_home_header_completed_card_view, parent, false)
         return CompletedCardViewHolder(completedCardContainer)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Convert the header view to span the whole grid space in a staggered grid
         if (isStaggeredGridLayoutManager) {
             // In a staggered grid the card is made full-span so it stretches across every column.

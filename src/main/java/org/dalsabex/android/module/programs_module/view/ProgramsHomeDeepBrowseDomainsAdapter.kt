@@ -15,14 +15,14 @@ class ProgramsHomeDeepBrowseDomainsAdapter(val eventHandler: ProgramsHomeEventHa
 
     var domains: List<ProgramCurriculumDomains.ProgramCurriculumDomainDomains> = ArrayList()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates this holder type; adding
         // another view type would make it throw here.
         var holder = holder as ProgramsHomeDeepBrowseDomainsViewHolder
         holder.bindData(domains[position], eventHandler)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // False, since RecyclerView attaches the row itself.
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.deep_browse_striped_view, parent, false)
         return ProgramsHomeDeepBrowseDomainsViewHolder(view, programId)

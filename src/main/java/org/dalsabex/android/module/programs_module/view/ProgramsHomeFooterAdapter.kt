@@ -26,13 +26,13 @@ class ProgramsHomeFooterAdapter(val programId: String,
     var isEmployeeChoicesCourseLimitReached = false
     var displayText: String? = ""
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent?.context)
         val footerView = inflater.inflate(R.layout.programs_home_footer_card_view, parent, false)
         return ProgramsHomeFooterViewHolder(footerView)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Convert the footer view to span the whole grid space in a staggered grid
         if (isStaggeredGridLayoutManager) {
             // In a staggered grid the footer is made full-span so it stretches across every

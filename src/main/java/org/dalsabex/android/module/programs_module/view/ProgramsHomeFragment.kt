@@ -114,7 +114,7 @@ class ProgramsHomeFragment : CourseraFragment() {
 
             // Fragments must be built through the factory methods; the lateinit handlers are
             // assigned only inside this block, so the calls below need arguments to be present.
-            val presenter = ProgramsHomePresenter(context, programId, programSlug, token, organization)
+            val presenter = ProgramsHomePresenter(requireContext(), programId, programSlug, token, organization)
             // One presenter serves as both the stream source and the event sink, so actions sent
             // through eventHandler come back on the viewModel subscriptions.
             viewModel = presenter
@@ -139,8 +139,8 @@ class ProgramsHomeFragment : CourseraFragment() {
         subscribe()
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater!!, container, savedInstanceState)
 
         // Each cast below is a non-null cast, so a missing id in the layout, or a null inflater,
         // throws here.
@@ -199,7 +199,7 @@ class ProgramsHomeFragment : CourseraFragment() {
      * An empty section is dropped entirely.
      */
     private fun updateAdapters(program : Program) {
-        val viewModelData = viewModelConverter.createProgramsViewDataLists(context, program)
+        val viewModelData = viewModelConverter.createProgramsViewDataLists(requireContext(), program)
 
         val adapters = ArrayList<Any>(viewModelData.size)
         // Relies on the converter's order: index 0 is the enrolled list and index 1 the available
@@ -301,7 +301,7 @@ class ProgramsHomeFragment : CourseraFragment() {
         var primaryColor = thirdParty?.primaryColor
         val color =
                 if (TextUtils.isEmpty(primaryColor)) {
-                    ContextCompat.getColor(context, R.color.blueColorPrimary)
+                    ContextCompat.getColor(requireContext(), R.color.blueColorPrimary)
                 } else {
                     if (primaryColor?.get(0) != '#') {
                         primaryColor = "#" + primaryColor
@@ -309,7 +309,7 @@ class ProgramsHomeFragment : CourseraFragment() {
                     // Checked after the '#' is added, so a bare "ffffff" is also caught. The
                     // switcher icons use white drawables.
                     if (primaryColor.equals("#FFFFFF", ignoreCase = true)) {
-                        ContextCompat.getColor(context, R.color.blueColorPrimary)
+                        ContextCompat.getColor(requireContext(), R.color.blueColorPrimary)
                     } else {
                         try {
                             // parseColor takes #RRGGBB or #AARRGGBB, so a short form such as
@@ -317,7 +317,7 @@ class ProgramsHomeFragment : CourseraFragment() {
                             Color.parseColor(primaryColor)
                         } catch (e: Exception) {
                             // If the color can't be parsed, fall back to default blue
-                            ContextCompat.getColor(context, R.color.blueColorPrimary)
+                            ContextCompat.getColor(requireContext(), R.color.blueColorPrimary)
                         }
                     }
                 }
@@ -563,7 +563,7 @@ class ProgramsHomeFragment : CourseraFragment() {
                     AsyncTask.THREAD_POOL_EXECUTOR.execute {
                         // The flag picks course or specialization; the same id is passed to
                         // whichever is chosen.
-                        if (unenrollmentData.isCourse()) {
+                        if (unenrollmentData.isCourse) {
                             eventHandler.unEnrollFromCourse(unenrollmentData.getId())
                         } else {
                             eventHandler.unEnrollFromS12n(unenrollmentData.getId())

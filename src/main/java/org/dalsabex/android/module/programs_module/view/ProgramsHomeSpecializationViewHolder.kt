@@ -225,7 +225,7 @@ class ProgramsHomeSpecializationViewHolder(itemView: View): RecyclerView.ViewHol
                 s12nOptionsLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         eventHandler.onSpecializationUnenrollClicked(s12nOptionsLayout,
-                                s12nViewData.id, s12nViewData.title)
+                                s12nViewData.id, s12nViewData.title!!)
                     }
                 })
             }
@@ -233,7 +233,7 @@ class ProgramsHomeSpecializationViewHolder(itemView: View): RecyclerView.ViewHol
                 s12nOptionsLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         eventHandler.onSpecializationUnselectClicked(s12nOptionsLayout,
-                                s12nViewData.id, s12nViewData.title)
+                                s12nViewData.id, s12nViewData.title!!)
                     }
                 })
             }
@@ -317,14 +317,14 @@ class ProgramsHomeSpecializationViewHolder(itemView: View): RecyclerView.ViewHol
             if (actions.contains(UNENROLL)) {
                 courseOptionsLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        eventHandler.onCourseUnenrollClicked(courseOptionsLayout, courseViewData.id, courseViewData.title)
+                        eventHandler.onCourseUnenrollClicked(courseOptionsLayout, courseViewData.id, courseViewData.title!!)
                     }
                 })
                     }
             else if(actions.contains(UNSELECT)) {
                 courseOptionsLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        eventHandler.onCourseUnselectClicked(courseOptionsLayout, courseViewData.id, courseViewData.title)
+                        eventHandler.onCourseUnselectClicked(courseOptionsLayout, courseViewData.id, courseViewData.title!!)
                     }
                 })
             }

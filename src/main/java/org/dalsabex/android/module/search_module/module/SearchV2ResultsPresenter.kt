@@ -196,24 +196,24 @@ class SearchV2ResultsPresenter(private val context: Context,
     }
 
     internal fun processCourseClicked(courseElement: Courses?, itemPosition: Int) {
-        val courseType = courseElement?.courseType()
+        val courseType = courseElement?.courseType
         // Only course types starting with "v2" open a course page; others are logged, but the
         // click is still tracked below.
         if (courseElement != null
                 && courseType != null
                 && courseType.startsWith("v2")) {
-            flowController.launchFlexCDP(context, courseElement.id())
+            flowController.launchFlexCDP(context, courseElement.id)
         } else {
-            Crashlytics.logException((Exception("Unsupported course type in search results: ${courseElement?.id()}")))
+            Crashlytics.logException((Exception("Unsupported course type in search results: ${courseElement?.id}")))
         }
 
         courseElement?.let {
             // Tracking needs a non-null course id.
-            if (it.id() != null) {
-                searchEventsTracker.trackClickCourse(it.courseType(),
-                        it.id(),
+            if (it.id != null) {
+                searchEventsTracker.trackClickCourse(it.courseType,
+                        it.id,
                         itemPosition,
-                        it.courseStatus() == Org_coursera_course_CourseStatus.PREENROLL)
+                        it.courseStatus == Org_coursera_course_CourseStatus.PREENROLL)
             }
         }
     }

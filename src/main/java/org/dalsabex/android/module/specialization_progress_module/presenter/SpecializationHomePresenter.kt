@@ -205,8 +205,8 @@ class SpecializationHomePresenter(
     val course = specializationCourseMap?.get(courseId)
     course?.let {
       // A missing start date counts as the epoch, so the session always counts as started.
-      val startDate = course.startDate() ?: 0L
-      if (EnrollmentUtilities.isCourseAvailable(startDate, course.plannedLaunchDate())) {
+      val startDate = course.startDate ?: 0L
+      if (EnrollmentUtilities.isCourseAvailable(startDate, course.plannedLaunchDate)) {
         val isStatedSession = Date().after(Date(startDate))
         val isEnrolled = enrolledCourseIds.contains(courseId)
         if (isEnrolled) {

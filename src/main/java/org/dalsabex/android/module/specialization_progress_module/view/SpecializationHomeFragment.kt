@@ -181,7 +181,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
                 // dialog. Every other error gets the generic alert. In both cases the dialog
                 // button finishes the host activity.
                 if (it is IOException) {
-                    ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialogWithCustomListener(context, DialogInterface.OnClickListener { _, _ ->
+                    ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialogWithCustomListener(requireContext(), DialogInterface.OnClickListener { _, _ ->
                         activity?.finish()
                     })
                 } else {

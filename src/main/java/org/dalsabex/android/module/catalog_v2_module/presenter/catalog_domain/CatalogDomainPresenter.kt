@@ -66,29 +66,29 @@ class CatalogDomainPresenter(private val context: Context?,
     override fun onCreatePage() {
         fetchData()
         // The load event is tracked even when majorDomainId is null and no fetch ran.
-        tracker.trackLoad(majorDomainId)
+        tracker.trackLoad(majorDomainId!!)
     }
 
     override fun onResumePage() {
-        tracker.trackRender(majorDomainId)
+        tracker.trackRender(majorDomainId!!)
     }
 
     override fun onSubDomainSelected(subdomainId: String) {
         flowController.launchSubdomainActivity(context, subdomainId)
-        tracker.trackSeeMoreClicked(majorDomainId, subdomainId)
+        tracker.trackSeeMoreClicked(majorDomainId!!, subdomainId)
     }
 
     override fun onCourseClicked(courseId: String?, photoUrl: String?) {
         // A null courseId neither navigates nor tracks.
         courseId?.let {
             flowController.launchFlexCDP(context, it)
-            tracker.trackCourseClicked(majorDomainId, courseId)
+            tracker.trackCourseClicked(majorDomainId!!, courseId)
         }
     }
 
     override fun onSpecializationClicked(s12nId: String) {
         flowController.launchSDP(context, s12nId)
-        tracker.trackSpecializationClicked(majorDomainId, s12nId)
+        tracker.trackSpecializationClicked(majorDomainId!!, s12nId)
     }
 
 }

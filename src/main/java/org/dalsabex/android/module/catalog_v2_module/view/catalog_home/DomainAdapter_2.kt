@@ -89,7 +89,7 @@ class DomainAdapter_2(private val context: Context?,
         }
         // The course is matched by id against the domain's course list, and the first match wins.
         // With no match, the title, image and click id are all null.
-        val course = domainResultPreview?.courses()?.elements()?.firstOrNull { e -> e.fragments().courses().id() == domain.courseId() }
+        val course = domainResultPreview?.courses()?.elements()?.firstOrNull { e -> e.fragments().courses().id() == domain.courseId }
         val courses = course?.fragments()?.courses()
         val partners = course?.partners()
 
@@ -120,7 +120,7 @@ class DomainAdapter_2(private val context: Context?,
         // A specialization matches on either the versioned id or the plain specialization id.
         val specialization = domainResultPreview?.latestVersionS12ns()?.elements()?.firstOrNull { e ->
             val id = e.fragments().onDemandSpecializations().id()
-            id == domain.latestVersionedS12nId() || id == domain.specializationId()
+            id == domain.latestVersionedS12nId || id == domain.specializationId
         }
         val series = specialization?.fragments()?.onDemandSpecializations()
         val partners = specialization?.partners()

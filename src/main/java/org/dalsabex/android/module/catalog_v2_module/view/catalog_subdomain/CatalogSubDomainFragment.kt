@@ -217,7 +217,7 @@ class CatalogSubDomainFragment : CourseraFragment(), BackPressedListener {
     override fun onBack() {
         // The back press is only tracked here; the domain id may be null if no arguments were
         // given.
-        subDomainEventTracker.trackBackClicked(domainID)
+        subDomainEventTracker.trackBackClicked(domainID!!)
     }
 
 }

@@ -57,7 +57,7 @@ class FeaturedCareersFragment : CourseraFragment() {
         val context = context
         // One presenter serves as both the view model (data and loading streams) and the event
         // handler (user actions and lifecycle events).
-        val presenter = FeaturedCareersPresenter(context)
+        val presenter = FeaturedCareersPresenter(requireContext())
         viewModel = presenter
         eventHandler = presenter
 
@@ -68,8 +68,8 @@ class FeaturedCareersFragment : CourseraFragment() {
         addLifecycleListener(PerformanceLifecycleListenerV2(loadingObservable, location))
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater!!, container, savedInstanceState)
         val rootLayout = inflater?.inflate(R.layout.fragment_featured_careers, container, false)
 
         loadingIndicator = rootLayout?.findViewById(R.id.rv_progress_bar) as ProgressBar?
@@ -81,7 +81,7 @@ class FeaturedCareersFragment : CourseraFragment() {
         // Remembers the furthest fully visible item, reported when the fragment is destroyed
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
+                super.onScrolled(recyclerView!!, dx, dy)
                 // Stays at the furthest fully visible item and never moves back. If no item is
                 // fully visible the call gives -1, which max ignores. The field lives on the
                 // fragment, so the value survives view recreation.

@@ -46,7 +46,7 @@ class FeaturedPathwaysAdapter(val eventHandler: FeaturedPathwaysEventHandler) : 
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemType = getItemViewType(position)
         if(itemType == headerViewType) {
             // Header rows react to no taps, even when the holder is reused.

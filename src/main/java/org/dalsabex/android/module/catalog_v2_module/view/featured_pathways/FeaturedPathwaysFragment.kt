@@ -41,7 +41,7 @@ class FeaturedPathwaysFragment : CourseraFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragmentPresenter = FeaturedPathwaysPresenter(context)
+        val fragmentPresenter = FeaturedPathwaysPresenter(requireContext())
         this.viewModel = fragmentPresenter
         this.eventHandler = fragmentPresenter
         // Subscribing here gives one subscription for the fragment's whole life, released in
@@ -49,7 +49,7 @@ class FeaturedPathwaysFragment : CourseraFragment() {
         subscribe()
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootLayout = inflater?.inflate(R.layout.fragment_featured_pathways, container, false)
         recyclerView = rootLayout?.findViewById(R.id.rv_featured_pathways) as RecyclerView?
         loadingIndicator = rootLayout?.findViewById(R.id.rv_progress_bar) as ProgressBar

@@ -237,7 +237,7 @@ class CourseEnrollmentPresenter(
         courseId?.let {
             // courseId is non-null inside let, so isEmpty only rejects "". The connectivity call
             // shows its own dialog when offline.
-            if (TextUtils.isEmpty(courseId) || !reachabilityManager.checkConnectivityAndShowDialog(context)) {
+            if (TextUtils.isEmpty(courseId) || !reachabilityManager.checkConnectivityAndShowDialog(context!!)) {
                 return
             }
             // Rejects a repeat tap while the current state reports isLoading, so one tap sends at

@@ -72,7 +72,7 @@ class CourseEnrollmentFragmentV2 : CourseraFragment(), BackPressedListener {
             viewModel = eventHandlerViewModel
 
             // This must come after the presenter exists, because it reads the loading observable.
-            addLifecycleListener(PerformanceLifecycleListener(viewModel?.loadingObservable, EventLocation.Builder(
+            addLifecycleListener(PerformanceLifecycleListener(viewModel?.loadingObservable!!, EventLocation.Builder(
                     SharedEventingFields.GROUP.ENROLLMENT, "enrollment_options")
                     .addLocationId(courseId, "course_id").build()
             ))
@@ -84,7 +84,7 @@ class CourseEnrollmentFragmentV2 : CourseraFragment(), BackPressedListener {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootLayout = inflater?.inflate(R.layout.fragment_course_enrollment, null)
         loadingIndicator = rootLayout?.findViewById(R.id.course_enrollment_loading_indicator) as ProgressBar
         courseEnrollmentRecyclerView = rootLayout?.findViewById(R.id.course_enrollment_options_recycler) as RecyclerView

@@ -95,7 +95,7 @@ class SpecializationPaymentPresenter(
 
     /*  Payment lifecycle methods */
     override fun onLoad() {
-        eventTracker.trackLoad(specializationId)
+        eventTracker.trackLoad(specializationId!!)
         loadEnrollmentInfo(specializationId)
     }
 
@@ -105,7 +105,7 @@ class SpecializationPaymentPresenter(
      * ended.
      */
     override fun onRender() {
-        eventTracker.trackRender(specializationId)
+        eventTracker.trackRender(specializationId!!)
         // Re-attach to an ongoing purchase only when the previous subscription was disposed
         if (paymentCartManager.isPurchaseOnGoing() && purchaseSub?.isDisposed == true) {
             loadingSubject.accept(LoadingState(1))
@@ -115,7 +115,7 @@ class SpecializationPaymentPresenter(
 
     /* Payment event methods */
     override fun onPriceIncludesClicked() {
-        eventTracker.trackClickPriceIncludes(specializationId)
+        eventTracker.trackClickPriceIncludes(specializationId!!)
     }
 
     override fun goToCourseSelected() {
@@ -126,7 +126,7 @@ class SpecializationPaymentPresenter(
 
     private val onPurchaseFinished: Consumer<Boolean> = Consumer { granted ->
         if (granted == true) {
-            eventTracker.trackPaymentPurchaseSuccess(specializationId)
+            eventTracker.trackPaymentPurchaseSuccess(specializationId!!)
             val courseId = getCourseId()
             val sessionId = getSessionId()
             val enrollmentType = getEnrollmentType()
@@ -141,7 +141,7 @@ class SpecializationPaymentPresenter(
             flowController.finishOnEnrollSuccess(enrollmentType, courseId, sessionId, null)
         } else {
             // This is when a purchase has been canceled
-            eventTracker.trackPaymentPurchaseCancel(specializationId)
+            eventTracker.trackPaymentPurchaseCancel(specializationId!!)
             loadingSubject.accept(LoadingState(3))
         }
         // Disposing here is what lets onRender re-attach to a later purchase.
@@ -149,7 +149,7 @@ class SpecializationPaymentPresenter(
     }
 
     private val onPurchaseFailure: Consumer<Throwable> = Consumer { throwable ->
-        eventTracker.trackPaymentPurchaseError(specializationId)
+        eventTracker.trackPaymentPurchaseError(specializationId!!)
         Timber.e(throwable, "Error purchasing product.")
         loadingSubject.accept(LoadingState(4))
         showPaymentFailedMessage()
@@ -218,7 +218,7 @@ class SpecializationPaymentPresenter(
     }
 
     override fun purchaseSpecializationSelected() {
-        eventTracker.trackClickBulkPay(specializationId)
+        eventTracker.trackClickBulkPay(specializationId!!)
         val specialization = getEnrollmentData()?.specialization
         val specializationPrice = getEnrollmentData()?.pricingInfo?.specializationPrice
         val courseId = getCourseId()
@@ -252,14 +252,14 @@ class SpecializationPaymentPresenter(
     }
 
     override fun purchaseSpecializationViaProgramSelected() {
-        eventTracker.trackClickBulkPay(specializationId)
+        eventTracker.trackClickBulkPay(specializationId!!)
         loadingSubject.accept(LoadingState(1))
         purchaseSub = interactor.enrollInS12nViaEmployeeChoice(specializationId, getCourseId())
                 .subscribe(onPurchaseFinished, onPurchaseFailure)
     }
 
     override fun purchaseSpecializationViaGroupsSelected() {
-        eventTracker.trackClickBulkPay(specializationId)
+        eventTracker.trackClickBulkPay(specializationId!!)
         loadingSubject.accept(LoadingState(1))
         purchaseSub = interactor.enrollInS12nViaGroups(specializationId, getCourseId())
                 .subscribe(onPurchaseFinished, onPurchaseFailure)
@@ -286,7 +286,7 @@ class SpecializationPaymentPresenter(
 
         // Unlike the specialization purchase, the click is tracked only after the product checks
         // and the loading guard pass.
-        eventTracker.trackClickPayAsYouGo(specializationId, course.id)
+        eventTracker.trackClickPayAsYouGo(specializationId!!, course.id)
         loadingSubject.accept(LoadingState(1))
 
         purchaseSub = interactor.purchaseCourse(price,

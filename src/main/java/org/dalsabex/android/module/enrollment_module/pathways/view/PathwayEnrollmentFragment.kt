@@ -71,7 +71,7 @@ class PathwayEnrollmentFragment: CourseraFragment() {
         val pathwayId = args.getString(PATHWAY_ID_EXTRA)
         // Saved state is passed along so the cart manager can be restored with the fragment.
         val brainTreeCartManager = PaymentCartManager.attachInstanceToFragment(this, savedInstanceState)
-        val presenter = PathwayEnrollmentPresenter(pathwayId, context, brainTreeCartManager)
+        val presenter = PathwayEnrollmentPresenter(pathwayId, requireContext(), brainTreeCartManager)
         // One presenter serves as both the data source and the action receiver.
         viewModel = presenter
         eventHandler = presenter
@@ -81,7 +81,7 @@ class PathwayEnrollmentFragment: CourseraFragment() {
         subscribe()
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater?.inflate(R.layout.fragment_pathway_enrollment, null)
         enrollHeader = view?.findViewById(R.id.enroll_header) as? EnrollHeaderView
         displayPrice = view?.findViewById(R.id.pathway_price) as? TextView

@@ -62,14 +62,14 @@ class SpecializationPaymentFragmentV2: CourseraFragment() {
             val cartManager = PaymentCartManager.attachInstanceToFragment(this, savedInstanceState)
 
             // One presenter object serves as both view model and event handler.
-            SpecializationPaymentPresenterV2(context, specializationId, cartManager).let {
+            SpecializationPaymentPresenterV2(requireContext(), specializationId, cartManager).let {
                 viewModel = it
                 eventHandler = it
             }
 
             // This reads the presenter's loading observable, so it must come after the presenter
             // is created.
-            addLifecycleListener(PerformanceLifecycleListener(viewModel?.loadingObservable,
+            addLifecycleListener(PerformanceLifecycleListener(viewModel?.loadingObservable!!,
                 EventLocation.Builder(SharedEventingFields.GROUP.SPECIALIZATION, "payment").addLocationId(specializationId, "specialization_id").build()))
 
             eventHandler?.onLoad()
@@ -84,7 +84,7 @@ class SpecializationPaymentFragmentV2: CourseraFragment() {
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootLayout = inflater?.inflate(R.layout.fragment_specialization_payment_v2, null)
 
         loadingIndicator = rootLayout?.findViewById(R.id.course_enrollment_loading_indicator) as ProgressBar

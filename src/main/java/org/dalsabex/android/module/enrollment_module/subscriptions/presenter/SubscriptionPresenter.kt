@@ -138,7 +138,7 @@ class SubscriptionPresenter(private val context: Activity,
         if (!TextUtils.isEmpty(subscriptionInfoBL.specialization.premiumExperienceVariant()) && subscriptionInfoBL.specialization.premiumExperienceVariant().equals(Specialization.PREMIUM_GRADING, ignoreCase = true)) {
             experimentVariant = "audit"
         }
-        eventTracker.trackEnrollmentOptionSelected(specializationId, experimentVariant, courseId)
+        eventTracker.trackEnrollmentOptionSelected(specializationId, experimentVariant, courseId!!)
         val courseStatus = subscriptionInfoBL.flexCourse.courseStatus
         val session = subscriptionInfoBL.session
         subscriptionInteractor.enrollInCourse(getEnrollmentType(courseStatus, session), subscriptionInfoBL.flexCourse.id)

@@ -112,7 +112,7 @@ class EnrolledListFragment :  CourseraFragment() {
         carouselPager?.setClipChildren(false)
         // Keeps up to three pages on each side of the current one alive.
         carouselPager?.setOffscreenPageLimit(3)
-        carouselPager?.setPageTransformer(false, CourseListCarouselTransformer(context))
+        carouselPager?.setPageTransformer(false, CourseListCarouselTransformer(requireContext()))
         carouselAdapter = CourseCarouselAdapter(context, presenter)
         carouselPager?.setAdapter(carouselAdapter)
 

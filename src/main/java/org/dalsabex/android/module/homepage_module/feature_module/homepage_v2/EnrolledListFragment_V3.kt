@@ -96,15 +96,15 @@ class EnrolledListFragment_V3: CourseraFragment() {
 
         // The presenter is created here so it exists before onCreateView wires click listeners and
         // adapters to it.
-        presenter = EnrolledListV3Presenter(context)
+        presenter = EnrolledListV3Presenter(requireContext())
         // Tracks the presenter's loading state as a performance event under homepage_v2 /
         // enrolled_courses.
         addLifecycleListener(PerformanceLifecycleListenerV2(
                 presenter.loadingState, EventLocation.Builder(PAGE_LOCATION, ENROLLED_COURSES).build()))
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater!!, container, savedInstanceState)
         val view = inflater?.inflate(R.layout.fragment_enrolled_list_v3, container, false)
 
         downloadManagerView = view?.findViewById(R.id.dashboard_download_manager)
@@ -118,7 +118,7 @@ class EnrolledListFragment_V3: CourseraFragment() {
         carouselPager?.clipChildren = false
         // Keeps three pages on each side of the current one alive.
         carouselPager?.offscreenPageLimit =3
-        carouselPager?.setPageTransformer(false, CourseListCarouselTransformer(context))
+        carouselPager?.setPageTransformer(false, CourseListCarouselTransformer(requireContext()))
 
 
         carouselAdapter = CourseCarouselAdapter(context, presenter, ArrayList())

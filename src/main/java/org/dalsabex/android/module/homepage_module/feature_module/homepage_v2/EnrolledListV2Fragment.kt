@@ -526,7 +526,7 @@ class EnrolledListV2Fragment : CourseraFragmentV2(true), BackPressedListener {
             val courseInfo = it.first
             val anchorOptions = it.second
             val courseId = it.third
-            presenter.onSelectOption(courseInfo, anchorOptions, courseId)
+            presenter.onSelectOption(courseInfo!!, anchorOptions, courseId)
         }))
     }
 

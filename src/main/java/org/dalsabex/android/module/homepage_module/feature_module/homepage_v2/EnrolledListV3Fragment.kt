@@ -126,7 +126,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     viewModel.init(context)
     addLifecycleListener(
       PerformanceLifecycleListenerV2(
-        viewModel.isLoading(),
+        viewModel.isLoading,
         this,
         EventLocation.Builder(PAGE_LOCATION, ENROLLED_COURSES).componentName("Enrolled List").moduleName("Homepage").build()
       )
@@ -278,7 +278,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
   }
 
   private fun subscribeToViewModel() {
-    viewModel.isLoading().observe(this, Observer { loadingState ->
+    viewModel.isLoading.observe(this, Observer { loadingState ->
       if (loadingState.isLoading) {
         progressBar?.visibility = View.VISIBLE
         coursesRecyclerView?.visibility = View.GONE

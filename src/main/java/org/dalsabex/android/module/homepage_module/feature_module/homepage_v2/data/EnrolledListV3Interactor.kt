@@ -107,7 +107,7 @@ class EnrolledListV3Interactor(
         return loginClient.currentUserId.flatMap { userId ->
             networkClient.unenrollOpenCourse(userId, courseId)
         }.map { response ->
-            return@map (response.code() >= HttpURLConnection.HTTP_OK && response.code() <= HttpURLConnection.HTTP_MULT_CHOICE)
+            return@map (response.code >= HttpURLConnection.HTTP_OK && response.code <= HttpURLConnection.HTTP_MULT_CHOICE)
         }.doOnNext { success ->
             if (success) {
                 downloadManager.removeDownloadsForCourse(courseId)

@@ -333,7 +333,7 @@ class EnrolledListPresenter(
                             CourseCarouselData.convertToCourseCarouselData(it, onDemandCourseData, isFlex, null)
                         }
 
-                        courseListSub.accept(courseCarouselDataList)
+                        courseListSub.accept(courseCarouselDataList!!)
                         loadingState.accept(LoadingState(2, loadingStateSubtype))
                         if (shouldLoadPartially) {
                             // Second pass with firstLoad false, so it always requests the whole

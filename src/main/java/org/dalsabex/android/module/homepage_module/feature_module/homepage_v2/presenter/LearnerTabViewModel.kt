@@ -481,7 +481,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
                 // For program courses the session progress may be null.
                 val sessionProgressElemnt = sessionProgressIdMyElementsMap[courseId]
                 val data = VerticalLearnerTabData.convertToCourseData(
-                        pair.first as ProgramCurriculumProductsDefinition?,
+                        pair.first!! as ProgramCurriculumProductsDefinition?,
                         pair.second as CatalogResultCourse?,
                         courseElemnt,
                         sessionProgressElemnt,

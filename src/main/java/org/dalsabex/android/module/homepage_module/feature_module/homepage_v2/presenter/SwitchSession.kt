@@ -14,7 +14,7 @@ suspend fun switchSession(
   // With a null currentSessionId only the click is tracked. Exceptions from the two interactor
   // calls propagate to the caller.
   currentSessionId?.let {
-    val nextSession: CourseSession = model.interactor.getNextAvailableSessionCo(courseId, it)
+    val nextSession: CourseSession = model.interactor.getNextAvailableSessionCo(courseId!!, it)
     val success = model.interactor.switchSessionsCo(it, nextSession.id)
     if (success) {
       // The cached entry is dropped before the item update is posted, so the card at

@@ -78,14 +78,14 @@ class OnboardingRecommendationsFragment_2 : CourseraFragment(){
         subscribe()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Copies each live adapter's current selection into the map before saving. Ids of sections
         // no longer shown keep their old entries.
         adapterList.forEach{
             selectedTabPosMap?.put(it.recommendationID, it.selectedRecommendationNumber)
         }
         outState?.putSerializable(KEY_SELECTED_TAB_POS_MAP, selectedTabPosMap)
-        super.onSaveInstanceState(outState)
+        super.onSaveInstanceState(outState!!)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
