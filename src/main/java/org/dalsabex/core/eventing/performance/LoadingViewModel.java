@@ -27,6 +27,6 @@ public interface LoadingViewModel {
      * @param errorAction - What to do when onError fires.
      * @return A disposable to dispose when appropriate for your Rx chain.
      */
-    @NonNull Disposable subscribeToLoading(@NonNull Consumer nextAction,
-                                           @NonNull Consumer errorAction);
+    @NonNull Disposable subscribeToLoading(@NonNull Consumer<LoadingState> nextAction,
+                                           @NonNull Consumer<Throwable> errorAction);
 }

@@ -133,7 +133,7 @@ data class CatalogV3DataModel (
                     }
                     degreeResponseFiltered.map { filteredDegrees ->
                         val degreeData =
-                            filteredDegrees.fragments.catalogV3DegreeDataFragment()
+                            filteredDegrees.fragments.catalogV3DegreeDataFragment
                         degreeList.add(DataModelUtils.createDegreeModel(degreeData))
                     }
                 }

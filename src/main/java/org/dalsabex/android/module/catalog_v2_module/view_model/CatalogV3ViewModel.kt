@@ -150,13 +150,13 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         val subDomainSlug = currentCatalogMetaData.subDomainSlug?: currentCatalogMetaData.domainSlug
 
         catalogV3Eventing.trackProductViewed(
-                productPosition = productPosition,
-                productId = productId,
-                productTitle = pageType,
-                collectionTitle = collectionName,
-                collectionId = collectionId,
+                position = productPosition,
+                productID = productId,
+                productName = pageType,
+                collectionName = collectionName,
+                collectionID = collectionId,
                 collectionPosition = collectionPosition,
-                domainList = subDomainSlug?.let { listOf(it) }
+                filter = subDomainSlug?.let { listOf(it) }
         )
     }
 
@@ -173,13 +173,13 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         val subDomainSlug = currentCatalogMetaData.subDomainSlug?: currentCatalogMetaData.domainSlug
 
         catalogV3Eventing.trackProductClicked(
-                productPosition = productPosition,
-                productId = productId,
-                productTitle = pageType,
-                collectionTitle = collectionName,
-                collectionId = collectionId,
+                position = productPosition,
+                productID = productId,
+                productName = pageType,
+                collectionName = collectionName,
+                collectionID = collectionId,
                 collectionPosition = collectionPosition,
-                domainList = subDomainSlug?.let { listOf(it) }
+                filter = subDomainSlug?.let { listOf(it) }
         )
         // Opened only after the click is tracked.
         launchProductIntent.value = Triple(productType, productId, pageType)

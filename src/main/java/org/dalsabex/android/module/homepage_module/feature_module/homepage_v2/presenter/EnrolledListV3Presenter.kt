@@ -192,8 +192,8 @@ class EnrolledListV3Presenter(
     }
 
     fun switchSession(courseId: String?, sessionDetails: SwitchSessionNextStepMember?) {
-        val activeSession = sessionDetails?.sessionDetails?.activeSessionId()
-        val nextSession = sessionDetails?.sessionDetails?.nextEnrollableSessionId()
+        val activeSession = sessionDetails?.sessionDetails?.activeSessionId
+        val nextSession = sessionDetails?.sessionDetails?.nextEnrollableSessionId
         // Does nothing unless both the active and the next session ids are present.
         if (activeSession != null && nextSession != null) {
             interactor.switchSessions(activeSession, nextSession)
