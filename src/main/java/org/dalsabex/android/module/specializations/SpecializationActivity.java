@@ -34,7 +34,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.specializations.data_module.interactor.SpecializationsInteractor;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProductsNoIncludes;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
 import org.dalsabex.core.utilities.ActionBarUtilities;

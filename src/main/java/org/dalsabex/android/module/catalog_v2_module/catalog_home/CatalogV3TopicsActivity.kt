@@ -15,7 +15,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3TopicsAdapterV2
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3TopicsViewModel
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.explore.v2.Domain
 

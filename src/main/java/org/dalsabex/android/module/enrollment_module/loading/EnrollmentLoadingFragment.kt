@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.module.EnrollmentDefaultActivity
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

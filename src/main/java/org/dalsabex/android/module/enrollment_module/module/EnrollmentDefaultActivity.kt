@@ -12,7 +12,7 @@ import org.dalsabex.android.module.enrollment_module.courses.view.CourseEnrollme
 import org.dalsabex.android.module.enrollment_module.loading.EnrollmentLoadingFragment
 import org.dalsabex.android.module.enrollment_module.subscriptions.SubscriptionConstants
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.SubscriptionEnrollmentFragment
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.ActivityUtilities

@@ -51,7 +51,7 @@ import org.dalsabex.android.module.search_module.module.SearchV2ResultsFragment;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;

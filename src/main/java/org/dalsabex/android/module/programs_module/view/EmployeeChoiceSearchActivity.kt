@@ -9,7 +9,7 @@ import android.view.MenuItem
 
 import org.dalsabex.android.module.common_ui_module.action_bar.CourseraActionBar
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 
 import timber.log.Timber

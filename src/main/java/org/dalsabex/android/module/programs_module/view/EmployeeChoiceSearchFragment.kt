@@ -40,7 +40,7 @@ import java.util.HashMap
 
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import java.util.ArrayList
 
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities

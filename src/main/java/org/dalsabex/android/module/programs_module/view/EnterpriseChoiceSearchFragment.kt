@@ -39,7 +39,7 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseSearchEve
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseSearchPresenter
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseSearchViewModel
 import org.dalsabex.android.module.programs_module.utilities.Constants
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
 import org.dalsabex.core.eventing.performance.LoadingState

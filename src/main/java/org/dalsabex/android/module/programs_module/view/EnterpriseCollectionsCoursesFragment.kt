@@ -24,7 +24,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseCollectionsCoursesEventHandler
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseCollectionsCoursesPresenter
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseCollectionsCoursesViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.eventing.performance.LoadingState

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -120,7 +120,7 @@ class EnterpriseHomeActivity : CourseraAppCompatActivity() {
    * A new intent rebuilds the screen only when its program id differs from the current one and is
    * non-empty. setIntent keeps later reads of intent consistent with the shown program.
    */
-  override fun onNewIntent(newIntent: Intent?) {
+  override fun onNewIntent(newIntent: Intent) {
     super.onNewIntent(newIntent!!)
     var oldProgramId: String? = ""
     if (intent != null) {

@@ -11,7 +11,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -89,7 +89,7 @@ class ProgramsHomeActivity : CourseraAppCompatActivity() {
         fragmentTransaction.replace(R.id.fragment_container, fragment, className).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent!!)
 
         // A missing id on either side becomes "" (or null for the current one), so the comparison

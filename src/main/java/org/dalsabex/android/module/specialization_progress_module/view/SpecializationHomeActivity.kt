@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import java.util.regex.Pattern
 
 import org.dalsabex.android.module.specialization_progress_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing.ModuleActivityBuilder
 import org.dalsabex.core.utilities.ActivityUtilities
 

@@ -23,7 +23,7 @@ import org.dalsabex.android.module.catalog_v2_module.module.CatalogV2Constants;
 import org.dalsabex.android.module.search_module.QueryActionsListener;
 import org.dalsabex.android.module.search_module.module.SearchV2QuerySubscriptionSubject;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.UniversalLinkEventTrackerImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionV
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_subdomain.SubDomainRecyclerViewAdapter
 import org.dalsabex.apollo.catalog.CatalogSubdomainItemsQuery
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.catalog_v2.eventing.CatalogSubDomainEventTrackerSigned
 import org.dalsabex.core.eventing.performance.EventLocation

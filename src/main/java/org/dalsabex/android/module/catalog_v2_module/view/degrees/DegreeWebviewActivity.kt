@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
 
 /**

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.catalog_v2_module.view.featured_careers
 import android.os.Bundle
 
 import org.dalsabex.android.module.catalog_v2_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 
 class FeaturedCareersActivity : CourseraAppCompatActivity() {
 

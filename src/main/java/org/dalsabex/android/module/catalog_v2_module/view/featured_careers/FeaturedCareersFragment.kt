@@ -80,7 +80,7 @@ class FeaturedCareersFragment : CourseraFragment() {
         recyclerView?.addItemDecoration(VerticalSpaceItemDecoration(VERTICAL_ITEM_SPACE, false, context))
         // Remembers the furthest fully visible item, reported when the fragment is destroyed
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView!!, dx, dy)
                 // Stays at the furthest fully visible item and never moves back. If no item is
                 // fully visible the call gives -1, which max ignores. The field lives on the

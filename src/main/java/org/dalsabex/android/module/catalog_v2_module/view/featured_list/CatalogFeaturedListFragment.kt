@@ -17,7 +17,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.featured_list.Cat
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_list.CatalogFeaturedListPresenter
 import org.dalsabex.android.module.catalog_v2_module.presenter.featured_list.CatalogFeaturedListViewModel
 import org.dalsabex.android.module.common_ui_module.recycler_view.VerticalSpaceItemDecoration
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

@@ -19,7 +19,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_pa
 import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page.PathwayDomainPresenter
 import org.dalsabex.android.module.catalog_v2_module.presenter.pathway_domain_page.PathwayDomainViewModel
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInfo

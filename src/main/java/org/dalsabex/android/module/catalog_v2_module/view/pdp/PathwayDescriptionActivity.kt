@@ -28,7 +28,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayPa
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayWhatYouReceiveAdapter
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayDescription

@@ -13,7 +13,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReq
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqPresenter
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqViewModel
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayPreReqCourseAdapter
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.models.FlexCourse

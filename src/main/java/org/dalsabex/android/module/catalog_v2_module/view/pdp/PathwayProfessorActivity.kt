@@ -14,7 +14,7 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayProfes
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayProfessorViewModel
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayProfessorAdapter
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor

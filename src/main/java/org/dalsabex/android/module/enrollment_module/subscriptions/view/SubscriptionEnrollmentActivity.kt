@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.subscriptions.SubscriptionConstants
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing.ModuleActivityBuilder
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.CourseraException

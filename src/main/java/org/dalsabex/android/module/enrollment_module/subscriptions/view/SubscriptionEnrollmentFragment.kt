@@ -45,7 +45,7 @@ import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.billing.BillingClientLifecycle
 import org.dalsabex.core.data_sources.specialization.models.Specialization

@@ -38,7 +38,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseListCarouselTransformer
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseOptionsAdapter.CourseOption
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseOptionsBottomSheet
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

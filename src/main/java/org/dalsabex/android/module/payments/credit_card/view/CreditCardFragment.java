@@ -48,7 +48,7 @@ import org.dalsabex.android.module.payments.testimonial.TestimonialsView;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.module.payments.cart.data_types.SavedCardInfoBL;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import timber.log.Timber;

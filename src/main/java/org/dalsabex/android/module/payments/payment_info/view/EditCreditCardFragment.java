@@ -24,7 +24,7 @@ import org.dalsabex.android.module.payments.credit_card.view.CreditCardView;
 import org.dalsabex.android.module.payments.payment_info.presenter.EditCreditCardEventHandler;
 import org.dalsabex.android.module.payments.payment_info.presenter.EditCreditCardPresenter;
 import org.dalsabex.android.module.payments.payment_info.presenter.EditCreditCardViewModel;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

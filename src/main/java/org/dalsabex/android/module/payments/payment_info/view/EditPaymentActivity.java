@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.payments.R;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 

@@ -25,7 +25,7 @@ import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentEv
 import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentPresenter;
 import org.dalsabex.android.module.payments.payment_info.presenter.EditPaymentViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

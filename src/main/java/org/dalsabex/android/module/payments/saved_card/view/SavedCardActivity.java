@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.module.payments.cart.data_types.SavedCardInfoBL;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData;
 

@@ -30,7 +30,7 @@ import org.dalsabex.android.module.payments.saved_card.presenter.SavedCardViewMo
 import org.dalsabex.android.module.payments.testimonial.TestimonialsView;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;

@@ -19,7 +19,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.learning_remin
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.ManageLearningRemindersBinding
 import org.dalsabex.core.Core
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned

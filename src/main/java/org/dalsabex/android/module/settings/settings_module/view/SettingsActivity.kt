@@ -23,7 +23,7 @@ import org.dalsabex.android.module.settings.settings_module.view_model.SettingsV
 import org.dalsabex.android.shift.ShiftManager
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned

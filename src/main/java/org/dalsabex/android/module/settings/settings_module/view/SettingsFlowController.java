@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 

@@ -31,7 +31,7 @@ import org.dalsabex.android.module.settings.settings_module.feature_module.prese
 import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModel;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.FragmentVideoQualityChooserBinding
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 
 class StorageLocationsChooserFragment : Fragment() {
     private var _binding: FragmentVideoQualityChooserBinding? = null

@@ -25,7 +25,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.cust
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileNonSwipeableViewPager;
 import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.dagger2.HasComponent;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.utilities.ActionBarUtilities;

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileCompletionStepAdapter;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileNonSwipeableViewPager;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 public class ProfileCompletionStepActivity extends CourseraAppCompatActivity {

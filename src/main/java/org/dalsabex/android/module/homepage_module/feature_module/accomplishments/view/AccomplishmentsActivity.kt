@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber

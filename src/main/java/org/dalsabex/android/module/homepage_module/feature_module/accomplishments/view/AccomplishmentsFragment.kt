@@ -32,7 +32,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.accomplishment
 import org.dalsabex.android.module.homepage_module.feature_module.accomplishments.presenter.AccomplishmentsViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.accomplishments.view_converters.AccomplishmentsViewModelConverter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

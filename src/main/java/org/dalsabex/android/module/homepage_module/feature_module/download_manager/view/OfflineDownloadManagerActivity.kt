@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment
 import android.view.MenuItem
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 
 import timber.log.Timber
 

@@ -30,7 +30,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.pre
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.view.OnboardingDomainFragment
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.view.OnboardingOccupationFragment
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.view.OnboardingPrimaryGoalFragment
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 
 import timber.log.Timber

@@ -22,7 +22,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.onboarding.rec
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.view.RecommendationRecyclerViewAdapter
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.model.ProductType

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.dalsabex.android.module.payments.R;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.CourseraException;
 

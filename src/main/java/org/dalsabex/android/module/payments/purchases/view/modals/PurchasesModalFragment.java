@@ -23,7 +23,7 @@ import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalEventHandler;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalPresenter;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalViewModel;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
