@@ -258,6 +258,17 @@ public class ShimmerTextView extends CustomTextView implements ValueAnimator.Ani
         return rectBitmap;
     }
     
+    /**
+     * Shimmers again after stopShimmer, from now while the view is visible.
+     */
+    public void startShimmer() {
+        shouldShimmer = true;
+        if (animator != null && getVisibility() == VISIBLE) {
+            animator.start();
+        }
+        invalidate();
+    }
+
     public void stopShimmer() {
         shouldShimmer = false;
         invalidate();
