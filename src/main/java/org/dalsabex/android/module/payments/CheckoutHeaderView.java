@@ -13,7 +13,7 @@ import com.squareup.phrase.Phrase;
 
 import java.util.Calendar;
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.android.core.utilities.DateUtils;
 
 import timber.log.Timber;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.squareup.phrase.Phrase;
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.android.module.payments.cart.data_types.PaymentsCartV2;
 import org.dalsabex.core.data_sources.ProductType;
 import org.dalsabex.android.core.utilities.DateUtils;

@@ -26,7 +26,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.CatalogCardRowPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.CourseCardPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.SpecializationCardPST;
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.FlexPartner;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;

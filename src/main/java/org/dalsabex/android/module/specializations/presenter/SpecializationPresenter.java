@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListItem;
 import org.dalsabex.android.module.specializations.data_module.data_types.SDPMembershipPST;
 import org.dalsabex.android.module.specializations.data_module.data_types.SDPPricingPST;

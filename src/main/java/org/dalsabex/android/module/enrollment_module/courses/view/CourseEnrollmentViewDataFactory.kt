@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import com.android.billingclient.api.SkuDetails
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.billing.BillingEventHandler
 import org.dalsabex.android.module.enrollment_module.courses.presenter.CourseEnrollmentEventHandler

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.enrollment_module.courses.view
 
 import android.content.Context
 import android.view.View
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.courses.presenter.CourseEnrollmentEventHandlerV2
 import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnrollmentDataBLV2

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.module.interactor.PathwayEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentReasonViewFactory

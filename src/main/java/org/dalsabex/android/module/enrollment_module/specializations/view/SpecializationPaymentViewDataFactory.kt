@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableHeaderLayout
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.module.interactor.SpecializationEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentReasonViewFactory

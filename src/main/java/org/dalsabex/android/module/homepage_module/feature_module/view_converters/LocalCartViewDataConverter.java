@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.android.module.homepage_module.feature_module.LocalCartViewData;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;

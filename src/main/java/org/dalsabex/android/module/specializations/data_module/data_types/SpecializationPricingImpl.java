@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.specializations.data_module.data_types;
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.coursera_data.version_three.models.payments.PromotionInfo;
 
 public class SpecializationPricingImpl implements SpecializationPricing {

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.payments.feature_module.presenter.datatype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.android.module.payments.data_module.datatype.PaymentsCart;
 import org.dalsabex.android.module.payments.data_module.datatype.PaymentsCartItem;
 
