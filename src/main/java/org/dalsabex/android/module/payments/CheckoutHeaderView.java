@@ -14,7 +14,7 @@ import com.squareup.phrase.Phrase;
 import java.util.Calendar;
 
 import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 
 import timber.log.Timber;
 

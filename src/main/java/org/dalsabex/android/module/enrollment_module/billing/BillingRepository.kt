@@ -5,10 +5,10 @@ import com.google.protobuf.UInt64Value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import org.dalsabex.android.module.enrollment_module.enrollment.data.BillingHTTPService
-import org.dalsabex.android.module.enrollment_module.enrollment.data.CartCheckoutRequest
-import org.dalsabex.android.module.enrollment_module.enrollment.data.RefundAcknowledgedRequest
-import org.dalsabex.android.module.enrollment_module.enrollment.data.RefundUnacknowledgedRequest
+import org.dalsabex.android.feature_enrollment.data.BillingHTTPService
+import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
+import org.dalsabex.android.feature_enrollment.data.RefundAcknowledgedRequest
+import org.dalsabex.android.feature_enrollment.data.RefundUnacknowledgedRequest
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
@@ -51,19 +51,19 @@ class BillingRepository(private val service: BillingHTTPService = CourseraDataFr
 
     suspend fun createCartAndCheckout(request: CartCheckoutRequest?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.createCartAndCheckout(request)
+            return@withContext service.createCartAndCheckout(request!!)
         }
     }
 
     suspend fun refundAcknowledgedPurchase(purchaseToken: String?, orderId: String?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.refundAcknowledgedPurchase(RefundAcknowledgedRequest(purchaseToken, orderId))
+            return@withContext service.refundAcknowledgedPurchase(RefundAcknowledgedRequest(purchaseToken!!, orderId!!))
         }
     }
 
     suspend fun refundUnacknowledgedPurchase(sku: String?, purchaseToken: String?, orderId: String?): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            return@withContext service.refundUnacknowledgedPurchase(RefundUnacknowledgedRequest(sku, purchaseToken, orderId))
+            return@withContext service.refundUnacknowledgedPurchase(RefundUnacknowledgedRequest(sku!!, purchaseToken!!, orderId!!))
         }
     }
 

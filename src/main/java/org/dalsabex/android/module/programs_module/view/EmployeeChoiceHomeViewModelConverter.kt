@@ -9,7 +9,7 @@ import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProductsDefinition
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class EmployeeChoiceHomeViewModelConverter {
 
@@ -128,8 +128,8 @@ class EmployeeChoiceHomeViewModelConverter {
         }
 
         // A null overall grade fails the cast to Int.
-        val progressPercentage = learnerMaterialsCourse.fragments()
-                .onDemandLearnerMaterials().overallGrade()?.toInt() as Int
+        val progressPercentage = learnerMaterialsCourse.fragments
+                .onDemandLearnerMaterials.overallGrade()?.toInt() as Int
         val actions = it.actions()
         return ProgramsHomeCourseViewData(courseId, name, universityName, photoUrl, weeksText, isEnrolledForProduct, buttonText, actions, progressPercentage, passingState, status, completedOnText)
     }

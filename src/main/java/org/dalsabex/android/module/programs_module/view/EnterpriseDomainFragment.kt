@@ -30,7 +30,7 @@ import org.dalsabex.android.module.programs_module.utilities.Constants
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 
@@ -253,7 +253,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
         override fun onMoreClicked(position: Int) {
                     // position is used as an index into subdomainIdsList, which is filled in the
                     // same pass that builds the sections.
-                    eventHandler.onSeeMoreClicked(programId, domainId, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
+                    eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
                 }
 
         override fun onSectionItemClicked(position: Int, sectionPosition: Int) {

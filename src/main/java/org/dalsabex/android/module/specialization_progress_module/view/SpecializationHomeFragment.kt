@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable
 
 import java.io.IOException
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.android.module.specialization_progress_module.interactor.SpecializationDecorator
 import org.dalsabex.android.module.specialization_progress_module.presenter.SpecializationHomeEventHandler
@@ -39,8 +39,8 @@ import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.ActionBarUtilities
 
 import timber.log.Timber
@@ -181,7 +181,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
                 // dialog. Every other error gets the generic alert. In both cases the dialog
                 // button finishes the host activity.
                 if (it is IOException) {
-                    ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialogWithCustomListener(context, DialogInterface.OnClickListener { _, _ ->
+                    ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialogWithCustomListener(requireContext(), DialogInterface.OnClickListener { _, _ ->
                         activity?.finish()
                     })
                 } else {

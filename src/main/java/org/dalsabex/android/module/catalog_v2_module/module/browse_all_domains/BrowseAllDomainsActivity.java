@@ -16,7 +16,7 @@ import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**

@@ -26,7 +26,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.catalog_v2.eventing.CatalogDomainEventTrackerSigned
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 
@@ -226,7 +226,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
 
     override fun onBack() {
         // The domain id from the arguments is sent along with the back event.
-        tracker.trackBackClicked(majorDomainId)
+        tracker.trackBackClicked(majorDomainId!!)
     }
 
     companion object {

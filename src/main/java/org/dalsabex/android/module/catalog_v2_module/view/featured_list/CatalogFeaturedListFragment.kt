@@ -21,7 +21,7 @@ import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import timber.log.Timber
 
 class CatalogFeaturedListFragment : CourseraFragment() {

@@ -27,8 +27,8 @@ import java.util.List;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
-import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout;
-import org.dalsabex.android.module.common_ui_module.HonorsWarningDialog;
+import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout;
+import org.dalsabex.android.infrastructure_ui.dialog.HonorsWarningDialog;
 import org.dalsabex.android.module.course_assignments.CourseAssignmentsConverter;
 import org.dalsabex.android.module.course_assignments.R;
 import org.dalsabex.android.module.course_assignments.feature_module.presenter.CourseAssignmentsEventHandler;
@@ -37,13 +37,13 @@ import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery;
 import org.dalsabex.apollo.course.CourseWeeksQuery;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.routing.CoreFlowNavigator;
+import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;
 

@@ -6,14 +6,14 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 
 import java.util.List;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTItem;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModuleInfo;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.SupplementsQuizModel;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -23,25 +23,25 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.coredownloader.Utilities;
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
-import org.dalsabex.android.module.common_ui_module.HonorCodeSubmissionDialog;
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeSubmissionDialog;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.QuizEventTracker;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexExamSubmitViewModel;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexExamSubmitEventTracker;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.exam.ExamSubmitModel;
 import org.dalsabex.core.network.json.quiz.QuizSubmitModel;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import timber.log.Timber;
 

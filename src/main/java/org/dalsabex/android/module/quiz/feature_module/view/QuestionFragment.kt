@@ -19,8 +19,8 @@ import androidx.fragment.app.viewModels
 import com.google.protobuf.StringValue
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLLinearLayout
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.CorrectAnswerFeedbackBinding
@@ -31,7 +31,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewM
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuestionViewModel
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.assessments.v1.Option
 import org.dalsabex.proto.mobilebff.assessments.v1.Question
 import org.dalsabex.proto.mobilebff.assessments.v1.QuestionFeedbackOption

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.FeaturedSpecializationPST;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.FeaturedSpecializationsPresenter;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 /**
  * Views for one featured row. The same holder is refilled through updateView as rows are recycled.
