@@ -19,19 +19,19 @@ import com.squareup.phrase.Phrase;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.presenter.FlexCoursesEventHandler;
 import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.legacy.VoidBlock;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.spark.datatype.Session;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.courkit.Utilities;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.event_tracking.Property;

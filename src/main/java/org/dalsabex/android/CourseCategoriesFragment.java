@@ -11,14 +11,14 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.secretmenu.FeatureChecks;
 import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.android.view.RestorableHeaderGridView;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.CourseCategoriesObservable;

@@ -14,7 +14,7 @@ import com.squareup.phrase.Phrase;
 import org.dalsabex.android.view.RestorableGridView;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.Course;

@@ -14,13 +14,13 @@ import com.squareup.phrase.Phrase;
 
 import org.dalsabex.android.catalog_module.spark.video_player.ShakeableFragmentActivity;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.core.eventing.EventName;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventName;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Session;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.CourseObservable;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.courkit.logging.CourLog;
 
 /**

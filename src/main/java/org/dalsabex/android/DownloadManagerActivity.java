@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
-import org.dalsabex.core.routing.ModuleActivityBuilder;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
-public class DownloadManagerActivity extends ActionBarActivity implements LoadingInterface {
+public class DownloadManagerActivity extends AppCompatActivity implements LoadingInterface {
 
     private DownloadManagerFragment mDownloadFragment;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.view.RestorableListView;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
 import org.dalsabex.courkit.Utilities;

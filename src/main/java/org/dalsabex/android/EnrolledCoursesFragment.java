@@ -34,7 +34,7 @@ import org.dalsabex.android.utils.SearchUtils;
 import org.dalsabex.android.view.RestorableListView;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
 import org.dalsabex.courkit.CourkitObservableError;

@@ -24,7 +24,7 @@ import java.util.List;
 import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.legacy.VoidBlock;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.Enrolled;
 import org.dalsabex.courkit.Utilities;
 import org.dalsabex.courkit.event_tracking.EventTracker;

@@ -1,6 +1,6 @@
 package org.dalsabex.android;
 
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;

@@ -12,7 +12,7 @@ import com.squareup.phrase.Phrase;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCoursesViewModel;
@@ -21,7 +21,7 @@ import org.dalsabex.android.view.RestorableGridView;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 
 import rx.Subscription;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCoursesInteractor;

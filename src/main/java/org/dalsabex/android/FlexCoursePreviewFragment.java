@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import org.dalsabex.android.custom_styles.CourseraTextView;
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCourseViewModel;
@@ -38,7 +38,7 @@ import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.courkit.SpecialPartnersManager;
 

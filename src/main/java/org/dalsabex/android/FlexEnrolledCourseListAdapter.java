@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.presenter.FlexCoursesEventHandler;
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_one.datatype.NextUpInfo;
 
 /**

@@ -29,7 +29,7 @@ import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.utils.LayoutBindBlock;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.Course;

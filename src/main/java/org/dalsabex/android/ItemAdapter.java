@@ -25,7 +25,7 @@ import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.core.CrashlyticsKeys;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
 import org.dalsabex.courkit.ItemsObservable;

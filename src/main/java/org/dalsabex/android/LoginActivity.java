@@ -28,8 +28,8 @@ import org.dalsabex.courkit.LoginClient;
 import org.dalsabex.courkit.VoidBlock;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.logging.CourLog;
-import org.dalsabex.courkit.network.CourkitNetworkObservable;
-import org.dalsabex.courkit.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
+import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
 
 import retrofit.RetrofitError;
 

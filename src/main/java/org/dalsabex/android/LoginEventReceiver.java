@@ -9,7 +9,7 @@ import net.hockeyapp.android.UpdateManagerListener;
 
 import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.utilities.TestingUtils;
+import org.dalsabex.android.core.utilities.TestingUtils;
 import org.json.JSONArray;
 
 /**

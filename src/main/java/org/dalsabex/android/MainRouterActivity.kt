@@ -8,7 +8,7 @@ import avt.jga.bac
 import org.dalsabex.core.eventing.UniversalEventTrackerImpl
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.utilities.RoutingUtil
+import org.dalsabex.android.core.utilities.RoutingUtil
 
 class MainRouterActivity : bac(0) {
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,15 +10,15 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
-import org.dalsabex.android.coredownloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
 import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit2.Response;
 

@@ -17,7 +17,7 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.utils.Helpers;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.Course;
 import org.dalsabex.courkit.Instructor;
 import org.dalsabex.courkit.Session;

@@ -36,7 +36,7 @@ import org.dalsabex.core.CourseraList;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.Course;

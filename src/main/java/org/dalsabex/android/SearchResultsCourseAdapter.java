@@ -16,7 +16,7 @@ import org.dalsabex.android.custom_styles.CourseraTextView;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.utils.DateUtils;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.courkit.Course;
 import org.dalsabex.courkit.Session;
 import org.dalsabex.courkit.Utilities;

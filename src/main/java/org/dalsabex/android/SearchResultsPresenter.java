@@ -17,7 +17,7 @@ import org.dalsabex.core.CourseraList;
 import org.dalsabex.core.CourseraPresenterBase;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.courkit.Courkit;
 import org.dalsabex.courkit.Course;

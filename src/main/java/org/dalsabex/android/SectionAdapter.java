@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 
 import org.dalsabex.core.CrashlyticsKeys;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Section;
 import org.dalsabex.courkit.SectionsObservable;
 import org.dalsabex.courkit.event_tracking.EventTracker;

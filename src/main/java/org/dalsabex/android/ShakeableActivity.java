@@ -1,7 +1,7 @@
 package org.dalsabex.android;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import org.dalsabex.courkit.event_tracking.EventTracker;
 
@@ -9,7 +9,7 @@ import org.dalsabex.courkit.event_tracking.EventTracker;
  * Base activity that ties shake-to-report and event tracking sessions to the activity lifecycle.
  * Subclasses must call through to these overrides.
  */
-public abstract class ShakeableActivity extends ActionBarActivity {
+public abstract class ShakeableActivity extends AppCompatActivity {
     private ShakeableActivityManager shakeableActivityManager;
 
     @Override

@@ -12,8 +12,8 @@ import android.view.MenuItem;
 
 import java.util.List;
 
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 /**
  * Activity containing logic for showing the kTypeSpark course format.

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.squareup.phrase.Phrase;
 
 import org.dalsabex.android.utils.Helpers;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.utilities.Utilities;

@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Item;

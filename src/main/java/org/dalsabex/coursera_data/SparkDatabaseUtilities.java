@@ -19,7 +19,7 @@ import org.dalsabex.coursera_data.db.spark.greendao.DbPartnerDao;
 import org.dalsabex.coursera_data.db.spark.greendao.DbSectionDao;
 import org.dalsabex.coursera_data.db.spark.greendao.DbSessionDao;
 import org.dalsabex.coursera_data.db.spark.greendao.DbSubtitleDao;
-import org.dalsabex.coursera_data.spark.download.DownloadManager;
+import org.dalsabex.coursera_data.version_one.spark.download.DownloadManager;
 
 /**
  * Utility functions for the Spark database

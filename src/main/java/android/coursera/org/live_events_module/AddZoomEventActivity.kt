@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 
 class AddZoomEventActivity : CourseraAppCompatActivity() {

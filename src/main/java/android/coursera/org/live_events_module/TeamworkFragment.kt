@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.teamwork.TeamworkLearnerTeamsV1Query
 import org.dalsabex.core.base.CourseraFragment

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -283,7 +283,7 @@ public class CameraFragment extends SwappableFragment {
         try {
             // Go full screen, hide the action bar and lock to portrait mode
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            ((ActionBarActivity) activity).getSupportActionBar().hide();
+            ((AppCompatActivity) activity).getSupportActionBar().hide();
             // destroyCameraScreen releases this lock when the fragment pauses.
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (NullPointerException e) {
@@ -309,7 +309,7 @@ public class CameraFragment extends SwappableFragment {
     private void destroyCameraScreen(Activity activity) {
         try {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            ((ActionBarActivity) activity).getSupportActionBar().show();
+            ((AppCompatActivity) activity).getSupportActionBar().show();
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } catch (NullPointerException e) {
             CourLog.logError(TAG, "Unable to destroy camera screen properly");

@@ -17,13 +17,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventTracker;
 import org.dalsabex.android.eventing.EventingV2;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.epic.JSOverride;
 import org.dalsabex.core.network.json.epic.JSOverrideParameters;
-import org.dalsabex.core.utilities.LoggingUtilities;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

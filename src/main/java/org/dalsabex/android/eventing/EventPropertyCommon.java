@@ -1,5 +1,7 @@
 package org.dalsabex.android.eventing;
 
+import org.dalsabex.android.core.eventing.EventProperty;
+
 /**
  * Static helpers that build event property arrays. Most put a fixed set of context properties
  * first, then any extras the caller passes in.

@@ -1,6 +1,7 @@
 package org.dalsabex.android.eventing;
 
 import android.content.Context;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Entry point for analytics events. Call initialize before the other methods.

@@ -6,15 +6,16 @@ import com.amplitude.api.Amplitude;
 
 import java.util.UUID;
 
-import org.dalsabex.android.secretmenu.log.LogManager;
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.utilities.LoggingUtilities;
+import org.dalsabex.core.secretmenu.log.LogManager;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit.RetrofitError;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Tracks user events through EventingV2 and Amplitude.

@@ -34,11 +34,11 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.android.secretmenu.CoreFeatureKeys;
-import org.dalsabex.android.secretmenu.features.FeatureManager;
+import org.dalsabex.core.secretmenu.features.FeatureManager;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.core.network.json.JSEvent;
 import org.dalsabex.core.network.json.JSEventBatch;
 import org.dalsabex.core.network.json.JSMobileDevice;
@@ -51,6 +51,7 @@ import retrofit.client.Response;
 import rx.functions.Action1;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  * Eventing V2

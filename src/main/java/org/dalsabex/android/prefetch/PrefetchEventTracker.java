@@ -2,7 +2,7 @@ package org.dalsabex.android.prefetch;
 
 import java.util.ArrayList;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 

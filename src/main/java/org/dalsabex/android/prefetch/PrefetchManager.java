@@ -9,7 +9,7 @@ import com.google.android.gms.gcm.OneoffTask;
 import com.google.android.gms.gcm.Task;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.utilities.TestingUtils;
+import org.dalsabex.android.core.utilities.TestingUtils;
 
 import timber.log.Timber;
 

@@ -22,12 +22,12 @@ import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 import rx.Observable;
 import rx.functions.Func1;

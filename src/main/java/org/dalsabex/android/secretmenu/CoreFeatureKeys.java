@@ -1,6 +1,6 @@
 package org.dalsabex.android.secretmenu;
 
-import org.dalsabex.android.secretmenu.features.FeatureEntry;
+import org.dalsabex.core.secretmenu.features.FeatureEntry;
 
 /**
  * Shared feature keys. FeatureChecks and SecretMenuView's listener map look features up by these

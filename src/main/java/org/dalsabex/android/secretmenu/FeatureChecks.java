@@ -1,6 +1,6 @@
 package org.dalsabex.android.secretmenu;
 
-import org.dalsabex.android.secretmenu.features.FeatureManager;
+import org.dalsabex.core.secretmenu.features.FeatureManager;
 
 /**
  * Each check asks FeatureManager on every call, so a toggle in the menu applies on the next check.

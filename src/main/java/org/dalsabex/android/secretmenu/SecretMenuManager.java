@@ -10,11 +10,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import org.dalsabex.android.secretmenu.debug_tools.DebugManager;
-import org.dalsabex.android.secretmenu.features.FeatureEntry;
-import org.dalsabex.android.secretmenu.features.FeatureManager;
-import org.dalsabex.android.secretmenu.log.LogManager;
-import org.dalsabex.android.secretmenu.menutabbed.SecretMenuListener;
+import org.dalsabex.core.secretmenu.debug_tools.DebugManager;
+import org.dalsabex.core.secretmenu.features.FeatureEntry;
+import org.dalsabex.core.secretmenu.features.FeatureManager;
+import org.dalsabex.core.secretmenu.log.LogManager;
+import org.dalsabex.core.secretmenu.menutabbed.SecretMenuListener;
 import org.dalsabex.core.auth.LoginClient;
 
 /**

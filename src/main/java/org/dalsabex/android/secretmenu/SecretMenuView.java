@@ -14,13 +14,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.secretmenu.debug_tools.DebugManager;
-import org.dalsabex.android.secretmenu.features.FeatureEntry;
-import org.dalsabex.android.secretmenu.features.FeatureManager;
-import org.dalsabex.android.secretmenu.floatingicon.IconFragment;
-import org.dalsabex.android.secretmenu.log.OverlayLogFragment;
-import org.dalsabex.android.secretmenu.menutabbed.SecretMenuListener;
-import org.dalsabex.android.secretmenu.menutabbed.TabsFragment;
+import org.dalsabex.core.secretmenu.debug_tools.DebugManager;
+import org.dalsabex.core.secretmenu.features.FeatureEntry;
+import org.dalsabex.core.secretmenu.features.FeatureManager;
+import org.dalsabex.core.secretmenu.floatingicon.IconFragment;
+import org.dalsabex.core.secretmenu.log.OverlayLogFragment;
+import org.dalsabex.core.secretmenu.menutabbed.SecretMenuListener;
+import org.dalsabex.core.secretmenu.menutabbed.TabsFragment;
 import org.dalsabex.android.secretmenu.report.SaveScreenShotAsyncTask;
 
 /**

@@ -28,7 +28,7 @@ import java.util.Map;
 import org.dalsabex.android.R;
 import org.dalsabex.android.custom_styles.CourseraTextView;
 import org.dalsabex.android.utils.Helpers;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.utilities.HtmlTagHandler;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.event_tracking.Property;

@@ -49,7 +49,7 @@ data class CourseHomeInfoQuery(
   /**
    * Data is both the raw and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -58,7 +58,7 @@ data class CourseHomeInfoQuery(
    * GraphQL errors come back inside the Response instead.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       com.apollographql.apollo.api.Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -66,7 +66,7 @@ data class CourseHomeInfoQuery(
    * Copies the bytes into an okio Buffer so the BufferedSource overload does the parsing.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       com.apollographql.apollo.api.Response<Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
@@ -75,15 +75,16 @@ data class CourseHomeInfoQuery(
    * two-argument overload.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> =
+  override fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> =
         parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> =
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> =
         parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-  @JvmOverloads
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
   ByteString =
         OperationRequestBodyComposer.compose(
             operation = this,
@@ -705,7 +706,7 @@ data class CourseHomeInfoQuery(
                 Element1.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -744,7 +745,7 @@ data class CourseHomeInfoQuery(
                 Element5.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -783,7 +784,7 @@ data class CourseHomeInfoQuery(
                 Element.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -821,7 +822,7 @@ data class CourseHomeInfoQuery(
                 Element2.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -859,7 +860,7 @@ data class CourseHomeInfoQuery(
                 Element4.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -897,7 +898,7 @@ data class CourseHomeInfoQuery(
                 Element6.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 
@@ -936,7 +937,7 @@ data class CourseHomeInfoQuery(
                 Element3.invoke(reader3)
   
             }
-            }!!
+            }!!.map { it!! }
         )
       }
 

@@ -85,7 +85,7 @@ data class CourseSessionQuery(
      * courseId and userId.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // These keys must match the $courseId and $userId names declared in QUERY_DOCUMENT, and
         // the same names are written by marshaller below.
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().also {
@@ -109,7 +109,7 @@ data class CourseSessionQuery(
     /**
      * Data is both the raw and the wrapped result type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
@@ -119,18 +119,18 @@ data class CourseSessionQuery(
      * Parses a full GraphQL JSON response for this operation, including errors, into a Response.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             parse(Buffer().write(byteString), scalarTypeAdapters)
     /**
      * Uses the default scalar adapters, which know no custom scalar mappings.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
             ScalarTypeAdapters.DEFAULT)
     override fun operationId(): String = OPERATION_ID
 
@@ -144,7 +144,7 @@ data class CourseSessionQuery(
                     withQueryDocument = true,
                     scalarTypeAdapters = scalarTypeAdapters
             )
-    fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(
             autoPersist: Boolean,
             withQueryDocument: Boolean,

@@ -30,7 +30,7 @@ data class InstructorListQuery(
   val courseIds: List<String>
 ) : Query<InstructorListQuery.Data, InstructorListQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must equal the $courseIds variable in QUERY_DOCUMENT. An empty list is sent as [],
     // and duplicates are passed through unchanged.
     override fun valueMap(): Map<String, Any> {
@@ -234,7 +234,7 @@ data class InstructorListQuery(
                 reader.readList<Element>(org.dalsabex.apollo.course.InstructorListQuery.Courses.RESPONSE_FIELDS[1], { reader1 -> reader1.readObject<Element>({ reader2 ->
                         org.dalsabex.apollo.course.InstructorListQuery.Element.invoke(reader2)
                       })
-                  })!!
+                  })!!.map { it!! }
         )
       }
 
@@ -416,7 +416,7 @@ data class InstructorListQuery(
                 reader.readList<Element1>(org.dalsabex.apollo.course.InstructorListQuery.Instructors.RESPONSE_FIELDS[1], { reader1 -> reader1.readObject<Element1>({ reader2 ->
                         org.dalsabex.apollo.course.InstructorListQuery.Element1.invoke(reader2)
                       })
-                  })!!
+                  })!!.map { it!! }
         )
       }
 
@@ -516,7 +516,7 @@ data class InstructorListQuery(
                 reader.readList<Element2>(org.dalsabex.apollo.course.InstructorListQuery.Partners.RESPONSE_FIELDS[1], { reader1 -> reader1.readObject<Element2>({ reader2 ->
                         org.dalsabex.apollo.course.InstructorListQuery.Element2.invoke(reader2)
                       })
-                  })!!
+                  })!!.map { it!! }
         )
       }
 

@@ -26,7 +26,7 @@ data class ResourcesListQuery(val courseId: String) : Query<ResourcesListQuery.D
    * Built from courseId, so it is left out of Java serialization of the data class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     @Suppress("USELESS_CAST")
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>("courseId" to courseId)
 
@@ -53,24 +53,24 @@ data class ResourcesListQuery(val courseId: String) : Query<ResourcesListQuery.D
   /**
    * Parses a JSON response body into Data, or errors, using this query's field mappers.
    */
-  fun parse(
+  override fun parse(
     source: BufferedSource,
     scalarTypeAdapters: ScalarTypeAdapters
   ) = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(
+  override fun parse(
     byteString: ByteString,
     scalarTypeAdapters: ScalarTypeAdapters
   ) = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Always sends the full query document and never relies on an automatically persisted query.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
       OperationRequestBodyComposer.compose(
     operation = this,
     autoPersistQueries = false,
@@ -78,7 +78,7 @@ data class ResourcesListQuery(val courseId: String) : Query<ResourcesListQuery.D
     scalarTypeAdapters = scalarTypeAdapters
   )
 
-  fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

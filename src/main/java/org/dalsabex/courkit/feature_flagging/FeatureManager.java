@@ -3,7 +3,7 @@ package org.dalsabex.courkit.feature_flagging;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.courkit.api.CourkitHttpApi;
 import org.dalsabex.courkit.logging.CourLog;
 

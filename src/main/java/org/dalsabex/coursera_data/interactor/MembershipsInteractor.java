@@ -28,7 +28,7 @@ import org.dalsabex.coursera_data.FlexCoursePersistence;
 import org.dalsabex.coursera_data.MembershipPersistence;
 import org.dalsabex.coursera_data.Persistence;
 import org.dalsabex.coursera_data.datatype.MembershipTypes;
-import org.dalsabex.coursera_data.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
 
 import rx.Observable;
 import rx.functions.Func1;

@@ -12,7 +12,7 @@ import org.dalsabex.coursera_data.db.greendao.FlexMembershipGd;
 import org.dalsabex.coursera_data.db.greendao.FlexMembershipGdDao;
 import org.dalsabex.coursera_data.version_one.datatype.ConvertFunction;
 import org.dalsabex.coursera_data.version_one.datatype.MembershipImplGd;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * A persistence for version one data.

@@ -10,20 +10,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.course_materials.FormativeQuizContentSummary;
 import org.dalsabex.coursera_data.version_three.models.course_materials.PeerReviewContentSummary;
-import org.dalsabex.coursera_data.version_three.models.course_materials.QuizContentSummary;
+import org.dalsabex.android.infrastructure_data.model.QuizContentSummary;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

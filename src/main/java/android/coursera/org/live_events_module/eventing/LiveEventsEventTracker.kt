@@ -1,6 +1,6 @@
 package android.coursera.org.live_events_module.eventing
 
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields
 

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 
 import kotlin.Pair
 
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.live.events.LiveEventsDataSource
 import org.dalsabex.core.data_sources.live.events.models.LiveEventsModel
 

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.ActivitySetFragment
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import timber.log.Timber
 
 class ActivityInfoVH(

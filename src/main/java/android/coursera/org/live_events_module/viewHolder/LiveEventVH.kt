@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class LiveEventVH(private val eventView: View, private val context: Context?, private val presenter: LiveEventsPresenter) :
         RecyclerView.ViewHolder(eventView) {

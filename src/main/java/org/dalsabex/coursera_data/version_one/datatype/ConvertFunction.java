@@ -22,7 +22,7 @@ import org.dalsabex.core.datatype.FlexPrimaryLanguage;
 import org.dalsabex.core.datatype.FlexSubtitle;
 import org.dalsabex.core.datatype.FlexSubtitleLanguage;
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSCourseMaterialV2;
 import org.dalsabex.coursera_data.db.greendao.FlexCourseGd;
 import org.dalsabex.coursera_data.db.greendao.FlexCourseInfoGd;

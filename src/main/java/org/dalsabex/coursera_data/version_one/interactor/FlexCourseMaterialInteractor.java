@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_one.interactor;
 
 import org.dalsabex.core.datatype.FlexCourseMaterial;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.JSCourseMaterialV2;
 import org.dalsabex.coursera_data.version_one.FlexCoursePersistence;
 import org.dalsabex.coursera_data.version_one.FlexModulePersistence;

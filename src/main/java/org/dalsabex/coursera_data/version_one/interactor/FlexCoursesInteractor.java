@@ -12,7 +12,7 @@ import java.util.Map;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseCatalogImplJs;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.JSCourseCatalog;
 import org.dalsabex.core.network.json.JSFlexCourseCatalogItem;
 import org.dalsabex.core.network.json.JSFlexInstructor;

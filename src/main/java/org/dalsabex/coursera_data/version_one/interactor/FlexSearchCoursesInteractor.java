@@ -11,7 +11,7 @@ import org.dalsabex.core.datatype.CatalogCourseImplJs;
 import org.dalsabex.core.datatype.ConvertFunction;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.JSCourseCatalog;
 import org.dalsabex.core.network.json.JSCourseDetails;
 import org.dalsabex.core.network.json.JSFlexCourseCatalogItem;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexVideo;
 import org.dalsabex.core.datatype.FlexVideoImplJS;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.JSFlexVideoData;
 import org.dalsabex.core.utilities.VideoUtilities;
 import org.dalsabex.coursera_data.version_one.Persistence;

@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexSubtitle;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 
 import retrofit.client.Response;
 

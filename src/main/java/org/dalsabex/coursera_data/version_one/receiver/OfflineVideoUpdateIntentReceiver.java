@@ -11,8 +11,8 @@ import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit.client.Response;
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.shift.FeatureChecks;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 /**
  * Builds extra memberships from the course ids in the feature setting, fetching each course

@@ -14,8 +14,8 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
-import org.dalsabex.core.shift.FeatureChecks;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 import org.dalsabex.coursera_data.version_three.memberships.network_models.JSEnrollInOwnedS12nRequest;
 import org.dalsabex.coursera_data.version_three.network_models.JSMemberships;

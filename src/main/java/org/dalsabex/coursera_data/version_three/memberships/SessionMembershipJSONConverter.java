@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership;
 import org.dalsabex.coursera_data.version_three.memberships.network_models.JSResponseOnDemandSessionMemberships;
 import org.dalsabex.coursera_data.version_three.memberships.network_models.OnDemandSessionMembershipJS;

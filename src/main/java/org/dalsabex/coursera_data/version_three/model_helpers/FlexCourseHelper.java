@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.dalsabex.apollo.type.Org_coursera_course_CertificateType;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 public class FlexCourseHelper {
 

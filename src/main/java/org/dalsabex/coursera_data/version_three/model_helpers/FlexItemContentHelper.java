@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
 
 /**

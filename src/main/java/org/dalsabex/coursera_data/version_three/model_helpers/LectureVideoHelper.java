@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import org.dalsabex.core.utilities.Utilities;
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption;
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 import retrofit2.Response;

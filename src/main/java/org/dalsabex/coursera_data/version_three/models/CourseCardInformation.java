@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class CourseCardInformation {
 

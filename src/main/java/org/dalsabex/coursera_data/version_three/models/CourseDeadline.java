@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.models;
 
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Only start may be null here. equals and hashCode dereference id, userId, courseId and

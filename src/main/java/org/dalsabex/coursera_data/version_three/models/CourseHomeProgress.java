@@ -5,7 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 /**
  * Holds a course with its completed and passed modules, keyed by String.

@@ -2,7 +2,8 @@ package org.dalsabex.coursera_data.version_three.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 public class CourseSchedulePeriod {
     public final List<FlexModule> modules;

@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_three.models;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class CourseSession {
     public final String id;

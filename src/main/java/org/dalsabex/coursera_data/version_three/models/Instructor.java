@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Immutable profile of an instructor. equals and hashCode call methods on every field except

@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_three.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * One asset of a lecture, given by name, type and url. equals and hashCode call methods on all

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Top-level partner model, a separate type from Instructor.Partner, which holds only id and name.

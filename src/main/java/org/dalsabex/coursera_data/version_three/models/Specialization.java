@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_three.models;
 import java.util.List;
 import java.util.Set;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Stores and tidies specialization data.

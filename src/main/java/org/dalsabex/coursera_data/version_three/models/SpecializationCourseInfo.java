@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_three.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Stores and tidies data for a course within a specialization.

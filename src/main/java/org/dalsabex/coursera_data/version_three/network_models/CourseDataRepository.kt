@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.coursera_data.version_three.CourseOutlineDataContract
+import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
 import org.dalsabex.coursera_data.version_three.CourseOutlineDataContractSigned
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 

@@ -8,7 +8,7 @@ import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.shift.FeatureChecks;
+import org.dalsabex.android.core.shift.FeatureChecks;
 
 import rx.functions.Action1;
 import rx.functions.Func1;

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
@@ -30,7 +30,7 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramSwitcherSelection
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.utilities.ErrorUtilities;
+import org.dalsabex.android.core.utilities.ErrorUtilities;
 
 import timber.log.Timber;
 

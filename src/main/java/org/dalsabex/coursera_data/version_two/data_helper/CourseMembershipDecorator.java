@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.dalsabex.core.data_sources.course.models.Course;
-import org.dalsabex.core.utilities.CourseraException;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.core.utilities.CourseraException;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 
 import timber.log.Timber;

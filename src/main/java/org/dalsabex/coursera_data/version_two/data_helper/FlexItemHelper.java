@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.datatype.FlexItem;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Currency;
 import java.util.Locale;
 
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 public class PaymentsDataHelper {
     public static final String US = "US";

@@ -1,8 +1,8 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
 import org.dalsabex.core.datatype.User;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.course_grades.CourseGradesDL;
 import org.dalsabex.coursera_data.version_two.json_converters.course_grades.CourseGradesJSONConverter;
 

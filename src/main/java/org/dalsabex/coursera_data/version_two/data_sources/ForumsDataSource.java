@@ -21,7 +21,7 @@ import org.dalsabex.core.network.version_two.ForumsNetworkClient;
 import org.dalsabex.core.network.version_two.ForumsNetworkClientImpl;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumAnswerDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.forums.ForumListDL;

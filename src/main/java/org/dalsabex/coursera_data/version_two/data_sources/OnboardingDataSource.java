@@ -3,8 +3,8 @@ package org.dalsabex.coursera_data.version_two.data_sources;
 import java.util.List;
 
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.catalogv2.MajorDomainsJS;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.domain.MajorDomainDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.onboarding.OnboardingPreferenceDL;

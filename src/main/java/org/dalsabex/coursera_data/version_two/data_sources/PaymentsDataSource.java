@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.payments.JSPaymentsProductPricesResponse;
 import org.dalsabex.core.network.json.payments.JSProductOwnershipResponse;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;

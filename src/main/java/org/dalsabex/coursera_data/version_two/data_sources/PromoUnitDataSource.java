@@ -5,8 +5,8 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.promo_unit.PromoUnitDL;
 import org.dalsabex.coursera_data.version_two.json_converters.promo_unit.PromoUnitJSONConverter;
 

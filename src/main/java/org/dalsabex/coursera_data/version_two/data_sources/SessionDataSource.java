@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_two.json_converters.SessionJSONConverter;
 

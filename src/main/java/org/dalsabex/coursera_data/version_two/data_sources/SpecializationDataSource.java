@@ -2,8 +2,8 @@ package org.dalsabex.coursera_data.version_two.data_sources;
 
 import java.util.List;
 
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.specializations.JSSpecialization;
 import org.dalsabex.core.network.json.specializations.JSSpecializationDerivative;
 import org.dalsabex.core.network.json.specializations.JSSpecializationFromCourseId;

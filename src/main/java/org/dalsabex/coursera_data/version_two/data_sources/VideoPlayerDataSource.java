@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.course_materials.OnDemandLectureVideosJS;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.videos.OnDemandLectureVideoDL;
 import org.dalsabex.coursera_data.version_two.json_converters.videos.VideosJSONConverter;

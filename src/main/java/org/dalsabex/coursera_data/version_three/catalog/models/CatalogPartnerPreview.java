@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_three.catalog.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Fields are public and not final. A partner changed after being put in a hashed set or map will

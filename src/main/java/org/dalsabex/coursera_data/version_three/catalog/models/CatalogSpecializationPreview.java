@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.catalog.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Immutable specialization summary. The constructor takes name before promoImage and the partner

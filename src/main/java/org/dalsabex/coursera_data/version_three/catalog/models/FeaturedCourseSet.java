@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.catalog.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * A labelled featured list holding specialization and course previews in separate lists.

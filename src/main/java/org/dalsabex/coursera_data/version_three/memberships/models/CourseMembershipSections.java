@@ -2,7 +2,8 @@ package org.dalsabex.coursera_data.version_three.memberships.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * Groups a user's course memberships into five lists: flex, current, future and past spark, and

@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_three.models.grades;
 
 import org.dalsabex.coursera_data.version_three.models.CourseSession;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 /**
  * Bundles the grade set with its course and session so they travel as one value. Each field is set

@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_three.programs.models;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * A list of program elements plus maps keyed by id for the courses, partners, schedules,

@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.programs.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Equal only when the ids match and the curriculum items are equal in the same list order.

@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three.programs.models;
 
 import java.util.Map;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Progress of one user in one course, with module and lesson progress held as integers in maps

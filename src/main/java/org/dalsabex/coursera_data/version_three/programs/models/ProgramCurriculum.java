@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_three.programs.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Wraps a single core track. Equality and hash depend only on that track.

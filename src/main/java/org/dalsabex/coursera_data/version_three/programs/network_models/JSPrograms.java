@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import org.dalsabex.coursera_data.version_three.network_models.JSFlexItemProgress;
+import org.dalsabex.android.infrastructure_data.model.JSFlexItemProgress;
 
 public class JSPrograms {
 

@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_two.data_helper.Enrollment;
 
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * courseId is required. The session and role start unset.

@@ -6,7 +6,7 @@ import java.util.Set;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.data_source_objects.specialization.CMLSpecializationFAQDS;
 import org.dalsabex.coursera_data.version_two.data_source_objects.specialization.SpecializationFAQDS;
 

@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_two.data_source_objects.programming_a
 
 import android.support.annotation.NonNull;
 
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
 
 /**
  * Immutable snapshot of one programming assignment's instructions. There are no setters, and each

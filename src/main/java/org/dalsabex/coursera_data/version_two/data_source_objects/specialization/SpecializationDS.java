@@ -6,7 +6,7 @@ import java.util.Set;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.OnDemandSessionDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDerivative;

@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_two.data_source_objects.specializatio
 import java.util.List;
 
 import org.dalsabex.core.datatype.CatalogCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationMembershipDL;
 
 public class SpecializationMembershipDS implements SpecializationMembershipDL {

@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_two.json_converters.course_grades;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.verification_profile.JSCourseViewItemGrades;
 import org.dalsabex.core.network.json.verification_profile.JSOnDemandCourseGrades;
 import org.dalsabex.core.network.json.verification_profile.JSOnDemandCourseGradesElement;

@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_two.json_converters.flex_course;
 import com.google.gson.Gson;
 
 import org.dalsabex.core.eventing.ErrorTracker;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSFlexCourseInfoResponse;
 
 public class FlexCourseInfoJSONValidator {

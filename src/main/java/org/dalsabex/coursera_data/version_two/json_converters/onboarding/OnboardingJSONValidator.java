@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_two.json_converters.onboarding;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.OnboardingPreferenceJS;
 
 public class OnboardingJSONValidator {

@@ -5,8 +5,8 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetAssignmentJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetReviewStatsJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetAssignmentJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetReviewStatsJS;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.peer_review.PeerReviewInstructionsAndCapabilitiesDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.peer_review.PeerReviewStatsDL;
 import org.dalsabex.coursera_data.version_two.data_source_objects.peer_review.PeerReviewInstructionsAndCapabilitiesDS;

@@ -1,8 +1,8 @@
 package org.dalsabex.coursera_data.version_two.json_converters.peer_review;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetAssignmentJS;
-import org.dalsabex.core.network.json.peer_review.PeerReviewGetReviewStatsJS;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetAssignmentJS;
+import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetReviewStatsJS;
 
 /**
  * Each method throws UnableToParseData at the first missing or unexpected field. It returns

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import io.reactivex.functions.Function;
 
 import org.dalsabex.core.network.json.programming_assignments.ProgrammingAssignmentInstructionsJS;
-import org.dalsabex.coursera_data.version_two.data_layer_interfaces.programming_assignments.ProgrammingAssignmentInstructionsDL;
+import org.dalsabex.android.infrastructure_data.model.ProgrammingAssignmentInstructionsDL;
 import org.dalsabex.coursera_data.version_two.data_source_objects.programming_assignments.ProgrammingAssignmentInstructionsDS;
 
 /**

@@ -1,6 +1,6 @@
 package org.dalsabex.coursera_data.version_two.json_converters.promo_unit;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.promo_unit.PromoUnitJS;
 
 public final class PromoUnitJSONValidator {

@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.json_converters.search;
 
 import org.dalsabex.core.eventing.ErrorTracker;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSSearchResult;
 import org.dalsabex.core.network.json.JSSearchSuggestion;
 import org.dalsabex.core.network.json.catalogv2.CatalogResultsJS;

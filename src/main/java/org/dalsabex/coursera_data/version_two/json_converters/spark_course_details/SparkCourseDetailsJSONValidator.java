@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.json_converters.spark_course_details;
 
 import org.dalsabex.core.eventing.ErrorTracker;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSCourseDetails;
 
 public final class SparkCourseDetailsJSONValidator {

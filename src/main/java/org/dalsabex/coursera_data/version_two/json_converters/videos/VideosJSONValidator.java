@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.json_converters.videos;
 
 import org.dalsabex.core.eventing.ErrorTracker;
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.course_materials.OnDemandLectureVideosJS;
 
 public class VideosJSONValidator {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.course_content.JSCourseScheduleResponse;
 import org.dalsabex.core.network.json.course_content.JSCourseScheduleResponse.JSCourseScheduleElement;
 import org.dalsabex.core.network.json.course_content.JSCourseScheduleResponse.JSCourseSchedulePeriod;
