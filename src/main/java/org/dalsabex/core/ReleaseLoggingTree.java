@@ -24,6 +24,7 @@ import org.dalsabex.android.core.utilities.ErrorUtilities;
 import org.dalsabex.android.core.utilities.LoggingUtilities;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.Core;
 
 /*
 A tree to be used in the release build of this app

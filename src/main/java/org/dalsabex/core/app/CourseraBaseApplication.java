@@ -18,7 +18,7 @@ import java.util.Locale;
 import net.danlew.android.joda.JodaTimeAndroid;
 
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.ReleaseLoggingTree;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;

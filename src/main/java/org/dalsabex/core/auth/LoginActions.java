@@ -18,7 +18,7 @@ import okhttp3.HttpUrl;
 
 import org.dalsabex.android.shift.ShiftAction;
 import org.dalsabex.android.shift.ShiftManager;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.R;
 import org.dalsabex.android.core.eventing_v3.EventTracker;
 import org.dalsabex.android.core.network.InstallationID;

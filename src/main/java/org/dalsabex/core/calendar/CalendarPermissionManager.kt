@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 
 /**
  * Checks and requests go through the supplied lambdas, so this class holds no Activity or Fragment

@@ -8,6 +8,7 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_data.source.remote.CareerTabContract;
 
 /**
  * Builds request descriptors for the careers endpoints on a fixed host. Each call returns a new

@@ -2,7 +2,8 @@ package org.dalsabex.core.career_tab;
 
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.infrastructure_data.source.remote.CareerTabContract;
 
 /**
  * Dagger factory. Every get() asks both providers again, so each call yields a new

@@ -12,7 +12,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.R;
 import org.dalsabex.core.cml.datatype.CMLAssetBlock;
 import org.dalsabex.core.cml.datatype.CMLAudioBlock;

@@ -8,9 +8,9 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
-import org.dalsabex.core.data_framework.repository.RepositoryModule;
+import org.dalsabex.android.core.data_framework.repository.RepositoryModule;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
 import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
 import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;

@@ -7,7 +7,7 @@ import androidx.annotation.StringDef;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
 import org.dalsabex.android.core.data_framework.network.CourseraAPIRetrofitAdapter;
 import org.dalsabex.android.core.data_framework.network.CourseraAccountsRetrofitAdapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 
 /**
  * Each get() asks the context provider again and calls the module again. Nothing is cached here.

@@ -2,7 +2,7 @@ package org.dalsabex.core.eventing
 
 import android.content.Context
 import com.kochava.base.Tracker
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.Keys
 import org.dalsabex.android.core.network.InstallationID
 

@@ -1,6 +1,6 @@
 package org.dalsabex.core.eventing
 
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.proto.learninghours.v1.SendEventRequest
 import org.dalsabex.proto.learninghours.v1.SendEventResponse
 

@@ -5,7 +5,7 @@ import android.accounts.NetworkErrorException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.utilities.SettingsUtilities;
 
 public class CourseraResponseFetchers {

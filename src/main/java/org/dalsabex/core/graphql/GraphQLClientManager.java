@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import org.dalsabex.apollo.type.CustomType;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.auth.CourseraCookieJar;
 import org.dalsabex.core.customtype.CustomLinkedTreeMap;
-import org.dalsabex.core.data_framework.network.NetworkOverloadedInterceptor;
+import org.dalsabex.android.core.data_framework.network.NetworkOverloadedInterceptor;
 import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 
 import timber.log.Timber;

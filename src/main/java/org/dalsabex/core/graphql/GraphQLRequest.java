@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.android.core.eventing_v3.EventingV3;

@@ -43,7 +43,6 @@ import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionRequest;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionResponse;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSupportedResponse;
 import org.dalsabex.core.network.json.spark.JSInstructorsResult;
-import org.dalsabex.core.network.json.spark.JSMobileConfig;
 import org.dalsabex.core.network.json.spark.JSPartnersResult;
 import org.dalsabex.core.network.json.supplement.JSFlexImageResponse;
 import org.dalsabex.core.network.json.supplement.JSFlexSupplementResponse;
@@ -57,6 +56,7 @@ import org.dalsabex.core.network.json.verification_profile.JSVerificationProfile
 import retrofit.client.Response;
 
 import rx.Observable;
+import org.dalsabex.courkit.api.json.JSMobileConfig;
 
 /**
  * Main interface to the network layer. Views and parts of the apps that want networked data

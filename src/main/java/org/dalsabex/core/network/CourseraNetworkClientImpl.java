@@ -83,7 +83,6 @@ import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionRequest;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionResponse;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSupportedResponse;
 import org.dalsabex.core.network.json.spark.JSInstructorsResult;
-import org.dalsabex.core.network.json.spark.JSMobileConfig;
 import org.dalsabex.core.network.json.spark.JSPartnersResult;
 import org.dalsabex.core.network.json.spark.JSSessionsResult;
 import org.dalsabex.core.network.json.supplement.JSFlexImageResponse;
@@ -121,6 +120,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 import timber.log.Timber;
+import org.dalsabex.courkit.api.json.JSMobileConfig;
 
 public class CourseraNetworkClientImpl implements CourseraNetworkClient {
     /**

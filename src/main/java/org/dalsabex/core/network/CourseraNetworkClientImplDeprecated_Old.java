@@ -24,10 +24,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.auth.CourseraCookieJar;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkUtilKt;
-import org.dalsabex.core.data_framework.network.NetworkOverloadedInterceptor;
+import org.dalsabex.android.core.data_framework.network.NetworkOverloadedInterceptor;
 import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 import org.dalsabex.core.network.json.JSContentRequestBody;
 import org.dalsabex.core.network.json.JSEnrollOpenCourseBody;

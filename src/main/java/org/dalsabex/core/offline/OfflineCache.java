@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.data_framework.network.Utils;
 import org.dalsabex.core.utilities.Logger;
 

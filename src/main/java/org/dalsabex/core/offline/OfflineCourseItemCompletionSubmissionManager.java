@@ -6,7 +6,7 @@ import com.google.android.gms.gcm.Task;
 
 import java.util.concurrent.TimeUnit;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 
 /**
  * Schedules one-off tasks for OfflineCourseItemCompletionSubmissionService. The tag decides which

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.infrastructure_data.repository.FlexSupplementCompleteInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;

@@ -9,7 +9,7 @@ import com.facebook.react.common.LifecycleState;
 import com.facebook.react.shell.MainReactPackage;
 import com.rnnestedscrollview.RNNestedScrollViewPackage;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.react_native.bridge.CourseraReactPackage;
 
 /**

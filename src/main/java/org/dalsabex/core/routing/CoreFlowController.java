@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 /**
  * Controller that allows registration between route and modules

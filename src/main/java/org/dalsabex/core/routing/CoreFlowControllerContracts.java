@@ -11,7 +11,7 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.Enrollmen
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
+import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;

@@ -16,6 +16,8 @@ import org.dalsabex.core.routing_v2.ApplicationRouterModule;
 import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleFragmentBuilder;
 
 /**
  * Finds the activity or fragment for a URL. The application router is asked first, then the

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.core.network.ConnectivityObserver
 import org.dalsabex.core.network.ConnectivityStatus

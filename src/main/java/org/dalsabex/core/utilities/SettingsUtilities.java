@@ -1,5 +1,7 @@
 package org.dalsabex.core.utilities;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -7,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.data_sources.notice.models.Notice;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
@@ -180,6 +182,29 @@ public class SettingsUtilities {
         Core.getSharedPreferences().edit().putInt("appearance_selection", appearanceSelection).apply();
         // The value is saved first. apply() updates the in-memory preferences at once, so a read
         // of "appearance_selection" from here on already sees it.
-        Core.setAppearanceMode();
+        setAppearanceMode();
+    }
+
+    /**
+     * Applies the stored appearance (moved here from the older Core, which stays out of the build):
+     * stored 0 means dark and 1 means light; anything else, including a missing value, follows the
+     * system.
+     */
+    private static void setAppearanceMode() {
+        int mode = Core.getSharedPreferences().getInt("appearance_selection", 2);
+
+        switch (mode) {
+            case 0:
+                mode = AppCompatDelegate.MODE_NIGHT_YES;
+                break;
+            case 1:
+                mode = AppCompatDelegate.MODE_NIGHT_NO;
+                break;
+            default:
+                mode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+                break;
+        }
+
+        AppCompatDelegate.setDefaultNightMode(mode);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 
 import androidx.core.content.pm.PackageInfoCompat
 
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 
 /**
  * This function builds our user agent string and returns it.

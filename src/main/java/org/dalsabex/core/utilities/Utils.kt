@@ -9,7 +9,7 @@ import org.dalsabex.android.core.data_sources.notice.models.Condition
 import org.dalsabex.android.core.utilities.editAndApply
 import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.android.notices.MaintenanceEndedChecker
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.data_sources.notice.models.Notice
 
 /**

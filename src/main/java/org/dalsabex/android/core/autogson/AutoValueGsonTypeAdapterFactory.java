@@ -5,7 +5,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import org.dalsabex.core.data_framework.NaptimeError;
 import org.dalsabex.core.data_sources.CMLContent;
 import org.dalsabex.core.data_sources.CMLContentDefinition;
 import org.dalsabex.core.data_sources.authentication.models.CookieResponse;
@@ -117,9 +116,6 @@ public final class AutoValueGsonTypeAdapterFactory implements TypeAdapterFactory
   @SuppressWarnings("unchecked")
   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     Class<?> rawType = type.getRawType();
-    if (NaptimeError.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) NaptimeError.typeAdapter(gson);
-    }
     if (CMLContent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) CMLContent.typeAdapter(gson);
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.android.content_course.webview.UnsupportedItemEventing;
 
 /**
  * Each method reports one click on an unsupported course item. The four key components differ only

@@ -13,7 +13,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.ExceptionType
 import org.dalsabex.core.MockingDetails
 
@@ -25,7 +25,7 @@ import org.dalsabex.core.MockingDetails
  *
  * ## Mock Configuration
  *
- * Configure mocking through [org.dalsabex.core.Core.mockingDetails].
+ * Configure mocking through [org.dalsabex.android.core.Core.mockingDetails].
  *
  * ## Success Codes
  *

@@ -6,7 +6,7 @@ import android.content.Intent
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.views.NetworkOverloadedActivity
 
 /**

@@ -8,6 +8,7 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContract;
 
 /**
  * Builds requests for the mobile explore endpoints on api2.dalsabex.org. Every request carries the

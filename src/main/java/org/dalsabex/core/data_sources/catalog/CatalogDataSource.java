@@ -7,10 +7,11 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.catalog.models.Domain;
 import org.dalsabex.core.data_sources.catalog.models.Subdomain;
+import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContract;
 
 /**
  * Builds catalog requests from the contract and runs them through the data framework.

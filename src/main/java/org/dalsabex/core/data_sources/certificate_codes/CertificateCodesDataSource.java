@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
 import rx.Observable;
 

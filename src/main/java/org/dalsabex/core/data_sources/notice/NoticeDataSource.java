@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.notice.models.Notice;
 
 public class NoticeDataSource {

@@ -7,6 +7,7 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_data.source.remote.OwnershipsDataContract;
 
 /**
  * Contract for the ownerships data source that defines how http requests are created for getting

@@ -1,7 +1,7 @@
 package org.dalsabex.core.data_sources.profile_verification;
 
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.profile_verification.models.VerificationProfileStatus;
 
 import rx.Observable;

@@ -3,7 +3,7 @@ package org.dalsabex.core.data_sources.purchases;
 import dagger.internal.Provider;
 
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 
 /**
  * Dagger factory for SubscriptionsDataSource. It holds providers rather than instances, so

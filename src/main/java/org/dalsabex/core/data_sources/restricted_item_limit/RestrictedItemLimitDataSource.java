@@ -3,8 +3,8 @@ package org.dalsabex.core.data_sources.restricted_item_limit;
 import com.google.gson.reflect.TypeToken;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.restricted_item_limit.models.RestrictedItemLimit;
 
 import rx.Observable;

@@ -2,7 +2,7 @@ package org.dalsabex.core.data_sources.search;
 
 import dagger.internal.Provider;
 
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.network.RetrofitAdapter;
 
 /**

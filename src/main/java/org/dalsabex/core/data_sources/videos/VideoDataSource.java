@@ -3,8 +3,8 @@ package org.dalsabex.core.data_sources.videos;
 import io.reactivex.Observable;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.infrastructure_data.model.video.NotesResponse;
 
 public class VideoDataSource {

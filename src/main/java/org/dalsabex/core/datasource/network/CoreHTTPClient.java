@@ -6,7 +6,7 @@ import com.crashlytics.android.Crashlytics;
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 
 import retrofit.ErrorHandler;
 import retrofit.RestAdapter;

@@ -7,7 +7,7 @@ import com.squareup.okhttp.Request;
 
 import java.util.Locale;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.AuthUtils;
 import org.dalsabex.core.auth.AuthenticationManager;
 import org.dalsabex.core.auth.LoginClient;

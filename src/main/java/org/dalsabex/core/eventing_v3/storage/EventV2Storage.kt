@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.eventing_v3.BaseAndroidEvent
 import org.dalsabex.core.eventing_v3.EventingV3
 import org.dalsabex.core.eventing_v3.handler.FileResponseHandler

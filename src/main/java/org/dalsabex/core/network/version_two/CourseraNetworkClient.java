@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.AuthenticationManager;
 import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 import org.dalsabex.android.core.network.InstallationID;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.offline_sync.eventing.OfflineSyncEventingContract;
 
 /**
  * Proxy for event traces

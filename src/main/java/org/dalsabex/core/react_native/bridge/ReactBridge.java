@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.LoginActions;
 import org.dalsabex.core.react_native.modules.DismissBtnHandler;
 import org.dalsabex.core.react_native.modules.NativeRouter;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.facebook.react.ReactInstanceManager;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.react_native.CourseraReactInstance;
 
 /**

@@ -13,8 +13,8 @@ import okhttp3.ResponseBody;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data.sources.enterprise.network_models.JSProgramMembershipsRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;

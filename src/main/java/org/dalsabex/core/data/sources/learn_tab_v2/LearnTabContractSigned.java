@@ -7,6 +7,7 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabContract;
 
 /**
  * Every builder targets a fixed path on the same host. Each sends no headers and no group keys,

@@ -3,7 +3,7 @@ package org.dalsabex.core.data.sources.quiz
 import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.assessments.v2.Question
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType

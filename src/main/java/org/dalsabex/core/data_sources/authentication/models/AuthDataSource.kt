@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.network.json.NaptimeCall
 import org.dalsabex.android.core.network.json.User
 import org.dalsabex.core.utilities.Logger
