@@ -19,8 +19,8 @@ public final class ForumsActivity__Router extends ActivityRouter {
     routes.add(new RouteModel("coursera-mobile://app/course/{courseId}/discussion/{forumId}/forum/{forumName}", "^coursera-mobile://app/course/([^/#?]+)/discussion/([^/#?]+)/forum/([^/#?]+)/?(?:\\?.*)?$", false, true));
     routes.add(new RouteModel("coursera-mobile://app/course/{courseId}/forumName/{forumName}/discussion/{forumId}", "^coursera-mobile://app/course/([^/#?]+)/forumName/([^/#?]+)/discussion/([^/#?]+)/?(?:\\?.*)?$", false, true));
     // weekNum accepts any segment text, not only digits; for example, weeks/abc matches.
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/discussions/weeks/{weekNum}", "^https://www.coursera.org/learn/([^/#?]+)/discussions/weeks/([^/#?]+)/?(?:\\?.*)?$", true, true));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/forum/{forumId}/discussions", "^https://www.coursera.org/learn/([^/#?]+)/forum/([^/#?]+)/discussions/?(?:\\?.*)?$", true, true));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/discussions/weeks/{weekNum}", "^https://www.dalsabex.org/learn/([^/#?]+)/discussions/weeks/([^/#?]+)/?(?:\\?.*)?$", true, true));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/forum/{forumId}/discussions", "^https://www.dalsabex.org/learn/([^/#?]+)/forum/([^/#?]+)/discussions/?(?:\\?.*)?$", true, true));
     return new ForumsActivity__Router(ForumsActivity.class, routes);
   }
 

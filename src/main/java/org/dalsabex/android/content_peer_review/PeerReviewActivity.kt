@@ -58,9 +58,9 @@ class PeerReviewActivity : Hilt_PeerReviewActivity() {
          * the instructions screen.
          */
         private val QUEUE_DEEP_LINK_URIS = setOf(
-            "learnapp-mobile://app/learn/{courseSlug}/peerReview/{itemId}",
-            "learnapp-mobile://app/learn/courseId/{courseId}/peerReview/{itemId}",
-            "https://www.learning-platform.example/learn/{courseSlug}/peer/{itemId}/{itemSlug}/give-feedback",
+            "coursera-mobile://app/learn/{courseSlug}/peerReview/{itemId}",
+            "coursera-mobile://app/learn/courseId/{courseId}/peerReview/{itemId}",
+            "https://www.dalsabex.org/learn/{courseSlug}/peer/{itemId}/{itemSlug}/give-feedback",
         )
     }
 }

@@ -51,7 +51,7 @@ public final class PeerReviewActivity__Router extends ActivityRouter {
         arrayList.add(
                 new RouteModel(
                         "https://www.dalsabex.org/learn/{courseSlug}/peer/{itemId}/{arg_title}",
-                        "^https://www.coursera.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",
+                        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",
                         true,
                         false
                 )
@@ -61,7 +61,7 @@ public final class PeerReviewActivity__Router extends ActivityRouter {
         arrayList.add(
                 new RouteModel(
                         "https://www.dalsabex.org/learn/{courseSlug}/peer/{itemId}/{itemSlug}/give-feedback",
-                        "^https://www.coursera.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/give-feedback/?(?:\\?.*)?$",
+                        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/give-feedback/?(?:\\?.*)?$",
                         true,
                         false
                 )

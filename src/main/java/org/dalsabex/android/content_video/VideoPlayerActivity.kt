@@ -154,9 +154,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         val fromUri = ActivityRouter.getFromUri(intent)
         // fromUri is compared with route templates, placeholders included, so it must hold the
         // matched pattern, not the concrete link.
-        val isCourseItemDeepLink = fromUri == "https://www.learnhub.example/videos/{courseSlug}/{itemId}" ||
-            fromUri == "learnhub-mobile://app/videos/{courseSlug}/{itemId}" ||
-            fromUri == "learnhub-mobile://app/videos/id/{courseId}/{itemId}"
+        val isCourseItemDeepLink = fromUri == "https://www.dalsabex.org/videos/{courseSlug}/{itemId}" ||
+            fromUri == "coursera-mobile://app/videos/{courseSlug}/{itemId}" ||
+            fromUri == "coursera-mobile://app/videos/id/{courseId}/{itemId}"
         val courseId = ActivityRouter.getParamExtra(intent, "courseId")
         val itemId = savedInstanceState?.getString("itemId")
             ?: ActivityRouter.getParamExtra(intent, "itemId")

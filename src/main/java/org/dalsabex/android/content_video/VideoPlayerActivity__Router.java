@@ -37,12 +37,12 @@ public final class VideoPlayerActivity__Router extends ActivityRouter {
     routeModels.add(routeModel2);
     RouteModel routeModel3 = new RouteModel(
         "https://www.dalsabex.org/learn/{courseSlug}/videoHttps/{itemId}",
-        "^https://www.coursera.org/learn/([^/#?]+)/videoHttps/([^/#?]+)/?(?:\\?.*)?$",true,
+        "^https://www.dalsabex.org/learn/([^/#?]+)/videoHttps/([^/#?]+)/?(?:\\?.*)?$",true,
         true);
     routeModels.add(routeModel3);
     RouteModel routeModel4 = new RouteModel(
         "https://www.dalsabex.org/learn/{courseId}/videoItem/{itemId}",
-        "^https://www.coursera.org/learn/([^/#?]+)/videoItem/([^/#?]+)/?(?:\\?.*)?$",true,
+        "^https://www.dalsabex.org/learn/([^/#?]+)/videoItem/([^/#?]+)/?(?:\\?.*)?$",true,
         true);
     routeModels.add(routeModel4);
     RouteModel routeModel5 = new RouteModel(
@@ -52,19 +52,19 @@ public final class VideoPlayerActivity__Router extends ActivityRouter {
     routeModels.add(routeModel5);
     RouteModel routeModel6 = new RouteModel(
         "https://www.dalsabex.org/learn/{courseId}/videoItem/{itemId}/weekNum/{weekNum}",
-        "^https://www.coursera.org/learn/([^/#?]+)/videoItem/([^/#?]+)/weekNum/([^/#?]+)/?(?:\\?.*)?$",true,
+        "^https://www.dalsabex.org/learn/([^/#?]+)/videoItem/([^/#?]+)/weekNum/([^/#?]+)/?(?:\\?.*)?$",true,
         true);
     routeModels.add(routeModel6);
     // This needs three segments after learn/. ".../lecture/x1" with no item slug matches none of
     // the https routes listed here.
     RouteModel routeModel7 = new RouteModel(
         "https://www.dalsabex.org/learn/{courseSlug}/lecture/{itemId}/{itemSlug}",
-        "^https://www.coursera.org/learn/([^/#?]+)/lecture/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",true,
+        "^https://www.dalsabex.org/learn/([^/#?]+)/lecture/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",true,
         true);
     routeModels.add(routeModel7);
     RouteModel routeModel8 = new RouteModel(
         "https://www.dalsabex.org/videos/{courseSlug}/{itemId}",
-        "^https://www.coursera.org/videos/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",true,
+        "^https://www.dalsabex.org/videos/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$",true,
         true);
     routeModels.add(routeModel8);
     // A URL like "videos/id/a/b" has four segments, so it never reaches routeModel10. However,

@@ -135,13 +135,13 @@ class HomepageViewModel @Inject constructor(
         if (fromUri == null) return null
         // Only these exact pattern strings map to a tab; anything else returns null.
         return when (fromUri) {
-            "https://www.learnora.example/browse" -> HomepageTab.EXPLORE
-            "https://www.learnora.example/learnoraplus" -> HomepageTab.EXPLORE
-            "https://www.learnora.example/learnoraplus/special/{campaignSlug}" -> HomepageTab.EXPLORE
-            "https://www.learnora.example/specializations" -> HomepageTab.EXPLORE
-            "https://www.learnora.example/courses" -> HomepageTab.EXPLORE
-            "https://www.learnora.example/career-academy" -> HomepageTab.CAREER
-            "https://www.learnora.example/enrollments" -> HomepageTab.LEARN
+            "https://www.dalsabex.org/browse" -> HomepageTab.EXPLORE
+            "https://www.dalsabex.org/learnhubplus" -> HomepageTab.EXPLORE
+            "https://www.dalsabex.org/learnhubplus/special/{campaignSlug}" -> HomepageTab.EXPLORE
+            "https://www.dalsabex.org/specializations" -> HomepageTab.EXPLORE
+            "https://www.dalsabex.org/courses" -> HomepageTab.EXPLORE
+            "https://www.dalsabex.org/career-academy" -> HomepageTab.CAREER
+            "https://www.dalsabex.org/enrollments" -> HomepageTab.LEARN
             "coursera-mobile://app/browse/{programId}/collection/{collectionId}" -> HomepageTab.EXPLORE
             else -> null
         }
@@ -197,20 +197,20 @@ class HomepageViewModel @Inject constructor(
     companion object {
         private val PROGRAM_ROUTES = setOf(
             "coursera-mobile://app/programs/{programId}",
-            "https://www.learnora.example/programs/{programSlug}",
-            "https://www.learnora.example/sso/{programSlug}",
-            "https://www.learnora.example/programs/{programSlug}/modal/course/{productId}",
-            "https://www.learnora.example/programs/{programSlug}/modal/s12n/{productId}",
-            "https://www.learnora.example/programs/{programSlug}/learn/{productSlug}",
-            "https://www.learnora.example/programs/{programSlug}/specializations/{productSlug}",
-            "https://www.learnora.example/programs/{programSlug}/projects/{productSlug}",
-            "https://www.learnora.example/programs/{programSlug}/professional-certificates/{productSlug}",
-            "https://www.learnora.example/programs/{programSlug}/collections/{productId}"
+            "https://www.dalsabex.org/programs/{programSlug}",
+            "https://www.dalsabex.org/sso/{programSlug}",
+            "https://www.dalsabex.org/programs/{programSlug}/modal/course/{productId}",
+            "https://www.dalsabex.org/programs/{programSlug}/modal/s12n/{productId}",
+            "https://www.dalsabex.org/programs/{programSlug}/learn/{productSlug}",
+            "https://www.dalsabex.org/programs/{programSlug}/specializations/{productSlug}",
+            "https://www.dalsabex.org/programs/{programSlug}/projects/{productSlug}",
+            "https://www.dalsabex.org/programs/{programSlug}/professional-certificates/{productSlug}",
+            "https://www.dalsabex.org/programs/{programSlug}/collections/{productId}"
         )
 
         private val COURSERA_PLUS_ROUTES = setOf(
-            "https://www.learnora.example/learnoraplus",
-            "https://www.learnora.example/learnoraplus/special/{campaignSlug}"
+            "https://www.dalsabex.org/learnhubplus",
+            "https://www.dalsabex.org/learnhubplus/special/{campaignSlug}"
         )
 
         const val SAVED_TAB_KEY = "active_tab"

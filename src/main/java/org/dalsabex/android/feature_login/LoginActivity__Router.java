@@ -22,11 +22,11 @@ public final class LoginActivity__Router extends ActivityRouter {
     routeModelList.add(new RouteModel("coursera-mobile://app/login", "^coursera-mobile://app/login/?(?:\\?.*)?$", false, false));
     routeModelList.add(new RouteModel("coursera-mobile://app/login/{attemptSso}/{program_slug}", "^coursera-mobile://app/login/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", false, false));
     routeModelList.add(new RouteModel("coursera-mobile://app/sso/{loginType}/{jwtToken}", "^coursera-mobile://app/sso/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", false, false));
-    routeModelList.add(new RouteModel("https://www.dalsabex.org/login", "^https://www.coursera.org/login/?(?:\\?.*)?$", true, false));
-    routeModelList.add(new RouteModel("https://www.dalsabex.org/groups/{groupSlug}/invitation", "^https://www.coursera.org/groups/([^/#?]+)/invitation/?(?:\\?.*)?$", true, false));
-    routeModelList.add(new RouteModel("https://www.dalsabex.org/groups/{groupSlug}/acceptGroupInvitation", "^https://www.coursera.org/groups/([^/#?]+)/acceptGroupInvitation/?(?:\\?.*)?$", true, false));
-    routeModelList.add(new RouteModel("https://www.dalsabex.org/sso/return/{loginType}/{jwtToken}", "^https://www.coursera.org/sso/return/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routeModelList.add(new RouteModel("https://en.dalsabex.org/sso/return/{loginType}/{jwtToken}", "^https://en.coursera.org/sso/return/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routeModelList.add(new RouteModel("https://www.dalsabex.org/login", "^https://www.dalsabex.org/login/?(?:\\?.*)?$", true, false));
+    routeModelList.add(new RouteModel("https://www.dalsabex.org/groups/{groupSlug}/invitation", "^https://www.dalsabex.org/groups/([^/#?]+)/invitation/?(?:\\?.*)?$", true, false));
+    routeModelList.add(new RouteModel("https://www.dalsabex.org/groups/{groupSlug}/acceptGroupInvitation", "^https://www.dalsabex.org/groups/([^/#?]+)/acceptGroupInvitation/?(?:\\?.*)?$", true, false));
+    routeModelList.add(new RouteModel("https://www.dalsabex.org/sso/return/{loginType}/{jwtToken}", "^https://www.dalsabex.org/sso/return/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routeModelList.add(new RouteModel("https://en.dalsabex.org/sso/return/{loginType}/{jwtToken}", "^https://en.dalsabex.org/sso/return/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
     return new LoginActivity__Router(LoginActivity.class, routeModelList);
   }
 }

@@ -209,7 +209,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 // The initial value is replaced through the navigation-effect callback below
                 // before the restricted webview route is opened. Plain remember keeps the value
                 // across recompositions but not across activity recreation.
-                var url by remember { mutableStateOf("https://www.learnhub.example") }
+                var url by remember { mutableStateOf("https://www.dalsabex.org") }
 
                 // navigateUp returns false at the start destination, which can be a deep-linked
                 // child screen. In that case back closes the whole activity instead of doing
@@ -483,6 +483,6 @@ class SettingsActivity : Hilt_SettingsActivity() {
         const val DOWNLOAD_OPTIONS = "downloadOptions"
         const val PURCHASE = "purchase"
         const val IMPERSONATE_LINK = "https://accounts.learnhub.example/admin/impersonate"
-        const val MY_PURCHASE_LINK = "https://www.learnhub.example/my-purchases"
+        const val MY_PURCHASE_LINK = "https://www.dalsabex.org/my-purchases"
     }
 }

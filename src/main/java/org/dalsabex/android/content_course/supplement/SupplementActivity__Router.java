@@ -21,7 +21,7 @@ public final class SupplementActivity__Router extends ActivityRouter {
     // and a query are optional.
     routes.add(new RouteModel("coursera-mobile://app/course/{courseId}/supplement/{itemId}", "^coursera-mobile://app/course/([^/#?]+)/supplement/([^/#?]+)/?(?:\\?.*)?$", false, true));
     routes.add(new RouteModel("coursera-mobile://app/course/{courseSlug}/supplement/{itemId}", "^coursera-mobile://app/course/([^/#?]+)/supplement/([^/#?]+)/?(?:\\?.*)?$", false, true));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/supplement/{itemId}", "^https://www.coursera.org/learn/([^/#?]+)/supplement/([^/#?]+)/?(?:\\?.*)?$", true, true));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/supplement/{itemId}", "^https://www.dalsabex.org/learn/([^/#?]+)/supplement/([^/#?]+)/?(?:\\?.*)?$", true, true));
     return new SupplementActivity__Router(SupplementActivity.class, routes);
   }
 }

@@ -20,20 +20,20 @@ public final class CourseContentWebViewActivity__Router extends ActivityRouter {
     // The url segment cannot contain '/', '#' or '?', so a full web address only matches when it
     // is encoded into a single segment.
     routes.add(new RouteModel("coursera-mobile://app/webview/{url}/{itemName}", "^coursera-mobile://app/webview/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", false, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/programming/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/programming/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/gradedLti/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/gradedLti/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/team/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/team/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/gradedDiscussionPrompt/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/gradedDiscussionPrompt/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/staffGraded/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/staffGraded/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/peer/{itemId}/{itemSlug}", "^https://www.coursera.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/programming/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/programming/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/gradedLti/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/gradedLti/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/team/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/team/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/gradedDiscussionPrompt/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/gradedDiscussionPrompt/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/staffGraded/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/staffGraded/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/peer/{itemId}/{itemSlug}", "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)/?(?:\\?.*)?$", true, false));
     // The promo marker must come first in the query. For example,
     // /learn/ml/item/abc?hide_mobile_promo matches, but /learn/ml/item/abc?x=1&hide_mobile_promo
     // does not.
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/item/{itemId}?hide_mobile_promo", "^https://www.coursera.org/learn/([^/#?]+)/item/([^/#?]+)\\?hide_mobile_promo/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/item/{itemId}?hide_mobile_promo", "^https://www.dalsabex.org/learn/([^/#?]+)/item/([^/#?]+)\\?hide_mobile_promo/?(?:\\?.*)?$", true, false));
     // The item type is a free segment, so this also covers the typed paths above when the marker
     // is present. For example, /learn/ml/peer/abc/s?hide_mobile_promo matches here, while without
     // the marker only the peer route matches.
-    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/{itemType}/{itemId}/{itemSlug}?hide_mobile_promo", "^https://www.coursera.org/learn/([^/#?]+)/([^/#?]+)/([^/#?]+)/([^/#?]+)\\?hide_mobile_promo/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/{itemType}/{itemId}/{itemSlug}?hide_mobile_promo", "^https://www.dalsabex.org/learn/([^/#?]+)/([^/#?]+)/([^/#?]+)/([^/#?]+)\\?hide_mobile_promo/?(?:\\?.*)?$", true, false));
     return new CourseContentWebViewActivity__Router(CourseContentWebViewActivity.class, routes);
   }
 }

@@ -33,7 +33,7 @@ public final class ForumsModuleRouterV2__MethodProvider {
             arrayList.add(
                     new RouteModel(
                             "https://www.dalsabex.org/learn/{courseSlug}/discussions",
-                            "^https://www.coursera.org/learn/([^/#?]+)/discussions/?(?:\\?.*)?$",
+                            "^https://www.dalsabex.org/learn/([^/#?]+)/discussions/?(?:\\?.*)?$",
                             true,
                             false
                     )

@@ -132,7 +132,7 @@ private fun shouldRedirectToFeedback(
     // fromUri is compared with the full deep-link pattern strings, placeholders included, so only
     // an exact pattern match redirects, and only while the deep link is still unhandled.
     return !viewModel.isDeepLinkHandled && (
-        fromUri == "https://www.learnsite.example/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{quizTitle}/quiz/{isExam}/{isSubmitted}" ||
-            fromUri == "https://www.learnsite.example/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{verifiableId}/{answersTotal}/{quizTitle}/exam/{isExam}/{isSubmitted}"
+        fromUri == "https://www.dalsabex.org/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{quizTitle}/quiz/{isExam}/{isSubmitted}" ||
+            fromUri == "https://www.dalsabex.org/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{verifiableId}/{answersTotal}/{quizTitle}/exam/{isExam}/{isSubmitted}"
     )
 }

@@ -15,7 +15,7 @@ class ContentTypeUtilities {
         /**
          * Base prefixed to dataPath for web-view launches.
          */
-        private const val COURSERA_URL = "https://www.elearn.example"
+        private const val COURSERA_URL = "https://www.dalsabex.org"
 
         /**
          * Built once, when the companion is initialized, from every ContentType constant name.

@@ -558,7 +558,7 @@ class CoreNavigator @Inject constructor(
         const val CALLBACK_URI = "callbackURI"
         const val FROM_LOGIN_FOR_FIN_AID = "fromLoginForFinAid"
 
-        const val COURSERA_MOBILE = "learning-platform-mobile"
+        const val COURSERA_MOBILE = "coursera-mobile"
         const val PAGE_TYPE = "pageType"
         const val SCROLL_TO_COURSES = "scrollToCourses"
         const val IS_BASE_PRODUCT_ID = "isBaseProductId"
@@ -567,14 +567,14 @@ class CoreNavigator @Inject constructor(
          * COURSERA_ORG is SCHEME_HTTPS plus "://" plus COURSERA_ORG_HOST. Keep the three
          * consistent.
          */
-        const val COURSERA_ORG = "https://www.learning-platform.example"
-        const val COURSERA_ORG_HOST = "www.learning-platform.example"
+        const val COURSERA_ORG = "https://www.dalsabex.org"
+        const val COURSERA_ORG_HOST = "www.dalsabex.org"
 
         /* URLS and Links */
         const val COURSERA_HELP_CENTER_LINK = "https://support.learning-platform.example/s/learner-help-center"
         const val COURSERA_HELP_CENTER_ADVANCE_LEARNING_WITH_COACH_LINK = "https://support.learning-platform.example/s/article/learner-000002224-Advance-your-learning-with-Coach"
-        const val COURSERA_TERMS_LINK = "https://www.learning-platform.example/about/terms"
-        const val COURSERA_PRIVACY_POLICY_LINK = "https://www.learning-platform.example/about/privacy"
+        const val COURSERA_TERMS_LINK = "https://www.dalsabex.org/about/terms"
+        const val COURSERA_PRIVACY_POLICY_LINK = "https://www.dalsabex.org/about/privacy"
         const val COURSERA_HONOR_CODE_POLICY_LINK = "https://help.learning-platform.example/hc/articles/209818863"
     }
 }

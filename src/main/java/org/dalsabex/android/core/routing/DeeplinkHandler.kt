@@ -138,8 +138,8 @@ class DeeplinkHandler @JvmOverloads constructor(
                 if (intent != null) {
                     // SSO return routes skip identify and open-deeplink tracking.
                     val isSSOLogin =
-                        ActivityRouter.getFromUri(intent) == "https://www.learning.example/sso/return/{loginType}/{jwtToken}" ||
-                            ActivityRouter.getFromUri(intent) == "https://en.learning.example/sso/return/{loginType}/{jwtToken}"
+                        ActivityRouter.getFromUri(intent) == "https://www.dalsabex.org/sso/return/{loginType}/{jwtToken}" ||
+                            ActivityRouter.getFromUri(intent) == "https://en.dalsabex.org/sso/return/{loginType}/{jwtToken}"
 
                     if (!isSSOLogin) {
                         // An empty destination, such as a deferred lookup that found nothing, is
@@ -239,31 +239,31 @@ class DeeplinkHandler @JvmOverloads constructor(
         // Routes of course items that get the course home screen below them in the back stack
         private val COURSE_ITEM_ROUTES =
             setOf(
-                "learning-mobile://app/course/{courseId}/lecture/{itemId}",
-                "learning-mobile://app/course/{courseId}/lecture/{itemId}/timestamp/{timestamp}",
-                "learning-mobile://app/course/{courseId}/lecture/{itemId}/weekNum/{weekNum}",
-                "https://www.learning.example/learn/{courseSlug}/videoHttps/{itemId}",
-                "https://www.learning.example/learn/{courseSlug}/lecture/{itemId}/{itemSlug}",
-                "https://www.learning.example/learn/{courseId}/videoItem/{itemId}",
-                "learning-mobile://app/videos/id/{courseId}/{itemId}/timestamp/{timestamp}",
-                "https://www.learning.example/learn/{courseId}/videoItem/{itemId}/weekNum/{weekNum}",
-                "https://www.learning.example/videos/{courseSlug}/{itemId}",
-                "learning-mobile://app/videos/{courseSlug}/{itemId}",
-                "learning-mobile://app/videos/id/{courseId}/{itemId}",
-                "learning-mobile://app/course/{courseId}/quiz/{itemId}",
-                "learning-mobile://app/course/{courseId}/quiz/{itemId}/{isReadOnly}",
-                "learning-mobile://app/learn/{courseSlug}/quiz/{itemId}/{type}",
-                "https://www.learning.example/learn/{courseSlug}/quiz/{itemId}/{type}",
-                "https://www.learning.example/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{quizTitle}/quiz/{isExam}/{isSubmitted}",
-                "learning-mobile://app/course/{courseId}/exam/{itemId}",
-                "learning-mobile://app/course/{courseId}/exam/{itemId}/{isReadOnly}",
-                "learning-mobile://app/learn/{courseSlug}/exam/{itemId}",
-                "https://www.learning.example/learn/{courseSlug}/exam/{itemId}",
-                "https://www.learning.example/learn/{courseSlug}/exam/{itemId}/{itemSlug}",
-                "https://www.learning.example/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{verifiableId}/{answersTotal}/{quizTitle}/exam/{isExam}/{isSubmitted}",
-                "learning-mobile://app/course/{courseId}/supplement/{itemId}",
-                "learning-mobile://app/course/{courseSlug}/supplement/{itemId}",
-                "https://www.learning.example/learn/{courseSlug}/supplement/{itemId}",
+                "coursera-mobile://app/course/{courseId}/lecture/{itemId}",
+                "coursera-mobile://app/course/{courseId}/lecture/{itemId}/timestamp/{timestamp}",
+                "coursera-mobile://app/course/{courseId}/lecture/{itemId}/weekNum/{weekNum}",
+                "https://www.dalsabex.org/learn/{courseSlug}/videoHttps/{itemId}",
+                "https://www.dalsabex.org/learn/{courseSlug}/lecture/{itemId}/{itemSlug}",
+                "https://www.dalsabex.org/learn/{courseId}/videoItem/{itemId}",
+                "coursera-mobile://app/videos/id/{courseId}/{itemId}/timestamp/{timestamp}",
+                "https://www.dalsabex.org/learn/{courseId}/videoItem/{itemId}/weekNum/{weekNum}",
+                "https://www.dalsabex.org/videos/{courseSlug}/{itemId}",
+                "coursera-mobile://app/videos/{courseSlug}/{itemId}",
+                "coursera-mobile://app/videos/id/{courseId}/{itemId}",
+                "coursera-mobile://app/course/{courseId}/quiz/{itemId}",
+                "coursera-mobile://app/course/{courseId}/quiz/{itemId}/{isReadOnly}",
+                "coursera-mobile://app/learn/{courseSlug}/quiz/{itemId}/{type}",
+                "https://www.dalsabex.org/learn/{courseSlug}/quiz/{itemId}/{type}",
+                "https://www.dalsabex.org/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{quizTitle}/quiz/{isExam}/{isSubmitted}",
+                "coursera-mobile://app/course/{courseId}/exam/{itemId}",
+                "coursera-mobile://app/course/{courseId}/exam/{itemId}/{isReadOnly}",
+                "coursera-mobile://app/learn/{courseSlug}/exam/{itemId}",
+                "https://www.dalsabex.org/learn/{courseSlug}/exam/{itemId}",
+                "https://www.dalsabex.org/learn/{courseSlug}/exam/{itemId}/{itemSlug}",
+                "https://www.dalsabex.org/learn/{courseId}/{courseSlug}/{moduleId}/{lessonId}/{itemId}/{sessionId}/{verifiableId}/{answersTotal}/{quizTitle}/exam/{isExam}/{isSubmitted}",
+                "coursera-mobile://app/course/{courseId}/supplement/{itemId}",
+                "coursera-mobile://app/course/{courseSlug}/supplement/{itemId}",
+                "https://www.dalsabex.org/learn/{courseSlug}/supplement/{itemId}",
             )
     }
 }

@@ -8,10 +8,10 @@ object DeepLinkBlackList {
      * and question mark.
      */
     val timedItems: Array<String> = arrayOf(
-        "^https://www.learning-site.example/learn/([^/#?]+)/quiz/([^/#?]+)/([^/#?]+)[^/#]*$",
-        "^https://www.learning-site.example/learn/([^/#?]+)/exam/([^/#?]+)/([^/#?]+)[^/#]*$",
-        "^https://www.learning-site.example/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$",
-        "^https://www.learning-site.example/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$/peer-review/([^/#?]+)[^/#]*$"
+        "^https://www.dalsabex.org/learn/([^/#?]+)/quiz/([^/#?]+)/([^/#?]+)[^/#]*$",
+        "^https://www.dalsabex.org/learn/([^/#?]+)/exam/([^/#?]+)/([^/#?]+)[^/#]*$",
+        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$",
+        "^https://www.dalsabex.org/learn/([^/#?]+)/peer/([^/#?]+)/([^/#?]+)[^/#]*$/peer-review/([^/#?]+)[^/#]*$"
     )
 
     /**

@@ -96,7 +96,7 @@ fun CoachSettingsBottomSheet(
         {
             model.sendViewEffect(
                 CoachChatViewModel.ViewEffects.OpenCustomTab(
-                    "https://www.learnhub.example/about/privacy",
+                    "https://www.dalsabex.org/about/privacy",
                 ),
             )
         }

@@ -32,12 +32,12 @@ public final class CourseHomeActivity__Router extends ActivityRouter {
     routes.add(route);
     route = new RouteModel("coursera-mobile://app/learn/{courseSlug}/flashcard","^coursera-mobile://app/learn/([^/#?]+)/flashcard/?(?:\\?.*)?$",false,true);
     routes.add(route);
-    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/welcome","^https://www.coursera.org/learn/([^/#?]+)/home/welcome/?(?:\\?.*)?$",true,true);
+    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/welcome","^https://www.dalsabex.org/learn/([^/#?]+)/home/welcome/?(?:\\?.*)?$",true,true);
     routes.add(route);
-    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/week/{weekNum}","^https://www.coursera.org/learn/([^/#?]+)/home/week/([^/#?]+)/?(?:\\?.*)?$",true,true);
+    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/week/{weekNum}","^https://www.dalsabex.org/learn/([^/#?]+)/home/week/([^/#?]+)/?(?:\\?.*)?$",true,true);
     routes.add(route);
     // "module" links fill the same weekNum placeholder as "week" links.
-    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/module/{weekNum}","^https://www.coursera.org/learn/([^/#?]+)/home/module/([^/#?]+)/?(?:\\?.*)?$",true,true);
+    route = new RouteModel("https://www.dalsabex.org/learn/{courseSlug}/home/module/{weekNum}","^https://www.dalsabex.org/learn/([^/#?]+)/home/module/([^/#?]+)/?(?:\\?.*)?$",true,true);
     routes.add(route);
     return new CourseHomeActivity__Router(CourseHomeActivity.class, routes);
   }

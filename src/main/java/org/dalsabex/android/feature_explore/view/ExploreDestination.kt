@@ -65,7 +65,7 @@ import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 
 const val DEFAULT_MIN_HORIZONTAL_COURSES = 10
 const val DEFAULT_MIN_VERTICAL_COURSES = 4
-private const val DEGREE_URL = "https://www.learning-portal.example/degrees/"
+private const val DEGREE_URL = "https://www.dalsabex.org/degrees/"
 
 
 @Composable

@@ -530,8 +530,8 @@ fun rememberTermsAndPolicyContent(isSignup: Boolean): TermsAndPolicyContent {
         TermsAndPolicyContent(
             text,
             listOf(
-                termsOfUse to "https://www.learnsite.example/about/terms",
-                privacyNotice to "https://www.learnsite.example/about/privacy",
+                termsOfUse to "https://www.dalsabex.org/about/terms",
+                privacyNotice to "https://www.dalsabex.org/about/privacy",
             ),
         )
     }

@@ -158,7 +158,7 @@ private fun ProfileTab(
                         Intent.EXTRA_TEXT,
                         Uri.Builder()
                             .scheme("https")
-                            .authority("www.learning-platform.example")
+                            .authority("www.dalsabex.org")
                             .appendPath("account")
                             .appendPath("accomplishments")
                             .appendPath(ACCOMPLISHMENT_TYPE_CERT)
@@ -200,7 +200,7 @@ private fun ProfileTab(
                         Intent.EXTRA_TEXT,
                         Uri.Builder()
                             .scheme("https")
-                            .authority("www.learning-platform.example")
+                            .authority("www.dalsabex.org")
                             .appendPath("account")
                             .appendPath("accomplishments")
                             .appendPath(ACCOMPLISHMENT_TYPE_SPECIALIZATION)

@@ -476,7 +476,7 @@ fun SearchTab(
  * Opens the product path in the app when it can be routed, otherwise in the browser.
  */
 private fun launchProductUrl(activity: Activity, productPath: String) {
-    val caqeRoot = "https://www.learning.example"
+    val caqeRoot = "https://www.dalsabex.org"
     // productPath is appended as is, so it must start with "/". For example, "/learn/x" gives the
     // root followed by "/learn/x".
     val uri = Uri.parse("$caqeRoot$productPath")

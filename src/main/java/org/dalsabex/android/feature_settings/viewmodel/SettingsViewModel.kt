@@ -171,8 +171,8 @@ class SettingsViewModel @Inject constructor(
         private const val STANDARD = 1
         private const val HIGH = 2
         private const val ALWAYS_ASK = 3
-        private const val TERMS_OF_USE_URL = "https://www.learnsite.example/about/terms"
-        private const val PRIVACY_POLICY_URL = "https://www.learnsite.example/about/privacy"
+        private const val TERMS_OF_USE_URL = "https://www.dalsabex.org/about/terms"
+        private const val PRIVACY_POLICY_URL = "https://www.dalsabex.org/about/privacy"
     }
 
     //region Calendar State Variables

@@ -582,7 +582,7 @@ class XDPViewModel @Inject constructor(
                 // reported the same way as the handler above.
                 val cartId =
                     cart.elements?.getOrNull(0)?.id ?: throw IllegalArgumentException("Missing cart element id")
-                val paymentsUrl = "https://www.learnplatform.example/payments/financial-aid?cartId=$cartId&course=${getProductSlug()}"
+                val paymentsUrl = "https://www.dalsabex.org/payments/financial-aid?cartId=$cartId&course=${getProductSlug()}"
 
                 _events.trySend(XDPEvent.LaunchWebView(paymentsUrl))
                 EventTracker.trackAppInfo("xdp.fin_aid.cart.created")

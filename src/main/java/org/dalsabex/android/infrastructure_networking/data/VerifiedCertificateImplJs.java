@@ -24,7 +24,7 @@ public class VerifiedCertificateImplJs implements VerifiedCertificate {
     public String getUrlWithoutGrade() {
         // With no certificate code there is nothing to link to, so null is returned.
         if (jsvcMembership.certificateCode != null) {
-            return "https://www.online-courses.example/account/accomplishments/certificate/"
+            return "https://www.dalsabex.org/account/accomplishments/certificate/"
                     + jsvcMembership.certificateCode
                     + "?" + getUTMTags();
         } else {

@@ -37,6 +37,6 @@ class RestrictWebviewActivity : Hilt_RestrictWebviewActivity() {
     private fun getWebviewUrl(): String {
         // The intent data comes first, then the router-intercepted URI, then the fixed default, so
         // the WebView always gets a non-null URL.
-        return intent.dataString ?: ActivityRouter.getInterceptedUri(intent) ?: "https://www.learnhub.example"
+        return intent.dataString ?: ActivityRouter.getInterceptedUri(intent) ?: "https://www.dalsabex.org"
     }
 }

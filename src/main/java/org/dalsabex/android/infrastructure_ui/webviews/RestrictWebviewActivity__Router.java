@@ -24,9 +24,9 @@ public final class RestrictWebviewActivity__Router extends ActivityRouter {
     routes.add(new RouteModel("coursera-mobile://app/restrictWebview", "^coursera-mobile://app/restrictWebview/?(?:\\?.*)?$", false, false));
     // Captures one path segment that has no '/', '#' or '?'. A trailing slash and a query are
     // allowed, so ".../abc/?x=1" yields "abc". A fragment makes the match fail.
-    routes.add(new RouteModel("https://www.learning-platform.example/degrees/{degree}", "^https://www.learning-platform.example/degrees/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/degrees/{degree}", "^https://www.dalsabex.org/degrees/([^/#?]+)/?(?:\\?.*)?$", true, false));
     // Same segment, slash and query rules as the route above.
-    routes.add(new RouteModel("https://www.learning-platform.example/mastertrack/{mastertrack}", "^https://www.learning-platform.example/mastertrack/([^/#?]+)/?(?:\\?.*)?$", true, false));
+    routes.add(new RouteModel("https://www.dalsabex.org/mastertrack/{mastertrack}", "^https://www.dalsabex.org/mastertrack/([^/#?]+)/?(?:\\?.*)?$", true, false));
 
     return new RestrictWebviewActivity__Router(RestrictWebviewActivity.class, routes);
   }

@@ -146,7 +146,7 @@ private fun handleBack(onBack: () -> Unit, backHandledRef: MutableState<WebView?
 // Opens links that map to another in-app screen there instead of inside this WebView.
 private fun handleDeepLink(view: WebView?, url: String, onBack: () -> Unit): Boolean {
     return try {
-        if (url.startsWith("https://www.learn.example") && view != null) {
+        if (url.startsWith("https://www.dalsabex.org") && view != null) {
             val context = view.context
             if (context != null) {
                 val intent =

@@ -114,7 +114,7 @@ class ProfileVerificationViewModel @Inject constructor(
     }
 
     companion object {
-        const val ATTESTATION_URL = "https://www.learn.example/user-verification"
-        const val VERIFY_URL = "https://www.learn.example/account-settings?verificationType=id"
+        const val ATTESTATION_URL = "https://www.dalsabex.org/user-verification"
+        const val VERIFY_URL = "https://www.dalsabex.org/account-settings?verificationType=id"
     }
 }
