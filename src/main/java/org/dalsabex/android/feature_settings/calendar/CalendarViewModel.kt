@@ -17,11 +17,15 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.feature_settings.calendar.repository.CalendarRepository
 import retrofit2.HttpException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.dalsabex.android.core.di.IoDispatcher
 
-class CalendarViewModel(
+@HiltViewModel
+class CalendarViewModel @Inject constructor(
     private val calendarRepository: CalendarRepository,
     private val loginClient: LoginClientV3,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     companion object {
         private const val GOOGLE_CALENDAR_SUBSCRIBE_BASE_URL =
