@@ -1,6 +1,8 @@
 package org.dalsabex.android.infrastructure_eventing
 
 import android.content.Context
+import org.dalsabex.android.core.eventing_v3.Configuration
+import org.dalsabex.android.core.eventing_v3.EventingV3
 import org.dalsabex.android.core.eventing_v3.TrackEventDelegate
 import org.dalsabex.eventingv3.BaseEvent
 
@@ -11,12 +13,12 @@ class EventTrackerDelegateImpl : TrackEventDelegate {
     }
 
     override fun isInSession(): Boolean {
-        // Before setup, instance is null, so this reports no session.
-        return EventingV3.instance?.isInSession() ?: false
+        // Core.initializeAll sets the instance up before the application sets this delegate;
+        // getInstance throws before that.
+        return EventingV3.getInstance().isInSession()
     }
 
     override fun track(event: BaseEvent) {
-        // Events tracked before setup are silently dropped.
-        EventingV3.instance?.track(event)
+        EventingV3.getInstance().track(event)
     }
 }

@@ -194,6 +194,8 @@ class EventingV3 private constructor(
         eventingV3Tracker.process(event)
     }
 
+    fun isInSession(): Boolean = eventingV3Tracker.inSession()
+
     private fun registerShutdownHook() {
         // This runs on the JVM's hook thread, not on the eventing dispatchers.
         Runtime.getRuntime().addShutdownHook(object : Thread() {

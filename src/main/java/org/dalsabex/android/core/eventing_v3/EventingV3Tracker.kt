@@ -372,7 +372,7 @@ class EventingV3Tracker(
     /**
      * A session exists only while visitId is non-empty.
      */
-    private fun inSession() : Boolean {
+    internal fun inSession() : Boolean {
         return !visitId.isNullOrEmpty()
     }
 
