@@ -149,7 +149,7 @@ class ForumsRepository @Inject constructor(
      * COMPLETED. A missing entry, any other state or a failed load all give false.
      */
     fun isItemCompleted(userId: String, courseId: String, itemId: String): Flow<Boolean> {
-        val courseProgressFlow = courseProgressRepository.getOnDemandCourseProgressById(courseId, userId).asResult()
+        val courseProgressFlow = courseProgressRepository.getOnDemandCourseProgressById(userId, courseId).asResult()
 
         return courseProgressFlow.map { courseProgressResult ->
             when {
