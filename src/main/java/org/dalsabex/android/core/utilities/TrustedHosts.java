@@ -24,7 +24,7 @@ public final class TrustedHosts {
     /**
      * A root listed here also trusts every one of its subdomains.
      */
-    private static final Set<String> TRUSTED_ROOT_DOMAINS = SetsKt.setOf("academy.example");
+    private static final Set<String> TRUSTED_ROOT_DOMAINS = SetsKt.setOf("dalsabex.org");
 
     /**
      * Marker returned by hostForLogging when no host can be read from the input.
@@ -54,8 +54,8 @@ public final class TrustedHosts {
         if (parsed == null) return false;
         // Plain http is rejected even when the host is trusted.
         if (!parsed.isHttps()) return false;
-        // OkHttp lowercases the host, so exact comparison below is enough. "academy.example."
-        // becomes "academy.example".
+        // OkHttp lowercases the host, so exact comparison below is enough. "dalsabex.org."
+        // becomes "dalsabex.org".
         final String host = StringsKt.removeSuffix(parsed.host(), ".");
         for (final String trusted : TRUSTED_ROOT_DOMAINS) {
             if (host.equals(trusted)) return true;
