@@ -39,6 +39,6 @@ class CommonTextTest {
             }
         }
 
-        composeRule.onNodeWithText("ACCOMPLISHMENT COMPLETION DATE MAY 3").assertExists()
+        composeRule.onNodeWithText("COMPLETED MAY 3").assertExists()
     }
 }
