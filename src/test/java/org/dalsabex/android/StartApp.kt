@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.routing.MainRouterActivity
+import org.dalsabex.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.notification.Failure
 import org.junit.runner.notification.RunListener
@@ -178,6 +180,13 @@ class StartApp {
         @JvmStatic
         fun main(args: Array<String>) {
             args.firstOrNull()?.let { System.setProperty(LINK_PROPERTY, it) }
+            // Without a server named by the API host setting, the app's requests go to the local
+            // stand-in (stubs/server), started here outside the sandbox, on stub.server.port or a free port.
+            if (System.getProperty(NetworkTestHook.API_URL_PROPERTY).isNullOrBlank()) {
+                val server = StubServer.start(Integer.getInteger(StubServer.PORT_PROPERTY, 0))
+                System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url())
+                println("start: API host stand-in at ${server.url()}")
+            }
             val notifier = RunNotifier()
             notifier.addListener(object : RunListener() {
                 override fun testFailure(failure: Failure) {

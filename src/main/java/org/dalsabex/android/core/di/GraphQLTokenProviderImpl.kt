@@ -3,6 +3,7 @@ package org.dalsabex.android.core.di
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLTokenProvider
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLToken
 
@@ -13,7 +14,7 @@ class GraphQLTokenProviderImpl : GraphQLTokenProvider {
      * example, two cookies become "a=1; b=2".
      */
     override suspend fun getAccessToken(): GraphQLToken {
-        return CourseraCookieJar.loadForRequest("https://www.dalsabex.org/graphql".toHttpUrl())
+        return CourseraCookieJar.loadForRequest(NetworkTestHook.target("https://www.dalsabex.org/graphql".toHttpUrl()))
             .joinToString(separator = "; ") { cookie: Cookie ->
                 "${cookie.name}=${cookie.value}"
             }

@@ -20,12 +20,19 @@ public final class NetworkTestHook {
         // The property is read per request, so a test may start its server after the client is built.
         return builder.addInterceptor(chain -> {
             Request request = chain.request();
-            String target = System.getProperty(API_URL_PROPERTY);
-            if (target == null || target.isEmpty()) return chain.proceed(request);
-            HttpUrl server = HttpUrl.get(target);
-            HttpUrl url = request.url().newBuilder()
-                    .scheme(server.scheme()).host(server.host()).port(server.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
+            HttpUrl url = target(request.url());
+            return url == request.url() ? chain.proceed(request) : chain.proceed(request.newBuilder().url(url).build());
         });
+    }
+
+    /**
+     * Where a request for the URL goes: with the setting, the URL on that server (so cookies the
+     * server set are found for it); without it, the URL itself.
+     */
+    public static HttpUrl target(HttpUrl url) {
+        String target = System.getProperty(API_URL_PROPERTY);
+        if (target == null || target.isEmpty()) return url;
+        HttpUrl server = HttpUrl.get(target);
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
     }
 }
