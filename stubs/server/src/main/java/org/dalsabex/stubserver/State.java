@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -213,10 +212,23 @@ public final class State {
         return p.getAsJsonArray("completedItemIds");
     }
 
+    /** Marks an item completed, counting it in the day's activity (daily goal, streak). */
     public synchronized void completeItem(long userId, String courseId, String itemId) {
         JsonArray done = completedItems(userId, courseId);
         for (JsonElement e : done) if (e.getAsString().equals(itemId)) return;
         done.add(itemId);
+        String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        for (JsonObject a : find("activity", o -> o.get("userId").getAsLong() == userId)) {
+            if (today.equals(str(a, "date"))) {
+                a.addProperty("items", a.get("items").getAsInt() + 1);
+                return;
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", userId);
+        a.addProperty("date", today);
+        a.addProperty("items", 1);
+        add("activity", a);
     }
 
     /** Share of the course's items the user has completed, 0..100. */
@@ -286,11 +298,5 @@ public final class State {
             if (t != null && t.toLowerCase(java.util.Locale.ROOT).contains(q)) return true;
         }
         return false;
-    }
-
-    static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }
