@@ -69,6 +69,17 @@ public final class StubServer {
     private StubServer(State state) {
         this.state = state;
         AREAS.forEach(area -> area.accept(this));
+        // Images and videos the data file names (https://<web host>/media/<name>).
+        route("GET", "/media/{name}", call -> {
+            String name = call.var("name");
+            if (name.contains("..")) return Reply.error(404, "notFound", name);
+            try (java.io.InputStream in = State.resource("stubserver/media/" + name)) {
+                String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
+                return Reply.bytes(type, in.readAllBytes());
+            } catch (IOException e) {
+                return Reply.error(404, "notFound", name);
+            }
+        });
     }
 
     /** Starts a server with a fresh state from the data file; port 0 takes a free port. */
