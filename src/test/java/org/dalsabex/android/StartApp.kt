@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -24,10 +26,12 @@ import org.junit.runner.notification.Failure
 import org.junit.runner.notification.RunListener
 import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
@@ -56,6 +60,7 @@ class StartApp {
             println("start: uncaught in thread ${thread.name}: $e")
         }
 
+        goOnline()
         var controller: ActivityController<out Activity> =
             Robolectric.buildActivity(MainRouterActivity::class.java, intent)
         var stop: Throwable? = null
@@ -106,6 +111,22 @@ class StartApp {
         if (stop != null) {
             System.setProperty(STOPPED_PROPERTY, "true")
             report("stopped at ${activity.javaClass.name}", stop)
+        }
+    }
+
+    /**
+     * The device is online, as a device with a working connection is: its network is validated
+     * (Robolectric's default network is not), and the app's network callbacks hear of it.
+     */
+    private fun goOnline() {
+        val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val network = connectivityManager.activeNetwork
+        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        if (network != null) {
+            shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
         }
     }
 

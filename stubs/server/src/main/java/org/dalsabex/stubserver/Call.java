@@ -42,12 +42,15 @@ public final class Call {
     Call(HttpExchange exchange, State state) throws IOException {
         this.state = state;
         method = exchange.getRequestMethod();
-        // Paths as sent: some clients send "//api/..." when a base URL and path both carry a slash.
-        path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+        // Some clients send "//api/..." when a base URL and path both carry a slash; the JDK reads
+        // "//api" as an authority, so it is put back into the path.
+        java.net.URI uri = exchange.getRequestURI();
+        String raw = uri.getRawAuthority() != null && uri.getScheme() == null ? "/" + uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath();
+        path = raw.replaceAll("/{2,}", "/");
         headers = exchange.getRequestHeaders();
         body = exchange.getRequestBody().readAllBytes();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) parseForm(raw, query, queryAll);
+        String rawQuery = uri.getRawQuery();
+        if (rawQuery != null) parseForm(rawQuery, query, queryAll);
     }
 
     private static void parseForm(String raw, Map<String, String> first, Map<String, List<String>> all) {

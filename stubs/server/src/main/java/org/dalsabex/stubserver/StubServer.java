@@ -36,6 +36,8 @@ public final class StubServer {
 
     public static final String PORT_PROPERTY = "stub.server.port";
     public static final int DEFAULT_PORT = 8780;
+    /** With {@code -Dstub.server.log=true} every call is printed with its status. */
+    private static final boolean LOG = Boolean.getBoolean("stub.server.log");
 
     /** The areas, each registering its handlers; one line per area class. */
     private static final List<Consumer<StubServer>> AREAS = List.of(
@@ -154,6 +156,7 @@ public final class StubServer {
             Call call = new Call(exchange, state);
             reply = dispatch(call);
             state.countCall(call.path);
+            if (LOG) System.err.println("stub server: " + call.method + " " + call.path + " -> " + reply.status);
         } catch (Call.Refusal refusal) {
             reply = Reply.error(refusal.status, refusal.errorCode, refusal.getMessage());
         } catch (Exception e) {
@@ -185,6 +188,7 @@ public final class StubServer {
             }
             return route.handler.handle(call);
         }
+        System.err.println("stub server: no handler for " + call.method + " " + call.path);
         return Reply.error(404, "notFound", call.method + " " + call.path);
     }
 
@@ -197,6 +201,7 @@ public final class StubServer {
         }
         Handler handler = name == null ? null : operations.get(name);
         if (handler == null) {
+            System.err.println("stub server: no handler for GraphQL operation " + name);
             return Reply.graphqlError("No operation " + name + " here");
         }
         return handler.handle(call);

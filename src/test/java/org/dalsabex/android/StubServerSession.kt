@@ -1,0 +1,69 @@
+package org.dalsabex.android
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.google.android.recaptcha.Recaptcha
+import com.google.android.recaptcha.RecaptchaAction
+import kotlinx.coroutines.runBlocking
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.LoginClientFromModules
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
+import org.dalsabex.android.core.di.RoutingModule
+import org.dalsabex.android.core.eventing.MmpEventTracker
+import org.dalsabex.android.core.network.InstallationID
+import org.dalsabex.android.core.network.json.JSLoginUser
+import org.dalsabex.stubserver.StubServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A test's run against the API host stand-in (stubs/server): a fresh server with the data file's
+ * state, the API host setting pointing at it, the device online, and the app's login client
+ * (built from the app's modules) signed in through the server as a user would.
+ */
+class StubServerSession(private val context: Context) {
+
+    val server: StubServer = StubServer.start(0)
+
+    init {
+        Core.softInitialize(context, false)
+        InstallationID.initialize(context)
+        System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url())
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    }
+
+    // Analytics partners are the outside edge here.
+    val mmpEventTracker = object : MmpEventTracker {
+        override fun trackLogin() = Unit
+        override fun trackMobileWebBannerOpen(origin: String?) = Unit
+        override fun trackEnrollment(productId: String?, price: String?, billingPeriod: String?, amount: Long, currency: String?) = Unit
+        override fun start(pContext: Context?) = Unit
+    }
+
+    /** The app's login client, not signed in. */
+    fun loginClient(): LoginClientV3 =
+        LoginClientFromModules.build(context, RoutingModule().provideCoreFlowController(), mmpEventTracker)
+
+    /** Signs in with the login form's call and a token of the reCAPTCHA stand-in. */
+    fun signIn(email: String, password: String): LoginClientV3 = loginClient().also { client ->
+        runBlocking {
+            val token = Recaptcha.fetchClient(context as Application, "site-key").execute(RecaptchaAction.LOGIN).getOrThrow()
+            client.loginUser(JSLoginUser("", email, password, token))
+        }
+    }
+
+    fun close() {
+        System.clearProperty(NetworkTestHook.API_URL_PROPERTY)
+        // The cookie jar outlives the test's application.
+        CourseraCookieJar.clearCAUTHToken()
+        LoginClientFromModules.release()
+        server.stop()
+    }
+}

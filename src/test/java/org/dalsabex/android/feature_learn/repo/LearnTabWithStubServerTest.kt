@@ -1,0 +1,71 @@
+package org.dalsabex.android.feature_learn.repo
+
+import android.content.Context
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.dalsabex.android.StubServerSession
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabCourseWithPage
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabDatabase
+import org.dalsabex.android.core.data.database.learn_tab.LearnTabRemoteMediator
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.di.CoreDataSourceModule
+import org.dalsabex.proto.mobilebff.learntab.v4.Progress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Learn tab of a signed-in user of the API host stand-in's data file: the remote mediator
+ * stores the user's courses, newest enrolment first, each with its progress.
+ */
+@OptIn(ExperimentalPagingApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LearnTabWithStubServerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val session = StubServerSession(context)
+    private val db = Room.inMemoryDatabaseBuilder(context, LearnTabDatabase::class.java).build()
+
+    @After
+    fun tearDown() {
+        db.close()
+        session.close()
+    }
+
+    @Test
+    fun learnTabListsTheUsersCoursesWithTheirProgress() = runBlocking {
+        session.signIn("ada@example.org", "analytical-engine")
+        val modules = CoreDataSourceModule.INSTANCE
+        val framework = modules.provideCourseraDataFrameworkModule(context)
+        val adapter = modules.provideRetrofitAdapter(context)
+        val dataSource = LearnTabDataSource(
+            modules.provideLearnTabContract(),
+            framework,
+            EnterpriseDataSource(framework, modules.provideEnterpriseApiService(adapter), modules.provideEnterpriseDataContract()),
+            modules.provideLearnTabApiService(adapter)
+        )
+        val mediator = LearnTabRemoteMediator(db.learnTabDao(), dataSource, db, LearnTabRepository.MY_COURSERA)
+
+        val result = mediator.load(LoadType.REFRESH, PagingState<Int, LearnTabCourseWithPage>(emptyList(), null, PagingConfig(10), 0))
+        (result as? RemoteMediator.MediatorResult.Error)?.let { throw it.throwable }
+        assertTrue((result as RemoteMediator.MediatorResult.Success).endOfPaginationReached)
+
+        val page = db.learnTabDao().getAllLearnTabCourseWithPaged(LearnTabRepository.MY_COURSERA)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(
+            listOf("Visualizing Data" to 0.0, "Python Basics for Data" to 33.3, "SQL Fundamentals" to 100.0),
+            page.data.map { it.learnTabCourseEntity!!.name to Progress.parseFrom(it.learnTabCourseEntity!!.progress).percentage }
+        )
+    }
+}
