@@ -17,10 +17,10 @@ public final class XDPActivity__Router extends ActivityRouter {
    */
   public static XDPActivity__Router create() {
     ArrayList<RouteModel> routes = new ArrayList<>(10);
-    routes.add(new RouteModel("learnhub-mobile://app/xdp/{courseId}/courseId", "^learnhub-mobile://app/xdp/([^/#?]+)/courseId/?(?:\\?.*)?$", false, false));
-    routes.add(new RouteModel("learnhub-mobile://app/xdp/{specializationId}/specializationId", "^learnhub-mobile://app/xdp/([^/#?]+)/specializationId/?(?:\\?.*)?$", false, false));
-    routes.add(new RouteModel("learnhub-mobile://app/xdp/{courseSlug}/courseSlug", "^learnhub-mobile://app/xdp/([^/#?]+)/courseSlug/?(?:\\?.*)?$", false, false));
-    routes.add(new RouteModel("learnhub-mobile://app/xdp/{specializationSlug}/specializationSlug", "^learnhub-mobile://app/xdp/([^/#?]+)/specializationSlug/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("coursera-mobile://app/xdp/{courseId}/courseId", "^coursera-mobile://app/xdp/([^/#?]+)/courseId/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("coursera-mobile://app/xdp/{specializationId}/specializationId", "^coursera-mobile://app/xdp/([^/#?]+)/specializationId/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("coursera-mobile://app/xdp/{courseSlug}/courseSlug", "^coursera-mobile://app/xdp/([^/#?]+)/courseSlug/?(?:\\?.*)?$", false, false));
+    routes.add(new RouteModel("coursera-mobile://app/xdp/{specializationSlug}/specializationSlug", "^coursera-mobile://app/xdp/([^/#?]+)/specializationSlug/?(?:\\?.*)?$", false, false));
     // Web routes pass true as the third argument; the app-scheme routes above pass false.
     routes.add(new RouteModel("https://www.learnhub.example/learn/{courseSlug}", "^https://www.learnhub.example/learn/([^/#?]+)/?(?:\\?.*)?$", true, false));
     routes.add(new RouteModel("https://www.learnhub.example/projects/{courseSlug}", "^https://www.learnhub.example/projects/([^/#?]+)/?(?:\\?.*)?$", true, false));
