@@ -44,7 +44,8 @@ public final class StubServer {
             HomeHandlers::register,
             LearnHandlers::register,
             CatalogHandlers::register,
-            EnrollmentHandlers::register
+            EnrollmentHandlers::register,
+            CourseHomeHandlers::register
     );
 
     private static final class Route {
