@@ -45,7 +45,8 @@ public final class StubServer {
             LearnHandlers::register,
             CatalogHandlers::register,
             EnrollmentHandlers::register,
-            CourseHomeHandlers::register
+            CourseHomeHandlers::register,
+            LectureHandlers::register
     );
 
     private static final class Route {
