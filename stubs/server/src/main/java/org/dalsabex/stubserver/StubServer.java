@@ -46,7 +46,8 @@ public final class StubServer {
             CatalogHandlers::register,
             EnrollmentHandlers::register,
             CourseHomeHandlers::register,
-            LectureHandlers::register
+            LectureHandlers::register,
+            ReadingHandlers::register
     );
 
     private static final class Route {
