@@ -47,7 +47,8 @@ public final class StubServer {
             EnrollmentHandlers::register,
             CourseHomeHandlers::register,
             LectureHandlers::register,
-            ReadingHandlers::register
+            ReadingHandlers::register,
+            AssessmentHandlers::register
     );
 
     private static final class Route {
