@@ -48,7 +48,8 @@ public final class StubServer {
             CourseHomeHandlers::register,
             LectureHandlers::register,
             ReadingHandlers::register,
-            AssessmentHandlers::register
+            AssessmentHandlers::register,
+            PeerReviewHandlers::register
     );
 
     private static final class Route {
