@@ -49,7 +49,8 @@ public final class StubServer {
             LectureHandlers::register,
             ReadingHandlers::register,
             AssessmentHandlers::register,
-            PeerReviewHandlers::register
+            PeerReviewHandlers::register,
+            ForumHandlers::register
     );
 
     private static final class Route {
