@@ -50,7 +50,8 @@ public final class StubServer {
             ReadingHandlers::register,
             AssessmentHandlers::register,
             PeerReviewHandlers::register,
-            ForumHandlers::register
+            ForumHandlers::register,
+            CoachHandlers::register
     );
 
     private static final class Route {
