@@ -51,7 +51,8 @@ public final class StubServer {
             AssessmentHandlers::register,
             PeerReviewHandlers::register,
             ForumHandlers::register,
-            CoachHandlers::register
+            CoachHandlers::register,
+            SettingsHandlers::register
     );
 
     private static final class Route {
