@@ -46,7 +46,15 @@ public final class StubServer {
             HomeHandlers::register,
             LearnHandlers::register,
             CatalogHandlers::register,
-            EnrollmentHandlers::register
+            EnrollmentHandlers::register,
+            CourseHomeHandlers::register,
+            LectureHandlers::register,
+            ReadingHandlers::register,
+            AssessmentHandlers::register,
+            PeerReviewHandlers::register,
+            ForumHandlers::register,
+            CoachHandlers::register,
+            SettingsHandlers::register
     );
 
     private static final class Route {
