@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
@@ -30,6 +31,9 @@ class StubServerSession(private val context: Context) {
     val server: StubServer = StubServer.start(0)
 
     init {
+        // The app's Firebase init provider does this before anything runs; the login client's
+        // push-token upload reads the default Firebase app.
+        FirebaseApp.initializeApp(context)
         Core.softInitialize(context, false)
         InstallationID.initialize(context)
         System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url())
