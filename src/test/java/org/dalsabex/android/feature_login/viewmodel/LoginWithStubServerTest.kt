@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.dalsabex.android.StubServerSession
@@ -35,7 +35,9 @@ import org.robolectric.RobolectricTestRunner
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val dispatcher = UnconfinedTestDispatcher()
+    // The view model's work runs on the test (main) thread as the scheduler advances, as it would
+    // run on the main thread of the app.
+    private val dispatcher = StandardTestDispatcher()
     private lateinit var session: StubServerSession
 
     @Before
@@ -46,6 +48,7 @@ class LoginWithStubServerTest {
 
     @After
     fun tearDown() {
+        await(500) { false }
         session.close()
         Dispatchers.resetMain()
     }
@@ -80,9 +83,13 @@ class LoginWithStubServerTest {
         return viewModel to client
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+    private fun await(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            dispatcher.scheduler.advanceUntilIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
     }
 
     @Test
