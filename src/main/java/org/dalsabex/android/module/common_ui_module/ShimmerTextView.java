@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Applies a shimmer effect to text
@@ -258,6 +258,17 @@ public class ShimmerTextView extends CustomTextView implements ValueAnimator.Ani
         return rectBitmap;
     }
     
+    /**
+     * Shimmers again after stopShimmer, from now while the view is visible.
+     */
+    public void startShimmer() {
+        shouldShimmer = true;
+        if (animator != null && getVisibility() == VISIBLE) {
+            animator.start();
+        }
+        invalidate();
+    }
+
     public void stopShimmer() {
         shouldShimmer = false;
         invalidate();

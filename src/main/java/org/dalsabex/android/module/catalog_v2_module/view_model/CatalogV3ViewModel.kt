@@ -15,13 +15,13 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelTy
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.module.catalog_v2_module.interactor.catalog_v3.CatalogV3Interactor
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsEventHandler
-import org.dalsabex.core.catalog_v2.eventing.CatalogV3Eventing
-import org.dalsabex.core.catalog_v2.eventing.CatalogV3EventingSigned
+import org.dalsabex.android.feature_explore.eventing.CatalogV3Eventing
+import org.dalsabex.android.feature_explore.eventing.CatalogV3EventingSigned
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v2.Domain
 import org.dalsabex.proto.mobilebff.explore.v2.GetMobileExploreResponse
@@ -150,13 +150,13 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         val subDomainSlug = currentCatalogMetaData.subDomainSlug?: currentCatalogMetaData.domainSlug
 
         catalogV3Eventing.trackProductViewed(
-                productPosition = productPosition,
-                productId = productId,
-                productTitle = pageType,
-                collectionTitle = collectionName,
-                collectionId = collectionId,
+                position = productPosition,
+                productID = productId,
+                productName = pageType,
+                collectionName = collectionName,
+                collectionID = collectionId,
                 collectionPosition = collectionPosition,
-                domainList = subDomainSlug?.let { listOf(it) }
+                filter = subDomainSlug?.let { listOf(it) }
         )
     }
 
@@ -173,13 +173,13 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         val subDomainSlug = currentCatalogMetaData.subDomainSlug?: currentCatalogMetaData.domainSlug
 
         catalogV3Eventing.trackProductClicked(
-                productPosition = productPosition,
-                productId = productId,
-                productTitle = pageType,
-                collectionTitle = collectionName,
-                collectionId = collectionId,
+                position = productPosition,
+                productID = productId,
+                productName = pageType,
+                collectionName = collectionName,
+                collectionID = collectionId,
                 collectionPosition = collectionPosition,
-                domainList = subDomainSlug?.let { listOf(it) }
+                filter = subDomainSlug?.let { listOf(it) }
         )
         // Opened only after the click is tracked.
         launchProductIntent.value = Triple(productType, productId, pageType)

@@ -35,7 +35,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
-import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow;
 import org.dalsabex.android.module.common_ui_module.action_bar.CourseraActionBar;
 import org.dalsabex.android.module.common_ui_module.tab_layout.CourseraTabLayout;
@@ -50,7 +50,7 @@ import org.dalsabex.android.module.search_module.module.SearchV2QuerySubscriptio
 import org.dalsabex.android.module.search_module.module.SearchV2ResultsFragment;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.eventing.EventTrackerImpl;

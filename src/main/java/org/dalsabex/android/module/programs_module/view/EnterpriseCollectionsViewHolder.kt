@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseCollectionsEventHandler
 
@@ -20,7 +20,7 @@ class EnterpriseCollectionsViewHolder(itemView: View): RecyclerView.ViewHolder(i
         titleView.setText(viewData.title)
 
         // Links in the description are not rendered as links.
-        CMLRenderer.renderCoContent(descriptionView, viewData.description, CMLRenderer.Links.DISALLOW)
+        CMLRenderer.renderCoContent(descriptionView, viewData.description!!, CMLRenderer.Links.DISALLOW)
 
         // The listener is replaced on every bind, so a recycled holder reports the trackId and
         // position of its latest item.

@@ -16,10 +16,10 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -120,8 +120,8 @@ class EnterpriseHomeActivity : CourseraAppCompatActivity() {
    * A new intent rebuilds the screen only when its program id differs from the current one and is
    * non-empty. setIntent keeps later reads of intent consistent with the shown program.
    */
-  override fun onNewIntent(newIntent: Intent?) {
-    super.onNewIntent(newIntent)
+  override fun onNewIntent(newIntent: Intent) {
+    super.onNewIntent(newIntent!!)
     var oldProgramId: String? = ""
     if (intent != null) {
       oldProgramId = ActivityRouter.getParamExtra(intent, ARG_PROGRAM_ID)

@@ -1,12 +1,13 @@
 package org.dalsabex.android.module.search_module.views;
 
+import org.dalsabex.android.module.common_ui_module.search.SpecializationSearchResultViewData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.search_module.R;
 
 /**

@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 
 import org.dalsabex.android.module.specialization_progress_module.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.routing.ModuleActivityBuilder
+import org.dalsabex.android.core.routing.ModuleActivityBuilder
 import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber

@@ -25,7 +25,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.catalog_v2.eventing.CatalogSubDomainEventTrackerSigned
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 
 import timber.log.Timber
 
@@ -217,7 +217,7 @@ class CatalogSubDomainFragment : CourseraFragment(), BackPressedListener {
     override fun onBack() {
         // The back press is only tracked here; the domain id may be null if no arguments were
         // given.
-        subDomainEventTracker.trackBackClicked(domainID)
+        subDomainEventTracker.trackBackClicked(domainID!!)
     }
 
 }

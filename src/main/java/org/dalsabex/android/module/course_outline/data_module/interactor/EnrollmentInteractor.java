@@ -2,16 +2,16 @@ package org.dalsabex.android.module.course_outline.data_module.interactor;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
 import org.dalsabex.core.datatype.ConvertFunction;
 import org.dalsabex.core.datatype.CourseMembershipStatus;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSMemberships;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
 

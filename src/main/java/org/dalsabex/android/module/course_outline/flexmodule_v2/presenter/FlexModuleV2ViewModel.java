@@ -4,14 +4,14 @@ import android.support.v4.util.Pair;
 
 import java.util.List;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTItem;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModuleInfo;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.SupplementsQuizModel;
 import org.dalsabex.core.eventing.performance.LoadingViewModel;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Subscriber;
 import rx.Subscription;

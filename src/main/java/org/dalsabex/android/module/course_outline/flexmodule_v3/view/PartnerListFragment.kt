@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.adapter.CourseListAdapter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.PartnerV2Presenter
 import org.dalsabex.apollo.course.PartnerQuery
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import timber.log.Timber
 
 class PartnerListFragment : CourseraFragment() {

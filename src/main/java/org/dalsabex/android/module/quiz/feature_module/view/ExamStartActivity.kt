@@ -19,24 +19,24 @@ import com.squareup.phrase.Phrase
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.dalsabex.android.module.common_ui_module.HonorCodeAssignmentDialog
+import org.dalsabex.android.infrastructure_ui.dialog.HonorCodeAssignmentDialog
 import org.dalsabex.android.module.common_ui_module.OfflineItemDialog
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary
 import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.FlexExamStartPresenter
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.eventing.EventProperty
-import org.dalsabex.core.eventing.EventPropertyCommon
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventPropertyCommon
 import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.AssessmentUtilities
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.joda.time.DateTime
 
 import timber.log.Timber

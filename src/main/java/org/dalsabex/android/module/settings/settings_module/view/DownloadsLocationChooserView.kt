@@ -30,11 +30,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.NavHostController
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
-import org.dalsabex.android.coredownloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.common_ui.kotlin.compose.CommonToolbar
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.H4SemiBoldText
-import org.dalsabex.android.module.common_ui.kotlin.compose.H6SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.H4SemiBoldText
+import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.module.settings.settings_module.R
 
 /**
@@ -53,7 +53,7 @@ fun DownloadsLocationChooserView(
             topBar = {
                 CommonToolbar(
                     title = stringResource(R.string.storage_location),
-                    navigationIcon = { navController.navigateUp() }
+                    navIconClickListener = { navController.navigateUp() }
                 )
             }
         ) {

@@ -24,7 +24,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned
 import org.dalsabex.core.settings_module.eventing.Weekday
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 
 /**
  * Lets the user pick a reminder time for each weekday, schedules it through the notifications

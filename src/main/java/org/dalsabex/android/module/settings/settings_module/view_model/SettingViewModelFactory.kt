@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker
 
@@ -21,7 +21,7 @@ class SettingViewModelFactory(
      * Any other class throws IllegalArgumentException. Each instance gets the same injected
      * dependencies.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
             SettingsViewModel(settingsInteractor, calendarPermission, calendarWebViewPresenter, loginClientV3, eventTracker) as T
         } else {

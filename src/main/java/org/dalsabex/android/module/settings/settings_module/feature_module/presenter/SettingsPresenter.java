@@ -36,31 +36,31 @@ import kotlin.Unit;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
-import org.dalsabex.android.coredownloader.StorageUtilities;
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOld;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOldImpl;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModel;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelImpl;
 import org.dalsabex.android.module.settings.settings_module.view_old.QRScannerFragment;
 import org.dalsabex.android.module.settings.settings_module.view_old.SettingsFlowController;
 import org.dalsabex.android.shift.ShiftManager;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery;
 import org.dalsabex.core.Core;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.calendar.CalendarPermission;
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
-import org.dalsabex.core.network.json.push.NotificationSubscription;
+import org.dalsabex.android.core.network.json.push.NotificationSubscription;
 import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker;
 import org.dalsabex.core.settings_module.eventing.SettingsEventTrackerSigned;
-import org.dalsabex.core.utilities.ForceUpdateHelper;
+import org.dalsabex.android.core.utilities.ForceUpdateHelper;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.core.utilities.NumberUtilities;
+import org.dalsabex.android.core.utilities.NumberUtilities;
 import org.dalsabex.core.utilities.SettingsUtilities;
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse;
 
@@ -88,9 +88,9 @@ public class SettingsPresenter implements SettingsEventHandler {
     private static final String OFFLINE_SUBMIT_DIALOG = "offline_submit_dialog";
     private final CalendarWebviewPresenter calendarWebviewPresenter;
 
-    private final SettingsViewModelOldImpl viewModel = new SettingsViewModelOldImpl();
+    private final SettingsViewModelImpl viewModel = new SettingsViewModelImpl();
 
-    public SettingsViewModelOld getViewModel() {
+    public SettingsViewModel getViewModel() {
         return viewModel;
     }
 
