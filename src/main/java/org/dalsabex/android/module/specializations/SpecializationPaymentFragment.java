@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableHeaderLayout;
 import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.android.module.specializations.presenter.SpecializationPaymentEventHandler;
@@ -25,8 +25,8 @@ import org.dalsabex.android.module.specializations.views.ExpandableCoursePriceTa
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit.RetrofitError;
 

@@ -16,7 +16,7 @@ import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.ActivityUtilities
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.models.RatingsModel
 import timber.log.Timber
 

@@ -16,7 +16,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
 import org.dalsabex.android.module.programs_module.view.GroupsInvitationViewData
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.GroupPartnerDetails
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts

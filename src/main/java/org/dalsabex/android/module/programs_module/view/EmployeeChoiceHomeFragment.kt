@@ -30,10 +30,10 @@ import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHa
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeInvitationData
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
@@ -43,8 +43,8 @@ import java.util.ArrayList
 class EmployeeChoiceHomeFragment : CourseraFragment() {
 
     private lateinit var viewModel: EmployeeChoiceHomeViewModel
-    private lateinit var eventHandler: ProgramsHomeEventHandler
-    private lateinit var dialogShower: ProgramsHomeDialogs
+    internal lateinit var eventHandler: ProgramsHomeEventHandler
+    internal lateinit var dialogShower: ProgramsHomeDialogs
     private lateinit var compositeSubscription: CompositeDisposable
     private lateinit var sectionRecyclerViewAdapter: SectionedRecyclerViewAdapter
     private lateinit var programName: String
@@ -60,15 +60,15 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private var recyclerView: RecyclerView? = null
     private var loadingIndicator: ProgressBar? = null
     private var headerToolbar: AppBarLayout? = null
-    private var programSwitcherIcon: ImageButton? = null
-    private var overflowButton: RelativeLayout? = null
+    internal var programSwitcherIcon: ImageButton? = null
+    internal var overflowButton: RelativeLayout? = null
     private var programNameView: TextView? = null
     private var taglineView: TextView? = null
     private var headerToolbarProgramImageView: CircleImageView? = null
     private var appBarLayout: AppBarLayout? = null
     private var programImageLayout: RelativeLayout? = null
     private val HAS_SHOWED_CDP_SDP_KEY = "hasShowedCDPOrSDP"
-    private var programId: String? = ""
+    internal var programId: String? = ""
     private val MAX_ADAPTERS_FOR_ENROLLED_STATE = 6
     private var viewModelConverter = EmployeeChoiceHomeViewModelConverter()
 
@@ -317,13 +317,13 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                         }
                     }
                 },
-                HeaderInformationErrorHandler)
+                HeaderErrorLogger)
     }
 
     private fun updateAdapters(products: EmployeeChoiceHomeDataObject) {
         // Deep browse lays sections out as a two-column staggered grid. Otherwise sections form a
         // single vertical list.
-        recyclerView?.layoutManager = if (products.isDeepBrowse()) {
+        recyclerView?.layoutManager = if (products.isDeepBrowse) {
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         } else {
             LinearLayoutManager(context)
@@ -341,7 +341,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
             val programIntroAdapter = ProgramsHomeHeaderAdapter(
                     finalProgramId!!,
                     eventHandler,
-                    products.isDeepBrowse())
+                    products.isDeepBrowse)
             programIntroAdapter.setData("")
             adapters.add(programIntroAdapter)
         } else {
@@ -380,19 +380,19 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                         finalProgramId!!,
                         cardHasAlert,
                         eventHandler,
-                        products.isDeepBrowse()))
+                        products.isDeepBrowse))
             }
 
             if (!myCoursesData.isEmpty() && finalProgramId != null) {
                 val ownedCoursesAdapter = ProgramsHomeHeaderAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 ownedCoursesAdapter.setData(context?.getString(R.string.my_courses))
                 adapters.add(ownedCoursesAdapter)
                 val ownedCoursesBodyAdapter = ProgramsHomeRecyclerViewAdapter(
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 ownedCoursesBodyAdapter.setProgramList(myCoursesData)
                 adapters.add(ownedCoursesBodyAdapter)
             }
@@ -401,12 +401,12 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                 val availableCoursesAdapter = ProgramsHomeHeaderAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 availableCoursesAdapter.setData(context?.getString(R.string.favorite_courses))
                 adapters.add(availableCoursesAdapter)
                 val availableCoursesBodyAdapter = ProgramsHomeRecyclerViewAdapter(
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 availableCoursesBodyAdapter.setProgramList(favoritesData)
                 adapters.add(availableCoursesBodyAdapter)
             }
@@ -444,7 +444,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                 val browseAdapter = ProgramsHomeFooterAdapter(
                         finalProgramId!!,
                         eventHandler,
-                        products.isDeepBrowse())
+                        products.isDeepBrowse)
                 browseAdapter?.setData(formattedText, todo)
                 adapters.add(browseAdapter)
             }
@@ -477,7 +477,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToProgramMemberships(): Disposable {
-        return viewModel.subscribeToProgramMemberships(ProgramMembershipsSuccessHandler(this), ProgramMembershipsErrorHandler(this))
+        return viewModel.subscribeToProgramMemberships(ProgramMembershipsHandler(this), ProgramMembershipsErrorHandler(this))
     }
 
     private fun subscribeToNoMemberships(): Disposable {
@@ -576,7 +576,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToEnterpriseAcceptanceNotice(): Disposable {
-        return viewModel.subscribeToEnterpriseAcceptanceNotice(EnterpriseAcceptanceNoticeHandler(this))
+        return viewModel.subscribeToEnterpriseAcceptanceNotice(EnterpriseNoticeHandler(this))
     }
 
     private fun subscribeToToken(): Disposable {
@@ -589,7 +589,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
             // HTTP errors get the generic network alert with a retry listener. Every other failure
             // shows the SSO error dialog.
             if (throwable is CoreHttpError) {
-                CourseraNetworkIssueAlert.showDefaultAlert(context, NetworkAlertRetryListener)
+                CourseraNetworkIssueAlert.showDefaultAlert(context, TokenDialogClickListener)
             } else {
                 dialogShower.showSSOErrorDialog()
             }
@@ -597,11 +597,11 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToUnenrollmentRequestData(): Disposable{
-        return viewModel.subscribeToUnenrollmentRequest(UnenrollmentRequestHandler(this))
+        return viewModel.subscribeToUnenrollmentRequest(UnenrollmentRequestDataHandler(this))
     }
 
     private fun subscribeToUnselectRequestData(): Disposable {
-        return viewModel.subscribeToUnselectRequest(UnselectRequestHandler(this))
+        return viewModel.subscribeToUnselectRequest(UnselectRequestDataHandler(this))
     }
 
     private fun subscribeToUnselectUpdates(): Disposable {
@@ -616,7 +616,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     }
 
     private fun subscribeToError(): Disposable {
-        return viewModel.subscribeToErrorSub(ErrorSubHandler(this))
+        return viewModel.subscribeToErrorSub(ErrorAlertHandler(this))
     }
 
 }

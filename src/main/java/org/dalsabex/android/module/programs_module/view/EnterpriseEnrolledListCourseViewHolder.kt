@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListEventHandler
@@ -98,8 +98,8 @@ class EnterpriseEnrolledListCourseViewHolder(itemView: View) : EnterpriseEnrolle
                 // UNENROLL wins over UNSELECT when both are present. A non-empty list with neither
                 // action still hides the menu.
                 when {
-                    possibleActions.contains(UNENROLL) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnenrollClicked(optionsLayout, courseViewData.id, courseViewData.title) }
-                    possibleActions.contains(UNSELECT) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnselectClicked(optionsLayout, courseViewData.id, courseViewData.title) }
+                    possibleActions.contains(UNENROLL) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnenrollClicked(optionsLayout, courseViewData.id, courseViewData.title!!) }
+                    possibleActions.contains(UNSELECT) -> optionsLayout.setOnClickListener { view -> eventHandler.onCourseUnselectClicked(optionsLayout, courseViewData.id, courseViewData.title!!) }
                     else -> optionsLayout.visibility = View.GONE
                 }
             }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.enterprise.PeerRecommendationsEditText
 import org.dalsabex.android.module.common_ui_module.enterprise.flowlayoutmanager.Alignment
 import org.dalsabex.android.module.common_ui_module.enterprise.flowlayoutmanager.FlowLayoutManager
@@ -37,7 +37,7 @@ import org.dalsabex.core.auth.EmailUtils
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.PeerRecommendationsPeopleSearchItem
 import org.dalsabex.core.data_sources.enterprise.models.PeerRecommendationsPeopleSearchResults
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.ImageUtilities
 
 import timber.log.Timber

@@ -12,7 +12,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
@@ -89,8 +89,8 @@ class ProgramsHomeActivity : CourseraAppCompatActivity() {
         fragmentTransaction.replace(R.id.fragment_container, fragment, className).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
-        super.onNewIntent(newIntent)
+    override fun onNewIntent(newIntent: Intent) {
+        super.onNewIntent(newIntent!!)
 
         // A missing id on either side becomes "" (or null for the current one), so the comparison
         // never throws. For example, current "abc" with a new intent lacking an id gives "", which

@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.module.common_ui_module.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_outline.common.ItemDialogBuilder
@@ -39,10 +39,10 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.W
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.datatype.ItemTrackId
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 
 import rx.subscriptions.CompositeSubscription
 

@@ -49,8 +49,8 @@ import com.facebook.login.widget.LoginButton;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog;
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData;
 import org.dalsabex.android.module.login.R;
 import org.dalsabex.android.module.login.feature_module.presenter.LoginEventHandler;
 import org.dalsabex.android.module.login.feature_module.presenter.LoginOverlayPresenter;
@@ -58,7 +58,7 @@ import org.dalsabex.android.module.login.feature_module.presenter.datatype.Login
 import org.dalsabex.android.module.login.feature_module.presenter.datatype.LoginOverlayViewModelImpl;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError;
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.apache.http.util.TextUtils;
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewAssignmentSchema;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 

@@ -12,7 +12,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
@@ -22,7 +22,7 @@ import org.dalsabex.android.module.settings.settings_module.view_model.SettingsV
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel.ViewEffects
 import org.dalsabex.android.shift.ShiftManager
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.routing.CoreFlowNavigator
@@ -47,13 +47,13 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
      * configuration change, the retained instance is reused, along with the presenter and
      * permission objects built from the earlier activity.
      */
-    private val viewModel: SettingsViewModel by viewModels {
+    internal val viewModel: SettingsViewModel by viewModels {
         SettingViewModelFactory(
-            interactor = SettingsInteractor(),
-            presenter = CalendarWebviewPresenter(this),
+            settingsInteractor = SettingsInteractor(),
+            calendarWebViewPresenter = CalendarWebviewPresenter(this),
             calendarPermission = CalendarPermission(this),
-            loginClient =  LoginClientV3.instance(),
-            settingsEventTracker = SettingsEventTrackerSigned()
+            loginClientV3 =  LoginClientV3.instance(),
+            eventTracker = SettingsEventTrackerSigned()
         )
     }
 
@@ -70,7 +70,7 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 composable(SettingsViewRoute.SETTINGS_LIST.route) {
                     SettingsList(
                         viewModel = viewModel,
-                        finish = ::finish,
+                        onBack = ::finish,
                         navController = navController)
                 }
 
@@ -85,20 +85,20 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
 
                     DownloadsLocationChooserView(
                         storageLocations = storageList,
-                        selectedIndex = selectedIndex,
+                        selectedLocationIndex = selectedIndex,
                         navController = navController
                     )
                 }
 
                 composable(SettingsViewRoute.VIDEO_QUALITY_LIST_ROUTE.route)  {
                     val context = LocalContext.current
-                    val videoQualityArray = viewModel.availableVideoQualities
-                    val selectedPosition = viewModel.selectedVideoQualityIndex
+                    val videoQualityArray = viewModel.getAvailableVideoQualities()
+                    val selectedPosition = viewModel.getSelectedVideoQualityIndex()
                     VideoQualityChooserView(
-                        items = videoQualityArray,
-                        checkedItem = selectedPosition,
+                        qualities = videoQualityArray,
+                        selectedQualityIndex = selectedPosition,
                         navController = navController,
-                        onClickListener = { index ->
+                        onVideoQualityUpdated = { index ->
                             viewModel.onVideoQualityUpdated(
                                 index,
                                 context.getString(videoQualityArray[index].trackingString),
@@ -144,12 +144,12 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 is ViewEffects.ShowDeleteAllDownloadConfirmationDialog -> {
                     val deleteDownloadsDialogFragment = CourseraGenericDialog.newInstance(
                         title = getString(R.string.delete_all_downloads_dialog_title),
-                        content = Phrase.from(getString(R.string.delete_all_downloads_dialog_msg))
+                        message = Phrase.from(getString(R.string.delete_all_downloads_dialog_msg))
                             .put("downloads_size", viewEffect.downloadSize ?: "")
                             .format()
                             .toString(),
-                        positiveButton = getString(R.string.delete),
-                        negativeButton = getString(R.string.cancel)
+                        positiveButtonText = getString(R.string.delete),
+                        negativeButtonText = getString(R.string.cancel)
                     )
                     deleteDownloadsDialogFragment.setOnClickListener(DeleteDownloadsClickListener(this, deleteDownloadsDialogFragment))
                     // The fully qualified class name is used as the tag, while the calendar dialog
@@ -182,9 +182,9 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                 ViewEffects.ShowRemoveCalendarConfirmationDialog -> {
                     val removeCalDialogFragment = CourseraGenericDialog.newInstance(
                         title = getString(R.string.calendar_remove_dialog_title),
-                        content = getString(R.string.calendar_remove_dialog_msg),
-                        positiveButton = getString(R.string.turn_off),
-                        negativeButton = getString(R.string.cancel)
+                        message = getString(R.string.calendar_remove_dialog_msg),
+                        positiveButtonText = getString(R.string.turn_off),
+                        negativeButtonText = getString(R.string.cancel)
                     )
                     removeCalDialogFragment.setOnClickListener(TurnOffCalendarClickListener(this, removeCalDialogFragment))
                     removeCalDialogFragment.show(supportFragmentManager, "CALENDAR_REMOVE")
@@ -211,6 +211,7 @@ class SettingsActivity : CourseraAppCompatActivity(), OnVideoQualityUpdated {
                         viewModel.launchBugReportMailIntent(this)
                     }
                 }
+                else -> Unit
             }
         }
     }

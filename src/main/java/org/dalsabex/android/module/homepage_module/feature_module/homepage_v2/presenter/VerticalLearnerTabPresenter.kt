@@ -16,8 +16,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.ConcurrentLinkedDeque
-import org.dalsabex.android.coredownloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
@@ -34,10 +34,10 @@ import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTracker
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTrackerSigned
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.core.utilities.pollAndTake
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.kotlin.dataWrapper.NextStepType

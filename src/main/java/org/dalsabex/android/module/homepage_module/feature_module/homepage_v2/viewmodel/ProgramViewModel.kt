@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_ui.util.Utilities
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnterpriseInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import timber.log.Timber
 
 /**
@@ -75,7 +75,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun onLoad() {
         _isLoading.value = LoadingState(1)
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             _isLoading.value = LoadingState(4)
             Timber.e(throwable, "Unable to get program membership status.")
         }) {
@@ -147,7 +147,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun onRequestToJoinProgram() {
         _isLoading.value = LoadingState(1)
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             _isLoading.value = LoadingState(2)
             _joinProgramFailed.call()
             Timber.e(throwable, "Unable to join program.")
@@ -241,7 +241,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
 
     fun handleReLogin() {
         _isLoading.value = LoadingState(1)
-        launchMain(this) {
+        launchMain {
             // Logs out before the switch-account event fires.
             LoginClientV3.instance().logoutUser()
 

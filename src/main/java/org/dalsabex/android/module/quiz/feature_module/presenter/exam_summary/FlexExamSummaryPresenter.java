@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSummaryInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamVerificationProfileInteractor;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.VerificationPreferencesInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FlexExamSummaryViewModelImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary;
@@ -17,9 +17,9 @@ import org.dalsabex.core.UUIDType;
 import org.dalsabex.core.epic.EpicApi;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import retrofit.RetrofitError;
 
