@@ -178,8 +178,8 @@ public class LessonGroupChoiceFragment extends CourseraFragment {
     private void showItemUnsupportedDialog(FlexItem flexItem,
                                            boolean isPrevItemClicked,
                                            boolean hideNextPrevButton) {
-        if (TextUtils.isEmpty(flexItem.id)) {
-            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.id,
+        if (TextUtils.isEmpty(flexItem.getId())) {
+            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.getId(),
                     isPrevItemClicked, hideNextPrevButton).show();
         } else {
             eventHandler.onAuthorizedOpenUnsupportedItem(flexItem);

@@ -99,12 +99,12 @@ public class CourseraVideoNavigationHelper {
      */
     private Single<Optional<FlexItem>> getNextFlexItem() {
         if(currentFlexItem == null) return Single.just(new Optional<FlexItem>(null));
-        return itemNavigator.getNextItem(currentFlexItem.id, "lecture");
+        return itemNavigator.getNextItem(currentFlexItem.getId(), "lecture");
     }
 
     private Single<Optional<FlexItem>> getPreviousFlexItem() {
         if(currentFlexItem == null) return Single.just(new Optional<FlexItem>(null));
-        return itemNavigator.getPreviousItem(currentFlexItem.id, "lecture");
+        return itemNavigator.getPreviousItem(currentFlexItem.getId(), "lecture");
     }
 
     /**
@@ -218,7 +218,7 @@ public class CourseraVideoNavigationHelper {
      * Throws NullPointerException while no current item is set.
      */
     public String getVideoId() {
-        return currentFlexItem.id;
+        return currentFlexItem.getId();
     }
 
     public int getPlaybackMode() {

@@ -35,7 +35,7 @@ public class FlexItemOldAPIShim {
         if(!FlexItemContentHelper.hasLectureContentSummary(item)) {
             return null;
         }
-        return dataSource.getOnDemandLectureVideo(courseId, item.id).map(new Func1<LectureVideo, String>() {
+        return dataSource.getOnDemandLectureVideo(courseId, item.getId()).map(new Func1<LectureVideo, String>() {
             @Override
             public String call(LectureVideo lectureVideo) {
                 return lectureVideo.videoId;
@@ -56,7 +56,7 @@ public class FlexItemOldAPIShim {
         if(!FlexItemContentHelper.hasLectureContentSummary(item)) {
             return null;
         }
-        return dataSource.getOnDemandLectureVideo(courseId, item.id).toBlocking().first();
+        return dataSource.getOnDemandLectureVideo(courseId, item.getId()).toBlocking().first();
     }
 
     public boolean hasLectureDefinition(FlexItem item) {
@@ -79,7 +79,7 @@ public class FlexItemOldAPIShim {
                     String itemIdToFind = videoEntry.getKey();
                     for (FlexLesson lesson : module.lessons) {
                         for (FlexItem item : lesson.getItems()) {
-                            if (item.id.equals(itemIdToFind)) {
+                            if (item.getId().equals(itemIdToFind)) {
                                 return item;
                             }
                         }

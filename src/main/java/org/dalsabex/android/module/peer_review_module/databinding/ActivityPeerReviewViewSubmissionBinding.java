@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.module.peer_review_module.feature_module.view.HeightAdjustingViewPager;
-import org.dalsabex.android.module.peer_review_module.feature_module.view.OuterScrollView;
+import org.dalsabex.android.content_peer_review.view.OuterScrollView;
 
 /**
  * Holds the nine child views of the submission screen. bind succeeds only when every one is found

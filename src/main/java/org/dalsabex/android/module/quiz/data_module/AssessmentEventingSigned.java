@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.android.content_quiz.data_module.AssessmentEventing;
 
 /**
  * Sends assessment events to the event tracker.

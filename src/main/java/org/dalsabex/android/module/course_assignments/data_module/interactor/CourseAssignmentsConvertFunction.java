@@ -85,7 +85,7 @@ public class CourseAssignmentsConvertFunction {
                                      List<GradedItemWithDeadline> gradedHonorsItems) {
         for (FlexItem item : items) {
             if (FlexItemContentHelper.isGraded(item)) {
-                GradedItem gradedItem = courseGrades.itemIdToGradedItem.get(item.id);
+                GradedItem gradedItem = courseGrades.itemIdToGradedItem.get(item.getId());
                 if (gradedItem == null) {
                     gradedItem = new GradedItem(item, null);
                 }

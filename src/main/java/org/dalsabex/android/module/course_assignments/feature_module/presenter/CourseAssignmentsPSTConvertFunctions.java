@@ -161,12 +161,12 @@ public class CourseAssignmentsPSTConvertFunctions {
 
                     PSTGradedItem peerReviewGradedItem;
                     if (item.gradedItem.grade != null) {
-                        peerReviewGradedItem = new PSTGradedItem(flexItem.id, flexItem.name, "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
+                        peerReviewGradedItem = new PSTGradedItem(flexItem.getId(), flexItem.getName(), "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
                                 numQuestions, item.deadline + deadlineOffset, item.gradedItem.grade.overallOutcome.grade,
                                 item.gradedItem.grade.overallOutcome.passed, flexItem.trackId);
                     } else {
                         // An ungraded item yields 0.0 and not passed.
-                        peerReviewGradedItem = new PSTGradedItem(flexItem.id, flexItem.name, "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
+                        peerReviewGradedItem = new PSTGradedItem(flexItem.getId(), flexItem.getName(), "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
                                 numQuestions, item.deadline + deadlineOffset, 0.0, false, flexItem.trackId);
                     }
                     return peerReviewGradedItem;
@@ -199,12 +199,12 @@ public class CourseAssignmentsPSTConvertFunctions {
 
                     // Without a grade the row shows 0.0 and not passed.
                     return gradedItemBL.gradedItem.grade != null
-                            ? new PSTGradedItem(flexItem.id, flexItem.name, flexItem.contentType,
-                            getStringForContentType(flexItem.contentType), numQuestions, gradedItemBL.deadline,
+                            ? new PSTGradedItem(flexItem.getId(), flexItem.getName(), flexItem.getContentType(),
+                            getStringForContentType(flexItem.getContentType()), numQuestions, gradedItemBL.deadline,
                             gradedItemBL.gradedItem.grade.overallOutcome.grade,
                             gradedItemBL.gradedItem.grade.overallOutcome.passed, flexItem.trackId)
-                            : new PSTGradedItem(flexItem.id, flexItem.name, flexItem.contentType,
-                            getStringForContentType(flexItem.contentType), numQuestions, gradedItemBL.deadline,
+                            : new PSTGradedItem(flexItem.getId(), flexItem.getName(), flexItem.getContentType(),
+                            getStringForContentType(flexItem.getContentType()), numQuestions, gradedItemBL.deadline,
                             0.0, false, flexItem.trackId);
 
                 }

@@ -125,18 +125,18 @@ public class FlexModuleDataBL {
                 // The set holds the ids at or after position i. A split item already sitting after
                 // its source, from an earlier pass over the same list, is therefore found and not
                 // added twice.
-                flexItemsCheckSet.add(flexItem.id);
-                if (Utilities.isPeerReviewItem(flexItem.contentType)) {
-                    FlexItem splitPeerReviewItem = new FlexItem(flexItem.id + "splitPeerReviewItem",
-                                                                flexItem.slug, flexItem.name, flexItem.moduleId, flexItem.trackId,
-                                                                flexItem.timeCommitment, "splitPeerReviewItem",
-                                                                flexItem.contentSummary, flexItem.itemLockedReasonCode,
-                                                                flexItem.unlockTime, flexItem.relockTime, flexItem.itemLockStatus,
-                                                                flexItem.isLocked, flexItem.supportsTouch);
+                flexItemsCheckSet.add(flexItem.getId());
+                if (Utilities.isPeerReviewItem(flexItem.getContentType())) {
+                    FlexItem splitPeerReviewItem = new FlexItem(flexItem.getId() + "splitPeerReviewItem",
+                                                                flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.trackId,
+                                                                flexItem.getTimeCommitment(), "splitPeerReviewItem",
+                                                                flexItem.contentSummary, flexItem.getItemLockedReasonCode(),
+                                                                flexItem.getUnlockTime(), flexItem.getRelockTime(), flexItem.getItemLockStatus(),
+                                                                flexItem.isLocked(), flexItem.getSupportsTouch());
                     // Make sure this is not already in the list
-                    if (!flexItemsCheckSet.contains(splitPeerReviewItem.id)) {
+                    if (!flexItemsCheckSet.contains(splitPeerReviewItem.getId())) {
                         flexItems.add(i + 1, splitPeerReviewItem);
-                        flexItemsCheckSet.add(splitPeerReviewItem.id);
+                        flexItemsCheckSet.add(splitPeerReviewItem.getId());
                     }
                 }
             }

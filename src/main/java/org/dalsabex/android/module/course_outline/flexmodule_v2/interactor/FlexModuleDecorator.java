@@ -54,32 +54,32 @@ public class FlexModuleDecorator {
         for (FlexItem flexItem : flexItems) {
             // Every item is indexed by id whatever its type, and a repeated id keeps the last
             // item. Types not matched below are only indexed.
-            itemIdToFlexItem.put(flexItem.id, flexItem);
-            if ("lecture".equals(flexItem.contentType)) {
-                if (itemIdToLectureVideoMap.containsKey(flexItem.id)) {
-                    String videoId = itemIdToLectureVideoMap.get(flexItem.id);
-                    videoIdToItemId.put(videoId, flexItem.id);
+            itemIdToFlexItem.put(flexItem.getId(), flexItem);
+            if ("lecture".equals(flexItem.getContentType())) {
+                if (itemIdToLectureVideoMap.containsKey(flexItem.getId())) {
+                    String videoId = itemIdToLectureVideoMap.get(flexItem.getId());
+                    videoIdToItemId.put(videoId, flexItem.getId());
                 } else {
-                    videoIdToItemId.put(flexItem.id, flexItem.id);
+                    videoIdToItemId.put(flexItem.getId(), flexItem.getId());
                 }
-            } else if (Utilities.isPeerReviewItem(flexItem.contentType)) {
+            } else if (Utilities.isPeerReviewItem(flexItem.getContentType())) {
                 //Will be adding as its own item.
-                FlexItem splitPeerReviewItem = new FlexItem(flexItem.id + "splitPeerReviewItem",
-                                                            flexItem.slug, flexItem.name, flexItem.moduleId, flexItem.trackId,
-                                                            flexItem.timeCommitment, "splitPeerReviewItem",
-                                                            flexItem.contentSummary, flexItem.itemLockedReasonCode,
-                                                            flexItem.unlockTime, flexItem.relockTime, flexItem.itemLockStatus,
-                                                            flexItem.isLocked, flexItem.supportsTouch);
+                FlexItem splitPeerReviewItem = new FlexItem(flexItem.getId() + "splitPeerReviewItem",
+                                                            flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.trackId,
+                                                            flexItem.getTimeCommitment(), "splitPeerReviewItem",
+                                                            flexItem.contentSummary, flexItem.getItemLockedReasonCode(),
+                                                            flexItem.getUnlockTime(), flexItem.getRelockTime(), flexItem.getItemLockStatus(),
+                                                            flexItem.isLocked(), flexItem.getSupportsTouch());
                 // The split copy is indexed under its suffixed id but joins none of the id sets,
                 // so getTotalItems does not count it. The suffix must match the one in
                 // FlexModuleDataBL.
-                itemIdToFlexItem.put(splitPeerReviewItem.id, splitPeerReviewItem);
-            } else if ("supplement".equals(flexItem.contentType)) {
-                supplementItemIds.add(flexItem.id);
-            } else if ("quiz".equals(flexItem.contentType)) {
-                quizItemIds.add(flexItem.id);
-            } else if ("exam".equals(flexItem.contentType)) {
-                examItemIds.add(flexItem.id);
+                itemIdToFlexItem.put(splitPeerReviewItem.getId(), splitPeerReviewItem);
+            } else if ("supplement".equals(flexItem.getContentType())) {
+                supplementItemIds.add(flexItem.getId());
+            } else if ("quiz".equals(flexItem.getContentType())) {
+                quizItemIds.add(flexItem.getId());
+            } else if ("exam".equals(flexItem.getContentType())) {
+                examItemIds.add(flexItem.getId());
             }
         }
     }
@@ -126,7 +126,7 @@ public class FlexModuleDecorator {
     public String getItemName(String itemID) {
         FlexItem flexItem =  itemIdToFlexItem.get(itemID);
         // Unknown ids give an empty name rather than null.
-        return flexItem == null ? "" : flexItem.name;
+        return flexItem == null ? "" : flexItem.getName();
     }
 
     public String getVideoIdForItemId(String itemId) {
@@ -158,7 +158,7 @@ public class FlexModuleDecorator {
         // The id must belong to this module. An unknown id leaves flexItem null and throws
         // NullPointerException.
         FlexItem flexItem = itemIdToFlexItem.get(videoItemId);
-        return new VideoInfoWrapper(videoItemId, flexItem.name);
+        return new VideoInfoWrapper(videoItemId, flexItem.getName());
     }
 
     public Set<VideoInfoWrapper> getVideoInfoWrappers() {

@@ -568,9 +568,9 @@ public class FlexModuleV2Interactor {
                     @Override
                     public void call(Map<String, Integer> prefetchedItems, FlexSupplementalItem supplementItem) {
                         if (hasOfflineSupportedCMLBlocks(supplementItem)) {
-                            prefetchedItems.put(supplementItem.itemId, DownloadManager.STATUS_SUCCESSFUL);
+                            prefetchedItems.put(supplementItem.getItemId(), DownloadManager.STATUS_SUCCESSFUL);
                         } else {
-                            prefetchedItems.put(supplementItem.itemId, 0);
+                            prefetchedItems.put(supplementItem.getItemId(), 0);
                         }
                     }
                 });
@@ -627,7 +627,7 @@ public class FlexModuleV2Interactor {
                 .map(new Func1<FlexSupplementalItem, String>() {
                     @Override
                     public String call(FlexSupplementalItem flexSupplementalItem) {
-                        return flexSupplementalItem.itemId;
+                        return flexSupplementalItem.getItemId();
                     }
                 })
                 .toList();

@@ -565,7 +565,7 @@ public class FlexModuleV2Fragment extends CourseraFragment{
             }
             @Override
             public void onNext(FlexItem flexItem) {
-                showItemUnsupportedDialog(flexItem.id, flexItem.contentType, flexItem.slug, false, true);
+                showItemUnsupportedDialog(flexItem.getId(), flexItem.getContentType(), flexItem.getSlug(), false, true);
             }
         }));
     }

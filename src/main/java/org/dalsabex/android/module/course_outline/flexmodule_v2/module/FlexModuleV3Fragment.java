@@ -672,8 +672,8 @@ public class FlexModuleV3Fragment extends CourseraFragment {
      * isPrevItemClicked and hideNextPrevButton are passed straight to the dialog builder.
      */
     public void showItemUnsupportedDialog(final FlexItem flexItem, final boolean isPrevItemClicked, boolean hideNextPrevButton) {
-        if (TextUtils.isEmpty(flexItem.id)) {
-            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.id, isPrevItemClicked, hideNextPrevButton).show();
+        if (TextUtils.isEmpty(flexItem.getId())) {
+            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.getId(), isPrevItemClicked, hideNextPrevButton).show();
         }
         else {
             eventHandler.onAuthorizedOpenUnsupportedItem(flexItem);

@@ -354,7 +354,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
         // Quizzes and exams bypass the download manager and the storage location check. They are
         // fetched through the interactor and by warming their presenters, and their state is set
         // by connectivity at call time.
-        if (flexItem.contentType.equals("quiz")) {
+        if (flexItem.getContentType().equals("quiz")) {
             eventTracker.trackSaveForOfflineQuizItem(courseId, itemId);
             ids.add(itemId);
             prefetchQuiz(ids);
@@ -365,7 +365,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
             } else {
                 updateQuizItemsDownloadStatus(quizItemlist, 2);
             }
-        } else if (flexItem.contentType.equals("exam")) {
+        } else if (flexItem.getContentType().equals("exam")) {
             eventTracker.trackSaveForOfflineQuizItem(courseId, itemId);
             ids.add(itemId);
             preFetchExams(ids);
@@ -557,7 +557,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                                 FlexItem flexItem = data.moduleDecorator.getFlexItemForId(model.examId);
                                 // For exams, -1 opens the attempt-limit dialog, named by the
                                 // module's item title.
-                                viewModel.maxAttemptLimitDialog.onNext(flexItem.name);
+                                viewModel.maxAttemptLimitDialog.onNext(flexItem.getName());
                                 supplementsQuizModel.numExamFailed++;
                                 refreshDownloadSettings();
                                 failedExams++;
@@ -812,36 +812,36 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
             if (flexItem == null) {
                 Timber.e("Couldn't found the selected item");
             } else {
-                if (flexItem.contentType.equals("splitPeerReviewItem")) {
-                    int idLength = flexItem.id.length();
+                if (flexItem.getContentType().equals("splitPeerReviewItem")) {
+                    int idLength = flexItem.getId().length();
                     // This strips the "splitPeerReviewItem" suffix (19 characters) from the id and
                     // keeps every other field, including the content type. For example, "abc"
                     // followed by the suffix is 22 characters, and substring(0, 3) gives "abc".
                     // The id must be at least 19 characters long, or substring throws.
-                    String id = flexItem.id.substring(0, idLength - "splitPeerReviewItem".length());
-                    flexItem = new FlexItem(id, flexItem.slug, flexItem.name, flexItem.trackId,
-                            flexItem.timeCommitment, flexItem.contentType, flexItem.contentSummary,
-                            flexItem.itemLockedReasonCode, flexItem.itemLockStatus, flexItem.isLocked);
+                    String id = flexItem.getId().substring(0, idLength - "splitPeerReviewItem".length());
+                    flexItem = new FlexItem(id, flexItem.getSlug(), flexItem.getName(), flexItem.trackId,
+                            flexItem.getTimeCommitment(), flexItem.getContentType(), flexItem.contentSummary,
+                            flexItem.getItemLockedReasonCode(), flexItem.getItemLockStatus(), flexItem.isLocked());
                 }
-                if (isItemLocked(flexItem.itemLockStatus)) {
-                    String reason = getMessageForLockedItemDialog(flexItem.itemLockedReasonCode);
+                if (isItemLocked(flexItem.getItemLockStatus())) {
+                    String reason = getMessageForLockedItemDialog(flexItem.getItemLockedReasonCode());
                     viewModel.mLockedItemStatusSubject.onNext(reason);
                 } else {
                     // Progress is looked up with the possibly stripped id. It falls back to
                     // "notstarted" when progress has not loaded yet or the item has no entry.
                     String itemProgress = "notstarted";
                     if (data.flexCourseProgress != null) {
-                        CourseProgress.ItemProgress flexItemProgress = data.flexCourseProgress.itemProgresses.get(flexItem.id);
+                        CourseProgress.ItemProgress flexItemProgress = data.flexCourseProgress.itemProgresses.get(flexItem.getId());
                         if (flexItemProgress != null) {
                             itemProgress = flexItemProgress.progressState;
                         }
                     }
-                    eventTracker.trackItemSelected(courseId, moduleId, lessonId, itemId, itemProgress, flexItem.slug);
+                    eventTracker.trackItemSelected(courseId, moduleId, lessonId, itemId, itemProgress, flexItem.getSlug());
 
                     // The video id is looked up with the itemId as passed in, not the stripped
                     // one.
                     final String videoId = data.moduleDecorator.getVideoIdForItemId(itemId);
-                    if ("lecture".equals(flexItem.contentType)) {
+                    if ("lecture".equals(flexItem.getContentType())) {
                         final FlexItem item = flexItem;
                         // Lectures check for a local video first. If that check fails, the lecture
                         // is launched as not downloaded, which then needs connectivity.
@@ -863,9 +863,9 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                         // Supplements always count as downloaded, so launchItem skips the
                         // connectivity check for them. Other items with an offline cache entry go
                         // through launchQuizExam.
-                        boolean downloaded = "supplement".equals(flexItem.contentType);
+                        boolean downloaded = "supplement".equals(flexItem.getContentType());
 
-                        String fileName = OfflineCache.generateKey(flexItem.id, courseId);
+                        String fileName = OfflineCache.generateKey(flexItem.getId(), courseId);
                         if (!downloaded && OfflineCache.isDownloaded(fileName)) {
                             launchQuizExam(fileName, flexItem, videoId, downloaded);
                         } else {
@@ -881,7 +881,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
     }
 
     private void launchQuizExam(String key, FlexItem flexItem, String videoId, boolean downloaded) {
-        eventTracker.trackAttemptOfflineQuizItem(courseId, flexItem.id);
+        eventTracker.trackAttemptOfflineQuizItem(courseId, flexItem.getId());
         // Order matters here. With no recorded attempt of either type, the cached item opens as
         // downloaded. A submitted quiz opens the review, then a submitted exam does the same. Any
         // other recorded state is cleared and retaken.
@@ -898,10 +898,10 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
     }
 
     public void clearAndRetakeQuiz(FlexItem item, String videoID) {
-        String s = item.contentType.equals("exam") ? "exam" : "quiz";
+        String s = item.getContentType().equals("exam") ? "exam" : "quiz";
         // The recorded attempt of this type is evicted before relaunching, so the item starts
         // fresh from the cache.
-        interactor.evictType(OfflineCache.generateKey(item.id, courseId), s, false, true);
+        interactor.evictType(OfflineCache.generateKey(item.getId(), courseId), s, false, true);
         launchItem(item, videoID, true);
     }
 
@@ -970,17 +970,17 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
         if (downloaded || reachabilityManager.checkConnectivityAndShowDialog(context)) {
             // A launch needs a supported content type, an untimed item and an Activity context.
             // Anything else goes to the unsupported-link path.
-            if (itemNavigator.isSupportedContentType(flexItem.contentType) && !itemNavigator.checkIfTimedItem(flexItem) && context instanceof Activity) {
-                addCrashlyticsMetaDataForItem(flexItem.id);
+            if (itemNavigator.isSupportedContentType(flexItem.getContentType()) && !itemNavigator.checkIfTimedItem(flexItem) && context instanceof Activity) {
+                addCrashlyticsMetaDataForItem(flexItem.getId());
 
-                Intent itemIntent = itemNavigator.intentToLaunchItem((Activity) context, flexItem.id, flexItem.contentType, videoId, data.flexCourse.slug, flexItem);
+                Intent itemIntent = itemNavigator.intentToLaunchItem((Activity) context, flexItem.getId(), flexItem.getContentType(), videoId, data.flexCourse.slug, flexItem);
                 if (itemIntent != null) {
                     if (context instanceof Activity) {
                         setMostRecentlyAccessedCourse();
                         ((Activity) context).startActivityForResult(itemIntent, 345);
                     }
                 } else {
-                    Timber.e("Unable to find intent for item of type: " + flexItem.contentType);
+                    Timber.e("Unable to find intent for item of type: " + flexItem.getContentType());
                 }
             } else {
                 Timber.e("Unable to launch intent. Was the context an Activity context: " + (context instanceof Activity));
@@ -1107,14 +1107,14 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
     public void onNextItemButtonClicked(String currentFlexItem) {
         ItemNavigator navigator = new ItemNavigator(courseId);
         FlexItem nextItem = navigator.getNextItem(currentFlexItem, null);
-        onItemSelected(nextItem.id, null);
+        onItemSelected(nextItem.getId(), null);
     }
 
     @Override
     public void onPrevItemButtonClicked(String currentFlexItem) {
         ItemNavigator navigator = new ItemNavigator(courseId);
         FlexItem nextItem = navigator.getPreviousItem(currentFlexItem, null);
-        onItemSelected(nextItem.id, null);
+        onItemSelected(nextItem.getId(), null);
     }
 
     @Override
@@ -1128,7 +1128,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
         FlexItem flexItem = data.moduleDecorator.getFlexItemForId(itemId);
         // The web path is course slug, content type, item id and item slug, in that order, with
         // the hide_mobile_promo flag. It needs module data to be loaded.
-        String unsupportedURL = String.format("https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo", data.flexCourse.slug, flexItem.contentType, flexItem.id, flexItem.slug);
+        String unsupportedURL = String.format("https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo", data.flexCourse.getSlug(), flexItem.getContentType(), flexItem.getId(), flexItem.getSlug());
         Intent browserIntent = IntentUtilities.createFilteredChooserIntent(context, unsupportedURL);
         context.startActivity(browserIntent);
     }
@@ -1175,12 +1175,12 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
 
         eventTracker.trackSaveForOfflineDeleteItem(courseId, itemId);
         List<String> ids = new ArrayList<>();
-        if (flexItem.contentType.equals("quiz")) {
+        if (flexItem.getContentType().equals("quiz")) {
             ids.add(itemId);
             supplementsQuizModel.numQuizSuccess--;
             removeAllQuizItems(courseId, ids);
 
-        } else if (flexItem.contentType.equals("exam")) {
+        } else if (flexItem.getContentType().equals("exam")) {
             ids.add(itemId);
             supplementsQuizModel.numExamSuccess--;
             removeAllExamItems(courseId, ids);
@@ -1280,7 +1280,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                     continue;
                 }
 
-                PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(item, data.moduleDecorator.getVideoIdForItemId(item.id), data.flexCourseProgress, data.courseGrades, null, supplementItemIdDownloadRecord.get(itemId));
+                PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(item, data.moduleDecorator.getVideoIdForItemId(item.getId()), data.flexCourseProgress, data.courseGrades, null, supplementItemIdDownloadRecord.get(itemId));
                 pstFlexItems.add(itemPST);
             }
         }
@@ -1308,7 +1308,7 @@ public class FlexModuleV2Presenter implements LessonGroupChoiceEventHandler, Fle
                     continue;
                 }
 
-                PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(item, data.moduleDecorator.getVideoIdForItemId(item.id), data.flexCourseProgress, data.courseGrades, downloadItem, 0);
+                PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(item, data.moduleDecorator.getVideoIdForItemId(item.getId()), data.flexCourseProgress, data.courseGrades, downloadItem, 0);
                 pstFlexItems.add(itemPST);
             }
         }

@@ -482,7 +482,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
                     @Override
                     public void call(Boolean aBoolean) {
-                        service.issueItemDownloadRequest(courseId, moduleId, data.moduleDecorator, interactor, flexItem.contentType);
+                        service.issueItemDownloadRequest(courseId, moduleId, data.moduleDecorator, interactor, flexItem.getContentType());
                         initiateItemDownload(itemId, ignoreWifiSetting);
                     }
                 }, new Action1<Throwable>() {
@@ -505,7 +505,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
         final FlexItem flexItem = data.moduleDecorator.getFlexItemForId(itemId);
         Set<String> ids = new HashSet<>();
         courseUUID = CourseUUID.newCourseUUIDWithID(courseId);
-        if (flexItem.contentType.equals("quiz")) {
+        if (flexItem.getContentType().equals("quiz")) {
             eventTracker.trackSaveForOfflineQuizItem(courseId, itemId);
             ids.add(itemId);
             // The prefetch is asynchronous, so the 16 or 2 status set below comes first and is
@@ -518,7 +518,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
             } else {
                 updateQuizItemsDownloadStatus(quizItemlist, 2);
             }
-        } else if (flexItem.contentType.equals("exam")) {
+        } else if (flexItem.getContentType().equals("exam")) {
             eventTracker.trackSaveForOfflineQuizItem(courseId, itemId);
             ids.add(itemId);
             preFetchExams(ids);
@@ -766,7 +766,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
                             } else if (model.downloadStatus == -1) {
                                 FlexItem flexItem = data.moduleDecorator.getFlexItemForId(model.examId);
-                                viewModel.maxAttemptLimitDialog.onNext(flexItem.name);
+                                viewModel.maxAttemptLimitDialog.onNext(flexItem.getName());
                                 supplementsQuizModel.numExamFailed++;
                                 refreshDownloadSettings();
                                 failedExams++;
@@ -1047,17 +1047,17 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                 // field unchanged, for example "abcsplitPeerReviewItem" becomes "abc". The id must
                 // end with the suffix: any other id loses its last 19 characters, and a shorter
                 // one makes substring throw.
-                if (flexItem.contentType.equals("splitPeerReviewItem")) {
-                    int idLength = flexItem.id.length();
-                    String id = flexItem.id.substring(0, idLength - "splitPeerReviewItem".length());
-                    flexItem = new FlexItem(id, flexItem.slug, flexItem.name, flexItem.moduleId,
-                            flexItem.trackId, flexItem.timeCommitment, flexItem.contentType,
-                            flexItem.contentSummary, flexItem.itemLockedReasonCode,
-                            flexItem.unlockTime, flexItem.relockTime, flexItem.itemLockStatus,
-                            flexItem.isLocked, flexItem.supportsTouch);
+                if (flexItem.getContentType().equals("splitPeerReviewItem")) {
+                    int idLength = flexItem.getId().length();
+                    String id = flexItem.getId().substring(0, idLength - "splitPeerReviewItem".length());
+                    flexItem = new FlexItem(id, flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(),
+                            flexItem.trackId, flexItem.getTimeCommitment(), flexItem.getContentType(),
+                            flexItem.contentSummary, flexItem.getItemLockedReasonCode(),
+                            flexItem.getUnlockTime(), flexItem.getRelockTime(), flexItem.getItemLockStatus(),
+                            flexItem.isLocked(), flexItem.getSupportsTouch());
                 }
 
-                if (isItemLocked(flexItem.itemLockStatus)) {
+                if (isItemLocked(flexItem.getItemLockStatus())) {
                     String reason = getMessageForLockedItemDialog(flexItem);
                     viewModel.mLockedItemStatusSubject.onNext(reason);
                 } else {
@@ -1065,16 +1065,16 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                     // item.
                     String itemProgress = "notstarted";
                     if(data.flexCourseProgress != null) {
-                        CourseProgress.ItemProgress flexItemProgress = data.flexCourseProgress.itemProgresses.get(flexItem.id);
+                        CourseProgress.ItemProgress flexItemProgress = data.flexCourseProgress.itemProgresses.get(flexItem.getId());
                         if (flexItemProgress != null) {
                             itemProgress = flexItemProgress.progressState;
                         }
                     }
-                    eventTracker.trackItemSelected(courseId, moduleId, lessonId, itemId, itemProgress, flexItem.slug);
+                    eventTracker.trackItemSelected(courseId, moduleId, lessonId, itemId, itemProgress, flexItem.getSlug());
 
                     String videoId = data.moduleDecorator.getVideoIdForItemId(itemId);
 
-                    if ("lecture".equals(flexItem.contentType)) {
+                    if ("lecture".equals(flexItem.getContentType())) {
                         final FlexItem item = flexItem;
                         interactor.isDownloadedVideoAvailable(itemId, videoId)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -1096,8 +1096,8 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
                         // Supplements are passed as downloaded, so launchItem skips its
                         // connectivity check for them.
-                        boolean downloaded = "supplement".equals(flexItem.contentType);
-                        String fileName = OfflineCache.generateKey(flexItem.id, courseId);
+                        boolean downloaded = "supplement".equals(flexItem.getContentType());
+                        String fileName = OfflineCache.generateKey(flexItem.getId(), courseId);
                         if ((!downloaded) && (OfflineCache.isDownloaded(fileName))) {
                             launchQuizExam(fileName, flexItem, videoId, downloaded);
                         } else {
@@ -1115,7 +1115,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
      * is cleared and retaken.
      */
     private void launchQuizExam(String key, FlexItem flexItem, String videoId, boolean downloaded) {
-        eventTracker.trackAttemptOfflineQuizItem(courseId, flexItem.id);
+        eventTracker.trackAttemptOfflineQuizItem(courseId, flexItem.getId());
         if ((!OfflineCache.isRecorded(key, "quiz")) && (!OfflineCache.isRecorded(key, "exam")))
         {
             launchItem(flexItem, videoId, true);
@@ -1139,9 +1139,9 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
      * no connectivity is needed.
      */
     public void clearAndRetakeQuiz(FlexItem item, String videoID) {
-        String s = item.contentType.equals("exam") ? "exam"
+        String s = item.getContentType().equals("exam") ? "exam"
                 : "quiz";
-        interactor.evictType((OfflineCache.generateKey(item.id, courseId)), s, false, true);
+        interactor.evictType((OfflineCache.generateKey(item.getId(), courseId)), s, false, true);
         launchItem(item,videoID,true);
     }
 
@@ -1211,21 +1211,21 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
         if (downloaded || reachabilityManager.checkConnectivityAndShowDialog(context)) {
 
             String standardProctorConfigurationId = itemNavigator.getStandardProctorConfigurationId(flexItem);
-            boolean isTimedItem = ItemUtilities.checkIfTimedItem(flexItem.contentType, standardProctorConfigurationId);
+            boolean isTimedItem = ItemUtilities.checkIfTimedItem(flexItem.getContentType(), standardProctorConfigurationId);
 
-            if (ItemUtilities.isSupportedContentType(flexItem.contentType, courseId) && !isTimedItem && context instanceof Activity) {
-                addCrashlyticsMetaDataForItem(flexItem.id);
+            if (ItemUtilities.isSupportedContentType(flexItem.getContentType(), courseId) && !isTimedItem && context instanceof Activity) {
+                addCrashlyticsMetaDataForItem(flexItem.getId());
                 Intent itemIntent = ItemUtilities.getItemIntent(
                         context,
                         courseId,
                         data.flexModule.id,
                         data.flexCourse.slug,
-                        flexItem.id,
-                        flexItem.slug,
-                        flexItem.contentType,
+                        flexItem.getId(),
+                        flexItem.getSlug(),
+                        flexItem.getContentType(),
                         itemNavigator.getStandardProctorConfigurationId(flexItem),
-                        isItemLocked(flexItem.itemLockStatus),
-                        flexItem.supportsTouch,
+                        isItemLocked(flexItem.getItemLockStatus()),
+                        flexItem.getSupportsTouch(),
                         null,
                         itemNavigator.containsJSWidgets(flexItem));
 
@@ -1237,7 +1237,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                         ((Activity) context).startActivityForResult(itemIntent, 345);
                     }
                 } else {
-                    Timber.e("Unable to find intent for item of type: " + flexItem.contentType);
+                    Timber.e("Unable to find intent for item of type: " + flexItem.getContentType());
                 }
             } else {
                 Timber.e("Unable to launch intent. Was the context an Activity context: " + (context instanceof Activity));
@@ -1256,14 +1256,14 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
 
     private String getMessageForLockedItemDialog(FlexItem flexItem) {
         String reason;
-        String reasonCode = flexItem.itemLockedReasonCode;
+        String reasonCode = flexItem.getItemLockedReasonCode();
         Long startDate = null;
         if (data.courseSession != null && data.courseSession.session() != null && data.courseSession.session().startedAt() != null){
             startDate = data.courseSession.session().startedAt();
         }
 
-        Long unlockTime = flexItem.unlockTime;
-        Long relockTime = flexItem.relockTime;
+        Long unlockTime = flexItem.getUnlockTime();
+        Long relockTime = flexItem.getRelockTime();
 
 
         // A switch on a String throws NullPointerException when the value is null, so the item
@@ -1292,18 +1292,18 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                 // get their own text and anything else gets the generic one.
                 if (unlockTime != null && relockTime != null && startDate != null) {
                     reason = Phrase.from(context, R.string.locked_access_between)
-                            .put(LockedItemFragment.Companion.getITEM_NAME_KEY(), flexItem.name)
+                            .put(LockedItemFragment.Companion.getITEM_NAME_KEY(), flexItem.getName())
                             .put(LockedItemFragment.Companion.getSTART_DATE_KEY(), DateUtils.formatDateAndTime(unlockTime))
                             .put(LockedItemFragment.Companion.getEND_DATE_KEY(), DateUtils.formatDateAndTime(relockTime))
                             .format().toString();
                 } else if (relockTime != null && startDate != null) {
                     reason = Phrase.from(context, R.string.locked_access_until)
-                            .put(LockedItemFragment.Companion.getITEM_NAME_KEY(), flexItem.name)
+                            .put(LockedItemFragment.Companion.getITEM_NAME_KEY(), flexItem.getName())
                             .put(LockedItemFragment.Companion.getEND_DATE_KEY(), DateUtils.formatDateAndTime(relockTime))
                             .format().toString();
-                } else if (ItemUtilities.isPeerReviewItem(flexItem.contentType)) {
+                } else if (ItemUtilities.isPeerReviewItem(flexItem.getContentType())) {
                     reason = Phrase.from(context, R.string.locked_access_peer_review)
-                            .put(LockedItemFragment.Companion.getREQUIRED_ITEM_KEY(), flexItem.name)
+                            .put(LockedItemFragment.Companion.getREQUIRED_ITEM_KEY(), flexItem.getName())
                             .format().toString();
                 } else {
                     reason = context.getString(R.string.locked_generic);
@@ -1387,14 +1387,14 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
     public void onNextItemButtonClicked(String currentFlexItem) {
         ItemNavigatorV1 navigator = new ItemNavigatorV1(courseId);
         FlexItem nextItem = navigator.getNextItem(currentFlexItem, null);
-        onItemSelected(nextItem.id, null);
+        onItemSelected(nextItem.getId(), null);
     }
 
     @Override
     public void onPrevItemButtonClicked(String currentFlexItem) {
         ItemNavigatorV1 navigator = new ItemNavigatorV1(courseId);
         FlexItem nextItem = navigator.getPreviousItem(currentFlexItem, null);
-        onItemSelected(nextItem.id, null);
+        onItemSelected(nextItem.getId(), null);
     }
 
     @Override
@@ -1415,9 +1415,9 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
         final String unsupportedURL = String.format(
                 "https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo",
                 data.flexCourse.slug,
-                flexItem.contentType,
-                flexItem.id,
-                flexItem.slug);
+                flexItem.getContentType(),
+                flexItem.getId(),
+                flexItem.getSlug());
 
         Intent browserIntent = IntentUtilities.createFilteredChooserIntent(context, unsupportedURL);
         context.startActivity(browserIntent);
@@ -1433,12 +1433,12 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                     courseId,
                     moduleId,
                     data.flexCourse.slug,
-                    flexItem.id,
-                    flexItem.slug,
-                    flexItem.contentType,
+                    flexItem.getId(),
+                    flexItem.getSlug(),
+                    flexItem.getContentType(),
                     itemNavigator.getStandardProctorConfigurationId(flexItem),
-                    flexItem.isLocked,
-                    flexItem.supportsTouch,
+                    flexItem.isLocked(),
+                    flexItem.getSupportsTouch(),
                     null,
                     itemNavigator.containsJSWidgets(flexItem));
             context.startActivity(intent);
@@ -1454,12 +1454,12 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                                     courseId,
                                     moduleId,
                                     data.flexCourse.slug,
-                                    flexItem.id,
-                                    flexItem.slug,
-                                    flexItem.contentType,
+                                    flexItem.getId(),
+                                    flexItem.getSlug(),
+                                    flexItem.getContentType(),
                                     itemNavigator.getStandardProctorConfigurationId(flexItem),
-                                    flexItem.isLocked,
-                                    flexItem.supportsTouch,
+                                    flexItem.isLocked(),
+                                    flexItem.getSupportsTouch(),
                                     null,
                                     itemNavigator.containsJSWidgets(flexItem));
                             context.startActivity(intent);
@@ -1490,12 +1490,12 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
         eventTracker.trackSaveForOfflineDeleteItem(courseId, itemId);
         List<String> ids = new ArrayList<String>();
 
-        if (flexItem.contentType.equals("quiz")) {
+        if (flexItem.getContentType().equals("quiz")) {
             ids.add(itemId);
             supplementsQuizModel.numQuizSuccess--;
             service.issueRemoveItemRequest(courseId, moduleId, "quiz");
             removeAllQuizItems(courseId, ids);
-        } else if (flexItem.contentType.equals("exam")) {
+        } else if (flexItem.getContentType().equals("exam")) {
             ids.add(itemId);
             supplementsQuizModel.numExamSuccess--;
             service.issueRemoveItemRequest(courseId, moduleId, "exam");
@@ -1601,7 +1601,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                 } else {
                     PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(
                             item,
-                            data.moduleDecorator.getVideoIdForItemId(item.id),
+                            data.moduleDecorator.getVideoIdForItemId(item.getId()),
                             data.flexCourseProgress,
                             data.courseGrades,
                             null,
@@ -1632,7 +1632,7 @@ public class FlexModuleV3Presenter implements LessonGroupChoiceEventHandler,Flex
                 } else {
                     PSTItem itemPST = convertFunctions.CREATE_PST_ITEM.call(
                             item,
-                            data.moduleDecorator.getVideoIdForItemId(item.id),
+                            data.moduleDecorator.getVideoIdForItemId(item.getId()),
                             data.flexCourseProgress,
                             data.courseGrades,
                             downloadItem,

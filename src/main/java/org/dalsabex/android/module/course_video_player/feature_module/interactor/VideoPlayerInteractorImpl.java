@@ -63,6 +63,6 @@ public class VideoPlayerInteractorImpl implements VideoPlayerInteractor {
     public Observable<LectureVideo> getVideoDefinition(String courseId, FlexItem lectureItem) {
         // Only the first LectureVideo is passed on. If the source completes empty, this completes
         // without emitting. lectureItem must not be null.
-        return mCourseDataSource.getOnDemandLectureVideo(courseId, lectureItem.id).firstElement().toObservable();
+        return mCourseDataSource.getOnDemandLectureVideo(courseId, lectureItem.getId()).firstElement().toObservable();
     }
 }

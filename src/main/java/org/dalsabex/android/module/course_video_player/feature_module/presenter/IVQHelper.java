@@ -24,6 +24,7 @@ import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 
 /**
  * Maps in-video questions to whole playback seconds, shows each second's group in order, and sends

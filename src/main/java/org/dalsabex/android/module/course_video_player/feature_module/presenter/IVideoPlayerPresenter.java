@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.VideoViewModel;
 import org.dalsabex.android.videomodule.player.PlaybackState;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 
 /**
  * Presenter contract for the course video player. It also takes user events through

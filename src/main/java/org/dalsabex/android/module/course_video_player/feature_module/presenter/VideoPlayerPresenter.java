@@ -390,7 +390,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             if (!TextUtils.isEmpty(videoId)) {
                 mFlexItem = apiShim.findItemByVideoId(videoId);
                 if (mFlexItem != null) {
-                    mItemId = mFlexItem.id;
+                    mItemId = mFlexItem.getId();
                 }
             } else if (!TextUtils.isEmpty(mItemId)) {
                 mFlexItem = apiShim.findItemById(mItemId);
@@ -399,7 +399,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
 
             // The module id is looked up once. Until it arrives, events carry an empty module id.
             if (TextUtils.isEmpty(mFlexModuleId)) {
-                mVideoPlayerInteractor.getItemLessonAndModuleById(flexCourse.id, mFlexItem.id)
+                mVideoPlayerInteractor.getItemLessonAndModuleById(flexCourse.getId(), mFlexItem.getId())
                         .subscribe(new Action1<String>() {
                             @Override
                             public void call(String s) {
@@ -425,7 +425,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             trackCurrentPageUrl();
 
             if (mFlexItem != null && CoreFeatureAndOverridesChecks.isIVQsEnabled()) {
-                getIVQQuestionsIfPossible(mCourseSlug, mFlexItem.id, mVideoDurationMs);
+                getIVQQuestionsIfPossible(mCourseSlug, mFlexItem.getId(), mVideoDurationMs);
             }
         }
     }
@@ -461,7 +461,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
     private FlexItem getNextFlexItem() {
         // If prev/next is not enabled, don't render
         if (isPrevNextEnabled() && mFlexItem != null && !TextUtils.isEmpty(mCourseId)) {
-            return mFlexItemNavigator.getNextItem(mFlexItem.id, null);
+            return mFlexItemNavigator.getNextItem(mFlexItem.getId(), null);
         } else {
             return null;
         }
@@ -470,7 +470,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
     private FlexItem getPrevFlexItem() {
         // If prev/next is not enabled, don't render
         if (isPrevNextEnabled() && mFlexItem != null && !TextUtils.isEmpty(mCourseId)) {
-            return mFlexItemNavigator.getPreviousItem(mFlexItem.id, null);
+            return mFlexItemNavigator.getPreviousItem(mFlexItem.getId(), null);
         } else {
             return null;
         }
@@ -493,7 +493,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
 
                     new FlexVideoEventPlayInteractor(
                             getFlexCourse().slug,
-                            mFlexItem.id,
+                            mFlexItem.getId(),
                             LoginClient.getInstance(),
                             CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
                             .subscribe(new Action1<Response>() {
@@ -518,7 +518,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         });
 
         // Called on the calling thread, not the pool, and needs mFlexItem to be set.
-        getLectureVideoAssets(mCourseId, mFlexItem.id);
+        getLectureVideoAssets(mCourseId, mFlexItem.getId());
     }
 
     /**
@@ -532,7 +532,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
 
                     new FlexVideoEventEndInteractor(
                             getFlexCourse().slug,
-                            mFlexItem.id,
+                            mFlexItem.getId(),
                             LoginClient.getInstance(),
                             CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
                             .subscribe(new Action1<Response>() {
@@ -563,7 +563,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         }
         // Entries look like "intro-course,x1,started". The set removes duplicates, so a repeated
         // failure for the same item and status is stored once.
-        String videoValue = getFlexCourse().slug + "," + mFlexItem.id + "," + currentVideoStatus;
+        String videoValue = getFlexCourse().slug + "," + mFlexItem.getId() + "," + currentVideoStatus;
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -787,7 +787,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             );
             mVideoEventTracker.trackLectureVideoAccess(
                     getFlexCourse().id,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     videoId,
                     true,
                     true
@@ -804,7 +804,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             );
             mVideoEventTracker.trackLectureVideoAccess(
                     getFlexCourse().id,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     videoId,
                     true,
                     false
@@ -1076,7 +1076,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                 // This is the real IVQ fetch. The call made in setFlexCourse passes
                 // mVideoDurationMs while it is still 0, and getIVQQuestionsIfPossible ignores a
                 // zero duration.
-                getIVQQuestionsIfPossible(mCourseSlug, mFlexItem.id, mVideoDurationMs);
+                getIVQQuestionsIfPossible(mCourseSlug, mFlexItem.getId(), mVideoDurationMs);
             }
         }
 
@@ -1229,11 +1229,11 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         String moduleId = mFlexModuleId != null ? mFlexModuleId : "";
         String lessonId = "";
         return EventPropertyCommon.getVideoPlayerCommonProperties(
-                mFlexItem.contentType,
+                mFlexItem.getContentType(),
                 mCourseId,
                 moduleId,
                 lessonId,
-                mFlexItem.id,
+                mFlexItem.getId(),
                 apiShim.getVideoId(mFlexItem),
                 getCurrentVideoPosition(),
                 getSpeed(),
@@ -1369,7 +1369,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                             if (language.equalsIgnoreCase(preferredSubtitleLanguage)) {
                                 return Observable.error(new Exception("System language is same as learner preferred language"));
                             }
-                            return mVideoPlayerInteractor.getSubtitles(mCourseId, mFlexItem.id, videoId, language);
+                            return mVideoPlayerInteractor.getSubtitles(mCourseId, mFlexItem.getId(), videoId, language);
                         }
                     })
                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends String>>() {
@@ -1400,7 +1400,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (TextUtils.isEmpty(preferredLanguage)) {
             return Observable.error(new Exception("Preferred language is not set"));
         } else {
-            return mVideoPlayerInteractor.getSubtitles(mCourseId, mFlexItem.id, videoId, preferredLanguage);
+            return mVideoPlayerInteractor.getSubtitles(mCourseId, mFlexItem.getId(), videoId, preferredLanguage);
         }
 
     }
@@ -1779,13 +1779,13 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                         !TextUtils.isEmpty(mCourseId)) {
                     mVideoEventTracker.trackIVQLoad(
                             mCourseId,
-                            mFlexItem.id,
+                            mFlexItem.getId(),
                             currentQuestion.getId(),
                             currentQuestion.getQuestionType()
                 );
                     mVideoEventTracker.trackIVQRender(
                             mCourseId,
-                            mFlexItem.id,
+                            mFlexItem.getId(),
                             currentQuestion.getId(),
                             currentQuestion.getQuestionType()
                     );
@@ -1808,7 +1808,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQBackClick(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1823,7 +1823,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQSkipClick(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1837,7 +1837,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQContinueClick(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1851,7 +1851,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQSubmitClick(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1861,7 +1861,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             return;
         }
         PSTIVQQuestion ivqToSubmit = mIVQQuestions.get(mIVQIndex);
-        submitIVQCheckboxQuestion(mCourseSlug, mFlexItem.id, mIVQSessionId, ivqToSubmit.getId(), optionIds);
+        submitIVQCheckboxQuestion(mCourseSlug, mFlexItem.getId(), mIVQSessionId, ivqToSubmit.getId(), optionIds);
     }
 
     @Override
@@ -1870,7 +1870,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQSubmitClick(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1880,7 +1880,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             return;
         }
         PSTIVQQuestion ivqToSubmit = mIVQQuestions.get(mIVQIndex);
-        submitIVQMultipleChoiceQuestion(mCourseSlug, mFlexItem.id, mIVQSessionId, ivqToSubmit.getId(), optionId);
+        submitIVQMultipleChoiceQuestion(mCourseSlug, mFlexItem.getId(), mIVQSessionId, ivqToSubmit.getId(), optionId);
     }
 
     @Override
@@ -1921,7 +1921,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQRender(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -1954,7 +1954,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                         if (canTrackIVQEvent(ivqQuestion)) {
                             mVideoEventTracker.trackIVQSubmitSuccess(
                                     mCourseId,
-                                    mFlexItem.id,
+                                    mFlexItem.getId(),
                                     ivqQuestion.getId(),
                                     ivqQuestion.getQuestionType()
                             );
@@ -1991,7 +1991,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                         if (canTrackIVQEvent(ivqQuestion)) {
                             mVideoEventTracker.trackIVQSubmitSuccess(
                                     mCourseId,
-                                    mFlexItem.id,
+                                    mFlexItem.getId(),
                                     ivqQuestion.getId(),
                                     ivqQuestion.getQuestionType()
                             );
@@ -2022,7 +2022,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
         if (canTrackIVQEvent(ivqQuestion)) {
             mVideoEventTracker.trackIVQSubmitFailure(
                     mCourseId,
-                    mFlexItem.id,
+                    mFlexItem.getId(),
                     ivqQuestion.getId(),
                     ivqQuestion.getQuestionType()
             );
@@ -2109,7 +2109,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
             Long duration = FlexItemContentHelper.getLectureContentSummary(flexItem).duration;
             long durationVal = duration == null ? 0 : duration;
             // The fetch uses the new item's id before mFlexItem is replaced.
-            getIVQQuestionsIfPossible(mCourseSlug, flexItem.id, durationVal);
+            getIVQQuestionsIfPossible(mCourseSlug, flexItem.getId(), durationVal);
 
             mFlexItem = flexItem;
         }

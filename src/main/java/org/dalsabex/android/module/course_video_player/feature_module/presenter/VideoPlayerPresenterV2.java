@@ -75,6 +75,7 @@ import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
 
 import timber.log.Timber;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 
 /**
  * Presenter between the video player, the view model and event tracking. It listens to player
@@ -256,7 +257,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
             @Override
             public Observable<PSTVideoPlayerState> apply(FlexItem flexItem) {
                 playerVideoState.setFlexItem(flexItem);
-                playerVideoState.setFlexModuleId(flexItem.moduleId);
+                playerVideoState.setFlexModuleId(flexItem.getModuleId());
                 return Observable.just(playerVideoState);
             }
         })
@@ -512,7 +513,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                     FlexItem flexItem = optFlexItem.get();
                     if (!ReachabilityManagerImpl.getInstance().isConnected(appContext)) {
                         videoViewModel.loading.accept(new LoadingState(1));
-                        flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().id)
+                        flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().getId())
                                 .doOnError(e -> Logger.error(e, true))
                                 .subscribe(new Consumer<FlexItem>() {
                                     @Override
@@ -525,7 +526,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                         // for two seconds, then the previous downloaded item opens.
                         if (flexItemNavigator != null && !flexItemNavigator.isDownloaded(flexItem)) {
                             videoViewModel.offlineItemDialog.accept(true);
-                            flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().id).flatMap(new Function<FlexItem, Observable<FlexItem>>() {
+                            flexItemNavigator.getPrevOfflineItem(videoState.getFlexItem().getId()).flatMap(new Function<FlexItem, Observable<FlexItem>>() {
                                 @Override
                                 public Observable<FlexItem> apply(FlexItem flexItem) {
                                     Observable.just(flexItem);
@@ -1029,7 +1030,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                             onPlayPauseClicked();
                             videoViewModel.offlineItemDialog.accept(true);
                             flexItemNavigator
-                                    .getNextOfflineItem(videoState.getFlexItem().id, 2)
+                                    .getNextOfflineItem(videoState.getFlexItem().getId(), 2)
                                     .doOnError(e -> Logger.error(e, true))
                                     .subscribe(new Consumer<FlexItem>() {
                                         @Override
@@ -1062,7 +1063,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
     private void startItem(final FlexItem flexItem, final String eventName) {
         if (flexItem != null && videoState != null && flexItemNavigator != null) {
             trackLeaveEvent();
-            if (FlexItemContentHelper.hasLectureContentSummary(flexItem) && !flexItem.isLocked) {
+            if (FlexItemContentHelper.hasLectureContentSummary(flexItem) && !flexItem.isLocked()) {
 
                 final String oldVideoId = videoState.getVideoId();
                 videoState.setFlexItem(flexItem);
@@ -1139,7 +1140,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
         }
         PSTEventProperties p;
         String moduleId = videoState.getFlexModuleId() != null ? videoState.getFlexModuleId() : "";
-        p = new PSTEventProperties(videoState.getFlexItem().contentType,
+        p = new PSTEventProperties(videoState.getFlexItem().getContentType(),
                 videoState.getCourseId(), moduleId, "",
                 videoState.getItemId(),
                 videoState.getVideoId(),
@@ -1236,7 +1237,7 @@ public class VideoPlayerPresenterV2 implements PlayerStateListener,
                 if (lectureDuration == null) {
                     lectureDuration = 0L;
                 }
-                ivqHelper.loadFlexItem(flexItem.id, lectureDuration);
+                ivqHelper.loadFlexItem(flexItem.getId(), lectureDuration);
             }
         }
     }

@@ -6,6 +6,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
 import org.dalsabex.proto.mobilebff.integritycheck.v1.CheckType;
+import org.dalsabex.android.content_peer_review.interactor.PeerReviewDataContract;
 
 final public class PeerReviewDataContractSigned implements PeerReviewDataContract {
     // Builds the request for the integrity check status of an item.

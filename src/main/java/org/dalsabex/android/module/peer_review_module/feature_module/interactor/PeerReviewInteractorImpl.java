@@ -6,15 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewProgress;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewProgress;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewQuestionAnswerDL;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewSubmissionDL;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewSubmitResponseDL;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.js.PeerReviewProgressJSONConverter;
 import org.dalsabex.android.module.peer_review_module.feature_module.data_types.js.PeerReviewQueueJSONConverter;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.js.PeerReviewSubmissionJSONConverter;
-import org.dalsabex.android.module.peer_review_module.feature_module.interactor.datatypes.JSPeerReviewRequestBody;
-import org.dalsabex.android.module.peer_review_module.feature_module.interactor.datatypes.JSPeerReviewSubmitReview;
+import org.dalsabex.android.content_peer_review.data_types.js.PeerReviewSubmissionJSONConverter;
+import org.dalsabex.android.content_peer_review.interactor.datatypes.JSPeerReviewRequestBody;
+import org.dalsabex.android.content_peer_review.interactor.datatypes.JSPeerReviewSubmitReview;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datasource.DataSourceModule;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
@@ -26,6 +26,8 @@ import org.dalsabex.coursera_data.version_two.json_converters.peer_review.PeerRe
 
 import rx.Observable;
 import rx.functions.Func1;
+import org.dalsabex.android.content_peer_review.interactor.PeerReviewHTTPService;
+import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
 
 /**
  * Peer review data for the signed-in user. Each method waits for the current user id before making
@@ -207,7 +209,7 @@ public class PeerReviewInteractorImpl implements PeerReviewInteractor {
                                     public String call(Map<String, FlexItem> stringFlexItemMap) {
                                         // An item id missing from the course items yields an empty
                                         // name rather than an error.
-                                        return ((stringFlexItemMap.get(itemId) != null) ? stringFlexItemMap.get(itemId).name : "");
+                                        return ((stringFlexItemMap.get(itemId) != null) ? stringFlexItemMap.get(itemId).getName() : "");
                                     }
                                 });
                     }

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PeerReviewPSTConvertFunctions;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewInstructionsAndCapabilities;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewProgress;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewStats;
-import org.dalsabex.android.module.peer_review_module.feature_module.interactor.PeerReviewInteractor;
+import org.dalsabex.android.content_peer_review.data_types.PeerReviewPSTConvertFunctions;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewInstructionsAndCapabilities;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewProgress;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewStats;
+import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.events.PeerReviewEventTracker;
-import org.dalsabex.android.module.peer_review_module.feature_module.view.PeerReviewAssignmentSubmissionActivity;
-import org.dalsabex.android.module.peer_review_module.feature_module.view.PeerReviewInstructionsActivity;
-import org.dalsabex.android.module.peer_review_module.feature_module.view.PeerReviewQueueActivity;
+import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
+import org.dalsabex.android.content_peer_review.view.PeerReviewInstructionsActivity;
+import org.dalsabex.android.content_peer_review.view.PeerReviewQueueActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
@@ -25,6 +25,7 @@ import rx.functions.Func1;
 import rx.functions.Func3;
 
 import timber.log.Timber;
+import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsViewModel;
 
 /**
  * Loads the assignment title, instructions, stats and progress for one peer review item and

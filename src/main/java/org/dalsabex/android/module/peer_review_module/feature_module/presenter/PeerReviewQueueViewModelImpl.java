@@ -1,11 +1,12 @@
 package org.dalsabex.android.module.peer_review_module.feature_module.presenter;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.PSTPeerReviewQueue;
+import org.dalsabex.android.content_peer_review.data_types.pst.PSTPeerReviewQueue;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
+import org.dalsabex.android.content_peer_review.presenter.PeerReviewQueueViewModel;
 
 /**
  * Both streams are subjects, so an error from either one ends it for every current subscriber.

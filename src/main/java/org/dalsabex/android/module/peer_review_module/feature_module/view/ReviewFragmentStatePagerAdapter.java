@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewViewSubmissionPresenter;
+import org.dalsabex.android.content_peer_review.presenter.PeerReviewViewSubmissionPresenter;
+import org.dalsabex.android.content_peer_review.view.PeerReviewReviewQuestionFragment;
 
 /**
  * Pager adapter whose pages and page count both come from the presenter. It tracks the primary

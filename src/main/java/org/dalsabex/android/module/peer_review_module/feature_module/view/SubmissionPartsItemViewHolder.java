@@ -14,11 +14,12 @@ import org.apache.http.util.TextUtils;
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewAssignmentSchema;
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
+import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewAssignmentSchema;
+import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
+import org.dalsabex.android.content_peer_review.view.ReviewResponseCallbacks;
 
 /**
  * Shows one submission part: the prompt on top, then either the text response or a tappable file

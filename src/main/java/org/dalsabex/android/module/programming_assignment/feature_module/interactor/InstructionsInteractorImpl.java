@@ -56,8 +56,8 @@ public class InstructionsInteractorImpl implements InstructionsInteractor {
                                 for (FlexItem item : lesson.getItems()) {
                                     // The first match wins. If ids repeat, the result depends on
                                     // the map's iteration order.
-                                    if (item.id.equals(itemId)) {
-                                        return item.name;
+                                    if (item.getId().equals(itemId)) {
+                                        return item.getName();
                                     }
                                 }
                             }

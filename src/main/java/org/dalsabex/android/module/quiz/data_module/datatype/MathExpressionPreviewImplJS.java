@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
+import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview;
 
 /**
  * Result of checking one math expression, kept with the text that was checked and a tag. It is

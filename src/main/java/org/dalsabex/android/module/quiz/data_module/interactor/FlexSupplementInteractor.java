@@ -43,14 +43,14 @@ public class FlexSupplementInteractor {
 
                     // A RenderableHtml is built only when the server sent HTML, and the item's
                     // flags are copied along with it.
-                    if (courseItemPair.renderableHtml != null) {
+                    if (courseItemPair.getRenderableHtml() != null) {
                         renderableHtml = RenderableHtml
                                 .newBuilder()
-                                .setHtml(courseItemPair.renderableHtml)
-                                .setHasMath(courseItemPair.hasMath)
-                                .setIsPlainText(courseItemPair.isPlainText)
-                                .setHasAssetBlock(courseItemPair.hasAssetBlock)
-                                .setHasAssetBlock(courseItemPair.hasCodeBlock)
+                                .setHtml(courseItemPair.getRenderableHtml())
+                                .setHasMath(courseItemPair.getHasMath())
+                                .setIsPlainText(courseItemPair.isPlainText())
+                                .setHasAssetBlock(courseItemPair.getHasAssetBlock())
+                                .setHasAssetBlock(courseItemPair.getHasCodeBlock())
                                 .build();
                     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.quiz.R
-import org.dalsabex.android.module.quiz.data_module.AssessmentEventing
+import org.dalsabex.android.content_quiz.data_module.AssessmentEventing
 import org.dalsabex.android.module.quiz.data_module.AssessmentEventingSigned
 import org.dalsabex.android.module.quiz.data_module.SubmissionUtils
 import org.dalsabex.android.module.quiz.data_module.interactor.AssessmentInteractor

@@ -150,12 +150,12 @@ public class FlexQuizReviewPresenter {
     public String getNextItemId() {
         FlexItem nextItem = getNextItem();
         // Returns an empty string rather than null; each getter queries the navigator again.
-        return nextItem != null ? nextItem.id : "";
+        return nextItem != null ? nextItem.getId() : "";
     }
 
     public String getNextItemType() {
         FlexItem nextItem = getNextItem();
-        return nextItem != null ? nextItem.contentType : "";
+        return nextItem != null ? nextItem.getContentType() : "";
     }
 
     public static final int REQUEST_CODE = 1337;

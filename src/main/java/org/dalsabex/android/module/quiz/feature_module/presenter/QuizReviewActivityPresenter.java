@@ -129,12 +129,12 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
 
     public String getNextItemId() {
         FlexItem item = getNextItem();
-        return item != null ? item.id : "";
+        return item != null ? item.getId() : "";
     }
 
     public String getNextItemType() {
         FlexItem item = getNextItem();
-        return item != null ? item.contentType : "";
+        return item != null ? item.getContentType() : "";
     }
 
     private FlexItem getNextItem() {

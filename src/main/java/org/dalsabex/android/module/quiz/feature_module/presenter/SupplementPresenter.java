@@ -17,6 +17,7 @@ import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.coursera_data.Persistence;
 
 import rx.functions.Action1;
+import org.dalsabex.android.content_quiz.feature_module.presenter.supplemental.SupplementViewModelImpl;
 
 /**
  * Presenter for a supplement item. It loads the item's content off the main thread and hands "next

@@ -60,7 +60,7 @@ public class PSTVideoPlayerState {
      * Throws NullPointerException until setFlexItem has been given a non-null item.
      */
     public String getItemId() {
-        return flexItem.id;
+        return flexItem.getId();
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.content_video.transcript.model.TranscriptSentence;
 
 /**
  * Collects sentences and tracks the smallest and largest subtitle index they cover, for lookup by

@@ -2,6 +2,7 @@ package org.dalsabex.android.module.course_video_player.feature_module.presenter
 
 import org.dalsabex.android.videomodule.media.PlayerMediaItem;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
+import org.dalsabex.android.content_video.feature_module.presenter.events.IVQEventTracker;
 
 /**
  * Through its parent interfaces this also covers IVQ and subtitle click events.

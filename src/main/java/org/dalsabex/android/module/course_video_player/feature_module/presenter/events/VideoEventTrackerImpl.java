@@ -6,6 +6,7 @@ import java.util.List;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.android.content_video.feature_module.presenter.events.IVQEventTracker;
 
 /**
  * Every event key starts with "open_course_item" and "ivq", then an action, then a target for

@@ -2,8 +2,8 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 
 import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSCMLObject;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetAssignmentJS;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewGetReviewStatsJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewGetAssignmentJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewGetReviewStatsJS;
 
 public class PeerReviewInstructionsJSONValidator {
     private static final String PEER_REVIEW_INSTRUCTIONS_DEFINITION_TYPE_CML = "cml";

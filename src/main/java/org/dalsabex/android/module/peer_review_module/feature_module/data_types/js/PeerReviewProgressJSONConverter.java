@@ -3,7 +3,7 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewProgress;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewProgress;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
 

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl.PeerReviewSubmission;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewQueueJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmission;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewQueueJS;
 
 public class PeerReviewQueueJSONConverter {
 

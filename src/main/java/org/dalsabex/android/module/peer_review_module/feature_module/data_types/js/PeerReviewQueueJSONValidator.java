@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.peer_review_module.feature_module.data_types.js;
 
 import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewQueueJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewQueueJS;
 
 public class PeerReviewQueueJSONValidator {
     /**

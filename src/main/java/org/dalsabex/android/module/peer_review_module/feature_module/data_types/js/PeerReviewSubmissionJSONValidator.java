@@ -3,11 +3,11 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 import java.util.Map;
 
 import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions.UnableToParseData;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewReviewSchemaJS;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionJS;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionResultJS;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmissionSchemaJS;
-import org.dalsabex.android.content_peer_review.data.wire.PeerReviewSubmitResponseJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewReviewSchemaJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionResultJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionSchemaJS;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmitResponseJS;
 
 /**
  * Validates that these JsonObjects come back with their required fields set.

@@ -181,7 +181,7 @@ public class SupplementPresenter implements SupplementEventHandler {
             // instead. The dialog flag is raised while that search runs.
             if (!downloadedItemNavigator.isDownloaded(mNextItem)) {
                 mViewModel.offlineItemDialog.accept(true);
-                downloadedItemNavigator.getNextOfflineItem(mItem.id, 2)
+                downloadedItemNavigator.getNextOfflineItem(mItem.getId(), 2)
                         .doOnError(throwable -> Logger.error(throwable, true))
                         .subscribe(
                                 response -> {
@@ -281,7 +281,7 @@ public class SupplementPresenter implements SupplementEventHandler {
         // Only an item whose status is LOCKED_FULLY, in any case, is refused. Every other lock
         // status counts as enabled.
         return item != null &&
-                !item.itemLockStatus.equalsIgnoreCase("LOCKED_FULLY");
+                !item.getItemLockStatus().equalsIgnoreCase("LOCKED_FULLY");
     }
 
     @Override
@@ -327,8 +327,8 @@ public class SupplementPresenter implements SupplementEventHandler {
         mNextItem = container.nextItem;
         mCourse = course;
 
-        fetchSupplementaryContent(mItem.id, mCourse.id);
-        findNextItem(mItem.id, mCourse.id);
+        fetchSupplementaryContent(mItem.getId(), mCourse.getId());
+        findNextItem(mItem.getId(), mCourse.getId());
         // This subscribes after the fetch has started. It relies on mSuppItem handing its first
         // item to this subscriber.
         handleSupplementRead();
@@ -353,7 +353,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                 onRender();
                             }
                             mViewModel.mSuppItem.onNext(new PSTSupplementItem(
-                                    mItem.name,
+                                    mItem.getName(),
                                     response.first,
                                     response.second
                             ));
@@ -369,7 +369,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                 // type and slug. Otherwise it uses the generic item path.
                                 if (mItem != null) {
                                     url = String.format("https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo",
-                                            mCourseUUID.getCourseSlug(), mItem.contentType, mItemId, mItem.slug);
+                                            mCourseUUID.getCourseSlug(), mItem.getContentType(), mItemId, mItem.getSlug());
                                 } else {
                                     url = String.format("https://www.dalsabex.org/learn/%s/item/%s?hide_mobile_promo",
                                             mCourseUUID.getCourseSlug(), mItemId);
