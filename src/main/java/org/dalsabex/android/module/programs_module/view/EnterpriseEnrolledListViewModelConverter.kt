@@ -13,7 +13,7 @@ import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProductsDefinition
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class EnterpriseEnrolledListViewModelConverter private constructor() {
 
@@ -185,7 +185,7 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
 
         // The grade must be non-null, or the cast to Int throws. toInt drops any fraction, so a
         // floating grade of 87.9 becomes 87.
-        var courseGrade = onDemandCourseMaterials.fragments().onDemandLearnerMaterials().overallGrade()?.toInt() as Int
+        var courseGrade = onDemandCourseMaterials.fragments.onDemandLearnerMaterials.overallGrade()?.toInt() as Int
         var actions = definition.actions()
 
         return EnterpriseEnrolledListCourseViewData(

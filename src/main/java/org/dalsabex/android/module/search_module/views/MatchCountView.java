@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.search_module.views;
 
+import org.dalsabex.android.module.common_ui_module.search.MatchCountViewData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.dalsabex.android.module.search_module.R;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 /**
  * Shows a match count line and an optional suggestions line whose links can be tapped.

@@ -25,10 +25,10 @@ import org.dalsabex.android.module.specializations.events.SpecializationPaymentE
 import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModel;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModelImpl;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing.CoreFlowNavigator;

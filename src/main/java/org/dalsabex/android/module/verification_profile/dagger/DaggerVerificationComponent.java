@@ -13,7 +13,7 @@ import org.dalsabex.android.module.verification_profile.data_module.interactor.P
 import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.CertificatesLinkPresenter;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.CertificatesLinkPresenter_MembersInjector;
-import org.dalsabex.android.module.verification_profile.feature_module.view.CertificatesLinkActivity;
+import org.dalsabex.android.infrastructure_networking.view.CertificatesLinkActivity;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity_MembersInjector;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.PhotoOptionBottomSheet;
@@ -22,7 +22,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.view.cust
 import org.dalsabex.core.dagger2.CourseraCoreComponent;
 import org.dalsabex.core.data_sources.profile_verification.ProfileVerificationDataSource;
 import org.dalsabex.core.eventing.EventTracker;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 
 /**

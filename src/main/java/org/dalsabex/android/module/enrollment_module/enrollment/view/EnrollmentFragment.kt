@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.enrollment_module.enrollment.view
 
+import org.dalsabex.android.feature_enrollment.view.CourseListView
+import org.dalsabex.android.feature_enrollment.view.EnrollmentView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,14 +16,14 @@ import org.dalsabex.android.module.common_ui_module.util.showErrorDialogAndFinis
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.databinding.FragmentEnrollmentBinding
 import org.dalsabex.android.module.enrollment_module.enrollment.data.EnrollmentConstants
-import org.dalsabex.android.module.enrollment_module.enrollment.data.EnrollmentViewRoute
-import org.dalsabex.android.module.enrollment_module.enrollment.viewmodel.EnrollmentViewModel
-import org.dalsabex.android.module.enrollment_module.enrollment.viewmodel.EnrollmentViewModelFactory
+import org.dalsabex.android.feature_enrollment.data.EnrollmentViewRoute
+import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
+import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModelFactory
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.autoCleared
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.enrollments.v1.EnrollmentProductType
 
 import timber.log.Timber

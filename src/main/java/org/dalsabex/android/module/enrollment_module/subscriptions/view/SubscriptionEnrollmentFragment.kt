@@ -29,7 +29,7 @@ import java.util.Locale
 
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.util.showErrorDialogAndFinish
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.android.module.enrollment_module.billing.BillingViewModel
@@ -43,8 +43,8 @@ import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.Sub
 import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.SubscriptionViewModel
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.billing.BillingClientLifecycle
@@ -52,8 +52,8 @@ import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.CourseraException
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoice
 import org.dalsabex.coursera_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.ProductProperties

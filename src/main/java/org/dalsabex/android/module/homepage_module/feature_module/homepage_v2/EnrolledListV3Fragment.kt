@@ -32,7 +32,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.android.coredownloader.offline_course_items.OfflineSyncFooterManager
 import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
@@ -50,17 +50,17 @@ import org.dalsabex.android.module.homepage_module.feature_module.presenter.Home
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.GoalCompletedCelebrationFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.getOrNull
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.core.utilities.shouldProcessNotice
+import org.dalsabex.android.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.shouldProcessNotice
 import org.dalsabex.core.utilities.subscribeTo
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
@@ -126,7 +126,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     viewModel.init(context)
     addLifecycleListener(
       PerformanceLifecycleListenerV2(
-        viewModel.isLoading(),
+        viewModel.isLoading,
         this,
         EventLocation.Builder(PAGE_LOCATION, ENROLLED_COURSES).componentName("Enrolled List").moduleName("Homepage").build()
       )
@@ -180,7 +180,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     setTitle(getString(R.string.my_courses))
 
     settingsVisibility?.let {
-      setupLoginFlow(it) {
+      it.setupLoginFlow {
         HomepageFlowController().launchSettings(context)
       }
     }
@@ -278,7 +278,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
   }
 
   private fun subscribeToViewModel() {
-    viewModel.isLoading().observe(this, Observer { loadingState ->
+    viewModel.isLoading.observe(this, Observer { loadingState ->
       if (loadingState.isLoading) {
         progressBar?.visibility = View.VISIBLE
         coursesRecyclerView?.visibility = View.GONE

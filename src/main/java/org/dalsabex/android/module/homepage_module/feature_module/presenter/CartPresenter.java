@@ -15,7 +15,7 @@ import org.dalsabex.android.module.payments.localcart.LocalCart;
 import org.dalsabex.android.module.payments.localcart.LocalCartHelper;
 import org.dalsabex.android.module.payments.localcart.eventing.SavedListEventTracker;
 import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;

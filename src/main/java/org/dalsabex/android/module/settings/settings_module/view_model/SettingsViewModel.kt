@@ -26,25 +26,27 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.StorageUtilities
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.module.settings.settings_module.R
+import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState
+import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement
-import org.dalsabex.core.network.json.push.NotificationSubscription
+import org.dalsabex.android.core.network.json.push.NotificationSubscription
 import org.dalsabex.core.settings_module.eventing.SettingsEventTracker
-import org.dalsabex.core.utilities.ForceUpdateHelper
+import org.dalsabex.android.core.utilities.ForceUpdateHelper
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.NumberUtilities
+import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
 
 class SettingsViewModel(
@@ -84,8 +86,8 @@ class SettingsViewModel(
 
     val promotionState: MutableState<Boolean> = mutableStateOf(SettingsUtilities.isPromotionsSet())
 
-    private val _verificationState: MutableLiveData<Response<*>> = MutableLiveData()
-    val verificationState: LiveData<Response<*>> = _verificationState
+    internal val _verificationState: MutableLiveData<Org_coursera_userverification_UserVerificationRequirementState?> = MutableLiveData()
+    val verificationState: LiveData<Org_coursera_userverification_UserVerificationRequirementState?> = _verificationState
 
     private val _faqUrl: MutableLiveData<String?> = MutableLiveData()
     val faqUrl: LiveData<String?> = _faqUrl
@@ -250,7 +252,7 @@ class SettingsViewModel(
      * logging handler and stop the remaining steps.
      */
     fun handleCalendarSyncRemove() {
-        launchMain({ Logger.error(it) }) {
+        launchMain({ _, e -> Logger.error(e) }) {
             toggleLearnerCalendar(false, "")
             calendarWebviewPresenter.getCourseraCalendarAndDelete()
             eventTracker.trackCalendarRemoveConfirmed()
@@ -288,6 +290,7 @@ class SettingsViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun checkProfileVerificationStatus() {
         launchMain {
             // The verification status is requested for the logged-in user id; errors are only
@@ -295,7 +298,7 @@ class SettingsViewModel(
             val verificationStatus = interactor.getProfileVerificationStatus(loginClient.getUserId())
             verificationStatus.asFlow()
                 .catch { Logger.error(it) }
-                .collectLatest { _verificationState.value = it }
+                .collectLatest { updateProfileVerificationState(it as Response<ProfileVerificationStatusQuery.Data>) }
         }
     }
 
@@ -337,7 +340,7 @@ class SettingsViewModel(
         val notificationPreferences: JSNotificationPreferencesElement =
             SettingsUtilities.getNotificationPreferences() ?: return
         notificationPreferences.promotions.setPush(NotificationSubscription.getSubscription(isSet).name)
-        launchMain({ Logger.error(it) }) {
+        launchMain({ _, e -> Logger.error(e) }) {
             interactor.setNotificationPreferences(notificationPreferences)
                 .asFlow()
                 .catch {

@@ -23,18 +23,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsPresenter;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsSignals;
-import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModelOld;
+import org.dalsabex.android.module.settings.settings_module.feature_module.view_model.SettingsViewModel;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
 
@@ -46,7 +46,7 @@ public class SettingsFragmentOld extends Fragment implements BackPressedListener
     private SettingsRecyclerViewAdapter recyclerAdapter;
     private SettingsCellDataFactory cellFactory;
     private SettingsEventHandler eventHandler;
-    private SettingsViewModelOld viewModel;
+    private SettingsViewModel viewModel;
     /**
      * Subscriptions are added in onResume and cleared in onPause, so the list only receives
      * view-model updates while resumed. clear() leaves the container usable for the next resume.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Set;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.specializations.R;
 import org.dalsabex.android.module.specializations.events.SpecializationsCatalogEventTracker;
 import org.dalsabex.android.module.specializations.feature_module.presenter.SpecializationsCatalogEventHandler;
@@ -19,7 +19,7 @@ import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalo
 import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalogList;
 import org.dalsabex.core.data_sources.specialization.models.SpecializationPartner;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.ReachabilityManager;
+import org.dalsabex.android.core.network.ReachabilityManager;
 
 /**
  * One row per catalog entry. Entries whose specialization id is in the disabled set are dropped

@@ -25,10 +25,10 @@ import org.dalsabex.apollo.homepage.MembershipsQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTracker
-import org.dalsabex.core.homepage_module.eventing.CourseDashboardV2EventTrackerSigned
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTracker
+import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
@@ -41,7 +41,7 @@ class EnrolledListPresenter(
     val context: Context,
     val flowController: HomepageFlowController = HomepageFlowController(),
     val interactor: EnrolledListInteractor = EnrolledListInteractor(),
-    val eventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerSigned()) : ProgramsEventHandler {
+    val eventTracker: CourseDashboardV2EventTracker = CourseDashboardV2EventTrackerImpl()) : ProgramsEventHandler {
 
     var loadingStateSubtype = ENROLLED_COURSES
 
@@ -333,7 +333,7 @@ class EnrolledListPresenter(
                             CourseCarouselData.convertToCourseCarouselData(it, onDemandCourseData, isFlex, null)
                         }
 
-                        courseListSub.accept(courseCarouselDataList)
+                        courseListSub.accept(courseCarouselDataList!!)
                         loadingState.accept(LoadingState(2, loadingStateSubtype))
                         if (shouldLoadPartially) {
                             // Second pass with firstLoad false, so it always requests the whole

@@ -20,7 +20,7 @@ import org.dalsabex.apollo.homepage.MembershipsQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
@@ -192,8 +192,8 @@ class EnrolledListV3Presenter(
     }
 
     fun switchSession(courseId: String?, sessionDetails: SwitchSessionNextStepMember?) {
-        val activeSession = sessionDetails?.sessionDetails()?.activeSessionId()
-        val nextSession = sessionDetails?.sessionDetails()?.nextEnrollableSessionId()
+        val activeSession = sessionDetails?.sessionDetails?.activeSessionId
+        val nextSession = sessionDetails?.sessionDetails?.nextEnrollableSessionId
         // Does nothing unless both the active and the next session ids are present.
         if (activeSession != null && nextSession != null) {
             interactor.switchSessions(activeSession, nextSession)

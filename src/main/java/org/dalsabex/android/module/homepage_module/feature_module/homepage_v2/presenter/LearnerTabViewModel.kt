@@ -18,12 +18,12 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.coredownloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnrolledListInteractor
-import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnterpriseInteractor
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.getCourseId
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.isProductACourse
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.model.EnterpriseEnrolledListDataObject
@@ -32,8 +32,8 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.VerticalLearnerTabData
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.VerticalSpecializationData
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
@@ -42,13 +42,13 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProduct
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTracker
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTrackerSigned
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.network.version_two.RetrofitException
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.SingleLiveEvent
-import org.dalsabex.core.utilities.TestingUtils
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.TestingUtils
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.core.utilities.pollAndTake
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
@@ -61,7 +61,7 @@ val Membership.Element.recentAccessTime: Long
 
 class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val interactor = EnrolledListInteractor()
+    internal val interactor = EnrolledListInteractor()
 
     private val enterpriseInteractor = EnterpriseInteractor()
 
@@ -95,10 +95,10 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     private val _cannotEnroll = SingleLiveEvent<Any>()
     val cannotEnroll: LiveData<Any> = _cannotEnroll
 
-    private val _message = SingleLiveEvent<Int>()
+    internal val _message = SingleLiveEvent<Int>()
     val message: LiveData<Int> = _message
 
-    private val _updateItem = SingleLiveEvent<Int>()
+    internal val _updateItem = SingleLiveEvent<Int>()
     val updateItem: LiveData<Int> = _updateItem
 
     private val _enrollmentDialog = SingleLiveEvent<Pair<VerticalCourseInfoCardData, () -> Unit>>()
@@ -269,7 +269,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private suspend fun retrieveCourseListV2(
+    internal suspend fun retrieveCourseListV2(
             isForceLatestFetch: Boolean = false,
             isProgress: Boolean = false
     ): List<Membership.Element> {
@@ -481,7 +481,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
                 // For program courses the session progress may be null.
                 val sessionProgressElemnt = sessionProgressIdMyElementsMap[courseId]
                 val data = VerticalLearnerTabData.convertToCourseData(
-                        pair.first as ProgramCurriculumProductsDefinition?,
+                        pair.first!! as ProgramCurriculumProductsDefinition?,
                         pair.second as CatalogResultCourse?,
                         courseElemnt,
                         sessionProgressElemnt,
@@ -521,7 +521,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         scheduleItem()
     }
 
-    private fun checkAndShowOfflineDashboard(loadItems: () -> Unit) {
+    internal fun checkAndShowOfflineDashboard(loadItems: () -> Unit) {
         if (SettingsUtilities.isOfflineModeSet()) {
             // In offline mode the course list shows as a single empty entry.
             _isLoading.value = LoadingState(2)
@@ -550,13 +550,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     fun enrollInCourse(courseData: VerticalCourseInfoCardData, positionForCardRefresh: Int) {
         // The enrollment only runs if the dialog invokes the paired action.
         _enrollmentDialog.postValue(courseData to {
-            launchMain(this@LearnerTabViewModel, enrollInCourseExceptionHandler(this@LearnerTabViewModel),
+            this@LearnerTabViewModel.launchMain(enrollInCourseExceptionHandler(this@LearnerTabViewModel),
                     enrollInCourseBlock(this@LearnerTabViewModel, courseData, positionForCardRefresh))
         })
     }
 
     fun unEnrollFromCourse(courseData: VerticalCourseInfoCardData, adapterPosition: Int) {
-        launchMain(this@LearnerTabViewModel, { _, throwable ->
+        this@LearnerTabViewModel.launchMain({ _, throwable ->
             _isLoading.postValue(LoadingState(2, UN_ENROLL_COURSE))
             courseData.courseId?.let {
                 eventTracker.trackUnenrollFailure(it)
@@ -588,13 +588,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun switchSession(courseId: String?, sessionId: String?, adapterPosition: Int) {
-        launchMain(this,
+        this.launchMain(
                 switchSessionHandler(courseId, this),
                 switchSessionBlock(courseId, this, sessionId, adapterPosition))
     }
 
     fun adjustSchedule(courseId: String?, nextStepData: NextStepData, adapterPosition: Int) {
-        launchMain(this,
+        this.launchMain(
                 adjustScheduleHandler(courseId, this),
                 adjustScheduleBlock(courseId, nextStepData, this, adapterPosition))
     }
