@@ -2,9 +2,9 @@ package org.dalsabex.android.module.course_video_player.feature_module.interacto
 
 import io.reactivex.Observable;
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQFeedback;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQFeedback;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQQuestions;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQRequestBody;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQRequestBody;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;
 
 import retrofit2.http.Body;

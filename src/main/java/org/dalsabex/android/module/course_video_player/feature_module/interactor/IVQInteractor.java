@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
 
 /**
  * In-video quiz flow: open a session, fetch its questions, then submit one answer per question

@@ -4,14 +4,14 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQJSONConverter;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQCheckboxResponse;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQFeedback;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQMultipleChoiceResponse;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQCheckboxResponse;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQFeedback;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQMultipleChoiceResponse;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQQuestions;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQRequestBody;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQRequestBody;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.IVQInteractor;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.IVQInteractorImpl;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;

@@ -44,8 +44,8 @@ import org.dalsabex.android.module.course_video_player.feature_module.ExternalCh
 import org.dalsabex.android.module.course_video_player.feature_module.FlexItemOldAPIShim;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.VideoPlayerInteractor;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.VideoPlayerInteractorImpl;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTFlexVideoItem;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback;

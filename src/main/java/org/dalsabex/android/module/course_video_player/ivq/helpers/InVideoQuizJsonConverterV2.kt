@@ -1,14 +1,14 @@
 package org.dalsabex.android.module.course_video_player.ivq.helpers
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDS
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackOptionDS
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQHistogramDS
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDS
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackOptionDS
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQHistogramDS
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQJSONValidator
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQOptionDS
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDS
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.JSIVQFeedback
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQOptionDS
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDS
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQFeedback
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQQuestions
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedbackImpl

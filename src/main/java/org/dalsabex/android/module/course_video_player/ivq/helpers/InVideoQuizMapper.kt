@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_video_player.ivq.helpers
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQHistogramImpl
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQOptionImpl
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion

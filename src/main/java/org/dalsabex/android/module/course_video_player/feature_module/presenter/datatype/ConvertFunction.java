@@ -10,11 +10,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQFeedbackOptionDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQHistogramDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQOptionDL;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQFeedbackOptionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQHistogramDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQOptionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper;

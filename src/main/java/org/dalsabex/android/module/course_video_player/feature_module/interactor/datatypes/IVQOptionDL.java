@@ -1,0 +1,6 @@
+package org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes;
+
+public interface IVQOptionDL {
+    String getId();
+    String getDefinitionCML();
+}
