@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.IVQInteractor;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.IVQInteractorImpl;
-import org.dalsabex.android.content_video.feature_module.interactor.datatypes.IVQQuestionDL;
+import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.IVQQuestionDL;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQFeedback;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;
@@ -24,6 +24,7 @@ import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;
+import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 
 /**
  * Maps in-video questions to whole playback seconds, shows each second's group in order, and sends
