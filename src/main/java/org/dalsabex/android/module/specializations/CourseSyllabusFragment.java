@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextLayout;
 import org.dalsabex.android.module.specializations.data_module.data_types.CourseWeekPST;
 import org.dalsabex.android.module.specializations.data_module.data_types.FlexCoursePST;
@@ -21,7 +21,7 @@ import org.dalsabex.android.module.specializations.presenter.CourseSyllabusEvent
 import org.dalsabex.android.module.specializations.presenter.CourseSyllabusPresenter;
 import org.dalsabex.android.module.specializations.view_model.CourseSyllabusViewModel;
 import org.dalsabex.android.module.specializations.views.CourseWeekLayout;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 import rx.Subscription;
 import rx.functions.Action1;

@@ -33,7 +33,7 @@ import org.dalsabex.android.module.common_ui_module.BulletTextView;
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs;
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseWishlistDialogs;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout;
-import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListItemLayout;
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListLayout;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListItem;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListLayout;
@@ -44,7 +44,7 @@ import org.dalsabex.android.module.specializations.presenter.SpecializationEvent
 import org.dalsabex.android.module.specializations.presenter.SpecializationPresenter;
 import org.dalsabex.android.module.specializations.view_model.SDPViewModel;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.data_sources.course.models.Course;
@@ -56,12 +56,12 @@ import org.dalsabex.core.data_sources.specialization.models.SpecializationFAQ;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowNavigator;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTracker;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTrackerSigned;
-import org.dalsabex.core.utilities.NumberUtilities;
+import org.dalsabex.android.core.utilities.NumberUtilities;
 
 import timber.log.Timber;
 

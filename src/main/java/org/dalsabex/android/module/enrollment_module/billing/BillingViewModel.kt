@@ -9,23 +9,23 @@ import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import org.dalsabex.android.module.enrollment_module.enrollment.data.AuxiliaryCartInfo
-import org.dalsabex.android.module.enrollment_module.enrollment.data.CartCheckoutRequest
+import org.dalsabex.android.feature_enrollment.data.AuxiliaryCartInfo
+import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
 import org.dalsabex.android.module.enrollment_module.enrollment.data.Definition
 import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.subscriptions.interactor.SubscriptionInfoBL
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.billing.BillingClientLifecycle
 import org.dalsabex.core.billing.BillingClientLifecycle.ViewAction
 import org.dalsabex.core.billing.BillingClientLifecycle.ViewEffect
 import org.dalsabex.core.billing.BillingEventTracker
-import org.dalsabex.core.billing.BillingEventTrackerSigned
+import org.dalsabex.android.core.billing.BillingEventTrackerSigned
 import org.dalsabex.core.eventing.KochavaEventTracker
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import timber.log.Timber
 
 class BillingViewModel(
@@ -60,7 +60,7 @@ class BillingViewModel(
 
     override fun launchGooglePurchaseFlow(activity: Activity) {
         loadingState.value = true
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error launching Google purchase flow", throwable)
             trackBillingFlowError(throwable.message, null)
             setViewEffect(ViewEffect.PurchaseError)
@@ -93,7 +93,7 @@ class BillingViewModel(
         enrollmentInfo: CourseEnrollmentDataBL,
         productItemId: String
     ) {
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error getting SkuDetails", throwable)
             setViewEffect(ViewEffect.LoadingError)
             eventTracker.trackGetSkuError(throwable.message)
@@ -130,7 +130,7 @@ class BillingViewModel(
         productItemId: String,
         customCourseIdToEnroll: String?
     ) {
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error getting SkuDetails", throwable)
             setViewEffect(ViewEffect.LoadingError)
             eventTracker.trackGetSkuError(throwable.message)
@@ -208,7 +208,7 @@ class BillingViewModel(
         // Any throw in the batch refunds every purchase in it, including ones already checked out.
         // That covers a purchase with an empty skus list (skus[0]) and a user id that doesn't
         // parse as a Long.
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Logger.error(throwable)
             purchases.forEach { refundPurchases(it) }
             setViewEffect(ViewEffect.ProcessingError)
@@ -317,7 +317,7 @@ class BillingViewModel(
 
     fun refundPurchases(purchase: Purchase) {
         loadingState.value = true
-        launchMain(this, { _, throwable ->
+        this.launchMain({ _, throwable ->
             Timber.e("Error refunding purchase", throwable)
             handleFailedRefund(purchase)
         }) {

@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 import okhttp3.ResponseBody
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseNoticeViewData
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHandler
@@ -82,7 +82,7 @@ class EmployeeChoiceHomePresenter(
      */
     internal val ENTERPRISE_EVENT_BANNER_DISMISS_ACTION = "COMPLETION_BANNER_DISMISSED"
 
-    private val eventTracker: ProgramsEventTracker = ProgramsEventTracker()
+    private val eventTracker: EnterpriseEventTracker = EnterpriseEventTracker()
 
     internal val programCurriculumProductsSub = BehaviorRelay.create<EmployeeChoiceHomeDataObject>()
     internal val programHeaderDataSub = BehaviorRelay.create<EnterprisePrograms>()
@@ -156,7 +156,7 @@ class EmployeeChoiceHomePresenter(
 
     fun requestEnrolledCurriculumById(programId: String) {
          interactor.getEnterpriseProgramDataById(programId).subscribe(
-                RequestEnrolledCurriculumConsumer(this@EmployeeChoiceHomePresenter),
+                EnrolledCurriculumProgramsConsumer(this@EmployeeChoiceHomePresenter),
                 Consumer { throwable ->
                     Timber.e(throwable, throwable.message)
                     errorSub.accept(true)
@@ -208,7 +208,7 @@ class EmployeeChoiceHomePresenter(
                 userCredits,
                 materials,
                 webSessions,
-                ProgramEnrolledCoursesZipper(this@EmployeeChoiceHomePresenter, programId,
+                ProgramEnrolledCoursesDetailsFunction(this@EmployeeChoiceHomePresenter, programId,
                         selectedProducts, experiences))
                 .onErrorReturn(object : Function<Throwable, Unit> {
                     @Throws(Exception::class)
@@ -296,7 +296,7 @@ class EmployeeChoiceHomePresenter(
         programId?.let { programId ->
             if (loginClient.isAuthenticated()) {
                 interactor.getProgramMembershipById(programId).subscribe(
-                        ProgramMembershipConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
+                        ProgramMembershipInvitationConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
                         Consumer { throwable ->
                             Timber.e(throwable, throwable.message)
                             errorSub.accept(true)
@@ -648,7 +648,7 @@ class EmployeeChoiceHomePresenter(
         // The choice is saved through the interactor, and the result is handled by shared consumer
         // objects rather than presenter state.
         interactor.saveCourseraDashboardAsLastSelected().subscribe(
-            CourseraHomeClickedConsumer,
+            CourseraHomeClickedResponseConsumer,
             CourseraHomeClickedErrorConsumer
         )
     }
@@ -656,7 +656,7 @@ class EmployeeChoiceHomePresenter(
     override fun programClicked(programId: String) {
         eventTracker.switcherSelectProgram(programId)
         interactor.saveProgramAsLastSelected(programId).subscribe(
-            ProgramClickedConsumer,
+            ProgramClickedResponseConsumer,
             ProgramClickedErrorConsumer
         )
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
-import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
+import org.dalsabex.android.infrastructure_payments.util.PaymentsFormatterHelper;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListItem;
 import org.dalsabex.android.module.specializations.data_module.data_types.SDPMembershipPST;
 import org.dalsabex.android.module.specializations.data_module.data_types.SDPPricingPST;
@@ -42,7 +42,7 @@ import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.specialization_module.eventing.SDPEventTracker;
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource;
 

@@ -1,10 +1,11 @@
 package org.dalsabex.android.module.settings.settings_module.view_old;
 
+import org.dalsabex.android.module.settings.settings_module.view.ProfileVerificationActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 

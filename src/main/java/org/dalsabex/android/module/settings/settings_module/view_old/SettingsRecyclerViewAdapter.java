@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.settings.settings_module.view_old;
 
+import org.dalsabex.android.module.settings.settings_module.view.SettingsActionViewHolder;
+import org.dalsabex.android.module.settings.settings_module.view.SettingsActionViewData;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.dalsabex.android.module.settings.settings_module.R;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.download_manager.view
 
+import org.dalsabex.android.feature_download.view.OfflineDownloadManagerFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.support.v4.app.Fragment
 import android.view.MenuItem
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 
 import timber.log.Timber
 

@@ -1,0 +1,65 @@
+package org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype;
+
+import android.content.SharedPreferences;
+
+import org.dalsabex.core.Core;
+
+/**
+ * The personal information of the verification profile as kept on the device (the preferences
+ * PersonalInformationPresenter writes when it saves): the name parts and the country.
+ */
+public class PersonalInformationData {
+
+    private String firstName;
+    private String middleName;
+    private String lastName;
+    private String country;
+
+    /**
+     * The stored personal information, or null when none is stored.
+     */
+    public static PersonalInformationData retrieveFromDisk() {
+        SharedPreferences prefs = Core.getSharedPreferences();
+        if (!prefs.contains("personal_info_data_fname")) {
+            return null;
+        }
+        PersonalInformationData data = new PersonalInformationData();
+        data.firstName = prefs.getString("personal_info_data_fname", null);
+        data.middleName = prefs.getString("personal_info_data_mname", null);
+        data.lastName = prefs.getString("personal_info_data_lname", null);
+        data.country = prefs.getString("personal_info_data_country", null);
+        return data;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getMiddleName() {
+        return middleName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    /**
+     * The name parts that are set, separated by spaces.
+     */
+    public String getFullName() {
+        StringBuilder fullName = new StringBuilder();
+        for (String part : new String[]{firstName, middleName, lastName}) {
+            if (part != null && !part.isEmpty()) {
+                if (fullName.length() > 0) {
+                    fullName.append(' ');
+                }
+                fullName.append(part);
+            }
+        }
+        return fullName.toString();
+    }
+}
