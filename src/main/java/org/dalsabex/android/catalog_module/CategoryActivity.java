@@ -18,11 +18,11 @@ import java.util.List;
 
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.core.secretmenu.FeatureChecks;
 import org.dalsabex.core.secretmenu.SecretMenuManager;
 import org.dalsabex.core.secretmenu.SecretMenuView;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 /**
  * An activity showing the courses of a single category.

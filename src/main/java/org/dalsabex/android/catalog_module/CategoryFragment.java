@@ -23,11 +23,11 @@ import org.dalsabex.android.catalog_module.view.CatalogCourseListAdapter;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.CatalogCourse;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.ui.RestorableListFragment;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;
 

@@ -21,11 +21,11 @@ import java.util.List;
 
 import org.dalsabex.android.catalog_module.feature_module.datatype.CourseCategoriesViewModel;
 import org.dalsabex.android.catalog_module.feature_module.presenter.CourseCategoriesPresenter;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.routing.ModuleFragmentBuilder;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.routing.ModuleFragmentBuilder;
 import org.dalsabex.core.spark.datatype.CourseCategory;
 import org.dalsabex.core.ui.RestorableListFragment;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;

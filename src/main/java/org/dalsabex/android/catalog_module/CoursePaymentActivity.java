@@ -20,11 +20,11 @@ import com.crashlytics.android.Crashlytics;
 import org.dalsabex.android.catalog_module.feature_module.datatype.CoursePaymentViewModel;
 import org.dalsabex.android.catalog_module.feature_module.presenter.CoursePaymentEventHandler;
 import org.dalsabex.android.catalog_module.feature_module.presenter.CoursePaymentPresenter;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProduct;
 import org.dalsabex.core.CrashlyticsKeys;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;

@@ -32,7 +32,7 @@ import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.utilities.LayoutListBindBlock;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.cdp_module.eventing.FlexCDPEventTracker;
 import org.dalsabex.core.cdp_module.eventing.FlexCDPEventTrackerSigned;
@@ -41,7 +41,7 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.ItemUtilities;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.FlexLesson;
 import org.dalsabex.coursera_data.version_three.models.FlexModule;
 

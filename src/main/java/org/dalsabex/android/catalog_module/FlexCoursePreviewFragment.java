@@ -29,13 +29,13 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.FlexCoursePr
 import org.dalsabex.android.catalog_module.utilities.LanguageUtils;
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 
 import rx.Subscription;

@@ -27,12 +27,12 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexPartne
 import org.dalsabex.android.catalog_module.feature_module.presenter.FlexCoursePreviewPresenter;
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.util.LanguageUtils;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.dalsabex.android.catalog_module.feature_module.datatype.MoreCoursesViewModel;
 import org.dalsabex.android.catalog_module.feature_module.presenter.MoreCoursesPresenter;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.coursera_data.version_three.models.CourseCardInformation;

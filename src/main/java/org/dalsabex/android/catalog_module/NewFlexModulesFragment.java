@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.catalog_module.view.NestedListView;
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.FlexModuleFragment;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexModulesViewModel;
@@ -32,7 +32,7 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.ui.RestorableListFragment;
 import org.dalsabex.coursera_data.FlexCoursePersistence;
 

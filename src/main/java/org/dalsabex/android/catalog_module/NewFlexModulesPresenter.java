@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.util.Pair;
 
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventTracker;
 import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCourseProgressInteractor;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.FlexItemsUserEventHandler;

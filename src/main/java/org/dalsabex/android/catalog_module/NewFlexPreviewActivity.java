@@ -38,7 +38,7 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.NewFlexCours
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.catalog_module.view.CourseCommitmentView;
-import org.dalsabex.android.catalog_module.view.ExpandableTextView;
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableTextView;
 import org.dalsabex.android.epic.EpicApiImpl;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCourseEnrollmentInteractor;
@@ -55,9 +55,9 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexInstructor;
 import org.dalsabex.core.datatype.FlexPartner;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 
 import rx.Subscription;
 import rx.functions.Action1;

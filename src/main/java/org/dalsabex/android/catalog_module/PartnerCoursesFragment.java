@@ -29,10 +29,10 @@ import org.dalsabex.android.catalog_module.spark.datatype.AnyCourseViewModelImpl
 import org.dalsabex.android.catalog_module.spark.datatype.ConvertFunctions;
 import org.dalsabex.android.catalog_module.utilities.DateUtils;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.core.Functional;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.coursera_data.version_one.FlexPartnerPersistence;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;

@@ -27,11 +27,11 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.PartnerPrese
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.view.CourseraExpandableTextView;
 import org.dalsabex.android.catalog_module.view.Helpers;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.ui.SmallCircleProgressDialog;
 import org.dalsabex.coursera_data.version_three.models.CourseCardInformation;
 import org.dalsabex.coursera_data.version_three.models.Partner;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.dalsabex.android.catalog_module.utilities.CatalogDateUtils;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.spark.datatype.Session;
 

@@ -21,7 +21,7 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.SearchResult
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.ui.RestorableListFragment;
 
 import rx.Subscription;

@@ -16,7 +16,7 @@ import org.dalsabex.android.secretmenu.SecretMenuManager;
 import org.dalsabex.android.secretmenu.SecretMenuView;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 /**
  * Hosts the course list of one category and any fragments pushed over it, routing Up and Back

@@ -17,13 +17,13 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.CoursesViewMo
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTCourse;
 import org.dalsabex.android.catalog_module.feature_module.presenter.SparkCourseListPresenter;
 import org.dalsabex.android.catalog_module.view.SparkCategoryListAdapter;
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.ui.RestorableListFragment;
 
 import rx.Subscription;

@@ -27,10 +27,10 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.CatalogCours
 import org.dalsabex.android.catalog_module.utilities.DateUtils;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.ImageUtilities;
 import org.json.JSONArray;

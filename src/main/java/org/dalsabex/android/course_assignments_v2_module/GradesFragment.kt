@@ -23,7 +23,7 @@ import org.dalsabex.android.course_assignments_v2_module.model.GradesViewModel
 import org.dalsabex.android.course_assignments_v2_module.view.AssignmentsAdapter
 import org.dalsabex.android.course_assignments_v2_module.view.GradeItemDivider
 import org.dalsabex.android.course_assignments_v2_module.view.GroupAssignmentViewHolder
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState

@@ -22,8 +22,8 @@ import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.live_events_module.adapters.LiveEventsListAdapter
 import org.dalsabex.android.live_events_module.presenter.LiveEventsPresenter
-import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment

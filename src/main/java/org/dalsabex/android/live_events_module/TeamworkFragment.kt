@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.live_events_module.adapters.TeamsAdapter
 import org.dalsabex.android.live_events_module.presenter.TeamworksPresenter
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.teamwork.TeamworkLearnerTeamsV1Query
 import org.dalsabex.core.base.CourseraFragment

@@ -31,10 +31,10 @@ import org.dalsabex.core.search.QueryActionsListener
 import org.dalsabex.core.search_module.eventing.SearchV2EventTracker
 import org.dalsabex.core.search_module.eventing.SearchV2EventTrackerSigned
 import org.dalsabex.core.search_module.utils.SearchController
-import org.dalsabex.core.utilities.announceForAccessibility
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.core.utilities.FlowController
-import org.dalsabex.core.utilities.RoutingUtil
+import org.dalsabex.android.core.routing.RoutingUtil
 
 /**
  * This Fragment displays the list of popular searches, and allows the user to click on them.

@@ -21,10 +21,10 @@ import org.dalsabex.android.catalog_module.utilities.DateUtils;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.FlexPartner;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.core.utilities.ImageUtilities;
 
 /**

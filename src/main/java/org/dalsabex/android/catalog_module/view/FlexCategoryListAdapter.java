@@ -17,7 +17,7 @@ import java.util.List;
 import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexCourse;
 import org.dalsabex.android.catalog_module.feature_module.presenter.FlexCourseListPresenter;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import timber.log.Timber;
 

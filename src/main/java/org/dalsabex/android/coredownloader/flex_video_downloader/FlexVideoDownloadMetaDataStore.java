@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.DownloadIdChangedEvent;
 import org.dalsabex.android.coredownloader.DownloadLocationChangedEvent;
 import org.dalsabex.core.Core;

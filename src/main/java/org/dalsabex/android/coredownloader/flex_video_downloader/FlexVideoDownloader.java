@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.DownloadId;
 import org.dalsabex.android.coredownloader.DownloadItem;
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;

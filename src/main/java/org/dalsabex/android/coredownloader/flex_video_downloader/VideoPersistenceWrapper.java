@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.core.datatype.FlexDownload;
 import org.dalsabex.core.datatype.FlexSubtitle;
 import org.dalsabex.coursera_data.version_one.FlexDownloadPersistence;

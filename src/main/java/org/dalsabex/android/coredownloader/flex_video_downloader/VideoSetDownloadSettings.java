@@ -1,6 +1,6 @@
 package org.dalsabex.android.coredownloader.flex_video_downloader;
 
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 
 /**
  * Snapshot of download counts, sizes and settings for a set of items. Only numVideosDownloading

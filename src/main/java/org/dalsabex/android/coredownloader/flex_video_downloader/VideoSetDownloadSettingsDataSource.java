@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 
 import rx.Observable;

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.widget.Toast
 
 import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
 import org.dalsabex.core.network.json.quiz.QuizResultModel
 import org.dalsabex.core.offline.OfflineCache

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response
 import java.util.Calendar
 import kotlin.text.split
 import org.dalsabex.android.coredownloader.R
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.core.Core

@@ -1,6 +1,6 @@
 package org.dalsabex.android.coredownloader.models
 
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.coursera_data.version_three.models.course_materials.LectureContentSummary
 
 class ItemWrapperConverter {

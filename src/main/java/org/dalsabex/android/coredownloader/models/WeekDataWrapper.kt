@@ -1,6 +1,6 @@
 package org.dalsabex.android.coredownloader.models
 
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 

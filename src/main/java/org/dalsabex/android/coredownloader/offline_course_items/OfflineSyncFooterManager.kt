@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
 import org.dalsabex.android.module.common_ui.kotlin.view.OfflineSyncFooterView
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 
 /**
  * Shows the sync progress footer and the failed view from the state of the unique work

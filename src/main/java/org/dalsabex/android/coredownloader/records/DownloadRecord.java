@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.io.File;
 
-import org.dalsabex.android.coredownloader.CoreDownloadRequest;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequest;
 
 /**
  * Snapshot of one item's download state. Every field is set only in the constructor, so a change

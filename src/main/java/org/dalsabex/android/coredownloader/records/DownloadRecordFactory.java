@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-import org.dalsabex.android.coredownloader.CoreDownloadRequest;
-import org.dalsabex.android.coredownloader.CoreDownloadRequestDao;
-import org.dalsabex.android.coredownloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequest;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDao;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.CoreDownloaderModule;
 
 /**

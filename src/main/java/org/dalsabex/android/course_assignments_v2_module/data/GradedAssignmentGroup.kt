@@ -9,7 +9,7 @@ import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgr
 import org.dalsabex.android.course_assignments_v2_module.model.GradesInteractor
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.core.utilities.stronglyTyped
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 /**
  * A titled group of grade rows with grade and weight already formatted as strings. honors marks

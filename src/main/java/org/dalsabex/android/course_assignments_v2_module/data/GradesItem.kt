@@ -13,7 +13,7 @@ import org.dalsabex.apollo.type.Org_coursera_ondemand_coursematerial_ItemLockSta
 import org.dalsabex.apollo.type.Org_coursera_ondemand_coursematerial_ItemLockedReasonCode
 import org.dalsabex.core.datatype.ItemType
 import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.coursera_data.version_three.models.FlexItemGrade
 import org.dalsabex.coursera_data.version_three.models.FlexItemOutcomeOverride
 

@@ -9,7 +9,7 @@ import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgr
 import org.dalsabex.android.course_assignments_v2_module.data.progress.StaffGradedProgress
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 data class SingleAssignment(
         override val id: String,

@@ -3,7 +3,7 @@ package org.dalsabex.android.course_assignments_v2_module.model
 import org.dalsabex.android.course_assignments_v2_module.data.GradesItem
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 internal class FailedPredicate(
     private val gradesData: GradesInteractor.GradesData,

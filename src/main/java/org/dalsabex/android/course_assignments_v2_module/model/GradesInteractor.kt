@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
 
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.course.CustomWeeksLabelsModel
-import org.dalsabex.core.data_sources.course.CourseDataSource
+import org.dalsabex.android.infrastructure_data.source.datastore.CourseDataSource
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.stronglyTyped
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.models.FlexCourseGrades
 import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
 import org.dalsabex.coursera_data.version_three.models.FlexModule
-import org.dalsabex.coursera_data.version_three.network_models.JSResponseCourseMaterialV2
+import org.dalsabex.android.infrastructure_data.model.JSResponseCourseMaterialV2
 
 import timber.log.Timber
 

@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import org.dalsabex.android.course_assignments_v2_module.R
-import org.dalsabex.core.utilities.millis
+import org.dalsabex.android.core.utilities.millis
 import org.dalsabex.proto.mobilebff.grades.v3.FormatMessage
 import org.dalsabex.proto.mobilebff.grades.v3.GradesItem
 import org.dalsabex.proto.mobilebff.grades.v3.GradesMessage.*

@@ -15,7 +15,7 @@ import org.dalsabex.android.course_assignments_v2_module.data.GradesItem
 import org.dalsabex.android.course_assignments_v2_module.data.PeerGradedAssignment
 import org.dalsabex.android.course_assignments_v2_module.data.SingleAssignment
 import org.dalsabex.android.course_assignments_v2_module.model.GradesViewModel
-import org.dalsabex.core.utilities.overrideViewContentDescription
+import org.dalsabex.android.core.utilities.overrideViewContentDescription
 
 /**
  * View Holder for a [SingleAssignment] or a [PeerGradedAssignment]

@@ -30,7 +30,7 @@ import org.dalsabex.android.feature_learn_old.eventing.LearnTabEventFields.Compa
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

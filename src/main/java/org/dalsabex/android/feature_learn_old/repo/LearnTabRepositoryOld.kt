@@ -10,8 +10,8 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDaoOld
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
-import org.dalsabex.core.data.sources.session.SessionsDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
 import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabProgramSwitcherResponse
 import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabResponse
 import org.dalsabex.proto.mobilebff.learntab.v2.HeaderType

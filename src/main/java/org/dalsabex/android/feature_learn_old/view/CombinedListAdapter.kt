@@ -12,7 +12,7 @@ import org.dalsabex.android.feature_learn.databinding.LearnTabV2ProgramNameBindi
 import org.dalsabex.android.feature_learn.databinding.LearnTabV2SloganBinding
 import org.dalsabex.android.feature_learn.databinding.LearnTabV2SpecializationBinding
 import org.dalsabex.android.feature_learn_old.viewmodel.LearnTabViewModelOld
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.learntab.v2.HeaderType
 import org.dalsabex.proto.mobilebff.learntab.v2.LearnTabItem
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.feature_learn.databinding.LearnTabV2ProgramNameBinding
 import org.dalsabex.android.infrastructure_ui.text_view.ShimmerTextView
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.learntab.v2.Header
 
 class CombinedListProgramNameViewHolder(val view: LearnTabV2ProgramNameBinding) : RecyclerView.ViewHolder(view.root) {

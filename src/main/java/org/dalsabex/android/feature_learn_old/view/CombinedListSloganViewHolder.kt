@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.feature_learn.R
 import org.dalsabex.android.feature_learn.databinding.LearnTabV2SloganBinding
 import org.dalsabex.android.infrastructure_ui.text_view.ShimmerTextView
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.learntab.v2.LearnTabItem
 
 class CombinedListSloganViewHolder(val view: LearnTabV2SloganBinding) : RecyclerView.ViewHolder(view.root) {

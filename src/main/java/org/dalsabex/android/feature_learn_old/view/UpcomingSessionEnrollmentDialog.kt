@@ -13,7 +13,7 @@ import org.dalsabex.android.feature_learn.R
 import org.dalsabex.android.feature_learn_old.viewmodel.LearnTabViewModelOld
 import org.dalsabex.android.infrastructure_ui.databinding.DialogSessionEnrollmentBinding
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.core.utilities.dpToPixel
 
 /*

@@ -2,7 +2,7 @@ package org.dalsabex.android.feature_learn_old.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 
 import timber.log.Timber
 

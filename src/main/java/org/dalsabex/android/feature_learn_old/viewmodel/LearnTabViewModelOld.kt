@@ -23,9 +23,9 @@ import org.dalsabex.android.feature_learn_old.repo.LearnTabRepositoryOld
 import org.dalsabex.android.infrastructure_ui.dashboard.DashboardFragments
 import org.dalsabex.android.infrastructure_ui.onboarding.OnboardingManager
 import org.dalsabex.android.infrastructure_ui.program_switcher.ProgramsEventHandler
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.learntab.v2.Course
 import org.dalsabex.proto.mobilebff.learntab.v2.LearnTabFilter
 import org.dalsabex.proto.mobilebff.learntab.v2.SwitchSessionInfo

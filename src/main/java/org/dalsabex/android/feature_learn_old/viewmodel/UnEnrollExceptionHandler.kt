@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import timber.log.Timber
 
 class UnEnrollExceptionHandler(key: CoroutineExceptionHandler.Key,

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.forums_v2.R;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 
 /**
  * Binding for fragment_forum_post_thread_v2: a LinearLayout root with a toolbar, title and content

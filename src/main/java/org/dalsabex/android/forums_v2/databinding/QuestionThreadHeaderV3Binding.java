@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.dalsabex.android.forums_v2.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Holds direct references to the views of question_thread_header_v3. bind is the only way to reach

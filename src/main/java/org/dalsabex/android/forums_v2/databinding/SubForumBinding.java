@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.dalsabex.android.forums_v2.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Holds the single forum_name view of the sub_forum layout, whose root is a ConstraintLayout.

@@ -13,7 +13,7 @@ import org.dalsabex.core.data.database.forums.ForumGroupEntity
 import org.dalsabex.core.data.database.forums.ForumQuestionEntity
 import org.dalsabex.core.data.database.forums.SubForumEntity
 import org.dalsabex.core.data.sources.forums_bff.ForumsDao
-import org.dalsabex.core.data.sources.forums_bff.ForumsDataSource
+import org.dalsabex.android.infrastructure_data.source.datastore.ForumsDataSource
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.subscribeAndGet
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource

@@ -20,12 +20,12 @@ import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModel
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utils.autoCleared
+import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v1beta1.GetForumsResponse

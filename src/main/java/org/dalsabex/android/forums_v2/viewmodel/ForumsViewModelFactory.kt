@@ -12,8 +12,8 @@ import org.dalsabex.android.forums_v2.features.question_thread.QuestionThreadVie
 import org.dalsabex.android.forums_v2.features.questions_list.ForumQuestionListViewModel
 import org.dalsabex.android.forums_v2.features.sub_forums.SubForumViewModel
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTrackerSigned
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTrackerSigned
 
 class ForumsViewModelFactory(
         private val forumsRepository: ForumsRepository,

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.live_events_module.R;
-import org.dalsabex.android.module.common_ui.kotlin.view.DismissibleSingleMessageLayout;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 
 /**
  * Binding for R.layout.live_events_list. All five views are required, and the first absent one, in

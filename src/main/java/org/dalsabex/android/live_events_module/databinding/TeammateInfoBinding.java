@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.dalsabex.android.live_events_module.R;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 
 /**
  * Binding for R.layout.teammate_info, with a LinearLayout root and four required descendants.

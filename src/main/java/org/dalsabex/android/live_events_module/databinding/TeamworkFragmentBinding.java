@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.live_events_module.R;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 
 /**
  * Binding for R.layout.teamwork_fragment. The RelativeLayout root holds a scroll container, a list

@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.live_events_module.R
 import org.dalsabex.android.live_events_module.adapters.CalendarListAdapter
 import org.dalsabex.android.live_events_module.presenter.AddToCalendarDialogPresenter
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.core.calendar.models.CalendarEvent
 import org.dalsabex.core.utilities.dpToPixel
 

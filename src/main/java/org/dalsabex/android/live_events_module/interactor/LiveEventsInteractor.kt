@@ -1,7 +1,7 @@
 package org.dalsabex.android.live_events_module.interactor
 
 import io.reactivex.Observable
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.live.events.LiveEventsDataSource
 import org.dalsabex.core.data_sources.live.events.models.LiveEventsModel
 

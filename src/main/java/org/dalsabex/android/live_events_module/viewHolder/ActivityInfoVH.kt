@@ -12,10 +12,10 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.live_events_module.R
 import org.dalsabex.android.live_events_module.presenter.TeamworksPresenter
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.ActivitySetFragment
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 import timber.log.Timber
 

@@ -11,7 +11,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.live_events_module.R
 import org.dalsabex.android.live_events_module.presenter.LiveEventsPresenter
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 class LiveEventVH(var eventView: View, var context: Context?, var presenter: LiveEventsPresenter) : RecyclerView.ViewHolder(eventView) {
     private val eventName: TextView

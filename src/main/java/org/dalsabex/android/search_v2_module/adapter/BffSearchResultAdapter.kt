@@ -3,7 +3,7 @@ package org.dalsabex.android.search_v2_module.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.module.common_ui_module.recycler_view.LoadMoreView
+import org.dalsabex.android.infrastructure_ui.view.LoadMoreView
 import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.databinding.SearchResultItemBinding
 import org.dalsabex.android.search_v2_module.view_holder.MatchAndFilterViewHolder

@@ -8,12 +8,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.databinding.SearchResultItemBinding
 import org.dalsabex.android.search_v2_module.view_model.SearchViewModel
 import org.dalsabex.core.math_utilities.Utilities
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.proto.mobilebff.search.v1.SearchHit
 import org.dalsabex.proto.mobilebff.shared.v3.DifficultyLevel
 import org.dalsabex.proto.mobilebff.shared.v3.ProductType

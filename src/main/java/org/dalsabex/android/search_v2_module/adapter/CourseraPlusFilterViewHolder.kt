@@ -3,12 +3,12 @@ package org.dalsabex.android.search_v2_module.adapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.databinding.CourseraPlusFilterItemBinding
 import org.dalsabex.android.search_v2_module.model.SearchFilterType
 import org.dalsabex.android.search_v2_module.view_model.SearchFilterEventHandler
-import org.dalsabex.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.proto.mobilebff.shared.v3.TranslatedString
 
 class CourseraPlusFilterViewHolder(

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.search_v2_module.R;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Holds the views of search_filters_activity. searchFilterActivity is the root CoordinatorLayout

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.view_model.SearchEventHandler
 import org.dalsabex.core.data_sources.search.models.SearchResultModel
-import org.dalsabex.core.utilities.emptyToNull
+import org.dalsabex.android.core.utilities.emptyToNull
 
 class PopularSearchResultViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 

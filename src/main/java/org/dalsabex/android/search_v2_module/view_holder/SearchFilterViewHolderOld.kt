@@ -10,7 +10,7 @@ import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.model.SearchFilterType
 import org.dalsabex.android.search_v2_module.view_model.SearchFilterEventHandler
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
-import org.dalsabex.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.announceForAccessibility
 
 /**
  * ViewHolder class for search filter.

@@ -18,7 +18,7 @@ import org.dalsabex.android.videomodule.media.PlayerMediaItemFactory;
 import org.dalsabex.android.videomodule.media.SubtitleSetting;
 import org.dalsabex.android.videomodule.player.PlaybackDestination;
 import org.dalsabex.android.videomodule.player.PlaybackState;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 
 import timber.log.Timber;
 

@@ -33,9 +33,9 @@ import org.dalsabex.android.videomodule.media.PlayerMediaItemHelper;
 import org.dalsabex.android.videomodule.media.SubtitleSetting;
 import org.dalsabex.android.videomodule.view.CourseraVideoView;
 import org.dalsabex.android.videomodule.view.VideoViewInterface;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 
 import timber.log.Timber;

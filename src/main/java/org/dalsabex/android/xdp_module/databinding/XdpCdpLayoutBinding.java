@@ -19,9 +19,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import org.dalsabex.android.module.common_ui_module.databinding.CommonProgressErrorLayoutBinding;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.xdp_module.R;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Typed references into R.layout.xdp_cdp_layout. Every field is non-null once built: bind either

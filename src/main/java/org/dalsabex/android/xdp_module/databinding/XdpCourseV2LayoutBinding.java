@@ -18,13 +18,13 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.compose.view.CourseBadge;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.databinding.CommonProgressErrorLayoutBinding;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.xdp_module.R;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Typed handle on the views of the xdp_course_v2_layout resource. Every field is non-null once an

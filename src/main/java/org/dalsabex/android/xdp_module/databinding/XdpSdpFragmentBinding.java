@@ -19,11 +19,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextView;
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView;
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
 import org.dalsabex.android.xdp_module.R;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Typed handle to every required view in R.layout.xdp_sdp_fragment. Instances come only from bind,

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.apollo.fragment.XDPPartnersFragment
 
 import timber.log.Timber

@@ -24,8 +24,8 @@ import org.dalsabex.android.xdp_module.view.data_model.LaunchAction
 import org.dalsabex.android.xdp_module.view.view_fragments_v2.XDPEnrollButtonData
 import org.dalsabex.android.xdp_module.view.view_fragments_v2.XDPJoinViewButton
 import org.dalsabex.android.xdp_module.view.view_model.XDPCDPViewModel
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.eventing.performance.EventLocation
@@ -34,8 +34,8 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.FlowController
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import org.dalsabex.core.xdp_module.eventing.XDPEventTrackerSigned

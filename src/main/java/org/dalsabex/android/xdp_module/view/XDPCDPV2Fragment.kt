@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 
 import org.dalsabex.android.module.common_ui.kotlin.Utilities
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
@@ -45,7 +45,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.core.utils.FlowController
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker

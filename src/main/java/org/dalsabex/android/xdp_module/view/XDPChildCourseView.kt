@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpCourse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType

@@ -39,8 +39,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import org.dalsabex.android.module.common_ui.kotlin.compose.HTMLTextView
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpFaq
 

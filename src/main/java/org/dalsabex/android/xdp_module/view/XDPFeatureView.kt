@@ -36,13 +36,13 @@ import androidx.compose.ui.unit.dp
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.data.FeatureObject
 import org.dalsabex.android.xdp_module.data.XdpFeatureType
-import org.dalsabex.core.utilities.getItemContentDescriptionString
+import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 
 @Composable
 private fun FeatureRow(

@@ -24,11 +24,11 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.Typography
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.Typography
+import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.core.utilities.getItemContentDescriptionString
+import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 
 @Composable
 private fun StartLearningRow(

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.XDPDataModel
@@ -47,7 +47,7 @@ import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.math_utilities.Utilities
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfoBL
 

@@ -42,15 +42,15 @@ import coil.request.ImageRequest
 import coil.size.Size
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.common_ui.kotlin.compose.CourseBadge
-import org.dalsabex.android.module.common_ui.kotlin.compose.RatingBar
+import org.dalsabex.android.infrastructure_ui.compose.view.RatingBar
 import org.dalsabex.android.module.common_ui.kotlin.compose.backgroundFixedDark
 import org.dalsabex.android.module.common_ui.kotlin.compose.convertToColorAndDarken
 import org.dalsabex.android.module.common_ui.kotlin.compose.textPrimaryFixedLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.textPrimaryLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.textPrimaryLight
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.core.math_utilities.Utilities
-import org.dalsabex.core.utilities.ImageProxy
+import org.dalsabex.android.core.utilities.ImageProxy
 
 @Composable
 fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?, ratingCount: Long?, partnerLogoURL: String?, partnerName: String?, partnersListStr: String?, partnerPrimaryColor: String?, shouldShowCourseraPlus: Boolean?, shouldShowCreditBadge: Boolean?,parentProductDisplayNameState: State<String?>, onParentClicked: (String) -> Unit) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Text
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
 
 /**

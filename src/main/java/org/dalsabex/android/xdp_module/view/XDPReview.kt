@@ -29,13 +29,13 @@ import com.squareup.phrase.Phrase
 
 import java.util.concurrent.TimeUnit
 
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonCard
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.RatingBar
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonCard
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.RatingBar
+import org.dalsabex.android.infrastructure_ui.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpReview
 
 @Composable

@@ -32,13 +32,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.module.common_ui.kotlin.compose.iconGreenLight
 import org.dalsabex.android.module.common_ui.kotlin.compose.iconOrangeLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.compose.typography
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.proto.mobilebff.xdp.v4.ProductStatus
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpWeek

@@ -27,11 +27,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
 import org.dalsabex.android.module.common_ui.kotlin.compose.backgroundFixedDark
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.module.common_ui.kotlin.compose.convertToColorAndDarken
 import org.dalsabex.android.module.common_ui.kotlin.compose.getNonScaledSp
 import org.dalsabex.android.module.common_ui.kotlin.compose.textPrimaryFixedLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.module.common_ui_module.R
 
 /**

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.data.XdpFeatureType
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 
 /**
  * Shows the "more questions" text with a clickable link for an XDP

@@ -2,7 +2,7 @@ package org.dalsabex.android.xdp_module.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
+import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
 
 class FinAidCartFlowCollector(private val viewModel: XDPViewModel) : FlowCollector<PaymentsProductPrice> {
     override suspend fun emit(productPrice: PaymentsProductPrice) {

@@ -2,17 +2,17 @@ package org.dalsabex.android.xdp_module.viewmodel
 
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse
-import org.dalsabex.core.utilities.toXDPSDPId
-import org.dalsabex.coursera_data.version_three.PaymentsDataSource
-import org.dalsabex.coursera_data.version_three.XDPV2Contract
-import org.dalsabex.coursera_data.version_three.XDPV2ContractSigned
-import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
+import org.dalsabex.android.core.utilities.toXDPSDPId
+import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource
+import org.dalsabex.android.infrastructure_data.version_three.XDPV2Contract
+import org.dalsabex.android.infrastructure_data.version_three.XDPV2ContractSigned
+import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 

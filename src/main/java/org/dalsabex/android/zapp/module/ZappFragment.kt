@@ -22,17 +22,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexVideoDownloadRequest
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
-import org.dalsabex.android.module.common_ui_module.CircleProgressView
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexVideoDownloadRequest
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.view.CircleProgressView
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.course_video_player.feature_module.CourseVideoFragment
 import org.dalsabex.android.zapp.module.adapter.ZappRelatedDataAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappDataWrapper
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoPreviewModel
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -43,7 +43,7 @@ import org.dalsabex.core.utilities.getOrNull
 import org.dalsabex.core.zapp.eventing.ZappEventTracker
 import org.dalsabex.core.zapp.eventing.ZappEventTrackerSigned
 import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.coursera_data.version_three.models.LectureVideo
 import timber.log.Timber
 

@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.zapp.module.adapter.ZappRelatedVideoAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 
 class ZappSeeAllFragment : CourseraFragment() {

@@ -15,17 +15,17 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits;
 import org.dalsabex.core.graphql.GraphQLRequest;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource;
+import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource;
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
-import org.dalsabex.coursera_data.version_two.data_sources.EnrollmentDataSource;
+import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource;
 import org.dalsabex.coursera_data.version_two.data_sources.SessionDataSource;
 
 /**

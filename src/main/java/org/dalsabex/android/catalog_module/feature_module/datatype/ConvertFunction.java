@@ -6,7 +6,7 @@ import org.dalsabex.core.Functional;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexInstructor;
 import org.dalsabex.core.datatype.FlexPartner;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 
 import rx.functions.Func1;
 

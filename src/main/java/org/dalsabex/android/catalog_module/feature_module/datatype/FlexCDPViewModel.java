@@ -11,7 +11,7 @@ import java.util.List;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits;
 import org.dalsabex.core.eventing.performance.LoadingViewModel;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfoBL;
 
 /**

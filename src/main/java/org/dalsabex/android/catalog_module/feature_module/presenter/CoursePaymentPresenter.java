@@ -13,10 +13,10 @@ import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProduct;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProductImpl;
 import org.dalsabex.core.SyncLatch;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.coursera_data.version_three.PaymentsDataSource;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
+import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice;
 
 import rx.Observable;
 import rx.Subscription;

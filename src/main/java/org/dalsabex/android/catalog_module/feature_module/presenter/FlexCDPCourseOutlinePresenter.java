@@ -32,13 +32,13 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.FlexCDPModule
 import org.dalsabex.android.catalog_module.feature_module.datatype.FlexCDPModuleViewModelImpl;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTCDPCourse;
 import org.dalsabex.core.SimplePresenterBase;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.utilities.ItemUtilities;
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.dalsabex.apollo.catalog.SessionEligibilityQuery;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
 import org.dalsabex.coursera_data.version_three.models.FlexCourse;

@@ -17,7 +17,7 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.ConvertFuncti
 import org.dalsabex.android.catalog_module.feature_module.datatype.FlexCoursesViewModel;
 import org.dalsabex.android.catalog_module.feature_module.datatype.FlexCoursesViewModelImpl;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexCourse;
-import org.dalsabex.android.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.android.eventing.EventTrackerImpl;
 import org.dalsabex.android.secretmenu.FeatureChecks;

@@ -26,13 +26,13 @@ import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorF
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned;
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
 import org.dalsabex.coursera_data.version_one.FlexCoursePersistence;
 import org.dalsabex.coursera_data.version_one.interactor.FlexCourseCatalogInteractor;
 

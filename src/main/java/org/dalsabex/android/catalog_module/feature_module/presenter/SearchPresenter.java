@@ -25,7 +25,7 @@ import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.coursera_data.version_one.interactor.FlexCoursesInteractor;

@@ -16,7 +16,7 @@ import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.data_module.interactor.CatalogInteractor;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Item;

@@ -26,7 +26,7 @@ import java.util.TimerTask;
 import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.spark.video_player.subtitles.SrtSubtitle;
 import org.dalsabex.android.catalog_module.spark.video_player.view.TickedSeekBar;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 import timber.log.Timber;

@@ -49,9 +49,9 @@ import org.dalsabex.android.catalog_module.spark.video_player.subtitles.SrtSubti
 import org.dalsabex.android.catalog_module.spark.video_player.subtitles.SrtSubtitleTrackListener;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.module.common_ui_module.util.LanguageUtils;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;

@@ -7,7 +7,7 @@ import java.util.List;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.ViewedItem;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;

@@ -3,7 +3,7 @@ package org.dalsabex.android.coredownloader.active_downloads_module.interactor;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.DownloadItem;
 import org.dalsabex.android.coredownloader.flex_video_downloader.FlexVideoDownloadMetaDataStore;
 

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.CoreDownloaderModule;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 

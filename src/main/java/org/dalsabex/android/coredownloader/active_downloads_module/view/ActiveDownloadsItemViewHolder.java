@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.coredownloader.R;
 import org.dalsabex.android.coredownloader.active_downloads_module.presenter.ActiveDownloadsEventHandler;
-import org.dalsabex.android.module.common_ui_module.CircleProgressView;
+import org.dalsabex.android.infrastructure_ui.view.CircleProgressView;
 
 public class ActiveDownloadsItemViewHolder extends RecyclerView.ViewHolder {
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.dalsabex.android.coredownloader.R;
-import org.dalsabex.android.coredownloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.coredownloader.active_downloads_module.presenter.ActiveDownloadsEventHandler;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 

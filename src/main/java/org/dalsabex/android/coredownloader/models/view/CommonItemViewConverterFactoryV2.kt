@@ -4,15 +4,15 @@ import android.content.Context
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.coredownloader.models.CommonItemWrapper
+import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
 import org.dalsabex.android.module.common_ui_module.R
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2
 import org.dalsabex.core.datatype.ItemTrackId
 import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.utilities.DateUtils
 
 import timber.log.Timber
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.MenuItem
 import kotlin.jvm.JvmStatic
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.forums_v2.databinding.ActivityForumPostThreadBinding
-import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.content_forums.databinding.ActivityForumPostThreadBinding
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.utilities.CourseraException
 import timber.log.Timber
 
 class ForumPostThreadActivityV2: CourseraAppCompatActivity() {

@@ -13,12 +13,12 @@ import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.FragmentForumPostThreadV2Binding
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTrackerSigned
-import org.dalsabex.core.utilities.autoCleared
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTrackerSigned
+import org.dalsabex.android.core.utilities.autoCleared
 import timber.log.Timber
 
 class ForumPostThreadFragmentV2 : CourseraFragment(), TextWatcher {

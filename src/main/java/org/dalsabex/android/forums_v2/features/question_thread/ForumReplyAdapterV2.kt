@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ForumThreadViewV2Binding
 import org.dalsabex.android.forums_v2.databinding.QuestionThreadHeaderV3Binding
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
 import org.dalsabex.proto.mobilebff.forums.v1.Answer
 import org.dalsabex.proto.mobilebff.forums.v1.Question
 

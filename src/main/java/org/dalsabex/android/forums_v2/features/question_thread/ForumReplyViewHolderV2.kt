@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ForumThreadViewV2Binding
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.utilities.updateProfileImage
 import org.dalsabex.proto.mobilebff.forums.v1.Answer

@@ -12,13 +12,13 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.QuestionThreadHeaderV3Binding
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.animations.AnimationUtils
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.animations.AnimationUtils
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
 import org.dalsabex.core.utilities.updateProfileImage
 import org.dalsabex.proto.mobilebff.forums.v1.Badge
 import org.dalsabex.proto.mobilebff.forums.v1.Question

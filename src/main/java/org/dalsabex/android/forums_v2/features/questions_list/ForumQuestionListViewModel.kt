@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.forums.v1.Filter
 import org.dalsabex.proto.mobilebff.forums.v1.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v1.GetForumResponse

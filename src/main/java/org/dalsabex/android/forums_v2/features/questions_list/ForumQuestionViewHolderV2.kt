@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.forums_v2.databinding.CardForumQuestionBinding
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.content_forums.databinding.CardForumQuestionBinding
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
 import org.dalsabex.proto.mobilebff.forums.v1.Badge
 import org.dalsabex.proto.mobilebff.forums.v1.Question
 import java.util.Calendar

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.core.utilities.enableHeaderAccessibility
-import org.dalsabex.core.utilities.fromHtml
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.fromHtml
 import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 
 class SubForumViewHolderV2(

@@ -11,9 +11,9 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.viewmodel.SubForumViewModel
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
 
 class SubForumViewHolderV2(private val forumView: View, var context: Context?, var viewModel: SubForumViewModel)

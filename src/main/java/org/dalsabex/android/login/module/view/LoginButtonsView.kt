@@ -26,12 +26,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonOutlinedButton
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.bold
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedButton
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.module.common_ui.kotlin.compose.facebookBlueFixed
-import org.dalsabex.android.module.common_ui.kotlin.compose.semiBold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.module.login.R
 
 /**

@@ -39,14 +39,14 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.delay
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonAlertDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonAlertDialog
 import org.dalsabex.android.module.common_ui.kotlin.compose.CommonTextMaterial3
-import org.dalsabex.android.module.common_ui.kotlin.getActivity
-import org.dalsabex.android.module.common_ui.kotlin.compose.semiBold
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
+import org.dalsabex.android.infrastructure_ui.util.getActivity
+import org.dalsabex.android.infrastructure_ui.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.module.login.R
-import org.dalsabex.core.auth.isValidEmail
-import org.dalsabex.core.auth.isValidPassword
+import org.dalsabex.android.core.auth.isValidEmail
+import org.dalsabex.android.core.auth.isValidPassword
 
 @Composable
 fun LoginDialog(

@@ -12,9 +12,9 @@ import com.facebook.login.LoginManager
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.signin.FacebookLoginLauncher
 import org.dalsabex.android.login.module.view.signin.GoogleLoginLauncher
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 
 class LoginFragment : CourseraFragment() {
 

@@ -14,14 +14,14 @@ import java.util.Locale
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.presenter.setupPrivacyPolicy
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.core.utilities.getOrNull
-import org.dalsabex.core.utilities.shouldProcessNotice
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.utilities.shouldProcessNotice
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import timber.log.Timber
 
 class LoginSplashV3Fragment : CourseraFragment() {

@@ -23,15 +23,15 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.signin.GoogleOneTapLauncher
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.Keys
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActivityUtilities
+import org.dalsabex.android.core.utilities.ActivityUtilities
 import timber.log.Timber
 
 @Routes(

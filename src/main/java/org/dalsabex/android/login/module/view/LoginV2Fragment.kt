@@ -52,15 +52,15 @@ import io.reactivex.functions.Consumer
 import java.util.Locale
 
 import org.dalsabex.android.login.module.view.presenter.LoginV2Presenter
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData
 import org.dalsabex.android.module.login.R
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.auth.EmailUtils
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.utilities.makeLinksAccessible
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.core.utilities.makeLinksAccessible
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 
 import timber.log.Timber
 

@@ -19,14 +19,14 @@ import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.presenter.setupPrivacyPolicy
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.auth.EmailUtils
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 
 class LoginV3Fragment : CourseraFragment(), View.OnClickListener {
     private var header: TextView? = null

@@ -1,6 +1,6 @@
 package org.dalsabex.android.login.module.view
 
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
 
 /**
  * Dismisses the two-factor dialog and logs the user in with the entered verification code.

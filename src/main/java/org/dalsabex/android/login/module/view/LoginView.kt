@@ -53,24 +53,24 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.signin.FacebookLoginLauncher
 import org.dalsabex.android.login.module.view.signin.GoogleLoginLauncher
 import org.dalsabex.android.login.module.view.signin.GoogleOneTapLauncher
-import org.dalsabex.android.login.module.view.signin.SocialType
+import org.dalsabex.android.feature_login.viewmodel.launcher.SocialType
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.CommonProgressDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.CourseraTheme
-import org.dalsabex.android.module.common_ui.kotlin.compose.DismissAndConfirmDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.TextFieldDialog
-import org.dalsabex.android.module.common_ui.kotlin.compose.loginBorder2Fixed
-import org.dalsabex.android.module.common_ui.kotlin.compose.loginBorder3Fixed
-import org.dalsabex.android.module.common_ui.kotlin.compose.loginBorder4Fixed
-import org.dalsabex.android.module.common_ui.kotlin.compose.semiBold
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressDialog
+import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.TextFieldDialog
+import org.dalsabex.android.infrastructure_ui.compose.loginBorder2Fixed
+import org.dalsabex.android.infrastructure_ui.compose.loginBorder3Fixed
+import org.dalsabex.android.infrastructure_ui.compose.loginBorder4Fixed
+import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import org.dalsabex.android.module.common_ui.kotlin.compose.textPrimaryFixedLight
-import org.dalsabex.android.module.common_ui.kotlin.compose.typography
-import org.dalsabex.android.module.common_ui.kotlin.getActivity
+import org.dalsabex.android.infrastructure_ui.compose.typography
+import org.dalsabex.android.infrastructure_ui.util.getActivity
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 
 @Composable
 fun LoginView(

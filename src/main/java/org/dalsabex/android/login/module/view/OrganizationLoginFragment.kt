@@ -26,8 +26,8 @@ import org.dalsabex.android.module.login.R
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
-import org.dalsabex.core.utilities.CourseraException
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import timber.log.Timber
 
 class OrganizationLoginFragment : CourseraFragment() {

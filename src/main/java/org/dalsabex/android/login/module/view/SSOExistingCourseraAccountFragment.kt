@@ -17,7 +17,7 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.presenter.setupEnterprisePrivacyPolicy
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 
 @SuppressLint("CheckResult")
 class SSOExistingCourseraAccountFragment : CourseraFragment() {

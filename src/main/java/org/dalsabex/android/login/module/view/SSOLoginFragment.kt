@@ -21,7 +21,7 @@ import org.dalsabex.android.login.module.view.presenter.setupEnterprisePrivacyPo
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.network.json.SSOLogin
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 
 class SSOLoginFragment : CourseraFragment() {
     internal val model: LoginViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import org.dalsabex.android.videomodule.destinations.PlayerManagerInterface;
 import org.dalsabex.android.videomodule.media.PlayerMediaItem;
 import org.dalsabex.android.videomodule.media.PlayerMediaItemHelper;
 import org.dalsabex.android.videomodule.player.PlaybackDestination;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.utilities.VideoUtilities;
 
 import timber.log.Timber;

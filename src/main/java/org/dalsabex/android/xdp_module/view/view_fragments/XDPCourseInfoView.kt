@@ -15,7 +15,7 @@ import com.squareup.phrase.Phrase
 import java.util.Locale
 
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextView
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.android.xdp_module.view.view_model.XDPViewModel

@@ -19,7 +19,7 @@ import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.adapter.FaqAdapter
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.apollo.fragment.XDPFaqFragment
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import timber.log.Timber
 

@@ -16,7 +16,7 @@ import com.squareup.phrase.Phrase
 import java.util.Locale
 
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextView
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.PRODUCTTYPE
 import org.dalsabex.android.xdp_module.view.data_model.XDPCDPDataModel
@@ -26,7 +26,7 @@ import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.apollo.fragment.XDPCDPMetaDataFragment
 import org.dalsabex.apollo.fragment.XDPSDPMetaDataFragment
 import org.dalsabex.apollo.type.Org_coursera_ondemand_common_DifficultyLevel
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 
 class XDPInfoView(val view: View) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 
 /**
  * Each of the three sections reuses the same child ids, so every child lookup below goes through

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.proto.mobilebff.xdp.v2.XdpProduct
 
 /**

@@ -3,7 +3,7 @@ package org.dalsabex.android.xdp_module.view.view_fragments_v2
 import android.content.Context
 import android.view.View
 
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProduct

@@ -10,7 +10,7 @@ import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.FaqListBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.FaqAdapterV2
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpFaq
 

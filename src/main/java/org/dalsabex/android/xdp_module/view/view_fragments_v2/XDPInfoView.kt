@@ -23,8 +23,8 @@ import com.squareup.phrase.Phrase
 import java.util.Locale
 
 import org.dalsabex.android.module.common_ui.kotlin.Utilities
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.SectionInfoBinding
 import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
@@ -32,9 +32,9 @@ import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSkillsLayoutBinding
 import org.dalsabex.android.xdp_module.view.XDPUtilities
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.core.utilities.setItemContentDescription
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
 import org.dalsabex.proto.mobilebff.xdp.v4.DifficultyLevel

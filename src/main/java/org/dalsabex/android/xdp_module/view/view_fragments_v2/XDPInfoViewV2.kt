@@ -15,8 +15,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.squareup.phrase.Phrase
 import java.util.Locale
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.SectionInfoBinding
 import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
@@ -25,7 +25,7 @@ import org.dalsabex.android.xdp_module.databinding.XdpSkillsLayoutBinding
 import org.dalsabex.android.xdp_module.view.XDPUtilities
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.core.math_utilities.Utilities
-import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
 import org.dalsabex.proto.mobilebff.xdp.v2.DifficultyLevel
 import org.dalsabex.proto.mobilebff.xdp.v2.XdpProduct

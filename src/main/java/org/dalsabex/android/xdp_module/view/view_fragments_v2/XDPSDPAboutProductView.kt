@@ -6,7 +6,7 @@ import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtiliti
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpSdpInfoBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.core.utilities.setListContentDescriptions
 
 /**

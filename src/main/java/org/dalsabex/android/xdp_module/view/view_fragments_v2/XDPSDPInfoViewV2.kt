@@ -5,7 +5,7 @@ import android.view.View
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpSdpV2LayoutBinding
-import org.dalsabex.core.utilities.setAccessibleHitArea
+import org.dalsabex.android.core.utilities.setAccessibleHitArea
 
 /**
  * Fills the three expandable sections (take courses, hands-on, earn certificate) and wires their

@@ -10,7 +10,7 @@ import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.TopReviewsAdapterV2
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.proto.mobilebff.xdp.v4.ProductStatus
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpReview
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.apollo.fragment.TopRatingsFragment
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 
 public class TopReviewsViewHolder(view: View, val xdpEventHandler: XDPEventHandler): RecyclerView.ViewHolder(view) {
     var reviewComment = view.findViewById(R.id.comment) as TextView

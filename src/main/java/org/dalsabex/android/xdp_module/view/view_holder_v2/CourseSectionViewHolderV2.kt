@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.DropDownListHeaderBinding
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler

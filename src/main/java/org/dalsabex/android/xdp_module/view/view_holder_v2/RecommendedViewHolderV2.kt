@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.RecommendedCourseBinding
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.xdp.v4.RelatedCourse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.TopReviewBinding
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpReview
 
 class TopReviewsViewHolderV2(val binding: TopReviewBinding,

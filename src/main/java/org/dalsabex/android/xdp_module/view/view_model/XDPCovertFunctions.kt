@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response
 import io.reactivex.functions.Function6
 import org.dalsabex.apollo.catalog.SessionEligibilityQuery
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
 import org.dalsabex.coursera_data.version_three.models.FlexCourse

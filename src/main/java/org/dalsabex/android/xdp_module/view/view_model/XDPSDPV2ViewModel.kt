@@ -22,13 +22,13 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.xdp_module.view.data_model.LaunchAction
 import org.dalsabex.android.xdp_module.view.data_model.XDPSDPMembershipModel
 import org.dalsabex.android.xdp_module.view.interactor.XDPInteractor
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.core.utilities.SingleLiveEvent
-import org.dalsabex.core.utilities.toXDPSDPId
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.toXDPSDPId
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import org.dalsabex.coursera_data.version_three.model_helpers.EnrollmentChoicesDecorator
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.module.common_ui.kotlin.Utilities
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.EnrollButtonObject
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
@@ -23,13 +23,13 @@ import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject
 import org.dalsabex.android.xdp_module.view.data_model.XdpFeatureType
 import org.dalsabex.android.xdp_module.view.interactor.XDPInteractor
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.math_utilities.launchMain
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.shared.v2.CourseInstructor
 import org.dalsabex.proto.mobilebff.xdp.v4.DifficultyLevel
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse

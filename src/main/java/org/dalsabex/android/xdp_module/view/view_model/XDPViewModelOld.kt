@@ -7,13 +7,13 @@ import com.squareup.phrase.Phrase
 import java.util.ArrayList
 import java.util.Locale
 import org.dalsabex.android.module.common_ui.kotlin.Utilities
-import org.dalsabex.android.module.common_ui_module.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
 import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject
 import org.dalsabex.android.xdp_module.view.data_model.XdpFeatureType
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.proto.mobilebff.xdp.v4.DifficultyLevel
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType

@@ -2,7 +2,7 @@ package org.dalsabex.android.zapp.module.interactor
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.core.data_sources.zapp.ZappDataSource
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource

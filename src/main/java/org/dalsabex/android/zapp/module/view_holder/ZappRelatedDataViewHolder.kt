@@ -12,7 +12,7 @@ import org.dalsabex.android.zapp.module.adapter.ZappRelatedVideoAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.data_model.ZappSeriesDataModel
 import org.dalsabex.android.zapp.module.view_model.ZappEventHandler
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 
 class ZappRelatedDataViewHolder(
     val view: View,

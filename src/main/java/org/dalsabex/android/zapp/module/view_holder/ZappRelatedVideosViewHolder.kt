@@ -3,11 +3,11 @@ package org.dalsabex.android.zapp.module.view_holder
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.zapp.module.R
 import org.dalsabex.android.zapp.module.view_model.ZappEventHandler
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.core.utilities.DateUtils
 import org.dalsabex.core.utilities.getOrNull
 
 class ZappRelatedVideosViewHolder(

@@ -12,9 +12,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Stack
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities
-import org.dalsabex.android.coredownloader.StorageLocation
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.zapp.module.R
 import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.data_model.ZappDataWrapper
@@ -23,14 +23,14 @@ import org.dalsabex.android.zapp.module.interactor.ZappInteractor
 import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.core.utilities.SingleLiveEvent
+import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.core.zapp.eventing.ZappEventTracker
 import org.dalsabex.coursera_data.version_three.models.FlexCourse
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.coursera_data.version_three.models.LectureVideo
 import timber.log.Timber
 

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.catalog_module.spark.video_player.ConvertFunctions;
-import org.dalsabex.core.legacy.CodeBlock;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.legacy.CodeBlock;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionRequest;
 import org.dalsabex.core.network.json.spark.Question;

@@ -17,7 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.legacy.CodeBlock;
+import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 
 import timber.log.Timber;

@@ -34,14 +34,14 @@ import org.dalsabex.android.module.quiz.data_module.persistence.QuizQuestionResp
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
 import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
-import org.dalsabex.core.network.json.JSOrganizationUrl
+import org.dalsabex.android.core.network.json.login.JSOrganizationUrl
 import org.dalsabex.core.datatype.User
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
-import org.dalsabex.coursera_data.version_three.enterprise.LoginSuccessNavigator
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
+import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import org.json.JSONObject
 
 import timber.log.Timber

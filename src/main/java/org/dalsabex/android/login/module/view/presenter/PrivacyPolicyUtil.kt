@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
 import org.dalsabex.android.module.login.R
-import org.dalsabex.core.utilities.makeLinksAccessible
+import org.dalsabex.android.core.utilities.makeLinksAccessible
 
 /**
  * Both links are located inside the new_agreement text, so each clickable string resource must

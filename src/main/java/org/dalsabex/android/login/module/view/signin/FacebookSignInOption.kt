@@ -14,11 +14,11 @@ import java.util.regex.Pattern
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.utilities.CourseraException
-import org.dalsabex.core.utilities.emptyToNull
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.emptyToNull
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 import timber.log.Timber
 
 class FacebookSignInOption(viewModel: LoginViewModel) : SignInOption(viewModel, AUTH_TYPE, R.layout.login_sign_in_facebook), FacebookCallback<LoginResult> {

@@ -13,10 +13,10 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import org.dalsabex.android.login.module.view.LoginV2Activity
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.core.Core
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 
 /**
  * Runs Google One Tap sign-in for the login screen. Results arrive through activityLauncher and

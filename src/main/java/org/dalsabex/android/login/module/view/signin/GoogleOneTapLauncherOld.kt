@@ -16,13 +16,13 @@ import com.google.android.gms.common.api.CommonStatusCodes
 
 import org.dalsabex.android.login.module.view.LoginV2Activity
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 import org.json.JSONException
 import org.json.JSONObject
 

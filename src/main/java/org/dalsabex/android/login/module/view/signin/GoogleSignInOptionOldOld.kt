@@ -14,9 +14,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.utilities.CourseraException
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 
 import timber.log.Timber
 

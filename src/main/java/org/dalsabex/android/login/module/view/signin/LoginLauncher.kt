@@ -2,9 +2,9 @@ package org.dalsabex.android.login.module.view.signin
 
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 
 /**
  * Shared flow for social logins. authType selects the tracker events and the SocialType.

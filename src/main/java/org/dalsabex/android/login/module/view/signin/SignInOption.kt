@@ -19,10 +19,10 @@ import java.util.Locale
 
 import org.dalsabex.android.login.module.view.ForgotPasswordDialogFragment
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialog
-import org.dalsabex.android.module.common_ui_module.CourseraTextEntryDialogViewData
-import org.dalsabex.core.utilities.CourseraException
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData
+import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
 
 import retrofit2.HttpException
 
