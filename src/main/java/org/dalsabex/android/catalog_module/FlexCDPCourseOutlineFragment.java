@@ -39,11 +39,11 @@ import org.dalsabex.core.cdp_module.eventing.FlexCDPEventTrackerSigned;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 import timber.log.Timber;
 

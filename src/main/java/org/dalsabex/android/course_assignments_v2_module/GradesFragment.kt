@@ -121,7 +121,7 @@ class GradesFragment : CourseraFragment() {
             // do nothing in onCreate until we have a courseId to load assignments for
             setupObservables()
 
-            val isLoadingLiveData = viewModel.isLoading()
+            val isLoadingLiveData = viewModel.isLoading
             val eventLocation = EventLocation.Builder(
                     GROUP_LOCATION,
                     PAGE_LOCATION
@@ -155,7 +155,7 @@ class GradesFragment : CourseraFragment() {
         // The fragment is the lifecycle owner, so these observers stay registered until onDestroy.
         // LiveData delivers only while the owner is at least STARTED, which comes after
         // onCreateView, so the views they touch are set by then.
-        viewModel.isLoading().observe(this, onLoading)
+        viewModel.isLoading.observe(this, onLoading)
         viewModel.getGradesItems().observe(this, onGradesItem)
         viewModel.getShowHonorsWarning().observe(this, onShowHonorsWarning)
         viewModel.getLaunchIntent().observe(this, onLaunchIntent)

@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.infrastructure_ui.view.SectionedRecyclerViewAdapter
+import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.search_v2_module.adapter.PopularSearchesAdapter
 import org.dalsabex.android.search_v2_module.adapter.RecentSearchesAdapter
 import org.dalsabex.android.search_v2_module.view_model.SearchViewModel
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.search.QueryActionsListener
+import org.dalsabex.android.module.search_module.QueryActionsListener
 import org.dalsabex.core.search_module.eventing.SearchV2EventTracker
 import org.dalsabex.core.search_module.eventing.SearchV2EventTrackerSigned
 import org.dalsabex.core.search_module.utils.SearchController

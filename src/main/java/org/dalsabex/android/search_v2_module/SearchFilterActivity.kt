@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
-import org.dalsabex.android.infrastructure_ui.view.SectionedRecyclerViewAdapter
+import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.search_v2_module.adapter.SearchFilterAdapter
 import org.dalsabex.android.search_v2_module.model.SearchFilterType
 import org.dalsabex.android.search_v2_module.model.SearchFilterType.COURSERA_PLUS

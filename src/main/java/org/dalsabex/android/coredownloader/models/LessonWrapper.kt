@@ -12,10 +12,10 @@ data class LessonWrapper(var name: String,
      * may be null.
      */
     constructor(lesson: OnDemandLearnerMaterialLessons): this(
-            lesson.name(),
-            lesson.trackId(),
-            lesson.lessonId(),
-            lesson.itemIds(),
-            lesson.passableItemGroup()
+            lesson.name,
+            lesson.trackId,
+            lesson.lessonId,
+            lesson.itemIds,
+            lesson.passableItemGroup
     )
 }

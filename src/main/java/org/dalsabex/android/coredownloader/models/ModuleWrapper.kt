@@ -12,11 +12,11 @@ data class ModuleWrapper(var weekNumber: Int,
      * LessonWrapper.
      */
     constructor(module: OnDemandLearnerMaterialModules): this(
-            module.weekNumber(),
-            module.name(),
-            module.moduleId(),
-            module.description(),
-            module.lessonIds()
+            module.weekNumber,
+            module.name,
+            module.moduleId,
+            module.description,
+            module.lessonIds
     )
 
 }

@@ -19,13 +19,13 @@ data class WeekProgressWrapper(
      * A null week or any missing progress field falls back to 0, "0" or false, so absent data
      * looks the same as an empty week numbered 0.
      */
-    constructor(weeks: OnDemandLearnerMaterialWeeks?) :this(weeks?.weekNumber() ?: 0,
-            weeks?.guidedWeekTimeProgress()?.totalItemsProgress()?.totalDuration()?.toString() ?: "0",
-            weeks?.guidedWeekTimeProgress()?.totalItemsProgress()?.remainingDuration()?.toString() ?: "0",
-            weeks?.guidedWeekTimeProgress()?.passableItemsProgress()?.totalCount() ?: 0,
-            weeks?.guidedWeekTimeProgress()?.nonPassableItemsProgress()?.totalCount() ?: 0,
-            weeks?.guidedWeekTimeProgress()?.passableItemsProgress()?.remainingCount() ?: 0,
-            weeks?.guidedWeekTimeProgress()?.nonPassableItemsProgress()?.remainingCount() ?: 0,
-            weeks?.isPassedOrCompleted() ?: false
+    constructor(weeks: OnDemandLearnerMaterialWeeks?) :this(weeks?.weekNumber ?: 0,
+            weeks?.guidedWeekTimeProgress?.totalItemsProgress()?.totalDuration()?.toString() ?: "0",
+            weeks?.guidedWeekTimeProgress?.totalItemsProgress()?.remainingDuration()?.toString() ?: "0",
+            weeks?.guidedWeekTimeProgress?.passableItemsProgress()?.totalCount() ?: 0,
+            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress()?.totalCount() ?: 0,
+            weeks?.guidedWeekTimeProgress?.passableItemsProgress()?.remainingCount() ?: 0,
+            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress()?.remainingCount() ?: 0,
+            weeks?.isPassedOrCompleted ?: false
             )
 }

@@ -10,7 +10,7 @@ import java.io.File;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequest;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDao;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
-import org.dalsabex.android.coredownloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
 
 /**
  * Builds DownloadRecord snapshots for each stage of a download.

@@ -74,16 +74,16 @@ data class GradedAssignmentGroup(
         ) {
             val honorItems = mutableListOf<GradesItem>()
             honorsItems.forEach { item ->
-                val flexItem = flexItems[item.itemId()]
+                val flexItem = flexItems[item.itemId]
                 if (flexItem != null) {
                     val converted = convertItem(
                         context = context,
                         gradingType = gradesData.gradingType,
                         item = flexItem,
                         material = item,
-                        progress = learnerProgress[item.itemId()],
-                        itemGrade = gradesData.courseGrades.itemGrades[item.itemId()],
-                        itemOverride = gradesData.courseGrades.overrides[item.itemId()],
+                        progress = learnerProgress[item.itemId],
+                        itemGrade = gradesData.courseGrades.itemGrades[item.itemId],
+                        itemOverride = gradesData.courseGrades.overrides[item.itemId],
                         weight = 0,
                         totalWeight = 0
                     )
@@ -135,12 +135,12 @@ data class GradedAssignmentGroup(
                         id = id,
                         icon = (if (gradingType.gradingType.typeName == "selectTopKGradingType") {
                             itemData
-                                .sortedBy { material -> material.verifiedGrade() ?: 0.0 }
+                                .sortedBy { material -> material.verifiedGrade ?: 0.0 }
                                 .take(gradingType.gradingType.definition.numberOfSelectedItems ?: 1)
                         } else {
                             itemData
                         })
-                            .all { material -> material.isVerifiedPassed() == true }
+                            .all { material -> material.isVerifiedPassed == true }
                             .let { passed -> if (passed) R.drawable.ic_solid_check else R.drawable.empty },
                         title = gradingType.name,
                         description = if (gradingType.gradingType.typeName == "selectTopKGradingType") {
@@ -159,19 +159,19 @@ data class GradedAssignmentGroup(
                         grade = getGrade(groupGrade?.grade),
                         weight = getWeight(gradingType.gradingWeight, totalWeight),
                         items = itemData.mapNotNull { material ->
-                            val flexItem = flexItems[material.itemId()]
+                            val flexItem = flexItems[material.itemId]
                             if (flexItem != null) {
                                 convertItem(
                                     context = context,
                                     gradingType = gradesData.gradingType,
                                     item = flexItem,
                                     material = material,
-                                    progress = learnerProgress[material.itemId()],
-                                    itemGrade = gradesData.courseGrades.itemGrades[material.itemId()],
-                                    itemOverride = gradesData.courseGrades.overrides[material.itemId()],
-                                    weight = weights?.get(material.itemId()) ?: DEFAULT_ITEM_WEIGHT,
+                                    progress = learnerProgress[material.itemId],
+                                    itemGrade = gradesData.courseGrades.itemGrades[material.itemId],
+                                    itemOverride = gradesData.courseGrades.overrides[material.itemId],
+                                    weight = weights?.get(material.itemId) ?: DEFAULT_ITEM_WEIGHT,
                                     totalWeight = weight,
-                                    isDropped = groupGrade?.droppedItemIds?.contains(material.itemId()) ?: false
+                                    isDropped = groupGrade?.droppedItemIds?.contains(material.itemId) ?: false
                                 )
                             } else {
                                 null

@@ -8,7 +8,7 @@ import org.dalsabex.android.course_assignments_v2_module.R
 import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgress
 import org.dalsabex.android.course_assignments_v2_module.data.progress.PeerReviewItemProgress
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 /**
@@ -74,12 +74,12 @@ data class PeerGradedAssignment(
 
             // This is null when the item is not a phased peer item, and the review count and
             // deadline offset below then fall back to their defaults.
-            val summary = item.contentSummary() as? OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember
+            val summary = item.contentSummary as? OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember
 
             // Mastery courses treat every item as required, whatever the item's own flag says.
             val required = flexItem.isRequiredForPassing == true || courseType == FlexCourseInfo.CourseType.MASTERY
 
-            val honors = item.trackId() == "honors"
+            val honors = item.trackId == "honors"
             // An honors item with zero grading weight shows a blank weight instead of the given
             // one.
             val flexWeight =
@@ -90,7 +90,7 @@ data class PeerGradedAssignment(
                     }
 
             // With no due date, both the submission and review dates show the current day.
-            val dueAt = item.dueAt() ?: System.currentTimeMillis()
+            val dueAt = item.dueAt ?: System.currentTimeMillis()
 
             val peerProgress = progress?.content as? PeerReviewItemProgress
 
@@ -107,7 +107,7 @@ data class PeerGradedAssignment(
                     } else if (locked) {
                         Pair(R.drawable.empty,
                                 reason)
-                    } else if (item.isOverdue() == true) {
+                    } else if (item.isOverdue == true) {
                         val late = getLatePenalty(context, item)
                         val msg = context.getString(R.string.grade_item_peer_review_message)
 
@@ -132,15 +132,15 @@ data class PeerGradedAssignment(
                     } else {
                         if (locked) { R.drawable.ic_solid_lock}
                         else if (peerProgress != null && peerProgress.submitted) { R.drawable.ic_checkmark }
-                        else if (item.isOverdue() == true) { R.drawable.ic_outline_clock}
-                        else { getIconFromType(item.contentSummary()?.__typename() ?: "") }
+                        else if (item.isOverdue == true) { R.drawable.ic_outline_clock}
+                        else { getIconFromType(item.contentSummary?.__typename() ?: "") }
                     },
                     context.getString(R.string.grade_item_peer_submit),
                     if (passed != null) {
                         context.getString(R.string.grade_item_peer_completed)
                     } else if (peerProgress != null && peerProgress.submitted) {
                         context.getString(R.string.grade_item_peer_in_progress)
-                    } else if (item.isOverdue() == true) {
+                    } else if (item.isOverdue == true) {
                         context.getString(R.string.grade_item_overdue)
                     } else {
                         context.getString(R.string.grade_item_peer_not_submitted)
@@ -151,21 +151,21 @@ data class PeerGradedAssignment(
             // The count from progress wins over the item summary. The default of 1 keeps the count
             // above zero.
             val reviewsReq = peerProgress?.requiredReviewCount
-                ?: summary?.phasedPeer()?.requiredReviewCount() ?: 1
+                ?: summary?.phasedPeer?.requiredReviewCount() ?: 1
             val reviewsRef = peerProgress?.reviewCount ?: 0
             // Extra reviews are capped, so 5 done of 3 required shows as 3 of 3 and still matches
             // the checkmark test below.
             val reviews = if(reviewsRef > reviewsReq) reviewsReq else reviewsRef
             // Review deadline is the submission due date plus the offset. For example, a due date
             // of 1000 with an offset of 500 gives 1500, and a missing offset adds nothing.
-            val reviewDueAt = dueAt + (summary?.phasedPeer()?.reviewDeadlineOffset() ?: 0L)
+            val reviewDueAt = dueAt + (summary?.phasedPeer?.reviewDeadlineOffset() ?: 0L)
 
             val review = PeerGradedState(
                     if (locked) {
                         R.drawable.ic_solid_lock
                     } else if (reviews == reviewsReq) {
                         R.drawable.ic_checkmark
-                    } else if (item.isOverdue() == true) {
+                    } else if (item.isOverdue == true) {
                         R.drawable.ic_outline_clock
                     } else {
                         R.drawable.ic_peer_review
@@ -176,7 +176,7 @@ data class PeerGradedAssignment(
                         context.getString(R.string.grade_item_review_peer_reviewed,
                                 reviews,
                                 reviewsReq)
-                    } else if (item.isOverdue() == true) {
+                    } else if (item.isOverdue == true) {
                         context.getString(R.string.grade_item_peer_review_none)
                     } else {
                         context.getString(R.string.grade_item_review_peer_reviewed,
@@ -187,12 +187,12 @@ data class PeerGradedAssignment(
             )
 
             return PeerGradedAssignment(
-                    item.itemId(),
+                    item.itemId,
                     flexItem.contentType,
                     honors,
                     icon,
-                    item.name(),
-                    getSubtitleFromType(context, flexItem.contentType, item.trackId(), flexItem.contentSummary),
+                    item.name,
+                    getSubtitleFromType(context, flexItem.contentType, item.trackId, flexItem.contentSummary),
                     getGrade(rawGrade),
                     flexWeight,
                     submission,

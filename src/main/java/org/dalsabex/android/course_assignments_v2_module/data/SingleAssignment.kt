@@ -8,7 +8,7 @@ import org.dalsabex.android.course_assignments_v2_module.R
 import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgress
 import org.dalsabex.android.course_assignments_v2_module.data.progress.StaffGradedProgress
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 
 data class SingleAssignment(
@@ -85,7 +85,7 @@ data class SingleAssignment(
             // course is required.
             val required = flexItem.isRequiredForPassing == true || courseType === FlexCourseInfo.CourseType.MASTERY
 
-            val honors = item.trackId() == "honors"
+            val honors = item.trackId == "honors"
             val itemWeightGrade = if (honors && flexItem.gradingWeight == 0) {
                 // Honors items without a grading weight show no weight.
                 ""
@@ -107,18 +107,18 @@ data class SingleAssignment(
                 // only when it is overdue.
                 progress?.content is StaffGradedProgress && progress.content.submitted -> {
                     Pair(when {
-                        item.isOverdue() == true -> R.drawable.ic_solid_clock
-                        else -> GradesItem.getIconFromType(item.contentSummary()?.__typename() ?: "")
+                        item.isOverdue == true -> R.drawable.ic_solid_clock
+                        else -> GradesItem.getIconFromType(item.contentSummary?.__typename() ?: "")
                     }, context.getString(R.string.grade_item_submitted))
                 }
                 // The late penalty text is shown when there is one, otherwise the generic overdue
                 // text.
-                item.isOverdue() == true -> Pair(R.drawable.ic_solid_clock, GradesItem.getLatePenalty(context, item)
+                item.isOverdue == true -> Pair(R.drawable.ic_solid_clock, GradesItem.getLatePenalty(context, item)
                         ?: context.getString(R.string.grade_item_overdue))
                 else -> {
-                    Pair(GradesItem.getIconFromType(item.contentSummary()?.__typename() ?: ""),
+                    Pair(GradesItem.getIconFromType(item.contentSummary?.__typename() ?: ""),
                             context.getString(R.string.grade_item_due_at,
-                                    GradesItem.toShortDate(item.dueAt())))
+                                    GradesItem.toShortDate(item.dueAt)))
                 }
             }
             // Appends the error description to the status message, if there is one.
@@ -131,12 +131,12 @@ data class SingleAssignment(
                 }
             } else message
 
-            return SingleAssignment(item.itemId(),
+            return SingleAssignment(item.itemId,
                     flexItem.contentType,
                     honors,
                     icon,
-                    item.name(),
-                    GradesItem.getSubtitleFromType(context, flexItem.contentType, item.trackId(), flexItem.contentSummary),
+                    item.name,
+                    GradesItem.getSubtitleFromType(context, flexItem.contentType, item.trackId, flexItem.contentSummary),
                     GradesItem.getGrade(grade),
                     itemWeightGrade,
                     isLocked,

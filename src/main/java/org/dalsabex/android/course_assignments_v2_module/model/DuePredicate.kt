@@ -7,6 +7,6 @@ internal class DuePredicate(private val currentDue: Long) : (OnDemandLearnerMate
     override fun invoke(it: OnDemandLearnerMaterialItems): Boolean {
         // A missing due date counts as 0, and a null verified status counts as not passed. Items
         // with a non-actionable lock never match.
-        return (it.dueAt() ?: 0L) < currentDue && (it.isVerifiedPassed() != true) && !GradesItem.hasNonActionableLock(it)
+        return (it.dueAt ?: 0L) < currentDue && (it.isVerifiedPassed != true) && !GradesItem.hasNonActionableLock(it)
     }
 }

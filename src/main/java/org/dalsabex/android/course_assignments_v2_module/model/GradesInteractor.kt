@@ -20,8 +20,8 @@ import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.stronglyTyped
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.models.FlexCourseGrades
-import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
-import org.dalsabex.coursera_data.version_three.models.FlexModule
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
 import org.dalsabex.android.infrastructure_data.model.JSResponseCourseMaterialV2
 
 import timber.log.Timber

@@ -29,7 +29,7 @@ import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 import org.dalsabex.core.Core
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTracker
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTrackerSigned
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
@@ -37,9 +37,9 @@ import org.dalsabex.core.network.json.quiz.QuizResultModel
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.AssessmentUtilities
 import org.dalsabex.android.core.utilities.EventLiveData
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 import org.dalsabex.core.utils.ContentTypeUtilities
-import org.dalsabex.coursera_data.version_three.models.FlexCourseInfo
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.coursera_data.version_three.network_models.JSResponseCourseMaterialV2.JSCourseGradingAssignmentGroup
 import timber.log.Timber
@@ -257,12 +257,12 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
         // an item counts if it is overdue or explicitly not passed; a null isVerifiedPassed does
         // not count.
         val isOverdueOrFailedPredicate: (OnDemandLearnerMaterialItems) -> Boolean = { item ->
-            val flexItem = flexItems[item.itemId()]
-            if (item.isOverdue() == true && item.isVerifiedPassed() != true) {
+            val flexItem = flexItems[item.itemId]
+            if (item.isOverdue == true && item.isVerifiedPassed != true) {
                 // If the item is past due and doesn't matter for course grade, don't count
                 gradesData.courseGrades.itemGrades[flexItem?.id]?.score != null
             } else {
-                item.isOverdue() == true || item.isVerifiedPassed() == false
+                item.isOverdue == true || item.isVerifiedPassed == false
             }
         }
 
@@ -286,9 +286,9 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
         // passed], only the two passed items count, so the failed one is ignored.
         return if (group.gradingType.typeName == "selectTopKGradingType") {
             items.sortedBy {
-                it.isVerifiedPassed() != true
+                it.isVerifiedPassed != true
             }.take(group.gradingType.definition.numberOfSelectedItems ?: 1).let {
-                if (it.all { it.isVerifiedPassed() == true }) {
+                if (it.all { it.isVerifiedPassed == true }) {
                     it
                 } else {
                     items
@@ -309,20 +309,20 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
         // A graded, passable, unpassed item is due when its timeRemaining, null read as 0, is
         // below the cutoff.
         val isDuePredicate: (OnDemandLearnerMaterialItems) -> Boolean = {
-            (it.isUngraded() != true && it.isPassable() == true)
-                && it.isVerifiedPassed() != true
+            (it.isUngraded() != true && it.isPassable == true)
+                && it.isVerifiedPassed != true
                 && (it.timeRemaining() ?: 0) < reference
         }
 
         // For ungrouped items the overdue flag needs an unpassed item; for groups, any overdue
         // item in the counted set raises it.
         val defaultNumberAndOverdue = courseMaterialItems.values.count { isDuePredicate(it) } to
-            courseMaterialItems.values.any { it.isOverdue() == true && it.isVerifiedPassed() != true }
+            courseMaterialItems.values.any { it.isOverdue == true && it.isVerifiedPassed != true }
 
         return picks.mapNotNull { (id, items) ->
             gradesData.gradingAssignmentGroups[id]?.let { group ->
                 val itemsOrAll = getPassedItemsOrAll(items, group)
-                itemsOrAll.count { isDuePredicate(it) } to itemsOrAll.any { it.isOverdue() == true }
+                itemsOrAll.count { isDuePredicate(it) } to itemsOrAll.any { it.isOverdue == true }
             }
         }.fold(defaultNumberAndOverdue) { acc, pair -> acc.first + pair.first to (acc.second || pair.second) }
     }

@@ -9,7 +9,7 @@ class ItemDueComparator<T>() : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {
         // compareValues orders a null due date before any non-null one.
-        return compareValues((o1 as OnDemandLearnerMaterialItems).dueAt(), (o2 as OnDemandLearnerMaterialItems).dueAt())
+        return compareValues((o1 as OnDemandLearnerMaterialItems).dueAt, (o2 as OnDemandLearnerMaterialItems).dueAt)
     }
 
 }

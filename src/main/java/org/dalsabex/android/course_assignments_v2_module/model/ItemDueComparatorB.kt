@@ -9,7 +9,7 @@ class ItemDueComparatorB<T>() : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {
         // Same ordering as ItemDueComparator: ascending by due date, with nulls first.
-        return compareValues((o1 as OnDemandLearnerMaterialItems).dueAt(), (o2 as OnDemandLearnerMaterialItems).dueAt())
+        return compareValues((o1 as OnDemandLearnerMaterialItems).dueAt, (o2 as OnDemandLearnerMaterialItems).dueAt)
     }
 
 }

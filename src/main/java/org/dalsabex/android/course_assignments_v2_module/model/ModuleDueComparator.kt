@@ -11,7 +11,7 @@ import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialModules
 class ModuleDueComparator<T>() : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as OnDemandLearnerMaterialModules).dueAt() ?: 0L, (o2 as OnDemandLearnerMaterialModules).dueAt() ?: 0L)
+        return compareValues((o1 as OnDemandLearnerMaterialModules).dueAt ?: 0L, (o2 as OnDemandLearnerMaterialModules).dueAt ?: 0L)
     }
 
 }

@@ -12,7 +12,7 @@ import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
 class PassedItemsComparator<T>() : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as OnDemandLearnerMaterialItems).verifiedGrade() ?: 0.0, (o2 as OnDemandLearnerMaterialItems).verifiedGrade() ?: 0.0)
+        return compareValues((o1 as OnDemandLearnerMaterialItems).verifiedGrade ?: 0.0, (o2 as OnDemandLearnerMaterialItems).verifiedGrade ?: 0.0)
     }
 
 }

@@ -22,7 +22,7 @@ import org.dalsabex.android.feature_learn_old.eventing.LearnTabEventTrackerOld
 import org.dalsabex.android.feature_learn_old.repo.LearnTabRepositoryOld
 import org.dalsabex.android.infrastructure_ui.dashboard.DashboardFragments
 import org.dalsabex.android.infrastructure_ui.onboarding.OnboardingManager
-import org.dalsabex.android.infrastructure_ui.program_switcher.ProgramsEventHandler
+import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.utilities.SingleLiveEvent

@@ -59,7 +59,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
                 // Added only when a course id is present, alongside the rest of this setup.
                 addLifecycleListener(
                     PerformanceLifecycleListenerV2(
-                        viewModel.isLoading(),
+                        viewModel.isLoading,
                         this,
                         EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION).moduleName("Forums")
                             .componentName("Forums List").build()
@@ -110,7 +110,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
         viewModel.getForumsResponse.observe(viewLifecycleOwner, Observer { forumsResponse ->
             createForumAdapters(forumsResponse)
         })
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loadingState ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loadingState ->
             with(binding) {
                 if (loadingState.isLoading) {
                     loadingLayout.progressBar.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
 
         addLifecycleListener(
                 PerformanceLifecycleListenerV2(
-                        viewModel.isLoading(),
+                        viewModel.isLoading,
                         this,
                         EventLocation.Builder(
                                 GROUP_LOCATION,
@@ -78,7 +78,7 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
 
         // onLoading is a property initialised when the activity is constructed, so it already
         // exists here even though it is declared below onCreate.
-        viewModel.isLoading().observe(this, onLoading)
+        viewModel.isLoading.observe(this, onLoading)
 
         viewModel.launchForumsDetails.observe(this, launchForumDetails)
     }

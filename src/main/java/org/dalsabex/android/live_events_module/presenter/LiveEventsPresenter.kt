@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import org.dalsabex.android.live_events_module.AddZoomEventActivity
 import org.dalsabex.android.live_events_module.R
 import org.dalsabex.android.live_events_module.interactor.LiveEventsInteractor
-import org.dalsabex.android.live_events_module.model.LiveEventsModel
+import org.dalsabex.core.data_sources.live.events.models.LiveEventsModel
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContract
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned

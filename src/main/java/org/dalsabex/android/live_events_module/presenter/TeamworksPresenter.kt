@@ -13,11 +13,11 @@ import io.reactivex.functions.BiFunction
 import org.dalsabex.android.live_events_module.interactor.TeamworksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.teamwork.TeamworkLearnerTeamsV1Query
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContract
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 import org.dalsabex.core.utilities.Logger
 
 /**

@@ -12,7 +12,7 @@ import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.search_v2_module.R
 import org.dalsabex.android.search_v2_module.databinding.SearchResultItemBinding
 import org.dalsabex.android.search_v2_module.view_model.SearchViewModel
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.proto.mobilebff.search.v1.SearchHit
 import org.dalsabex.proto.mobilebff.shared.v3.DifficultyLevel

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
 import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.appbar.AppBarLayout
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs
 import org.dalsabex.android.xdp_module.R
@@ -188,7 +188,7 @@ class XDPCDPFragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
             val showTopReviews = viewModel.shouldShowTopReviews.observeAsState()
             val courseRating = viewModel.productRating.observeAsState()
             val topReviews = viewModel.topReviews.observeAsState()
-            val isFinancialAidEnable = viewModel.isFinAidAvailable().observeAsState()
+            val isFinancialAidEnable = viewModel.isFinAidAvailable.observeAsState()
             val finAidBullets = viewModel.finAidBullets.observeAsState()
             // Read once per composition and not observed, so a login change shows only when this
             // content recomposes.

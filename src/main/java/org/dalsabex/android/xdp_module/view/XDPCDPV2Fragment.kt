@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 
 import com.google.android.material.appbar.AppBarLayout
 
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs
 import org.dalsabex.android.xdp_module.R

@@ -46,7 +46,7 @@ import org.dalsabex.android.xdp_module.view.view_model.XDPViewModel
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfoBL

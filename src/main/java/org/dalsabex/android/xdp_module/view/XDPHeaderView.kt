@@ -49,7 +49,7 @@ import org.dalsabex.android.module.common_ui.kotlin.compose.textPrimaryFixedLigh
 import org.dalsabex.android.infrastructure_ui.compose.textPrimaryLight
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.android.core.utilities.ImageProxy
 
 @Composable

@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollDialogs
 import org.dalsabex.android.xdp_module.R

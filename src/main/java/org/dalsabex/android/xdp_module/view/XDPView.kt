@@ -43,7 +43,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.window.DialogProperties
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonAlertDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme

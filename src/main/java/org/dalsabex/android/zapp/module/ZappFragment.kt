@@ -386,7 +386,7 @@ class ZappFragment : CourseraFragment() {
 
 
     private fun setupLoadingObservable() {
-        viewModel.isLoading()
+        viewModel.isLoading
             .observe(this, { state: LoadingState? ->
                 if (state != null) {
                     if (state.isLoading) {

@@ -81,7 +81,7 @@ class ZappSeeAllFragment : CourseraFragment() {
     private fun setupLoadingObservable() {
         // Loading hides both the list and the retry layout. loadStep == 2 shows the list, and an
         // error shows retry. Any other state leaves the views unchanged.
-        viewModel.isSeeAllLoading().observe(this) {
+        viewModel.isSeeAllLoading.observe(this) {
             it?.let { state ->
                 if (state.isLoading) {
                     progressBar.show()

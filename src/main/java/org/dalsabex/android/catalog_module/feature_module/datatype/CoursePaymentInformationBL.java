@@ -1,6 +1,6 @@
 package org.dalsabex.android.catalog_module.feature_module.datatype;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice;
 
 public class CoursePaymentInformationBL {

@@ -2,9 +2,9 @@ package org.dalsabex.android.catalog_module.feature_module.datatype;
 
 import java.util.List;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 
 /**
  * Read-only view over a FlexCourse. Every getter dereferences the wrapped course, so a null course

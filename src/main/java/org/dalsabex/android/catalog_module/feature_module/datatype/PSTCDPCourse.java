@@ -2,7 +2,7 @@ package org.dalsabex.android.catalog_module.feature_module.datatype;
 
 import java.util.List;
 
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 /**
  * Holds a course's id, slug and modules as passed in. The module list is kept and returned without

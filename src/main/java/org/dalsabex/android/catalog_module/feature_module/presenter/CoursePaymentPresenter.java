@@ -15,7 +15,7 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.core.SyncLatch;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice;
 
 import rx.Observable;

@@ -35,11 +35,11 @@ import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 
 import timber.log.Timber;

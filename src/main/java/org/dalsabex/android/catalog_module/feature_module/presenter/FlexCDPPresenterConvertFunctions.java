@@ -11,7 +11,7 @@ import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfoBL;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentsDataHelper;

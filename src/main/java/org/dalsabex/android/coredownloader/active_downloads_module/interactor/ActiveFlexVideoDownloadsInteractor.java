@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
-import org.dalsabex.android.coredownloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.active_downloads_module.interactor.ActiveFlexVideoDownloadsInteractor;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexVideoDownloadRequest;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;

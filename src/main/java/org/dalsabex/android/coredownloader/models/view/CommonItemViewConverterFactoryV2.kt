@@ -9,7 +9,7 @@ import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2
 import org.dalsabex.core.datatype.ItemTrackId
-import org.dalsabex.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.ItemType
 import org.dalsabex.android.core.network.ReachabilityManager
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.utilities.DateUtils

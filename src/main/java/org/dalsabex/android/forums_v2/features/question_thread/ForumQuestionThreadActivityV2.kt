@@ -96,7 +96,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         }
 
         // Load steps other than 1, 2 and 4 leave the progress bar and list as they are.
-        viewModel.isLoading().observe(this) { uiState ->
+        viewModel.isLoading.observe(this) { uiState ->
             when (uiState.loadStep) {
                 // finished loading
                 2 -> {
@@ -194,7 +194,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         // Measures the page with the same loading state that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
-                viewModel.isLoading(), this,
+                viewModel.isLoading, this,
                 EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                     .moduleName("Forums")
                     .componentName("Forums Question Thread")

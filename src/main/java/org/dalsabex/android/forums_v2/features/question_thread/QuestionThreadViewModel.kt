@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.forums.v1.Answer
 import org.dalsabex.proto.mobilebff.forums.v1.GetQuestionAnswersResponse

@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout
 import org.dalsabex.android.login.module.view.adapter.AnimationAdapter
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 
 /**
  * Splash screen with sign-up and log-in buttons above a paged animation carousel with dot

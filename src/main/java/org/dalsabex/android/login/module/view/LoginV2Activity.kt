@@ -26,8 +26,8 @@ import org.dalsabex.core.BackPressedListener
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.Keys
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter

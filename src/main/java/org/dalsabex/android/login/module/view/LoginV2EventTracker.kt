@@ -7,7 +7,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl
  * The tracker is a constructor parameter that defaults to the shared instance, so another
  * EventTracker can be passed in. Because it is a var, it can also be swapped later.
  */
-class LoginV2EventTracker(var eventTracker: EventTracker = EventTrackerImpl.getInstance()) {
+open class LoginV2EventTracker(var eventTracker: EventTracker = EventTrackerImpl.getInstance()) {
     fun trackLoginV2HomeRender() {
         // Keys follow "login_v2", screen, action, then an optional target. No event in this class
         // carries properties.

@@ -24,7 +24,7 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogView
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.auth.EmailUtils
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.android.core.routing.LoginSuccessNavigator
 

@@ -24,8 +24,8 @@ import java.util.Locale
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import timber.log.Timber

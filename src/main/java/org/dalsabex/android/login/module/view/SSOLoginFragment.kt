@@ -118,8 +118,7 @@ class SSOLoginFragment : CourseraFragment() {
                     )
 
                 termsAndConditions?.let {
-                    setupEnterprisePrivacyPolicy(
-                        it,
+                    it.setupEnterprisePrivacyPolicy(
                         jwtTokenResponse.thirdPartyName,
                         model::requestViewTerms,
                         model::requestViewPrivacyPolicy,

@@ -22,7 +22,7 @@ import org.dalsabex.android.infrastructure_data.version_three.XDPV2Contract
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2ContractSigned
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
 import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource
 import org.dalsabex.coursera_data.version_two.data_sources.SessionDataSource

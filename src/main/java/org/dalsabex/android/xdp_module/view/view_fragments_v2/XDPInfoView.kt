@@ -22,7 +22,7 @@ import com.squareup.phrase.Phrase
 
 import java.util.Locale
 
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
@@ -30,7 +30,7 @@ import org.dalsabex.android.xdp_module.databinding.SectionInfoBinding
 import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSkillsLayoutBinding
-import org.dalsabex.android.xdp_module.view.XDPUtilities
+import org.dalsabex.android.xdp_module.view.Utilities as XDPUtilities
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned

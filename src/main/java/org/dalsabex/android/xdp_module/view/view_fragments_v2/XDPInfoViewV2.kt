@@ -22,9 +22,9 @@ import org.dalsabex.android.xdp_module.databinding.SectionInfoBinding
 import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSdpV2LayoutBinding
 import org.dalsabex.android.xdp_module.databinding.XdpSkillsLayoutBinding
-import org.dalsabex.android.xdp_module.view.XDPUtilities
+import org.dalsabex.android.xdp_module.view.Utilities as XDPUtilities
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
 import org.dalsabex.proto.mobilebff.xdp.v2.DifficultyLevel

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.TopReviewsAdapterV2

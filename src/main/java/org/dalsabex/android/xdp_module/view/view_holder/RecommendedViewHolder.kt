@@ -33,7 +33,7 @@ class RecommendedViewHolder(view: View,
 
         // Both branches set visibility explicitly because holders are recycled between the two
         // kinds of item. Otherwise a rating hidden for one item would stay hidden for the next.
-        if (recommendedCourse.isCDP()) {
+        if (recommendedCourse.isCDP) {
             courseRatingText.visibility = View.VISIBLE
             courseRating.visibility = View.VISIBLE
             courseRatingText.text = recommendedCourse.getRating().toString()

@@ -17,14 +17,14 @@ public class TopReviewsViewHolder(view: View, val xdpEventHandler: XDPEventHandl
     var reviewRating = view.findViewById(R.id.comment_rating_bar) as RatingBar
 
     public fun bindView(fragment: TopRatingsFragment?) {
-        reviewComment.text = fragment?.comment()
+        reviewComment.text = fragment?.comment
         // A null fragment or rating resets the bar to zero stars rather than leaving a recycled
         // row's value.
-        reviewRating.rating = fragment?.averageFiveStarRating()?.toFloat() ?: 0f
-        if(DateUtils.calculateDate(fragment?.timestamp()) != null) {
+        reviewRating.rating = fragment?.averageFiveStarRating?.toFloat() ?: 0f
+        if(DateUtils.calculateDate(fragment?.timestamp) != null) {
             reviewMetaData.visibility = View.VISIBLE
             reviewMetaData.text = itemView.context.getString(
-                    R.string.comment_info, fragment?.authorName(), DateUtils.calculateDate(fragment?.timestamp()))
+                    R.string.comment_info, fragment?.authorName, DateUtils.calculateDate(fragment?.timestamp))
         }
         else {
             // Hidden explicitly because holders are recycled; a row without a date would otherwise

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
 import org.dalsabex.android.xdp_module.view.data_model.LaunchAction
 import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject

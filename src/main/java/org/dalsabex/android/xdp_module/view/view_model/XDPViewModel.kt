@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.EnrollButtonObject
@@ -26,7 +26,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.math_utilities.launchMain
+import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.utilities.SingleLiveEvent

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.squareup.phrase.Phrase
 import java.util.ArrayList
 import java.util.Locale
-import org.dalsabex.android.module.common_ui.kotlin.Utilities
+import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject

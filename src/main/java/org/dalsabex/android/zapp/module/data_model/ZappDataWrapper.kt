@@ -1,7 +1,7 @@
 package org.dalsabex.android.zapp.module.data_model
 
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.LectureVideo
 
 /**

@@ -6,7 +6,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexI
 import org.dalsabex.core.data_sources.zapp.ZappDataSource
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 /**
  * Both data sources default to fresh instances, so callers need to pass them only to substitute

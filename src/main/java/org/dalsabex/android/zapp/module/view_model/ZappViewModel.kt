@@ -29,7 +29,7 @@ import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.core.zapp.eventing.ZappEventTracker
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.coursera_data.version_three.models.LectureVideo
 import timber.log.Timber

@@ -32,10 +32,10 @@ import org.dalsabex.android.login.module.view.models.PasswordResetModel
 import org.dalsabex.android.module.login.R
 import org.dalsabex.android.module.quiz.data_module.persistence.QuizQuestionResponseDB
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 import org.dalsabex.android.core.network.json.login.JSOrganizationUrl
-import org.dalsabex.core.datatype.User
+import org.dalsabex.android.core.network.json.User
 import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl

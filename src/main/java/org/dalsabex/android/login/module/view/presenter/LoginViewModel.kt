@@ -23,8 +23,8 @@ import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseH
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.KochavaEventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTracker
-import org.dalsabex.core.loginv2_module.eventing.LoginV2EventTrackerSigned
+import org.dalsabex.android.login.module.view.LoginV2EventTracker
+import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 import org.dalsabex.core.network.json.JSLoginSSO
 import org.dalsabex.core.network.json.JSLoginUser
 import org.dalsabex.core.network.json.SSOLogin

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
+import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.common_ui.kotlin.addClickableLink
 import org.dalsabex.android.module.login.R
 import org.dalsabex.android.core.utilities.makeLinksAccessible
@@ -15,14 +16,15 @@ import org.dalsabex.android.core.utilities.makeLinksAccessible
 fun View.setupPrivacyPolicy(termsCallback: () -> Unit, privacyCallback: () -> Unit) {
     val privacyPolicyView: TextView = this.findViewById(R.id.privacy_policy)
     val newAgreement = SpannableString(this.context.getString(R.string.new_agreement))
-    newAgreement.addClickableLink(
+    addClickableLink(
+        newAgreement,
         this.context,
         R.string.new_agreement_clickable_text_terms,
         termsCallback
     )
 
-    newAgreement.addClickableLink(
-        this.context, R.string.new_agreement_clickable_text_privacy_policy,
+    addClickableLink(
+        newAgreement, this.context, R.string.new_agreement_clickable_text_privacy_policy,
         privacyCallback
     )
 
@@ -32,4 +34,25 @@ fun View.setupPrivacyPolicy(termsCallback: () -> Unit, privacyCallback: () -> Un
     privacyPolicyView.movementMethod = LinkMovementMethod.getInstance()
 
     privacyPolicyView.makeLinksAccessible()
+}
+
+/**
+ * The agreement shown when joining through an organisation names that organisation; its terms and
+ * privacy policy parts are links, as in setupPrivacyPolicy.
+ */
+fun TextView.setupEnterprisePrivacyPolicy(
+    organizationName: String?,
+    termsCallback: () -> Unit,
+    privacyCallback: () -> Unit
+) {
+    val agreement = SpannableString(
+        Phrase.from(context, R.string.enterprise_agreement)
+            .put("organization_name", organizationName ?: "")
+            .format()
+    )
+    addClickableLink(agreement, context, R.string.new_agreement_clickable_text_terms, termsCallback)
+    addClickableLink(agreement, context, R.string.new_agreement_clickable_text_privacy_policy, privacyCallback)
+    text = agreement
+    movementMethod = LinkMovementMethod.getInstance()
+    makeLinksAccessible()
 }
