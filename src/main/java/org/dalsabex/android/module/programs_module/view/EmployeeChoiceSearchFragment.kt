@@ -40,7 +40,7 @@ import java.util.HashMap
 
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData
 import org.dalsabex.android.module.programs_module.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
@@ -256,7 +256,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
         cursor?.moveToPosition(position)
         // Column 1 is "term", because the cursor is built with the columns [_ID, "term"].
         val clickedItem = cursor?.getString(1)
-        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem, position)
+        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem!!, position)
         // Submitting here fires onQueryTextSubmit, which runs the search through
         // onSearchPerformed.
         searchView?.setQuery(clickedItem, true)
