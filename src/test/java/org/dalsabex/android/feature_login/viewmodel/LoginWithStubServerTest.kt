@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_login.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The password login form against the API host stand-in: an account of its data file signs in
@@ -35,8 +37,8 @@ import org.robolectric.RobolectricTestRunner
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    // The view model's work runs on the test (main) thread as the scheduler advances, as it would
-    // run on the main thread of the app.
+    // The view model's work and the main looper's messages run on the test (main) thread as the
+    // scheduler and the looper advance, as they would on the main thread of the app.
     private val dispatcher = StandardTestDispatcher()
     private lateinit var session: StubServerSession
 
@@ -87,6 +89,7 @@ class LoginWithStubServerTest {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             dispatcher.scheduler.advanceUntilIdle()
+            shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
         }
