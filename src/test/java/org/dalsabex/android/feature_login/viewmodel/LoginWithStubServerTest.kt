@@ -20,8 +20,6 @@ import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The password login form against the API host stand-in: an account of its data file signs in
- * and its profile is loaded; a wrong password shows the form's invalid-credential error.
+ * The password login form against the API host stand-in: a wrong password shows the form's
+ * invalid-credential error (a right one signs in: the other stand-in tests start so).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
@@ -93,16 +91,6 @@ class LoginWithStubServerTest {
             if (condition()) return
             Thread.sleep(50)
         }
-    }
-
-    @Test
-    fun accountOfTheDataFileSignsIn() {
-        val (viewModel, client) = submit("ada@example.org", "analytical-engine")
-
-        await { client.currentUser != null }
-        assertTrue(client.loggedIn)
-        assertEquals("Ada Lovelace", client.getUserName())
-        assertNull(viewModel.error.value)
     }
 
     @Test
