@@ -6,16 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
-import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.datatype.ItemType
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
 import org.dalsabex.core.network.json.quiz.QuizResultModel
 import org.dalsabex.core.offline.OfflineCache
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 import org.dalsabex.coursera_data.R
 
 import timber.log.Timber
