@@ -6,53 +6,62 @@ import android.view.View;
 import android.widget.ListView;
 
 /**
- * A list fragment that keeps its list's scroll position across recreation: the position is saved
- * with the instance state (and when paused), and restoreScrollPosition puts the list back there
- * once its adapter is set.
+ * A list screen that keeps its scroll position: the first visible row and its offset are saved
+ * when the screen pauses or is saved, and restoreScrollPosition() puts the list back there once
+ * its rows are loaded again.
  */
-public class RestorableListFragment extends ListFragment {
-    private static final String KEY_LIST_POSITION = "restorable_list_position";
-    private static final String KEY_LIST_TOP = "restorable_list_top";
+public abstract class RestorableListFragment extends ListFragment {
 
-    private int mListPosition = ListView.INVALID_POSITION;
-    private int mListTop;
+    private static final String STATE_FIRST_VISIBLE_POSITION = "restorable_list_first_visible_position";
+    private static final String STATE_FIRST_VISIBLE_TOP = "restorable_list_first_visible_top";
+
+    private int mFirstVisiblePosition = -1;
+    private int mFirstVisibleTop;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mListPosition = savedInstanceState.getInt(KEY_LIST_POSITION, ListView.INVALID_POSITION);
-            mListTop = savedInstanceState.getInt(KEY_LIST_TOP, 0);
+            mFirstVisiblePosition = savedInstanceState.getInt(STATE_FIRST_VISIBLE_POSITION, -1);
+            mFirstVisibleTop = savedInstanceState.getInt(STATE_FIRST_VISIBLE_TOP, 0);
         }
     }
 
     @Override
     public void onPause() {
-        super.onPause();
         saveScrollPosition();
+        super.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
         saveScrollPosition();
-        outState.putInt(KEY_LIST_POSITION, mListPosition);
-        outState.putInt(KEY_LIST_TOP, mListTop);
+        outState.putInt(STATE_FIRST_VISIBLE_POSITION, mFirstVisiblePosition);
+        outState.putInt(STATE_FIRST_VISIBLE_TOP, mFirstVisibleTop);
+        super.onSaveInstanceState(outState);
     }
 
+    /**
+     * Scrolls the list back to the saved position, if one was saved and the list has that row.
+     */
     protected void restoreScrollPosition() {
-        if (mListPosition != ListView.INVALID_POSITION && getView() != null) {
-            getListView().setSelectionFromTop(mListPosition, mListTop);
+        ListView listView = getListViewOrNull();
+        if (listView != null && mFirstVisiblePosition >= 0 && mFirstVisiblePosition < listView.getCount()) {
+            listView.setSelectionFromTop(mFirstVisiblePosition, mFirstVisibleTop);
         }
     }
 
     private void saveScrollPosition() {
-        if (getView() == null) {
-            return;
+        ListView listView = getListViewOrNull();
+        if (listView != null) {
+            mFirstVisiblePosition = listView.getFirstVisiblePosition();
+            View first = listView.getChildAt(0);
+            mFirstVisibleTop = first == null ? 0 : first.getTop() - listView.getPaddingTop();
         }
-        ListView listView = getListView();
-        mListPosition = listView.getFirstVisiblePosition();
-        View first = listView.getChildAt(0);
-        mListTop = first == null ? 0 : first.getTop() - listView.getPaddingTop();
+    }
+
+    private ListView getListViewOrNull() {
+        // getListView() throws while the fragment has no content view.
+        return getView() == null ? null : getListView();
     }
 }

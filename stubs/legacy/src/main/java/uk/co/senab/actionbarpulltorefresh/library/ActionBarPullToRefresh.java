@@ -1,20 +1,25 @@
-/*
- * Stand-in for ActionBar-PullToRefresh (com.github.chrisbanes.actionbarpulltorefresh:library),
- * which no registry serves: the setup builder the older code calls.
- */
+// Stand-in for ActionBar-PullToRefresh (com.github.chrisbanes.actionbarpulltorefresh:library 0.9.x),
+// which no registry reachable here serves. Only the members the older code calls (the older
+// core's PullToRefreshUtils and the older catalog and course-list screens).
 package uk.co.senab.actionbarpulltorefresh.library;
 
 import android.app.Activity;
 
 import uk.co.senab.actionbarpulltorefresh.library.listeners.OnRefreshListener;
 
-public class ActionBarPullToRefresh {
+/**
+ * Sets up a {@link PullToRefreshLayout}: ActionBarPullToRefresh.from(activity)...setup(layout).
+ */
+public final class ActionBarPullToRefresh {
+
+    private ActionBarPullToRefresh() {
+    }
 
     public static SetupWizard from(Activity activity) {
         return new SetupWizard(activity);
     }
 
-    public static class SetupWizard {
+    public static final class SetupWizard {
         private final Activity activity;
         private OnRefreshListener listener;
 
@@ -22,6 +27,7 @@ public class ActionBarPullToRefresh {
             this.activity = activity;
         }
 
+        /** Any child of the layout can start the pull. */
         public SetupWizard allChildrenArePullable() {
             return this;
         }
@@ -32,7 +38,7 @@ public class ActionBarPullToRefresh {
         }
 
         public void setup(PullToRefreshLayout layout) {
-            layout.setListener(listener);
+            layout.setOnRefreshListener(listener);
         }
     }
 }
