@@ -88,7 +88,7 @@ public class CourseraList<T, U> implements List<U> {
 
     @Override
     public Iterator<U> iterator() {
-        return new CourseraIterator<T, U>(mData.iterator(), mConvert);
+        return new CourseraIterator<T, U>(mData.iterator(), mConvert::call);
     }
 
     @Override

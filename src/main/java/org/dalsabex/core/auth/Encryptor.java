@@ -39,6 +39,27 @@ public class Encryptor {
 
     };
 
+    // thread-safe for writing, localized for the same reason as the reader
+    private static final ThreadLocal<Cipher> writer = new ThreadLocal<Cipher>() {
+
+        @Override
+        protected Cipher initialValue() {
+            Cipher cipher = null;
+            try {
+                cipher = Cipher.getInstance(TRANSFORMATION);
+                IvParameterSpec iv = getIv(cipher);
+                cipher.init(Cipher.ENCRYPT_MODE,
+                        getSecretKey(Keys.getEncryptionKey()), iv);
+            } catch (Exception e) {
+                Log.e("Encryptor", "Exception while creating Encryptor", e );
+                return null;
+            }
+
+            return cipher;
+        }
+
+    };
+
     /**
      * Takes the first block-size bytes (16 for AES) of the transform string as the IV, which has
      * to be at least that long. Every thread derives the same IV.
@@ -64,6 +85,24 @@ public class Encryptor {
         md.reset();
         byte[] keyBytes = md.digest(key.getBytes(CHARSET));
         return keyBytes;
+    }
+
+    /**
+     * The counterpart of decrypt: Base64 without line wrapping, or null for null input, a failed
+     * cipher setup or a failed encryption.
+     */
+    public static String encrypt(String plainText) {
+        Cipher cipher = writer.get();
+        if (plainText == null || cipher == null) {
+            Logger.error("Unable to encrypt due to initialization error");
+            return null;
+        }
+
+        byte[] encryptedBytes = convert(cipher, plainText.getBytes(StandardCharsets.UTF_8));
+        if (encryptedBytes == null) {
+            return null;
+        }
+        return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
     }
 
     /**

@@ -27,6 +27,9 @@ import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.auth.CourseraCookieJar;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 @SuppressLint("CheckResult")
 public class LoginActions {
 
@@ -40,7 +43,7 @@ public class LoginActions {
         ShiftManager.getInstance().registerAction(new ShiftAction("Copy your session id", new Runnable() {
             @Override
             public void run() {
-                String text = InstallationID.INSTANCE.getID();
+                String text = InstallationID.getID();
                 ClipboardManager clipboard =
                         (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", text);
@@ -190,7 +193,13 @@ public class LoginActions {
         ShiftManager.getInstance().registerAction(new ShiftAction(context.getString(R.string.logout_delete_token), new Runnable() {
             @Override
             public void run() {
-                LoginClientV3.instance().logout();
+                // logout is a suspend function now; the action waits for it as it did before.
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> LoginClientV3.instance().logout(true, continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 // CLEAR_TASK only takes effect together with NEW_TASK. NEW_TASK is also needed
                 // when the context is not an activity. Together they stop back navigation from
                 // returning to signed-in screens.

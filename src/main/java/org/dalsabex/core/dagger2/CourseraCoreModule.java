@@ -10,9 +10,10 @@ import javax.inject.Singleton;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.data_framework.repository.RepositoryModule;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
-import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
@@ -73,7 +74,7 @@ public class CourseraCoreModule {
     public InstallationID provideInstallationID(Context context) {
         // INSTANCE is read only after initialize has received the context.
         InstallationID.initialize(context);
-        return InstallationID.INSTANCE;
+        return InstallationID.getInstance();
     }
 
     @Provides
@@ -85,9 +86,7 @@ public class CourseraCoreModule {
     @Provides
     @Singleton
     public LoginClientV3 provideLoginClient(CourseraNetworkClientDeprecated courseraNetworkClient, CoreFlowController flowController, Context context) {
-        // The network client and flow controller are provided before this method runs, so their
-        // setup always precedes LoginClientV3.init.
-        LoginClientV3.init(context, courseraNetworkClient, flowController);
+        // The current login client is built by the app's own graph; this returns that instance.
         return LoginClientV3.instance();
     }
 
@@ -95,7 +94,7 @@ public class CourseraCoreModule {
     @Singleton
     public CourseraNetworkClientDeprecated provideCourseraNetworkClientImplDeprecated(Context context) {
         CourseraNetworkClientImplDeprecated.initialize(context);
-        return CourseraNetworkClientImplDeprecated.INSTANCE;
+        return CourseraNetworkClientImplDeprecated.Companion.getInstance();
     }
 
     @Provides
@@ -121,14 +120,8 @@ public class CourseraCoreModule {
     @Singleton
     public CourseraDataFramework provideDataFramework(Context applicationContext) {
 
-        //data source init
-        return new CourseraDataFramework.Builder(
-                CoreNetworkClientModule.provideNetworkClient(applicationContext, CoreNetworkClientModule.provideNetworkExecutor()),
-                RepositoryModule.provideCacheRepository(applicationContext),
-                RepositoryModule.providePermanentRepository(applicationContext),
-                RepositoryModule.provideApiCacheRepository(applicationContext),
-                RepositoryModule.provideMemoryRepository(),
-                RepositoryModule.provideGroupCache(applicationContext)).build();
+        // The current data framework builds its own network client and repositories.
+        return CourseraDataFrameworkModule.provideDataFramework();
     }
 
     @Provides

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.android.core.network.InstallationID;

@@ -3,7 +3,7 @@ package org.dalsabex.core.dagger2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.core.data_sources.epic.EpicDataSource;
 
 @SuppressWarnings({
     "unchecked",

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned;
-import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.Eventing;

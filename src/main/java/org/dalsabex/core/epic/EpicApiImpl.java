@@ -35,7 +35,7 @@ import java.util.Set;
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory;
 import org.dalsabex.core.R;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.android.core.data_sources.epic.EpicDataSource;
+import org.dalsabex.core.data_sources.epic.EpicDataSource;
 import org.dalsabex.core.data_sources.epic.models.OverrideParameter;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
@@ -321,8 +321,8 @@ public class EpicApiImpl {
       List<OverrideParameter> overridesList = gson.fromJson(jsonArray,
           new TypeToken<List<OverrideParameter>>() {}.getType());
       for (OverrideParameter currentValue : overridesList) {
-        if (namespace.equals(currentValue.namespace())) {
-          map.put(currentValue.parameterName(), currentValue);
+        if (namespace.equals(currentValue.getNamespace())) {
+          map.put(currentValue.getParameterName(), currentValue);
         }
       }
     } catch (Throwable t) {
@@ -381,14 +381,14 @@ public class EpicApiImpl {
 
   protected EventProperty[] createEventPropertiesFrom(OverrideParameter override, EpicTag tag) {
     List<EventProperty> properties = new ArrayList<>();
-    properties.add(new EventProperty("namespace", override.namespace()));
-    properties.add(new EventProperty("parameterName", override.parameterName()));
-    properties.add(new EventProperty("experimentId", override.experimentId()));
-    properties.add(new EventProperty("variantId", override.variantId()));
-    properties.add(new EventProperty("value", override.value()));
-    properties.add(new EventProperty("status", override.status()));
-    properties.add(new EventProperty("idForAllocation", override.idForAllocation()));
-    properties.add(new EventProperty("version", override.version()));
+    properties.add(new EventProperty("namespace", override.getNamespace()));
+    properties.add(new EventProperty("parameterName", override.getParameterName()));
+    properties.add(new EventProperty("experimentId", override.getExperimentId()));
+    properties.add(new EventProperty("variantId", override.getVariantId()));
+    properties.add(new EventProperty("value", String.valueOf(override.getValue())));
+    properties.add(new EventProperty("status", override.getStatus()));
+    properties.add(new EventProperty("idForAllocation", override.getIdForAllocation()));
+    properties.add(new EventProperty("version", override.getVersion()));
 
     // With no tag the event carries no tags property.
     if (tag != null) {
@@ -397,7 +397,10 @@ public class EpicApiImpl {
       // Additional tags are added after the main tag, so one with the same name replaces its
       // value.
       tags.putAll(tag.additionalTags);
-      properties.add(new EventProperty("tags", tags));
+      EventProperty tagsProperty = new EventProperty();
+      tagsProperty.key = "tags";
+      tagsProperty.value = tags;
+      properties.add(tagsProperty);
     }
 
     EventProperty[] props = new EventProperty[properties.size()];
@@ -671,8 +674,8 @@ public class EpicApiImpl {
   private void trackImpressionIfRequired(OverrideParameter override, EpicTag tag) {
     // Each parameter name is reported once until resetTrackedImpressions, so the tag of any later
     // lookup is never sent.
-    if (!trackedImpressions.contains(override.parameterName())) {
-      trackedImpressions.add(override.parameterName());
+    if (!trackedImpressions.contains(override.getParameterName())) {
+      trackedImpressions.add(override.getParameterName());
       EventProperty[] tagProperties = createEventPropertiesFrom(override, tag);
       mEventTracker.track("epic.experiment.show", tagProperties);
     }
@@ -727,7 +730,7 @@ public class EpicApiImpl {
       OverrideParameter override = getOverride(key);
       if (override != null) {
         trackImpressionIfRequired(override, tag);
-        return getBooleanValue(override.value());
+        return getBooleanValue(override.getValue());
       }
     }
 
@@ -756,7 +759,7 @@ public class EpicApiImpl {
       OverrideParameter override = getOverride(key);
       if (override != null) {
         trackImpressionIfRequired(override, tag);
-        return getStringValue(override.value());
+        return getStringValue(override.getValue());
       }
     }
 
@@ -771,7 +774,7 @@ public class EpicApiImpl {
         OverrideParameter override = getOverride(key);
         if (override != null) {
           trackImpressionIfRequired(override, tag);
-          epicValue = override.value() == null ? null : override.value()
+          epicValue = override.getValue() == null ? null : override.getValue()
               .getAsString();
           // Comma-separated values are split without trimming, e.g. "a, b" gives "a" and " b". A
           // null or empty value gives an empty array.
@@ -796,8 +799,8 @@ public class EpicApiImpl {
         OverrideParameter override = getOverride(key);
         if (override != null) {
           trackImpressionIfRequired(override, tag);
-          return override.value() == null ? null :
-              override.value()
+          return override.getValue() == null ? null :
+              override.getValue()
                   .getAsJsonObject();
         }
       }
@@ -817,8 +820,8 @@ public class EpicApiImpl {
         OverrideParameter override = getOverride(key);
         if (override != null) {
           trackImpressionIfRequired(override, tag);
-          return override.value() == null ? null :
-              override.value()
+          return override.getValue() == null ? null :
+              override.getValue()
                   .getAsJsonArray();
         }
       }
@@ -842,7 +845,7 @@ public class EpicApiImpl {
         OverrideParameter override = getOverride(key);
         if (override != null) {
           trackImpressionIfRequired(override, tag);
-          return getIntValue(override.value());
+          return getIntValue(override.getValue());
         }
       }
 

@@ -35,7 +35,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_content_type", contentType);
         eventValue.put("af_content_id", contentId);
         eventValue.put("af_currency", currencyCode);
-        AppsFlyerLib.trackEvent(mContext, "af_purchase", eventValue);
+        AppsFlyerLib.getInstance().logEvent(mContext, "af_purchase", eventValue);
     }
 
     /**
@@ -44,7 +44,7 @@ public class AppsFlyerTracker {
      */
     public void trackRegistration() {
         // Sends no event values, only the event name.
-        AppsFlyerLib.trackEvent(mContext, EVENT_REGISTRATION, null);
+        AppsFlyerLib.getInstance().logEvent(mContext, EVENT_REGISTRATION, null);
     }
 
     /**
@@ -52,6 +52,6 @@ public class AppsFlyerTracker {
      * When someone successfully logs in
      */
     public void trackLogin() {
-        AppsFlyerLib.trackEvent(mContext, EVENT_LOGIN, null);
+        AppsFlyerLib.getInstance().logEvent(mContext, EVENT_LOGIN, null);
     }
 }

@@ -66,7 +66,7 @@ public class EventTrackerImpl implements EventTracker {
         JSONObject jsonContext = new JSONObject();
         try {
             for (EventProperty prop : props) {
-                String propValue = prop.value;
+                Object propValue = prop.value;
                 if (propValue != null) {
                     jsonContext.put(prop.key, propValue);
                 }
@@ -87,7 +87,7 @@ public class EventTrackerImpl implements EventTracker {
         JSONObject jsonContext = new JSONObject();
         try {
             for (EventProperty prop : props) {
-                String propValue = prop.value;
+                Object propValue = prop.value;
                 if (propValue != null) {
                     jsonContext.put(prop.key, propValue);
                 }

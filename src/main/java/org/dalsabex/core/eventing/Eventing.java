@@ -477,7 +477,7 @@ public class Eventing {
   }
 
   private String getUniqueDeviceId() {
-    return InstallationID.INSTANCE.getID();
+    return InstallationID.getID();
   }
 
   private JSScreenDimension getScreenSize() {

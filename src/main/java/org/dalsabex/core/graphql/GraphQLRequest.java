@@ -27,7 +27,7 @@ import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.android.core.eventing_v3.EventingV3;
-import org.dalsabex.android.core.network.ReachabilityManager;
+import org.dalsabex.core.network.ReachabilityManager;
 import org.dalsabex.core.utilities.SettingsUtilities;
 import org.dalsabex.android.core.utilities.TestingUtils;
 

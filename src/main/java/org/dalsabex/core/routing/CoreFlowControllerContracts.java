@@ -236,7 +236,7 @@ public class CoreFlowControllerContracts {
         }
 
         public static String getInstructorProfileActivity(String instructorId) {
-            return CourseOutlineModuleContractsSigned.format_COURSE_INSTRUCTOR_PROFILE(instructorId);
+            return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned.format_COURSE_INSTRUCTOR_PROFILE(instructorId);
         }
 
         /**

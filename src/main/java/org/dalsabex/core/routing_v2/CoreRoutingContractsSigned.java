@@ -12,4 +12,10 @@ public final class CoreRoutingContractsSigned {
       return "coursera-mobile://app/mockServer/"   ;
     }
   }
+  public final static class CourseOutlineModuleContractsSigned {
+
+    public static String format_COURSE_INSTRUCTOR_PROFILE(String instructorId) {
+      return "coursera-mobile://app/catalogV2/instructor/" +instructorId   ;
+    }
+  }
 }

@@ -19,7 +19,7 @@ import org.dalsabex.core.network.ConnectivityStatus
  */
 suspend fun isOfflineModeSet(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
-    applicationContext: Context = Core.getApplicationContext()
+    applicationContext: Context = Core.getApplicationContext()!!
 ): Boolean = withContext(Dispatchers.IO) {
     val connectivityObserver = ConnectivityObserver.getInstance(applicationContext)
 
@@ -30,7 +30,7 @@ suspend fun isOfflineModeSet(
     }
 }
 
-fun isOnline(applicationContext: Context = Core.getApplicationContext()): Boolean {
+fun isOnline(applicationContext: Context = Core.getApplicationContext()!!): Boolean {
     return ConnectivityObserver.getInstance(applicationContext).isOffline().not()
 }
 
@@ -61,7 +61,7 @@ suspend fun isMaintenanceModeOn(
 
 suspend fun getConnectivityStatus(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
-    applicationContext: Context = Core.getApplicationContext()
+    applicationContext: Context = Core.getApplicationContext()!!
 ): ConnectivityStatus {
     // Online is returned first, so MaintenanceOn is reported only while offline, even if
     // maintenance is on.

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
+import org.dalsabex.android.core.utilities.ImageProxy;
+
 import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
@@ -85,7 +87,7 @@ public class ImageUtilities {
                 ImageProxy imageProxy = ImageProxy.ImageProxyBuilder.MAX_SIZE_PROXY_BUILDER(context, url).build();
                 bitmapUrl = imageProxy.getURL();
             }
-            Bitmap bitmap = Picasso.get()
+            Bitmap bitmap = Picasso.with(context)
                     .load(bitmapUrl)
                     .get();
 
@@ -189,7 +191,7 @@ public class ImageUtilities {
             imageView.setImageResource(defaultPlaceholderId);
             profileAbbreviation.setVisibility(View.VISIBLE);
         } else if (url.length() > 0) {
-            Picasso.get()
+            Picasso.with(imageView.getContext())
                 .load(url)
                 .into(imageView, new Callback() {
                     // The initials are hidden only once the photo has loaded, and they stay shown
@@ -200,7 +202,7 @@ public class ImageUtilities {
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onError() {
                         profileAbbreviation.setVisibility(View.VISIBLE);
                     }
                 });

@@ -61,12 +61,12 @@ public class Utilities {
         if (url != null && !url.trim().isEmpty()) {
             // -1 means no placeholder is set for the request.
             RequestCreator rc = imagePreloader != -1
-                    ? Picasso.get().load(url).placeholder(imagePreloader)
-                    : Picasso.get().load(url);
+                    ? Picasso.with(mImageView.getContext()).load(url).placeholder(imagePreloader)
+                    : Picasso.with(mImageView.getContext()).load(url);
 
             rc.into(mImageView);
         } else {
-            Picasso.get().load(imagePreloader).into(mImageView);
+            Picasso.with(mImageView.getContext()).load(imagePreloader).into(mImageView);
         }
     }
 

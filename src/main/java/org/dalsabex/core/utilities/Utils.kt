@@ -24,7 +24,7 @@ fun processNotices(notices: List<Notice>) = Core.getSharedPreferences().editAndA
         val maintenanceNotices = androidNotices.filter { it.category() == "maintenance" }
         maintenanceNotices.forEach {
             val endsAt = it.conditions().firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
-            MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext(), endsAt.toLong())
+            MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext()!!, endsAt.toLong())
         }
         editor.putString("maintenanceNotices", gson.toJson(maintenanceNotices))
 

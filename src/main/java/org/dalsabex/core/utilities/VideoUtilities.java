@@ -3,7 +3,7 @@ package org.dalsabex.core.utilities;
 import android.net.Uri;
 import android.os.Build;
 
-import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.core.secretmenu.FeatureChecks;
 
 @Deprecated
 public class VideoUtilities {
@@ -11,7 +11,7 @@ public class VideoUtilities {
      * Needs both the feature flag and API level 16 or newer.
      */
     public static boolean canUseExoPlayer() {
-        return CoreFeatureAndOverridesChecks.isExoplayerEnabled() && Build.VERSION.SDK_INT >= 16;
+        return FeatureChecks.useExoPlayer() && Build.VERSION.SDK_INT >= 16;
     }
 
     /**

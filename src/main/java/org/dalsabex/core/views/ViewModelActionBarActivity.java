@@ -13,7 +13,7 @@ public abstract class ViewModelActionBarActivity<T> extends CourseraAppCompatAct
     private ViewModelManager<T> mViewModelManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getDefaultViewModel runs inside this onCreate, before any subclass code that follows its
         // super.onCreate call.
@@ -36,7 +36,7 @@ public abstract class ViewModelActionBarActivity<T> extends CourseraAppCompatAct
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         mViewModelManager.onDestroy();
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.dalsabex.android.core.datatype.ItemTypeKt;
-import org.dalsabex.android.core.routing.CoreFlowControllerContracts;
+import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
 

@@ -8,6 +8,9 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 
 /**
@@ -45,7 +48,8 @@ public class CertificateCodesDataSource {
         DSRequest request = certificateCodesDataContract.getCertificateCodes(userId, type).build();
         // The anonymous TypeToken subclass keeps the List<CertificateCode> element type, so the
         // framework can parse each entry.
-        return dataFramework.getData(request, new TypeToken<List<CertificateCode>>(){});
+        // The framework answers with RxJava 2; this source keeps its RxJava 1 signature.
+        return RxJavaInterop.toV1Observable(dataFramework.getData(request, new TypeToken<List<CertificateCode>>(){}), BackpressureStrategy.BUFFER);
     }
 
 }

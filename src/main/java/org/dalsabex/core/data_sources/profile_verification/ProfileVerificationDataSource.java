@@ -4,6 +4,9 @@ import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.profile_verification.models.VerificationProfileStatus;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 
 /**
@@ -35,7 +38,8 @@ public class ProfileVerificationDataSource {
      * persistence settings.
      */
     public Observable<VerificationProfileStatus> getVerificationProfileStatus() {
-        return dataFramework.getData(profileVerificationDataContract.getSigtrackProfile().build(),
-                VerificationProfileStatus.class);
+        // The framework answers with RxJava 2; this source keeps its RxJava 1 signature.
+        return RxJavaInterop.toV1Observable(dataFramework.getData(profileVerificationDataContract.getSigtrackProfile().build(),
+                VerificationProfileStatus.class), BackpressureStrategy.BUFFER);
     }
 }

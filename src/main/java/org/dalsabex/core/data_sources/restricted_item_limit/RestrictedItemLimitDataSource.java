@@ -7,6 +7,9 @@ import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.restricted_item_limit.models.RestrictedItemLimit;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 
 public class RestrictedItemLimitDataSource {
@@ -34,8 +37,9 @@ public class RestrictedItemLimitDataSource {
         DSRequest restrictedItemsRequest = restrictedItemLimitDataContract.getRestrictedItemLimit(userId, courseId, contentTypeName).build();
         // takeLast(1) emits nothing until getData completes. If getData emits several values, only
         // the last one reaches subscribers.
-        return dataFramework.getData(restrictedItemsRequest,
-                new TypeToken<RestrictedItemLimit>(){})
+        // The framework answers with RxJava 2; this source keeps its RxJava 1 signature.
+        return RxJavaInterop.toV1Observable(dataFramework.getData(restrictedItemsRequest,
+                new TypeToken<RestrictedItemLimit>(){}), BackpressureStrategy.BUFFER)
                 .takeLast(1);
     }
 

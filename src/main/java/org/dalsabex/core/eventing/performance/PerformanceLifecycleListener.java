@@ -2,6 +2,8 @@ package org.dalsabex.core.eventing.performance;
 
 import org.dalsabex.android.core.base.AbstractLifecycleListener;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
 import rx.Observable;
 
 /**
@@ -14,7 +16,7 @@ public class PerformanceLifecycleListener extends AbstractLifecycleListener {
 
     public PerformanceLifecycleListener(Observable<LoadingState> vmLoadingStateObservable,
                                         EventLocation performanceTag) {
-        mPerformanceLoadTracker = new PerformanceLoadTracker(vmLoadingStateObservable, performanceTag);
+        mPerformanceLoadTracker = new PerformanceLoadTracker(RxJavaInterop.toV2Observable(vmLoadingStateObservable), performanceTag);
         mPerformanceLoadTracker.startObservingEvents();
     }
 

@@ -3,6 +3,8 @@ package org.dalsabex.core.spark.datatype;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.dalsabex.courkit.ExternalAddress;
+
 /**
  * Instructor model. Each field is a Property, so its isXSet method can report whether the field
  * was assigned.

@@ -3,6 +3,8 @@ package org.dalsabex.core.spark.datatype;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.dalsabex.courkit.ExternalAddress;
+
 /**
  * Setters return this so calls can be chained, e.g. new Partner().setId(1L).setName(n). Every
  * field is a Property, so unset can be told apart from null.

@@ -13,6 +13,7 @@ import okhttp3.ResponseBody;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.core.data.sources.enterprise.network_models.JSProgramMembershipsRequest;
+import org.dalsabex.android.core.model.enterprise.EnterpriseRequestJS;
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
@@ -84,7 +85,7 @@ public class EnterpriseDataSourceOld {
         // Invalidation runs as soon as this method is called, before anyone subscribes. Cached
         // selections are dropped even if the save later fails or is never subscribed.
         dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return enterpriseHTTPService.saveLastProgramSelection(request);
+        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId));
     }
 
     public Observable<Response<ResponseBody>> saveLastProgramSelectionAsCoursera() {
@@ -93,7 +94,7 @@ public class EnterpriseDataSourceOld {
         // programId is left null. A COURSERA selection sends only the selection type.
         request.selectionType = SELECTION_TYPE_COURSERA;
         dataFramework.invalidateGroups(GROUP_PROGRAM_SWITCHER_SELECTIONS);
-        return enterpriseHTTPService.saveLastProgramSelection(request);
+        return enterpriseHTTPService.saveLastProgramSelection(new EnterpriseRequestJS(request.selectionType, request.programId));
     }
 
     public Observable<Response<ResponseBody>> joinProgramViaWhitelist(String invitationId) {

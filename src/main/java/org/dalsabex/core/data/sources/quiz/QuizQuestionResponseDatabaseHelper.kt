@@ -16,7 +16,7 @@ import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
  */
 class QuizQuestionResponseDatabaseHelper(
   private val databaseDao: QuizQuestionResponseDao,
-  val context: Context = Core.getApplicationContext()) {
+  val context: Context = Core.getApplicationContext()!!) {
 
 
   /**

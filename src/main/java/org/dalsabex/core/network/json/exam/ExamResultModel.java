@@ -17,7 +17,6 @@ public class ExamResultModel implements Serializable, PostModel {
         this.jsFlexExamSubmissionResponse = jsFlexExamSubmissionResponse;
     }
 
-    @Override
     public String getUniqueID() {
         // Keyed by item ID; both getters throw NullPointerException if examSubmitModel is null.
         return examSubmitModel.itemId;
@@ -28,7 +27,6 @@ public class ExamResultModel implements Serializable, PostModel {
         return examSubmitModel.quizName;
     }
 
-    @Override
     public long getExpiration() {
         // Never expire
         return -1;

@@ -44,12 +44,10 @@ public class QuizModel implements Serializable, PostModel {
     /**
      * Keyed by quizId alone.
      */
-    @Override
     public String getUniqueID() {
         return quizId;
     }
 
-    @Override
     public long getExpiration() {
         // Never expire
         return -1;

@@ -17,7 +17,6 @@ public class QuizResultModel implements Serializable, PostModel {
         this.jsFlexQuizSubmissionResponse = jsFlexExamSubmissionResponse;
     }
 
-    @Override
     public String getUniqueID() {
         return quizSubmitModel.itemId;
     }
@@ -29,7 +28,6 @@ public class QuizResultModel implements Serializable, PostModel {
         return quizSubmitModel.getModelName();
     }
 
-    @Override
     public long getExpiration() {
         // Never expire
         return -1;
