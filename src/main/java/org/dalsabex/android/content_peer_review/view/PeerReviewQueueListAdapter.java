@@ -46,7 +46,7 @@ public class PeerReviewQueueListAdapter extends RecyclerView.Adapter<PeerReviewQ
             holder.setAssignmentName(mPSTPeerReviewQueue.getPeerReviews().get(position).getTitle());
 
             holder.setTimeValue(
-                    TimeUtilities.formatElapsedTime(
+                    TimeUtilities.INSTANCE.formatElapsedTime(
                             mContext, mPSTPeerReviewQueue.getPeerReviews().get(position).getCreatedAt(),
                             System.currentTimeMillis())
             );

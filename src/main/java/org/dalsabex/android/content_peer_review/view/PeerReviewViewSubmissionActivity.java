@@ -362,7 +362,7 @@ public class PeerReviewViewSubmissionActivity extends CourseraAppCompatActivity 
             submissionTime.setVisibility(View.GONE);
         } else {
             // The elapsed time is measured against the current clock.
-            submissionTime.setText(TimeUtilities.formatElapsedTime(this, submission.getCreatedTime(), System.currentTimeMillis()));
+            submissionTime.setText(TimeUtilities.INSTANCE.formatElapsedTime(this, submission.getCreatedTime(), System.currentTimeMillis()));
         }
     }
 

@@ -85,7 +85,7 @@ class AttachmentFragment : CourseraFragment() {
 
             // Attachment title
             CommonText(
-                uiString = UiString.StringLiteral(asset.name),
+                text = UiString.StringLiteral(asset.name),
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .align(Alignment.CenterVertically)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.dalsabex.android.content_video.VideoPlayerViewModel
+import org.dalsabex.android.content_video.compose.SummaryContent
 import org.dalsabex.android.infrastructure_ui.base.NoToolbarBaseFragment
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 
@@ -21,7 +22,7 @@ class SummaryFragment : NoToolbarBaseFragment() {
             val summaryState = viewModel.summaryState.collectAsStateWithLifecycle()
             val fontSize = viewModel.transcriptFontSize.collectAsStateWithLifecycle()
 
-            SummaryContent(summaryState.value, fontSize.value)
+            SummaryContent(summaryState.value, null, fontSize.value)
         }
     }
 

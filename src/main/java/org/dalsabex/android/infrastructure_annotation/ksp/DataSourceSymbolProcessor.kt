@@ -145,12 +145,12 @@ class DataSourceSymbolProcessor(
         // DS_Persistence
         val persistenceAnno = fn.findAnnotation(DS_Persistence::class.qualifiedName!!)
         // The annotation numbers are read through Number so either Int or Long arguments convert.
-        // evictable may stay null.
+        // A missing evictable reads as not evictable, the default.
         val persistenceStrategy = if (persistenceAnno != null) {
             PersistenceStrategy(
                 (persistenceAnno.argValue("strategy") as Number).toInt(),
                 (persistenceAnno.argValue("expiry") as Number).toLong(),
-                persistenceAnno.argValue("evictable") as Boolean?,
+                persistenceAnno.argValue("evictable") as Boolean? ?: false,
             )
         } else {
             PersistenceStrategy.DEFAULT

@@ -1,5 +1,7 @@
 package org.dalsabex.android.content_course.instructor.data
 
+import org.dalsabex.android.infrastructure_data.model.instructor.PartnerElement
+
 /**
  * Partner results also arrive under an elements array.
  */
