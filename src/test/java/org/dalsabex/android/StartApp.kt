@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -16,16 +18,20 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import org.dalsabex.android.core.data_framework.network.NetworkTestHook
 import org.dalsabex.android.core.routing.MainRouterActivity
+import org.dalsabex.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.notification.Failure
 import org.junit.runner.notification.RunListener
 import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the app as the host does, under Robolectric, without a test: the Hilt application, then
@@ -54,6 +60,7 @@ class StartApp {
             println("start: uncaught in thread ${thread.name}: $e")
         }
 
+        goOnline()
         var controller: ActivityController<out Activity> =
             Robolectric.buildActivity(MainRouterActivity::class.java, intent)
         var stop: Throwable? = null
@@ -104,6 +111,22 @@ class StartApp {
         if (stop != null) {
             System.setProperty(STOPPED_PROPERTY, "true")
             report("stopped at ${activity.javaClass.name}", stop)
+        }
+    }
+
+    /**
+     * The device is online, as a device with a working connection is: its network is validated
+     * (Robolectric's default network is not), and the app's network callbacks hear of it.
+     */
+    private fun goOnline() {
+        val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val network = connectivityManager.activeNetwork
+        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        if (network != null) {
+            shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
         }
     }
 
@@ -178,6 +201,13 @@ class StartApp {
         @JvmStatic
         fun main(args: Array<String>) {
             args.firstOrNull()?.let { System.setProperty(LINK_PROPERTY, it) }
+            // Without a server named by the API host setting, the app's requests go to the local
+            // stand-in (stubs/server), started here outside the sandbox, on stub.server.port or a free port.
+            if (System.getProperty(NetworkTestHook.API_URL_PROPERTY).isNullOrBlank()) {
+                val server = StubServer.start(Integer.getInteger(StubServer.PORT_PROPERTY, 0))
+                System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url())
+                println("start: API host stand-in at ${server.url()}")
+            }
             val notifier = RunNotifier()
             notifier.addListener(object : RunListener() {
                 override fun testFailure(failure: Failure) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import org.dalsabex.core.network.ConnectivityStatus
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.getConnectivityStatus
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 
 class OfflineBroadcastReceiver : BroadcastReceiver() {
 
@@ -43,7 +44,7 @@ class OfflineBroadcastReceiver : BroadcastReceiver() {
                     // Only a CourseraAppCompatActivity context is notified; any other context is
                     // ignored.
                     val activity = context as? CourseraAppCompatActivity
-                    activity?.onNetworkChange(viewVisibility, connectivityStatus)
+                    activity?.onNetworkChange(viewVisibility == View.GONE, connectivityStatus == ConnectivityStatus.MaintenanceOn)
                 }
             }
         }

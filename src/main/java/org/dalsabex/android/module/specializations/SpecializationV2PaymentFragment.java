@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.CourseraImageView;
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableHeaderLayout;
 import org.dalsabex.android.module.payments.feature_module.flow_controller.BrainTreeActivityHandler;
 import org.dalsabex.android.module.specializations.presenter.SpecializationPaymentEventHandlerDepreciated;
@@ -24,8 +24,8 @@ import org.dalsabex.android.module.specializations.presenter.data_types.Speciali
 import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModel;
 import org.dalsabex.android.module.specializations.views.ExpandableCoursePriceTableDropdown;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 
 import retrofit.RetrofitError;
 

@@ -6,8 +6,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.NoAuthRequired
-import org.dalsabex.core.auth.CourseraCookieJar
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.CourseraCookieJar
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.auth.isExpired
 import org.dalsabex.core.utilities.Logger
 
@@ -39,7 +39,7 @@ class NetworkInterceptor : Interceptor {
             ) {
                 // The expired-token variant is read so the log can show whether the cookie exists
                 // but is expired, or is missing entirely.
-                val cAuth = CourseraCookieJar.CAUTHTokenIncludingExpired
+                val cAuth = CourseraCookieJar.getCAUTHTokenIncludingExpired()
                 Logger.error(
                     "Intercepting call to " + chain.request().url.toUrl().path + " with no authentication, CAUTH is expired: " + cAuth?.isExpired + ", expiration: " + cAuth?.expiresAt
                 )

@@ -11,8 +11,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.dalsabex.android.coredownloader.CoreDownloader;
-import org.dalsabex.android.coredownloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
 
 /**

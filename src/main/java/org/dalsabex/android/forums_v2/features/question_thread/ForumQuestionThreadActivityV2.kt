@@ -18,17 +18,17 @@ import org.dalsabex.android.forums_v2.databinding.QuestionThreadV3Binding
 import org.dalsabex.android.forums_v2.features.post_reply.ForumPostReplyActivityV2
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTracker
-import org.dalsabex.core.forums_module.eventing.ForumsV2EventTrackerSigned
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
+import org.dalsabex.android.content_forums.eventing.ForumsV2EventTrackerSigned
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.proto.mobilebff.forums.v1.Answer
 import org.dalsabex.proto.mobilebff.forums.v1.Question
 import org.dalsabex.proto.mobilebff.forums.v1.Sort
@@ -96,7 +96,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         }
 
         // Load steps other than 1, 2 and 4 leave the progress bar and list as they are.
-        viewModel.isLoading().observe(this) { uiState ->
+        viewModel.isLoading.observe(this) { uiState ->
             when (uiState.loadStep) {
                 // finished loading
                 2 -> {
@@ -194,7 +194,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         // Measures the page with the same loading state that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
-                viewModel.isLoading(), this,
+                viewModel.isLoading, this,
                 EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                     .moduleName("Forums")
                     .componentName("Forums Question Thread")

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import io.reactivex.disposables.Disposable
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceEventHandler
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferencePresenter
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceViewModel
 import org.dalsabex.core.UUIDType
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.eventing.performance.EventLocation

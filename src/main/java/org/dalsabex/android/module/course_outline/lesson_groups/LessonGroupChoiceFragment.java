@@ -24,7 +24,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.P
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroupChoice;
 import org.dalsabex.core.base.CourseraFragment;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -178,8 +178,8 @@ public class LessonGroupChoiceFragment extends CourseraFragment {
     private void showItemUnsupportedDialog(FlexItem flexItem,
                                            boolean isPrevItemClicked,
                                            boolean hideNextPrevButton) {
-        if (TextUtils.isEmpty(flexItem.id)) {
-            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.id,
+        if (TextUtils.isEmpty(flexItem.getId())) {
+            dialogBuilder.buildItemUnsupportedDialog(getActivity(), eventHandler, flexItem.getId(),
                     isPrevItemClicked, hideNextPrevButton).show();
         } else {
             eventHandler.onAuthorizedOpenUnsupportedItem(flexItem);

@@ -4,7 +4,7 @@ package org.dalsabex.android.module.homepage_module.feature_module
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import org.dalsabex.android.module.common_ui.kotlin.compose.OnBoardingAwarenessView
+import org.dalsabex.android.infrastructure_ui.compose.view.OnBoardingAwarenessView
 import org.dalsabex.android.module.homepage_module.R
 
 /**
@@ -16,11 +16,11 @@ fun CareerTabOnboardingDialog(
     onClick: () -> Unit
 ) {
     OnBoardingAwarenessView(
-        mainText = R.string.career_tab_onboarding_header,
+        headingText = R.string.career_tab_onboarding_header,
         descriptionText = R.string.career_tab_onboarding_description,
-        primaryButtonText = R.string.got_it,
-        imageResourceDrawableId = if (isSystemInDarkTheme())
+        buttonText = R.string.got_it,
+        headerImage = if (isSystemInDarkTheme())
             R.drawable.career_info_dark else R.drawable.career_info,
-        primaryButtonClick = onClick
+        onClick = onClick
     )
 }

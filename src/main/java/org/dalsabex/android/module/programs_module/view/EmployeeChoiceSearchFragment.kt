@@ -44,7 +44,7 @@ import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
 import org.dalsabex.core.data_sources.enterprise.models.searchresultfilters.SearchResultFacetEntry
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -256,7 +256,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
         cursor?.moveToPosition(position)
         // Column 1 is "term", because the cursor is built with the columns [_ID, "term"].
         val clickedItem = cursor?.getString(1)
-        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem, position)
+        eventHandler.trackSuggestionClicked(searchView?.query.toString(), clickedItem!!, position)
         // Submitting here fires onQueryTextSubmit, which runs the search through
         // onSearchPerformed.
         searchView?.setQuery(clickedItem, true)

@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventName
@@ -32,12 +32,12 @@ import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledL
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListPresenter
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseEnrolledListViewModel
 import org.dalsabex.android.module.programs_module.utilities.Constants
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.data_framework.network.CoreHttpError
+import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.network.CourseraNetworkIssueAlert
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
@@ -239,14 +239,14 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
         // The layout manager is replaced on every update. Deep browse uses a two-column staggered
         // grid, and everything else a single column.
         recyclerView?.setLayoutManager(
-                if (dataObject.isDeepBrowse())
+                if (dataObject.isDeepBrowse)
                     StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 else
                     LinearLayoutManager(context))
         val childAdapters = ArrayList<Any>()
         // With no selected products, the list holds only a header with empty text.
         if (dataObject.selectedProducts.isEmpty()) {
-            childAdapters.add(EnterpriseEnrolledListHeaderAdapter(programId, eventHandler, dataObject.isDeepBrowse()).apply {
+            childAdapters.add(EnterpriseEnrolledListHeaderAdapter(programId, eventHandler, dataObject.isDeepBrowse).apply {
                 setData("")
             })
         } else {
@@ -267,12 +267,12 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
                         // and no events give 0 > 0, which is false. Completions at 100 and 250
                         // against events up to 200 give 250 > 200, which is true.
                         it.timestamps().max() ?: 0L
-                childAdapters.add(EnterpriseEnrolledListCompletedCardAdapter(completedItemsCount, programName, programId, areNonStudyTabEventsProcessed, eventHandler, dataObject.isDeepBrowse()))
+                childAdapters.add(EnterpriseEnrolledListCompletedCardAdapter(completedItemsCount, programName, programId, areNonStudyTabEventsProcessed, eventHandler, dataObject.isDeepBrowse))
             }
             productsLists.forEach {
                 // Empty product lists are skipped, so no empty section is added.
                 if (!it.isEmpty()) {
-                    childAdapters.add(EnterpriseEnrolledListRecyclerViewAdapter(eventHandler, dataObject.isDeepBrowse()).apply {
+                    childAdapters.add(EnterpriseEnrolledListRecyclerViewAdapter(eventHandler, dataObject.isDeepBrowse).apply {
                         setProgramList(it)
                     })
                 }
@@ -299,7 +299,7 @@ class EnterpriseEnrolledListFragment : CourseraFragment() {
             }
             // Unlimited credits leave footerItemText null, so no footer section is added.
             if (footerItemText?.isNotEmpty() == true) {
-                childAdapters.add(EnterpriseEnrolledListFooterAdapter(programId, eventHandler, dataObject.isDeepBrowse()).apply {
+                childAdapters.add(EnterpriseEnrolledListFooterAdapter(programId, eventHandler, dataObject.isDeepBrowse).apply {
                     setData(footerItemText!!, isFooterNotificationVisible)
                 })
             }

@@ -3,8 +3,9 @@ package org.dalsabex.android.module.quiz.data_module;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.android.content_quiz.data_module.AssessmentEventing;
 
 /**
  * Sends assessment events to the event tracker.

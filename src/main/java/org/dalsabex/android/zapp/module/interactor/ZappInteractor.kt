@@ -2,11 +2,11 @@ package org.dalsabex.android.zapp.module.interactor
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import org.dalsabex.android.coredownloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.core.data_sources.zapp.ZappDataSource
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 /**
  * Both data sources default to fresh instances, so callers need to pass them only to substitute

@@ -16,10 +16,10 @@ import java.util.Set;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
-import org.dalsabex.android.coredownloader.StorageLocation;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader;
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexVideoDownloadRequest;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexVideoDownloadRequest;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettings;
 import org.dalsabex.android.coredownloader.flex_video_downloader.VideoSetDownloadSettingsDataSource;
 import org.dalsabex.android.coredownloader.records.DownloadRecord;
@@ -44,14 +44,14 @@ import org.dalsabex.core.cml.datatype.CMLTableBlock;
 import org.dalsabex.core.cml.datatype.CMLTextBlock;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
-import org.dalsabex.core.data_framework.repository.NoEntryException;
+import org.dalsabex.android.core.data_framework.repository.NoEntryException;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
 import org.dalsabex.core.data_sources.course.models.Course;
 import org.dalsabex.core.data_sources.exam.models.FlexAssetElement;
-import org.dalsabex.core.data_sources.memberships.SessionMembership;
+import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.exam.ExamModel;
 import org.dalsabex.core.network.json.exam.JSFlexExamResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizResponse;
@@ -59,7 +59,7 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;
 import org.dalsabex.core.network.json.quiz.QuizModel;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
-import org.dalsabex.core.utilities.ImageProxy;
+import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.core.utilities.Utilities;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper;
@@ -67,9 +67,9 @@ import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper
 import org.dalsabex.coursera_data.version_three.models.CourseGrades;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
-import org.dalsabex.coursera_data.version_three.models.FlexSupplementalItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.model.FlexSupplementalItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_two.data_sources.CourseContentDataSource;
 
@@ -568,9 +568,9 @@ public class FlexModuleV2Interactor {
                     @Override
                     public void call(Map<String, Integer> prefetchedItems, FlexSupplementalItem supplementItem) {
                         if (hasOfflineSupportedCMLBlocks(supplementItem)) {
-                            prefetchedItems.put(supplementItem.itemId, DownloadManager.STATUS_SUCCESSFUL);
+                            prefetchedItems.put(supplementItem.getItemId(), DownloadManager.STATUS_SUCCESSFUL);
                         } else {
-                            prefetchedItems.put(supplementItem.itemId, 0);
+                            prefetchedItems.put(supplementItem.getItemId(), 0);
                         }
                     }
                 });
@@ -627,7 +627,7 @@ public class FlexModuleV2Interactor {
                 .map(new Func1<FlexSupplementalItem, String>() {
                     @Override
                     public String call(FlexSupplementalItem flexSupplementalItem) {
-                        return flexSupplementalItem.itemId;
+                        return flexSupplementalItem.getItemId();
                     }
                 })
                 .toList();

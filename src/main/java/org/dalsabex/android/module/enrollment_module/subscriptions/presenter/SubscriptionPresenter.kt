@@ -20,7 +20,7 @@ import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.enrollment_module.eventing.SubscriptionsEventTracker
 import org.dalsabex.core.enrollment_module.eventing.SubscriptionsEventTrackerSigned
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import timber.log.Timber
@@ -138,7 +138,7 @@ class SubscriptionPresenter(private val context: Activity,
         if (!TextUtils.isEmpty(subscriptionInfoBL.specialization.premiumExperienceVariant()) && subscriptionInfoBL.specialization.premiumExperienceVariant().equals(Specialization.PREMIUM_GRADING, ignoreCase = true)) {
             experimentVariant = "audit"
         }
-        eventTracker.trackEnrollmentOptionSelected(specializationId, experimentVariant, courseId)
+        eventTracker.trackEnrollmentOptionSelected(specializationId, experimentVariant, courseId!!)
         val courseStatus = subscriptionInfoBL.flexCourse.courseStatus
         val session = subscriptionInfoBL.session
         subscriptionInteractor.enrollInCourse(getEnrollmentType(courseStatus, session), subscriptionInfoBL.flexCourse.id)

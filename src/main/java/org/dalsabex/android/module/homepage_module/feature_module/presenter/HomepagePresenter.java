@@ -8,13 +8,13 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.module.homepage_module.feature_module.HomepageTabType;
+import org.dalsabex.android.feature_homepage.HomepageTabType;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.HomepageViewModel;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.HomepageViewModelImpl;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;

@@ -19,8 +19,8 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 import timber.log.Timber;
 
@@ -150,12 +150,12 @@ public class FlexQuizReviewPresenter {
     public String getNextItemId() {
         FlexItem nextItem = getNextItem();
         // Returns an empty string rather than null; each getter queries the navigator again.
-        return nextItem != null ? nextItem.id : "";
+        return nextItem != null ? nextItem.getId() : "";
     }
 
     public String getNextItemType() {
         FlexItem nextItem = getNextItem();
-        return nextItem != null ? nextItem.contentType : "";
+        return nextItem != null ? nextItem.getContentType() : "";
     }
 
     public static final int REQUEST_CODE = 1337;

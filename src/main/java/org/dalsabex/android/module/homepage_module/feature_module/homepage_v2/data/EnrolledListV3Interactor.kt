@@ -1,16 +1,16 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data
 
 import com.apollographql.apollo.api.Response
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloadManagerModule
-import org.dalsabex.android.coredownloader.flex_video_downloader.FlexDownloader
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
+import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialHomepageQuery
 import org.dalsabex.apollo.homepage.MembershipsQuery
 import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.graphql.GraphQLRequest
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource
 import rx.Observable
@@ -107,7 +107,7 @@ class EnrolledListV3Interactor(
         return loginClient.currentUserId.flatMap { userId ->
             networkClient.unenrollOpenCourse(userId, courseId)
         }.map { response ->
-            return@map (response.code() >= HttpURLConnection.HTTP_OK && response.code() <= HttpURLConnection.HTTP_MULT_CHOICE)
+            return@map (response.code >= HttpURLConnection.HTTP_OK && response.code <= HttpURLConnection.HTTP_MULT_CHOICE)
         }.doOnNext { success ->
             if (success) {
                 downloadManager.removeDownloadsForCourse(courseId)

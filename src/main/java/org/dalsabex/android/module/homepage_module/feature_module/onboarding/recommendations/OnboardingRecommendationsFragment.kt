@@ -15,13 +15,13 @@ import io.reactivex.functions.Consumer
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
-import org.dalsabex.android.module.common_ui_module.text_view.CustomTextView
+import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationViewModel
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsEventHandler
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.presenter.OnboardingRecommendationsPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.view.RecommendationRecyclerViewAdapter
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -290,8 +290,7 @@ class OnboardingRecommendationsFragment :
                 if (LoginClientV3.instance().loggedIn) {
                     eventHandler.onStartOnboarding(it)
                 } else {
-                    launchLoginWithCallbackURI(
-                        it,
+                    it.launchLoginWithCallbackURI(
                         CoreFlowControllerContracts.getHomepageURLRecommendedTab()
                     )
                 }

@@ -12,9 +12,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSummaryInteractor
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexExamSummary
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel
 import org.dalsabex.android.module.quiz.feature_module.view.CourseQuizActivity
@@ -22,14 +22,14 @@ import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.data_framework.network.Utils
+import org.dalsabex.android.core.data_framework.network.Utils
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.core.network.ReachabilityManagerImpl
-import org.dalsabex.core.network.version_two.RetrofitException
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.core.offline.OfflineCache
-import org.dalsabex.core.rxjava.Optional
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2
-import org.dalsabex.coursera_data.version_three.models.FlexItem
+import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import timber.log.Timber
 
 /**

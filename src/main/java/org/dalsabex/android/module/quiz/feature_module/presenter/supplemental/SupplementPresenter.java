@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.dalsabex.android.coredownloader.Utilities;
-import org.dalsabex.android.coredownloader.navigator.DownloadedItemNavigator;
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper;
+import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator;
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.common_ui.kotlin.view.MotivationDialog;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTSupplementItem;
 import org.dalsabex.core.CourseUUID;
@@ -34,26 +34,26 @@ import org.dalsabex.core.cml.datatype.CMLTableBlock;
 import org.dalsabex.core.cml.datatype.CMLTextBlock;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.KochavaEventTracker;
-import org.dalsabex.core.interactors.FlexSupplementCompleteInteractor;
+import org.dalsabex.android.infrastructure_data.repository.FlexSupplementCompleteInteractor;
 import org.dalsabex.core.motivation_screens_db.MotivationCourseTracker;
 import org.dalsabex.core.motivation_screens_db.MotivationScreenManager;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.network.version_two.RetrofitException;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SettingsUtilities;
 import org.dalsabex.coursera_data.version_three.ItemNavigator;
-import org.dalsabex.coursera_data.version_three.ItemNavigatorV2;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.QuizFlexItemContainer;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
@@ -181,7 +181,7 @@ public class SupplementPresenter implements SupplementEventHandler {
             // instead. The dialog flag is raised while that search runs.
             if (!downloadedItemNavigator.isDownloaded(mNextItem)) {
                 mViewModel.offlineItemDialog.accept(true);
-                downloadedItemNavigator.getNextOfflineItem(mItem.id, 2)
+                downloadedItemNavigator.getNextOfflineItem(mItem.getId(), 2)
                         .doOnError(throwable -> Logger.error(throwable, true))
                         .subscribe(
                                 response -> {
@@ -281,7 +281,7 @@ public class SupplementPresenter implements SupplementEventHandler {
         // Only an item whose status is LOCKED_FULLY, in any case, is refused. Every other lock
         // status counts as enabled.
         return item != null &&
-                !item.itemLockStatus.equalsIgnoreCase("LOCKED_FULLY");
+                !item.getItemLockStatus().equalsIgnoreCase("LOCKED_FULLY");
     }
 
     @Override
@@ -327,8 +327,8 @@ public class SupplementPresenter implements SupplementEventHandler {
         mNextItem = container.nextItem;
         mCourse = course;
 
-        fetchSupplementaryContent(mItem.id, mCourse.id);
-        findNextItem(mItem.id, mCourse.id);
+        fetchSupplementaryContent(mItem.getId(), mCourse.getId());
+        findNextItem(mItem.getId(), mCourse.getId());
         // This subscribes after the fetch has started. It relies on mSuppItem handing its first
         // item to this subscriber.
         handleSupplementRead();
@@ -353,7 +353,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                 onRender();
                             }
                             mViewModel.mSuppItem.onNext(new PSTSupplementItem(
-                                    mItem.name,
+                                    mItem.getName(),
                                     response.first,
                                     response.second
                             ));
@@ -369,7 +369,7 @@ public class SupplementPresenter implements SupplementEventHandler {
                                 // type and slug. Otherwise it uses the generic item path.
                                 if (mItem != null) {
                                     url = String.format("https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo",
-                                            mCourseUUID.getCourseSlug(), mItem.contentType, mItemId, mItem.slug);
+                                            mCourseUUID.getCourseSlug(), mItem.getContentType(), mItemId, mItem.getSlug());
                                 } else {
                                     url = String.format("https://www.dalsabex.org/learn/%s/item/%s?hide_mobile_promo",
                                             mCourseUUID.getCourseSlug(), mItemId);
