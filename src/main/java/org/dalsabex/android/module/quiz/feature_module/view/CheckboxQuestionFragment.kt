@@ -2,7 +2,7 @@ package org.dalsabex.android.module.quiz.feature_module.view
 
 import android.widget.TextView
 import org.dalsabex.android.module.quiz.R
-import org.dalsabex.android.module.quiz.ViewUtils
+import org.dalsabex.android.content_quiz.ViewUtils
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.CheckBoxOptionV2Binding
 import org.dalsabex.proto.mobilebff.assessments.v1.Option

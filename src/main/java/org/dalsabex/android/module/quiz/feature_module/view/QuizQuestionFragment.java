@@ -30,7 +30,7 @@ import java.util.Map;
 import org.dalsabex.android.infrastructure_ui.cml.CMLLinearLayout;
 import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
-import org.dalsabex.android.module.quiz.ViewUtils;
+import org.dalsabex.android.content_quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;
 import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuizQuestionPresenter_V2;

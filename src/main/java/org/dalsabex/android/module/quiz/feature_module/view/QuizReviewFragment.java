@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
-import org.dalsabex.android.module.quiz.ViewUtils;
+import org.dalsabex.android.content_quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexQuizReviewPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;

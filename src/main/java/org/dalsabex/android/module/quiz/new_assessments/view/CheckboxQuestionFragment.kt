@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.quiz.new_assessments.view
 
 import org.dalsabex.android.module.quiz.R
-import org.dalsabex.android.module.quiz.ViewUtils
+import org.dalsabex.android.content_quiz.ViewUtils
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
 import org.dalsabex.android.module.quiz.databinding.CheckBoxOptionV2Binding
 import org.dalsabex.android.core.utilities.announceForAccessibility
