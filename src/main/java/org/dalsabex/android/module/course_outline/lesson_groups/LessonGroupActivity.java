@@ -72,7 +72,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         courseId = getIntent().getStringExtra(COURSE_ID);

@@ -41,7 +41,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_content_web_view);
         contentWebView = (CourseraWebview) findViewById(R.id.content_webview);

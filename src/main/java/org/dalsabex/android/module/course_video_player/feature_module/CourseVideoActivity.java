@@ -119,7 +119,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
     private static final String ACTION_MEDIA_CONTROL = "media_control";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_video);
         ActionBarUtilities.setSupportToolbarWithUp(this);

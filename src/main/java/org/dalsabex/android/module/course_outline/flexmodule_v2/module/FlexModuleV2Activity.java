@@ -44,7 +44,7 @@ public class FlexModuleV2Activity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final ActionBar actionBar = getSupportActionBar();

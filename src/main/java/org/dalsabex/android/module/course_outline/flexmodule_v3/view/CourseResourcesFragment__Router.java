@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.dalsabex.core.routing_v2.FragmentRouter;
 import org.dalsabex.core.routing_v2.RouteModel;
+import org.dalsabex.android.feature_course.resource.CourseResourcesFragment;
 
 /**
  * Routes course resource links to CourseResourcesFragment; instances come only from create().

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.routing_v2.RouteModel;
+import org.dalsabex.android.content_course.locked_item.LockedItemActivity;
 
 public final class LockedItemActivity__Router extends ActivityRouter {
   private LockedItemActivity__Router(Class<?> activityClass, final List<RouteModel> routes) {

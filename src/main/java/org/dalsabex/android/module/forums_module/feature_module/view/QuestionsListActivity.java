@@ -67,7 +67,7 @@ public class QuestionsListActivity extends CourseraAppCompatActivity implements 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions_list);
         ActionBarUtilities.customizeActionBarWithTitle(getSupportActionBar());

@@ -154,7 +154,7 @@ public class CourseQuizActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         ActionBarUtilities.setSupportToolbarWithUp(this);

@@ -90,7 +90,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     private CompositeDisposable subscription;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_supplement);

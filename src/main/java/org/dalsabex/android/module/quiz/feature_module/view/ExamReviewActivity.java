@@ -96,7 +96,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
     private int mAnswersTotal;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summative_quiz_review);
 

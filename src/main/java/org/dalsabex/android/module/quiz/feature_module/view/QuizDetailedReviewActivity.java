@@ -61,7 +61,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     private JSFlexSubmissionResponse jsFlexSubmissionResponse = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_review_detail, true);
         String courseId = getIntent().getStringExtra(COURSE_ID);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.routing_v2.RouteModel;
+import org.dalsabex.android.content_quiz.view.AssessmentNavigationActivity;
 
 /**
  * Routes matching links to AssessmentNavigationActivity; each RouteModel pairs a placeholder

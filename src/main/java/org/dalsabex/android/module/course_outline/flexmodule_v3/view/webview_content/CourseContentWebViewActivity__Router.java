@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.routing_v2.RouteModel;
+import org.dalsabex.android.module.course_outline.webview_content.CourseContentWebViewActivity;
 
 /**
  * Routes unsupported items, several web item types, and degree or mastertrack pages to
