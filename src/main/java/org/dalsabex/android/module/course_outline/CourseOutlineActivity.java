@@ -236,7 +236,7 @@ public class CourseOutlineActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         FacebookTrackingUtils.trackActivityResume(this);
 
@@ -375,7 +375,7 @@ public class CourseOutlineActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         subscription.clear();
     }

@@ -133,7 +133,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         eventHandler.onRenderLessonGroup(lessonId, passableItemGroupId);
         // Added on every resume and dropped in onPause, so only one data listener is active while
@@ -218,7 +218,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // clear() unsubscribes but keeps the CompositeSubscription usable for the adds in
         // onResume; unsubscribe() would make later adds unsubscribe immediately.
@@ -258,7 +258,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Releases the presenter created in onCreate.
         eventHandler.onDestroy();

@@ -55,7 +55,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Subscribed on every resume and cleared on pause, so cookie callbacks reach the web view
         // only while the activity is in the foreground.
@@ -83,7 +83,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         subscriptions.clear();
     }

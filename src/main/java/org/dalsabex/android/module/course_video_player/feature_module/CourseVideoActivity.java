@@ -223,7 +223,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         handleSubscripitons();
     }
@@ -275,7 +275,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Keep the subscriptions while in picture-in-picture mode, as the fragment is still shown
         if (UtilsKt.isPictureInPictureAvailable(this) && isInPictureInPictureMode()) {
@@ -488,7 +488,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
 
         // Stopping outside picture-in-picture leaves the player the same way as back or up. While

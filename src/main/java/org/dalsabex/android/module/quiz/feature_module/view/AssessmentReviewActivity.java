@@ -462,13 +462,13 @@ public class AssessmentReviewActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         subscribe();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         unsubscribe();
     }
@@ -539,7 +539,7 @@ public class AssessmentReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         QuizReviewFragment.MATH_REVIEW_MAP = new HashMap<>();
         finish();

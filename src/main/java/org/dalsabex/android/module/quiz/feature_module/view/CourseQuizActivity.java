@@ -543,7 +543,7 @@ public class CourseQuizActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         // Empty map on destroy

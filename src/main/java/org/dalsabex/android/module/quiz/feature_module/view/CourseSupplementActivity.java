@@ -271,7 +271,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         unsubscribe();
     }
@@ -297,7 +297,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     // Tells the presenter the screen is gone. It is skipped when onCreate finished early and no
     // presenter was made.
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (mEventHandler != null) {
             mEventHandler.onClose();

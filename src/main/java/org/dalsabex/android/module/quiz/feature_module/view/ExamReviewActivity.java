@@ -156,7 +156,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Subscriptions live only between onResume and onPause, so no callback touches the views
         // while the activity is paused.
@@ -164,7 +164,7 @@ public class ExamReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         unsubscribe();
     }

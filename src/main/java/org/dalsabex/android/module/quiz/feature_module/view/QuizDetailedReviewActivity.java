@@ -292,7 +292,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Clearing disposes the loading subscription, so its callbacks do not touch this activity
         // after it is destroyed.

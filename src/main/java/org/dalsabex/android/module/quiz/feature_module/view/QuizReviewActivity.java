@@ -415,7 +415,7 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Paired with unsubscribe in onPause, so view callbacks only run while the activity is in
         // the foreground.
@@ -447,7 +447,7 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         unsubscribe();
     }
@@ -516,7 +516,7 @@ public class QuizReviewActivity extends CourseraAppCompatActivity{
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         mActivity = null;
         // Cleared again so the shared static map keeps no entries once this screen is gone.
