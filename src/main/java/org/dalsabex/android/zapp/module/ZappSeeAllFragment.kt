@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.zapp.module.adapter.ZappRelatedVideoAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 
 class ZappSeeAllFragment : CourseraFragment() {
@@ -81,7 +81,7 @@ class ZappSeeAllFragment : CourseraFragment() {
     private fun setupLoadingObservable() {
         // Loading hides both the list and the retry layout. loadStep == 2 shows the list, and an
         // error shows retry. Any other state leaves the views unchanged.
-        viewModel.isSeeAllLoading().observe(this) {
+        viewModel.isSeeAllLoading.observe(this) {
             it?.let { state ->
                 if (state.isLoading) {
                     progressBar.show()
