@@ -12,8 +12,10 @@ import org.dalsabex.android.core.auth.CourseraCookieJar
 import org.dalsabex.android.core.auth.LoginClientFromModules
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data_framework.network.NetworkTestHook
+import org.dalsabex.android.core.di.CoreModule
 import org.dalsabex.android.core.di.RoutingModule
 import org.dalsabex.android.core.eventing.MmpEventTracker
+import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.InstallationID
 import org.dalsabex.android.core.network.json.JSLoginUser
 import org.dalsabex.stubserver.StubServer
@@ -33,6 +35,9 @@ class StubServerSession(private val context: Context) {
         Core.softInitialize(context, false)
         InstallationID.initialize(context)
         System.setProperty(NetworkTestHook.API_URL_PROPERTY, server.url())
+        // The app-wide connectivity observer outlives each test's application; it is made again
+        // for this one's network, which is online.
+        ConnectivityObserver::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
@@ -47,9 +52,14 @@ class StubServerSession(private val context: Context) {
         override fun start(pContext: Context?) = Unit
     }
 
-    /** The app's login client, not signed in. */
-    fun loginClient(): LoginClientV3 =
-        LoginClientFromModules.build(context, RoutingModule().provideCoreFlowController(), mmpEventTracker)
+    /**
+     * The app's login client, not signed in. Push messaging (FCM) is an outside edge here too:
+     * the device's push token counts as registered, so signing in asks FCM for none.
+     */
+    fun loginClient(): LoginClientV3 {
+        CoreModule().provideSharedPreferences(context).edit().putBoolean(LoginClientV3.PUSH_TOKEN_REGISTERED, true).commit()
+        return LoginClientFromModules.build(context, RoutingModule().provideCoreFlowController(), mmpEventTracker)
+    }
 
     /** Signs in with the login form's call and a token of the reCAPTCHA stand-in. */
     fun signIn(email: String, password: String): LoginClientV3 = loginClient().also { client ->

@@ -1,13 +1,11 @@
 package org.dalsabex.android.feature_login.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.di.QuizModule
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -21,11 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The password login form against the API host stand-in: an account of its data file signs in
@@ -35,20 +33,13 @@ import org.robolectric.RobolectricTestRunner
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    // The view model's IO dispatcher runs in place, so its reCAPTCHA client is ready once it is
+    // built; its main-thread work runs on the main looper, as on a device.
     private val dispatcher = UnconfinedTestDispatcher()
-    private lateinit var session: StubServerSession
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(dispatcher)
-        session = StubServerSession(app)
-    }
+    private val session = StubServerSession(app)
 
     @After
-    fun tearDown() {
-        session.close()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = session.close()
 
     /** Fills in and submits the login form, as its screen does. */
     private fun submit(email: String, password: String): Pair<LoginViewModel, LoginClientV3> {
@@ -80,9 +71,14 @@ class LoginWithStubServerTest {
         return viewModel to client
     }
 
+    /** Lets the main looper run until the condition holds (at most 10 s). */
     private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
