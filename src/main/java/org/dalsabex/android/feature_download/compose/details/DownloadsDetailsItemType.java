@@ -1,6 +1,6 @@
 package org.dalsabex.android.feature_download.compose.details;
 
-import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,7 +13,7 @@ public enum DownloadsDetailsItemType {
     GradedAssignment,
     Other;
 
-    private static final EnumEntries $ENTRIES = TuplesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
