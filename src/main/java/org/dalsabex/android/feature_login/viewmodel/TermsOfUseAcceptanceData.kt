@@ -3,10 +3,10 @@ package org.dalsabex.android.feature_login.viewmodel
 import com.google.gson.reflect.TypeToken
 
 /**
- * Body of the terms-acceptance response. Callers only wait for it to arrive and read nothing
- * from it.
+ * Body of the terms-acceptance response, read as a proto message (the request asks for
+ * JSON_PROTO). Callers only wait for it to arrive and read nothing from it.
  */
-class TermsOfUseAcceptanceData
+typealias TermsOfUseAcceptanceData = com.google.protobuf.Empty
 
 /**
  * Type token telling the data framework to parse the terms-acceptance response as
