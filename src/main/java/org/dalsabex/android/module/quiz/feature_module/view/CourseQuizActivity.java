@@ -154,7 +154,7 @@ public class CourseQuizActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         ActionBarUtilities.setSupportToolbarWithUp(this);
@@ -543,7 +543,7 @@ public class CourseQuizActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         // Empty map on destroy
