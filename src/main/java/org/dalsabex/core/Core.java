@@ -179,12 +179,10 @@ public class Core {
         mContext = appContext;
         sIsDebugMode = isDebugMode;
         initializeNetworkClients(appContext);
-        // Order matters: the login client must exist before initializeShift takes
-        // LoginClientV3.instance() and before the token update.
         initializeLoginClient(appContext);
-        initializeShift(appContext, LoginClientV3.instance());
-
-        LoginClientV3.instance().updateOldAuthToken();
+        // The current login client neither decides the debug menu's visibility nor holds an older
+        // token to update, so Shift starts without a visibility client.
+        initializeShift(appContext, null);
 
         initializeEventingV3(appContext);
         TranslationUtils.init(appContext);
@@ -195,14 +193,15 @@ public class Core {
     }
 
     public static void initializeLoginClient(@NonNull Context appContext) {
-        LoginClientV3.init(appContext);
+        // The current login client is built by the app's dependency graph
+        // (LoginClientV3.instance()); it takes no init call.
     }
 
     public static void initializeEventingV3(@NonNull Context appContext) {
         EventingV3.Companion.setup(new Configuration(appContext));
     }
 
-    public static void initializeShift(@NonNull Context appContext, @NonNull ShiftVisibilityClient client) {
+    public static void initializeShift(@NonNull Context appContext, @Nullable ShiftVisibilityClient client) {
         ShiftManager.initialize(appContext, client);
 
         // Action registration failures are logged, not thrown, so the rest of initializeAll still
