@@ -46,6 +46,18 @@ public class Keys {
                 + reverseString(REV_STRING_TRANS);
     }
 
+    /**
+     * The OAuth client id and secret of the older login; the older toolkit's Keys holds them, as
+     * the other Keys holds the Transloadit pair.
+     */
+    public static String getClientId() {
+        return org.dalsabex.courkit.Keys.getClientId();
+    }
+
+    public static String getClientSecret() {
+        return org.dalsabex.courkit.Keys.getClientSecret();
+    }
+
     public static String getKeyType() {
         return KEY_TYPE;
     }

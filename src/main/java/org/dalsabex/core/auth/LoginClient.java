@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import io.reactivex.Observable;
@@ -24,6 +25,9 @@ import io.reactivex.functions.Function;
 import java.io.IOException;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import okhttp3.ResponseBody;
 
@@ -36,7 +40,7 @@ import org.dalsabex.android.core.fcm.eventing.FcmEventTrackerSigned;
 import org.dalsabex.core.graphql.GraphQLClientManager;
 import org.dalsabex.core.graphql.GraphQLRequest;
 import org.dalsabex.core.motivation_screens_db.MotivationScreenManager;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSCreateUserRequest;
@@ -219,7 +223,12 @@ public class LoginClient implements ShiftVisibilityClient {
   }
 
   public Observable<Boolean> impersonateUser(String userId, CourseraImpersonationAPIService courseraImpersonationAPIService) {
-    return courseraImpersonationAPIService.impersonateUser(new JSImpersonateUserRequest(userId, Keys.getClientId()))
+    // The service call is a suspend function now and answers an untyped body, read here as the
+    // token result it holds.
+    return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            courseraImpersonationAPIService.impersonateUser(new JSImpersonateUserRequest(userId), continuation))
+        .toObservable()
+        .map(body -> new Gson().fromJson(new Gson().toJsonTree(body), JSTokenResult.class))
         .map(new Function<JSTokenResult, AuthResponse>() {
           @Override
           public AuthResponse apply(JSTokenResult tokenResult) {
@@ -685,16 +694,17 @@ public class LoginClient implements ShiftVisibilityClient {
     // Network-only, so a cached domain lookup is never reused. The organization id from the query
     // then drives the second request.
     return new GraphQLRequest.Builder<ThirdPartyOrganizationEmailDomainsQuery.Data>().
-      query(ThirdPartyOrganizationEmailDomainsQuery.builder().domain(domain).build()).
+      query(new ThirdPartyOrganizationEmailDomainsQuery(domain)).
       setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_ONLY).
       setAsUnsecuredRequest().
       build().
       toObservable().
-      flatMap(new Function<com.apollographql.apollo.api.Response<ThirdPartyOrganizationEmailDomainsQuery.Data>, ObservableSource<JSOrganizationUrl>>() {
+      flatMap(new Function<com.apollographql.apollo.api.Response, ObservableSource<JSOrganizationUrl>>() {
         @Override
-        public Observable<JSOrganizationUrl> apply(com.apollographql.apollo.api.Response<ThirdPartyOrganizationEmailDomainsQuery.Data> data) {
-          return mNetworkClient.getOrganizationUrl(data.data().ThirdPartyOrganizationEmailDomainsV1Resource().get()
-              .thirdPartyOrganizationId());
+        public Observable<JSOrganizationUrl> apply(com.apollographql.apollo.api.Response data) {
+          // GraphQLRequest hands out untyped responses; this one answers the query above.
+          return mNetworkClient.getOrganizationUrl(((ThirdPartyOrganizationEmailDomainsQuery.Data) data.data()).getThirdPartyOrganizationEmailDomainsV1Resource().getGet()
+              .getThirdPartyOrganizationId());
         }
       });
   }
@@ -717,7 +727,7 @@ public class LoginClient implements ShiftVisibilityClient {
   public void sendRegistrationToServer(String token) {
     fcmEventTracker.trackRegistration();
 
-    CourseraNetworkClientImplDeprecated.INSTANCE.sendDeviceRegistration(token)
+    CourseraNetworkClientImplDeprecated.Companion.getInstance().sendDeviceRegistration(token)
       .subscribe(new Consumer<Response<ResponseBody>>() {
           @Override
           public void accept(Response<ResponseBody> bodyResponse) {
@@ -742,7 +752,7 @@ public class LoginClient implements ShiftVisibilityClient {
     // which. The receiver from initialize always hears a result.
     final Intent intent = new Intent("FCM_TOKEN_REMOVED");
 
-    CourseraNetworkClientImplDeprecated.INSTANCE.removeDeviceRegistration()
+    CourseraNetworkClientImplDeprecated.Companion.getInstance().removeDeviceRegistration()
       .subscribe(new Consumer<Response<ResponseBody>>() {
                    @Override
                    public void accept(Response<ResponseBody> bodyResponse) {

@@ -59,6 +59,7 @@ import org.dalsabex.core.network.json.forums.JSForumsAnswers;
 import org.dalsabex.core.network.json.forums.JSForumsResult;
 import org.dalsabex.core.network.json.forums.JSQuestionsListElements;
 import org.dalsabex.core.network.json.payments.JSPaymentsBraintreePaymentDefinition;
+import org.dalsabex.android.core.network.InstallationID;
 import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
 import org.dalsabex.core.network.json.payments.JSPaymentsCheckoutCartRequest;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartRequest;
@@ -275,14 +276,14 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         @Override
         public void intercept(RequestFacade request) {
             request.addHeader("Authorization", "Bearer " + mAuthManager.getAccessToken());
-            request.addHeader("X-CourseraMobile-UDID", InstallationID.INSTANCE.getID());
+            request.addHeader("X-CourseraMobile-UDID", InstallationID.getID());
         }
     };
 
     private RequestInterceptor mUdidInterceptor = new RequestInterceptor() {
         @Override
         public void intercept(RequestFacade request) {
-            request.addHeader("X-CourseraMobile-UDID", InstallationID.INSTANCE.getID());
+            request.addHeader("X-CourseraMobile-UDID", InstallationID.getID());
         }
     };
 
@@ -298,7 +299,7 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
                 request.addHeader("Authorization", "Bearer " + token);
             }
             request.addHeader("Accept-Language", Locale.getDefault().getLanguage());
-            request.addHeader("X-CourseraMobile-UDID", InstallationID.INSTANCE.getID());
+            request.addHeader("X-CourseraMobile-UDID", InstallationID.getID());
             request.addHeader("User-Agent", COURSERA_USER_AGENT);
         }
     };
@@ -1208,18 +1209,17 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
     public Observable<Response> enrollOpenCourse(String userId, String courseId) {
         Observable<Response> observable;
         if (mAuthManager.checkTokenExpiryAndRefresh()) {
-            JSEnrollOpenCourseBody jsEnrollOpenCourseBody = new JSEnrollOpenCourseBody();
+            int parsedUserId;
             try {
                 // userId must parse as an int. A non-numeric or out-of-range id, such as
                 // "2147483648", makes the returned Observable fail with NumberFormatException, and
                 // no request is sent.
-                jsEnrollOpenCourseBody.userId = Integer.parseInt(userId);
+                parsedUserId = Integer.parseInt(userId);
             } catch (NumberFormatException e) {
                 return Observable.error(e);
             }
-            jsEnrollOpenCourseBody.courseId = courseId;
             // Every enrollment made here uses the LEARNER role.
-            jsEnrollOpenCourseBody.courseRole = DEFAULT_COURSE_ROLE;
+            JSEnrollOpenCourseBody jsEnrollOpenCourseBody = new JSEnrollOpenCourseBody(courseId, parsedUserId, DEFAULT_COURSE_ROLE);
             observable = mCourseraNetworkService.enrollOpenCourse(jsEnrollOpenCourseBody);
         } else {
             observable = Observable.error(new CoreAuthException());

@@ -31,6 +31,14 @@ public class CourseraKeyStore {
         mContext = context;
     }
 
+    /**
+     * The API host's own certificate (coursera_cer, second in certResArray); null if it fails to
+     * parse.
+     */
+    public Certificate getCertificate() {
+        return getAllCertificates()[1];
+    }
+
     public Certificate[] getAllCertificates() {
         CertificateFactory cf = null;
         try {

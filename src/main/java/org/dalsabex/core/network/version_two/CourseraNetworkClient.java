@@ -69,7 +69,7 @@ public abstract class CourseraNetworkClient {
                 // The token is read per request, not once at build time, so a refreshed token is
                 // used without rebuilding the client.
                 builder.addHeader("Authorization", "Bearer " + AuthenticationManager.INSTANCE.getAccessToken());
-                builder.addHeader("X-CourseraMobile-UDID", InstallationID.INSTANCE.getID());
+                builder.addHeader("X-CourseraMobile-UDID", InstallationID.getID());
 
                 return chain.proceed(builder.build());
             }

@@ -1,0 +1,46 @@
+package org.dalsabex.core.network;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+import org.dalsabex.core.auth.AuthResponse;
+import org.dalsabex.core.datatype.User;
+import org.dalsabex.core.network.json.JSCreateUserRequest;
+import org.dalsabex.core.network.json.JSGDPRConsent;
+import org.dalsabex.core.network.json.JSSuperuserResult;
+import org.dalsabex.core.network.json.login.JSOrganizationUrl;
+
+import retrofit2.Response;
+
+/**
+ * The older network client the older login client (LoginClient) signs in, refreshes its OAuth
+ * tokens and reads the user through: the members it calls. Each call returns an RxJava 2
+ * Observable.
+ */
+public interface CourseraNetworkClientDeprecated {
+
+    Observable<AuthResponse> loginUser(String username, String password, String type, String clientSecret,
+                                       String clientId);
+
+    Observable<AuthResponse> loginUserWithSSO(String type, String token, String clientSecret, String clientId,
+                                              String authType, String backupEmail, String backupPassword);
+
+    Observable<AuthResponse> refreshAccessToken(String refreshToken, String type, String clientSecret,
+                                                String clientId);
+
+    Observable<AuthResponse> createUser(JSCreateUserRequest jsCreateUserRequest);
+
+    Observable<User> getCurrentUserInfo();
+
+    Observable<JSGDPRConsent> getGDPRConsent(String userId);
+
+    Observable<JSSuperuserResult> getIsSuperuser();
+
+    Observable<Response<ResponseBody>> submitResetPasswordRequest(String email);
+
+    Observable<JSOrganizationUrl> getOrganizationUrl(String thirdPartyOrganizationId);
+
+    Observable<Response<ResponseBody>> submitGDPRConsent(String languageCode, boolean allowMarketingEmails,
+                                                         String userId);
+}
