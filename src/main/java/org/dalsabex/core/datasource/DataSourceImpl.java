@@ -166,7 +166,7 @@ class DataSourceImpl implements DataSource {
         // thread. Conversion and saving come before observeOn, so they stay off the main thread.
         Observable.Transformer<T, T> handlerThreads = new Observable.Transformer<T, T>() {
             @Override
-            public Observable<? extends T> call(Observable<? extends T> observable) {
+            public Observable<T> call(Observable<T> observable) {
                 Scheduler backgroundScheduler = Schedulers.from(CoreNetworkClientModule.provideBackgroundExecutor());
                 return observable.subscribeOn(backgroundScheduler)
                         .observeOn(AndroidSchedulers.mainThread());

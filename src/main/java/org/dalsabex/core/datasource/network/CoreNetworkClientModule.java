@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.android.core.Core;
-import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
+import org.dalsabex.core.eventing.performance.APITrackingInterceptor;
 import org.dalsabex.core.ssl.CourseraKeyStore;
 
 /**

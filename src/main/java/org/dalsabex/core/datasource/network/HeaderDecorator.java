@@ -48,7 +48,7 @@ public class HeaderDecorator implements RequestDecorator, RequestInterceptor {
         // Authorization uses addHeader, so decorating the same builder twice would add it twice.
         Request.Builder reqBuilder = request
                 .header(HEADER_NAME_LANGUAGE, languagePreferenceString())
-                .header(HEADER_NAME_UDID, InstallationID.INSTANCE.getID())
+                .header(HEADER_NAME_UDID, InstallationID.getID())
                 .header(HEADER_NAME_USER_AGENT, createUserAgentString(mContext));
 
 
@@ -71,7 +71,7 @@ public class HeaderDecorator implements RequestDecorator, RequestInterceptor {
         // This is the Retrofit path. It adds the same headers as decorateRequest to the facade on
         // every request.
         request.addHeader(HEADER_NAME_LANGUAGE, languagePreferenceString());
-        request.addHeader(HEADER_NAME_UDID, InstallationID.INSTANCE.getID());
+        request.addHeader(HEADER_NAME_UDID, InstallationID.getID());
         request.addHeader(HEADER_NAME_USER_AGENT, createUserAgentString(mContext));
 
         if(LoginClient.getInstance().isAuthenticated()) {

@@ -9,7 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.dalsabex.android.core.data_framework.network.Utils;
+import org.dalsabex.android.core.data_framework.repository.NoEntryException;
+import org.dalsabex.core.datasource.network.Utils;
 
 import rx.Observable;
 import rx.Subscriber;
