@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;

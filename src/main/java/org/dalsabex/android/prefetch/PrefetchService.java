@@ -18,7 +18,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.module.Enrolle
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.EnrolledListPresenter;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;

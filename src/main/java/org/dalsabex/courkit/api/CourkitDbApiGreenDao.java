@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
 import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QuerySql;
 import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -265,7 +266,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         // greenDAO builds the query only to supply its SQL and arguments, which are then run raw
         // so the caller gets a Cursor over whole DB_ITEM rows. The caller must close the cursor.
         Query<DbItem> query = getItemDao().queryBuilder().where(DbItemDao.Properties.SessionId.eq(sessionId)).where(DbItemDao.Properties.SectionId.eq(sectionId)).orderAsc(DbItemDao.Properties.Order).build();
-        return Courkit.getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return Courkit.getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     @Override
@@ -673,7 +674,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public Cursor getAllCoursesCursor() {
         Query<DbCourse> query = getCourseDao().queryBuilder().build();
-        return Courkit.getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return Courkit.getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     /**
@@ -733,7 +734,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         // An item matches when any of its normal, 540p or 720p URLs is in the list.
         QueryBuilder<DbItem> queryBuilder = getItemDao().queryBuilder().whereOr(DbItemDao.Properties.NormalX264.in(videoUrls), DbItemDao.Properties.Video540p.in(videoUrls), DbItemDao.Properties.Video720p.in(videoUrls));
         Query<DbItem> query = queryBuilder.orderAsc(DbItemDao.Properties.RemoteId).build();
-        return Courkit.getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return Courkit.getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     @Override
@@ -754,7 +755,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public Cursor getAllCourseCategoriesCursor() {
         Query<DbCourseCategory> query = getCourseCategoryDao().queryBuilder().orderAsc(DbCourseCategoryDao.Properties.ShortName).build();
-        return Courkit.getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return Courkit.getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     /**
@@ -1676,7 +1677,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     public Cursor getAllSectionsCursor(String sessionId) {
         // Ordered by display order, whereas getSectionsBySessionId orders by section number.
         Query<DbSection> query = getSectionDao().queryBuilder().where(DbSectionDao.Properties.SessionId.eq(Long.parseLong(sessionId))).orderAsc(DbSectionDao.Properties.DisplayOrder).build();
-        return Courkit.getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return Courkit.getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     /**

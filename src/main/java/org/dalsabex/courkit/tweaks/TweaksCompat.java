@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import org.dalsabex.courkit.tweaks.prefs.BooleanPreference;
+import org.dalsabex.core.secretmenu.preference.BooleanPreference;
 
 /**
  * Gives access to tweak preferences stored in the default {@link android.content.SharedPreferences}.

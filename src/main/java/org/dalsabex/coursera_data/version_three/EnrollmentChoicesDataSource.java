@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.Observable;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
 import org.dalsabex.coursera_data.version_three.network_models.JSAvailableEnrollmentChoices;
 

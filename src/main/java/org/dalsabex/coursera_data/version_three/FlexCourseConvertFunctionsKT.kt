@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_three
 
 import android.accounts.NetworkErrorException
 import io.reactivex.functions.Function
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.coursera_data.version_three.models.FlexCourseGrades
 import org.dalsabex.coursera_data.version_three.models.FlexGradedAssignmentGroupGrade
 import org.dalsabex.coursera_data.version_three.models.FlexItemGrade
@@ -54,7 +54,7 @@ class FlexCourseConvertFunctionsKT {
                     name = gradedAssignmentGroup.name,
                     gradingWeight = gradedAssignmentGroup.gradingWeight,
                     threshold = threshold,
-                    gradedAssignmentGroups = gradedAssignmentGroup.itemIds?.filterNotNull() ?: listOf(),
+                    itemIds = gradedAssignmentGroup.itemIds?.filterNotNull() ?: listOf(),
                     droppedItemIds = it.droppedItemIds?.filterNotNull() ?: listOf())
         }
 

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.forums.JSForumNestedReplyPost;
 import org.dalsabex.core.network.json.forums.JSForumReplyPost;
 import org.dalsabex.core.network.json.forums.JSNewThreadPost;

@@ -6,7 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
+import org.dalsabex.core.data.sources.quiz.QuizQuestionResponseDao
 import org.dalsabex.proto.mobilebff.assessments.v2.Question
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 
@@ -15,7 +17,7 @@ import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
  */
 class QuizQuestionResponseDatabaseHelperV2(
         private val databaseDao: QuizQuestionResponseDao,
-        val context: Context = Core.getApplicationContext()) {
+        val context: Context = Core.getApplicationContext()!!) {
 
     /**
      * @param courseId

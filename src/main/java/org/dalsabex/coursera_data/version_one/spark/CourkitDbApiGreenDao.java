@@ -6,13 +6,14 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.text.format.DateUtils;
 
 import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QuerySql;
 import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.Functional;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.CourseCategory;
@@ -287,7 +288,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
                 .where(DbItemDao.Properties.SectionId.eq(sectionId))
                 .orderAsc(DbItemDao.Properties.Order)
                 .build();
-        return getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
 
@@ -771,7 +772,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     public Cursor getAllCoursesCursor() {
         // Every course row and column, in no set order. The caller closes the cursor.
         Query<DbCourse> query = getCourseDao().queryBuilder().build();
-        return getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     /**
@@ -833,7 +834,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         QueryBuilder<DbItem> queryBuilder = getItemDao().queryBuilder();
         queryBuilder.whereOr(DbItemDao.Properties.Video540p.in(videoUrls), DbItemDao.Properties.Video720p.in(videoUrls), DbItemDao.Properties.Video360p.in(videoUrls), DbItemDao.Properties.NormalX264.in(videoUrls));
         Query<DbItem> query = queryBuilder.orderAsc(DbItemDao.Properties.RemoteId).build();
-        return getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     @Override
@@ -854,7 +855,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
     @Override
     public Cursor getAllCourseCategoriesCursor() {
         Query<DbCourseCategory> query = getCourseCategoryDao().queryBuilder().orderAsc(DbCourseCategoryDao.Properties.ShortName).build();
-        return getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     @Override
@@ -1575,7 +1576,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
                 .where(DbSectionDao.Properties.SessionId.eq(Long.parseLong(sessionId)))
                 .orderAsc(DbSectionDao.Properties.DisplayOrder)
                 .build();
-        return getDbDaoSession().getDatabase().rawQuery(query.getSql(), query.getParameters());
+        return getDbDaoSession().getDatabase().rawQuery(QuerySql.getSql(query), QuerySql.getParameters(query));
     }
 
     /**

@@ -5,12 +5,16 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.coursera_data.version_three.catalog.models.FeaturedCareer;
 import org.dalsabex.coursera_data.version_three.catalog.models.FeaturedCourseSet;
 import org.dalsabex.coursera_data.version_three.catalog.network_models.JSResponseCatalogFeaturedCourseSet;
 import org.dalsabex.coursera_data.version_three.catalog.network_models.JSResponseFeaturedCareers;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -46,8 +50,8 @@ public class CatalogDataSource {
     public Observable<FeaturedCourseSet> getFeaturedCourseSetPreview(String featureListId) {
         DSRequest request = catalogDataContractSigned.getFeaturedListData(featureListId).build();
         // The anonymous TypeToken subclass keeps the generic List element type at runtime.
-        return courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST, JSResponseCatalogFeaturedCourseSet.class, new TypeToken<List<FeaturedCourseSet>>() {
-        }).map(new Func1<List<FeaturedCourseSet>, FeaturedCourseSet>() {
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST::call, JSResponseCatalogFeaturedCourseSet.class, new TypeToken<List<FeaturedCourseSet>>() {
+        }), BackpressureStrategy.BUFFER).map(new Func1<List<FeaturedCourseSet>, FeaturedCourseSet>() {
             @Override
             public FeaturedCourseSet call(List<FeaturedCourseSet> featuredCourseSets) {
                 // Only the first set is emitted. If the list is empty, get(0) throws, and map
@@ -59,15 +63,15 @@ public class CatalogDataSource {
 
     public Observable<List<FeaturedCareer>> getFeaturedCareerList() {
         DSRequest request = catalogDataContractSigned.getFeaturedCareers().build();
-        return courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_CAREERS, JSResponseFeaturedCareers.class, new TypeToken<List<FeaturedCareer>>() {
-        });
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_CAREERS::call, JSResponseFeaturedCareers.class, new TypeToken<List<FeaturedCareer>>() {
+        }), BackpressureStrategy.BUFFER);
     }
 
     public Observable<List<FeaturedCourseSet>> getFeaturedBaseSectionsList() {
         DSRequest request = catalogDataContractSigned.getFeaturedBase().build();
         // This uses the same parse function as the preview, but emits every set rather than the
         // first.
-        return courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST, JSResponseCatalogFeaturedCourseSet.class, new TypeToken<List<FeaturedCourseSet>>() {
-        });
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(request, CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST::call, JSResponseCatalogFeaturedCourseSet.class, new TypeToken<List<FeaturedCourseSet>>() {
+        }), BackpressureStrategy.BUFFER);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.shift.FeatureChecks;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.android.infrastructure_data.model.CourseMembership;

@@ -3,8 +3,8 @@ package org.dalsabex.coursera_data.version_three.network_models
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
 import org.dalsabex.coursera_data.version_three.CourseOutlineDataContractSigned
 import org.dalsabex.android.infrastructure_data.model.FlexItem

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.android.core.shift.FeatureChecks;
 

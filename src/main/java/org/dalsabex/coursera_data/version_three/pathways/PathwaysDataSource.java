@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.epic.EpicApi;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.epic.PathwayRecommenderEpic;
@@ -23,6 +23,10 @@ import org.dalsabex.coursera_data.version_three.pathways.network_models.JSRespon
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponsePathwayEligibilities;
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponsePathwayInfo;
 import org.dalsabex.coursera_data.version_three.pathways.network_models.JSResponsePathwayProgress;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 
 import rx.Observable;
 import rx.functions.Func0;
@@ -73,16 +77,16 @@ public class PathwaysDataSource {
      */
     public Observable<List<FeaturedPathway>> getFeaturedPathways() {
         DSRequest request = pathwaysDataContract.getFeaturedPathways().build();
-        return dataFramework.getData(request, PARSE_FEATURED_PATHWAY,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(request, PARSE_FEATURED_PATHWAY::call,
                 JSResponseFeaturedPathway.class,
-                new TypeToken<List<FeaturedPathway>>(){});
+                new TypeToken<List<FeaturedPathway>>(){}), BackpressureStrategy.BUFFER);
     }
 
     public Observable<List<PathwayProgresses>> getPathwayProgresses() {
-        return dataFramework.getData(pathwaysDataContract.getPathwayProgresses().build(),
-                PATHWAY_PROGRESSES,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayProgresses().build(),
+                PATHWAY_PROGRESSES::call,
                 JSResponsePathwayProgress.class,
-                new TypeToken<List<PathwayProgresses>>(){});
+                new TypeToken<List<PathwayProgresses>>(){}), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -90,31 +94,31 @@ public class PathwaysDataSource {
      * PATHWAY_PROGRESSES parser.
      */
     public Observable<List<PathwayProgresses>> getPathwayProgressById(String userId, String pathwayId) {
-        return dataFramework.getData(pathwaysDataContract.getPathwayProgressById(userId, pathwayId).build(),
-                PATHWAY_PROGRESSES,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayProgressById(userId, pathwayId).build(),
+                PATHWAY_PROGRESSES::call,
                 JSResponsePathwayProgress.class,
-                new TypeToken<List<PathwayProgresses>>(){});
+                new TypeToken<List<PathwayProgresses>>(){}), BackpressureStrategy.BUFFER);
     }
 
     public Observable<PathwayInfo> getPathwayInfo(String pathwayId) {
-        return dataFramework.getData(pathwaysDataContract.getPathwayInfo(pathwayId).build(),
-                PARSE_PATHWAY_INFO,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayInfo(pathwayId).build(),
+                PARSE_PATHWAY_INFO::call,
                 JSResponsePathwayInfo.class,
-                PathwayInfo.class);
+                PathwayInfo.class), BackpressureStrategy.BUFFER);
     }
 
     public Observable<List<PathwayInfo>> getPathwayInfoByGroup(final String group) {
-        return dataFramework.getData(pathwaysDataContract.getPathwayInfoByGroup(group).build(),
-                PARSE_PATHWAY_INFO_LIST,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayInfoByGroup(group).build(),
+                PARSE_PATHWAY_INFO_LIST::call,
                 JSResponsePathwayInfo.class,
-                new TypeToken<List<PathwayInfo>>() {});
+                new TypeToken<List<PathwayInfo>>() {}), BackpressureStrategy.BUFFER);
     }
 
     public Observable<PathwayDescription> getPathwayDescription(String pathwayId) {
-        return dataFramework.getData(pathwaysDataContract.getPathwayDescription(pathwayId).build(),
-                PARSE_PATHWAY_DESCRIPTION,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayDescription(pathwayId).build(),
+                PARSE_PATHWAY_DESCRIPTION::call,
                 JSResponsePathwayDescription.class,
-                PathwayDescription.class);
+                PathwayDescription.class), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -155,9 +159,9 @@ public class PathwaysDataSource {
      * The result depends only on the first eligibility element in the response.
      */
     public Observable<Boolean> getPathwayEligibility(String userId) {
-        return dataFramework.getData(pathwaysDataContract.getPathwayEligibilities(userId).build(),
-                PARSE_PATHWAY_ELIGIBILITIES,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(pathwaysDataContract.getPathwayEligibilities(userId).build(),
+                PARSE_PATHWAY_ELIGIBILITIES::call,
                 JSResponsePathwayEligibilities.class,
-                Boolean.class);
+                Boolean.class), BackpressureStrategy.BUFFER);
     }
 }

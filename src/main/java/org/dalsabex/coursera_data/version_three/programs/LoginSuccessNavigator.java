@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSwitcherSelection;
 import org.dalsabex.core.epic.EpicApiImpl;

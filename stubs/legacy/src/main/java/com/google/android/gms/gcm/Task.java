@@ -1,0 +1,22 @@
+// Stand-in for Google Cloud Messaging's network task (com.google.android.gms:play-services-gcm), which
+// no registry reachable here serves: the members the older prefetch scheduler calls.
+package com.google.android.gms.gcm;
+
+/**
+ * A task for a {@link GcmTaskService}, named by its tag.
+ */
+public abstract class Task {
+    public static final int NETWORK_STATE_CONNECTED = 0;
+
+    final Class<? extends GcmTaskService> service;
+    final String tag;
+
+    Task(Class<? extends GcmTaskService> service, String tag) {
+        this.service = service;
+        this.tag = tag;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}
