@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
@@ -155,7 +156,7 @@ public class DownloadManagerItemAdapter extends SwappableArrayAdapter<Item> {
                     if (item.isVideo() && Utilities.getMp4Url(item) != null) {
                         // Playback is refused only when offline and no local copy exists; a
                         // downloaded file plays without a connection.
-                        if (!ReachabilityManagerImpl.getInstance().isConnected()
+                        if (!ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext())
                                 && DownloadManager.getInstance().localPathForRemoteUrl(
                                 Utilities.getMp4Url(item)) == null) {
                             // The user does not have the file downloaded and they can't download right now

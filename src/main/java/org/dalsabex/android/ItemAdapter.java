@@ -25,6 +25,7 @@ import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.core.CrashlyticsKeys;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
@@ -193,7 +194,7 @@ public class ItemAdapter extends SwappableCursorAdapter {
                             Toast.makeText(context, R.string.no_lecture_video_available, Toast.LENGTH_LONG).show();
                         } else {
                             // Check to see if the video has been downloaded
-                            if (ReachabilityManagerImpl.getInstance().isConnected() ||
+                            if (ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext()) ||
                                     DownloadManager.getInstance().
                                     localPathForRemoteUrl(Utilities.getMp4Url(item)) != null) {
                                 // The row is updated directly instead of waiting for the cursor to

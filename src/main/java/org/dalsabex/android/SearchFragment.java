@@ -29,6 +29,7 @@ import org.dalsabex.android.presenter.datatype.AnyCourseViewModel;
 import org.dalsabex.android.utils.SearchUtils;
 import org.dalsabex.android.view.RestorableListView;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.event_tracking.Property;

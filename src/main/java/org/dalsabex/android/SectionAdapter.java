@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 
 import org.dalsabex.core.CrashlyticsKeys;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Section;
 import org.dalsabex.courkit.SectionsObservable;
@@ -60,7 +61,7 @@ public class SectionAdapter extends SwappableCursorAdapter {
             public void onClick(View v) {
                 // Offline taps are blocked only for sections not loaded yet; loaded sections still
                 // open without a connection.
-                if (!ReachabilityManagerImpl.getInstance().isConnected() && !section.getLoaded()) {
+                if (!ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext()) && !section.getLoaded()) {
                     ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialogWithCustomMessage(context, R.string.have_not_downloaded_section);
                 } else {
                     // Crash keys are set before navigating, so a crash inside the section records

@@ -83,7 +83,7 @@ public class DownloadManagerUtilities {
         } else {
             dir = getDefaultDownloadDirectory(Core.getApplicationContext());
             if (!dir.getAbsolutePath().startsWith(currentStorageLocation)) {
-                if (Utilities.usingKitKatOrHigher()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     File[] dirs = Core.getApplicationContext()
                             .getExternalFilesDirs(Environment.DIRECTORY_DOWNLOADS);
                     for (File dir1 : dirs) {
@@ -272,8 +272,8 @@ public class DownloadManagerUtilities {
                 StatFs stat = new StatFs(path);
                 // The long getters from JELLY_BEAN_MR2 on avoid int limits on large volumes. The
                 // product is computed in long.
-                long blockSize = Utilities.usingJellyBeanMR2OrHigher() ? stat.getBlockSizeLong() : stat.getBlockSize();
-                long blockCount = Utilities.usingJellyBeanMR2OrHigher() ? stat.getBlockCountLong() : stat.getBlockCount();
+                long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockSizeLong() : stat.getBlockSize();
+                long blockCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockCountLong() : stat.getBlockCount();
                 l = blockSize * blockCount;
             } catch (Exception e) {
                 l = 0L;
@@ -286,8 +286,8 @@ public class DownloadManagerUtilities {
             long l;
             try {
                 StatFs stat = new StatFs(path);
-                long blockSize = Utilities.usingJellyBeanMR2OrHigher() ? stat.getBlockSizeLong() : stat.getBlockSize();
-                long availableCnt = Utilities.usingJellyBeanMR2OrHigher() ? stat.getAvailableBlocksLong() : stat.getAvailableBlocks();
+                long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getBlockSizeLong() : stat.getBlockSize();
+                long availableCnt = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stat.getAvailableBlocksLong() : stat.getAvailableBlocks();
                 l = blockSize * availableCnt;
             } catch (Exception e) {
                 l = 0L;

@@ -8,6 +8,7 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSFlexCourse;
 import org.dalsabex.coursera_data.version_one.FlexCoursePersistence;
@@ -47,7 +48,7 @@ public class FlexCourseByIdInteractorDeprecated implements CourseraInteractor<Fl
     @Override
     public Observable<FlexCourse> getObservable() {
         FlexCourse cachedCourse = mFlexCoursePersistence.find(mCourseId);
-        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected();
+        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext());
         return mForceHttp && isConnected || cachedCourse == null ?
                 getFlexCourseById() : Observable.just(cachedCourse);
     }

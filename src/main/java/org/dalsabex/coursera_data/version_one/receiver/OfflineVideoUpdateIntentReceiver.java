@@ -36,7 +36,7 @@ public class OfflineVideoUpdateIntentReceiver extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // Entries are only sent while connected; otherwise they stay stored until a later intent
         // arrives.
-        if (ReachabilityManagerImpl.getInstance().isConnected()) {
+        if (ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext())) {
             final SharedPreferences sp = Core.getSharedPreferences();
             // Works on a copy, because the set that getStringSet returns must not be changed in
             // place.

@@ -1,19 +1,28 @@
 package org.dalsabex.coursera_data.version_three.network_models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 /**
- * Raw response shape of a learner's course grades: the course element and, linked, the grades of
- * each graded assignment group, the outcome overrides of items and the grades of each item.
+ * Raw response shape of a learner's course grades (onDemandCourseViewGrades.v1, with the fields the
+ * contract asks for): the course element and, linked, the grades of each graded assignment group,
+ * the outcome overrides of items and the grades of each item.
  */
 public class JSResponseOnDemandCourseGrades {
     public static class JSOnDemandCourseGradesElement {
         public String id;
+        public String passingState;
+        public Double overallGrade;
+        public Double verifiedGrade;
     }
 
     public static class JSOnDemandCourseGradesLinked {
+        @SerializedName("onDemandCourseViewGradedAssignmentGroupGrades.v1")
         public JSOnDemandCourseViewGradedAssignmentGroupGrades[] courseViewGradedAssignmentGroupGrades;
+        @SerializedName("onDemandCourseGradeItemOutcomeOverrides.v1")
         public JSOnDemandCourseGradeItemOutcomeOverrides[] courseGradesItemOutcomeOverrides;
+        @SerializedName("onDemandCourseViewItemGrades.v1")
         public JSCourseViewItemGrades[] courseViewItemGrades;
     }
 
@@ -55,6 +64,8 @@ public class JSResponseOnDemandCourseGrades {
         public String itemId;
         public String passingState;
         public JSOnDemandCourseGradesItemOutcome overallOutcome;
+        public JSOnDemandCourseGradesItemOutcome pendingOutcome;
+        public JSOnDemandCourseGradesItemOutcome verifiedOutcome;
     }
 
     public static class JSOnDemandCourseGradesItemOutcome {

@@ -7,6 +7,7 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSCourseMaterialV2;
 import org.dalsabex.core.network.json.JSFlexCourse;
@@ -113,7 +114,7 @@ public class CourseDataSource {
 
     public Observable<FlexCourseInfoDL> getFlexCourseInfoByCourseId(final String courseId, final boolean forceHttp) {
         String courseInfoJSON = mFlexCourseInfoPersistence.find(courseId);
-        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected();
+        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext());
         Observable<FlexCourseInfoDL> observable;
         // Goes to the network when forced and connected, or when nothing is stored. A forced call
         // while offline uses the stored JSON instead.
@@ -174,7 +175,7 @@ public class CourseDataSource {
     }
 
     public Observable<FlexCourse> getFlexCourseByCourseSlug(final String courseSlug, boolean forceHttp) {
-        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected();
+        Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext());
         FlexCourse localFlexCourse = mFlexCoursePersistence.find("courseSlug=" + courseSlug);
         // Network when forced and connected, or when nothing is stored under the slug key.
         // Otherwise the stored course is returned.

@@ -1,5 +1,6 @@
 package org.dalsabex.coursera_data.version_three.programs.models;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.dalsabex.android.core.utilities.ModelUtils;
@@ -27,7 +28,7 @@ public class ProgramCourse {
         this.courseStatus = ModelUtils.initNonNull(courseStatus);
         // partnerIds is the only field that equals and hashCode treat as possibly null. The string
         // fields are dereferenced directly.
-        this.partnerIds = ModelUtils.initNullableArrayAsList(partnersArray);
+        this.partnerIds = partnersArray == null ? null : Arrays.asList(partnersArray);
 
     }
 

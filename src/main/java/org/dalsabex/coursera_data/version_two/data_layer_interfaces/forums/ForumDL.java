@@ -4,7 +4,7 @@ public interface ForumDL {
     /**
      * Marks whether a forum belongs to the whole course or to one week.
      */
-    enum ForumType {COURSE_LEVEL, WEEK_LEVEL}
+    enum ForumType {COURSE_LEVEL, WEEK_LEVEL, MODULE_LEVEL}
     String getId();
     ForumType getType();
 }
