@@ -138,7 +138,7 @@ public class FlexCourseInfoPersistence extends PersistenceBase implements
                     FlexCourseInfoGdDao.Properties.CourseId.like(query)
             ).list();
         }
-        return Functional.convertList(result, ConvertFunction.FLEX_COURSE_INFO_GD_TO_RAW_JSON);
+        return Functional.convertList(result, ConvertFunction.FLEX_COURSE_INFO_GD_TO_RAW_JSON::call);
     }
 
     public void clear() {

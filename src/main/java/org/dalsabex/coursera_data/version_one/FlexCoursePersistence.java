@@ -306,7 +306,7 @@ public class FlexCoursePersistence extends PersistenceBase implements Persistenc
             result = qb.list();
         }
 
-        return Functional.convertList(result, ConvertFunction.FLEX_COURSE_GD_TO_FLEX_COURSE_FUNC);
+        return Functional.convertList(result, ConvertFunction.FLEX_COURSE_GD_TO_FLEX_COURSE_FUNC::call);
     }
 
     /**

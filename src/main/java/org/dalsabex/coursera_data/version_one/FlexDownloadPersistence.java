@@ -103,7 +103,7 @@ public class FlexDownloadPersistence extends DownloadPersistenceBase implements 
         }
 
         flexDownloads = Functional.convertList(flexDownloadGds,
-                ConvertFunction.FLEX_DOWNLOAD_GD_TO_FLEX_DOWNLOAD_FUNC);
+                ConvertFunction.FLEX_DOWNLOAD_GD_TO_FLEX_DOWNLOAD_FUNC::call);
 
         return flexDownloads;
     }

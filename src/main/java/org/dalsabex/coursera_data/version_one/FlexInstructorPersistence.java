@@ -130,7 +130,7 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
   public List<FlexInstructor> findAll(String parentId) {
     List<FlexInstructorGd> unfiltered = findAllInDb(parentId);
 
-    return Functional.convertList(unfiltered, ConvertFunction.FLEX_INSTRUCTOR_GD_TO_FLEX_INSTRUCTOR_FUNC);
+    return Functional.convertList(unfiltered, ConvertFunction.FLEX_INSTRUCTOR_GD_TO_FLEX_INSTRUCTOR_FUNC::call);
   }
 
   /**
@@ -147,7 +147,7 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
       public FlexCourse call(FlexInstructorGd flexInstructorGd) {
         return new FlexCourseImplGd(flexInstructorGd.getCourse());
       }
-    });
+    }::call);
   }
 
   /**

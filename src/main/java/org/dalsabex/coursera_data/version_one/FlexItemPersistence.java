@@ -188,7 +188,7 @@ public class FlexItemPersistence extends PersistenceBase implements Persistence<
           .list();
     }
 
-    return Functional.convertList(items, ConvertFunction.FLEX_ITEM_GD_TO_FLEX_ITEM_FUNC);
+    return Functional.convertList(items, ConvertFunction.FLEX_ITEM_GD_TO_FLEX_ITEM_FUNC::call);
   }
 
   public void clear() {

@@ -190,7 +190,7 @@ public class FlexLessonPersistence extends PersistenceBase implements Persistenc
                     .list();
 
         }
-        return Functional.convertList(result, ConvertFunction.FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC);
+        return Functional.convertList(result, ConvertFunction.FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC::call);
     }
 
     /**

@@ -230,7 +230,7 @@ public class FlexModulePersistence extends PersistenceBase implements Persistenc
     @Override
     public List<FlexModule> findAll(String courseId) {
         List<FlexModuleGd> result = findAllInDb(courseId);
-        return Functional.convertList(result, ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC);
+        return Functional.convertList(result, ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC::call);
     }
 
     /**

@@ -118,7 +118,7 @@ public class FlexPartnerPersistence extends PersistenceBase implements Persisten
     public List<FlexPartner> findAll(String courseId) {
         List<FlexPartnerGd> result = findAllInDb(courseId);
         return Functional.convertList(result,
-                ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC);
+                ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC::call);
     }
 
     /**
@@ -136,7 +136,7 @@ public class FlexPartnerPersistence extends PersistenceBase implements Persisten
                     public FlexCourse call(FlexPartnerGd flexPartnerGd) {
                         return new FlexCourseImplGd(flexPartnerGd.getCourse());
                     }
-                });
+                }::call);
     }
 
     /**

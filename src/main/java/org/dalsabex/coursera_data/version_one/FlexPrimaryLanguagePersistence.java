@@ -111,7 +111,7 @@ public class FlexPrimaryLanguagePersistence extends PersistenceBase implements P
                     .list();
         }
         return Functional.convertList(result,
-                ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC);
+                ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC::call);
     }
 
     /**

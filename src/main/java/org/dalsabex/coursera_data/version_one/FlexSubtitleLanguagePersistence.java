@@ -106,7 +106,7 @@ public class FlexSubtitleLanguagePersistence extends PersistenceBase implements 
                     FlexSubtitleLanguageGdDao.Properties.FkCourse.eq(flexCourseGd.getId())).list();
         }
         return Functional.convertList(result,
-                ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC);
+                ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC::call);
     }
 
     /**

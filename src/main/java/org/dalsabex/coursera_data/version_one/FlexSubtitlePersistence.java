@@ -91,6 +91,6 @@ public class FlexSubtitlePersistence extends PersistenceBase implements Persiste
     @Override
     public List<FlexSubtitle> findAll(String videoId) {
         List<FlexSubtitleGd> result = getSubtitleDao().loadAll();
-        return Functional.convertList(result, ConvertFunction.FLEX_SUBTITLE_GD_TO_FLEX_SUBTITLE_FUNC);
+        return Functional.convertList(result, ConvertFunction.FLEX_SUBTITLE_GD_TO_FLEX_SUBTITLE_FUNC::call);
     }
 }

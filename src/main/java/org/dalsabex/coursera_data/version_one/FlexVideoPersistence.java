@@ -140,6 +140,6 @@ public class FlexVideoPersistence extends PersistenceBase implements Persistence
             public FlexVideo call(FlexVideoGd flexVideoGd) {
                 return new FlexVideoImplGd(flexVideoGd);
             }
-        });
+        }::call);
     }
 }

@@ -115,7 +115,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
 
     public List<Membership> findByCourseId(String courseId) {
         List<FlexMembershipGd> result = findInDbByCourseId(courseId);
-        return Functional.convertList(result, ConvertFunction.FLEX_MEMBERSHIP_GD_TO_MEMBERSHIP_FUNC);
+        return Functional.convertList(result, ConvertFunction.FLEX_MEMBERSHIP_GD_TO_MEMBERSHIP_FUNC::call);
     }
 
     List<FlexMembershipGd> findAllInDb() {
@@ -142,7 +142,7 @@ public class MembershipPersistence extends PersistenceBase implements Persistenc
     public List<Membership> findAll(String category) {
         // A null or empty category returns every membership regardless of category.
         return Functional.convertList(TextUtils.isEmpty(category) ? findAllInDb() : findAllInDbByCategory(category),
-                ConvertFunction.FLEX_MEMBERSHIP_GD_TO_MEMBERSHIP_FUNC);
+                ConvertFunction.FLEX_MEMBERSHIP_GD_TO_MEMBERSHIP_FUNC::call);
     }
 
     /**

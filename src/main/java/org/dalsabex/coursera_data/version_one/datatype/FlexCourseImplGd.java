@@ -126,7 +126,7 @@ public class FlexCourseImplGd implements FlexCourse {
         // Each row is converted with the matching ConvertFunction. No list can be written back
         // through this adapter.
         return Functional.convertList(course.getInstructors(),
-                ConvertFunction.FLEX_INSTRUCTOR_GD_TO_FLEX_INSTRUCTOR_FUNC);
+                ConvertFunction.FLEX_INSTRUCTOR_GD_TO_FLEX_INSTRUCTOR_FUNC::call);
     }
 
     public void setInstructors(List<? extends FlexInstructor> instructorIds) {
@@ -137,7 +137,7 @@ public class FlexCourseImplGd implements FlexCourse {
     @Override
     public List<? extends FlexPartner> getPartners() {
         return Functional.convertList(course.getPartners(),
-                ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC);
+                ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC::call);
     }
 
     public void setPartners(List<? extends FlexPartner> partnerIds) {
@@ -147,7 +147,7 @@ public class FlexCourseImplGd implements FlexCourse {
     @Override
     public List<? extends FlexModule> getModules() {
         return Functional.convertList(course.getModules(),
-                ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC);
+                ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC::call);
     }
 
     public void setModules(List<? extends FlexModule> modules) {
@@ -157,7 +157,7 @@ public class FlexCourseImplGd implements FlexCourse {
     @Override
     public List<? extends FlexPrimaryLanguage> getPrimaryLanguages() {
         return Functional.convertList(course.getPrimaryLanguages(),
-                ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC);
+                ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC::call);
     }
 
     public void setPrimaryLanguages(List<? extends FlexPrimaryLanguage> primaryLanguages) {
@@ -167,7 +167,7 @@ public class FlexCourseImplGd implements FlexCourse {
     @Override
     public List<? extends FlexSubtitleLanguage> getSubtitleLanguages() {
         return Functional.convertList(course.getSubtitleLanguages(),
-                ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC);
+                ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC::call);
     }
 
     public void setSubtitleLanguages(List<? extends FlexPrimaryLanguage> subtitleLanguages) {
@@ -186,7 +186,7 @@ public class FlexCourseImplGd implements FlexCourse {
     public List<FlexCoursePeriod> getPeriods() {
         // A list given to setPeriods takes precedence over the stored periods.
         return mPeriods != null ? mPeriods : Functional.convertList(course.getCoursePeriods(),
-                ConvertFunction.FLEX_COURSE_PERIOD_GD);
+                ConvertFunction.FLEX_COURSE_PERIOD_GD::call);
     }
 
     @Override

@@ -3,6 +3,7 @@ package org.dalsabex.coursera_data.version_one.datatype;
 import org.dalsabex.core.datatype.FlexAssessDefinition;
 import org.dalsabex.core.datatype.FlexItem;
 import org.dalsabex.core.datatype.FlexLectureDefinition;
+import org.dalsabex.core.datatype.FlexLectureDefinitionImpl;
 import org.dalsabex.core.datatype.FlexLesson;
 import org.dalsabex.coursera_data.db.greendao.FlexItemGd;
 

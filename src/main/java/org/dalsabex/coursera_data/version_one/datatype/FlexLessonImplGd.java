@@ -90,7 +90,7 @@ public class FlexLessonImplGd implements FlexLesson {
     public List<? extends FlexItem> getItems() {
         // Items are converted with FLEX_ITEM_GD_TO_FLEX_ITEM_FUNC. Writing the list always throws.
         return Functional.convertList(lesson.getItems(),
-                ConvertFunction.FLEX_ITEM_GD_TO_FLEX_ITEM_FUNC);
+                ConvertFunction.FLEX_ITEM_GD_TO_FLEX_ITEM_FUNC::call);
     }
 
     @Override

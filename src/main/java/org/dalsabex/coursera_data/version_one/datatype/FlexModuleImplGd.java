@@ -103,7 +103,7 @@ public class FlexModuleImplGd implements FlexModule {
         // Lessons are converted with FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC. Writing the list always
         // throws.
         return Functional.convertList(module.getLessons(),
-                ConvertFunction.FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC);
+                ConvertFunction.FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC::call);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class FlexVideoImplGd implements FlexVideo {
                     public FlexSubtitleImplGd call(FlexSubtitleGd subtitle) {
                         return new FlexSubtitleImplGd(subtitle);
                     }
-                });
+                }::call);
     }
 
     /**

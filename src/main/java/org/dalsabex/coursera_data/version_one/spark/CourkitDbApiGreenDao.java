@@ -863,7 +863,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         Query<DbCourseCategory> query = getCourseCategoryDao().queryBuilder().orderAsc(DbCourseCategoryDao.Properties.ShortName).build();
         // Categories are ordered by short name, each with its linked courses attached by the
         // converter.
-        return Functional.convertList(query.list(), DB_COURSE_CATEGORY_TO_COURSE_CATEGORY_FUNC);
+        return Functional.convertList(query.list(), DB_COURSE_CATEGORY_TO_COURSE_CATEGORY_FUNC::call);
     }
 
     /**
@@ -904,7 +904,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
         List<DbCourse> dbCourses = getCourseDao().queryBuilder()
                 .where(DbCourseDao.Properties.Name.like(query))
                 .list();
-        return dbCourses != null ? Functional.convertList(dbCourses, DB_COURSE_TO_COURSE_FUNC) : new ArrayList<Course>();
+        return dbCourses != null ? Functional.convertList(dbCourses, DB_COURSE_TO_COURSE_FUNC::call) : new ArrayList<Course>();
     }
 
     /**
@@ -1124,7 +1124,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
                 .queryBuilder()
                 .where(DbCourseDao.Properties.RemoteId.in(remoteIdArray))
                 .list();
-        return dbCourses != null ? Functional.convertList(dbCourses, DB_COURSE_TO_COURSE_FUNC) : new ArrayList<Course>();
+        return dbCourses != null ? Functional.convertList(dbCourses, DB_COURSE_TO_COURSE_FUNC::call) : new ArrayList<Course>();
     }
 
     /**
@@ -2049,7 +2049,7 @@ public class CourkitDbApiGreenDao implements CourkitDbApi {
             courseCategory.setCourseRemoteIds(dbCourseCategory.getCourseRemoteIds());
 
             // Turn each stored course/category link into the course it points to
-            List<Course> courses = Functional.convertList(dbCourseCategory.getCourseAndCategories(), DB_COURSE_AND_CATEGORY_TO_COURSE_FUNC);
+            List<Course> courses = Functional.convertList(dbCourseCategory.getCourseAndCategories(), DB_COURSE_AND_CATEGORY_TO_COURSE_FUNC::call);
             courseCategory.setCourses(courses);
 
             return courseCategory;

@@ -288,7 +288,7 @@ public class ForumsJSONConverter {
                             LearnerProfileDL learnerProfileDL = profiles.get(jsQuestionThread.creatorId);
                             return JS_QUESTION_THREAD_TO_FLEX_QUESTION_THREAD.call(jsQuestionThread, learnerProfileDL);
                         }
-                    });
+                    }::call);
 
 
             // The fourth argument is the week string when present, otherwise forumId. For example,

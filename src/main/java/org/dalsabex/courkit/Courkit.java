@@ -1,0 +1,50 @@
+package org.dalsabex.courkit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.dalsabex.android.core.Core;
+import org.dalsabex.courkit.api.CourkitDbApi;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
+import org.dalsabex.courkit.greendao.dao.DaoMaster;
+import org.dalsabex.courkit.greendao.dao.DaoSession;
+
+/**
+ * Entry point of the toolkit: its database API over the toolkit's greenDAO database, its shared
+ * preferences and the application context the app set it up with.
+ */
+public class Courkit {
+    private static DaoMaster daoMaster;
+
+    /**
+     * The context stored by the current toolkit entry point's setup.
+     */
+    public static Context getApplicationContext() {
+        return org.dalsabex.android.infrastructure_eventing.courkit.Courkit.getApplicationContext();
+    }
+
+    /**
+     * Opens the database once per process and hands out a new session on every call; the sessions
+     * share one SQLiteDatabase. DevOpenHelper drops and recreates every table when the schema
+     * version changes.
+     */
+    public static synchronized DaoSession getDbDaoSession() {
+        if (daoMaster == null) {
+            DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(
+                    getApplicationContext(), "courkit-db", null);
+            daoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
+        }
+        return daoMaster.newSession();
+    }
+
+    public static CourkitDbApi getCourkitDbApi() {
+        return CourkitDbApiGreenDao.getInstance();
+    }
+
+    /**
+     * The toolkit's preferences file, which the app's Core keeps.
+     */
+    public static SharedPreferences getSharedPreferences() {
+        return Core.getSharedPreferences();
+    }
+}
