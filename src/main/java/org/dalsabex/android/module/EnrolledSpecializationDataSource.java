@@ -4,8 +4,8 @@ import models.EnrolledSpecialization;
 import models.JSEnrolledSpecialization;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataContract;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataContractSigned;
 

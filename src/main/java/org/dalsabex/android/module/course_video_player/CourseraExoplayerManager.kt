@@ -22,11 +22,11 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 
 import kotlin.math.max
 
-import org.dalsabex.android.module.course_video_player.VideoPlayerViewModel.VideoDataWrapper
+import org.dalsabex.android.content_video.VideoPlayerViewModel.VideoDataWrapper
 import org.dalsabex.android.content_video.eventing.VideoPlayerEventing
 import org.dalsabex.android.content_video.helpers.ExoPlayerHelper
 import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
-import org.dalsabex.android.module.course_video_player.videoprogress.VideoPlayerUtils.VideoQuality
+import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils.VideoQuality
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.utilities.getOrNull
 
@@ -374,7 +374,7 @@ class CourseraExoplayerManager(
             this.transcriptLanguage,
         )
         playbackStateListener.onToggleSubtitle(
-            SubtitleVisibility(isOn = true),
+            SubtitleVisibility(show = true),
         )
         log("applySubtitleLanguage calledFromUser: $calledFromUser - transcriptLanguage: $transcriptLanguage - showTranscriptByDefault: true - notify the ui")
         updateTrackSelector(player, transcriptLanguage, calledFromUser)
@@ -595,7 +595,7 @@ class CourseraExoplayerManager(
         log("turnOffSubtitles")
         playbackStateListener.onSubtitlesLanguageChanged("none")
         playbackStateListener.onToggleSubtitle(
-            SubtitleVisibility(isOn = false),
+            SubtitleVisibility(show = false),
         )
     }
 

@@ -33,8 +33,8 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.android.module.payments.saved_card.view.SavedCardActivity;
 import org.dalsabex.android.module.payments.subscriptions.SubscriptionsInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;

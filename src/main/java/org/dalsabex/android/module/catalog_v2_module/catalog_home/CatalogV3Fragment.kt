@@ -29,7 +29,7 @@ import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ViewMod
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramSwitcherDialog
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
@@ -81,10 +81,10 @@ class CatalogV3Fragment : CourseraFragment() {
         viewModel = ViewModelProvider(this).get(CatalogV3ViewModel::class.java)
         viewModel.initWith(CatalogV3MetaData(
                 catalogLevelType = catalogLevelType,
-                domainName = domainSlug,
-                subDomainName = subDomainSlug
+                domainSlug = domainSlug,
+                subDomainSlug = subDomainSlug
             ),
-            pid = programId
+            programSlug = programId
         )
         // Performance events follow the same loading LiveData that drives the progress bar.
         addLifecycleListener(
@@ -130,7 +130,7 @@ class CatalogV3Fragment : CourseraFragment() {
 
         // The Coursera Plus flag is read once here; later preference changes reach the adapter
         // only when the view is recreated.
-        adapterV2 = CatalogV3AdapterV2(catalogViewModel = viewModel, ownsCourseraPlus = ownsCourseraPlus())
+        adapterV2 = CatalogV3AdapterV2(eventHandler = viewModel, ownsCourseraPlus = ownsCourseraPlus())
         recyclerView.adapter = adapterV2
 
         setupObservables()

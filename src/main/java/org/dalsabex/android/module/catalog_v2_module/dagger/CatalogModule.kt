@@ -3,7 +3,7 @@ package org.dalsabex.android.module.catalog_v2_module.dagger
 import android.app.Activity
 
 import org.dalsabex.android.module.catalog_v2_module.CatalogV2FlowController
-import org.dalsabex.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.core.data_sources.catalog.CatalogDataSource
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource
 import org.dalsabex.coursera_data.version_two.data_helper.CourseMembershipDecorator

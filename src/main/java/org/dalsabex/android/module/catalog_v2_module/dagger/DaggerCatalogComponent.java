@@ -17,7 +17,7 @@ import org.dalsabex.android.module.catalog_v2_module.interactor.catalog_home.Cat
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home.CatalogPreviewPresenter;
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home.CatalogPreviewPresenter_Factory;
 import org.dalsabex.core.dagger2.CourseraCoreComponent;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.core.data_sources.catalog.CatalogDataSource;
 import org.dalsabex.core.routing.CoreFlowController;
 

@@ -9,8 +9,8 @@ import org.dalsabex.android.module.catalog_v2_module.data_source_v3.models.Featu
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.models.FeaturedCourseSet;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models.JSResponseCatalogFeaturedCourseSet;
 import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models.JSResponseFeaturedCareers;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
 import rx.Observable;
 import rx.functions.Func1;

@@ -41,9 +41,9 @@ class FlashcardActivity : CourseraAppCompatActivity() {
                 FlashcardView(
                     viewModel = viewModel,
                     courseId = courseId,
-                    weekNum = weekNum,
-                    customCourseLabel = customCourseLabel,
-                    onBackPress = ::finish
+                    weekNumber = weekNum,
+                    customLabel = customCourseLabel,
+                    onBack = ::finish
                 )
             }
         }

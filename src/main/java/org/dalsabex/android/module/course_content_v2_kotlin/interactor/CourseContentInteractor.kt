@@ -15,11 +15,11 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekC
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData.ModuleProgressData
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData.ModuleViewData
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData.WeekProgressData
-import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities
+import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.data_sources.course.models.Insight

@@ -5,7 +5,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseCon
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseContentInteractor
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseContentPresenter
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource
 

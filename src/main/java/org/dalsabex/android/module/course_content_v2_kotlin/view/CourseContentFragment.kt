@@ -30,7 +30,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view_converters.Week
 import org.dalsabex.android.module.course_outline.common.ItemDialogBuilder
 import org.dalsabex.android.module.course_outline.flexmodule_v2.module.RemoveDialog
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
@@ -156,7 +156,7 @@ class CourseContentFragment : CourseraFragment(), BackPressedListener {
             // If the fragment has no arguments, viewModel and eventHandler stay null. Every later
             // ?. call then does nothing, and onCreateView logs the null handler.
             viewModel = CourseContentPresenter(activity, courseUUID, sessionIdFromArgs,
-                    permissionManager = attachPermissionManager()
+                    permissionRequestManager = attachPermissionManager()
             )
 
             // Initialization dialog.
@@ -362,7 +362,7 @@ class CourseContentFragment : CourseraFragment(), BackPressedListener {
 
     private fun subscribeToShowCalendarItem() {
         showCalendarItemSub = viewModel?.subscribeToShowCalendarItem(
-                onNext = {
+                onSuccess = {
                     // Toggle menu calendar option when there is a result.
                     activity.invalidateOptionsMenu()
                 },

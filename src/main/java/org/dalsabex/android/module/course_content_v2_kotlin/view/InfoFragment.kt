@@ -162,11 +162,11 @@ class InfoFragment : CourseraFragment(), BackPressedListener {
         // On a fetch error this logs, shows a toast and finishes the host activity, which closes
         // the whole screen.
         courseInfoSub = viewModel?.subscribeToCourse(
-                onNextAction = {
+                action = {
                     updateCourseDescription(it.description)
                     updateInstructors(it.flexInstructors)
                 },
-                onErrorAction = {
+                error = {
                     Timber.e(it, it.message)
                     Toast.makeText(context, R.string.error_fetching_course, Toast.LENGTH_SHORT)
                             .show()

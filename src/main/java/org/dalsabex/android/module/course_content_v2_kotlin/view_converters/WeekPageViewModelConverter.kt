@@ -18,7 +18,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.CourseContentAd
 import org.dalsabex.android.module.course_content_v2_kotlin.view.WeekPageCellType
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.InstructorMessageViewData
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
-import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities
+import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
 import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.coursera_data.version_three.models.CourseSchedulePeriod
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage

@@ -9,8 +9,8 @@ import org.dalsabex.android.module.course_home_v2_kotlin.data_types.CourseComple
 import org.dalsabex.android.module.course_home_v2_kotlin.interactor.services.CourseCompletedService
 import org.dalsabex.android.module.course_home_v2_kotlin.interactor.services.SessionSwitchService
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization

@@ -34,7 +34,7 @@ import java.util.Set;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
-import org.dalsabex.android.module.common_ui_module.SmallCircleProgressDialog;
+import org.dalsabex.core.ui.SmallCircleProgressDialog;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.videomodule.player.PlaybackState;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;

@@ -9,8 +9,8 @@ import org.dalsabex.android.feature_enrollment.data.BillingHTTPService
 import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
 import org.dalsabex.android.feature_enrollment.data.RefundAcknowledgedRequest
 import org.dalsabex.android.feature_enrollment.data.RefundUnacknowledgedRequest
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.proto.paymentprocessor.v1.FindPaymentProcessorSkuRequest
 import org.dalsabex.proto.paymentprocessor.v1.FindPaymentProcessorSkuResponse

@@ -15,10 +15,10 @@ import org.dalsabex.android.module.enrollment_module.enrollment.data.Definition
 import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnrollmentDataBL
 import org.dalsabex.android.module.enrollment_module.subscriptions.interactor.SubscriptionInfoBL
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.core.billing.BillingClientLifecycle
-import org.dalsabex.core.billing.BillingClientLifecycle.ViewAction
-import org.dalsabex.core.billing.BillingClientLifecycle.ViewEffect
-import org.dalsabex.core.billing.BillingEventTracker
+import org.dalsabex.android.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle.ViewAction
+import org.dalsabex.android.core.billing.BillingClientLifecycle.ViewEffect
+import org.dalsabex.android.core.billing.BillingEventTracker
 import org.dalsabex.android.core.billing.BillingEventTrackerSigned
 import org.dalsabex.core.eventing.KochavaEventTracker
 import org.dalsabex.android.core.math_utilities.launchMain
@@ -386,7 +386,7 @@ class BillingViewModel(
 
     private fun trackBillingFlowError(errorMessage: String?, isBillingClientConnected: Boolean?) {
         eventTracker.trackLaunchBillingFlowError(
-            skuId = sku,
+            sku = sku,
             isBillingClientConnected = isBillingClientConnected,
             errorMessage = errorMessage!!
         )

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.enrollment_module.billing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.dalsabex.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle
 
 /**
  * Factory to use a class that takes parameters in its constructor.

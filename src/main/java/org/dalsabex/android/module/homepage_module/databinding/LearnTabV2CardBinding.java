@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.infrastructure_ui.text_view.ShimmerTextView;
-import org.dalsabex.android.infrastructure_ui.view.CourseBadge;
+import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
 import org.dalsabex.android.module.homepage_module.R;
 
 /**

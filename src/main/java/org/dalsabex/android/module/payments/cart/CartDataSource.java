@@ -20,8 +20,8 @@ import org.dalsabex.android.module.payments.cart.data_types.network.JSPaymentWal
 import org.dalsabex.android.module.payments.cart.data_types.network.JSUserPreferenceBody;
 import org.dalsabex.android.module.payments.cart.data_types.network.JSUserPreferencePayment;
 import org.dalsabex.android.module.payments.cart.data_types.network.JSUserPreferences;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.payments.JSPaymentsBraintreePaymentDefinition;
 import org.dalsabex.core.network.json.payments.JSPaymentsCheckoutCartRequest;
 

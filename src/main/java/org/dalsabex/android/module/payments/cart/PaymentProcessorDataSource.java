@@ -11,8 +11,8 @@ import org.dalsabex.android.module.payments.cart.data_types.network.JSPaymentPro
 import org.dalsabex.android.module.payments.cart.data_types.network.JSSalesTax;
 import org.dalsabex.android.module.payments.cart.data_types.network.JSStripeToken;
 import org.dalsabex.android.module.payments.cart.data_types.network.PaymentProcessorConverters;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
 /**
  * Runs contract requests through CourseraDataFramework. Each converter maps the network JS type to

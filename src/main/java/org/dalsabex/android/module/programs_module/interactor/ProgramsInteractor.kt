@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import org.dalsabex.apollo.enterprise.EnterpriseLearnerMaterialQuery
 import org.dalsabex.apollo.enterprise.EnterprisePrivacyNoticeCMLQuery
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.catalog.CatalogDataSource
 import org.dalsabex.core.data_sources.catalog.models.Domain
 import org.dalsabex.core.data_sources.catalog.models.Subdomain

@@ -88,7 +88,7 @@ class EnterpriseCatalogPresenter(val context: Context,
                                     // and a preview that completes empty adds none.
                                     Observable.fromIterable(it.toList())
                                             .concatMapEager {
-                                                interactor.getProgramDomainSearchPreview(programId= programId, domainId = it)
+                                                interactor.getProgramDomainSearchPreview(programId= programId, domain = it)
                                                         .lastElement()
                                                         .toObservable()
                                             }

@@ -65,7 +65,7 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
                         partnerName = partnerDetails.name(),
                         partnerSquareLogo = partnerDetails.squareLogo(),
                         invitationState = invitationStatus.invitationState,
-                        userName = invitationStatus.userFullName ?: userName,
+                        userFullName = invitationStatus.userFullName ?: userName,
                         userEmail = invitationStatus.userEmail ?: userEmail
                 )
             }

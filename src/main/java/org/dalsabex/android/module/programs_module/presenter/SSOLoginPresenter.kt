@@ -170,7 +170,7 @@ class SSOLoginPresenter constructor(private val context: Context,
             try {
                 // The account must be signed in before linkSSOAccount runs. If loginUser throws,
                 // linking is skipped and control goes to the catch.
-                loginClient.loginUser(JSLoginUser(firstName = "", email = email, password = password, recaptchaToken = recaptchaToken))
+                loginClient.loginUser(JSLoginUser(code = "", email = email, password = password, recaptchaToken = recaptchaToken))
 
                 // The link result only decides which event is tracked. linkingResponseSub receives
                 // true either way.

@@ -78,7 +78,7 @@ class EmployeeChoiceDomainPresenter(
                             // completes without emitting adds no entry.
                             interactor.getProgramDomainSearchPreview(
                                     programId = programId,
-                                    domainId = it)
+                                    domain = it)
                                     .lastElement().toObservable()
                         }
                         .onErrorResumeNext { throwable: Throwable ->

@@ -129,7 +129,7 @@ class EmployeeChoiceHomeViewModelConverter {
 
         // A null overall grade fails the cast to Int.
         val progressPercentage = learnerMaterialsCourse.fragments
-                .onDemandLearnerMaterials.overallGrade()?.toInt() as Int
+                .onDemandLearnerMaterials.overallGrade?.toInt() as Int
         val actions = it.actions()
         return ProgramsHomeCourseViewData(courseId, name, universityName, photoUrl, weeksText, isEnrolledForProduct, buttonText, actions, progressPercentage, passingState, status, completedOnText)
     }

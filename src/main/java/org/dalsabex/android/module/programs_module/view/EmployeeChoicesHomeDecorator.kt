@@ -74,8 +74,8 @@ class EmployeeChoicesHomeDecorator(val employeeChoiceHomeData: EmployeeChoiceHom
      * empty list gives 0.
      */
     fun getNumWeeksForCourse(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): Int {
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers().isEmpty()) 0
-        else learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers().last()
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isEmpty()) 0
+        else learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.last()
     }
 
     /**
@@ -94,11 +94,11 @@ class EmployeeChoicesHomeDecorator(val employeeChoiceHomeData: EmployeeChoiceHom
      * Throws if either passed flag is null.
      */
     fun getCoursePassingState(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): String {
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.isVerifiedPassed()!!)
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.isVerifiedPassed!!)
             VERIFIED_PASSED
-        else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted()!!)
+        else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted!!)
             PASSED
-        else if (!learnerMaterials.fragments.onDemandLearnerMaterials.isPassable())
+        else if (!learnerMaterials.fragments.onDemandLearnerMaterials.isPassable)
             NOT_PASSABLE
         else
             NOT_PASSED

@@ -67,12 +67,12 @@ class EnterpriseEnrolledListDecorator(
     }
 
     fun getNumWeeksForCourse(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): Int {
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers().isEmpty()) {
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isEmpty()) {
             0
         } else {
             // The last week number is taken as the course length, e.g. weeks [1, 2, 3] give 3; an
             // empty list gives 0.
-            learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers().last().toInt()
+            learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.last().toInt()
         }
     }
 
@@ -98,11 +98,11 @@ class EnterpriseEnrolledListDecorator(
     fun getCoursePassingState(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): String {
         // Checked from strongest to weakest, so a verified pass outranks a plain pass. The casts
         // throw if either flag is null.
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.isVerifiedPassed() as Boolean) {
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.isVerifiedPassed as Boolean) {
             VERIFIED_PASSED
-        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted() as Boolean) {
+        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted as Boolean) {
             PASSED
-        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassable()){
+        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassable){
             NOT_PASSED
         } else {
             NOT_PASSABLE

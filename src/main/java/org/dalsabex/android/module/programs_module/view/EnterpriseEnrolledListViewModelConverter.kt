@@ -185,7 +185,7 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
 
         // The grade must be non-null, or the cast to Int throws. toInt drops any fraction, so a
         // floating grade of 87.9 becomes 87.
-        var courseGrade = onDemandCourseMaterials.fragments.onDemandLearnerMaterials.overallGrade()?.toInt() as Int
+        var courseGrade = onDemandCourseMaterials.fragments.onDemandLearnerMaterials.overallGrade?.toInt() as Int
         var actions = definition.actions()
 
         return EnterpriseEnrolledListCourseViewData(

@@ -23,7 +23,7 @@ internal class OnCompletedCardDismissalEventsConsumer(private val parent: OnComp
                     programUserCredits = it.programUserCredits,
                     isDeepBrowse = it.isDeepBrowse,
                     enterpriseEvents = t,
-                    numberOfCollections = parent.presenter.numCollections
+                    numCollections = parent.presenter.numCollections
             ))
         }
     }

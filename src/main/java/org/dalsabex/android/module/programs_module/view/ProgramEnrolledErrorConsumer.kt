@@ -32,7 +32,7 @@ internal class ProgramEnrolledErrorConsumer(
                 programUserCredits = programUserCredits,
                 isDeepBrowse = EmployeeChoiceHomeFragment.DEEP_BROWSE == definingClass.browsingExperiences.browsingExperience(),
                 enterpriseEvents = enterpriseEvents,
-                numberOfCollections = definingClass.presenter.numCollections
+                numCollections = definingClass.presenter.numCollections
         ))
     }
 }

@@ -29,7 +29,7 @@ internal class ProgramEnrolledEventsConsumer(
                 programUserCredits = programUserCredits,
                 isDeepBrowse = EmployeeChoiceHomeFragment.DEEP_BROWSE == definingClass.browsingExperiences.browsingExperience(),
                 enterpriseEvents = t,
-                numberOfCollections = definingClass.presenter.numCollections
+                numCollections = definingClass.presenter.numCollections
 
         ))
     }

@@ -28,7 +28,7 @@ import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.core.search.QueryActionsListener
+import org.dalsabex.android.module.search_module.QueryActionsListener
 import org.dalsabex.core.search_module.eventing.SearchEventTrackerSigned
 
 import timber.log.Timber

@@ -3,8 +3,8 @@ package org.dalsabex.android.module.catalog_v2_module.data_v2.interactor;
 import java.util.List;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.catalogv2.CatalogResultsJS;
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;

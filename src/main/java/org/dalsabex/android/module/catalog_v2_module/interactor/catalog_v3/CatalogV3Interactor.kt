@@ -7,8 +7,8 @@ import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogLevel

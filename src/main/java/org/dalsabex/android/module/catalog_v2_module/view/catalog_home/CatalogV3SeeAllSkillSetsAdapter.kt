@@ -42,12 +42,12 @@ class CatalogV3SeeAllSkillSetsAdapter(
                      position: Int, collectionPosition: Int) {
             // Reported with a 0-based position, unlike the 1-based positions of the see-all
             // adapter. targetSkillProfileId is used as the id, and credit is always false.
-            eventHandler.onProductViewed(skillSet.targetSkillProfileId, ProductType.SKILL_SETS, false, position = position, collectionPosition = collectionPosition)
+            eventHandler.onProductViewed(skillSet.targetSkillProfileId, ProductType.SKILL_SETS, false, position = position, sectionPosition = collectionPosition)
             textView.text = skillSet.name
 
             // Reports the same id, type and position as the view event above.
             view.setOnClickListener {
-                eventHandler.onProductClicked(skillSet.targetSkillProfileId, ProductType.SKILL_SETS, false, position = position, collectionPosition = collectionPosition)
+                eventHandler.onProductClicked(skillSet.targetSkillProfileId, ProductType.SKILL_SETS, false, position = position, sectionPosition = collectionPosition)
             }
         }
     }

@@ -60,7 +60,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
 
     // One presenter serves as both eventHandler and viewModel. It is created in onAttach so both
     // lateinit fields are set before onCreateView and onResume use them.
-    CatalogFeaturedListPresenter(context = context, listId = listId)
+    CatalogFeaturedListPresenter(context = context, featuredListId = listId)
         .apply {
             eventHandler = this
             viewModel = this

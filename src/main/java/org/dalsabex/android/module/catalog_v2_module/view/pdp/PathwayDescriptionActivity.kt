@@ -63,7 +63,7 @@ class PathwayDescriptionActivity : CourseraAppCompatActivity() {
         // without it.
         pathwayIdArg = ActivityRouter.getParamExtra(intent, "pathwayId") ?: throw IllegalArgumentException("Pathway id cannot be null")
         // The presenter serves as both the event handler and the view model.
-        val pathwayPresenter = PathwayDescriptionPresenter(this, pathwayIdArg = pathwayIdArg)
+        val pathwayPresenter = PathwayDescriptionPresenter(this, pathwayId = pathwayIdArg)
         eventHandler = pathwayPresenter
         viewModel = pathwayPresenter
         recyclerView = findViewById(R.id.pdp_recycler_view) as RecyclerView?

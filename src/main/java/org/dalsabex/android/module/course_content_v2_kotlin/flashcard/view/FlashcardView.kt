@@ -136,7 +136,7 @@ fun FlashcardView(
         4 -> {
             // Confirming this dialog only closes the screen. If no activity is found, finish is
             // skipped and nothing happens.
-            ErrorLoadingDialog(onConfirm = { activity?.finish() })
+            ErrorLoadingDialog(onDismiss = { activity?.finish() })
         }
         8 -> {
             DismissAndConfirmDialog(

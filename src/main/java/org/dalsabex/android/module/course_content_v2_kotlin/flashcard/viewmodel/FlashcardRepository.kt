@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 
 class FlashcardRepository(
     private val contract: FlashcardContract = FlashcardContractSigned(),

@@ -36,7 +36,7 @@ class FlashcardViewModel(
 
         // Handler for failures thrown by the block below; an unreachable network gets its own
         // state and is neither logged nor tracked.
-        launchMain(viewModel = this, {_, e ->
+        launchMain({_, e ->
             if (ErrorUtilities.isNetworkUnreachable(e)) {
                 _loadingState.postValue(LoadingState(8))
             } else {

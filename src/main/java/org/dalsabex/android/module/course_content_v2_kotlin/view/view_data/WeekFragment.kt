@@ -36,7 +36,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrapper
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.CourseWeekPresenter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.FlexItemEventHandler
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeekEventHandler
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.datatype.ItemTrackId
 import org.dalsabex.android.core.datatype.ItemType
@@ -374,7 +374,7 @@ class WeekFragment : CourseraFragment() {
             for (lessonId in module.lessonIds) {
                 val lesson = lessonMap?.get(lessonId)
                 if (lesson?.passableItemGroup != null) {
-                    val lessonChoices = lesson.passableItemGroup?.learnerMaterialPassableItemGroupChoices()?.elements()
+                    val lessonChoices = lesson.passableItemGroup?.learnerMaterialPassableItemGroupChoices?.elements
 
                     // The group's own header gets the completed count. Each choice header below it
                     // is rebuilt with a count of 0, matching how createViewAdapters built it.
@@ -485,7 +485,7 @@ class WeekFragment : CourseraFragment() {
      * group's header. A null lesson, group or choice list adds nothing.
      */
     fun addLessonChoice(lesson: LessonWrapper?, idToFlexItemMap: Map<String, FlexItemWrapper>, moduleId: String) {
-        val lessonChoices = lesson?.passableItemGroup?.learnerMaterialPassableItemGroupChoices()?.elements()
+        val lessonChoices = lesson?.passableItemGroup?.learnerMaterialPassableItemGroupChoices?.elements
         if (lessonChoices != null) {
             for( elem in lessonChoices) {
                 val lessonWrapper = LessonWrapper(elem.name(), null, elem.passableItemGroupChoiceId(), null, null)

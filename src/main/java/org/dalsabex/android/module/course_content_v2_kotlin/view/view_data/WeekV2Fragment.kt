@@ -110,7 +110,7 @@ class WeekV2Fragment : CourseraFragment() {
         // adapter exists.
         setupObservables()
         val performanceEvent = PerformanceLifecycleListenerV2(
-                                viewModel.isLoading(),
+                                viewModel.isLoading,
                                 this,
                                 EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                                         .moduleName("Course Home")
@@ -224,7 +224,7 @@ class WeekV2Fragment : CourseraFragment() {
                 val numCompletedItems = if (lesson != null && itemIds != null) {
                     itemIds
                             .mapNotNull { Pair(it, itemsMap[it]) }
-                            .filter { (_, item) -> item != null && item.isPassedOrCompleted() }
+                            .filter { (_, item) -> item != null && item.isPassedOrCompleted }
                             .map { (id, _) -> id }
                             .toList()
                             .size
@@ -256,7 +256,7 @@ class WeekV2Fragment : CourseraFragment() {
                     lessonAdapter.setData(lesson, numCompletedItems)
 
                     // Build up adapter for choice chunk
-                    val choices = passableItemGroup.learnerMaterialPassableItemGroupChoices()?.elements()
+                    val choices = passableItemGroup.learnerMaterialPassableItemGroupChoices?.elements
                     choices?.forEach { choice ->
                         // Update header
                         val choiceWrapper = LessonWrapper(

@@ -31,7 +31,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
 import org.dalsabex.android.module.verification_profile.data_module.interactor.VerificationInteractor;
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.core.cml.datatype.CMLAssetBlock;
@@ -43,7 +43,7 @@ import org.dalsabex.core.cml.datatype.CMLListBlock;
 import org.dalsabex.core.cml.datatype.CMLTableBlock;
 import org.dalsabex.core.cml.datatype.CMLTextBlock;
 import org.dalsabex.core.cml.datatype.CoContent;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.data_framework.repository.NoEntryException;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
 import org.dalsabex.core.data_sources.course.models.Course;

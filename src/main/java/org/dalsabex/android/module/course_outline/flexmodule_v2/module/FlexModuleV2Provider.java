@@ -5,7 +5,7 @@ import android.content.Context;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.interactor.FlexModuleV2Interactor;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.FlexModuleV3Presenter;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.events.CourseOutlineEventTracker;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 

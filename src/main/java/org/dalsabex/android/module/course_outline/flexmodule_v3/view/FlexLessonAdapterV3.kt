@@ -35,7 +35,7 @@ class FlexLessonAdapterV3(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         if (holder is LessonChoiceHeaderVHV2) {
             lesson?.passableItemGroup?.let { group ->
-                holder.setData(group.requiredChoicesCount(), group.totalChoicesCount(), completedItems)
+                holder.setData(group.requiredChoicesCount, group.totalChoicesCount, completedItems)
             }
         } else if (holder is LessonHeaderVHV3) {
             // Honors is true only when trackId is exactly "honors". A null lesson passes a null

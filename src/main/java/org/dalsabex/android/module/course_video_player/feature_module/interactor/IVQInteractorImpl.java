@@ -13,7 +13,7 @@ import org.dalsabex.android.module.course_video_player.feature_module.interactor
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQQuestions;
 import org.dalsabex.android.module.course_video_player.feature_module.interactor.datatypes.JSIVQRequestBody;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;
 
 /**

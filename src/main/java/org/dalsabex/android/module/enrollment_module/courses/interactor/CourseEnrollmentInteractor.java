@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.data_framework.network.CoreHttpError;
 import org.dalsabex.core.datatype.ConvertFunction;
 import org.dalsabex.core.datatype.EnrollmentStatus;

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.TextUtils
 
 import org.dalsabex.android.module.payments.BrainTreeCartManager
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.auth.LoginClient
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.data_framework.network.CoreHttpError
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource

@@ -32,9 +32,9 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnr
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentReasonViewFactory
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.EnrollHeaderView
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.ViewDataConverter
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.core.eventing.KochavaEventTracker
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

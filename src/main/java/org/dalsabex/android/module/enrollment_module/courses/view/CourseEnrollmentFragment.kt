@@ -27,9 +27,9 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnr
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentRecyclerViewAdapter
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentRecyclerViewData
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.core.eventing.KochavaEventTracker
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
@@ -247,7 +247,7 @@ class CourseEnrollmentFragment : CourseraFragment(), BackPressedListener {
                 setEnrollmentData(bl, null)
             } else {
                 billingViewModel.getCourseSkuDetails(price.productPriceId, price.productPriceIdV2,
-                        price.countryIsoCode, price.productType, enrollmentDataBL = bl,
+                        price.countryIsoCode, price.productType, enrollmentInfo = bl,
                         productItemId = price.productItemId)
             }
         }, {

@@ -43,7 +43,7 @@ class CourseEnrollmentViewDataFactory(private val context: Activity) {
                 createEnrollOptionsListViewData(enrollmentData, eventHandler, billingEventHandler, skuDetails),
                 createProductHeaderData(enrollmentData),
                 createProductDescriptionViewData(enrollmentData),
-                terms = createTerms(hasCatalogSubscription))
+                termsString = createTerms(hasCatalogSubscription))
     }
 
     fun createTerms(hasCatalogSubscription: Boolean): String {

@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.dalsabex.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.enrollments.v1.GetEnrollmentChoicesResponse
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 import org.dalsabex.android.module.enrollment_module.billing.ProductData
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.coursera_data.data.CartCheckoutRequest
 import org.dalsabex.coursera_data.data.RefundAcknowledgedRequest

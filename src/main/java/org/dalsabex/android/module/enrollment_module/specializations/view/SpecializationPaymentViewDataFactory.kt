@@ -58,9 +58,9 @@ class SpecializationPaymentViewDataFactory(private val context: Context?) {
         // when every price uses that same currency.
         val currencyCode = if (firstPrice != null) firstPrice.currencyCode else defaultCurrencyCode
         return SpecializationPriceDetailsViewData(
-                price_text = PaymentsFormatterHelper.getPricingString(totalPrice, currencyCode),
-                courses_price = specializationCoursePriceList,
-                expand_listener = ExpandableHeaderLayout.OnExpandListener { view, expanded ->
+                totalPrice = PaymentsFormatterHelper.getPricingString(totalPrice, currencyCode),
+                coursePrices = specializationCoursePriceList,
+                onExpandListener = ExpandableHeaderLayout.OnExpandListener { view, expanded ->
                     eventHandler.onPriceIncludesClicked()
                 }
         )

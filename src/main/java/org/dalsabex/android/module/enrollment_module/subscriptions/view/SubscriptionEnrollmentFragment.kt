@@ -42,12 +42,12 @@ import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.Sub
 import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.SubscriptionPresenter
 import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.SubscriptionViewModel
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.billing.BillingClientLifecycle
+import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2

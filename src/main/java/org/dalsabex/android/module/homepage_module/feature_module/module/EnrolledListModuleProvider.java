@@ -7,8 +7,8 @@ import org.dalsabex.android.module.homepage_module.feature_module.eventing.Cours
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.EnrollListEventTrackerNoOp;
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.EnrolledListPresenter;
 import org.dalsabex.core.auth.LoginClient;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.certificate_codes.CertificateCodesDataSource;
 import org.dalsabex.core.data_sources.ownerships.OwnershipsDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;

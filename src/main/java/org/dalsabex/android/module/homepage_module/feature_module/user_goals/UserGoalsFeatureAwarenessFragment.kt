@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.UserGoalsFeatureAwarenessBinding
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.utilities.autoCleared
 
 /**

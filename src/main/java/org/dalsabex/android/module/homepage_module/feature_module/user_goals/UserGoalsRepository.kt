@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.utilities.subscribeAndGet
 import org.dalsabex.proto.mobilebff.learntab.v1.DeleteUserLevelGoalRequest
 import org.dalsabex.proto.mobilebff.learntab.v1.SetUserLevelGoalRequest

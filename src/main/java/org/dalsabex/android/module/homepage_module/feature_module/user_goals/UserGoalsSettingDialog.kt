@@ -39,7 +39,7 @@ class UserGoalsSettingDialog : DialogFragment() {
     private val viewModel: UserGoalsSettingViewModel by viewModels {
         UserGoalsSettingViewModelFactory(
             UserGoalsRepository(
-                dispatcher = Dispatchers.IO
+                coroutineContext = Dispatchers.IO
             ),
             Dispatchers.IO
         )

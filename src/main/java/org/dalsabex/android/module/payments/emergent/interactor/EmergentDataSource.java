@@ -6,7 +6,7 @@ import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentC
 import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentFormInfo;
 import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentPaymentMethod;
 import org.dalsabex.android.module.payments.emergent.interactor.models.JSEmergentFormCreationRequest;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.shift.FeatureChecks;
 
 import rx.Observable;

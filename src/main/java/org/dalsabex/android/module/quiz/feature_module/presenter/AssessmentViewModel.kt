@@ -15,8 +15,8 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.data_module.AssessmentEventing
 import org.dalsabex.android.module.quiz.data_module.AssessmentEventingSigned
-import org.dalsabex.android.module.quiz.data_module.SubmissionUtils
-import org.dalsabex.android.module.quiz.data_module.interactor.AssessmentInteractor
+import org.dalsabex.android.content_quiz.data.SubmissionUtils
+import org.dalsabex.android.content_quiz.data.interactor.AssessmentInteractor
 import org.dalsabex.android.module.quiz.feature_module.view.QuestionFragment
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelperV2

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.quiz.feature_module.presenter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreview;
+import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview;
 
 import rx.Subscription;
 import rx.functions.Action1;

@@ -59,7 +59,7 @@ class AssessmentOverallFeedbackFragment : Fragment() {
             // it.
             viewModel.previousAssessmentResponse.observe(viewLifecycleOwner) { submittedResponse ->
 
-                overallFeedbackAdapter.updateData(submittedResponse.submissionResponse, afterSubmission = afterSubmissionFeedback)
+                overallFeedbackAdapter.updateData(submittedResponse.submissionResponse, afterSubmissionFeedback = afterSubmissionFeedback)
                 setUpButtons(submittedResponse.submissionResponse.evaluation)
                 renderTryAgainButton()
             }
@@ -72,7 +72,7 @@ class AssessmentOverallFeedbackFragment : Fragment() {
                 // and only the try-again button is rendered.
                 viewModel.submittedResponse?.let { submittedResponse ->
                     afterSubmissionFeedback = true
-                    overallFeedbackAdapter.updateData(submittedResponse.submissionResponse, afterSubmission = afterSubmissionFeedback)
+                    overallFeedbackAdapter.updateData(submittedResponse.submissionResponse, afterSubmissionFeedback = afterSubmissionFeedback)
                     setUpButtons(submittedResponse.submissionResponse.evaluation)
                 }
                 renderTryAgainButton()

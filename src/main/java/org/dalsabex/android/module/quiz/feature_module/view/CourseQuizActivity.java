@@ -38,14 +38,14 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.QuizEventTracker;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuestionProgressViewData;
-import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities;
+import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FormativeFlexCoursePST;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizViewModel;
-import org.dalsabex.android.module.quiz.new_assessments.view.AssessmentNavigationActivity;
+import org.dalsabex.android.content_quiz.view.AssessmentNavigationActivity;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;

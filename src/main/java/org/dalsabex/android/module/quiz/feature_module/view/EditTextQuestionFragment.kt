@@ -14,11 +14,11 @@ import androidx.lifecycle.Observer
 
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.quiz.R
-import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreview
+import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.EditTextBlockBinding
-import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities
+import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
 import org.dalsabex.proto.mobilebff.assessments.v1.QuestionType
 
 class EditTextQuestionFragment: QuestionFragment() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallAssessmentFeedbackHeaderBinding
-import org.dalsabex.android.module.quiz.new_assessments.viewmodel.AssessmentViewModel
+import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
 import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentCoverPageResponse
 

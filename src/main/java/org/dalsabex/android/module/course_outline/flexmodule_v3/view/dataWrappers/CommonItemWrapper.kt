@@ -34,41 +34,41 @@ open class CommonItemWrapper(var name: String,
      * The summary defaults to the item's own content summary. Its member type decides which of
      * dueAt, questionCount, supportsTouch, proctor id and JS-widget flag get a value.
      */
-    constructor(item: OnDemandLearnerMaterialItems, summary : OnDemandLearnerMaterialItems.ContentSummary? = item.contentSummary())  :
-        this(name = item.name(),
-            itemId = item.itemId(),
-            trackId = item.trackId(),
-            totalWorkDuration = item.totalWorkDuration().toLong().toString(),
+    constructor(item: OnDemandLearnerMaterialItems, summary : OnDemandLearnerMaterialItems.ContentSummary? = item.contentSummary)  :
+        this(name = item.name,
+            itemId = item.itemId,
+            trackId = item.trackId,
+            totalWorkDuration = item.totalWorkDuration.toLong().toString(),
             // For phased peer reviews the due date is shifted by the review deadline offset
             dueAt = when (summary) {
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> (item.dueAt()?.plus(summary.phasedPeer()
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> (item.dueAt?.plus(summary.phasedPeer
                     .reviewDeadlineOffset())).toString()
-                else -> item.dueAt().toString()
+                else -> item.dueAt.toString()
             },
-            isOverdue = item.isOverdue() ?: false,
-            isVerifiedPassed = item.isVerifiedPassed() ?: false,
-            isPassedOrCompleted = item.isPassedOrCompleted() ?: false,
-            typeName = item.contentSummary()?.__typename(),
+            isOverdue = item.isOverdue ?: false,
+            isVerifiedPassed = item.isVerifiedPassed ?: false,
+            isPassedOrCompleted = item.isPassedOrCompleted ?: false,
+            typeName = item.contentSummary?.__typename,
             questionCount = when (summary) {
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> summary.exam().questionCount() ?: 0
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember -> summary.quiz().questionCount() ?: 0
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> summary.exam.questionCount ?: 0
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember -> summary.quiz.questionCount ?: 0
                 else -> 0
             },
-            isLocked = item.lockSummary()?.lockState() != null &&
-                    item.lockSummary()?.lockState()?.lockStatus().toString() == "LOCKED_FULLY",
+            isLocked = item.lockSummary?.lockState != null &&
+                    item.lockSummary?.lockState?.lockStatus.toString() == "LOCKED_FULLY",
             supportsTouch = when (summary) {
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedWidgetMember -> summary.gradedWidget().supportsTouch()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_ungradedWidgetMember -> summary.ungradedWidget().supportsTouch()
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedWidgetMember -> summary.gradedWidget.supportsTouch
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_ungradedWidgetMember -> summary.ungradedWidget.supportsTouch
                 else -> null
             },
-            lockedReasonCode = item.lockSummary()?.lockState()?.reasonCode().toString(),
-            isEvaluable = item.isEvaluable(),
-            isPassable = item.isPassable(),
-            slug = item.slug(),
+            lockedReasonCode = item.lockSummary?.lockState?.reasonCode.toString(),
+            isEvaluable = item.isEvaluable,
+            isPassable = item.isPassable,
+            slug = item.slug,
             standardProctorId = getProctorId(summary),
             containsJSWidget = containsJsWidget(summary),
-            moduleId = item.moduleId(),
-            lessonId = item.lessonId()
+            moduleId = item.moduleId,
+            lessonId = item.lessonId
         )
 
     /**
@@ -79,11 +79,11 @@ open class CommonItemWrapper(var name: String,
     companion object {
         fun getProctorId(summary: Any?) : String? {
             val examSummary: String? = if (summary is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember) {
-                summary.exam().standardProctorConfigurationId()
+                summary.exam.standardProctorConfigurationId
             } else null
 
             val quizSummary: String? = if (summary is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember) {
-                summary.quiz().standardProctorConfigurationId()
+                summary.quiz.standardProctorConfigurationId
             } else null
 
             // The summary matches at most one of the two checks, so at most one side is non-null
@@ -93,11 +93,11 @@ open class CommonItemWrapper(var name: String,
 
         fun containsJsWidget(summary: Any?) : Boolean? {
             val examSummary: Boolean? = if (summary is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember) {
-                summary.exam().containsWidgetQuestions()
+                summary.exam.containsWidgetQuestions
             } else null
 
             val quizSummary: Boolean? = if (summary is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember) {
-                summary.quiz().containsWidgetQuestions()
+                summary.quiz.containsWidgetQuestions
             } else null
 
             return examSummary ?: quizSummary
@@ -107,40 +107,40 @@ open class CommonItemWrapper(var name: String,
     /**
      * Same as the primary overload, with the summary taken from the item itself.
      */
-    constructor(item: OnDemandLearnerMaterialItems) : this(item, item.contentSummary())
+    constructor(item: OnDemandLearnerMaterialItems) : this(item, item.contentSummary)
 
     /**
      * The caller supplies itemId instead of reading it from the item. Due date, progress, question
      * count, evaluable and passable flags are fixed defaults here.
      */
-    constructor(itemId: String, item: CourseMaterialItem, summary: CourseMaterialItem.ContentSummary? = item.contentSummary()) :
-            this(name = item.name(),
+    constructor(itemId: String, item: CourseMaterialItem, summary: CourseMaterialItem.ContentSummary? = item.contentSummary) :
+            this(name = item.name,
                 itemId = itemId,
-                trackId = item.trackId(),
-                totalWorkDuration = item.timeCommitment().toLong().toString(),
+                trackId = item.trackId,
+                totalWorkDuration = item.timeCommitment.toLong().toString(),
                 dueAt = null,
                 isOverdue = false,
                 isVerifiedPassed = false,
                 isPassedOrCompleted = false,
-                typeName = item.contentSummary()?.__typename(),
+                typeName = item.contentSummary?.__typename,
                 questionCount = 0,
-                isLocked = item.isLocked(),
+                isLocked = item.isLocked,
                 supportsTouch = when (summary) {
-                    is CourseMaterialItem.AsOnDemandLearnerMaterialsV1_gradedWidgetMember -> summary.gradedWidget().supportsTouch()
-                    is CourseMaterialItem.AsOnDemandLearnerMaterialsV1_ungradedWidgetMember -> summary.ungradedWidget().supportsTouch()
+                    is CourseMaterialItem.AsOnDemandLearnerMaterialsV1_gradedWidgetMember -> summary.gradedWidget.supportsTouch
+                    is CourseMaterialItem.AsOnDemandLearnerMaterialsV1_ungradedWidgetMember -> summary.ungradedWidget.supportsTouch
                     else -> null
                 },
-                lockedReasonCode = item.itemLockedReasonCode().toString(),
+                lockedReasonCode = item.itemLockedReasonCode.toString(),
                 isEvaluable = false,
                 isPassable = false,
-                slug = item.slug(),
+                slug = item.slug,
                 standardProctorId = getProctorId(summary),
                 containsJSWidget = containsJsWidget(summary),
-                moduleId = item.moduleId(),
-                lessonId = item.lessonId()
+                moduleId = item.moduleId,
+                lessonId = item.lessonId
             )
 
-    constructor(s: String, item: CourseMaterialItem) : this(s, item, item.contentSummary())
+    constructor(s: String, item: CourseMaterialItem) : this(s, item, item.contentSummary)
 
     /**
      * Copies every field from the given wrapper and replaces only the itemId.
@@ -208,8 +208,8 @@ open class CommonItemWrapper(var name: String,
             isPassedOrCompleted = false,
             typeName = flexItem.contentType,
             questionCount = when (unionItemData) {
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> unionItemData.exam()?.questionCount() ?: 0
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember -> unionItemData.quiz()?.questionCount() ?: 0
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> unionItemData.exam?.questionCount ?: 0
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_quizMember -> unionItemData.quiz?.questionCount ?: 0
                 else -> 0
             },
             isLocked = flexItem.isLocked,

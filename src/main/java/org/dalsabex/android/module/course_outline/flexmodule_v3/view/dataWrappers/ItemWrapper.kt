@@ -42,52 +42,52 @@ data class ItemWrapper(var name: String,
      * lock state or no phased peer summary, lockedReasonCode and deadlineOffset hold the text
      * "null", since toString on null gives that.
      */
-    constructor(item: OnDemandLearnerMaterialItems) : this(name = item.name(),
-            itemId = item.itemId(),
-            trackId = item.trackId(),
-            totalWorkDuration = item.totalWorkDuration().toString(),
-            dueAt = item.dueAt()?.toString(),
-            isOverdue = item.isOverdue() ?: false,
-            isVerifiedPassed = item.isVerifiedPassed() ?: false,
-            isPassedOrCompleted = item.isPassedOrCompleted() ?: false,
-            typeName = item.contentSummary().__typename(),
-            questionCount = item.contentSummary().asOnDemandLearnerMaterialItemsV1_quizMember()?.quiz()?.questionCount()
-                    ?: item.contentSummary().asOnDemandLearnerMaterialItemsV1_examMember()?.exam()?.questionCount()
+    constructor(item: OnDemandLearnerMaterialItems) : this(name = item.name,
+            itemId = item.itemId,
+            trackId = item.trackId,
+            totalWorkDuration = item.totalWorkDuration.toString(),
+            dueAt = item.dueAt?.toString(),
+            isOverdue = item.isOverdue ?: false,
+            isVerifiedPassed = item.isVerifiedPassed ?: false,
+            isPassedOrCompleted = item.isPassedOrCompleted ?: false,
+            typeName = item.contentSummary.__typename,
+            questionCount = item.contentSummary.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.questionCount
+                    ?: item.contentSummary.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.questionCount
                     ?: 0,
             isLocked = item.lockState()?.lockStatus().toString() == "LOCKED_FULLY",
             lockedReasonCode = item.lockState()?.reasonCode().toString(),
-            isEvaluable = item.isEvaluable(),
-            isPassable = item.isPassable(),
-            deadlineOffset = item.contentSummary().asOnDemandLearnerMaterialItemsV1_phasedPeerMember()?.phasedPeer()?.reviewDeadlineOffset().toString(),
-            slug = item.slug(),
-            examStandardId = item.contentSummary().asOnDemandLearnerMaterialItemsV1_examMember()?.exam()?.standardProctorConfigurationId(),
-            quizStandardId = item.contentSummary().asOnDemandLearnerMaterialItemsV1_quizMember()?.quiz()?.standardProctorConfigurationId(),
-            moduleId = item.moduleId())
+            isEvaluable = item.isEvaluable,
+            isPassable = item.isPassable,
+            deadlineOffset = item.contentSummary.asOnDemandLearnerMaterialItemsV1_phasedPeerMember?.phasedPeer?.reviewDeadlineOffset.toString(),
+            slug = item.slug,
+            examStandardId = item.contentSummary.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.standardProctorConfigurationId,
+            quizStandardId = item.contentSummary.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.standardProctorConfigurationId,
+            moduleId = item.moduleId)
 
     /**
      * This source carries no progress data. dueAt is null, every status flag is false and
      * questionCount is 0.
      */
     constructor(itemId: String, item: CourseMaterialItem) : this(
-            name = item.name(),
+            name = item.name,
             itemId = itemId,
-            trackId = item.trackId(),
-            totalWorkDuration = item.timeCommitment().toString(),
+            trackId = item.trackId,
+            totalWorkDuration = item.timeCommitment.toString(),
             dueAt = null,
             isOverdue = false,
             isVerifiedPassed = false,
             isPassedOrCompleted = false,
-            typeName = item.contentSummary().__typename(),
+            typeName = item.contentSummary.__typename,
             questionCount = 0,
             isLocked = item.isLocked,
-            lockedReasonCode = item.itemLockedReasonCode().toString(),
+            lockedReasonCode = item.itemLockedReasonCode.toString(),
             isEvaluable = false,
             isPassable = false,
-            deadlineOffset = item.contentSummary().toString(),
-            slug = item.slug(),
-            examStandardId = item.contentSummary().asOnDemandLearnerMaterialsV1_examMember()?.exam()?.standardProctorConfigurationId(),
-            quizStandardId = item.contentSummary().asOnDemandLearnerMaterialsV1_quizMember()?.quiz()?.standardProctorConfigurationId(),
-            moduleId = item.moduleId())
+            deadlineOffset = item.contentSummary.toString(),
+            slug = item.slug,
+            examStandardId = item.contentSummary.asOnDemandLearnerMaterialsV1_examMember?.exam?.standardProctorConfigurationId,
+            quizStandardId = item.contentSummary.asOnDemandLearnerMaterialsV1_quizMember?.quiz?.standardProctorConfigurationId,
+            moduleId = item.moduleId)
 
     /**
      * Replaces any earlier record. Passing null clears it.

@@ -11,6 +11,6 @@ data class LessonWrapper(var name: String,
     /**
      * Copies the fragment's fields, so trackId, itemIds and passableItemGroup may be null.
      */
-    constructor(lesson: OnDemandLearnerMaterialLessons) : this(lesson.name(), lesson.trackId(), lesson.lessonId(),
-            lesson.itemIds(), lesson.passableItemGroup())
+    constructor(lesson: OnDemandLearnerMaterialLessons) : this(lesson.name, lesson.trackId, lesson.lessonId,
+            lesson.itemIds, lesson.passableItemGroup)
 }

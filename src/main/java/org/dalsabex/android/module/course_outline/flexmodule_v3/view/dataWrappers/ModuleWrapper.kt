@@ -12,9 +12,9 @@ data class ModuleWrapper(var weekNumber: Int,
      * Copies a fetched module's fields into plain mutable values, narrowing weekNumber to Int.
      */
     constructor(module: OnDemandLearnerMaterialModules) : this(
-            weekNumber = module.weekNumber().toInt(),
-            name = module.name(),
-            moduleId = module.moduleId(),
-            description = module.description(),
-            lessonIds = module.lessonIds())
+            weekNumber = module.weekNumber.toInt(),
+            name = module.name,
+            moduleId = module.moduleId,
+            description = module.description,
+            lessonIds = module.lessonIds)
 }

@@ -17,12 +17,12 @@ data class WeekProgressWrapper(var weekNumber: Int,
      * Durations are kept as text, so readers must parse them back.
      */
     constructor(weeks: OnDemandLearnerMaterialWeeks?) : this(
-            weekNumber = weeks?.weekNumber()?.toInt() ?: 0,
-            totalDuration = weeks?.guidedWeekTimeProgress()?.totalItemsProgress()?.totalDuration()?.toString() ?: "0",
-            remainingDuration = weeks?.guidedWeekTimeProgress()?.totalItemsProgress()?.remainingDuration()?.toString() ?: "0",
-            totalPassableItems = weeks?.guidedWeekTimeProgress()?.passableItemsProgress()?.totalCount()?.toInt() ?: 0,
-            totalNonPassableItems = weeks?.guidedWeekTimeProgress()?.nonPassableItemsProgress()?.totalCount()?.toInt() ?: 0,
-            totalRemainingPassableItems = weeks?.guidedWeekTimeProgress()?.passableItemsProgress()?.remainingCount()?.toInt() ?: 0,
-            totalRemainingNonPassableItems = weeks?.guidedWeekTimeProgress()?.nonPassableItemsProgress()?.remainingCount()?.toInt() ?: 0,
-            isPassedOrCompleted = weeks?.isPassedOrCompleted() ?: false)
+            weekNumber = weeks?.weekNumber?.toInt() ?: 0,
+            totalDuration = weeks?.guidedWeekTimeProgress?.totalItemsProgress?.totalDuration?.toString() ?: "0",
+            remainingDuration = weeks?.guidedWeekTimeProgress?.totalItemsProgress?.remainingDuration?.toString() ?: "0",
+            totalPassableItems = weeks?.guidedWeekTimeProgress?.passableItemsProgress?.totalCount?.toInt() ?: 0,
+            totalNonPassableItems = weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress?.totalCount?.toInt() ?: 0,
+            totalRemainingPassableItems = weeks?.guidedWeekTimeProgress?.passableItemsProgress?.remainingCount?.toInt() ?: 0,
+            totalRemainingNonPassableItems = weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress?.remainingCount?.toInt() ?: 0,
+            isPassedOrCompleted = weeks?.isPassedOrCompleted ?: false)
 }

@@ -25,7 +25,7 @@ import org.dalsabex.android.coredownloader.models.WeekDataWrapper
 import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeekInteractor
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContractSigned
@@ -138,7 +138,7 @@ class CourseWeekV2Presenter(val context: Context,
         // The network is used on an explicit refresh, or whenever course home is allowed to use
         // it.
         interactor.fetchCourseWeek(courseId, weekNumber, (isRefresh || isCourseHomeNetworkAllowed)).subscribe(Consumer { weekData: CourseWeekData ->
-            courseSlug = weekData?.courseInfo?.slug() ?: ""
+            courseSlug = weekData?.courseInfo?.slug ?: ""
             itemDownloadsManager.addCourseWeekData(weekData)
             itemDownloadsManager.monitorDownloadProgress(courseId, false)
             // Only the first active membership's branch is used; no weekly goal is fetched when
@@ -153,7 +153,7 @@ class CourseWeekV2Presenter(val context: Context,
             customWeeksLabelsModel = weekData.weekContent.customWeeksLabelsModel
 
             // Several partners are joined one per line; no partners gives an empty string.
-            partnerName = weekData.courseInfo?.partners()?.elements()?.joinToString(separator = "\n") { it -> it.name() }
+            partnerName = weekData.courseInfo?.partners?.elements?.joinToString(separator = "\n") { it -> it.name() }
                     ?: ""
 
             loadingSub.accept(LoadingState(2))

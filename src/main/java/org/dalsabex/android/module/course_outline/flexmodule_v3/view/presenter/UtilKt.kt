@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 import java.util.concurrent.TimeUnit
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.utilities.AssessmentUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.editAndApply
@@ -12,7 +12,7 @@ fun setModalFlags(element: CourseWeeksQuery.Element?) {
     // Built only when first read. A null element or missing items leaves it null, so neither flag
     // is set.
     val itemList: List<OnDemandLearnerMaterialItems>? by lazy {
-        element?.items()?.item()?.map { it.fragments().onDemandLearnerMaterialItems() }
+        element?.items?.item?.map { it.fragments().onDemandLearnerMaterialItems() }
     }
 
     // Flag the calendar sync modal if the next assessment is due within 2 days and the modal hasn't been seen
@@ -20,10 +20,10 @@ fun setModalFlags(element: CourseWeeksQuery.Element?) {
             .getBoolean("hasSeenCalendarSyncSplash", false)
     if (!hasSeenCalendarSyncModal && !SettingsUtilities.isCalendarSynced()) {
         itemList
-                ?.filter { AssessmentUtilities.isAssessmentType(it.contentSummary()?.__typename()) }
-                ?.sortedBy { it.dueAt() ?: Long.MAX_VALUE }
+                ?.filter { AssessmentUtilities.isAssessmentType(it.contentSummary?.__typename) }
+                ?.sortedBy { it.dueAt ?: Long.MAX_VALUE }
                 ?.firstOrNull()?.let {
-                    val dueAt = it.dueAt() ?: Long.MAX_VALUE
+                    val dueAt = it.dueAt ?: Long.MAX_VALUE
                     // toDays truncates, so 2 days 23 hours counts as 2. Overdue items give
                     // negative days and also qualify. A missing dueAt sorts last and gives a huge
                     // count that never qualifies.
@@ -41,7 +41,7 @@ fun setModalFlags(element: CourseWeeksQuery.Element?) {
             .getBoolean("has_seen_download_splash_key", false)
     if (!hasSeenDownloadSplash) {
         val completedElements = itemList
-                ?.filter { AssessmentUtilities.isCompletable(it.contentSummary()?.__typename()) }
+                ?.filter { AssessmentUtilities.isCompletable(it.contentSummary?.__typename) }
                 ?.filter { it.isPassedOrCompleted == true }
 
         // show reminder at 3 passed or completed items

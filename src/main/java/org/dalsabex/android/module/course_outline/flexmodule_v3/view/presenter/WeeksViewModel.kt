@@ -40,7 +40,7 @@ import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContract
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
@@ -232,7 +232,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
                     val nextStepData = weeksDataMap?.getOrNull(1)?.weekContent?.nextStepData
                     // Multiple partners are joined one per line. The result is an empty string
                     // when there are none.
-                    partnerName = weeksDataMap?.getOrNull(1)?.courseInfo?.partners()
+                    partnerName = weeksDataMap?.getOrNull(1)?.courseInfo?.partners
                         ?.elements()?.joinToString(separator = "\n") { it.name() } ?: ""
 
                     // The enrollment prompt is posted only for fresh data, never for cached data,

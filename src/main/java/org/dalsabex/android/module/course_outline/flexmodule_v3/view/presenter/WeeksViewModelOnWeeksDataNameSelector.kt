@@ -7,6 +7,6 @@ import org.dalsabex.apollo.fragment.Courses
  */
 internal object WeeksViewModelOnWeeksDataNameSelector : Function1<Courses.Element, String> {
   override fun invoke(course: Courses.Element): String {
-    return course.name()
+    return course.name
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptSegment;
+import org.dalsabex.android.content_video.transcript.model.TranscriptSegment;
 
 /**
  * Shows one transcript paragraph in a single TextView. Each segment is a tappable span that

@@ -22,8 +22,8 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.course.CourseCustomLabelModel
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.data_sources.course.CourseDataSource
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel

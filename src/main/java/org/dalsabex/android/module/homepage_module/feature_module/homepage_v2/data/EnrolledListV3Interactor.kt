@@ -6,7 +6,7 @@ import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.Flex
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialHomepageQuery
 import org.dalsabex.apollo.homepage.MembershipsQuery
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated

@@ -31,7 +31,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.VerticalCourseInfoCardData
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.VerticalLearnerTabData
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.VerticalSpecializationData
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse

@@ -29,7 +29,7 @@ import org.dalsabex.apollo.fragment.Membership
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery
 import org.dalsabex.apollo.homepage.MembershipsVerticalQuery
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTracker
@@ -258,7 +258,7 @@ class VerticalLearnerTabPresenter(
             // The next available session is looked up first, and its id becomes the target of the
             // switch. A null courseId still sends the request but skips all tracking.
             interactor.getNextAvailableSession(courseId, newSessionId)
-                .flatMap { interactor.switchSessions(newSessionId, newSession = it.id) }
+                .flatMap { interactor.switchSessions(newSessionId, upcomingSessionId = it.id) }
                 .subscribe({
                     if (it) {
                         sessionSwitchSuccessSub.accept(adapterPosition)

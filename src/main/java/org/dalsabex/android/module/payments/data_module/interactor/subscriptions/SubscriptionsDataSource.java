@@ -18,8 +18,8 @@ import org.dalsabex.android.module.payments.data_module.interactor.subscriptions
 import org.dalsabex.android.module.payments.data_module.interactor.subscriptions.data_types.RecurringPayments;
 import org.dalsabex.android.module.payments.data_module.interactor.subscriptions.data_types.SubscriptionConverters;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCart;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartRequest;
 

@@ -14,8 +14,8 @@ import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_t
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.PaymentPreferences;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.PaymentWallet;
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.WalletConverters;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.payments.JSPaymentsBraintreePaymentDefinition;
 import org.dalsabex.core.network.json.payments.JSPaymentsCheckoutCartRequest;
 

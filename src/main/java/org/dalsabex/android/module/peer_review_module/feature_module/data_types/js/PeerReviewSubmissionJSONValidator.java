@@ -2,7 +2,7 @@ package org.dalsabex.android.module.peer_review_module.feature_module.data_types
 
 import java.util.Map;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions.UnableToParseData;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions.UnableToParseData;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewReviewSchemaJS;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionJS;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewSubmissionResultJS;

@@ -12,7 +12,7 @@ import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallQuestionFeedbackItemRowBinding
-import org.dalsabex.android.module.quiz.new_assessments.viewmodel.AssessmentViewModel
+import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.assessments.v3.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType

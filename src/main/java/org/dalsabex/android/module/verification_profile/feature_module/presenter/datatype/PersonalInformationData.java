@@ -2,7 +2,7 @@ package org.dalsabex.android.module.verification_profile.feature_module.presente
 
 import android.content.SharedPreferences;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 
 /**
  * The personal information of the verification profile as kept on the device (the preferences
