@@ -35,7 +35,7 @@ class CourseAssignmentsConverter(val context: Context) {
 
         val lessonsById = mutableMapOf<String, CourseWeeksQuery.Lesson>()
         allLessons.forEach {
-            lessonsById[it.fragments().onDemandLearnerMaterialLessons().lessonId()] = it
+            lessonsById[it.fragments.onDemandLearnerMaterialLessons().lessonId()] = it
         }
 
         val allPassableItems = allCourseItems.filter { it.fragments.onDemandLearnerMaterialItems.isPassable }
@@ -92,16 +92,16 @@ class CourseAssignmentsConverter(val context: Context) {
         val gradedItemViewDataList = mutableListOf<AssignmentsRowViewData>()
         list.forEach {
             val lesson = lessonsById[it.fragments.onDemandLearnerMaterialItems.lessonId]
-            val passableItemGroup = lesson?.fragments()?.onDemandLearnerMaterialLessons()?.passableItemGroup()
+            val passableItemGroup = lesson?.fragments?.onDemandLearnerMaterialLessons()?.passableItemGroup()
 
             // Only insert choices data if (1) it exists and (2) it hasn't already been added
             if (passableItemGroup != null && !choicesInsertionTracker.containsKey(it.fragments.onDemandLearnerMaterialItems.lessonId)) {
                 choicesInsertionTracker[it.fragments.onDemandLearnerMaterialItems.lessonId] = passableItemGroup
                 gradedItemViewDataList.add(
                     GradedChoiceViewData(
-                        passedChoicesCount = passableItemGroup.overallPassedChoicesCount() ?: 0,
-                        requiredChoicesCount = passableItemGroup.requiredChoicesCount(),
-                        totalChoices = passableItemGroup.totalChoicesCount()))
+                        passableItemGroup.overallPassedChoicesCount() ?: 0,
+                        passableItemGroup.requiredChoicesCount(),
+                        passableItemGroup.totalChoicesCount()))
             }
 
             // Show peer review grading components separately

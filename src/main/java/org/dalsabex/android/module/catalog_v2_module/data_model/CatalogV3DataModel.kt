@@ -110,7 +110,7 @@ data class CatalogV3DataModel (
                         .data?.CatalogDegreesV1Resource()?.getAll()?.elements() ?: emptyList()
                     degreeResponse.map {
                         val degreeData =
-                            it.fragments().catalogV3DegreeDataFragment()
+                            it.fragments.catalogV3DegreeDataFragment
                         degreeList.add(
                             DataModelUtils.createDegreeModel(degreeData)
                         )
@@ -124,8 +124,8 @@ data class CatalogV3DataModel (
                     // Both DOMAIN and SUB_DOMAIN filter by domainSlug, so a subdomain page shows
                     // every degree of its parent domain.
                     degreeResponse.map {
-                        if (it.fragments().catalogV3DegreeDataFragment()
-                                .domainIds()
+                        if (it.fragments.catalogV3DegreeDataFragment
+                                .domainIds
                                 .contains(catalogMetaData.domainSlug)
                         ) {
                             degreeResponseFiltered.add(it)

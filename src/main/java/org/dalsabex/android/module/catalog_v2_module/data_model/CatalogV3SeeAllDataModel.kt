@@ -26,7 +26,7 @@ class CatalogV3SeeAllDataModel(val seeAllData: List<BrowseCollectionModel>) {
             val degrees = degreeCategory?.catalogDegrees()
                 ?.let { degrees ->
                   degrees.elements()?.map { degree ->
-                    DataModelUtils.createDegreeModel(degree.fragments().catalogV3DegreeDataFragment())
+                    DataModelUtils.createDegreeModel(degree.fragments.catalogV3DegreeDataFragment)
                   }
                 } ?: listOf()
             BrowseCollectionModel(title = degreeCategory.name(),
@@ -72,7 +72,7 @@ class CatalogV3SeeAllDataModel(val seeAllData: List<BrowseCollectionModel>) {
       val products = mutableListOf<CollectionModel>()
       // Keep only the degrees that belong to the requested domain
       allDegreesData.forEach { degree ->
-        degree.fragments().catalogV3DegreeDataFragment().apply {
+        degree.fragments.catalogV3DegreeDataFragment.apply {
           if (domainIds().contains(catalogMetaData.domainSlug)) {
             products.add(DataModelUtils.createDegreeModel(this))
           }

@@ -32,7 +32,7 @@ class DataModelUtils {
         }
 
         private fun createCourseModel(course: LightweightCourseFragment, isPartOfCourseraPlus: Boolean): CollectionModel {
-            val partnersText: String? = course.partners?.elements?.joinToString("\n") { it.fragments.catalogV3PartnersFragment.name() }
+            val partnersText: String? = course.partners?.elements?.joinToString("\n") { it.fragments.catalogV3PartnersFragment.name }
             val metadata = course.partners?.elements?.getOrNull(0)
             // A course counts as a rhyme project only if the metadata has this member type and its
             // typeNameIndex equals "rhymeProject". Anything else, including null, becomes COURSE.
@@ -59,7 +59,7 @@ class DataModelUtils {
          */
         private fun createS12nModel(s12n: LightweightS12nFragment, isPartOfCourseraPlus: Boolean): CollectionModel {
             val partnersText: String? = s12n.partners?.elements?.joinToString("\n") {
-                it.fragments.catalogV3PartnersFragment.name()
+                it.fragments.catalogV3PartnersFragment.name
             }
             val metadata = s12n.partners?.elements?.getOrNull(0)
             return CollectionModel(

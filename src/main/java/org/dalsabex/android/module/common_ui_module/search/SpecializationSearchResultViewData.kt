@@ -22,10 +22,10 @@ class SpecializationSearchResultViewData(val primaryTitle: CharSequence,
         @JvmStatic
         fun createFromSearchResults(context: Context, searchResults: CatalogSearchQuery.Element3?, highlights: HashSet<String>): SpecializationSearchResultViewData {
             val partners = searchResults?.partners()
-            val specialization = searchResults?.fragments()?.onDemandSpecializations()
+            val specialization = searchResults?.fragments?.onDemandSpecializations()
             // Only the first partner's name is used, with an empty string when there are none.
             var secondaryTitle: CharSequence = if (partners != null && partners.elements() != null && partners.elements().isNotEmpty())
-                HighlightedSpannableFactory.createFromHighlights(partners.elements()[0].fragments().partners().name(), highlights)
+                HighlightedSpannableFactory.createFromHighlights(partners.elements()[0].fragments.partners.name(), highlights)
             else
                 ""
 

@@ -53,14 +53,14 @@ class EnrolledCurriculumConsumer(val presenter: EnterpriseEnrolledListPresenter)
                                                         ?.elements()
                                                 // Only the first notice element is used; the cast
                                                 // throws if the element or its id is absent.
-                                                val id: String = enterpriseNoticeData?.get(0)?.fragments()?.enterpriseNotices()?.id() as String
+                                                val id: String = enterpriseNoticeData?.get(0)?.fragments?.enterpriseNotices?.id as String
 
                                                 // Language code only, e.g. "fr" for a fr_CA locale;
                                                 // it is matched against the notice map keys.
                                                 val locale: String = Locale.getDefault().language
-                                                val enterpriseNotices = enterpriseNoticeData?.get(0)?.fragments()
-                                                        ?.enterpriseNotices()
-                                                        ?.enterpriseNotices() as LinkedTreeMap<*, *>
+                                                val enterpriseNotices = enterpriseNoticeData?.get(0)?.fragments
+                                                        ?.enterpriseNotices
+                                                        ?.enterpriseNotices as LinkedTreeMap<*, *>
                                                 // prefer the device language, then English, then any available language
                                                 val localizedNoticeMap: LinkedTreeMap<String, Any> = when {
                                                     enterpriseNotices.containsKey(locale) -> {

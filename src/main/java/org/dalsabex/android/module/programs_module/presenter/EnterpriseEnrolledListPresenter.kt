@@ -795,7 +795,7 @@ class EnterpriseEnrolledListPresenter(
                                                 ?.courses()
                                                 ?.elements()
                                                 ?.let { elements ->
-                                                    elements.associateBy { it.fragments().onDemandLearnerMaterials().courseId() }
+                                                    elements.associateBy { it.fragments.onDemandLearnerMaterials.courseId }
                                                 } ?: mapOf()
                                         // A course is stored only if its materials came back. For
                                         // a batch [a, b, c] with materials for a and c only, b

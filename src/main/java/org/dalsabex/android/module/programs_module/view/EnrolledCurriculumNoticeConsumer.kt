@@ -40,11 +40,11 @@ internal class EnrolledCurriculumNoticeConsumer(private val programsConsumer: En
                                 ?.byOrganizationId()
                                 ?.elements()
                         // Only the first notice returned for the organization is used.
-                        val noticeId = noticeData?.get(0)?.fragments()?.enterpriseNotices()?.id() as String
+                        val noticeId = noticeData?.get(0)?.fragments?.enterpriseNotices?.id as String
                         // The device language code, such as "en", is matched directly against the
                         // keys of the notice map.
                         val locale = Locale.getDefault().language
-                        val noticesMap = noticeData!![0]?.fragments()?.enterpriseNotices()?.enterpriseNotices() as LinkedTreeMap<*, *>
+                        val noticesMap = noticeData!![0]?.fragments?.enterpriseNotices?.enterpriseNotices as LinkedTreeMap<*, *>
                         // Picks the notice text by device language, then English, then the first
                         // locale present in the map.
                         val enNoticeData: LinkedTreeMap<*, *> = if (noticesMap.containsKey(locale)) {

@@ -34,7 +34,7 @@ internal class ProgramEnrolledCoursesDetailsFunction(internal val presenter: Emp
         // The response must contain course elements: a null anywhere in this chain makes the cast
         // throw.
         val onDemandLearnerMaterialsMap = onDemandLearnerMaterials.data()?.OnDemandLearnerMaterialsV1Resource()
-                ?.courses()?.elements()?.associate { it.fragments().onDemandLearnerMaterials().courseId() to it }
+                ?.courses()?.elements()?.associate { it.fragments.onDemandLearnerMaterials.courseId to it }
                 as Map<String, EnterpriseLearnerMaterialQuery.Element>
 
         /**

@@ -157,7 +157,7 @@ class SearchV2ResultsPresenter(private val context: Context,
         }
 
         // add the s12n and courses
-        element.fragments().catalogResults().entries().forEachIndexed { index, entry ->
+        element.fragments.catalogResults().entries().forEachIndexed { index, entry ->
             val specializationId = entry.latestVersionedS12nId() ?: entry.specializationId()
             val courseId = entry.courseId()
             if (specializationId != null && !s12nIds.contains(specializationId)) {
@@ -166,7 +166,7 @@ class SearchV2ResultsPresenter(private val context: Context,
                         .latestVersionS12ns()
                         ?.elements()
                         ?.firstOrNull {
-                            it.fragments().onDemandSpecializations().id() == specializationId
+                            it.fragments.onDemandSpecializations().id() == specializationId
                         }
                 val data = SpecializationSearchResultViewData.createFromSearchResults(context, specialization, searchWords)
                 val listItem = SpecializationSearchResultViewListItem(data)
@@ -177,11 +177,11 @@ class SearchV2ResultsPresenter(private val context: Context,
                 // looking for course elements
                 val course: CatalogSearchQuery.Element1? = element.courses()
                         ?.elements()
-                        ?.firstOrNull { it.fragments().courses().id() == courseId }
+                        ?.firstOrNull { it.fragments.courses.id == courseId }
                 val courseViewData = CourseViewData.createFromSearchResults(context, course, searchWords)
                 val listItem = CourseViewWithDescListItem(courseViewData)
                 // index is the entry's position within this response, not within the whole list.
-                listItem.setClickListener { processCourseClicked(course?.fragments()?.courses(), index) }
+                listItem.setClickListener { processCourseClicked(course?.fragments?.courses, index) }
                 searchResults.add(listItem)
                 courseIds.add(courseId)
             }

@@ -9,7 +9,7 @@ class SpecializationDecorator(val specialization: SpecializationsQuery.Get?) {
     fun getNextCourse(): SpecializationsQuery.Element? {
 
         return specialization?.courses()?.elements()?.firstOrNull { element ->
-            element.membership()?.fragments()?.memberships()?.grade()?.record().toString() != "verifiedPassed"
+            element.membership()?.fragments?.memberships()?.grade()?.record().toString() != "verifiedPassed"
         }
     }
 
@@ -19,14 +19,14 @@ class SpecializationDecorator(val specialization: SpecializationsQuery.Get?) {
      * specialization or course list gives false.
      */
     fun isCapstoneLocked() = specialization?.courses()?.elements()
-        ?.filter { element -> element.fragments().courses().courseType().contains(Course.CAPSTONE_TYPE_STRING).not() }
+        ?.filter { element -> element.fragments.courses.courseType.contains(Course.CAPSTONE_TYPE_STRING).not() }
         ?.filterNot { element ->
-            element.membership()?.fragments()?.memberships()?.grade()?.record()
+            element.membership()?.fragments?.memberships()?.grade()?.record()
                 ?.equals(Course.COURSE_RECORD_VERIFIED_PASSED)
                 ?: false
         }
         ?.filterNot { element ->
-            element.membership()?.fragments()?.memberships()?.grade()?.record()
+            element.membership()?.fragments?.memberships()?.grade()?.record()
                 ?.equals(Course.COURSE_RECORD_NOT_PASSABLE)
                 ?: false
         }

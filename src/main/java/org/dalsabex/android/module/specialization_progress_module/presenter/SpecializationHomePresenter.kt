@@ -87,12 +87,12 @@ class SpecializationHomePresenter(
               val specialization = response?.data()?.OnDemandSpecializationsV1Resource()?.get()
               // Wrapped in Optional so a response without data still emits, as an empty value.
               specializationSub.onNext(Optional(specialization))
-              specializationCourseMap = specialization?.courses()?.elements()?.map { it.fragments().courses().id() to it.fragments().courses() }?.toMap()
+              specializationCourseMap = specialization?.courses()?.elements()?.map { it.fragments.courses.id to it.fragments.courses }?.toMap()
               // Only elements that carry a memberships fragment count as enrolled.
-              enrolledCourseIds = specialization?.courses()?.elements()?.filter { null != it.membership()?.fragments()?.memberships() }?.map { it.fragments().courses().id() }?.toSet() as Set<String>
+              enrolledCourseIds = specialization?.courses()?.elements()?.filter { null != it.membership()?.fragments?.memberships() }?.map { it.fragments.courses.id }?.toSet() as Set<String>
               // The subscription check runs only when the capstone is not locked.
               if (!SpecializationDecorator(specialization).isCapstoneLocked) {
-                requestIsSubscription(specialization?.fragments()?.onDemandSpecializations()?.id() as String)
+                requestIsSubscription(specialization?.fragments?.onDemandSpecializations()?.id() as String)
               }
             },
             { e ->

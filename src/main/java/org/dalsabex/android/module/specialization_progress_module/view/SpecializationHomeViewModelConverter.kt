@@ -24,7 +24,7 @@ class SpecializationHomeViewModelConverter {
         // Courses keep the response order. A course is flagged as next only when its id equals the
         // next course's id, so if there is no next course, none is flagged.
         return getResponse?.courses()?.elements()?.map { course ->
-            createSpecializationCourseViewData(context, course, capstoneLocked, course.fragments().courses().id() == nextCourse?.fragments()?.courses()?.id(),
+            createSpecializationCourseViewData(context, course, capstoneLocked, course.fragments.courses.id == nextCourse?.fragments?.courses?.id,
                     showGrade, onSelectSpecializationCourseFunc)
         } as List<SpecializationCourseViewData>
     }
@@ -39,7 +39,7 @@ class SpecializationHomeViewModelConverter {
                     context?.resources?.getString(R.string.not_enrolled_course)
                 }
 
-        val courseRecord = course.membership()?.fragments()?.memberships()?.grade()?.record()
+        val courseRecord = course.membership()?.fragments?.memberships()?.grade()?.record()
         // Only a passed or verified-passed record counts. A null record is treated as not passed.
         val isPassed: Boolean = courseRecord?.equals(Course.COURSE_RECORD_VERIFIED_PASSED) == true
                 || courseRecord?.equals(Course.COURSE_RECORD_PASSED) == true
@@ -48,11 +48,11 @@ class SpecializationHomeViewModelConverter {
                 if (isPassed) {
                     // The label and date need both a score and a timestamp. If either is missing,
                     // the result is the same (null, null) as for a course that is not passed.
-                    if (course.membership()?.fragments()?.memberships()?.grade()?.score() != null) {
+                    if (course.membership()?.fragments?.memberships()?.grade()?.score() != null) {
                         // toInt drops any fraction, so a score of 92.7 shows as 92.
-                        val grade = course.membership()?.fragments()?.memberships()?.grade()?.score()?.toInt()
-                        if (course.membership()?.fragments()?.memberships()?.grade()?.timestamp() != null) {
-                            val timestamp = course.membership()?.fragments()?.memberships()?.grade()?.timestamp()
+                        val grade = course.membership()?.fragments?.memberships()?.grade()?.score()?.toInt()
+                        if (course.membership()?.fragments?.memberships()?.grade()?.timestamp() != null) {
+                            val timestamp = course.membership()?.fragments?.memberships()?.grade()?.timestamp()
                             val completionDate = DateUtils.courseStartDateFromTimestamp(context?.getString(R.string.accomplishment_completion_date), timestamp as Long)
                             // A plain passed record gets the unverified grade label. A verified
                             // pass falls to the regular label.
@@ -74,11 +74,11 @@ class SpecializationHomeViewModelConverter {
                 } else {
                     Pair(null, null)
                 }
-        val courseType = course.fragments().courses().courseType()
+        val courseType = course.fragments.courses.courseType
 
-        return SpecializationCourseViewData(course.fragments().courses().id(), course.fragments().courses().name(),
-                enrollmentStatus, course.fragments().courses().photoUrl(), gradeSummary.first, gradeSummary.second,
+        return SpecializationCourseViewData(course.fragments.courses.id, course.fragments.courses.name(),
+                enrollmentStatus, course.fragments.courses.photoUrl, gradeSummary.first, gradeSummary.second,
                 if (courseType.contains(Course.CAPSTONE_TYPE_STRING)) capstoneLocked else null,
-                isNextCourse, course.fragments().courses().description(), showGrade, onSelectSpecializationCourseFunc)
+                isNextCourse, course.fragments.courses.description, showGrade, onSelectSpecializationCourseFunc)
     }
 }

@@ -34,7 +34,7 @@ class CatalogSubDomainPresenter(private val context: Context?,
             // the loading state still moves to the success state.
             if (subdomain != null && subdomain.isNotEmpty()) {
                 // Fall back to the generic catalog title when the subdomain has no name
-                subdomain[0].subdomain()?.fragments()?.subdomains()?.let {
+                subdomain[0].subdomain()?.fragments?.subdomains?.let {
                     viewModel.minorDomainName.accept(it.name())
                 } ?: viewModel.minorDomainName.accept(context?.resources?.getString(R.string.catalog))
                 viewModel.minorDomainSubject.accept(subdomainItems)

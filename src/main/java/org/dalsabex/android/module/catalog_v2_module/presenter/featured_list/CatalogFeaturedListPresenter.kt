@@ -94,7 +94,7 @@ class CatalogFeaturedListPresenter(
     }
 
     override fun onCatalogCourseSelected(course: FeaturedListQuery.Element) {
-        val id = course.fragments().courses().id()
+        val id = course.fragments.courses.id
         flowController.launchFlexCDP(context, id)
         // The type string tells the tracker which kind of item was tapped. Specializations use
         // "specialization".
@@ -102,8 +102,8 @@ class CatalogFeaturedListPresenter(
     }
 
     override fun onCatalogSpecializationSelected(specialization: FeaturedListQuery.Element2) {
-        flowController.launchSDP(context, specialization.fragments().onDemandSpecializations().id())
-        eventTracker.trackFeatureItemClick("specialization", specialization.fragments().onDemandSpecializations().id())
+        flowController.launchSDP(context, specialization.fragments.onDemandSpecializations().id())
+        eventTracker.trackFeatureItemClick("specialization", specialization.fragments.onDemandSpecializations().id())
     }
 
     // Error codes published on the error observable

@@ -154,13 +154,13 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                         override fun onSectionItemClicked(sectionPosition: Int, elementPosition: Int) {
                             if (isSpecializationSection(sectionPosition, specializationsExist)) {
                                 eventHandler.onSpecializationClicked(
-                                        courseNamesList?.get(elementPosition)?.fragments()?.onDemandSpecializations()?.id())
+                                        courseNamesList?.get(elementPosition)?.fragments?.onDemandSpecializations()?.id())
                             } else {
                                 // Non-specialization sections index the course list directly by
                                 // element position.
                                 eventHandler.onCourseClicked(
-                                        courseNamesLink?.get(elementPosition)?.fragments()?.courses()?.id(),
-                                        courseNamesLink?.get(elementPosition)?.fragments()?.courses()?.courseType())
+                                        courseNamesLink?.get(elementPosition)?.fragments?.courses?.id,
+                                        courseNamesLink?.get(elementPosition)?.fragments?.courses?.courseType)
                             }
                         }
                     })
@@ -179,7 +179,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                                     // The section position picks the subdomain and the element
                                     // position picks its catalog entry.
                                     val element = subdomains?.elements()?.get(sectionPosition)
-                                    val entry = element?.fragments()?.catalogResults()?.entries()?.get(elementPosition)
+                                    val entry = element?.fragments?.catalogResults()?.entries()?.get(elementPosition)
 
                                     // The direct specialization id wins; the latest versioned id
                                     // is the fallback.
@@ -189,10 +189,10 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                                         eventHandler.onSpecializationClicked(s12nId)
                                     } else if (entry?.courseId() != null) {
                                         // Find the course matching the clicked entry's course id
-                                        val course = element?.courses()?.elements()?.firstOrNull { entry.courseId() == it.fragments().courses().id() }
+                                        val course = element?.courses()?.elements()?.firstOrNull { entry.courseId() == it.fragments.courses.id }
                                         // If no course matches, both values passed on are null.
-                                        val courseId = course?.fragments()?.courses()?.id()
-                                        val courseType = course?.fragments()?.courses()?.courseType()
+                                        val courseId = course?.fragments?.courses?.id
+                                        val courseType = course?.fragments?.courses?.courseType
                                         eventHandler.onCourseClicked(courseId, courseType)
                                     }
                                 }
@@ -200,7 +200,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                                 override fun onMoreClicked(sectionPosition: Int) {
                                     // The subdomain id is taken from the section that was tapped.
                                     eventHandler.onSubDomainSelected(
-                                            subdomains?.elements()?.get(sectionPosition)?.subdomain()?.fragments()?.subdomains()?.id()
+                                            subdomains?.elements()?.get(sectionPosition)?.subdomain()?.fragments?.subdomains?.id
                                     )
                                 }
                             })

@@ -165,7 +165,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
   private fun subscribeToFeaturedCareers(): Disposable {
     return viewModel.subscribeToFeaturedCareerPreview(
         onNext = { featuredList ->
-          (activity as? CourseraAppCompatActivity)?.title = featuredList?.fragments()?.catalogResults()?.label()
+          (activity as? CourseraAppCompatActivity)?.title = featuredList?.fragments?.catalogResults()?.label()
           recyclerViewAdapter?.setListData(
               CatalogFeaturedListItemViewData.Factory.createFromCourseSet(featuredList, context),
               onItemSelected = { id ->
@@ -177,7 +177,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
                   // Courses are searched before specializations, and the first id match wins. An
                   // id found in neither list does nothing.
                   for (course in courses ) {
-                    if (course.fragments().courses().id() == id) {
+                    if (course.fragments.courses.id == id) {
                       eventHandler.onCatalogCourseSelected(course)
                       return@setListData
                     }
@@ -186,7 +186,7 @@ class CatalogFeaturedListFragment : CourseraFragment() {
 
                 if (specializations != null) {
                   for (specialization in specializations ) {
-                    if (specialization.fragments().onDemandSpecializations().id() == id) {
+                    if (specialization.fragments.onDemandSpecializations().id() == id) {
                       eventHandler.onCatalogSpecializationSelected(specialization)
                       return@setListData
                     }

@@ -137,7 +137,7 @@ class CourseAssignmentsPresenter @JvmOverloads constructor(
         // The slug is stored as a side effect here. If elements() is null or empty this throws,
         // and the stream then ends through the error handler below.
         val observable = mInteractor.getCourseGradesGraphQL(mCourseId).flatMap { response ->
-            courseSlug = response.data()?.OnDemandLearnerMaterialsV1Resource()?.courses()?.elements()!!.get(0).course()?.fragments()?.courses()?.slug()
+            courseSlug = response.data()?.OnDemandLearnerMaterialsV1Resource()?.courses()?.elements()!!.get(0).course()?.fragments?.courses?.slug
 
             if (courseSlug != null) {
                 mInteractor.getGradesDisclaimer(courseSlug as String).map {

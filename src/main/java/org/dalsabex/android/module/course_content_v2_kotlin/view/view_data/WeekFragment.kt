@@ -381,10 +381,10 @@ class WeekFragment : CourseraFragment() {
                     flexLessonAdapters[lessonId]?.setData(lesson, getCompletedLessonGroupItemCount(lesson, flexItemMap!!))
                     if (lessonChoices != null) {
                         for( elem in lessonChoices) {
-                            val lessonWrapper = LessonWrapper(elem.name(), null, elem.passableItemGroupChoiceId(), null, null)
-                            flexLessonAdapters[elem.passableItemGroupChoiceId()]?.setData(lessonWrapper, 0)
+                            val lessonWrapper = LessonWrapper(elem.name, null, elem.passableItemGroupChoiceId, null, null)
+                            flexLessonAdapters[elem.passableItemGroupChoiceId]?.setData(lessonWrapper, 0)
 
-                            updateItemList(elem.itemIds(), flexItemMap!!, elem.passableItemGroupChoiceId())
+                            updateItemList(elem.itemIds, flexItemMap!!, elem.passableItemGroupChoiceId)
                         }
                     }
 
@@ -488,11 +488,11 @@ class WeekFragment : CourseraFragment() {
         val lessonChoices = lesson?.passableItemGroup?.learnerMaterialPassableItemGroupChoices?.elements
         if (lessonChoices != null) {
             for( elem in lessonChoices) {
-                val lessonWrapper = LessonWrapper(elem.name(), null, elem.passableItemGroupChoiceId(), null, null)
+                val lessonWrapper = LessonWrapper(elem.name, null, elem.passableItemGroupChoiceId, null, null)
                 val flexLessonAdapter = FlexLessonAdapterV3(lessonWrapper, 0)
-                flexLessonAdapters[elem.passableItemGroupChoiceId()] = flexLessonAdapter
+                flexLessonAdapters[elem.passableItemGroupChoiceId] = flexLessonAdapter
                 viewAdapters.add(flexLessonAdapter)
-                addItemsToItemAdapter(elem.itemIds(), idToFlexItemMap!!, moduleId, elem.passableItemGroupChoiceId())
+                addItemsToItemAdapter(elem.itemIds, idToFlexItemMap!!, moduleId, elem.passableItemGroupChoiceId)
             }
         }
     }

@@ -260,25 +260,25 @@ class WeekV2Fragment : CourseraFragment() {
                     choices?.forEach { choice ->
                         // Update header
                         val choiceWrapper = LessonWrapper(
-                                choice.name(),
+                                choice.name,
                                 null,
-                                choice.passableItemGroupChoiceId(),
+                                choice.passableItemGroupChoiceId,
                                 null,
                                 null)
 
                         // Create header
-                        var choiceAdapter = lessonAdapters[choice.passableItemGroupChoiceId()]
+                        var choiceAdapter = lessonAdapters[choice.passableItemGroupChoiceId]
                         if (choiceAdapter == null) {
                             choiceAdapter = FlexLessonAdapterV3(choiceWrapper, 0)
                             viewAdapters.add(choiceAdapter)
-                            lessonAdapters.put(choice.passableItemGroupChoiceId(), choiceAdapter)
+                            lessonAdapters.put(choice.passableItemGroupChoiceId, choiceAdapter)
                         }
 
                         choiceAdapter.setData(choiceWrapper, 0)
-                        addItemsToItemAdapter(choice.itemIds(),
+                        addItemsToItemAdapter(choice.itemIds,
                                               itemsMap,
                                               module.moduleId,
-                                              choice.passableItemGroupChoiceId(),
+                                              choice.passableItemGroupChoiceId,
                                               weekWrapper.nextStepData?.nextItem?.itemId)
                     }
                 } else {

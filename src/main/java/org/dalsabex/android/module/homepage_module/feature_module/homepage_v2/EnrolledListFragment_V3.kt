@@ -415,7 +415,7 @@ class EnrolledListFragment_V3: CourseraFragment() {
             val options = ArrayList<CourseOptionsAdapter.CourseOption>()
             // Any null along the membership chain counts as no specialization, so only unenroll is
             // offered.
-            if(membership?.s12n()?.fragments()?.onDemandSpecializations()?.id()?.isNotEmpty()?:false) {
+            if(membership?.s12n()?.fragments?.onDemandSpecializations()?.id()?.isNotEmpty()?:false) {
                 options.add(CourseOptionsAdapter.CourseOption.SPECIALIZATION)
             }
             // Unenroll is always offered.
@@ -448,8 +448,8 @@ class EnrolledListFragment_V3: CourseraFragment() {
         subscriptions.add(presenter.subscribeToEnrollmentDialog({ data ->
             val membership = data.first
             val setProgress = data.second
-            val courseId = membership?.course()?.fragments()?.courses()?.id()
-            val courseName = membership?.course()?.fragments()?.courses()?.name()
+            val courseId = membership?.course()?.fragments?.courses?.id
+            val courseName = membership?.course()?.fragments?.courses?.name()
             // The session dialog is skipped when the course id or name is missing.
             if(courseId != null && courseName != null) {
                 val dialog = SessionEnrollmentDialog.newInstance(courseId, courseName)

@@ -42,7 +42,7 @@ open class CommonItemWrapper(var name: String,
             // For phased peer reviews the due date is shifted by the review deadline offset
             dueAt = when (summary) {
                 is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> (item.dueAt?.plus(summary.phasedPeer
-                    .reviewDeadlineOffset())).toString()
+                    .reviewDeadlineOffset)).toString()
                 else -> item.dueAt.toString()
             },
             isOverdue = item.isOverdue ?: false,

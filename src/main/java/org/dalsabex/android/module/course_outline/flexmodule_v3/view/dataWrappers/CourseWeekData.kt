@@ -31,36 +31,36 @@ data class CourseWeekData(
                     ?.get(0)
 
             // 1. get courseInfo from apollo query
-            val courseInfo = element?.course()?.fragments()?.courses()
+            val courseInfo = element?.course()?.fragments?.courses
 
             // 2. convert data to weekly data
             val weekProgress: Map<Long, List<WeekProgress1>>? = element
                     ?.weekProgress()
                     ?.weekProgress()
-                    ?.groupBy { it.fragments().onDemandLearnerMaterialWeeks().weekNumber() }
+                    ?.groupBy { it.fragments.onDemandLearnerMaterialWeeks.weekNumber }
 
             // Groups are keyed by Long week numbers, so the lookups below convert weekNumber to
             // Long. An Int key would find nothing.
             val modules: Map<Long, List<Module>>? = element
                     ?.modules()
                     ?.module()
-                    ?.groupBy { it.fragments().onDemandLearnerMaterialModules().weekNumber() }
+                    ?.groupBy { it.fragments.onDemandLearnerMaterialModules.weekNumber }
 
             val lessons: Map<Long, List<Lesson>>? = element
                     ?.lessons()
                     ?.lesson()
-                    ?.groupBy { it.fragments().onDemandLearnerMaterialLessons().weekNumber() }
+                    ?.groupBy { it.fragments.onDemandLearnerMaterialLessons().weekNumber() }
 
             val items: Map<Long, List<Item>>? = element
                     ?.items()
                     ?.item()
-                    ?.groupBy { it.fragments().onDemandLearnerMaterialItems().weekNumber() }
+                    ?.groupBy { it.fragments.onDemandLearnerMaterialItems.weekNumber }
 
             // Counts the course's listed week numbers, not the weeks present in the grouped maps.
             val totalWeeks = element
-                    ?.fragments()
-                    ?.onDemandLearnerMaterials()
-                    ?.weekNumbers()
+                    ?.fragments
+                    ?.onDemandLearnerMaterials
+                    ?.weekNumbers
                     ?.size ?: 0
 
             // With weekNumber 3, each list holds only entries whose week number is 3L, and is null

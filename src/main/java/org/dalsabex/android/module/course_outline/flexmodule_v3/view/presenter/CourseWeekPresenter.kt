@@ -223,11 +223,11 @@ class CourseWeekPresenter (val context: Context,
     }
 
     fun createWeekDataWrapper() {
-        val weekProgressWrapper = WeekProgressWrapper(flexWeekData.getWeekData().getWeekProgress()?.fragments()?.onDemandLearnerMaterialWeeks())
+        val weekProgressWrapper = WeekProgressWrapper(flexWeekData.getWeekData().getWeekProgress()?.fragments?.onDemandLearnerMaterialWeeks)
         // Null module or lesson lists become empty lists, so WeekDataWrapper always receives
         // non-null lists.
-        val moduleWrapper = flexWeekData.getWeekData().getModules()?.map { ModuleWrapper(it.fragments()?.onDemandLearnerMaterialModules()) }?.toMutableList() ?: arrayListOf<ModuleWrapper>()
-        val lessonWrapper = flexWeekData.getWeekData().getLessons()?.map { LessonWrapper(it?.fragments()?.onDemandLearnerMaterialLessons()) }?.toMutableList() ?: arrayListOf()
+        val moduleWrapper = flexWeekData.getWeekData().getModules()?.map { ModuleWrapper(it.fragments?.onDemandLearnerMaterialModules) }?.toMutableList() ?: arrayListOf<ModuleWrapper>()
+        val lessonWrapper = flexWeekData.getWeekData().getLessons()?.map { LessonWrapper(it?.fragments?.onDemandLearnerMaterialLessons()) }?.toMutableList() ?: arrayListOf()
         val commonItemWrapper = flexWeekData.getWeekDataDecoratorV2().getFlexItems()
         val weekDataWrapper = WeekDataWrapper(weekProgressWrapper, moduleWrapper, lessonWrapper, commonItemWrapper)
         weekItemsRelay.call(weekDataWrapper)
@@ -849,11 +849,11 @@ class CourseWeekPresenter (val context: Context,
         for (module in flexWeekData.getWeekData().getModules().orEmpty()) {
             //current stored size of this course week
             val course: Long = OfflineDownloadDatabaseHelper.getInstance().getCourseWeekSize(courseId, weekNumber).toBlocking().first()
-            val moduleTotalCount: Int? = flexWeekData.getWeekDataDecoratorV2().getModuleItems().get(module.fragments().onDemandLearnerMaterialModules().moduleId())?.size
+            val moduleTotalCount: Int? = flexWeekData.getWeekDataDecoratorV2().getModuleItems().get(module.fragments.onDemandLearnerMaterialModules.moduleId)?.size
             var addedSize = l ?: 0L
             if(moduleTotalCount != null) {
                 OfflineDownloadDatabaseHelper.getInstance().insertModuleDownloadData(courseId,
-                        module.fragments().onDemandLearnerMaterialModules().moduleId(),
+                        module.fragments.onDemandLearnerMaterialModules.moduleId,
                         weekNumber,
                         moduleTotalCount,
                         course  + addedSize,

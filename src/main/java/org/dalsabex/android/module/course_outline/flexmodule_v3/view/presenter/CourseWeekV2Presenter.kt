@@ -153,7 +153,7 @@ class CourseWeekV2Presenter(val context: Context,
             customWeeksLabelsModel = weekData.weekContent.customWeeksLabelsModel
 
             // Several partners are joined one per line; no partners gives an empty string.
-            partnerName = weekData.courseInfo?.partners?.elements?.joinToString(separator = "\n") { it -> it.name() }
+            partnerName = weekData.courseInfo?.partners?.elements?.joinToString(separator = "\n") { it -> it.name }
                     ?: ""
 
             loadingSub.accept(LoadingState(2))

@@ -70,7 +70,7 @@ class CourseWeeksPresenter(private val context: Context, private val courseId: S
                         // An empty element list throws here. Rx sends that to the error handler
                         // below, which reports a load error.
                         val course = courseEdge?.get(0)
-                        val nextStep = course?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep()
+                        val nextStep = course?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep
 
                         // The session id's second "~" segment is the class id, so "a~b" gives "b".
                         // An id without "~" gives null.
@@ -91,7 +91,7 @@ class CourseWeeksPresenter(private val context: Context, private val courseId: S
                         }
 
                         val weeks = course?.weekProgress()?.weekProgress()
-                        val courseName = course?.course()?.fragments()?.courses()?.slug() ?: ""
+                        val courseName = course?.course()?.fragments?.courses?.slug ?: ""
 
                         itemDownloadsManager.cacheOldModelData(courseName)
                         setModalFlags(course)
@@ -121,14 +121,14 @@ class CourseWeeksPresenter(private val context: Context, private val courseId: S
                             }?.toMap() ?:
                             courseWeekLabel.get()?.namings()?.courseraWeek()?.let { sessions ->
                                 weeks?.associate { element ->
-                                    val weekNumber = element.fragments().onDemandLearnerMaterialWeeks().weekNumber()
+                                    val weekNumber = element.fragments.onDemandLearnerMaterialWeeks.weekNumber
                                     // For example, a label "Module" and week 3 give "Module 3".
                                     weekNumber to Pair("$sessions $weekNumber", true)
                                 }
 
                             } ?:
                             weeks?.associate { element ->
-                                val weekNumber = element.fragments().onDemandLearnerMaterialWeeks().weekNumber()
+                                val weekNumber = element.fragments.onDemandLearnerMaterialWeeks.weekNumber
                                 weekNumber to Pair(Core.getApplicationContext().getString(R.string.week_number, weekNumber), false)
                             }
 

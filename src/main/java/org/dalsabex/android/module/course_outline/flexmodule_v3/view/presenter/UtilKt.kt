@@ -12,7 +12,7 @@ fun setModalFlags(element: CourseWeeksQuery.Element?) {
     // Built only when first read. A null element or missing items leaves it null, so neither flag
     // is set.
     val itemList: List<OnDemandLearnerMaterialItems>? by lazy {
-        element?.items?.item?.map { it.fragments().onDemandLearnerMaterialItems() }
+        element?.items?.item?.map { it.fragments.onDemandLearnerMaterialItems }
     }
 
     // Flag the calendar sync modal if the next assessment is due within 2 days and the modal hasn't been seen

@@ -195,7 +195,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
 
                     // Empty when the course has no slug, and onDownloadItemClicked then skips the
                     // download.
-                    courseSlug = element?.course()?.fragments()?.courses()?.slug() ?: ""
+                    courseSlug = element?.course()?.fragments?.courses?.slug ?: ""
 
                     itemDownloadsManager.cacheOldModelData(courseSlug)
 
@@ -233,7 +233,7 @@ class WeeksViewModel(application: Application) : AndroidViewModel(application) {
                     // Multiple partners are joined one per line. The result is an empty string
                     // when there are none.
                     partnerName = weeksDataMap?.getOrNull(1)?.courseInfo?.partners
-                        ?.elements()?.joinToString(separator = "\n") { it.name() } ?: ""
+                        ?.elements?.joinToString(separator = "\n") { it.name() } ?: ""
 
                     // The enrollment prompt is posted only for fresh data, never for cached data,
                     // and only when no session is active.

@@ -67,7 +67,7 @@ class EnrolledListInteractor(
             getVerticalCourseList(filters, getUpdate)
                 .subscribeAndGet()
                 .data?.MembershipsV1Resource()
-                ?.me()?.fragments()?.membership()
+                ?.me()?.fragments?.membership()
                 ?.elements()
                 ?: throw run {
                     Timber.e("Error retrieving course list")
@@ -107,7 +107,7 @@ class EnrolledListInteractor(
                 .subscribeAndGet()
                 .data?.MembershipsV1Resource()
                 ?.meByCourse()
-                ?.fragments()?.membership()
+                ?.fragments?.membership()
                 ?.elements()?.firstOrNull()
                 ?: throw run {
                     Timber.e("Error getting single course membership id = $courseId")

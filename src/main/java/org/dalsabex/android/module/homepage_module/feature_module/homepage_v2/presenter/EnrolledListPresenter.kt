@@ -256,9 +256,9 @@ class EnrolledListPresenter(
                     // type contains "v2". A missing course type fails the == true check and is
                     // dropped.
                     filteredList = filteredList?.filter {
-                        it.fragments().memberships().grade()?.record()?.name() != Course.COURSE_RECORD_PASSED &&
-                        it.fragments().memberships().grade()?.record()?.name() != Course.COURSE_RECORD_VERIFIED_PASSED &&
-                        it.course()?.fragments()?.courses()?.courseType()?.contains("v2") == true
+                        it.fragments.memberships().grade()?.record()?.name() != Course.COURSE_RECORD_PASSED &&
+                        it.fragments.memberships().grade()?.record()?.name() != Course.COURSE_RECORD_VERIFIED_PASSED &&
+                        it.course()?.fragments?.courses?.courseType?.contains("v2") == true
                     }?.toMutableList()
                     // Timestamps may be null, so sort by whichever is more recent
                     filteredList?.let {
@@ -266,8 +266,8 @@ class EnrolledListPresenter(
                             // Sort key is the later of the two timestamps, with null read as 0.
                             // For example, lastAccessed null and enrolled 1000 gives 1000.
                             it.sortByDescending {
-                                val lastAccessed = it.fragments().memberships().lastAccessedTimestamp() ?: 0L
-                                val enrolledTimestamp = it.fragments().memberships().enrolledTimestamp() ?: 0L
+                                val lastAccessed = it.fragments.memberships().lastAccessedTimestamp() ?: 0L
+                                val enrolledTimestamp = it.fragments.memberships().enrolledTimestamp() ?: 0L
                                 return@sortByDescending maxOf(lastAccessed, enrolledTimestamp)
                             }
                         }
@@ -295,7 +295,7 @@ class EnrolledListPresenter(
     private fun retrieveLearnMaterials(courseListData: List<MembershipsQuery.Element>?,
                                        getUpdated: Boolean, firstLoad: Boolean) {
         val courseList: List<String>? = courseListData?.mapNotNull {
-            it.fragments()?.memberships()?.courseId()
+            it.fragments?.memberships()?.courseId()
         }
         // Only a first load with more than LEARNER_MATERIAL_SUBSET_SIZE courses is split. For
         // example, 12 courses first request materials for 5 ids, then the recursive call below
@@ -311,7 +311,7 @@ class EnrolledListPresenter(
             interactor.getCourseLearnerMaterials(subset, getUpdated)
                     .subscribe({ courseLearnerMaterialData ->
                         val onDemandCourses = courseLearnerMaterialData?.data()?.OnDemandLearnerMaterialsV1Resource()?.courses()?.elements()?.associateBy {
-                            it.fragments().onDemandLearnerMaterials().courseId()
+                            it.fragments.onDemandLearnerMaterials.courseId
                         }
 
                         val courseSchedulesData = courseLearnerMaterialData?.data()?.LearnerCourseSchedulesV1Resource()?.multiGet()?.elements()
@@ -319,15 +319,15 @@ class EnrolledListPresenter(
                             // Schedule ids are keyed by the text after the first '~', so they
                             // match membership course ids. A value is true when the schedule
                             // typename contains "FLEXIBLE" in any case.
-                            Pair(it.fragments().learnerCourseSchedules().id().substringAfter('~'),
-                                    it.fragments().learnerCourseSchedules().scheduleTypeContent().__typename().contains("FLEXIBLE", true))
+                            Pair(it.fragments.learnerCourseSchedules.id.substringAfter('~'),
+                                    it.fragments.learnerCourseSchedules.scheduleTypeContent.__typename.contains("FLEXIBLE", true))
                         }
 
                         // Cards are built for every course in courseListData, not just the subset.
                         // Courses outside the subset get null learner data and flex flag until the
                         // second pass arrives.
                         val courseCarouselDataList: List<CourseCarouselData>? = courseListData?.map {
-                            val courseId = it.fragments()?.memberships()?.courseId()
+                            val courseId = it.fragments?.memberships()?.courseId()
                             val onDemandCourseData = onDemandCourses?.get(courseId)
                             val isFlex = courseIdToDefinitionMap?.get(courseId)
                             CourseCarouselData.convertToCourseCarouselData(it, onDemandCourseData, isFlex, null)

@@ -152,8 +152,8 @@ class EnrolledListV3Presenter(
 
     fun openCourseHome(courseMembership: MembershipsQuery.Element?) {
         // Falls back to the membership's course id when the course has none
-        val courseId = courseMembership?.course()?.fragments()?.courses()?.id()
-                ?: courseMembership?.fragments()?.memberships()?.courseId()
+        val courseId = courseMembership?.course()?.fragments?.courses?.id
+                ?: courseMembership?.fragments?.memberships()?.courseId()
 
         // getActiveSession already strips up to the first '~', and getSessionId strips again here,
         // so an id "a~b~c" reaches the launch calls as "c".
@@ -161,7 +161,7 @@ class EnrolledListV3Presenter(
         // Null when there is no membership or no sessions; only an explicit true shows the switch
         // prompt.
         val isPrompt = courseMembership?.activeAndUpcomingSessions()?.elements()?.any(
-                { it.fragments().onDemandLearnerSessions().sessionSwitch().let {
+                { it.fragments.onDemandLearnerSessions().sessionSwitch().let {
                     it.isRecommendedSwitch() && it.canSwitch()
                 } })
 
@@ -185,7 +185,7 @@ class EnrolledListV3Presenter(
                        membership: MembershipsQuery.Element?) {
         when(option) {
             CourseOptionsAdapter.CourseOption.SPECIALIZATION ->
-                membership?.s12n()?.fragments()?.onDemandSpecializations()?.id()
+                membership?.s12n()?.fragments?.onDemandSpecializations()?.id()
                         ?.let { CoreFlowNavigator.launchSpecializationHome(context, it) }
             CourseOptionsAdapter.CourseOption.UNENROLL -> unenrollFromCourse(membership)
         }
@@ -226,7 +226,7 @@ class EnrolledListV3Presenter(
 
     fun openCourseCDP(courseMembership: MembershipsQuery.Element?) {
         // The membership's course id is what is passed to the preview and the tracker.
-        val courseSlug = courseMembership?.fragments()?.memberships()?.courseId()
+        val courseSlug = courseMembership?.fragments?.memberships()?.courseId()
         courseSlug?.let {
             CoreFlowNavigator.launchFlexCoursePreview(context, it)
             eventTracker.trackCourseDashboardV2ClickPreenrollInfo(it)
@@ -238,8 +238,8 @@ class EnrolledListV3Presenter(
                 .subscribe({
                     val orderedData = it?.data()?.MembershipsV1Resource()?.me()?.elements()
                             ?.filter {
-                                val courseStatus = it.fragments()?.memberships()?.grade()?.record()?.name()
-                                val courseVersion = it?.course()?.fragments()?.courses()?.courseType()
+                                val courseStatus = it.fragments?.memberships()?.grade()?.record()?.name()
+                                val courseVersion = it?.course()?.fragments?.courses?.courseType
 
                                 //filtering out passed courses and the courses that are not v2
                                 val statusResult = courseStatus != Course.COURSE_RECORD_PASSED &&
@@ -256,9 +256,9 @@ class EnrolledListV3Presenter(
                         // recent activity comes first.
                         orderedData.sortByDescending {
                             longArrayOf(
-                                    it.fragments().memberships().lastAccessedTimestamp()
+                                    it.fragments.memberships().lastAccessedTimestamp()
                                             ?: 0,
-                                    it.fragments().memberships().enrolledTimestamp() ?: 0).max()
+                                    it.fragments.memberships().enrolledTimestamp() ?: 0).max()
                             }
 
                     // On first load the courses are emitted at once with null materials and
@@ -279,7 +279,7 @@ class EnrolledListV3Presenter(
 
     fun retrieveLearnMaterials(courseListData: List<MembershipsQuery.Element>?, getUpdated: Boolean, firstLoad: Boolean) {
         var courseIds  = courseListData
-                ?.map { it?.fragments()?.memberships()?.courseId() }
+                ?.map { it?.fragments?.memberships()?.courseId() }
                 ?.filterNotNull()
         // Counts only non-null course ids; 0 when the list is null.
         val numOfCourses = courseIds?.size ?: 0
@@ -292,11 +292,11 @@ class EnrolledListV3Presenter(
                     .subscribe({
                         val orderedData = it?.data()?.OnDemandLearnerMaterialsV1Resource()?.courses()?.elements()
                         // Keyed by course id; if two materials share an id, the later one wins.
-                        val orderedData_aux = orderedData?.associateBy({it.fragments()?.onDemandLearnerMaterials()?.courseId()}, {it})
+                        val orderedData_aux = orderedData?.associateBy({it.fragments?.onDemandLearnerMaterials?.courseId}, {it})
                         // Pairs are built over the full course list, not the truncated ids, so
                         // courses whose materials were not fetched or returned are paired with
                         // null.
-                        val aux = courseListData?.map{ Pair(it, orderedData_aux?.get(it?.fragments()?.memberships()?.courseId()))}
+                        val aux = courseListData?.map{ Pair(it, orderedData_aux?.get(it?.fragments?.memberships()?.courseId()))}
                         courseListSub.call(aux)
                         loadingState.call(LoadingState(2, ENROLLED_COURSES))
                         // The second pass uses firstLoad=false, so it requests every id and never
@@ -312,7 +312,7 @@ class EnrolledListV3Presenter(
 
     private fun unenrollFromCourse(membership: MembershipsQuery.Element?) {
         // if course ownership is present then, course should not be unenrolled
-        val productOwnership = membership?.productOwnership()?.fragments()?.productOwnerships()
+        val productOwnership = membership?.productOwnership()?.fragments?.productOwnerships
         val owns = productOwnership?.owns()
         val expiredOwns = productOwnership?.expiredOwns()
         // Unenrolling is allowed only when neither owns nor expiredOwns is true; null counts as
@@ -320,7 +320,7 @@ class EnrolledListV3Presenter(
         val canUnenroll = (owns == null || owns == false) &&
                 (expiredOwns == null || expiredOwns == false)
 
-        val courseId = membership?.fragments()?.memberships()?.courseId()
+        val courseId = membership?.fragments?.memberships()?.courseId()
 
         if (canUnenroll && courseId != null) {
 
@@ -381,8 +381,8 @@ class EnrolledListV3Presenter(
     private fun getActiveSession(courseMembership: MembershipsQuery.Element?): String? {
         val elements = courseMembership?.activeAndUpcomingSessions()?.elements()
         val sessionId = elements
-                ?.firstOrNull { it.fragments().onDemandLearnerSessions().isEnrolled() }
-                ?.let { it.fragments().onDemandLearnerSessions().id() }
+                ?.firstOrNull { it.fragments.onDemandLearnerSessions().isEnrolled() }
+                ?.let { it.fragments.onDemandLearnerSessions().id() }
         return getSessionId(sessionId)
     }
 }

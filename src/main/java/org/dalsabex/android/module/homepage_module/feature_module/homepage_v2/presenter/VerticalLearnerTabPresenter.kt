@@ -317,7 +317,7 @@ class VerticalLearnerTabPresenter(
             (apolloResponse?.data as? MembershipsVerticalQuery.Data)
                 ?.MembershipsV1Resource()
                 ?.me()
-                ?.fragments()
+                ?.fragments
                 ?.membership()
                 ?.elements()
                 ?.let { courseListResponse ->

@@ -23,14 +23,14 @@ data class CourseCardWeekData(
      */
     fun create(weekData: LearnerMaterialHomepageQuery.Element1): CourseCardWeekData {
       return CourseCardWeekData(
-          weekData.fragments().onDemandLearnerMaterialWeeks().weekNumber().toInt(),
-          weekData.fragments().onDemandLearnerMaterialWeeks().dueAt(),
-          weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.passableItemsProgress()?.totalCount()?.toInt(),
-          weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.nonPassableItemsProgress()?.totalCount()?.toInt()
-          , weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.passableItemsProgress()?.remainingCount()?.toInt()
-          , weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.nonPassableItemsProgress()?.remainingCount()?.toInt()
-          , weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.passableItemsProgress()?.remainingDuration()
-          , weekData.fragments().onDemandLearnerMaterialWeeks().guidedWeekTimeProgress()?.nonPassableItemsProgress()?.remainingDuration()
+          weekData.fragments.onDemandLearnerMaterialWeeks.weekNumber.toInt(),
+          weekData.fragments.onDemandLearnerMaterialWeeks.dueAt,
+          weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.passableItemsProgress?.totalCount?.toInt(),
+          weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.nonPassableItemsProgress?.totalCount?.toInt()
+          , weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.passableItemsProgress?.remainingCount?.toInt()
+          , weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.nonPassableItemsProgress?.remainingCount?.toInt()
+          , weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.passableItemsProgress?.remainingDuration
+          , weekData.fragments.onDemandLearnerMaterialWeeks.guidedWeekTimeProgress?.nonPassableItemsProgress?.remainingDuration
           )
     }
   }

@@ -24,8 +24,8 @@ data class CourseCarouselData(
       val courseInfo = CourseInfoCardData.create(courseElement, userId)
       val courseSummary = CourseSummaryCardData.create(materialsElement)
       // Both next-step sources go to NextStepData.create together with nudgeEnabled.
-      val guidedCourseNextStep = materialsElement?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep()
-      val onDemandCourseNextStep = materialsElement?.fragments()?.onDemandLearnerMaterials()?.nextStep()
+      val guidedCourseNextStep = materialsElement?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep
+      val onDemandCourseNextStep = materialsElement?.fragments?.onDemandLearnerMaterials?.nextStep
       return CourseCarouselData(courseInfo, courseSummary, NextStepData.create(nudgeEnabled,guidedCourseNextStep,onDemandCourseNextStep))
     }
   }

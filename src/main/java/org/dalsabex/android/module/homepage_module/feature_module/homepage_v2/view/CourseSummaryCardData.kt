@@ -20,21 +20,21 @@ data class CourseSummaryCardData(
             if (allWeeks?.size ?: 0 > 1) {
                 // The current week is the first by number whose status is exactly false. Null
                 // status is skipped, and if all weeks are passed, currentWeek is null.
-                allWeeks?.sortBy { it.fragments().onDemandLearnerMaterialWeeks().weekNumber() }
+                allWeeks?.sortBy { it.fragments.onDemandLearnerMaterialWeeks.weekNumber }
             }
             // get the week we are taking
             val currentWeek = allWeeks
-                    ?.firstOrNull { it.fragments().onDemandLearnerMaterialWeeks().isPassedOrCompleted() == false }
+                    ?.firstOrNull { it.fragments.onDemandLearnerMaterialWeeks.isPassedOrCompleted == false }
                     ?.let { CourseCardWeekData.create(it) }
 
             // get total number of weeks
             val weekCount = allWeeks?.size ?: 1
             // Missing next-step data counts as an active session. Only a type name containing the
             // marker clears it.
-            val isActiveSession = !(courseEdge?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep()?.__typename()?.contains(NO_ACTIVE_SESSION) ?: false)
+            val isActiveSession = !(courseEdge?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep?.__typename?.contains(NO_ACTIVE_SESSION) ?: false)
             val materialsAvailable = courseEdge != null
-            val summaryCoreProgressPercentage = courseEdge?.fragments()?.onDemandLearnerMaterials()
-                    ?.summaryCoreProgressPercentage() ?: 0L
+            val summaryCoreProgressPercentage = courseEdge?.fragments?.onDemandLearnerMaterials
+                    ?.summaryCoreProgressPercentage ?: 0L
             return CourseSummaryCardData(isActiveSession, materialsAvailable, currentWeek, weekCount, summaryCoreProgressPercentage)
         }
     }

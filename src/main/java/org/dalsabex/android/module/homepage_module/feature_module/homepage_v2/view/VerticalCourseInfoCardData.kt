@@ -21,8 +21,8 @@ data class VerticalCourseInfoCardData(val courseId: String?,
             val s12nId = element?.s12n()?.id()
             // The product counts as owned if either current or expired ownership is set; a missing
             // field on either side counts as false.
-            val ownsProduct = element?.productOwnership()?.fragments()?.productOwnerships()?.owns() ?: false || element
-                    ?.productOwnership()?.fragments()?.productOwnerships()?.expiredOwns() ?: false
+            val ownsProduct = element?.productOwnership()?.fragments?.productOwnerships?.owns ?: false || element
+                    ?.productOwnership()?.fragments?.productOwnerships?.expiredOwns ?: false
             // A null element, or any role other than these two, counts as enrolled.
             val role = when (element?.role()) {
                 Org_coursera_catalogp_memberships_EnrollmentRole.PRE_ENROLLED_LEARNER -> LearnerState.PRE_ENROLL

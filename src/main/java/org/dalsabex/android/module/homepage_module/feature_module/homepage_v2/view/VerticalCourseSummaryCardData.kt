@@ -35,7 +35,7 @@ data class VerticalCourseSummaryCardData(
             // Missing next-step data counts as enrolled; only a typename containing
             // NO_ACTIVE_SESSION clears it. Progress is truncated to a whole number.
             return VerticalCourseSummaryCardData(
-                    element?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep?.__typename
+                    element?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep?.__typename
                             ?.contains(NO_ACTIVE_SESSION) != true,
                     element1 != null,
                     currentWeek,

@@ -38,7 +38,7 @@ data class VerticalLearnerTabData(
                 ),
                 courseSummary = VerticalCourseSummaryCardData.create(onDemandLearnerMaterials, weekCardsMaterials),
                 nextStep = NextStepData.create(
-                        onDemandLearnerMaterials.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep,
+                        onDemandLearnerMaterials.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep,
                         weekCardsMaterials.sessionId()
                 ),
                 courseCustomLabelModel = courseCustomLabelModel
@@ -58,7 +58,7 @@ data class VerticalLearnerTabData(
                 courseInfo = VerticalCourseInfoCardData.create(programCurriculum, coursesV1Object),
                 courseSummary = VerticalCourseSummaryCardData.create(onDemandLearnerMaterials, weekCardsMaterials),
                 nextStep = NextStepData.create(
-                        onDemandLearnerMaterials.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep,
+                        onDemandLearnerMaterials.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep,
                         weekCardsMaterials?.sessionId()
                 ),
                 courseCustomLabelModel = courseCustomLabelModel
