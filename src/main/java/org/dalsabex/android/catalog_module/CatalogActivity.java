@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.sample.castcompanionlibrary.cast.VideoCastManager;
-import com.google.sample.castcompanionlibrary.widgets.MiniController;
+import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
+import com.google.android.libraries.cast.companionlibrary.widgets.MiniController;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.core.secretmenu.FeatureChecks;
 import org.dalsabex.core.secretmenu.SecretMenuManager;
 import org.dalsabex.core.secretmenu.SecretMenuView;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
  * A launcher activity for the catalog module.
  */
-public class CatalogActivity extends ActionBarActivity implements FlowController {
+public class CatalogActivity extends AppCompatActivity implements FlowController {
     private SecretMenuView mSecretMenuView;
     private String SECRET_MENU_ID;
     private VideoCastManager mVideoCastManager;

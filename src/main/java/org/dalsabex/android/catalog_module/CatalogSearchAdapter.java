@@ -10,7 +10,7 @@ import android.widget.SearchView;
 
 import org.dalsabex.android.module.search_module.QueryActionsListener;
 import org.dalsabex.android.module.search_module.SearchAdapter;
-import org.dalsabex.core.utilities.ViewUtils;
+import org.dalsabex.android.core.utilities.ViewUtils;
 
 import timber.log.Timber;
 

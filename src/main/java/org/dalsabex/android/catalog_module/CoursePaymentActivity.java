@@ -24,7 +24,7 @@ import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.payments.PaymentCartManager;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsProduct;
 import org.dalsabex.core.CrashlyticsKeys;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;

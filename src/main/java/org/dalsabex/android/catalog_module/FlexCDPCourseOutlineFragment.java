@@ -389,7 +389,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
     private void setupLessonItem(View itemRow, final FlexItem item, final int position, final boolean isItemEnabled) {
 
-        final String contentType = item.contentType;
+        final String contentType = item.getContentType();
         final ModuleItemHolder holder = new ModuleItemHolder();
         holder.contentType = (ImageView) itemRow.findViewById(R.id.item_type);
         holder.name = (TextView) itemRow.findViewById(R.id.element_name);
@@ -421,7 +421,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
                             })
                             .show();
                 } else {
-                    mEventTracker.trackCourseModuleItemClick(String.valueOf(position), item.id, contentType);
+                    mEventTracker.trackCourseModuleItemClick(String.valueOf(position), item.getId(), contentType);
                     // Locked items still reach the presenter, along with their locked flag.
                     mFlexModulesPresenter.onItemClick(mFlexCourseId, item, !isItemEnabled);
                 }
@@ -455,13 +455,13 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
     private boolean isItemTypeLocked(FlexItem item) {
         // itemLockStatus must be non-null. Case is ignored, and every status other than
         // LOCKED_FULLY counts as unlocked.
-        boolean isItemTypeLocked = item.itemLockStatus.equalsIgnoreCase("LOCKED_FULLY");
+        boolean isItemTypeLocked = item.getItemLockStatus().equalsIgnoreCase("LOCKED_FULLY");
         return isItemTypeLocked;
 
     }
     private void setQuizItem(ModuleItemHolder holder, FlexItem item, boolean isItemEnabled) {
 
-        holder.name.setText(this.getString(PRACTICE_QUIZ_TITLE) + " " + item.name);
+        holder.name.setText(this.getString(PRACTICE_QUIZ_TITLE) + " " + item.getName());
 
         // Quizzes also depend on a per-course feature check, not only on the item being enabled.
         final boolean isQuizAvailable = CoreFeatureAndOverridesChecks.quizzesAvailable(mFlexCourseId);
@@ -486,7 +486,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
     private void setExamItem(ModuleItemHolder holder, FlexItem item, boolean isItemEnabled) {
 
-        holder.name.setText(this.getString(EXAM_TITLE) + " " + item.name);
+        holder.name.setText(this.getString(EXAM_TITLE) + " " + item.getName());
 
         // Exams use the same availability check as quizzes. Both branches set the same icon; only
         // the text style differs.
@@ -509,7 +509,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
 
     private void setLectureItem(ModuleItemHolder holder, FlexItem item, boolean isItemEnabled) {
-        holder.name.setText(item.name);
+        holder.name.setText(item.getName());
 
         if (isItemEnabled(item, isItemEnabled)) {
             holder.contentType.setImageResource(R.drawable.ic_item_video);
@@ -522,13 +522,13 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
         // item.timeCommitment is dereferenced, so lecture items need it set. intValue narrows the
         // value to int.
-        holder.timeCommitment.setText(Utilities.formatTimeCommitment(item.timeCommitment.intValue()));
+        holder.timeCommitment.setText(Utilities.formatTimeCommitment(item.getTimeCommitment().intValue()));
         holder.timeCommitment.setVisibility(View.VISIBLE);
         holder.contentType.setVisibility(View.VISIBLE);
     }
 
     private void setSupplementaryItem(ModuleItemHolder holder, FlexItem item, boolean isItemEnabled) {
-        holder.name.setText(item.name);
+        holder.name.setText(item.getName());
 
         final boolean isSupplementaryAvailable = CoreFeatureAndOverridesChecks.supplementaryItemsAvailable(mFlexCourseId);
         final boolean isItemTypeAvailable = isSupplementaryAvailable && isItemEnabled(item, isItemEnabled);
@@ -556,7 +556,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
             holder.timeCommitment.setTextAppearance(getActivity(), R.style.Light_Caption_Secondary);
         }
 
-        holder.name.setText(item.name);
+        holder.name.setText(item.getName());
         holder.timeCommitment.setVisibility(View.GONE);
         holder.contentType.setVisibility(View.VISIBLE);
     }
@@ -571,7 +571,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
             holder.timeCommitment.setTextAppearance(getActivity(), R.style.Light_Caption_Secondary);
         }
 
-        holder.name.setText(item.name);
+        holder.name.setText(item.getName());
         holder.timeCommitment.setVisibility(View.GONE);
         holder.contentType.setVisibility(View.VISIBLE);
     }
@@ -581,7 +581,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
      * Rows are built only after a course has arrived, so mFlexCourseId is already set here.
      */
     private boolean isItemEnabled(FlexItem item, boolean isAllowedToClick) {
-        return ItemUtilities.isSupportedContentType(item.contentType, mFlexCourseId)
+        return ItemUtilities.isSupportedContentType(item.getContentType(), mFlexCourseId)
                 && isAllowedToClick;
     }
 }

@@ -26,7 +26,7 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexCourse
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexInstructor;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexPartner;
 import org.dalsabex.android.catalog_module.feature_module.presenter.FlexCoursePreviewPresenter;
-import org.dalsabex.android.catalog_module.utilities.LanguageUtils;
+import org.dalsabex.android.module.common_ui_module.util.LanguageUtils;
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.core.eventing.EventProperty;

@@ -15,10 +15,10 @@ import com.google.android.libraries.cast.companionlibrary.widgets.MiniController
 import java.util.List;
 
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 public class FlexPreviewActivity extends CourseraAppCompatActivity
         implements FlexPreviewFragment.onTitleChanged, FlowController {

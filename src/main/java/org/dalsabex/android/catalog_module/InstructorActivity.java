@@ -6,10 +6,10 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 /**
  * The two path segments become the "instructorId" and "instructorName" extras read in onCreate.

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.NavUtils;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -66,7 +66,7 @@ import timber.log.Timber;
 
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
 
-public class NewFlexPreviewActivity extends ActionBarActivity implements FlowController, PullToRefresh {
+public class NewFlexPreviewActivity extends AppCompatActivity implements FlowController, PullToRefresh {
 
     public final static String ARG_FLEX_COURSE_ID = "flex_course_id";
     public final static String ARG_FLEX_COURSE_SLUG = "flex_course_slug";

@@ -14,9 +14,9 @@ import org.dalsabex.android.module.common_ui_module.action_bar.CourseraActionBar
 import org.dalsabex.android.module.search_module.QueryActionsListener;
 import org.dalsabex.android.module.search_module.SearchAdapter;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 /**
  * Hosts search. A SearchFragment sits at the bottom of the back stack, with results and other

@@ -4,25 +4,25 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.sample.castcompanionlibrary.cast.VideoCastManager;
-import com.google.sample.castcompanionlibrary.widgets.MiniController;
+import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
+import com.google.android.libraries.cast.companionlibrary.widgets.MiniController;
 
 import org.dalsabex.android.secretmenu.FeatureChecks;
 import org.dalsabex.android.secretmenu.SecretMenuManager;
 import org.dalsabex.android.secretmenu.SecretMenuView;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
  * Hosts the course list of one category and any fragments pushed over it, routing Up and Back
  * through the top fragment first.
  */
-public class SparkCategoryActivity extends ActionBarActivity implements FlowController {
+public class SparkCategoryActivity extends AppCompatActivity implements FlowController {
 
     public static final String ARG_CATEGORY_REMOTE_ID = "categoryRemoteId";
     public static final String ARG_TITLE = "title";

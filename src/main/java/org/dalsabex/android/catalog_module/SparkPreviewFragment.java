@@ -41,7 +41,7 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.PSTPartner;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTSession;
 import org.dalsabex.android.catalog_module.feature_module.presenter.SessionCoursePreviewPresenter;
 import org.dalsabex.android.catalog_module.spark.CourseraExpandableTextView;
-import org.dalsabex.android.catalog_module.spark.video_player.AlertErrorFragment;
+import org.dalsabex.android.AlertErrorFragment;
 import org.dalsabex.android.catalog_module.spark.video_player.CourseraVideoPlayer;
 import org.dalsabex.android.catalog_module.utilities.CatalogDateUtils;
 import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;

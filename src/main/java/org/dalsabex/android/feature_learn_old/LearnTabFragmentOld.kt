@@ -35,7 +35,7 @@ import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
 import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.data_sources.notice.models.Notice
@@ -45,7 +45,7 @@ import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.core.utilities.getOrNull
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.android.core.utilities.shouldProcessNotice
+import org.dalsabex.core.utilities.shouldProcessNotice
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.learntab.v2.Course
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType

@@ -13,14 +13,14 @@ import android.widget.Toast
 
 import org.dalsabex.android.live_events_module.dialogs.AddToCalendarDialog
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities
 

@@ -7,7 +7,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.xdp_module.view.XDPView
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModel
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModelFactory
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType

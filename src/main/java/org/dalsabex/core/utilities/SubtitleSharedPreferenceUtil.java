@@ -32,4 +32,17 @@ public class SubtitleSharedPreferenceUtil {
         }
     }
 
+    /**
+     * Whether the learner chose to hide subtitles; false until a choice has been written.
+     */
+    public boolean getHideSubtitlePreference() {
+        return sharedPreferences.getBoolean(HIDE_SUBTITLE, false);
+    }
+
+    public synchronized void writeHideSubtitlePreference(boolean hideSubtitle) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        if (null != editor) {
+            editor.putBoolean(HIDE_SUBTITLE, hideSubtitle).apply();
+        }
+    }
 }

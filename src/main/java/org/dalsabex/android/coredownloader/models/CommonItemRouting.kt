@@ -1,5 +1,6 @@
 package org.dalsabex.android.coredownloader.models
 
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package org.dalsabex.android.coredownloader.models
 
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.coursera_data.version_three.models.course_materials.LectureContentSummary
 

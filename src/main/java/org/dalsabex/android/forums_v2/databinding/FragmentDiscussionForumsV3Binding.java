@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.forums_v2.R;
 import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout;
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
+import org.dalsabex.android.module.common_ui_module.CourseraButton;
 import org.dalsabex.android.module.common_ui_module.databinding.CommonProgressErrorLayoutBinding;
 
 /**

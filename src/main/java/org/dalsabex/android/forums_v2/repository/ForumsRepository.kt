@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import org.dalsabex.core.data.database.forums.ForumEntity
+import org.dalsabex.core.data.database.ForumEntity
 import org.dalsabex.core.data.database.forums.ForumGroupEntity
-import org.dalsabex.core.data.database.forums.ForumQuestionEntity
+import org.dalsabex.core.data.database.ForumQuestionEntity
 import org.dalsabex.core.data.database.forums.SubForumEntity
 import org.dalsabex.core.data.sources.forums_bff.ForumsDao
 import org.dalsabex.android.infrastructure_data.source.datastore.ForumsDataSource

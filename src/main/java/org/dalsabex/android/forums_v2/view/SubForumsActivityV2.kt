@@ -14,13 +14,13 @@ import org.dalsabex.android.content_forums.databinding.ActivitySubForumsV2Bindin
 import org.dalsabex.android.forums_v2.view.adapters.SubForumListAdapterV2
 import org.dalsabex.android.forums_v2.viewmodel.SubForumViewModel
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v1beta1.GetSubForumsResponse
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.android.core.calendar.CalendarServices
+import org.dalsabex.core.calendar.CalendarServices
 import org.dalsabex.core.calendar.models.CalendarAccount
 import org.dalsabex.core.calendar.models.CalendarEvent
 import org.dalsabex.core.utilities.Logger

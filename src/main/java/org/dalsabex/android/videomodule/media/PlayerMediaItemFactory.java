@@ -11,8 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
-import org.dalsabex.android.coredownloader.records.DownloadRecord;
+import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord;
 import org.dalsabex.android.core.data_framework.network.CoreNetworkClientModule;
 import org.dalsabex.android.core.utilities.ImageProxy;
 import org.dalsabex.core.utilities.Logger;
@@ -59,23 +62,24 @@ public class PlayerMediaItemFactory {
     }
 
     public static PlayerMediaItem createMediaItem(Context context, FlexCourse course, FlexItem item, LectureVideo video) {
-        // blockingFirst blocks the calling thread until a record is emitted, and throws if the
-        // stream completes without one.
-        DownloadRecord record = FlexDownloadManagerModule.provideFlexVideoManager().getVideoDownloadRecord(video.courseId,video.itemId,video.videoId).blockingFirst();
+        // runBlocking blocks the calling thread until the downloader's suspending lookup returns the
+        // record, and throws what the lookup throws.
+        DownloadRecord record = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlexDownloadManagerModule.provideFlexVideoManager().getVideoDownloadRecord(video.courseId, video.itemId, video.videoId, continuation));
 
         // download state 8: download finished
         File downloadableFile = record.getDownloadState() == 8 ? record.getDownloadFile() : null;
 
         String mediaUrl = getVideoUrl(context, video);
         String highestResMp4Url = LectureVideoHelper.getHighestResMp4Url(context, video);
-        String title = item.name;
+        String title = item.getName();
         // The course promo photo is resized to a width of 540.
         String previewImageUrl = ImageProxy.getResizeLinkWidthOnly(course.promoPhoto, 540);
         String videoId = video.videoId;
-        String itemId = item.id;
+        String itemId = item.getId();
         String courseId = course.id;
-        String moduleId = item.moduleId;
-        String lessonId = item.lessonId;
+        String moduleId = item.getModuleId();
+        String lessonId = item.getLessonId();
 
 
         List<MediaTrack> mediaTracks = buildSubtitleTracks(video);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import org.dalsabex.android.infrastructure_ui.compose.view.CourseBadge;
+import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.module.common_ui_module.databinding.CommonProgressErrorLayoutBinding;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableTextView;

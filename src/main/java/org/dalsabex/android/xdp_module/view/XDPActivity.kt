@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.view.view_model.XDPViewModel
 import org.dalsabex.android.xdp_module.view.view_model.XDPViewModelFactory
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 

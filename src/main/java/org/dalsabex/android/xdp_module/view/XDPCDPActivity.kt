@@ -8,8 +8,8 @@ import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.XDPActivity.Companion.COURSE_ID
 import org.dalsabex.android.xdp_module.view.XDPActivity.Companion.COURSE_SLUG
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.utilities.ActivityUtilities
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.FlowController
 import timber.log.Timber

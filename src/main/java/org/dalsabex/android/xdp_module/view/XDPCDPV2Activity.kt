@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.utilities.ActivityUtilities
 import org.dalsabex.core.utils.FlowController
 
 import timber.log.Timber

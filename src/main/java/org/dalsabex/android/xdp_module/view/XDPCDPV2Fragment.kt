@@ -45,7 +45,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.core.utils.FlowController
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 import org.dalsabex.core.utilities.FlowController
 
 @RequiresAuthentication

@@ -32,7 +32,7 @@ import org.dalsabex.android.module.course_video_player.feature_module.CourseVide
 import org.dalsabex.android.zapp.module.adapter.ZappRelatedDataAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappDataWrapper
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoPreviewModel
 import org.dalsabex.core.eventing.performance.LoadingState

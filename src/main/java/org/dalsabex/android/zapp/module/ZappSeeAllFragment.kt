@@ -13,7 +13,7 @@ import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.zapp.module.adapter.ZappRelatedVideoAdapter
 import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.view_model.ZappViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 
 class ZappSeeAllFragment : CourseraFragment() {

@@ -16,7 +16,7 @@ import org.dalsabex.core.network.json.spark.JSPartner;
 import org.dalsabex.core.network.json.spark.JSPartnersResult;
 import org.dalsabex.core.network.json.spark.JSSession;
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Partner;
 import org.dalsabex.core.spark.datatype.Session;

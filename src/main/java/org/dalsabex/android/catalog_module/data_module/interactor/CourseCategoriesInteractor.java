@@ -10,7 +10,7 @@ import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCourseCategoriesResult;
 import org.dalsabex.core.network.json.spark.JSCourseCategory;
 import org.dalsabex.core.spark.datatype.CourseCategory;
-import org.dalsabex.coursera_data.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
 
 import rx.Observable;
 import rx.functions.Func1;

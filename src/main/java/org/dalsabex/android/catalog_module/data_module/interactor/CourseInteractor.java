@@ -6,8 +6,8 @@ import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCoursesResult;
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.coursera_data.spark.CourkitDbApi;
-import org.dalsabex.coursera_data.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 import rx.Observable;
 import rx.functions.Func1;

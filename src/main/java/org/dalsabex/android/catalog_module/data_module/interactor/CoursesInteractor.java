@@ -19,7 +19,7 @@ import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Partner;
 import org.dalsabex.core.spark.datatype.Session;
-import org.dalsabex.coursera_data.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 import rx.Observable;
 import rx.functions.Func1;

@@ -14,12 +14,12 @@ import org.dalsabex.core.network.json.spark.JSInstructorsResult;
 import org.dalsabex.core.network.json.spark.JSPartner;
 import org.dalsabex.core.network.json.spark.JSSession;
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Partner;
 import org.dalsabex.core.spark.datatype.Session;
-import org.dalsabex.coursera_data.spark.CourkitDbApi;
-import org.dalsabex.coursera_data.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 import rx.Observable;
 import rx.functions.Func1;

@@ -13,10 +13,10 @@ import org.dalsabex.core.network.json.spark.JSCourse;
 import org.dalsabex.core.network.json.spark.JSPartner;
 import org.dalsabex.core.network.json.spark.JSPartnersResult;
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Partner;
-import org.dalsabex.coursera_data.spark.CourkitDbApi;
-import org.dalsabex.coursera_data.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 import rx.Observable;
 import rx.functions.Func1;

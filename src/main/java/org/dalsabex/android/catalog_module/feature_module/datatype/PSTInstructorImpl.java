@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Partner;
 

@@ -16,7 +16,7 @@ import org.dalsabex.android.catalog_module.feature_module.datatype.CourseCategor
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.spark.datatype.CourseCategory;
-import org.dalsabex.coursera_data.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 import rx.functions.Action1;
 

@@ -174,7 +174,7 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
      */
     public void onItemClick(final String flexCourseId, final FlexItem item, boolean shouldBlock) {
 
-        if (!ItemUtilities.isSupportedContentType(item.contentType, flexCourseId)) {
+        if (!ItemUtilities.isSupportedContentType(item.getContentType(), flexCourseId)) {
             PSTCDPCourse course = getData().mCourse.getValue();
             if (course != null) {
                 showItemUnsupportedDialog(course.getSlug(), item);
@@ -185,9 +185,9 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
             // A null map means lock reasons are not loaded yet or the load failed, and the item is
             // treated as unlocked.
             showItemLockedReason(mContext.getString(R.string.locked_after_first_module));
-        } else if (mItemLockedReasons == null || !mItemLockedReasons.containsKey(item.id)) {
+        } else if (mItemLockedReasons == null || !mItemLockedReasons.containsKey(item.getId())) {
             // we can launch the item right away.
-            mCourseMaterialInteractor.getLectureVideoFromItemId(flexCourseId, item.id)
+            mCourseMaterialInteractor.getLectureVideoFromItemId(flexCourseId, item.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<LectureVideo>() {
                         @Override
@@ -203,7 +203,7 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
                         }
                     });
         } else {
-            String reason = mItemLockedReasons.get(item.id);
+            String reason = mItemLockedReasons.get(item.getId());
             showItemLockedReason(CoherentLockedReasons.getReasonMessage(mContext, reason));
         }
     }
@@ -216,12 +216,12 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
             // The preview's video fragment is removed before the new activity starts. This happens
             // only for lecture items that actually have video data.
             if (mContext instanceof FlexCDPPreviewActivity && lectureVideo != null &&
-                    item.contentType.equals("lecture")) {
+                    item.getContentType().equals("lecture")) {
                 ((FlexCDPPreviewActivity) mContext).removeVideoFragment();
             }
             mContext.startActivity(intent);
         } else {
-            Timber.e("Unable to find intent for item of type: " + item.contentType);
+            Timber.e("Unable to find intent for item of type: " + item.getContentType());
         }
     }
 
@@ -246,7 +246,7 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
                 .setTitle(R.string.unsupported_feature_title);
 
         // The browser URL needs the item id, so without one the dialog offers only OK.
-        if (TextUtils.isEmpty(flexItem.id)) {
+        if (TextUtils.isEmpty(flexItem.getId())) {
             builder.setNegativeButton(android.R.string.ok, null);
         } else {
             builder.setNegativeButton(R.string.cancel, null)
@@ -256,7 +256,7 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
                                 public void onClick(DialogInterface dialog, int id) {
                                     setMostRecentlyAccessedCourse();
                                     String url = String.format("https://www.dalsabex.org/learn/%s/%s/%s/%s?hide_mobile_promo",
-                                            courseSlug, flexItem.contentType, flexItem.id, flexItem.slug);
+                                            courseSlug, flexItem.getContentType(), flexItem.getId(), flexItem.getSlug());
                                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                     mContext.startActivity(intent);
                                 }

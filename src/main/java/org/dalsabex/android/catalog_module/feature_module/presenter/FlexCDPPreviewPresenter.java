@@ -257,21 +257,21 @@ public class FlexCDPPreviewPresenter {
                                  for (FlexModule module : flexModuleList2) {
                                      for (FlexLesson flexLesson : module.lessons) {
                                          for (FlexItem itemSummary : flexLesson.getItems()) {
-                                             if ("lecture".equals(itemSummary.contentType)) {
+                                             if ("lecture".equals(itemSummary.getContentType())) {
                                                  if (firstVideo == null) {
-                                                     firstVideo = catalogInteractor.getFlexLectureVideoByCourseAndItemId(courseId, itemSummary.id);
+                                                     firstVideo = catalogInteractor.getFlexLectureVideoByCourseAndItemId(courseId, itemSummary.getId());
                                                  }
                                                  // Lectures without a time commitment still count for
                                                  // the first-video lookup but add nothing to the
                                                  // total.
-                                                 if (itemSummary.timeCommitment != null) {
-                                                     videoTime += itemSummary.timeCommitment;
+                                                 if (itemSummary.getTimeCommitment() != null) {
+                                                     videoTime += itemSummary.getTimeCommitment();
                                                  }
-                                             } else if ("quiz".equals(itemSummary.contentType)) {
+                                             } else if ("quiz".equals(itemSummary.getContentType())) {
                                                  numPracticeQuizzes++;
-                                             } else if ("exam".equals(itemSummary.contentType)) {
+                                             } else if ("exam".equals(itemSummary.getContentType())) {
                                                  numGradedAssessments++;
-                                             } else if (FlexItemContentHelper.hasPeerReviewContentSummary(itemSummary.contentType)) {
+                                             } else if (FlexItemContentHelper.hasPeerReviewContentSummary(itemSummary.getContentType())) {
                                                  numPeerReviewAssessments++;
                                              }
                                          }

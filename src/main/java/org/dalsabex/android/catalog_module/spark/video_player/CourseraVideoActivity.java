@@ -12,11 +12,12 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.libraries.cast.companionlibrary.utils.Utils;
 import com.squareup.phrase.Phrase;
 
+import org.dalsabex.android.AlertErrorFragment;
 import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.data_module.interactor.CatalogInteractor;
 import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Item;

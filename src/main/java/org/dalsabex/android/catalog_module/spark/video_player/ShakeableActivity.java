@@ -1,13 +1,13 @@
 package org.dalsabex.android.catalog_module.spark.video_player;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Every ShakeableActivity should extend this class to allow for shake-event
  * detection.
  */
-public abstract class ShakeableActivity extends ActionBarActivity {
+public abstract class ShakeableActivity extends AppCompatActivity {
 
   private ShakeableActivityManager shakeableActivityManager;
 

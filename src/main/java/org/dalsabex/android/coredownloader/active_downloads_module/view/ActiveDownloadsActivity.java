@@ -13,9 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.dalsabex.android.coredownloader.R;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 public class ActiveDownloadsActivity extends CourseraAppCompatActivity {
 

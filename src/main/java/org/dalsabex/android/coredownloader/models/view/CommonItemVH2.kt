@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.coredownloader.models.CommonItemEventHandler
-import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.coredownloader.models.CommonItemEventHandler
-import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2
 

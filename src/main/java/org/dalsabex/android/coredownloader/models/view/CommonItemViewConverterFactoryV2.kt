@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.squareup.phrase.Phrase
 
-import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.viewholder.CommonItemViewDataV2

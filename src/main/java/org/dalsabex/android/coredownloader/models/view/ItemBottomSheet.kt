@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.coredownloader.models.CommonItemEventHandler
-import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
 import org.dalsabex.android.module.common_ui_module.R
 
 /**

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 import timber.log.Timber

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import kotlin.jvm.JvmStatic
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.content_forums.databinding.ActivityForumPostThreadBinding
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.utilities.CourseraException
 import timber.log.Timber
 

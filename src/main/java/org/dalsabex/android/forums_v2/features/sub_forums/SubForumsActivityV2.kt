@@ -16,14 +16,14 @@ import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse

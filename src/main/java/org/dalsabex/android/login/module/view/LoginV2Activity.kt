@@ -25,13 +25,13 @@ import org.dalsabex.android.module.login.R
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.Keys
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.login.module.view.LoginV2EventTracker
 import org.dalsabex.android.login.module.view.LoginV2EventTrackerSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 import timber.log.Timber
 
 @Routes(

@@ -64,7 +64,8 @@ public class ExoPlayerManager implements Player.Listener, PlayerManagerInterface
     private SurfaceHolder activeSurfaceHolder; // hold on to this surface holder in case we detach from the player
     private DataSource.Factory mediaDataSourceFactory;
 
-    private static DefaultBandwidthMeter BANDWIDTH_METER = new DefaultBandwidthMeter();
+    // Built with the context in initialize(); ExoPlayer 2.19 has no public no-argument constructor.
+    private static DefaultBandwidthMeter BANDWIDTH_METER;
 
     private Context context;
     private boolean playerNeedsSource;

@@ -24,4 +24,13 @@ public class VideoCastConsumerImpl {
 
     public void onRemoteMediaPlayerStatusUpdated() {
     }
+
+    public void onConnected() {
+    }
+
+    public void onConnectionSuspended(int cause) {
+    }
+
+    public void onDisconnected() {
+    }
 }

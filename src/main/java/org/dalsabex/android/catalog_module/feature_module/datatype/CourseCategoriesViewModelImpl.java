@@ -1,0 +1,29 @@
+package org.dalsabex.android.catalog_module.feature_module.datatype;
+
+import java.util.List;
+import org.dalsabex.core.spark.datatype.CourseCategory;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
+import timber.log.Timber;
+
+/**
+ * Every stream is a BehaviorSubject: a new subscriber gets the latest value, if there is one, and
+ * then later values. The presenter pushes values into the public subjects with onNext.
+ */
+public class CourseCategoriesViewModelImpl implements CourseCategoriesViewModel {
+
+    public final BehaviorSubject<List<CourseCategory>> mCourseCategories = BehaviorSubject.create();
+
+    @Override
+    public Subscription subscribeToCourseCategories(Action1<List<CourseCategory>> action1) {
+        return mCourseCategories.subscribe(action1, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Timber.e(throwable, "Error subscribing to course categories");
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package org.dalsabex.android.catalog_module.feature_module.datatype;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
+import timber.log.Timber;
+
+/**
+ * Every stream is a BehaviorSubject: a new subscriber gets the latest value, if there is one, and
+ * then later values. The presenter pushes values into the public subjects with onNext.
+ */
+public class FlexCourseViewModelImpl implements FlexCourseViewModel {
+
+    public final BehaviorSubject<PSTFlexCourse> mFlexCourse = BehaviorSubject.create();
+
+    @Override
+    public Subscription subscribeToFlexCourse(Action1<PSTFlexCourse> onNext) {
+        return mFlexCourse.subscribe(onNext, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Timber.e(throwable, "Error subscribing to flex course");
+            }
+        });
+    }
+}

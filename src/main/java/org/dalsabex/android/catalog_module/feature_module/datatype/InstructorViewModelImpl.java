@@ -1,0 +1,28 @@
+package org.dalsabex.android.catalog_module.feature_module.datatype;
+
+import org.dalsabex.coursera_data.version_three.models.Instructor;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
+import timber.log.Timber;
+
+/**
+ * Every stream is a BehaviorSubject: a new subscriber gets the latest value, if there is one, and
+ * then later values. The presenter pushes values into the public subjects with onNext.
+ */
+public class InstructorViewModelImpl implements InstructorViewModel {
+
+    public final BehaviorSubject<Instructor> instructor = BehaviorSubject.create();
+
+    @Override
+    public Subscription subscribeToInstructor(Action1<Instructor> callback) {
+        return instructor.subscribe(callback, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Timber.e(throwable, "Error subscribing to instructor");
+            }
+        });
+    }
+}

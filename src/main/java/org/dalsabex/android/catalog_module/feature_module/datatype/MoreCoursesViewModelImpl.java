@@ -1,0 +1,29 @@
+package org.dalsabex.android.catalog_module.feature_module.datatype;
+
+import java.util.List;
+import org.dalsabex.coursera_data.version_three.models.CourseCardInformation;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
+import timber.log.Timber;
+
+/**
+ * Every stream is a BehaviorSubject: a new subscriber gets the latest value, if there is one, and
+ * then later values. The presenter pushes values into the public subjects with onNext.
+ */
+public class MoreCoursesViewModelImpl implements MoreCoursesViewModel {
+
+    public final BehaviorSubject<List<CourseCardInformation>> courses = BehaviorSubject.create();
+
+    @Override
+    public Subscription subscribeToCourses(Action1<List<CourseCardInformation>> callback) {
+        return courses.subscribe(callback, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Timber.e(throwable, "Error subscribing to courses");
+            }
+        });
+    }
+}
