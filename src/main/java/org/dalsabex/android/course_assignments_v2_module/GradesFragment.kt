@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -114,7 +114,7 @@ class GradesFragment : CourseraFragment() {
             activity?.finish()
             return
         } else {
-            viewModel = ViewModelProviders.of(this).get(GradesViewModel::class.java)
+            viewModel = ViewModelProvider(this).get(GradesViewModel::class.java)
             viewModel.init(courseId.orEmpty(), isRhymeProject ?: false)
             // Built here because onCreateView, which runs after onCreate, attaches it to the list.
             this.adapter = AssignmentsAdapter(viewModel)

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import org.dalsabex.android.live_events_module.dialogs.AddToCalendarDialog
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.cml.CMLParser

@@ -127,7 +127,7 @@ class LiveEventsFragment : CourseraFragment() {
     // holds one set of subscriptions.
     subscriptions = CompositeDisposable()
     subscriptions.add(
-        presenter.subscribeToLoading(onNext = { loading: LoadingState ->
+        presenter.subscribeToLoading({ loading: LoadingState ->
           if (loading.isLoading) {
             loadingBar?.show()
           } else {
@@ -143,7 +143,7 @@ class LiveEventsFragment : CourseraFragment() {
               eventsLayout?.visibility = View.VISIBLE
             }
           }
-        }, onError = { throwable ->
+        }, { throwable ->
           loadingBar?.hide()
           activity?.let {
             Toast.makeText(it, getString(R.string.events_error), Toast.LENGTH_SHORT).show()
@@ -154,38 +154,40 @@ class LiveEventsFragment : CourseraFragment() {
 
     subscriptions.add(
         presenter
-            .subscribeToEventsListData(onNext = { eventInfo ->
+            .subscribeToEventsListData({ eventInfo ->
+              // The relay starts empty (null); only a published list is shown.
+              eventInfo ?: return@subscribeToEventsListData
               if (!eventInfo.second.isEmpty()) {
                 // An empty list leaves the previous adapter and userName in place and only reveals
                 // the no-events text.
                 updateAdapters(eventInfo.second)
-                userName = eventInfo.first
+                userName = eventInfo.first ?: userName
               } else {
                 noEvents?.visibility = View.VISIBLE
               }
-            }, onError = { throwable ->
+            }, { throwable ->
               Timber.e(throwable, "Error Fetching events data")
             })
     )
 
     subscriptions.add(
         presenter
-            .subscribeToToastRelay(onNext = { toastMsg ->
+            .subscribeToToastRelay({ toastMsg ->
               Toast.makeText(activity, toastMsg, Toast.LENGTH_LONG).show()
-            }, onError = { throwable ->
+            }, { throwable ->
               Timber.e(throwable, "Error Fetching events data")
             })
     )
 
     subscriptions.add(
         presenter
-            .subscribeToDialogRelay(onNext = { zoomInfo ->
-              if (zoomInfo.third) {
+            .subscribeToDialogRelay({ zoomInfo ->
+              if (zoomInfo?.third == true) {
                 currentMeetingId = zoomInfo.first
                 joinUrl = zoomInfo.second
                 startMeeting()
               }
-            }, onError = { throwable ->
+            }, { throwable ->
               Timber.e(throwable, "Error Fetching events data")
             })
     )

@@ -69,8 +69,7 @@ class GradesInteractor {
                 val customWeeksLabels = fetchCourseCustomLabels(courseId)
                 // Cache key for the weeks query; userId "12" and courseId "abc" give "12~abc".
                 val weeksQueryId = "$userId~$courseId"
-                val graphQLQuery = CourseWeeksQuery.builder().courseId(courseId).id(weeksQueryId)
-                        .userId(userId).build()
+                val graphQLQuery = CourseWeeksQuery(id = weeksQueryId, courseId = courseId, userId = userId)
 
                 val weeksDataObservable = GraphQLRequest.Builder<CourseWeeksQuery.Data>()
                         .query(graphQLQuery)
@@ -151,8 +150,7 @@ class GradesInteractor {
         // With userId "12" and slug "ml" this gives "12!~ml~COURSE_WELCOME~-1"; a null slug is
         // written as the text "null".
         val id = "${userId}!~$courseSlug~COURSE_WELCOME~-1"
-        val query = CourseMessagesV1ResourceQuery.builder()
-                .userCourseSlugMessagesId(id).build()
+        val query = CourseMessagesV1ResourceQuery(userCourseSlugMessagesId = id)
         return GraphQLRequest.Builder<CourseMessagesV1ResourceQuery.Data>()
                 .query(query)
                 .setHttpCache()
@@ -164,9 +162,8 @@ class GradesInteractor {
                         // list is thrown, so it goes to the error path, unlike the error cases
                         // below.
                         return@map response.data()
-                                ?.CourseMessagesV1Resource()?.get()?.messages()?.any {
-                            it is CourseMessagesV1ResourceQuery
-                                    .AsCourseMessagesV1_gradeDisclaimerMessageMember
+                                ?.courseMessagesV1Resource?.get?.messages?.any {
+                            it.asCourseMessagesV1_gradeDisclaimerMessageMember != null
                         } ?: throw NetworkErrorException("List of messages is null")
                     } else if (response.hasErrors()) {
                         // These exceptions are returned as values and reach the callback through

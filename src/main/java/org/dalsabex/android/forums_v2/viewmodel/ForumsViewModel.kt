@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,7 +31,7 @@ class ForumsViewModel(app: Application) : AndroidViewModel(app) {
     var courseIdLiveData: MutableLiveData<String> = MutableLiveData()
 
     val getForumsResponse: LiveData<GetForumsResponse> =
-        Transformations.switchMap(courseIdLiveData) { courseId ->
+        courseIdLiveData.switchMap { courseId ->
             repository.getForums(courseId).asLiveData()
         }
 

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
@@ -107,7 +107,7 @@ class XDPFragment : CourseraFragment(), AppBarLayout.OnOffsetChangedListener {
             programId = args.getString(ARG_PROGRAM_ID_AND_ACTION_ACTION)
             employeeChoiceAction = args.getString(ARG_EMPLOYEE_ACTION_ACTION)
             trackId = args.getString(ARG_COLLECTION_ID)
-            viewModel = ViewModelProviders.of(this).get(XDPViewModel::class.java)
+            viewModel = ViewModelProvider(this).get(XDPViewModel::class.java)
             // programId, employeeChoiceAction and trackId may each be null, because newInstance
             // stores whatever it was given.
             viewModel.initWith(activity as Activity, CourseUUID.newCourseUUID(courseId, courseSlug), programId, employeeChoiceAction, trackId)

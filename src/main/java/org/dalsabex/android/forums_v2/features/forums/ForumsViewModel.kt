@@ -3,7 +3,7 @@ package org.dalsabex.android.forums_v2.features.forums
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -31,7 +31,7 @@ class ForumsViewModel(val repository: ForumsRepository) : ViewModel() {
     /**
      * switchMap drops the repository stream for the previous course id whenever a new id is set.
      */
-    val getForumsResponse = Transformations.switchMap(courseIdLiveData) { courseId ->
+    val getForumsResponse = courseIdLiveData.switchMap { courseId ->
         repository.getForums(courseId).asLiveData()
     }
 

@@ -18,7 +18,7 @@ import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment

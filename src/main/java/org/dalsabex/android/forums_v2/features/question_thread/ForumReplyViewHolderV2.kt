@@ -8,7 +8,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ForumThreadViewV2Binding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser

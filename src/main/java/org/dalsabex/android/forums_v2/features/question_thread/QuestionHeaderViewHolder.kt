@@ -14,7 +14,7 @@ import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.QuestionThreadHeaderV3Binding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.animations.AnimationUtils
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.content_forums.databinding.CardForumQuestionBinding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker

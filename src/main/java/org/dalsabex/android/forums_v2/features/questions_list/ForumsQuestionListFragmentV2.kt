@@ -20,7 +20,7 @@ import org.dalsabex.android.forums_v2.features.post_thread.ForumPostThreadActivi
 import org.dalsabex.android.forums_v2.features.question_thread.ForumQuestionThreadActivityV2
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment

@@ -11,7 +11,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.android.core.utilities.fromHtml

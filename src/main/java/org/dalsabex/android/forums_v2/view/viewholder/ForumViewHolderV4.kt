@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModel
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
 

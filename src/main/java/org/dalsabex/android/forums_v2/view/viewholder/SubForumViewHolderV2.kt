@@ -11,7 +11,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.viewmodel.SubForumViewModel
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.apollo.fragment.XDPFaqFragment
 import org.dalsabex.core.cml.CMLParser

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.FaqItemBinding
 import org.dalsabex.core.cml.CMLParser
