@@ -1,43 +1,43 @@
 package org.dalsabex.core;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Base of the older presenters: holds the view model the presenter writes to (getData(), its
- * implementation with the subjects) and hands the screen its read side (getViewModel()). When the
- * screen is recreated (restore true, e.g. after a rotation), the presenter takes over the view model
- * its previous instance of the same class left, so the data already loaded stays.
- *
- * @param <VM>     the view model the screen subscribes to
- * @param <VMImpl> its implementation, which the presenter fills
+ * Base of the older screen presenters: holds the screen's arguments and its view model, which the
+ * presenter fills (getData) and the screen subscribes to (getViewModel).
  */
-public abstract class SimplePresenterBase<VM, VMImpl extends VM> {
+public class SimplePresenterBase<P, T extends P> implements SimplePresenter<P, T> {
 
-    private static final Map<String, Object> RETAINED_VIEW_MODELS = new HashMap<>();
+    private final Bundle mArguments;
+    private final T mData;
+    private final boolean mConfigurationChanged;
 
-    private final VMImpl mViewModel;
-
-    @SuppressWarnings("unchecked")
-    public SimplePresenterBase(Context context, Bundle bundle, VMImpl viewModel, boolean restore) {
-        String key = getClass().getName();
-        synchronized (RETAINED_VIEW_MODELS) {
-            Object retained = restore ? RETAINED_VIEW_MODELS.get(key) : null;
-            mViewModel = retained != null ? (VMImpl) retained : viewModel;
-            RETAINED_VIEW_MODELS.put(key, mViewModel);
-        }
+    /**
+     * @param configurationChanged whether the screen is being recreated (for example after a
+     *                             rotation) rather than opened for the first time
+     */
+    public SimplePresenterBase(Activity activity, Bundle arguments, T data, boolean configurationChanged) {
+        mArguments = arguments;
+        mData = data;
+        mConfigurationChanged = configurationChanged;
     }
 
-    /** The view model's implementation, to publish into. */
-    public VMImpl getData() {
-        return mViewModel;
+    @Override
+    public Bundle getArguments() {
+        return mArguments;
     }
 
-    /** The view model the screen subscribes to. */
-    public VM getViewModel() {
-        return mViewModel;
+    @Override
+    public P getViewModel() {
+        return mData;
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    public boolean isConfigurationChanged() {
+        return mConfigurationChanged;
     }
 }

@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_login.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
@@ -19,24 +20,23 @@ import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The password login form against the API host stand-in: an account of its data file signs in
- * and its profile is loaded; a wrong password shows the form's invalid-credential error.
+ * The password login form against the API host stand-in: a wrong password shows the form's
+ * invalid-credential error (a right one signs in: the other stand-in tests start so).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    // The view model's work runs on the test (main) thread as the scheduler advances, as it would
-    // run on the main thread of the app.
+    // The view model's work and the main looper's messages run on the test (main) thread as the
+    // scheduler and the looper advance, as they would on the main thread of the app.
     private val dispatcher = StandardTestDispatcher()
     private lateinit var session: StubServerSession
 
@@ -87,19 +87,10 @@ class LoginWithStubServerTest {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             dispatcher.scheduler.advanceUntilIdle()
+            shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
         }
-    }
-
-    @Test
-    fun accountOfTheDataFileSignsIn() {
-        val (viewModel, client) = submit("ada@example.org", "analytical-engine")
-
-        await { client.currentUser != null }
-        assertTrue(client.loggedIn)
-        assertEquals("Ada Lovelace", client.getUserName())
-        assertNull(viewModel.error.value)
     }
 
     @Test
