@@ -12,10 +12,10 @@ import android.widget.TextView
 import android.widget.Toast
 
 import org.dalsabex.android.live_events_module.dialogs.AddToCalendarDialog
-import org.dalsabex.core.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
-import org.dalsabex.core.cml.CMLParser
+import org.dalsabex.android.core.cml.CMLParser
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -54,7 +54,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
 
         this.setContentView(R.layout.add_to_calendar)
         ActionBarUtilities.setSupportToolbarWithUp(this)
-        this.setTitle(getString(R.string.live_session_info), true)
+        this.setTitle(R.string.live_session_info, true)
 
         // get intent extras
         eventTitle = ActivityRouter.getParamExtra(intent, EVENT_TITLE)
@@ -67,7 +67,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
         itemId = intent.getLongExtra(EVENT_ITEM_ID, 0)
 
         // Load is logged once per creation. Render is logged on every onResume.
-        eventTracker.addToCalendarLoad(this.courseId, this.itemId)
+        eventTracker.addToCalendarLoad(this.courseId!!, this.itemId)
 
         dateInfo = findViewById(R.id.when_info)
         titleInfo = findViewById(R.id.title_info)
@@ -82,7 +82,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        eventTracker.addToCalendarRender(courseId, itemId)
+        eventTracker.addToCalendarRender(courseId!!, itemId)
 
         // This runs on every resume so the button hides after the user returns from settings with
         // sync on. It only hides and never re-shows.
@@ -153,20 +153,20 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
                 when (successful) {
                     null -> {
                         dialog.dismiss()
-                        eventTracker.addToCalendarFailure(courseId, itemId)
+                        eventTracker.addToCalendarFailure(courseId!!, itemId)
                         return
                     }
                     true -> {
                         Toast.makeText(this@AddZoomEventActivity,
                                 this@AddZoomEventActivity.getString(R.string.success_saving),
                                 Toast.LENGTH_LONG).show()
-                        eventTracker.addToCalendarSuccess(courseId, itemId)
+                        eventTracker.addToCalendarSuccess(courseId!!, itemId)
                     }
                     else -> {
                         Toast.makeText(this@AddZoomEventActivity,
                                 this@AddZoomEventActivity.getString(R.string.error_saving),
                                 Toast.LENGTH_LONG).show()
-                        eventTracker.addToCalendarFailure(courseId, itemId)
+                        eventTracker.addToCalendarFailure(courseId!!, itemId)
                     }
                 }
 

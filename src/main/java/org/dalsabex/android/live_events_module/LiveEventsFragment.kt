@@ -55,8 +55,8 @@ class LiveEventsFragment : CourseraFragment() {
     presenter = LiveEventsPresenter(context = context, courseId = courseId)
     // This uses presenter.loadingRelay, so it must come after the presenter is assigned.
     addLifecycleListener(PerformanceLifecycleListenerV2(
-        renderTimeRelay = presenter.loadingRelay,
-        startTrackingEventLocation = EventLocation.Builder(group = GROUP_LOCATION, page = PAGE_LOCATION)
+        presenter.loadingRelay,
+        EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
             .moduleName("Live Events")
             .componentName("Live Events View")
             .build()

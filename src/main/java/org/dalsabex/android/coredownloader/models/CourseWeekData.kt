@@ -37,44 +37,44 @@ data class CourseWeekData(
         ): CourseWeekData {
             // Only the first course element is used; an empty elements list makes get(0) throw
             // rather than yield null.
-            val courses = courseResponse.data()?.OnDemandLearnerMaterialsV1Resource()?.courses()?.elements()
-            val courseWeeks = courseResponse.data()?.LearnerCourseSchedulesV1Resource()?.get()?.fragments()?.learnerCourseSchedules()
+            val courses = courseResponse.data?.OnDemandLearnerMaterialsV1Resource()?.courses?.elements
+            val courseWeeks = courseResponse.data?.LearnerCourseSchedulesV1Resource()?.get()?.fragments?.learnerCourseSchedules
             val scheduleType = courseWeeks?.scheduleTypeContent()
             // Case-insensitive substring match, so any schedule type name containing "flexible"
             // counts.
             val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             // Deadlines keyed by module id; with duplicate ids the last entry wins.
-            val deadlines = courseWeeks?.moduleDeadlinesArray()?.associateBy({it.id()}, {it.deadline()})
+            val deadlines = courseWeeks?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
             val courseContainer = courses?.get(0)
-            val course = courseContainer?.course()?.fragments()?.courses()
-            val nextStepInfo = courseContainer?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep()
-            val nextSessions = courseResponse.data()?.OnDemandLearnerSessionsV1Resource()?.activeAndUpcoming()?.elements()
+            val course = courseContainer?.course?.fragments?.courses
+            val nextStepInfo = courseContainer?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
+            val nextSessions = courseResponse.data?.OnDemandLearnerSessionsV1Resource?.activeAndUpcoming?.elements
             // Session ids have the form "prefix~sessionId"; only the part after the first "~" is
             // kept, so "abc~xyz" gives "xyz", and an id with no "~" gives null.
-            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id()?.split("~")?.getOrNull(1)
-            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch() && it.sessionSwitch().canSwitch() }?.id()?.split("~")?.getOrNull(1)
+            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
+            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch && it.sessionSwitch().canSwitch }?.id?.split("~")?.getOrNull(1)
             val nextStepData = NextStepData.create(nextStepInfo, currentSessionId, upcomingSessionId)
             
-            val weeksInfo = courseContainer?.weekProgress()?.weekProgress()
-            val weeksInfoMap = weeksInfo?.groupBy { it.fragments().onDemandLearnerMaterialWeeks().weekNumber() }
+            val weeksInfo = courseContainer?.weekProgress?.weekProgress
+            val weeksInfoMap = weeksInfo?.groupBy { it.fragments.onDemandLearnerMaterialWeeks.weekNumber }
             // Takes the first progress entry for this week; a week with no progress gives
             // WeekProgressWrapper(null).
-            val weekInfoRaw = weeksInfoMap?.get(weekNum)?.get(0)?.fragments()?.onDemandLearnerMaterialWeeks()
+            val weekInfoRaw = weeksInfoMap?.get(weekNum)?.get(0)?.fragments?.onDemandLearnerMaterialWeeks
             val info = WeekProgressWrapper(weekInfoRaw)
             
-            val modules = courseContainer?.modules()?.module()?.groupBy { it.fragments().onDemandLearnerMaterialModules().weekNumber() }
+            val modules = courseContainer?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules().weekNumber }
             val weekModulesRaw = modules?.get(weekNum)
-            val lessons = courseContainer?.lessons()?.lesson()?.groupBy { it.fragments().onDemandLearnerMaterialLessons().weekNumber() }
+            val lessons = courseContainer?.lessons?.lesson()?.groupBy { it.fragments.onDemandLearnerMaterialLessons().weekNumber }
             val weekLessonsRaw = lessons?.get(weekNum)
-            val items = courseContainer?.items()?.item()?.groupBy { it.fragments().onDemandLearnerMaterialItems().weekNumber() }
+            val items = courseContainer?.items?.item?.groupBy { it.fragments.onDemandLearnerMaterialItems.weekNumber }
             val weekItemsRaw = items?.get(weekNum)
             
             val weekModules = weekModulesRaw?.map {
-                ModuleWrapper(it.fragments().onDemandLearnerMaterialModules())
+                ModuleWrapper(it.fragments.onDemandLearnerMaterialModules())
             }
 
             val weekLessons = weekLessonsRaw?.map {
-                LessonWrapper(it.fragments().onDemandLearnerMaterialLessons())
+                LessonWrapper(it.fragments.onDemandLearnerMaterialLessons())
             }
 
             // Week labels fall back in order: the custom module name at index weekNum - 1 (weeks
@@ -93,7 +93,7 @@ data class CourseWeekData(
                 ?.courseraWeek().isNullOrEmpty().not()
 
             val weekItems = weekItemsRaw?.map {
-                val flexItemWrapper = FlexItemWrapper(it.fragments().onDemandLearnerMaterialItems())
+                val flexItemWrapper = FlexItemWrapper(it.fragments.onDemandLearnerMaterialItems)
                 // Only items that already carry a due date on a flexible schedule get the module's
                 // deadline; dueAt then holds that deadline's value as a string, and the overdue
                 // check compares it with the current epoch millis.
@@ -119,7 +119,7 @@ data class CourseWeekData(
                 isCustomWeekName
             )
             // Week count is the size of weekNumbers, 0 when the course data is absent.
-            val numOfWeeks = courseContainer?.fragments()?.onDemandLearnerMaterials()?.weekNumbers()?.size ?: 0
+            val numOfWeeks = courseContainer?.fragments?.onDemandLearnerMaterials?.weekNumbers?.size ?: 0
             return CourseWeekData(numOfWeeks, weekNum, course, weekDataWrapper, courseSessionMemberships)
         }
 
@@ -130,34 +130,34 @@ data class CourseWeekData(
         fun convertToWeekDataMap(courseResponse: CourseWeeksQuery.Data, courseCustomLabel: CourseCustomLabel?):
                 Map<Int, CourseWeekData>? {
             
-            val elements = courseResponse.OnDemandLearnerMaterialsV1Resource().courses()?.elements()
-            val learnerCourseSchedule = courseResponse.LearnerCourseSchedulesV1Resource().get()?.fragments()?.learnerCourseSchedules()
+            val elements = courseResponse.OnDemandLearnerMaterialsV1Resource().courses?.elements
+            val learnerCourseSchedule = courseResponse.LearnerCourseSchedulesV1Resource().get()?.fragments?.learnerCourseSchedules
             val scheduleType = learnerCourseSchedule?.scheduleTypeContent()
             val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
-            val deadlines = learnerCourseSchedule?.moduleDeadlinesArray()?.associateBy({it.id()}, {it.deadline()})
-            val course = elements?.get(0)?.course()?.fragments()?.courses()
+            val deadlines = learnerCourseSchedule?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
+            val course = elements?.get(0)?.course?.fragments?.courses
             
-            val nextStepInfo = elements?.get(0)?.guidedCourseNextSteps()?.fragments()?.guidedCourseNextSteps()?.nextStep()
-            val nextSessions = courseResponse.OnDemandLearnerSessionsV1Resource().activeAndUpcoming()?.elements()
-            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id()?.split("~")?.getOrNull(1)
-            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch() && it.sessionSwitch().canSwitch() }?.id()?.split("~")?.getOrNull(1)
+            val nextStepInfo = elements?.get(0)?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
+            val nextSessions = courseResponse.OnDemandLearnerSessionsV1Resource.activeAndUpcoming?.elements
+            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
+            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch && it.sessionSwitch().canSwitch }?.id?.split("~")?.getOrNull(1)
             val nextStepData = NextStepData.create(nextStepInfo, currentSessionId, upcomingSessionId)
             
-            val weeksProgress = elements?.get(0)?.weekProgress()?.weekProgress()?.map { it.fragments().onDemandLearnerMaterialWeeks() }
-            val modulesMap = elements?.get(0)?.modules()?.module()?.groupBy { it.fragments().onDemandLearnerMaterialModules().weekNumber() }
-            val lessonsMap = elements?.get(0)?.lessons()?.lesson()?.groupBy { it.fragments().onDemandLearnerMaterialLessons().weekNumber() }
-            val itemsMap = elements?.get(0)?.items()?.item()?.groupBy { it.fragments().onDemandLearnerMaterialItems().weekNumber() }
+            val weeksProgress = elements?.get(0)?.weekProgress?.weekProgress?.map { it.fragments.onDemandLearnerMaterialWeeks }
+            val modulesMap = elements?.get(0)?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules().weekNumber }
+            val lessonsMap = elements?.get(0)?.lessons?.lesson()?.groupBy { it.fragments.onDemandLearnerMaterialLessons().weekNumber }
+            val itemsMap = elements?.get(0)?.items?.item?.groupBy { it.fragments.onDemandLearnerMaterialItems.weekNumber }
             
             // Map<WeekNumber, List<Modules>>/Map<WeekNumber, List<Lessons>>
             val modulesWrapperMap = modulesMap?.mapValues { entry ->
-                entry.value.map { ModuleWrapper(it.fragments().onDemandLearnerMaterialModules()) }
+                entry.value.map { ModuleWrapper(it.fragments.onDemandLearnerMaterialModules()) }
             }
             val lessonsWrapperMap = lessonsMap?.mapValues { entry ->
-                entry.value.map { LessonWrapper(it.fragments().onDemandLearnerMaterialLessons()) }
+                entry.value.map { LessonWrapper(it.fragments.onDemandLearnerMaterialLessons()) }
             }
             
             // Map<WeekNumber, weekSelectedName>
-            val weeksSelectedNames = elements?.get(0)?.fragments()?.onDemandLearnerMaterials()?.weekNumbers()?.associate { weekNumber ->
+            val weeksSelectedNames = elements?.get(0)?.fragments?.onDemandLearnerMaterials?.weekNumbers?.associate { weekNumber ->
                 weekNumber to (courseCustomLabel?.moduleNames()?.get(
                     weekNumber - 1
                 )?.moduleName() ?: courseCustomLabel?.namings()?.courseraWeek()?.run {
@@ -172,7 +172,7 @@ data class CourseWeekData(
             // Map<WeekNumber, List<Items>>
             val itemsWrapperMap = itemsMap?.mapValues { itemsEntry ->
                 itemsEntry.value.map { item ->
-                    val flexItemWrapper = FlexItemWrapper(item.fragments().onDemandLearnerMaterialItems())
+                    val flexItemWrapper = FlexItemWrapper(item.fragments.onDemandLearnerMaterialItems)
                     if (isFlexibleCourse && flexItemWrapper.dueAt != null) {
                         val deadline = deadlines?.get(flexItemWrapper.moduleId)
                         flexItemWrapper.dueAt = deadline?.toString()
@@ -184,8 +184,8 @@ data class CourseWeekData(
                 }
             }
             
-            return elements?.get(0)?.fragments()?.onDemandLearnerMaterials()?.weekNumbers()?.associate { weekNum ->
-                val weekInfoRaw = weeksProgress?.find { it.weekNumber() == weekNum }
+            return elements?.get(0)?.fragments?.onDemandLearnerMaterials?.weekNumbers?.associate { weekNum ->
+                val weekInfoRaw = weeksProgress?.find { it.weekNumber == weekNum }
                 val info = WeekProgressWrapper(weekInfoRaw)
                 
                 val weekModules = modulesWrapperMap?.get(weekNum) ?: arrayListOf()
@@ -211,7 +211,7 @@ data class CourseWeekData(
 
                 // Session memberships are not available here and are always set to null.
                 weekNum to CourseWeekData(
-                    elements?.get(0)?.fragments()?.onDemandLearnerMaterials()?.weekNumbers()?.size ?: 0,
+                    elements?.get(0)?.fragments?.onDemandLearnerMaterials?.weekNumbers?.size ?: 0,
                     weekNum,
                     course,
                     weekDataWrapper,

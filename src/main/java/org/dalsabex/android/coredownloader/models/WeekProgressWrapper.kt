@@ -20,12 +20,12 @@ data class WeekProgressWrapper(
      * looks the same as an empty week numbered 0.
      */
     constructor(weeks: OnDemandLearnerMaterialWeeks?) :this(weeks?.weekNumber ?: 0,
-            weeks?.guidedWeekTimeProgress?.totalItemsProgress()?.totalDuration()?.toString() ?: "0",
-            weeks?.guidedWeekTimeProgress?.totalItemsProgress()?.remainingDuration()?.toString() ?: "0",
-            weeks?.guidedWeekTimeProgress?.passableItemsProgress()?.totalCount() ?: 0,
-            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress()?.totalCount() ?: 0,
-            weeks?.guidedWeekTimeProgress?.passableItemsProgress()?.remainingCount() ?: 0,
-            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress()?.remainingCount() ?: 0,
+            weeks?.guidedWeekTimeProgress?.totalItemsProgress?.totalDuration?.toString() ?: "0",
+            weeks?.guidedWeekTimeProgress?.totalItemsProgress?.remainingDuration?.toString() ?: "0",
+            weeks?.guidedWeekTimeProgress?.passableItemsProgress?.totalCount ?: 0,
+            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress?.totalCount ?: 0,
+            weeks?.guidedWeekTimeProgress?.passableItemsProgress?.remainingCount ?: 0,
+            weeks?.guidedWeekTimeProgress?.nonPassableItemsProgress?.remainingCount ?: 0,
             weeks?.isPassedOrCompleted ?: false
             )
 }

@@ -54,10 +54,10 @@ abstract class GradesItem(
         private fun getPenalty(penalty: GradingPenalty, context: Context): String? {
             val (messageRes, value) = when (penalty) {
                 is GradingPenalty.AsOnDemandLearnerMaterialItemsV1_fixedGradingLatePenaltyMember -> {
-                    R.string.grade_item_overdue_late_penalty to penalty.fixedGradingLatePenalty.penalty()
+                    R.string.grade_item_overdue_late_penalty to penalty.fixedGradingLatePenalty.penalty
                 }
                 is GradingPenalty.AsOnDemandLearnerMaterialItemsV1_incrementalGradingLatePenaltyMember -> {
-                    R.string.grade_item_overdue_late_daily_penalty to penalty.incrementalGradingLatePenalty.penalty()
+                    R.string.grade_item_overdue_late_daily_penalty to penalty.incrementalGradingLatePenalty.penalty
                 }
                 else -> return null
             }
@@ -171,7 +171,7 @@ abstract class GradesItem(
         private fun isItemLocked(dataItem: OnDemandLearnerMaterialItems): Boolean {
             // Only these two statuses count as locked. A missing lock summary or any other status
             // reads as unlocked.
-            return when (dataItem.lockSummary?.lockState()?.lockStatus()) {
+            return when (dataItem.lockSummary?.lockState?.lockStatus) {
                 Org_coursera_ondemand_coursematerial_ItemLockStatus.LOCKED_FOR_SUBMITTING,
                 Org_coursera_ondemand_coursematerial_ItemLockStatus.LOCKED_FULLY -> true
                 else -> false
@@ -186,7 +186,7 @@ abstract class GradesItem(
             if (!isItemLocked(item)) {
                 return false
             }
-            return when (item.lockSummary?.lockState()?.reasonCode()) {
+            return when (item.lockSummary?.lockState?.reasonCode) {
                 Org_coursera_ondemand_coursematerial_ItemLockedReasonCode.PREMIUM,
                 Org_coursera_ondemand_coursematerial_ItemLockedReasonCode.RESITTING_ITEM_LOCK_OVERRIDE -> true
                 else -> false
@@ -197,7 +197,7 @@ abstract class GradesItem(
          * Unknown or missing reason codes fall back to the default lock text.
          */
         private fun itemLockedReason(context: Context, dataItem: OnDemandLearnerMaterialItems): String {
-            return when (dataItem.lockSummary?.lockState()?.reasonCode()) {
+            return when (dataItem.lockSummary?.lockState?.reasonCode) {
                 Org_coursera_ondemand_coursematerial_ItemLockedReasonCode.SESSION_ENDED -> context.getString(R.string.grade_lock_session_ended)
                 Org_coursera_ondemand_coursematerial_ItemLockedReasonCode.SESSION_ENDED_FOR_FLEXIBLE_SCHEDULE -> context.getString(R.string.grade_lock_session_flexible)
                 Org_coursera_ondemand_coursematerial_ItemLockedReasonCode.PREMIUM -> context.getString(R.string.grade_lock_premium)
@@ -213,13 +213,13 @@ abstract class GradesItem(
         }
 
         private fun itemLockWindow(context: Context, dataItem: OnDemandLearnerMaterialItems): String {
-            val lockInfo = dataItem.lockSummary?.lockInfo()
+            val lockInfo = dataItem.lockSummary?.lockInfo
             // The start and end dates are present only for timed-release lock info. Any other lock
             // info leaves both null.
             val startDate = (lockInfo as? OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_timedReleaseContentLockInfoMember)
-                    ?.timedReleaseContentLockInfo?.unlockedTimeStart()
+                    ?.timedReleaseContentLockInfo?.unlockedTimeStart
             val endDate = (lockInfo as? OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_timedReleaseContentLockInfoMember)
-                    ?.timedReleaseContentLockInfo?.unlockedTimeEnd()
+                    ?.timedReleaseContentLockInfo?.unlockedTimeEnd
             // A missing due date is treated as the current time.
             val dueDate = dataItem.dueAt ?: System.currentTimeMillis()
             return when {
@@ -236,14 +236,14 @@ abstract class GradesItem(
             // Only these content types carry a grading late penalty. All others, and items without
             // one, return null.
             val penalties = when (val summary = item.contentSummary) {
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> summary.exam.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> summary.phasedPeer.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_closedPeerMember -> summary.closedPeer.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedPeerMember -> summary.gradedPeer.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_programmingMember -> summary.programming.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedProgrammingMember -> summary.gradedProgramming.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedLtiMember -> summary.gradedLti.gradingLatePenalty()?.fragments()?.gradingPenalty()
-                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedDiscussionPromptMember -> summary.gradedDiscussionPrompt.gradingLatePenalty()?.fragments()?.gradingPenalty()
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_examMember -> summary.exam.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> summary.phasedPeer.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_closedPeerMember -> summary.closedPeer.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedPeerMember -> summary.gradedPeer.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_programmingMember -> summary.programming.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedProgrammingMember -> summary.gradedProgramming.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedLtiMember -> summary.gradedLti.gradingLatePenalty?.fragments?.gradingPenalty
+                is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_gradedDiscussionPromptMember -> summary.gradedDiscussionPrompt.gradingLatePenalty?.fragments?.gradingPenalty
                 else -> null
             }
             return penalties?.let { getPenalty(it, context) }

@@ -133,7 +133,7 @@ data class PeerGradedAssignment(
                         if (locked) { R.drawable.ic_solid_lock}
                         else if (peerProgress != null && peerProgress.submitted) { R.drawable.ic_checkmark }
                         else if (item.isOverdue == true) { R.drawable.ic_outline_clock}
-                        else { getIconFromType(item.contentSummary?.__typename() ?: "") }
+                        else { getIconFromType(item.contentSummary?.__typename ?: "") }
                     },
                     context.getString(R.string.grade_item_peer_submit),
                     if (passed != null) {
@@ -151,14 +151,14 @@ data class PeerGradedAssignment(
             // The count from progress wins over the item summary. The default of 1 keeps the count
             // above zero.
             val reviewsReq = peerProgress?.requiredReviewCount
-                ?: summary?.phasedPeer?.requiredReviewCount() ?: 1
+                ?: summary?.phasedPeer?.requiredReviewCount ?: 1
             val reviewsRef = peerProgress?.reviewCount ?: 0
             // Extra reviews are capped, so 5 done of 3 required shows as 3 of 3 and still matches
             // the checkmark test below.
             val reviews = if(reviewsRef > reviewsReq) reviewsReq else reviewsRef
             // Review deadline is the submission due date plus the offset. For example, a due date
             // of 1000 with an offset of 500 gives 1500, and a missing offset adds nothing.
-            val reviewDueAt = dueAt + (summary?.phasedPeer?.reviewDeadlineOffset() ?: 0L)
+            val reviewDueAt = dueAt + (summary?.phasedPeer?.reviewDeadlineOffset ?: 0L)
 
             val review = PeerGradedState(
                     if (locked) {

@@ -108,7 +108,7 @@ data class SingleAssignment(
                 progress?.content is StaffGradedProgress && progress.content.submitted -> {
                     Pair(when {
                         item.isOverdue == true -> R.drawable.ic_solid_clock
-                        else -> GradesItem.getIconFromType(item.contentSummary?.__typename() ?: "")
+                        else -> GradesItem.getIconFromType(item.contentSummary?.__typename ?: "")
                     }, context.getString(R.string.grade_item_submitted))
                 }
                 // The late penalty text is shown when there is one, otherwise the generic overdue
@@ -116,7 +116,7 @@ data class SingleAssignment(
                 item.isOverdue == true -> Pair(R.drawable.ic_solid_clock, GradesItem.getLatePenalty(context, item)
                         ?: context.getString(R.string.grade_item_overdue))
                 else -> {
-                    Pair(GradesItem.getIconFromType(item.contentSummary?.__typename() ?: ""),
+                    Pair(GradesItem.getIconFromType(item.contentSummary?.__typename ?: ""),
                             context.getString(R.string.grade_item_due_at,
                                     GradesItem.toShortDate(item.dueAt)))
                 }

@@ -114,13 +114,13 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 throw NetworkErrorException("We got invalid grades data back!")
             }
 
-            val learnerMaterialsParent = gradesData.weeksData.OnDemandLearnerMaterialsV1Resource().courses()?.elements()
+            val learnerMaterialsParent = gradesData.weeksData.OnDemandLearnerMaterialsV1Resource().courses?.elements
                 ?.firstOrNull()
                 ?: throw NetworkErrorException("GraphQL didn't return a valid learner materials")
 
-            val materials = learnerMaterialsParent.fragments().onDemandLearnerMaterials()
+            val materials = learnerMaterialsParent.fragments.onDemandLearnerMaterials
 
-            val progressData = gradesData.weeksData.OnDemandCoursesProgressV1Resource().get()?.items()?.entries
+            val progressData = gradesData.weeksData.OnDemandCoursesProgressV1Resource().get()?.items?.entries
                 ?.mapNotNull { (key, value) ->
                     val id = key as? String ?: return@mapNotNull null
                     // Entries with a non-String key or a value ItemProgress can't convert are
@@ -128,7 +128,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                     ItemProgress.convert(value as? Map<*, *>)?.let { id to it }
                 }?.toMap() ?: emptyMap()
 
-            val course = learnerMaterialsParent.course()
+            val course = learnerMaterialsParent.course
                 ?.fragments()?.courses()
                 ?: throw NetworkErrorException("GraphQL didn't return a valid course object")
 
@@ -138,9 +138,9 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Only passable items are kept, keyed by itemId; a repeated itemId keeps the last one.
             // It is mutable because grouped items are removed from it below.
-            val courseMaterial = learnerMaterialsParent.items()?.item()
-                ?.mapNotNull { it.fragments().onDemandLearnerMaterialItems() }
-                ?.filter { it.isPassable() }?.associateBy { it.itemId() }?.toMutableMap()
+            val courseMaterial = learnerMaterialsParent.items?.item
+                ?.mapNotNull { it.fragments.onDemandLearnerMaterialItems }
+                ?.filter { it.isPassable }?.associateBy { it.itemId }?.toMutableMap()
                 ?: mutableMapOf()
 
             // With nothing passable the screen gets an empty list, and module data is never
@@ -153,7 +153,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Computed before grouped items are removed, so it covers every passable item: true
             // only when no "core" item has a verifiedGrade.
-            val isProctoredExamCourse = courseMaterial.values.none { it.trackId() == "core" && it.verifiedGrade() != null }
+            val isProctoredExamCourse = courseMaterial.values.none { it.trackId == "core" && it.verifiedGrade != null }
 
             val picks = gradesData.gradingAssignmentGroups.entries.mapNotNull {
                 // remove() moves each grouped item out of courseMaterial, so from here on
@@ -166,27 +166,27 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 } else {
                     it.key to items
                 }
-            }.sortedBy { it.second.firstOrNull()?.moduleOrder() }
+            }.sortedBy { it.second.firstOrNull()?.moduleOrder }
 
-            val modules = learnerMaterialsParent.modules()
+            val modules = learnerMaterialsParent.modules
                 ?: throw NetworkErrorException("GraphQL didn't return valid module data")
 
             // Modules are ordered by dueAt ascending; a null dueAt sorts first.
             val orderedModule = modules.module()
-                ?.mapNotNull { it.fragments().onDemandLearnerMaterialModules() }
-                ?.sortedBy { it.dueAt() }
+                ?.mapNotNull { it.fragments.onDemandLearnerMaterialModules() }
+                ?.sortedBy { it.dueAt }
                 ?: throw NetworkErrorException("GraphQL didn't return valid module data")
 
             val currentTime = System.currentTimeMillis()
 
             // Picks the latest-due module still in the future. A null dueAt counts as 0 and never
             // qualifies. If every module is past, the last one is used.
-            val dueModule = orderedModule.lastOrNull { currentTime < (it.dueAt() ?: 0L) }
+            val dueModule = orderedModule.lastOrNull { currentTime < (it.dueAt ?: 0L) }
                 ?: orderedModule.lastOrNull()
                 ?: throw NetworkErrorException("GraphQL didn't return any valid modules")
 
             // The chosen module's dueAt is the cutoff getDue compares against timeRemaining.
-            val (numDue, isOverdue) = getDue(dueModule.dueAt() ?: 0L, courseMaterial, picks, gradesData)
+            val (numDue, isOverdue) = getDue(dueModule.dueAt ?: 0L, courseMaterial, picks, gradesData)
 
             // Rebuilt on every load; launchItem looks items up here, so a click before a load
             // finishes finds no flex item.
@@ -200,7 +200,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Despite the name, this is the summed gradingWeight of ungrouped items that have a
             // flex item, null weights counting 0.
-            val itemsCount = courseMaterial.values.mapNotNull { flexItems[it.itemId()] }.sumOf { it.gradingWeight ?: 0 }
+            val itemsCount = courseMaterial.values.mapNotNull { flexItems[it.itemId] }.sumOf { it.gradingWeight ?: 0 }
             // For example, ungrouped weights 10 and 20 plus group weights totalling 70 give
             // totalWeight 100.
             val totalWeight = itemsCount + gradesData.gradingAssignmentGroups.values.sumOf { it.gradingWeight }
@@ -214,17 +214,17 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
             handleMessages(gradesItems, materials.isVerifiedPassed(), materials.overallGrade(), isProctoredExamCourse, gradesData, numDue, isOverdue, numFailed)
 
             // Merge FlexItems and Graphql data together to create GradesItem
-            courseMaterial.values.groupBy { it.trackId() }["core"]
-                ?.sortedBy { it.moduleOrder() }
+            courseMaterial.values.groupBy { it.trackId }["core"]
+                ?.sortedBy { it.moduleOrder }
                 ?.forEach { mergeItem ->
 
-                    val item = flexItems[mergeItem.itemId()]?.let { flexItem ->
+                    val item = flexItems[mergeItem.itemId]?.let { flexItem ->
                         GradesItem.convertItem(
                             context,
                             gradesData.gradingType, flexItem, mergeItem,
-                            progressData[mergeItem.itemId()],
-                            gradesData.courseGrades.itemGrades[mergeItem.itemId()],
-                            gradesData.courseGrades.overrides[mergeItem.itemId()], flexItem.gradingWeight, totalWeight
+                            progressData[mergeItem.itemId],
+                            gradesData.courseGrades.itemGrades[mergeItem.itemId],
+                            gradesData.courseGrades.overrides[mergeItem.itemId], flexItem.gradingWeight, totalWeight
                         )
                     }
 
@@ -235,8 +235,8 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
             GradedAssignmentGroup.convert(context, gradesItems, picks, gradesData, flexItems, progressData, totalWeight)
 
             // Honors items are appended after the core items and groups.
-            courseMaterial.values.groupBy { it.trackId() }["honors"]
-                ?.sortedBy { it.moduleOrder() }
+            courseMaterial.values.groupBy { it.trackId }["honors"]
+                ?.sortedBy { it.moduleOrder }
                 ?.let {
                     GradedAssignmentGroup.convertHonors(context, gradesItems, it, gradesData, flexItems, progressData)
                 }
@@ -443,7 +443,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun hasCourseEnded(data: CourseWeeksQuery.Data): Boolean {
         return (
-            data.LearnerCourseSchedulesV1Resource().get()?.fragments()?.learnerCourseSchedules()?.endsAt()
+            data.LearnerCourseSchedulesV1Resource().get()?.fragments?.learnerCourseSchedules?.endsAt
                 ?: 0L
             ) < System.currentTimeMillis()
     }

@@ -22,7 +22,7 @@ import org.dalsabex.android.live_events_module.adapters.CalendarListAdapter
 import org.dalsabex.android.live_events_module.presenter.AddToCalendarDialogPresenter
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.core.calendar.models.CalendarEvent
-import org.dalsabex.core.utilities.dpToPixel
+import org.dalsabex.android.core.utilities.dpToPixel
 
 import timber.log.Timber
 
@@ -100,7 +100,7 @@ class AddToCalendarDialog : DialogFragment() {
         accountsRecyclerView?.layoutManager = LinearLayoutManager(activity)
 
         // DIVIDER_MARGIN is in dp and is converted to pixels for both divider ends.
-        val dividerMargin = dpToPixel(requireContext(), DIVIDER_MARGIN)
+        val dividerMargin = requireContext().dpToPixel(DIVIDER_MARGIN)
         val dividerDecoration = DividerItemDecoration(context).also {
             it.setDividerMargin(dividerMargin, dividerMargin)
         }
@@ -124,7 +124,7 @@ class AddToCalendarDialog : DialogFragment() {
         submitButton?.setOnClickListener {
             val event = CalendarEvent(title, "", startDate, endDate)
             // The selected account may be null if none is chosen; the presenter receives it as is.
-            presenter.addToCalendar(adapter?.currentSelectedAccount, event)
+            presenter.addToCalendar(adapter?.getCurrentSelectedAccount(), event)
         }
         // Set the view of the dialog to be the inflated custom layout.
         builder.setView(rootView)

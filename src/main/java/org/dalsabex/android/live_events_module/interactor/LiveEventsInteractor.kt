@@ -15,7 +15,7 @@ class LiveEventsInteractor(private val liveEventsDataSource: LiveEventsDataSourc
     fun getLiveEventsAndUserInfo(courseId: String) : Observable<Pair<String, List<LiveEventsModel>>> = getLiveEvents(courseId).map {
         // userName is read inside map, so each emitted list is paired with the value current at
         // that emission, not at subscription.
-        val userEmail = LoginClientV3.instance().userName
+        val userEmail = LoginClientV3.instance().getUserName()
         Pair(userEmail, it)
     }
 

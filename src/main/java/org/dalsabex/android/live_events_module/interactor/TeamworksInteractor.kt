@@ -12,8 +12,8 @@ import org.dalsabex.core.graphql.GraphQLRequest
 class TeamworksInteractor {
 
     fun fetchTeamworkData(userId: String,
-                          courseId: String): Observable<Response> {
-        val request = GraphQLRequest.Builder()
+                          courseId: String): Observable<Response<*>> {
+        val request = GraphQLRequest.Builder<TeamworkLearnerTeamsV1Query.Data>()
                 .query(TeamworkLearnerTeamsV1Query(userId, courseId))
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_FIRST)
@@ -38,10 +38,10 @@ class TeamworksInteractor {
                 }
     }
 
-    fun fetchCourseWeeksData(courseId: String, userId: String, getUpdated: Boolean): Observable<Response> {
+    fun fetchCourseWeeksData(courseId: String, userId: String, getUpdated: Boolean): Observable<Response<*>> {
         // Composite id joins both values with a tilde, e.g. "u1~c9".
         val id = "$userId~$courseId"
-        val request = GraphQLRequest.Builder()
+        val request = GraphQLRequest.Builder<CourseWeeksQuery.Data>()
                 .query(CourseWeeksQuery(id, courseId, userId))
                 .setHttpCache()
                 .setFetchPolicy(if (getUpdated) {
@@ -54,7 +54,7 @@ class TeamworksInteractor {
         return request.toObservable()
     }
 
-    fun parseCourseItems(response: Response) : Pair<String, LinkedHashMap<String?, CourseWeeksQuery.Item?>?> {
+    fun parseCourseItems(response: Response<*>) : Pair<String, LinkedHashMap<String?, CourseWeeksQuery.Item?>?> {
         val learnerItemsList = (response.data as CourseWeeksQuery.Data?)
                 ?.onDemandLearnerMaterialsV1Resource
                 ?.courses

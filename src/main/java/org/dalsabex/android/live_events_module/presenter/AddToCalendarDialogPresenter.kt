@@ -18,11 +18,11 @@ class AddToCalendarDialogPresenter @JvmOverloads constructor(val context: Contex
      * A PublishRelay delivers only to current subscribers, so subscribe before calling
      * retrieveAccountsList or the result is missed.
      */
-    val accountListSub = PublishRelay.create<List<CalendarAccount?>>()
+    val accountListSub = PublishRelay.create<List<CalendarAccount>>()
 
     val successEvent = PublishRelay.create<Boolean>()
 
-    fun subscribeToCalendarAccounts(action: (List<CalendarAccount?>) -> Unit, error: (Throwable) -> Unit) = accountListSub
+    fun subscribeToCalendarAccounts(action: (List<CalendarAccount>) -> Unit, error: (Throwable) -> Unit) = accountListSub
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 action(it)

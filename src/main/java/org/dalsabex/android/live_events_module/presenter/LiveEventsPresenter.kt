@@ -103,16 +103,16 @@ class LiveEventsPresenter(val context: Context,
             courseId?.let { eventTracker.liveEventsLaunchZoomEventSuccess(it, id) }
         } else if (zoomEventStatus == ZOOM_EVENT_FUTURE) {
             // The context parameter here may be null, which emits a null toast message.
-            toastRelay.accept(context?.getString(R.string.event_not_started))
+            toastRelay.accept(context?.getString(R.string.event_not_started)!!)
             courseId?.let { eventTracker.liveEventsLaunchZoomEventFailure(it, id) }
         } else if (zoomEventStatus == ZOOM_EVENT_FINISHED) {
-            toastRelay.accept(context?.getString(R.string.event_finished))
+            toastRelay.accept(context?.getString(R.string.event_finished)!!)
             courseId?.let { eventTracker.liveEventsLaunchZoomEventFailure(it, id) }
         } else if (zoomEventStatus == ZOOM_EVENT_INVALID) {
-            toastRelay.accept(context?.getString(R.string.not_zoom_event))
+            toastRelay.accept(context?.getString(R.string.not_zoom_event)!!)
             courseId?.let { eventTracker.liveEventsLaunchZoomEventFailure(it, id) }
         } else {
-            toastRelay.accept(context?.getString(R.string.not_zoom_event))
+            toastRelay.accept(context?.getString(R.string.not_zoom_event)!!)
             courseId?.let { eventTracker.liveEventsLaunchZoomEventFailure(it, id) }
         }
     }

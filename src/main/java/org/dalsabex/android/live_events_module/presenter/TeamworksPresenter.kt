@@ -36,7 +36,7 @@ class TeamworksPresenter(
    * BehaviorRelay replays its latest value, so a subscriber attached after a load still gets the
    * last team and week data.
    */
-  val teamworksDataRelay: BehaviorRelay<Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item?>?>> = BehaviorRelay.create()
+  val teamworksDataRelay: BehaviorRelay<Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item>?>> = BehaviorRelay.create()
   val loadingRelay: BehaviorRelay<LoadingState> = BehaviorRelay.create()
   /**
    * A subscriber attached later also receives the last value emitted here.
@@ -45,12 +45,12 @@ class TeamworksPresenter(
   private var courseSlug = ""
 
   fun onLoad() {
-    eventTracker.teamworkLoad(courseId)
+    eventTracker.teamworkLoad(courseId!!)
   }
 
   fun onRender() {
     loadingRelay.accept(LoadingState(1))
-    eventTracker.teamworkRender(courseId)
+    eventTracker.teamworkRender(courseId!!)
 
     // With either id missing, nothing is fetched and the error loading state is emitted, the same
     // state as a failed fetch.
@@ -68,7 +68,7 @@ class TeamworksPresenter(
       .doOnError { error -> Logger.error(error) }
 
     // Combine both and process
-    Observable.zip(teamworksData, courseWeekData, BiFunction<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String?, Map<String, CourseWeeksQuery.Item?>?>, Pair<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String?, Map<String, CourseWeeksQuery.Item?>?>>> { t1, t2 ->
+    Observable.zip(teamworksData, courseWeekData, BiFunction<Response<*>, Pair<String, LinkedHashMap<String?, CourseWeeksQuery.Item?>?>, Pair<Response<*>, Pair<String, LinkedHashMap<String?, CourseWeeksQuery.Item?>?>>> { t1, t2 ->
       t1 to t2
     })
       .observeOn(AndroidSchedulers.mainThread())
@@ -78,14 +78,15 @@ class TeamworksPresenter(
         // Set before the relay emits, so a team activity opened from that emission gets the slug.
         // It stays empty until a load succeeds.
         courseSlug = dataResponse?.second?.first ?: ""
-        teamworksDataRelay.accept(dataResponse?.first?.data to dataResponse?.second?.second)
+        @Suppress("UNCHECKED_CAST")
+        teamworksDataRelay.accept(dataResponse?.first?.data as TeamworkLearnerTeamsV1Query.Data? to dataResponse?.second?.second as Map<String, CourseWeeksQuery.Item>?)
       }, { error ->
         loadingRelay.accept(LoadingState(4))
       })
   }
 
   fun subscribeToTeamWorksData(
-    resultPreview: (Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item?>?>) -> Unit,
+    resultPreview: (Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item>?>) -> Unit,
     error: (Throwable) -> Unit
   ): Disposable {
     // Relays never emit errors, so the error callback only sees failures raised inside this chain.
@@ -124,7 +125,7 @@ class TeamworksPresenter(
   fun startSlack(domainId: String?) {
     // domainId is used as the Slack workspace subdomain.
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://$domainId.slack.com/"))
-    eventTracker.teamworkClickStartSlack(courseId, domainId)
+    eventTracker.teamworkClickStartSlack(courseId!!, domainId!!)
     // With a null context the intent is dropped, but the click is still tracked.
     context?.startActivity(intent)
   }
@@ -141,7 +142,7 @@ class TeamworksPresenter(
       ?.__typename
 
     val itemType = ItemType.extractTypeFromResourceTypename(itemInformation)
-    eventTracker.teamworkClickTeamActivity(courseId, itemData?.itemId)
+    eventTracker.teamworkClickTeamActivity(courseId!!, itemData?.itemId!!)
 
     // A null lockStatus becomes "null" through toString(), so the item counts as not fully locked.
     val activity = ItemUtilities.getItemIntent(

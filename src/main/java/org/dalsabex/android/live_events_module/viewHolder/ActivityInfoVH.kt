@@ -57,13 +57,13 @@ class ActivityInfoVH(itemView: View, var activity: Activity?, var presenter: Tea
             var itemId: String?
             if (activityType == TeamworksPresenter.ITEM_DISCUSSION) {
                 activityImage.setImageResource(R.drawable.ic_discussion_prompt)
-                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_ITEM_DISCUSSIONMember?.ITEM_DISCUSSION?.itemId
+                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_ITEM_DISCUSSIONMember?.iTEM_DISCUSSION?.itemId
             } else if (activityType == TeamworksPresenter.TEAMMATE_REVIEW) {
                 activityImage.setImageResource(R.drawable.ic_peer_review)
-                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_TEAMMATE_REVIEWMember?.TEAMMATE_REVIEW?.itemId
+                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_TEAMMATE_REVIEWMember?.tEAMMATE_REVIEW?.itemId
             } else {
                 activityImage.setImageResource(R.drawable.ic_graded_assignment)
-                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_ITEM_SUBMISSIONMember?.ITEM_SUBMISSION?.itemId
+                itemId = activityData?.activity?.details?.asTeamworkActivitiesV1_ITEM_SUBMISSIONMember?.iTEM_SUBMISSION?.itemId
             }
             // A null itemId or map yields a null item, which means no due date and not overdue.
             val item = itemResource?.get(itemId)

@@ -17,6 +17,7 @@ import org.dalsabex.android.live_events_module.adapters.TeammatesListAdapter
 import org.dalsabex.android.live_events_module.presenter.TeamworksPresenter
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.teamwork.TeamworkLearnerTeamsV1Query
+import org.dalsabex.apollo.fragment.TeamCardFragment
 
 /**
  * Binds one team card: name, member count, an optional Slack entry, and two nested lists
@@ -82,6 +83,6 @@ class TeamInfoVH(val presenter: TeamworksPresenter, itemView : View, var activit
 
         teammatesAdapter.updateData(teamResource.memberProfiles?.elements)
         val activities = teamResource.activitySets?.elements
-        activitiesSetAdapter.updateData(activities, itemsResource)
+        activitiesSetAdapter.updateData(activities as List<TeamCardFragment.Element1>?, itemsResource)
     }
 }

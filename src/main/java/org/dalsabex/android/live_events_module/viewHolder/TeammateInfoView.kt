@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import org.dalsabex.android.live_events_module.R
 import org.dalsabex.apollo.fragment.TeamCardFragment
-import org.dalsabex.core.utilities.updateProfileImage
+import org.dalsabex.android.core.utilities.updateProfileImage
 
 /**
  * Row holder for one teammate inside a team card's member list.
