@@ -156,9 +156,9 @@ class GradesFragment : CourseraFragment() {
         // LiveData delivers only while the owner is at least STARTED, which comes after
         // onCreateView, so the views they touch are set by then.
         viewModel.isLoading.observe(this, onLoading)
-        viewModel.getGradesItems().observe(this, onGradesItem)
-        viewModel.getShowHonorsWarning().observe(this, onShowHonorsWarning)
-        viewModel.getLaunchIntent().observe(this, onLaunchIntent)
+        viewModel.gradesItems.observe(this, onGradesItem)
+        viewModel.showHonorsWarning.observe(this, onShowHonorsWarning)
+        viewModel.launchIntent.observe(this, onLaunchIntent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

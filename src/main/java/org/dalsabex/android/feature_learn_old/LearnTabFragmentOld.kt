@@ -43,7 +43,7 @@ import org.dalsabex.core.eventing_v3.EventTracker
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.autoCleared
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.core.utilities.shouldProcessNotice
 import org.dalsabex.eventingv3.PageType
@@ -67,7 +67,7 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
             repository = repository,
             dispatcher = Dispatchers.IO,
             eventTracker = LearnTabEventTrackerOldSigned(),
-            currentProgram = LoginClientV3.getCurrentProgram()
+            currentProgram = LoginClientV3.currentProgram
         )
     }
 
@@ -195,9 +195,9 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
         // Each emission replaces the click listener and adds or overwrites map entries by
         // programId.
         viewModel.learnTabProgramSwitcherData.observe(viewLifecycleOwner) {
-            (activity as? CourseraAppCompatActivity)?.setAvailablePrograms(it.programInfoList)
+            (activity as? CourseraAppCompatActivity)?.availablePrograms = it.programInfoList
             if (it.programInfoList.isNotEmpty()) {
-                getProgramSwitcher()?.setOnClickListener {
+                programSwitcher?.setOnClickListener {
                     showProgramSwitcherDailog()
                     viewModel.eventTracker.trackProgramSwitcherClick()
                 }
@@ -214,7 +214,7 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
 
         viewModel.launchFragment.observe(viewLifecycleOwner) {
             it?.let {
-                (activity as? TabController)?.setFragment(it)
+                (activity as? TabController)?.fragment = it
             }
 
         }
@@ -645,15 +645,15 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
         checkMaintenanceMode()
         if (LoginClientV3.instance().loggedIn) {
             // Invited and unverified programs get their own cards instead of a course load.
-            when (programInfoMap[LoginClientV3.getCurrentProgram()]?.state) {
-                ProgramInfo.State.STATE_INVITED -> LoginClientV3.getCurrentProgram()?.let {
+            when (programInfoMap[LoginClientV3.currentProgram]?.state) {
+                ProgramInfo.State.STATE_INVITED -> LoginClientV3.currentProgram?.let {
                     viewModel.launchJoinProgram(programId = it)
                 }
-                ProgramInfo.State.STATE_INVITED_EMAIL_NOT_VERIFIED -> LoginClientV3.getCurrentProgram()?.let {
+                ProgramInfo.State.STATE_INVITED_EMAIL_NOT_VERIFIED -> LoginClientV3.currentProgram?.let {
                     viewModel.launchVerifyEmail(it, null)
                 }
                 else -> viewModel.updateLearnTabValues(
-                    LoginClientV3.getCurrentProgram(),
+                    LoginClientV3.currentProgram,
                     viewModel.learnTabFilter
                 )
             }

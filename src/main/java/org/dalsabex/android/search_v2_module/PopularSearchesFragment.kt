@@ -251,7 +251,7 @@ class PopularSearchesFragment : CourseraFragment(), QueryActionsListener {
         popularSearches.visibility = View.VISIBLE
         popularSearchesHeader.visibility = View.VISIBLE
         recentSearches.visibility = View.GONE
-        popularSearchesAdapter.setData(topSearches)
+        popularSearchesAdapter.data = topSearches
     }
 
     // Called when the query is cleared

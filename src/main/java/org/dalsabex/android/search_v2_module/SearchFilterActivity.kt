@@ -138,7 +138,7 @@ class SearchFilterActivity : CourseraAppCompatActivity(), SearchFilterEventHandl
         levelAdapter.notifyDataSetChanged()
         productTypeAdapter.notifyDataSetChanged()
         if (ownsCourseraPlus) {
-            courseraPlusAdapter.setCourseraPlusChecked(false)
+            courseraPlusAdapter.courseraPlusChecked = false
             courseraPlusAdapter.notifyDataSetChanged()
         }
     }

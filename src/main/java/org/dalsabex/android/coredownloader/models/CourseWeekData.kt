@@ -11,7 +11,7 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.data_sources.course.models.CourseSessionMembership
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.kotlin.dataWrapper.NextStepData
 
 /**

@@ -14,7 +14,7 @@ import org.dalsabex.android.feature_learn_old.viewmodel.LearnTabViewModelOld
 import org.dalsabex.android.infrastructure_ui.databinding.DialogSessionEnrollmentBinding
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.android.core.utilities.autoCleared
-import org.dalsabex.core.utilities.dpToPixel
+import org.dalsabex.android.core.utilities.dpToPixel
 
 /*
  * Dialog that displays a list of upcoming sessions for a course, and allows the user to pick a session
@@ -73,7 +73,7 @@ class UpcomingSessionEnrollmentDialog : DialogFragment() {
         binding.enrollmentDialogRecyclerView.visibility = View.VISIBLE
 
         // Set up margin for the divider item decoration.
-        val dividerMargin = dpToPixel(requireContext(), DIVIDER_MARGIN)
+        val dividerMargin = requireContext().dpToPixel(DIVIDER_MARGIN)
         val dividerItemDecoration = DividerItemDecoration(context)
         dividerItemDecoration.setDividerMargin(dividerMargin, dividerMargin)
         binding.enrollmentDialogRecyclerView.addItemDecoration(dividerItemDecoration)

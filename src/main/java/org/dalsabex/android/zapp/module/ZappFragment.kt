@@ -39,7 +39,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.utilities.FlowController
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.core.zapp.eventing.ZappEventTracker
 import org.dalsabex.core.zapp.eventing.ZappEventTrackerSigned
 import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper
@@ -262,7 +262,7 @@ class ZappFragment : CourseraFragment() {
     }
 
     private fun setupSeeAllObservable() {
-        viewModel.getSeeAllClick().observe(this, { zappClickInformation ->
+        viewModel.seeAllClick.observe(this, { zappClickInformation ->
             zappClickInformation?.let {
                 videoFragment.pauseVideo()
                 // first must be non-null here, or this throws.
@@ -273,15 +273,15 @@ class ZappFragment : CourseraFragment() {
     }
 
     private fun setupZappVideoClick() {
-        viewModel.getZappVideoClick().observe(this, { zappVideoClick ->
+        viewModel.zappVideoClick.observe(this, { zappVideoClick ->
             zappVideoClick?.let {
                 videoFragment.pauseVideo()
 
                 // The view reloads only when a different video is picked. Clicking the current
                 // video skips the reload but can still trigger the back navigation below.
-                if (viewModel.getZappVideoMetadataId() != it.first) {
-                    val oldZappVideoMetadataId = viewModel.getZappVideoMetadataId()
-                    viewModel.setZappVideoMetadataId(it.first!!)
+                if (viewModel.zappVideoMetadataId != it.first) {
+                    val oldZappVideoMetadataId = viewModel.zappVideoMetadataId
+                    viewModel.zappVideoMetadataId = it.first!!
                     refreshView(oldZappVideoMetadataId)
                 }
 
@@ -308,11 +308,11 @@ class ZappFragment : CourseraFragment() {
     }
 
     private fun setupZappVideoDataObservable() {
-        viewModel.getZappDataEvent().observe(this, { zappVideoData ->
+        viewModel.zappDataEvent.observe(this, { zappVideoData ->
             zappVideoData?.let {
                 val videoInfoMap = zappVideoData.videoInfo()
                 val previewModel =
-                    getOrNull(videoInfoMap, zappVideoData.videoId()) as ZappVideoPreviewModel?
+                    videoInfoMap.getOrNull(zappVideoData.videoId()) as ZappVideoPreviewModel?
                 val videoId = zappVideoData.videoId()
                 // The deleted check comes first, so a deleted video shows the removal message even
                 // when its preview model is present.

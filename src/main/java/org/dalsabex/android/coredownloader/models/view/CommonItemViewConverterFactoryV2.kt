@@ -65,7 +65,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a quiz model element.
      */
     fun createFlexItemVHForQuiz(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_quiz, 0)
 
         // With a null wrapper the quiz gets a name and icon only, with no metadata or progress.
@@ -85,7 +85,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a Exam model element.
      */
     fun createFlexItemVHForExam(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_quiz, 0)
 
         // Unlike lectures, a zero or missing duration is still formatted and shown.
@@ -116,7 +116,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
     }
 
     fun createFlexItemVHForLecture(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         // A null wrapper or duration is treated as 0.
         val duration = wrapper?.totalWorkDuration?.toLong() ?: 0
 
@@ -135,7 +135,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a supplement model element.
      */
     fun createFlexItemVHForSupplement(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         val duration = wrapper?.totalWorkDuration?.toLong() ?: 0
 
         // Falls back to a fixed label when there is no positive duration.
@@ -156,7 +156,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a peer model element.
      */
     fun createFlexItemVHForPeerItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setMetadata(context.getResources().getString(R.string.peer_graded))
         itemData.setContentImage(R.drawable.ic_peer_review, 0)
 
@@ -169,7 +169,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a peer assessment item
      */
     fun createFlexItemVHForPeerAssessmentItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setMetadata(context.getResources().getString(R.string.review_your_peers))
         itemData.setContentImage(R.drawable.ic_peer_review, 0)
 
@@ -182,7 +182,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * create a ViewHolder for a programming model element.
      */
     fun createFlexItemVHForProgrammingItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         val duration = wrapper?.totalWorkDuration?.toLong() ?: 0
 
         // Falls back to a fixed label when there is no positive duration.
@@ -203,7 +203,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for an unknown element.
      */
     fun createFlexItemVHForUnknown(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_unsupported, 0)
 
         setItemProgress(wrapper, itemData)
@@ -215,7 +215,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for a webview element.
      */
     fun createFlexItemVHForJSWidget(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_webview, 0)
 
         // The duration is formatted even when it is 0 or missing.
@@ -231,7 +231,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for an LTI element.
      */
     fun createFlexItemVHForLti(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_lti, 0)
         itemData.setMetadata(context.resources.getString(R.string.assignment))
 
@@ -244,7 +244,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
      * Create a ViewHolder for discussion prompts.
      */
     fun createFlexItemVHForDiscussionPrompt(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
-        itemData.setElementName(wrapper?.name ?: "")
+        itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_discussion_prompt, 0)
         itemData.setMetadata(context.getResources().getString(R.string.discussion_prompt))
 
@@ -299,7 +299,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             // Overdue is checked even when the item is not passable or evaluable, but never for a
             // completed item.
             if (wrapper?.isOverdue == true) {
-                v.setOverdue(true)
+                v.overdue = true
             }
 
             v.setItemProgress(4, 0)

@@ -144,7 +144,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
                     // createdAtTime is in seconds and the reply screen takes milliseconds, e.g.
                     // 1,700 s becomes 1,700,000 ms. A missing time gives 0.
                     startPostReplyActivity(
-                        courseId = viewModel.getCourseId(),
+                        courseId = viewModel.courseId,
                         forumId = forumId,
                         questionId = answer.answerId,
                         it.cml?.value,
@@ -165,7 +165,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
             question?.let {
                 if (viewModel.isCourseIdInitialized()) {
                     startPostReplyActivity(
-                        courseId = viewModel.getCourseId(),
+                        courseId = viewModel.courseId,
                         forumId = forumId,
                         questionId = questionId,
                         it.cml?.value,

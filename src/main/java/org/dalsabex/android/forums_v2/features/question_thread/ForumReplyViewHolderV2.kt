@@ -12,7 +12,7 @@ import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.core.utilities.updateProfileImage
+import org.dalsabex.android.core.utilities.updateProfileImage
 import org.dalsabex.proto.mobilebff.forums.v1.Answer
 
 class ForumReplyViewHolderV2(

@@ -19,7 +19,7 @@ import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
-import org.dalsabex.core.utilities.updateProfileImage
+import org.dalsabex.android.core.utilities.updateProfileImage
 import org.dalsabex.proto.mobilebff.forums.v1.Badge
 import org.dalsabex.proto.mobilebff.forums.v1.Question
 import org.dalsabex.proto.mobilebff.forums.v1.Sort
@@ -206,7 +206,7 @@ class QuestionHeaderViewHolder(
             tabLayoutFilters.clearOnTabSelectedListeners()
             tabLayoutFilters.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    val oldSort = viewModel.getSort()
+                    val oldSort = viewModel.sort
                     // The click is tracked with the previous sort's name, even when the same tab
                     // is tapped again.
                     eventTracker?.trackQuestionThreadFilterClick(question.questionId, oldSort.name, courseId)
@@ -232,7 +232,7 @@ class QuestionHeaderViewHolder(
             })
 
             // Tab order: recent, popular, oldest
-            val currentSortIndex = when (viewModel.getSort()) {
+            val currentSortIndex = when (viewModel.sort) {
                 Sort.SORT_POPULAR -> 1
                 Sort.SORT_OLDEST -> 2
                 else -> 0

@@ -27,7 +27,7 @@ class ForumQuestionListAdapterV2(
     fun addQuestions(questions: List<Question>) {
         questionList = questions.toMutableList()
         // The current page is set to the total item count, e.g. 40 after two pages of 20.
-        viewModel.setCurrentPage(questionList.size)
+        viewModel.currentPage = questionList.size
         notifyDataSetChanged()
     }
 

@@ -245,7 +245,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
 
         viewModel.isAllDataLoaded.observe(viewLifecycleOwner) { isAllDataLoaded ->
             if (isAllDataLoaded) {
-                adapter.setHasMoreItems(false)
+                adapter.hasMoreItems = false
             }
         }
 

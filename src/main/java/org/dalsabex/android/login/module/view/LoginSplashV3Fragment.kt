@@ -19,7 +19,7 @@ import org.dalsabex.android.module.login.R
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.notice.models.Notice
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.core.utilities.shouldProcessNotice
 import org.dalsabex.android.core.routing.LoginSuccessNavigator
 import timber.log.Timber

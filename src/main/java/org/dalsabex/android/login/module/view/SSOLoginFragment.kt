@@ -208,7 +208,7 @@ class SSOLoginFragment : CourseraFragment() {
     }
 
     private fun subscribeToLoading() {
-        model.getProgressLiveData().observe(this) { (isLoading) ->
+        model.progressLiveData.observe(this) { (isLoading) ->
             if (isLoading == true) {
                 progressBar?.visibility = View.VISIBLE
                 ssoContentLayout?.visibility = View.GONE

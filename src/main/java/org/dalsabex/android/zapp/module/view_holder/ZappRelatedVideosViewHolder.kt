@@ -8,7 +8,7 @@ import org.dalsabex.android.zapp.module.R
 import org.dalsabex.android.zapp.module.view_model.ZappEventHandler
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.android.core.utilities.DateUtils
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.getOrNull
 
 class ZappRelatedVideosViewHolder(
     val view: View,

@@ -198,7 +198,7 @@ class ZappViewModel(app: Application): AndroidViewModel(app), ZappEventHandler {
                             // Unsubscribing first keeps at most one progress-monitoring
                             // subscription, even when the combiner runs more than once.
                             zappDataWrapper.flexItemWrapper?.let {
-                                itemDownloadsManager.setItem(it)
+                                itemDownloadsManager.item = it
                                 itemDownloadsManager.unsubscribeFromMonitoringDownloadProgress()
                                 // courseId was set from this same data in onLoad before this call.
                                 itemDownloadsManager.monitorDownloadProgress(courseId, false)
