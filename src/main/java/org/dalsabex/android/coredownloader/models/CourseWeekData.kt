@@ -37,8 +37,8 @@ data class CourseWeekData(
         ): CourseWeekData {
             // Only the first course element is used; an empty elements list makes get(0) throw
             // rather than yield null.
-            val courses = courseResponse.data?.OnDemandLearnerMaterialsV1Resource()?.courses?.elements
-            val courseWeeks = courseResponse.data?.LearnerCourseSchedulesV1Resource()?.get()?.fragments?.learnerCourseSchedules
+            val courses = courseResponse.data?.onDemandLearnerMaterialsV1Resource?.courses?.elements
+            val courseWeeks = courseResponse.data?.learnerCourseSchedulesV1Resource?.get()?.fragments?.learnerCourseSchedules
             val scheduleType = courseWeeks?.scheduleTypeContent()
             // Case-insensitive substring match, so any schedule type name containing "flexible"
             // counts.
@@ -48,7 +48,7 @@ data class CourseWeekData(
             val courseContainer = courses?.get(0)
             val course = courseContainer?.course?.fragments?.courses
             val nextStepInfo = courseContainer?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
-            val nextSessions = courseResponse.data?.OnDemandLearnerSessionsV1Resource?.activeAndUpcoming?.elements
+            val nextSessions = courseResponse.data?.onDemandLearnerSessionsV1Resource?.activeAndUpcoming?.elements
             // Session ids have the form "prefix~sessionId"; only the part after the first "~" is
             // kept, so "abc~xyz" gives "xyz", and an id with no "~" gives null.
             val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
@@ -130,15 +130,15 @@ data class CourseWeekData(
         fun convertToWeekDataMap(courseResponse: CourseWeeksQuery.Data, courseCustomLabel: CourseCustomLabel?):
                 Map<Int, CourseWeekData>? {
             
-            val elements = courseResponse.OnDemandLearnerMaterialsV1Resource().courses?.elements
-            val learnerCourseSchedule = courseResponse.LearnerCourseSchedulesV1Resource().get()?.fragments?.learnerCourseSchedules
+            val elements = courseResponse.onDemandLearnerMaterialsV1Resource.courses?.elements
+            val learnerCourseSchedule = courseResponse.learnerCourseSchedulesV1Resource.get()?.fragments?.learnerCourseSchedules
             val scheduleType = learnerCourseSchedule?.scheduleTypeContent()
             val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             val deadlines = learnerCourseSchedule?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
             val course = elements?.get(0)?.course?.fragments?.courses
             
             val nextStepInfo = elements?.get(0)?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
-            val nextSessions = courseResponse.OnDemandLearnerSessionsV1Resource.activeAndUpcoming?.elements
+            val nextSessions = courseResponse.onDemandLearnerSessionsV1Resource.activeAndUpcoming?.elements
             val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
             val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch && it.sessionSwitch().canSwitch }?.id?.split("~")?.getOrNull(1)
             val nextStepData = NextStepData.create(nextStepInfo, currentSessionId, upcomingSessionId)

@@ -85,7 +85,7 @@ abstract class GradesItem(
         }
 
         fun convertItem(context: Context,
-                        courseType: FlexCourseInfo.CourseType,
+                        courseType: FlexCourseInfo.courseType,
                         flexItem: FlexItem,
                         item: OnDemandLearnerMaterialItems,
                         progress: ItemProgress?,

@@ -114,13 +114,13 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 throw NetworkErrorException("We got invalid grades data back!")
             }
 
-            val learnerMaterialsParent = gradesData.weeksData.OnDemandLearnerMaterialsV1Resource().courses?.elements
+            val learnerMaterialsParent = gradesData.weeksData.onDemandLearnerMaterialsV1Resource.courses?.elements
                 ?.firstOrNull()
                 ?: throw NetworkErrorException("GraphQL didn't return a valid learner materials")
 
             val materials = learnerMaterialsParent.fragments.onDemandLearnerMaterials
 
-            val progressData = gradesData.weeksData.OnDemandCoursesProgressV1Resource().get()?.items?.entries
+            val progressData = gradesData.weeksData.onDemandCoursesProgressV1Resource.get()?.items?.entries
                 ?.mapNotNull { (key, value) ->
                     val id = key as? String ?: return@mapNotNull null
                     // Entries with a non-String key or a value ItemProgress can't convert are
@@ -370,7 +370,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                     when (gradesData.gradingType) {
 
                         // Cumulative
-                        FlexCourseInfo.CourseType.CUMULATIVE -> {
+                        FlexCourseInfo.courseType.CUMULATIVE -> {
                             context.getString(
                                 R.string.grade_policy_cumulative,
                                 GradesItem.getGrade(gradesData.passingThreshold ?: 0.0)
@@ -378,7 +378,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                         }
 
                         // Mixed
-                        FlexCourseInfo.CourseType.MIXED -> {
+                        FlexCourseInfo.courseType.MIXED -> {
                             context.getString(
                                 R.string.grade_policy_mixed,
                                 GradesItem.getGrade(gradesData.passingThreshold ?: 0.0)
@@ -423,8 +423,8 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             // The failed count is shown only for mastery and mixed grading.
-            if (gradesData.gradingType == FlexCourseInfo.CourseType.MASTERY ||
-                gradesData.gradingType == FlexCourseInfo.CourseType.MIXED
+            if (gradesData.gradingType == FlexCourseInfo.courseType.MASTERY ||
+                gradesData.gradingType == FlexCourseInfo.courseType.MIXED
             ) {
 
                 if (numFailed > 0) {
@@ -443,7 +443,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun hasCourseEnded(data: CourseWeeksQuery.Data): Boolean {
         return (
-            data.LearnerCourseSchedulesV1Resource().get()?.fragments?.learnerCourseSchedules?.endsAt
+            data.learnerCourseSchedulesV1Resource.get()?.fragments?.learnerCourseSchedules?.endsAt
                 ?: 0L
             ) < System.currentTimeMillis()
     }
