@@ -85,7 +85,7 @@ abstract class GradesItem(
         }
 
         fun convertItem(context: Context,
-                        courseType: FlexCourseInfo.courseType,
+                        courseType: FlexCourseInfo.CourseType,
                         flexItem: FlexItem,
                         item: OnDemandLearnerMaterialItems,
                         progress: ItemProgress?,

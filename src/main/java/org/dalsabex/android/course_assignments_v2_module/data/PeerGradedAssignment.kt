@@ -60,7 +60,7 @@ data class PeerGradedAssignment(
     companion object {
         fun create(
                 context: Context,
-                courseType: FlexCourseInfo.courseType,
+                courseType: FlexCourseInfo.CourseType,
                 flexItem: FlexItem,
                 item: OnDemandLearnerMaterialItems,
                 progress: ItemProgress?,
@@ -77,7 +77,7 @@ data class PeerGradedAssignment(
             val summary = item.contentSummary as? OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember
 
             // Mastery courses treat every item as required, whatever the item's own flag says.
-            val required = flexItem.isRequiredForPassing == true || courseType == FlexCourseInfo.courseType.MASTERY
+            val required = flexItem.isRequiredForPassing == true || courseType == FlexCourseInfo.CourseType.MASTERY
 
             val honors = item.trackId == "honors"
             // An honors item with zero grading weight shows a blank weight instead of the given

@@ -70,7 +70,7 @@ data class SingleAssignment(
 
     companion object {
         fun create(context: Context,
-                   courseType: FlexCourseInfo.courseType,
+                   courseType: FlexCourseInfo.CourseType,
                    flexItem: FlexItem,
                    item: OnDemandLearnerMaterialItems,
                    progress: ItemProgress?,
@@ -83,7 +83,7 @@ data class SingleAssignment(
             val (isLocked, lockMessage) = GradesItem.getItemLockAndReason(context, item)
             // A null isRequiredForPassing counts as not required, but every item in a mastery
             // course is required.
-            val required = flexItem.isRequiredForPassing == true || courseType === FlexCourseInfo.courseType.MASTERY
+            val required = flexItem.isRequiredForPassing == true || courseType === FlexCourseInfo.CourseType.MASTERY
 
             val honors = item.trackId == "honors"
             val itemWeightGrade = if (honors && flexItem.gradingWeight == 0) {

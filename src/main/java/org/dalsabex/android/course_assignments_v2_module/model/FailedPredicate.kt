@@ -12,7 +12,7 @@ internal class FailedPredicate(
     override fun invoke(item: OnDemandLearnerMaterialItems): Boolean {
         // Only mixed-grading courses check each item. An item missing from flexItems, or mapped to
         // null, counts as not required.
-        val isRequiredForPassing = if (gradesData.gradingType == FlexCourseInfo.courseType.MIXED) {
+        val isRequiredForPassing = if (gradesData.gradingType == FlexCourseInfo.CourseType.MIXED) {
             val matchedFlexItem = flexItems[item.itemId]
             matchedFlexItem?.isRequiredForPassing ?: false
         } else {

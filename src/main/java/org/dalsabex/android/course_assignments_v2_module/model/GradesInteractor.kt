@@ -29,7 +29,7 @@ import timber.log.Timber
 class GradesInteractor {
 
     class GradesData(
-        val gradingType: FlexCourseInfo.courseType,
+        val gradingType: FlexCourseInfo.CourseType,
         val passingThreshold: Double?,
         val trackPassingThresholds: Map<String, Double?>,
         val gradingAssignmentGroups: Map<String, JSResponseCourseMaterialV2.JSCourseGradingAssignmentGroup>,

@@ -370,7 +370,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                     when (gradesData.gradingType) {
 
                         // Cumulative
-                        FlexCourseInfo.courseType.CUMULATIVE -> {
+                        FlexCourseInfo.CourseType.CUMULATIVE -> {
                             context.getString(
                                 R.string.grade_policy_cumulative,
                                 GradesItem.getGrade(gradesData.passingThreshold ?: 0.0)
@@ -378,7 +378,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                         }
 
                         // Mixed
-                        FlexCourseInfo.courseType.MIXED -> {
+                        FlexCourseInfo.CourseType.MIXED -> {
                             context.getString(
                                 R.string.grade_policy_mixed,
                                 GradesItem.getGrade(gradesData.passingThreshold ?: 0.0)
@@ -423,8 +423,8 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             // The failed count is shown only for mastery and mixed grading.
-            if (gradesData.gradingType == FlexCourseInfo.courseType.MASTERY ||
-                gradesData.gradingType == FlexCourseInfo.courseType.MIXED
+            if (gradesData.gradingType == FlexCourseInfo.CourseType.MASTERY ||
+                gradesData.gradingType == FlexCourseInfo.CourseType.MIXED
             ) {
 
                 if (numFailed > 0) {
