@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.feature_learn.R;
 import org.dalsabex.android.infrastructure_ui.text_view.ShimmerTextView;
-import org.dalsabex.android.infrastructure_ui.view.CourseBadge;
+import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
 
 /**
  * Holds the views of learn_tab_v2_card. The root is a CardView, and learnTabV2CardView refers to
