@@ -7,7 +7,7 @@ import org.dalsabex.android.coredownloader.R
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.Courses
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.data_sources.course.models.CourseSessionMembership
@@ -38,7 +38,7 @@ data class CourseWeekData(
             // Only the first course element is used; an empty elements list makes get(0) throw
             // rather than yield null.
             val courses = courseResponse.data?.onDemandLearnerMaterialsV1Resource?.courses?.elements
-            val courseWeeks = courseResponse.data?.learnerCourseSchedulesV1Resource?.get()?.fragments?.learnerCourseSchedules
+            val courseWeeks = courseResponse.data?.learnerCourseSchedulesV1Resource?.get?.fragments?.learnerCourseSchedules
             val scheduleType = courseWeeks?.scheduleTypeContent()
             // Case-insensitive substring match, so any schedule type name containing "flexible"
             // counts.
@@ -51,8 +51,8 @@ data class CourseWeekData(
             val nextSessions = courseResponse.data?.onDemandLearnerSessionsV1Resource?.activeAndUpcoming?.elements
             // Session ids have the form "prefix~sessionId"; only the part after the first "~" is
             // kept, so "abc~xyz" gives "xyz", and an id with no "~" gives null.
-            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
-            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch && it.sessionSwitch().canSwitch }?.id?.split("~")?.getOrNull(1)
+            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment }?.id?.split("~")?.getOrNull(1)
+            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch.isRecommendedSwitch && it.sessionSwitch.canSwitch }?.id?.split("~")?.getOrNull(1)
             val nextStepData = NextStepData.create(nextStepInfo, currentSessionId, upcomingSessionId)
             
             val weeksInfo = courseContainer?.weekProgress?.weekProgress
@@ -62,7 +62,7 @@ data class CourseWeekData(
             val weekInfoRaw = weeksInfoMap?.get(weekNum)?.get(0)?.fragments?.onDemandLearnerMaterialWeeks
             val info = WeekProgressWrapper(weekInfoRaw)
             
-            val modules = courseContainer?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules().weekNumber }
+            val modules = courseContainer?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules.weekNumber }
             val weekModulesRaw = modules?.get(weekNum)
             val lessons = courseContainer?.lessons?.lesson()?.groupBy { it.fragments.onDemandLearnerMaterialLessons().weekNumber }
             val weekLessonsRaw = lessons?.get(weekNum)
@@ -70,7 +70,7 @@ data class CourseWeekData(
             val weekItemsRaw = items?.get(weekNum)
             
             val weekModules = weekModulesRaw?.map {
-                ModuleWrapper(it.fragments.onDemandLearnerMaterialModules())
+                ModuleWrapper(it.fragments.onDemandLearnerMaterialModules)
             }
 
             val weekLessons = weekLessonsRaw?.map {
@@ -131,7 +131,7 @@ data class CourseWeekData(
                 Map<Int, CourseWeekData>? {
             
             val elements = courseResponse.onDemandLearnerMaterialsV1Resource.courses?.elements
-            val learnerCourseSchedule = courseResponse.learnerCourseSchedulesV1Resource.get()?.fragments?.learnerCourseSchedules
+            val learnerCourseSchedule = courseResponse.learnerCourseSchedulesV1Resource.get?.fragments?.learnerCourseSchedules
             val scheduleType = learnerCourseSchedule?.scheduleTypeContent()
             val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             val deadlines = learnerCourseSchedule?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
@@ -139,18 +139,18 @@ data class CourseWeekData(
             
             val nextStepInfo = elements?.get(0)?.guidedCourseNextSteps?.fragments?.guidedCourseNextSteps?.nextStep
             val nextSessions = courseResponse.onDemandLearnerSessionsV1Resource.activeAndUpcoming?.elements
-            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment() }?.id?.split("~")?.getOrNull(1)
-            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch().isRecommendedSwitch && it.sessionSwitch().canSwitch }?.id?.split("~")?.getOrNull(1)
+            val currentSessionId = nextSessions?.firstOrNull { it.isActiveEnrollment }?.id?.split("~")?.getOrNull(1)
+            val upcomingSessionId = nextSessions?.firstOrNull { it.sessionSwitch.isRecommendedSwitch && it.sessionSwitch.canSwitch }?.id?.split("~")?.getOrNull(1)
             val nextStepData = NextStepData.create(nextStepInfo, currentSessionId, upcomingSessionId)
             
             val weeksProgress = elements?.get(0)?.weekProgress?.weekProgress?.map { it.fragments.onDemandLearnerMaterialWeeks }
-            val modulesMap = elements?.get(0)?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules().weekNumber }
+            val modulesMap = elements?.get(0)?.modules?.module?.groupBy { it.fragments.onDemandLearnerMaterialModules.weekNumber }
             val lessonsMap = elements?.get(0)?.lessons?.lesson()?.groupBy { it.fragments.onDemandLearnerMaterialLessons().weekNumber }
             val itemsMap = elements?.get(0)?.items?.item?.groupBy { it.fragments.onDemandLearnerMaterialItems.weekNumber }
             
             // Map<WeekNumber, List<Modules>>/Map<WeekNumber, List<Lessons>>
             val modulesWrapperMap = modulesMap?.mapValues { entry ->
-                entry.value.map { ModuleWrapper(it.fragments.onDemandLearnerMaterialModules()) }
+                entry.value.map { ModuleWrapper(it.fragments.onDemandLearnerMaterialModules) }
             }
             val lessonsWrapperMap = lessonsMap?.mapValues { entry ->
                 entry.value.map { LessonWrapper(it.fragments.onDemandLearnerMaterialLessons()) }

@@ -26,7 +26,7 @@ import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgr
 import org.dalsabex.android.course_assignments_v2_module.model.GradesInteractor.GradesData
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTracker
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTrackerSigned
 import org.dalsabex.android.core.datatype.ItemType
@@ -120,7 +120,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             val materials = learnerMaterialsParent.fragments.onDemandLearnerMaterials
 
-            val progressData = gradesData.weeksData.onDemandCoursesProgressV1Resource.get()?.items?.entries
+            val progressData = gradesData.weeksData.onDemandCoursesProgressV1Resource.get?.items?.entries
                 ?.mapNotNull { (key, value) ->
                     val id = key as? String ?: return@mapNotNull null
                     // Entries with a non-String key or a value ItemProgress can't convert are
@@ -129,7 +129,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 }?.toMap() ?: emptyMap()
 
             val course = learnerMaterialsParent.course
-                ?.fragments()?.courses()
+                ?.fragments?.courses
                 ?: throw NetworkErrorException("GraphQL didn't return a valid course object")
 
             courseSlug = course.slug()
@@ -172,7 +172,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 ?: throw NetworkErrorException("GraphQL didn't return valid module data")
 
             // Modules are ordered by dueAt ascending; a null dueAt sorts first.
-            val orderedModule = modules.module()
+            val orderedModule = modules.module
                 ?.mapNotNull { it.fragments.onDemandLearnerMaterialModules() }
                 ?.sortedBy { it.dueAt }
                 ?: throw NetworkErrorException("GraphQL didn't return valid module data")
@@ -211,7 +211,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Messages are inserted before any item is added, so they always sit above the grade
             // rows.
-            handleMessages(gradesItems, materials.isVerifiedPassed(), materials.overallGrade(), isProctoredExamCourse, gradesData, numDue, isOverdue, numFailed)
+            handleMessages(gradesItems, materials.isVerifiedPassed, materials.overallGrade, isProctoredExamCourse, gradesData, numDue, isOverdue, numFailed)
 
             // Merge FlexItems and Graphql data together to create GradesItem
             courseMaterial.values.groupBy { it.trackId }["core"]
@@ -443,7 +443,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun hasCourseEnded(data: CourseWeeksQuery.Data): Boolean {
         return (
-            data.learnerCourseSchedulesV1Resource.get()?.fragments?.learnerCourseSchedules?.endsAt
+            data.learnerCourseSchedulesV1Resource.get?.fragments?.learnerCourseSchedules?.endsAt
                 ?: 0L
             ) < System.currentTimeMillis()
     }

@@ -88,11 +88,11 @@ class SubForumsActivityV2 : CourseraAppCompatActivity() {
         val fragmentTag = getString(R.string.sub_forums)
         // Every response builds a new adapter instead of updating the old one, so the list always
         // shows the latest response in full.
-        forumsListAdapter = SubForumListAdapterV2(forumInfos = forumInfos,
+        forumsListAdapter = SubForumListAdapterV2(forumList = forumInfos,
                 forumId = forumId,
                 context = this,
-                fragmentTag = fragmentTag,
-                forumV2ViewModel = viewModel)
+                type = fragmentTag,
+                viewModel = viewModel)
         binding.forumsList.adapter = forumsListAdapter
     }
 

@@ -38,7 +38,7 @@ class ForumsViewModel(app: Application) : AndroidViewModel(app) {
     fun init(courseId: String,
              repository: ForumsRepository =
                  ForumsRepository(
-                     database = CoreDatabase.getDatabase(getApplication()).forumsDao()
+                     forumsDao = CoreDatabase.getDatabase(getApplication()).forumsDao()
                  )) {
         // Assigned before the course id is published because the switchMap lambda in
         // getForumsResponse reads repository as soon as an id arrives.

@@ -23,7 +23,7 @@ import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase
@@ -201,9 +201,9 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
     viewAdapters.clear()
     val forumGroups = response.forumGroupsList
     val discussionForumAdapter = ForumsListAdapterV2(
-      forumInfos = forumGroups.filter { it.header == ForumsHeader.FORUMS_HEADER_DISCUSSION_FORUMS }
+      forumList = forumGroups.filter { it.header == ForumsHeader.FORUMS_HEADER_DISCUSSION_FORUMS }
         .flatMap { it.forumInfosList },
-      sectionTitle = getString(R.string.discussion_forums),
+      type = getString(R.string.discussion_forums),
       context = context,
       viewModel = viewModel,
       isHtmlForumEnabled
@@ -211,7 +211,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
     val privateForumAdapter = ForumsListAdapterV2(
       forumGroups.filter { it.header == ForumsHeader.FORUMS_HEADER_PRIVATE_FORUMS }
         .flatMap { it.forumInfosList },
-      sectionTitle = getString(R.string.private_forums),
+      type = getString(R.string.private_forums),
       context = context,
       viewModel = viewModel,
       isHtmlForumEnabled
@@ -219,7 +219,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
     val weekForumAdapter = ForumsListAdapterV2(
       forumGroups.filter { it.header == ForumsHeader.FORUMS_HEADER_WEEK_FORUMS }
         .flatMap { it.forumInfosList },
-      sectionTitle =
+      type =
         if (CoreFeatureAndOverridesChecks.isShowModuleEnabled(courseId ?: ""))
           getString(R.string.module_forums)
         else
@@ -231,7 +231,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
     val currentWeekForumAdapter = ForumsListAdapterV2(
       forumGroups.filter { it.header == ForumsHeader.FORUMS_HEADER_CURRENT_WEEK_FORUM }
         .flatMap { it.forumInfosList },
-      sectionTitle =
+      type =
         if (CoreFeatureAndOverridesChecks.isShowModuleEnabled(courseId ?: ""))
           getString(R.string.current_module_forum)
         else

@@ -38,10 +38,10 @@ class ForumPostReplyFragmentV2: CourseraFragment() {
      */
     private val viewModel: PostReplyViewModel by viewModels {
         ForumsViewModelFactory(
-            repository = ForumsRepository(
+            forumsRepository = ForumsRepository(
                 forumsDao = CoreDatabase.getDatabase(requireContext().applicationContext).forumsDao()
             ),
-            mainDispatcher = Dispatchers.Main
+            coroutineDispatcher = Dispatchers.Main
         )
     }
 
@@ -237,9 +237,9 @@ class ForumPostReplyFragmentV2: CourseraFragment() {
     private fun showErrorDialog() {
         val genericDialog = CourseraGenericDialog.newInstance(
             title = getString(R.string.posting_error),
-            paragraph = getString(R.string.posting_error_msg),
-            positiveButton = getString(R.string.ok_upper_case),
-            negativeButton = ""
+            message = getString(R.string.posting_error_msg),
+            positiveButtonText = getString(R.string.ok_upper_case),
+            negativeButtonText = ""
         )
         genericDialog.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
             override fun onPositiveButtonClick() {

@@ -59,11 +59,9 @@ class ForumPostThreadFragmentV2 : CourseraFragment(), TextWatcher {
             this.forumId = forumId
 
             eventTracker = ForumsV2EventTrackerSigned()
-            // The course id argument is passed as the course slug, here and in every tracking and
-            // posting call.
             eventTracker?.trackNewQuestionRender(
-                forumId = this.forumId,
-                courseSlug = this.courseId
+                questionListId = this.forumId,
+                courseId = this.courseId
             )
         } else {
             Timber.v("Opening ${ForumPostThreadFragmentV2::class.java.simpleName} with invalid arguments " +
@@ -106,14 +104,14 @@ class ForumPostThreadFragmentV2 : CourseraFragment(), TextWatcher {
                 binding.postContent.isEnabled = false
                 binding.postTitle.isEnabled = false
                 viewModel.postThread(
-                    courseSlug = courseId,
+                    courseId = courseId,
                     forumId = forumId,
                     courseTitle,
                     courseContent
                 )
                 eventTracker?.trackNewQuestionClickPost(
-                    forumId = forumId,
-                    courseSlug = courseId
+                    questionListId = forumId,
+                    courseId = courseId
                 )
             }
         }
@@ -170,9 +168,9 @@ class ForumPostThreadFragmentV2 : CourseraFragment(), TextWatcher {
     private fun showErrorDialog() {
         val dialog = CourseraGenericDialog.newInstance(
             title = getString(R.string.posting_error),
-            content = getString(R.string.posting_error_msg),
-            positiveLabel = getString(R.string.ok_upper_case),
-            negativeLabel = ""
+            message = getString(R.string.posting_error_msg),
+            positiveButtonText = getString(R.string.ok_upper_case),
+            negativeButtonText = ""
         )
 
         dialog.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {

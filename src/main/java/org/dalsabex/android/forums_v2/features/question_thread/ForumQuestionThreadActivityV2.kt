@@ -62,7 +62,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
      */
     private val viewModel: QuestionThreadViewModel by viewModels {
         val dao = CoreDatabase.getDatabase(applicationContext).forumsDao()
-        val repository = ForumsRepository(dao = dao)
+        val repository = ForumsRepository(forumsDao = dao)
         ForumsViewModelFactory(repository, Dispatchers.Main)
     }
 

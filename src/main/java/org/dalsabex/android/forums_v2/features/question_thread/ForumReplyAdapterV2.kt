@@ -54,7 +54,7 @@ class ForumReplyAdapterV2(
                     binding = binding,
                     context = context,
                     viewModel = viewModel,
-                    isHtmlRendererEnabled = isHtmlRendererEnabled,
+                    isHtmlForumEnabled = isHtmlRendererEnabled,
                     htmlRenderer = htmlRenderer,
                     parser = parser,
                 )
@@ -72,7 +72,7 @@ class ForumReplyAdapterV2(
                     context = context,
                     viewModel = viewModel,
                     isHtmlRendererEnabled = isHtmlRendererEnabled,
-                    parser = parser,
+                    cmlParser = parser,
                     htmlRenderer = htmlRenderer,
                 )
             }
@@ -108,12 +108,12 @@ class ForumReplyAdapterV2(
             }
 
             // Answer rows are shifted by the header, so position p shows forumReplyList[p - 1],
-            // and len is the last list index.
+            // and totalItems is the last list index.
             position <= forumReplyList.size -> {
                 (holder as ForumReplyViewHolderV2).setData(
-                    forumReply = forumReplyList[position - 1],
+                    answer = forumReplyList[position - 1],
                     position = position,
-                    len = forumReplyList.size - 1,
+                    totalItems = forumReplyList.size - 1,
                 )
             }
 

@@ -16,7 +16,7 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.presenter.setupPrivacyPolicy
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.login.R
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.android.core.utilities.getOrNull
@@ -159,9 +159,9 @@ class LoginSplashV3Fragment : CourseraFragment() {
                 val userLocale = Locale.getDefault().language
                 // Falls back to the "en" text when the device language has no entry.
                 val title = readyNotice.message?.title?.getOrNull(userLocale)
-                        ?: readyNotice.message()?.title()?.get("en")
+                        ?: readyNotice.message?.title?.get("en")
                 val body = readyNotice.message?.body()?.getOrNull(userLocale)
-                        ?: readyNotice.message()?.body()?.get("en")
+                        ?: readyNotice.message?.body()?.get("en")
 
                 val genericDialog = CourseraGenericDialog.newInstance(
                         title,
