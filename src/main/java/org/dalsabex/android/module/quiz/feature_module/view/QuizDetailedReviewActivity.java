@@ -61,7 +61,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     private JSFlexSubmissionResponse jsFlexSubmissionResponse = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_review_detail, true);
         String courseId = getIntent().getStringExtra(COURSE_ID);
@@ -292,7 +292,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Clearing disposes the loading subscription, so its callbacks do not touch this activity
         // after it is destroyed.
