@@ -368,10 +368,10 @@ class LearnTabFragmentOld : CourseraFragmentV2(true) {
             // Uses the device language, and falls back to the "en" entry when no translation
             // exists.
             val title =
-                message.message?.title?.getOrNull(currentLanguage)
+                message.message()?.title()?.getOrNull(currentLanguage)
                     ?: message.message()?.title()?.get("en")
             val text =
-                message.message?.body()?.getOrNull(currentLanguage) ?: message.message?.body()
+                message.message()?.body()?.getOrNull(currentLanguage) ?: message.message()?.body()
                     ?.get("en")
 
             val dialog = CourseraGenericDialog.newInstance(

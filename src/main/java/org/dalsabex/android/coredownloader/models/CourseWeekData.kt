@@ -39,10 +39,10 @@ data class CourseWeekData(
             // rather than yield null.
             val courses = courseResponse.data?.onDemandLearnerMaterialsV1Resource?.courses?.elements
             val courseWeeks = courseResponse.data?.learnerCourseSchedulesV1Resource?.get?.fragments?.learnerCourseSchedules
-            val scheduleType = courseWeeks?.scheduleTypeContent()
+            val scheduleType = courseWeeks?.scheduleTypeContent
             // Case-insensitive substring match, so any schedule type name containing "flexible"
             // counts.
-            val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
+            val isFlexibleCourse = scheduleType?.__typename?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             // Deadlines keyed by module id; with duplicate ids the last entry wins.
             val deadlines = courseWeeks?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
             val courseContainer = courses?.get(0)
@@ -132,8 +132,8 @@ data class CourseWeekData(
             
             val elements = courseResponse.onDemandLearnerMaterialsV1Resource.courses?.elements
             val learnerCourseSchedule = courseResponse.learnerCourseSchedulesV1Resource.get?.fragments?.learnerCourseSchedules
-            val scheduleType = learnerCourseSchedule?.scheduleTypeContent()
-            val isFlexibleCourse = scheduleType?.__typename()?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
+            val scheduleType = learnerCourseSchedule?.scheduleTypeContent
+            val isFlexibleCourse = scheduleType?.__typename?.contains(FLEXIBLE_TYPE,ignoreCase = true) == true
             val deadlines = learnerCourseSchedule?.moduleDeadlinesArray?.associateBy({it.id}, {it.deadline})
             val course = elements?.get(0)?.course?.fragments?.courses
             

@@ -132,7 +132,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
                 ?.fragments?.courses
                 ?: throw NetworkErrorException("GraphQL didn't return a valid course object")
 
-            courseSlug = course.slug()
+            courseSlug = course.slug
             // Runs after courseSlug is set because the disclaimer request is keyed by it.
             getDisclaimer()
 
@@ -173,7 +173,7 @@ class GradesViewModel(application: Application) : AndroidViewModel(application) 
 
             // Modules are ordered by dueAt ascending; a null dueAt sorts first.
             val orderedModule = modules.module
-                ?.mapNotNull { it.fragments.onDemandLearnerMaterialModules() }
+                ?.mapNotNull { it.fragments.onDemandLearnerMaterialModules }
                 ?.sortedBy { it.dueAt }
                 ?: throw NetworkErrorException("GraphQL didn't return valid module data")
 

@@ -330,7 +330,7 @@ class ZappFragment : CourseraFragment() {
                     videoErrorContainer.visibility = View.GONE
                     videoContainer.visibility = View.VISIBLE
                     // Updates video player with new videoId
-                    loadNewZappVideo(zappVideoData.courseId, zappVideoData.itemId)
+                    loadNewZappVideo(zappVideoData.courseId(), zappVideoData.itemId())
 
                     // Update the title
                     videoTitle = zappVideoData.meetingName()

@@ -102,7 +102,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
         binding.addThreadButton.setOnClickListener {
             // The post screen opens only once the view model has both ids; otherwise the tap does
             // nothing.
-            if (viewModel.isCourseIdInitialized && viewModel.isForumIdInitialized) {
+            if (viewModel.isCourseIdInitialized() && viewModel.isForumIdInitialized()) {
                 eventTracker.trackPostNewQuestionClick(viewModel.forumId, viewModel.courseId)
                 startActivity(ForumPostThreadActivityV2.newIntent(context, courseForumId, viewModel.courseId))
             }
@@ -270,7 +270,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
         }
 
         viewModel.launchQuestionDetails.observe(viewLifecycleOwner) { question ->
-            if (viewModel.isForumIdInitialized && viewModel.isCourseIdInitialized) {
+            if (viewModel.isForumIdInitialized() && viewModel.isCourseIdInitialized()) {
                 // Opening the thread through the launcher lets a RESULT_OK return refresh this
                 // list.
                 startForResult.launch(ForumQuestionThreadActivityV2.newIntent(context, viewModel.courseId, viewModel.forumId, question.questionId))

@@ -158,10 +158,10 @@ class LoginSplashV3Fragment : CourseraFragment() {
             if (readyNotice != null) {
                 val userLocale = Locale.getDefault().language
                 // Falls back to the "en" text when the device language has no entry.
-                val title = readyNotice.message?.title?.getOrNull(userLocale)
-                        ?: readyNotice.message?.title?.get("en")
-                val body = readyNotice.message?.body()?.getOrNull(userLocale)
-                        ?: readyNotice.message?.body()?.get("en")
+                val title = readyNotice.message()?.title()?.getOrNull(userLocale)
+                        ?: readyNotice.message()?.title()?.get("en")
+                val body = readyNotice.message()?.body()?.getOrNull(userLocale)
+                        ?: readyNotice.message()?.body()?.get("en")
 
                 val genericDialog = CourseraGenericDialog.newInstance(
                         title,

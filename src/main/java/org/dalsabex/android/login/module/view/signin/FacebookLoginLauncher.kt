@@ -21,7 +21,7 @@ internal class FacebookLoginLauncher(
     private var lastToken: String? = null
 
     override fun login() {
-        if (!SettingsUtilities.isOfflineModeSet) {
+        if (!SettingsUtilities.isOfflineModeSet()) {
             viewModel.loginV2EventTracker.trackFacebookLoginClick()
             activityLauncher.launch(listOf(FACEBOOK_PERMISSIONS_ARRAY))
         } else {
@@ -48,7 +48,7 @@ internal class FacebookLoginLauncher(
 
     override fun onError(error: FacebookException) {
         // Logout user if accessToken is still available
-        if (LoginClientV3.instance().isAuthenticated) {
+        if (LoginClientV3.instance().isAuthenticated()) {
             viewModel.logoutCurrentUser()
         }
 

@@ -51,7 +51,7 @@ class FacebookSignInOption(viewModel: LoginViewModel) : SignInOption(viewModel, 
 
     override fun onError(error: FacebookException) {
         // A Facebook error ends any existing Coursera session before the failure is reported.
-        if (LoginClientV3.instance().isAuthenticated) {
+        if (LoginClientV3.instance().isAuthenticated()) {
             // Logout the current user
             viewModel.logoutCurrentUser()
         }

@@ -106,7 +106,7 @@ class FacebookSignInOptionOld(viewModel: LoginViewModel) :
 
     override fun onError(error: FacebookException) {
         // if logged in, first log out
-        if (LoginClientV3.instance().isAuthenticated) {
+        if (LoginClientV3.instance().isAuthenticated()) {
             viewModel.logoutCurrentUser()
         }
         FirebaseCrashlytics.getInstance().recordException(error)

@@ -37,7 +37,7 @@ internal class GoogleLoginLauncher(
     }
 
     override fun login() {
-        if (!SettingsUtilities.isOfflineModeSet) {
+        if (!SettingsUtilities.isOfflineModeSet()) {
             viewModel.loginV2EventTracker.trackGoogleLoginClick()
             activityLauncher.launch(googleSignInClient?.signInIntent)
         } else {
