@@ -78,14 +78,14 @@ data class GradedAssignmentGroup(
                 if (flexItem != null) {
                     val converted = convertItem(
                         context = context,
-                        gradingType = gradesData.gradingType,
-                        item = flexItem,
-                        material = item,
+                        courseType = gradesData.gradingType,
+                        flexItem = flexItem,
+                        item = item,
                         progress = learnerProgress[item.itemId],
-                        itemGrade = gradesData.courseGrades.itemGrades[item.itemId],
-                        itemOverride = gradesData.courseGrades.overrides[item.itemId],
-                        weight = 0,
-                        totalWeight = 0
+                        grade = gradesData.courseGrades.itemGrades[item.itemId],
+                        userGradeOverride = gradesData.courseGrades.overrides[item.itemId],
+                        itemGrade = 0,
+                        itemTotalGrade = 0
                     )
                     if (converted != null) {
                         honorItems += converted
@@ -163,14 +163,14 @@ data class GradedAssignmentGroup(
                             if (flexItem != null) {
                                 convertItem(
                                     context = context,
-                                    gradingType = gradesData.gradingType,
-                                    item = flexItem,
-                                    material = material,
+                                    courseType = gradesData.gradingType,
+                                    flexItem = flexItem,
+                                    item = material,
                                     progress = learnerProgress[material.itemId],
-                                    itemGrade = gradesData.courseGrades.itemGrades[material.itemId],
-                                    itemOverride = gradesData.courseGrades.overrides[material.itemId],
-                                    weight = weights?.get(material.itemId) ?: DEFAULT_ITEM_WEIGHT,
-                                    totalWeight = weight,
+                                    grade = gradesData.courseGrades.itemGrades[material.itemId],
+                                    userGradeOverride = gradesData.courseGrades.overrides[material.itemId],
+                                    itemGrade = weights?.get(material.itemId) ?: DEFAULT_ITEM_WEIGHT,
+                                    itemTotalGrade = weight,
                                     isDropped = groupGrade?.droppedItemIds?.contains(material.itemId) ?: false
                                 )
                             } else {
