@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 
 import timber.log.Timber;
 

@@ -28,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.dalsabex.android.coredownloader.records.OfflineModuleData;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 
 /**
  * Several void methods below subscribe and drop the returned Disposable; this suppresses the lint

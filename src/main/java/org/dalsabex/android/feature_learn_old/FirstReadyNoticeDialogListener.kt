@@ -1,7 +1,7 @@
 package org.dalsabex.android.feature_learn_old
 
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.notice.models.Notice
 
 class FirstReadyNoticeDialogListener(private val seenNoticeIds: MutableSet<String>?, private val notice: Notice, private val dialog: CourseraGenericDialog): CourseraGenericDialog.OnCourseraGenericDialogClickListener {

@@ -33,7 +33,7 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.feature_program_switcher.ProgramSwitcherDialog
 import org.dalsabex.android.infrastructure_ui.view.CourseraListPopupWindow
 import org.dalsabex.android.infrastructure_ui.view.EmptyStateCard
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragmentV2

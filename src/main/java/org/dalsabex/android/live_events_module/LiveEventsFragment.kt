@@ -25,7 +25,7 @@ import org.dalsabex.android.live_events_module.presenter.LiveEventsPresenter
 import org.dalsabex.android.infrastructure_ui.view.DismissibleSingleMessageLayout
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.live.events.models.LiveEventsModel
 import org.dalsabex.core.eventing.performance.EventLocation

@@ -20,7 +20,7 @@ import org.dalsabex.android.search_v2_module.model.SearchFilterType.LEVEL
 import org.dalsabex.android.search_v2_module.model.SearchFilterType.PRODUCT_TYPE
 import org.dalsabex.android.search_v2_module.view_model.SearchFilterEventHandler
 import org.dalsabex.android.core.CenteredToolbar
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.search_module.eventing.SearchV2EventTracker
 import org.dalsabex.core.search_module.eventing.SearchV2EventTrackerSigned

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.coredownloader.DownloadIdChangedEvent;
 import org.dalsabex.android.coredownloader.DownloadLocationChangedEvent;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.datatype.FlexDownload;
 import org.dalsabex.core.datatype.FlexDownloadImpl;
 import org.dalsabex.coursera_data.version_one.FlexDownloadPersistence;

@@ -7,7 +7,7 @@ import org.dalsabex.android.coredownloader.R
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.Courses
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.core.data_sources.course.models.CourseSessionMembership

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import org.dalsabex.android.module.common_ui.kotlin.view.OfflineSyncFooterView
 import org.dalsabex.android.module.common_ui_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 

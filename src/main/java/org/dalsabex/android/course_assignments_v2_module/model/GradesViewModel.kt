@@ -26,7 +26,7 @@ import org.dalsabex.android.course_assignments_v2_module.data.progress.ItemProgr
 import org.dalsabex.android.course_assignments_v2_module.model.GradesInteractor.GradesData
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTracker
 import org.dalsabex.android.content_assignment.eventing.CourseAssignmentsEventTrackerSigned
 import org.dalsabex.android.core.datatype.ItemType

@@ -19,7 +19,7 @@ import org.dalsabex.android.forums_v2.view.adapters.ForumsListAdapterV2
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModel
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation

@@ -22,7 +22,7 @@ import org.dalsabex.android.xdp_module.data.EnrollButtonObject
 import org.dalsabex.android.xdp_module.data.FeatureObject
 import org.dalsabex.android.xdp_module.data.ProductWorkObject
 import org.dalsabex.android.xdp_module.data.XdpFeatureType
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.performance.LoadingState

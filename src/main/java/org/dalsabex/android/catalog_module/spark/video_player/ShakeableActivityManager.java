@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 import timber.log.Timber;

@@ -23,7 +23,7 @@ import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase

@@ -16,7 +16,7 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.login.module.view.presenter.setupPrivacyPolicy
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.login.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.android.core.utilities.getOrNull

@@ -22,7 +22,7 @@ import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
 import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject
 import org.dalsabex.android.xdp_module.view.data_model.XdpFeatureType
 import org.dalsabex.android.xdp_module.view.interactor.XDPInteractor
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.performance.LoadingState

@@ -12,7 +12,7 @@ import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
 import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject
 import org.dalsabex.android.xdp_module.view.data_model.XdpFeatureType
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.proto.mobilebff.xdp.v4.DifficultyLevel
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse

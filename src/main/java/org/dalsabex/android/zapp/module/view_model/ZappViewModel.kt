@@ -20,7 +20,7 @@ import org.dalsabex.android.zapp.module.data_model.ZappCollectionType
 import org.dalsabex.android.zapp.module.data_model.ZappDataWrapper
 import org.dalsabex.android.zapp.module.data_model.ZappSeriesDataModel
 import org.dalsabex.android.zapp.module.interactor.ZappInteractor
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.zapp.models.ZappVideoData
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.ReachabilityManagerImpl

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 

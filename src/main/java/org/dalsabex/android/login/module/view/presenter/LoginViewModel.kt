@@ -20,7 +20,7 @@ import org.dalsabex.android.feature_login.viewmodel.launcher.SocialType
 import org.dalsabex.android.module.login.R
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.eventing.KochavaEventTracker
 import org.dalsabex.android.login.module.view.LoginV2EventTracker

@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.utilities.CourseraException

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.SettingsUtilities
 
 internal class GoogleLoginLauncher(

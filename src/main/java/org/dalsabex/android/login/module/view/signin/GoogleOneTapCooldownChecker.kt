@@ -3,7 +3,7 @@ package org.dalsabex.android.login.module.view.signin
 import android.content.SharedPreferences
 import java.time.Clock
 import java.util.concurrent.TimeUnit
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * Times are whole hours since epoch. With no stored time, lastTime defaults to the current hour,

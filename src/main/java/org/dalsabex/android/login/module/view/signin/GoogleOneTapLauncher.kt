@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import org.dalsabex.android.login.module.view.LoginV2Activity
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.SettingsUtilities

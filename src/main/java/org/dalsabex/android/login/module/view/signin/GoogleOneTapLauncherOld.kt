@@ -19,7 +19,7 @@ import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialog
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraTextEntryDialogViewData
 import org.dalsabex.android.module.login.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.model.CourseraJSONError

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 
 import org.dalsabex.android.login.module.view.presenter.LoginViewModel
 import org.dalsabex.android.module.login.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.infrastructure_data.model.CourseraJSONError
