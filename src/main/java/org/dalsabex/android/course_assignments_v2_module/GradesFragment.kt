@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -114,7 +114,7 @@ class GradesFragment : CourseraFragment() {
             activity?.finish()
             return
         } else {
-            viewModel = ViewModelProviders.of(this).get(GradesViewModel::class.java)
+            viewModel = ViewModelProvider(this).get(GradesViewModel::class.java)
             viewModel.init(courseId.orEmpty(), isRhymeProject ?: false)
             // Built here because onCreateView, which runs after onCreate, attaches it to the list.
             this.adapter = AssignmentsAdapter(viewModel)
@@ -156,9 +156,9 @@ class GradesFragment : CourseraFragment() {
         // LiveData delivers only while the owner is at least STARTED, which comes after
         // onCreateView, so the views they touch are set by then.
         viewModel.isLoading.observe(this, onLoading)
-        viewModel.getGradesItems().observe(this, onGradesItem)
-        viewModel.getShowHonorsWarning().observe(this, onShowHonorsWarning)
-        viewModel.getLaunchIntent().observe(this, onLaunchIntent)
+        viewModel.gradesItems.observe(this, onGradesItem)
+        viewModel.showHonorsWarning.observe(this, onShowHonorsWarning)
+        viewModel.launchIntent.observe(this, onLaunchIntent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

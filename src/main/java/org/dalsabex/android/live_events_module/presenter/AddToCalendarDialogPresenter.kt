@@ -5,7 +5,7 @@ import android.content.Context
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.android.core.calendar.CalendarServices
+import org.dalsabex.core.calendar.CalendarServices
 import org.dalsabex.core.calendar.models.CalendarAccount
 import org.dalsabex.core.calendar.models.CalendarEvent
 import org.dalsabex.core.utilities.Logger
@@ -18,11 +18,11 @@ class AddToCalendarDialogPresenter @JvmOverloads constructor(val context: Contex
      * A PublishRelay delivers only to current subscribers, so subscribe before calling
      * retrieveAccountsList or the result is missed.
      */
-    val accountListSub = PublishRelay.create<List<CalendarAccount?>>()
+    val accountListSub = PublishRelay.create<List<CalendarAccount>>()
 
     val successEvent = PublishRelay.create<Boolean>()
 
-    fun subscribeToCalendarAccounts(action: (List<CalendarAccount?>) -> Unit, error: (Throwable) -> Unit) = accountListSub
+    fun subscribeToCalendarAccounts(action: (List<CalendarAccount>) -> Unit, error: (Throwable) -> Unit) = accountListSub
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 action(it)
