@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.dalsabex.core.network.InstallationID;
-import org.dalsabex.core.network.version_two.RetrofitException;
+import org.dalsabex.android.core.network.InstallationID;
+import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.utilities.Logger;
-import org.dalsabex.core.utilities.LoggingUtilities;
+import org.dalsabex.android.core.utilities.LoggingUtilities;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.dalsabex.android.core.eventing.EventProperty;
 
 /**
  *
@@ -53,7 +54,7 @@ public class EventTrackerImpl implements EventTracker {
         Eventing.getInstance().track(key);
     }
 
-    public void track(final String key, final EventProperty[] props) {
+    public void track(final String key, final EventProperty... props) {
         checkInitialized();
         // A null or empty array falls back to the key-only event instead of sending an empty
         // property set.
@@ -126,7 +127,7 @@ public class EventTrackerImpl implements EventTracker {
         }
     }
 
-    public void trackSystemError(final String key, final EventProperty[] props) {
+    public void trackSystemError(final String key, final EventProperty... props) {
          track(key, props);
     }
 

@@ -8,6 +8,9 @@ import org.dalsabex.android.core.naptime.NaptimeGSONBuilderProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 import org.dalsabex.core.data_framework.NaptimeError
 import org.dalsabex.core.utilities.Logger
+import org.dalsabex.android.core.data_framework.converters.Converter
+import org.dalsabex.android.core.data_framework.converters.HttpResponseToStringConverter
+import org.dalsabex.android.core.data_framework.converters.ResponseToGsonConverter
 
 /**
  * Factory for creating converters that handle Naptime-specific JSON responses using Gson.
@@ -86,6 +89,6 @@ class NaptimeGsonConverterFactory private constructor(private val gson: Gson) : 
                 // gson.
                 ResponseToGsonConverter(type, gson)
             }
-        }
+        } as Converter<okhttp3.Response, T>
     }
 }

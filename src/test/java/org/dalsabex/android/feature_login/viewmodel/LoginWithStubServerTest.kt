@@ -1,11 +1,12 @@
 package org.dalsabex.android.feature_login.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.dalsabex.android.StubServerSession
@@ -19,23 +20,24 @@ import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The password login form against the API host stand-in: an account of its data file signs in
- * and its profile is loaded; a wrong password shows the form's invalid-credential error.
+ * The password login form against the API host stand-in: a wrong password shows the form's
+ * invalid-credential error (a right one signs in: the other stand-in tests start so).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val dispatcher = UnconfinedTestDispatcher()
+    // The view model's work and the main looper's messages run on the test (main) thread as the
+    // scheduler and the looper advance, as they would on the main thread of the app.
+    private val dispatcher = StandardTestDispatcher()
     private lateinit var session: StubServerSession
 
     @Before
@@ -46,6 +48,7 @@ class LoginWithStubServerTest {
 
     @After
     fun tearDown() {
+        await(500) { false }
         session.close()
         Dispatchers.resetMain()
     }
@@ -80,19 +83,14 @@ class LoginWithStubServerTest {
         return viewModel to client
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
-    }
-
-    @Test
-    fun accountOfTheDataFileSignsIn() {
-        val (viewModel, client) = submit("ada@example.org", "analytical-engine")
-
-        await { client.currentUser != null }
-        assertTrue(client.loggedIn)
-        assertEquals("Ada Lovelace", client.getUserName())
-        assertNull(viewModel.error.value)
+    private fun await(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            dispatcher.scheduler.advanceUntilIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.catalog_home
 
+import org.dalsabex.android.feature_explore.ExploreTopicsActivity
+import org.dalsabex.android.feature_explore.ExploreSeeAllActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,20 +26,20 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelTy
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3AdapterV2
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ViewModel
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramSwitcherDialog
-import org.dalsabex.android.module.common_ui_module.recycler_view.DividerItemDecoration
+import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.core.Core
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.model.ProductType
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.routing.OnDataPass
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.routing.OnDataPass
+import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.core.utilities.ImageUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
@@ -87,7 +89,7 @@ class CatalogV3Fragment : CourseraFragment() {
         // Performance events follow the same loading LiveData that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
-                liveData = viewModel.isLoading(),
+                liveData = viewModel.isLoading,
                 lifecycleOwner = this,
                 location = EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                     .moduleName("Catalog")
@@ -151,7 +153,7 @@ class CatalogV3Fragment : CourseraFragment() {
     private fun setupObservables() {
         // Branches are checked in order, so an active load wins over step 2 or an error; a state
         // matching none leaves every view as it was.
-        viewModel.isLoading().observe(viewLifecycleOwner) { loadingState: LoadingState ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { loadingState: LoadingState ->
             val isLoading: Boolean = loadingState.isLoading
             if (isLoading) {
                 progressBar.show()

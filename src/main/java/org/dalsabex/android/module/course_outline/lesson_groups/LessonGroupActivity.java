@@ -16,8 +16,8 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.P
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTModule;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroup;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTPassableItemGroupChoice;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -72,7 +72,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         courseId = getIntent().getStringExtra(COURSE_ID);
@@ -133,7 +133,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         eventHandler.onRenderLessonGroup(lessonId, passableItemGroupId);
         // Added on every resume and dropped in onPause, so only one data listener is active while
@@ -218,7 +218,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // clear() unsubscribes but keeps the CompositeSubscription usable for the adds in
         // onResume; unsubscribe() would make later adds unsubscribe immediately.
@@ -258,7 +258,7 @@ public class LessonGroupActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Releases the presenter created in onCreate.
         eventHandler.onDestroy();

@@ -8,10 +8,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import org.dalsabex.android.module.common_ui_module.webviews.CourseraWebview;
+import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.utilities.ActivityUtilities;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.WebviewUtilities;
 
 import rx.functions.Action1;
@@ -41,7 +41,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_content_web_view);
         contentWebView = (CourseraWebview) findViewById(R.id.content_webview);
@@ -55,7 +55,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Subscribed on every resume and cleared on pause, so cookie callbacks reach the web view
         // only while the activity is in the foreground.
@@ -83,7 +83,7 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         subscriptions.clear();
     }

@@ -37,20 +37,20 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.common_ui_module.SmallCircleProgressDialog;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.videomodule.player.PlaybackState;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.ResultBackPressedListener;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.core.utilities.UtilsKt;
+import org.dalsabex.android.core.utilities.UtilsKt;
 import org.dalsabex.core.video_module.eventing.PipEventTrackerSigned;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 
 import timber.log.Timber;
 
@@ -119,7 +119,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
     private static final String ACTION_MEDIA_CONTROL = "media_control";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_video);
         ActionBarUtilities.setSupportToolbarWithUp(this);
@@ -223,7 +223,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         handleSubscripitons();
     }
@@ -275,7 +275,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Keep the subscriptions while in picture-in-picture mode, as the fragment is still shown
         if (UtilsKt.isPictureInPictureAvailable(this) && isInPictureInPictureMode()) {
@@ -488,7 +488,7 @@ public class CourseVideoActivity extends CourseraAppCompatActivity {
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
 
         // Stopping outside picture-in-picture leaves the player the same way as back or up. While

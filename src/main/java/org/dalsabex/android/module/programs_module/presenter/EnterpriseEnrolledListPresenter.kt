@@ -27,7 +27,7 @@ import org.dalsabex.android.module.programs_module.view.EnterpriseEnrolledListSp
 import org.dalsabex.android.module.programs_module.view.EnterpriseEnrolledListViewModelConverter
 import org.dalsabex.android.module.programs_module.view.TypeaheadUtils
 import org.dalsabex.apollo.enterprise.EnterpriseLearnerMaterialQuery
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.data_sources.enterprise.models.OnDemandLearnerSessions
@@ -38,7 +38,7 @@ import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.rxjava.Optional
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.pollAndTake
 import retrofit2.Call
 import retrofit2.Callback
@@ -131,7 +131,7 @@ class EnterpriseEnrolledListPresenter(
                     Timber.e(error, error.message)
                     // On failure, the same value is republished so subscribers re-render with the
                     // card still shown.
-                    programsSub.accept(programsSub.value)
+                    programsSub.accept(programsSub.value!!)
                 })
     }
 
@@ -569,7 +569,7 @@ class EnterpriseEnrolledListPresenter(
         // exchanges the web token when both token and organization are present. Anything else,
         // including null, signals no auth.
         if ("SAML" == loginMethod) {
-            samlThirdPartyNameSub.accept(thirdPartyName)
+            samlThirdPartyNameSub.accept(thirdPartyName!!)
         } else if ("JWT_INVITE" == loginMethod) {
             val webtokenLocal = webtoken
             val organizationLocal = organization

@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 import okhttp3.ResponseBody
 
-import org.dalsabex.android.module.programs_module.eventing.ProgramsEventTracker
+import org.dalsabex.android.module.programs_module.eventing.EnterpriseEventTracker
 import org.dalsabex.android.module.programs_module.interactor.ProgramsInteractor
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseNoticeViewData
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHandler
@@ -82,7 +82,7 @@ class EmployeeChoiceHomePresenter(
      */
     internal val ENTERPRISE_EVENT_BANNER_DISMISS_ACTION = "COMPLETION_BANNER_DISMISSED"
 
-    private val eventTracker: ProgramsEventTracker = ProgramsEventTracker()
+    private val eventTracker: EnterpriseEventTracker = EnterpriseEventTracker()
 
     internal val programCurriculumProductsSub = BehaviorRelay.create<EmployeeChoiceHomeDataObject>()
     internal val programHeaderDataSub = BehaviorRelay.create<EnterprisePrograms>()
@@ -144,7 +144,7 @@ class EmployeeChoiceHomePresenter(
                     Timber.e(throwable, throwable.message)
                     // The current value is re-emitted unchanged, so subscribers re-render from the
                     // same data even though the dismissal failed.
-                    programCurriculumProductsSub.accept(programCurriculumProductsSub.value)
+                    programCurriculumProductsSub.accept(programCurriculumProductsSub.value!!)
                 })
     }
 
@@ -156,7 +156,7 @@ class EmployeeChoiceHomePresenter(
 
     fun requestEnrolledCurriculumById(programId: String) {
          interactor.getEnterpriseProgramDataById(programId).subscribe(
-                RequestEnrolledCurriculumConsumer(this@EmployeeChoiceHomePresenter),
+                EnrolledCurriculumProgramsConsumer(this@EmployeeChoiceHomePresenter),
                 Consumer { throwable ->
                     Timber.e(throwable, throwable.message)
                     errorSub.accept(true)
@@ -208,7 +208,7 @@ class EmployeeChoiceHomePresenter(
                 userCredits,
                 materials,
                 webSessions,
-                ProgramEnrolledCoursesZipper(this@EmployeeChoiceHomePresenter, programId,
+                ProgramEnrolledCoursesDetailsFunction(this@EmployeeChoiceHomePresenter, programId,
                         selectedProducts, experiences))
                 .onErrorReturn(object : Function<Throwable, Unit> {
                     @Throws(Exception::class)
@@ -296,7 +296,7 @@ class EmployeeChoiceHomePresenter(
         programId?.let { programId ->
             if (loginClient.isAuthenticated()) {
                 interactor.getProgramMembershipById(programId).subscribe(
-                        ProgramMembershipConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
+                        ProgramMembershipInvitationConsumer(this@EmployeeChoiceHomePresenter, programSlug, programId, programData),
                         Consumer { throwable ->
                             Timber.e(throwable, throwable.message)
                             errorSub.accept(true)
@@ -490,7 +490,7 @@ class EmployeeChoiceHomePresenter(
         interactor.getJWTTokenFromWebToken(webtoken, organization)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
-                    nonSSOTokenSub.accept(response)
+                    nonSSOTokenSub.accept(response!!)
                     loadingSub.accept(LoadingState(2))
                 },
                         Consumer { throwable ->
@@ -648,7 +648,7 @@ class EmployeeChoiceHomePresenter(
         // The choice is saved through the interactor, and the result is handled by shared consumer
         // objects rather than presenter state.
         interactor.saveCourseraDashboardAsLastSelected().subscribe(
-            CourseraHomeClickedConsumer,
+            CourseraHomeClickedResponseConsumer,
             CourseraHomeClickedErrorConsumer
         )
     }
@@ -656,7 +656,7 @@ class EmployeeChoiceHomePresenter(
     override fun programClicked(programId: String) {
         eventTracker.switcherSelectProgram(programId)
         interactor.saveProgramAsLastSelected(programId).subscribe(
-            ProgramClickedConsumer,
+            ProgramClickedResponseConsumer,
             ProgramClickedErrorConsumer
         )
     }
@@ -707,7 +707,7 @@ class EmployeeChoiceHomePresenter(
      */
     internal fun loggedOutEnrollFlow() {
         if ("SAML" == loginMethod) {
-            samlThirdPartyNameSub.accept(thirdPartyName)
+            samlThirdPartyNameSub.accept(thirdPartyName!!)
         } else if ("JWT_INVITE" == loginMethod) {
             if (webtoken != null && organization != null) {
                 launchSSOForToken(webtoken, organization)

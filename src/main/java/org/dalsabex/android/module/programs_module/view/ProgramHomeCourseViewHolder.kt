@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import org.dalsabex.android.module.common_ui_module.CourseraImageView
+import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeEventHandler
 
@@ -77,9 +77,9 @@ class ProgramHomeCourseViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             // UNENROLL wins when both actions are present. A non-empty list with neither action
             // still hides the options menu.
             if (actions.contains(UNENROLL)) {
-                optionsLayout.setOnClickListener { eventHandler.onCourseUnenrollClicked(optionsLayout, viewData.id, viewData.title) }
+                optionsLayout.setOnClickListener { eventHandler.onCourseUnenrollClicked(optionsLayout, viewData.id, viewData.title!!) }
             } else if (actions.contains(UNSELECT)) {
-                optionsLayout.setOnClickListener { eventHandler.onCourseUnselectClicked(optionsLayout, viewData.id, viewData.title) }
+                optionsLayout.setOnClickListener { eventHandler.onCourseUnselectClicked(optionsLayout, viewData.id, viewData.title!!) }
             } else {
                 optionsLayout.setVisibility(View.GONE)
             }

@@ -29,7 +29,7 @@ import org.dalsabex.android.module.specializations.view_model.SpecializationPaym
 import org.dalsabex.android.module.specializations.view_model.SpecializationPaymentViewModelImpl;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSError;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;

@@ -8,16 +8,16 @@ import java.util.Map;
 import org.dalsabex.android.module.course_assignments.data_module.business_models.CourseGradeSet;
 import org.dalsabex.android.module.course_assignments.data_module.business_models.GradedItemWithDeadline;
 import org.dalsabex.android.module.course_assignments.data_module.business_models.GradedWeek;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
 import org.dalsabex.coursera_data.version_three.models.CourseGrades;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedulePeriod;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
-import org.dalsabex.coursera_data.version_three.models.FlexPassableItemGroup;
-import org.dalsabex.coursera_data.version_three.models.FlexPassableItemGroupChoice;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPassableItemGroup;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPassableItemGroupChoice;
 import org.dalsabex.coursera_data.version_three.models.GradedItem;
 
 import rx.functions.Func3;
@@ -85,7 +85,7 @@ public class CourseAssignmentsConvertFunction {
                                      List<GradedItemWithDeadline> gradedHonorsItems) {
         for (FlexItem item : items) {
             if (FlexItemContentHelper.isGraded(item)) {
-                GradedItem gradedItem = courseGrades.itemIdToGradedItem.get(item.id);
+                GradedItem gradedItem = courseGrades.itemIdToGradedItem.get(item.getId());
                 if (gradedItem == null) {
                     gradedItem = new GradedItem(item, null);
                 }

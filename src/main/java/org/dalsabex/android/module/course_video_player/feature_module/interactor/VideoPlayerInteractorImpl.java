@@ -6,8 +6,8 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
 
@@ -63,6 +63,6 @@ public class VideoPlayerInteractorImpl implements VideoPlayerInteractor {
     public Observable<LectureVideo> getVideoDefinition(String courseId, FlexItem lectureItem) {
         // Only the first LectureVideo is passed on. If the source completes empty, this completes
         // without emitting. lectureItem must not be null.
-        return mCourseDataSource.getOnDemandLectureVideo(courseId, lectureItem.id).firstElement().toObservable();
+        return mCourseDataSource.getOnDemandLectureVideo(courseId, lectureItem.getId()).firstElement().toObservable();
     }
 }

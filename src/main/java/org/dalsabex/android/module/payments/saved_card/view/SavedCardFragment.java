@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.module.common_ui.kotlin.view.EnrollHeaderViewV2;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.payments.CheckoutHeaderView;
 import org.dalsabex.android.module.payments.PaymentInfoFormatter;
 import org.dalsabex.android.module.payments.R;
@@ -29,7 +29,7 @@ import org.dalsabex.android.module.payments.saved_card.presenter.SavedCardPresen
 import org.dalsabex.android.module.payments.saved_card.presenter.SavedCardViewModel;
 import org.dalsabex.android.module.payments.testimonial.TestimonialsView;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;

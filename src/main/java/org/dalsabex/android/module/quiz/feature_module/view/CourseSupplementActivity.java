@@ -17,26 +17,26 @@ import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalManager;
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalView;
-import org.dalsabex.android.module.common_ui.kotlin.goal.WeeklyGoalViewModel;
-import org.dalsabex.android.module.common_ui.kotlin.html.HtmlRenderer;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalManager;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalView;
+import org.dalsabex.android.infrastructure_ui.goal.WeeklyGoalViewModel;
+import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
 import org.dalsabex.android.module.common_ui_module.OfflineItemDialog;
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
-import org.dalsabex.android.module.common_ui_module.customviews.CustomProgressBar;
+import org.dalsabex.core.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTSupplementItem;
-import org.dalsabex.android.module.quiz.feature_module.presenter.supplemental.SupplementEventHandler;
+import org.dalsabex.android.content_quiz.feature_module.presenter.supplemental.SupplementEventHandler;
 import org.dalsabex.android.module.quiz.feature_module.presenter.supplemental.SupplementPresenter;
-import org.dalsabex.android.module.quiz.feature_module.presenter.supplemental.SupplementViewModel;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.content_quiz.feature_module.presenter.supplemental.SupplementViewModel;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.cml.datatype.CoContent;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.ReachabilityManagerImpl;
-import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
+import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.proto.mobilebff.learntab.v3.GetUserLevelGoalResponse;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
@@ -90,7 +90,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     private CompositeDisposable subscription;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_supplement);
@@ -271,7 +271,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         unsubscribe();
     }
@@ -297,7 +297,7 @@ public class CourseSupplementActivity extends CourseraAppCompatActivity {
     // Tells the presenter the screen is gone. It is skipped when onCreate finished early and no
     // presenter was made.
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (mEventHandler != null) {
             mEventHandler.onClose();

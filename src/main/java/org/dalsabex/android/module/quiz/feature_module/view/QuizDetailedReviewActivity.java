@@ -27,7 +27,7 @@ import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexQuizDetailedReviewPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.QuizDetailedReviewEventTracker;
-import org.dalsabex.core.base.CourseraAppCompatActivity;
+import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 
@@ -61,7 +61,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     private JSFlexSubmissionResponse jsFlexSubmissionResponse = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_review_detail, true);
         String courseId = getIntent().getStringExtra(COURSE_ID);
@@ -292,7 +292,7 @@ public class QuizDetailedReviewActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Clearing disposes the loading subscription, so its callbacks do not touch this activity
         // after it is destroyed.

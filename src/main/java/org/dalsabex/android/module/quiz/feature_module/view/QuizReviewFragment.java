@@ -20,16 +20,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.cml.CMLRenderer;
+import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
-import org.dalsabex.android.module.quiz.ViewUtils;
+import org.dalsabex.android.content_quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexQuizReviewPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventPropertyCommon;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 
 /**

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.dalsabex.android.module.common_ui.kotlin.view.CourseraGenericDialog;
+import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsEventHandler;
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.SettingsPresenter;
@@ -32,9 +32,9 @@ import org.dalsabex.android.module.settings.settings_module.feature_module.view_
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.rxjava.Optional;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
 

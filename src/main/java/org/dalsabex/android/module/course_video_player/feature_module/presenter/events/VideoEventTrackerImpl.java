@@ -3,9 +3,10 @@ package org.dalsabex.android.module.course_video_player.feature_module.presenter
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.android.content_video.feature_module.presenter.events.IVQEventTracker;
 
 /**
  * Every event key starts with "open_course_item" and "ivq", then an action, then a target for
