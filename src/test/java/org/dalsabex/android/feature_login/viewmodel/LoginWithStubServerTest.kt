@@ -5,10 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import org.dalsabex.android.StubServerSession
 import org.dalsabex.android.content_quiz.di.QuizModule
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -20,7 +17,8 @@ import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,30 +26,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The password login form against the API host stand-in: a wrong password shows the form's
- * invalid-credential error (a right one signs in: the other stand-in tests start so).
+ * The password login form against the API host stand-in: an account of its data file signs in
+ * and its profile is loaded; a wrong password shows the form's invalid-credential error.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithStubServerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    // The view model's work and the main looper's messages run on the test (main) thread as the
-    // scheduler and the looper advance, as they would on the main thread of the app.
-    private val dispatcher = StandardTestDispatcher()
-    private lateinit var session: StubServerSession
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(dispatcher)
-        session = StubServerSession(app)
-    }
+    // The view model's IO dispatcher runs in place, so its reCAPTCHA client is ready once it is
+    // built; its main-thread work runs on the main looper, as on a device.
+    private val dispatcher = UnconfinedTestDispatcher()
+    private val session = StubServerSession(app)
 
     @After
-    fun tearDown() {
-        await(500) { false }
-        session.close()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = session.close()
 
     /** Fills in and submits the login form, as its screen does. */
     private fun submit(email: String, password: String): Pair<LoginViewModel, LoginClientV3> {
@@ -83,14 +71,24 @@ class LoginWithStubServerTest {
         return viewModel to client
     }
 
-    private fun await(millis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            dispatcher.scheduler.advanceUntilIdle()
+    /** Lets the main looper run until the condition holds (at most 10 s). */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
             Thread.sleep(50)
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun accountOfTheDataFileSignsIn() {
+        val (viewModel, client) = submit("ada@example.org", "analytical-engine")
+
+        await { client.currentUser != null }
+        assertTrue(client.loggedIn)
+        assertEquals("Ada Lovelace", client.getUserName())
+        assertNull(viewModel.error.value)
     }
 
     @Test
