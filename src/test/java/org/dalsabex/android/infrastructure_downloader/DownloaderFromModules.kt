@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_downloader
 
+import android.app.DownloadManager
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
@@ -33,7 +34,13 @@ import org.dalsabex.coursera_shared_kmp.graphql.api.GraphQLClient
  * for each parameter (the request and offline databases, the system DownloadManager, which
  * Robolectric stands in for, the data framework and services).
  */
-class DownloaderFromModules(context: Context, framework: CourseraDataFramework, adapter: RetrofitAdapter, graphQLClient: GraphQLClient) {
+class DownloaderFromModules(
+    context: Context,
+    framework: CourseraDataFramework,
+    adapter: RetrofitAdapter,
+    graphQLClient: GraphQLClient,
+    val downloadManager: DownloadManager = CoreDownloaderHiltModule.INSTANCE.provideDownloadManager(context),
+) {
     private val io = Dispatchers.IO
     private val core = CoreModule.INSTANCE
     private val scope = core.provideCoroutineScope()
@@ -43,7 +50,6 @@ class DownloaderFromModules(context: Context, framework: CourseraDataFramework, 
     private val helper = LectureVideoHelper(context)
     val databaseHelper = OfflineDownloadedDatabaseModule.INSTANCE.provideOfflineDownloadedDatabaseHelper(context)
     val requests = CoreDownloaderHiltModule.INSTANCE.let { it.provideCoreDownloadRequestDao(it.provideCoreDownloadRequestDatabase(context)) }
-    val downloadManager = CoreDownloaderHiltModule.INSTANCE.provideDownloadManager(context)
     val coreDownloader = CoreDownloader(context, requests, databaseHelper, downloadManager, storage, io)
     val lectureVideos = LectureVideoDataRepository(
         LectureVideoDataSource(DataSourceModule.provideVideoDataContract(), framework),

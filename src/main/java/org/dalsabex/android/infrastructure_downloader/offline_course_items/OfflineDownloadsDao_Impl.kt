@@ -310,7 +310,7 @@ init {
    * nothing.
    */
   public override suspend fun updateItemProgress(items: Array<DownloadedCourseItem>): Unit = performSuspending(db, false, true) { _connection ->
-    __updateAdapterOfDownloadedCourseItemProgress.handleMultiple(_connection, items)
+    __updateAdapterOfDownloadedCourseItem.handleMultiple(_connection, items)
   }
 
   /**
