@@ -108,14 +108,14 @@ class LectureDownloadTest {
             saved().any { it == "it-lecture" to DownloadManager.STATUS_SUCCESSFUL }
         }
 
-        // Downloads lists the course and the lecture.
+        // Downloads lists the course, and its page the lecture.
         val downloads = DownloadsRepository(
             Dispatchers.IO, engine.databaseHelper, engine.itemDownloadsManager,
             CourseDataSource(DataSourceModule.provideCourseDataContract(), session.dataFramework), session.loginClient
         )
         runBlocking(Dispatchers.IO) {
             assertEquals("Python Basics for Data", withTimeout(10_000) { downloads.observeDownloadedCourses().first { it.isNotEmpty() } }.single().courseName)
-            assertEquals(listOf("it-lecture"), downloads.observeDownloadedItems().first().map { it.itemId })
+            assertEquals(listOf("it-lecture"), downloads.observeCourseItems("c-python").first().map { it.itemId })
         }
 
         // Network off and no server: the lecture's video record and its downloaded file.
