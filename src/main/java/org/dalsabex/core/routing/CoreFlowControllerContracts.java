@@ -11,7 +11,7 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.Enrollmen
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
-import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
+import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;
@@ -236,7 +236,7 @@ public class CoreFlowControllerContracts {
         }
 
         public static String getInstructorProfileActivity(String instructorId) {
-            return CourseOutlineModuleContractsSigned.format_COURSE_INSTRUCTOR_PROFILE(instructorId);
+            return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned.format_COURSE_INSTRUCTOR_PROFILE(instructorId);
         }
 
         /**

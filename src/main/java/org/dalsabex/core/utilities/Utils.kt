@@ -9,7 +9,7 @@ import org.dalsabex.android.core.data_sources.notice.models.Condition
 import org.dalsabex.android.core.utilities.editAndApply
 import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.android.notices.MaintenanceEndedChecker
-import org.dalsabex.core.Core
+import org.dalsabex.android.core.Core
 import org.dalsabex.core.data_sources.notice.models.Notice
 
 /**
@@ -24,7 +24,7 @@ fun processNotices(notices: List<Notice>) = Core.getSharedPreferences().editAndA
         val maintenanceNotices = androidNotices.filter { it.category() == "maintenance" }
         maintenanceNotices.forEach {
             val endsAt = it.conditions().firstOrNull { it.containsKey(Condition.ENDS_AT) }?.get(Condition.ENDS_AT) as Double
-            MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext(), endsAt.toLong())
+            MaintenanceEndedChecker.enqueueTask(Core.getApplicationContext()!!, endsAt.toLong())
         }
         editor.putString("maintenanceNotices", gson.toJson(maintenanceNotices))
 

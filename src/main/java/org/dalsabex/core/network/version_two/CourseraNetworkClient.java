@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import org.dalsabex.core.Core;
+import org.dalsabex.android.core.Core;
 import org.dalsabex.core.auth.AuthenticationManager;
 import org.dalsabex.android.core.eventing.performance.APITrackingInterceptor;
 import org.dalsabex.android.core.network.InstallationID;
@@ -69,7 +69,7 @@ public abstract class CourseraNetworkClient {
                 // The token is read per request, not once at build time, so a refreshed token is
                 // used without rebuilding the client.
                 builder.addHeader("Authorization", "Bearer " + AuthenticationManager.INSTANCE.getAccessToken());
-                builder.addHeader("X-CourseraMobile-UDID", InstallationID.INSTANCE.getID());
+                builder.addHeader("X-CourseraMobile-UDID", InstallationID.getID());
 
                 return chain.proceed(builder.build());
             }
