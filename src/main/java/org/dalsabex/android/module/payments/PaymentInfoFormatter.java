@@ -55,6 +55,6 @@ public class PaymentInfoFormatter {
     }
 
     public String nextPaymentDate(long dateInMillis) {
-        return DateUtils.getLocalizedDate(dateInMillis, "MMM dd, yyyy");
+        return DateUtils.INSTANCE.getLocalizedDate(dateInMillis, "MMM dd, yyyy");
     }
 }

@@ -2,12 +2,13 @@ package org.dalsabex.android.module.forums_module.feature_module.presenter.datat
 
 public interface ForumPST {
     /**
-     * Tells course-level from week-level forums; each implementation shown returns one fixed
+     * Tells course-, week- and module-level forums apart; each implementation returns one fixed
      * value.
      */
     enum ForumType {
         COURSE_LEVEL,
-        WEEK_LEVEL
+        WEEK_LEVEL,
+        MODULE_LEVEL
     }
 
     String getId();
