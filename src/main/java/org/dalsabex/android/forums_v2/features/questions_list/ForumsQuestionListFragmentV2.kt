@@ -20,9 +20,9 @@ import org.dalsabex.android.forums_v2.features.post_thread.ForumPostThreadActivi
 import org.dalsabex.android.forums_v2.features.question_thread.ForumQuestionThreadActivityV2
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data.database.CoreDatabase
@@ -102,7 +102,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
         binding.addThreadButton.setOnClickListener {
             // The post screen opens only once the view model has both ids; otherwise the tap does
             // nothing.
-            if (viewModel.isCourseIdInitialized && viewModel.isForumIdInitialized) {
+            if (viewModel.isCourseIdInitialized() && viewModel.isForumIdInitialized()) {
                 eventTracker.trackPostNewQuestionClick(viewModel.forumId, viewModel.courseId)
                 startActivity(ForumPostThreadActivityV2.newIntent(context, courseForumId, viewModel.courseId))
             }
@@ -245,7 +245,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
 
         viewModel.isAllDataLoaded.observe(viewLifecycleOwner) { isAllDataLoaded ->
             if (isAllDataLoaded) {
-                adapter.setHasMoreItems(false)
+                adapter.hasMoreItems = false
             }
         }
 
@@ -270,7 +270,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
         }
 
         viewModel.launchQuestionDetails.observe(viewLifecycleOwner) { question ->
-            if (viewModel.isForumIdInitialized && viewModel.isCourseIdInitialized) {
+            if (viewModel.isForumIdInitialized() && viewModel.isCourseIdInitialized()) {
                 // Opening the thread through the launcher lets a RESULT_OK return refresh this
                 // list.
                 startForResult.launch(ForumQuestionThreadActivityV2.newIntent(context, viewModel.courseId, viewModel.forumId, question.questionId))
