@@ -9,7 +9,7 @@ import org.dalsabex.android.videomodule.media.SubtitleSetting;
 import org.dalsabex.android.videomodule.player.PlaybackDestination;
 import org.dalsabex.android.videomodule.player.PlaybackState;
 import org.dalsabex.android.videomodule.view.VideoViewInterface;
-import org.dalsabex.core.utilities.AccessibilityUtils;
+import org.dalsabex.android.core.utilities.AccessibilityUtils;
 
 import timber.log.Timber;
 

@@ -73,13 +73,6 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
     }
 
     /**
-     * A plain MediaPlayer plays the one stream it was given: there is no other resolution to switch to.
-     */
-    @Override
-    public void onResolutionClicked() {
-    }
-
-    /**
      * Returning false tells MediaPlayer the error was not handled, which makes it call the
      * completion listener as well. Clearing mPrepared turns later pause, seek and position calls
      * into no-ops.

@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_three.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class FlexCourse {
   public final String slug;
