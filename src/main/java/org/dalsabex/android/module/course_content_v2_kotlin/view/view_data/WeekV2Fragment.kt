@@ -110,7 +110,7 @@ class WeekV2Fragment : CourseraFragment() {
         // adapter exists.
         setupObservables()
         val performanceEvent = PerformanceLifecycleListenerV2(
-                                viewModel.isLoading(),
+                                viewModel.isLoading,
                                 this,
                                 EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                                         .moduleName("Course Home")
@@ -224,7 +224,7 @@ class WeekV2Fragment : CourseraFragment() {
                 val numCompletedItems = if (lesson != null && itemIds != null) {
                     itemIds
                             .mapNotNull { Pair(it, itemsMap[it]) }
-                            .filter { (_, item) -> item != null && item.isPassedOrCompleted() }
+                            .filter { (_, item) -> item != null && item.isPassedOrCompleted }
                             .map { (id, _) -> id }
                             .toList()
                             .size
@@ -256,29 +256,29 @@ class WeekV2Fragment : CourseraFragment() {
                     lessonAdapter.setData(lesson, numCompletedItems)
 
                     // Build up adapter for choice chunk
-                    val choices = passableItemGroup.learnerMaterialPassableItemGroupChoices()?.elements()
+                    val choices = passableItemGroup.learnerMaterialPassableItemGroupChoices?.elements
                     choices?.forEach { choice ->
                         // Update header
                         val choiceWrapper = LessonWrapper(
-                                choice.name(),
+                                choice.name,
                                 null,
-                                choice.passableItemGroupChoiceId(),
+                                choice.passableItemGroupChoiceId,
                                 null,
                                 null)
 
                         // Create header
-                        var choiceAdapter = lessonAdapters[choice.passableItemGroupChoiceId()]
+                        var choiceAdapter = lessonAdapters[choice.passableItemGroupChoiceId]
                         if (choiceAdapter == null) {
                             choiceAdapter = FlexLessonAdapterV3(choiceWrapper, 0)
                             viewAdapters.add(choiceAdapter)
-                            lessonAdapters.put(choice.passableItemGroupChoiceId(), choiceAdapter)
+                            lessonAdapters.put(choice.passableItemGroupChoiceId, choiceAdapter)
                         }
 
                         choiceAdapter.setData(choiceWrapper, 0)
-                        addItemsToItemAdapter(choice.itemIds(),
+                        addItemsToItemAdapter(choice.itemIds,
                                               itemsMap,
                                               module.moduleId,
-                                              choice.passableItemGroupChoiceId(),
+                                              choice.passableItemGroupChoiceId,
                                               weekWrapper.nextStepData?.nextItem?.itemId)
                     }
                 } else {
