@@ -6,7 +6,7 @@ import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCou
 import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCourseVerifiedCertificateInteractor;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.CourseOutlinePresenter;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.CourseOutlineViewModelImpl;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.course.CourseDataSource;

@@ -24,7 +24,7 @@ import org.dalsabex.android.module.catalog_v2_module.dagger.DaggerCatalogCompone
 import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home.CatalogPreviewPresenter
 import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogAdapter
 import org.dalsabex.apollo.catalog.CatalogDomainsQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.catalog.models.FeaturedResultPreview
 import org.dalsabex.core.eventing.performance.EventLocation

@@ -29,7 +29,7 @@ import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ViewMod
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramSwitcherDialog
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragment

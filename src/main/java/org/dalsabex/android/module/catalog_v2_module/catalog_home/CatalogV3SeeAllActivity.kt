@@ -20,7 +20,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.CatalogV3
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3SeeAllViewModel
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.model.ProductType
 import org.dalsabex.core.routing.CoreFlowNavigator

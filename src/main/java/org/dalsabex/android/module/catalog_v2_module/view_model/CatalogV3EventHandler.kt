@@ -18,8 +18,6 @@ interface CatalogV3EventHandler: CatalogV3ProductClickHandler, CatalogV3TopicCli
 
     fun onTopicsClicked(levelType: CatalogV3LevelType, id: String, name: String)
 
-    val catalogMetadata: CatalogV3MetaData
-
     fun onRenderCourses(name: String)
 
     fun onRenderDegrees(name: String)

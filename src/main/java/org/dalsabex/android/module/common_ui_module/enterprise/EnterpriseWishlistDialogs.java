@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import org.dalsabex.android.module.common_ui_module.R;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.eventing.common.WishListTracker;
 import org.dalsabex.core.eventing.common.WishListTrackerSigned;
 

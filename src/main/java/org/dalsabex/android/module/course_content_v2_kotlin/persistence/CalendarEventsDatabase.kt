@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.persistence
 import android.arch.persistence.room.Database
 import android.arch.persistence.room.Room
 import android.arch.persistence.room.RoomDatabase
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import rx.Observable
 import rx.schedulers.Schedulers
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseAlarmDetails
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.Logger
 import timber.log.Timber
 

@@ -31,7 +31,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.InfoActivity
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
 import org.dalsabex.android.module.course_outline.flexmodule_v2.service.DownloadManagerService
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.CrashlyticsKeys
 import org.dalsabex.core.RxUtils

@@ -30,7 +30,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view_converters.Week
 import org.dalsabex.android.module.course_outline.common.ItemDialogBuilder
 import org.dalsabex.android.module.course_outline.flexmodule_v2.module.RemoveDialog
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation

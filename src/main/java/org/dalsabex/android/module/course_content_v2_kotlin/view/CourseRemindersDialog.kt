@@ -10,7 +10,7 @@ import android.widget.Button
 
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseContentEventTrackerImpl
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * Dialog fragment to display Reminders/notifications nudge to users

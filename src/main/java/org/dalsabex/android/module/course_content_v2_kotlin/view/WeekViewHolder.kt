@@ -19,7 +19,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseContentEventHandler
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekCellViewData
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * Binds one week cell: a header with download controls, one row per module, and a deadline footer.

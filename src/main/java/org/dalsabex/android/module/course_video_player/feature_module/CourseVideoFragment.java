@@ -47,7 +47,7 @@ import org.dalsabex.android.module.course_video_player.feature_module.view.ivq.I
 import org.dalsabex.android.videomodule.player.CourseraVideoPlayer;
 import org.dalsabex.android.videomodule.player.PlaybackState;
 import org.dalsabex.android.videomodule.player.ResolutionListener;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.ResultBackPressedListener;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 class CareerTabOnboardingFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {

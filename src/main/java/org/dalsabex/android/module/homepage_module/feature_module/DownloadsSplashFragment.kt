@@ -16,7 +16,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.DownloadSplashScreenBinding
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 class DownloadsSplashFragment : DialogFragment() {
 

@@ -49,7 +49,7 @@ import org.dalsabex.android.module.search_module.eventing.SearchEventTracker;
 import org.dalsabex.android.module.search_module.module.SearchV2QuerySubscriptionSubject;
 import org.dalsabex.android.module.search_module.module.SearchV2ResultsFragment;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;

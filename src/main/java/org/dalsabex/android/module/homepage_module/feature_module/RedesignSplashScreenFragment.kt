@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * Full-screen dialog; the seen flag is written only when the lets-go or exit button is tapped, so

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.module.payments.localcart.eventing.SavedListEventTracker;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 
 /**
  * All locally saved items are represented by the product type as well as its ID.

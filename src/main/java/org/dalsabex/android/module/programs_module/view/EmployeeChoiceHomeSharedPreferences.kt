@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * SharedPreferences container with syntactic sugar for easily reading/writing these values from disk.

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * All writes use commit(), which stores the change synchronously and blocks the calling thread

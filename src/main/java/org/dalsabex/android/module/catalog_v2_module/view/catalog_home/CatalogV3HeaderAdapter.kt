@@ -12,7 +12,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelType
 import org.dalsabex.android.module.catalog_v2_module.data_model.DomainModel
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.setItemContentDescription
 
 /**

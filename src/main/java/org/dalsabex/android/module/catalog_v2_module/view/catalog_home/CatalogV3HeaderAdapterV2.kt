@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelType
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.proto.mobilebff.explore.v1.Domain
 
 class CatalogV3HeaderAdapterV2(private var domainList: List<Domain>,

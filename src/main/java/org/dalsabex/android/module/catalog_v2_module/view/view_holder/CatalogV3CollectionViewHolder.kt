@@ -72,9 +72,9 @@ class CatalogV3CollectionViewHolder(val view: View, productPerRow: Int, val even
                 eventHandler.onSkillSetClicked(collectionModel.collectionName, collectionModel.id)
             } else {
                 if (isSubdomain) {
-                    eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.catalogMetadata, ProductType.SKILL, position)
+                    eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.getCatalogMetadata(), ProductType.SKILL, position)
                 } else {
-                    eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.catalogMetadata, ProductType.DOMAINS, position)
+                    eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.getCatalogMetadata(), ProductType.DOMAINS, position)
                 }
             }
         }

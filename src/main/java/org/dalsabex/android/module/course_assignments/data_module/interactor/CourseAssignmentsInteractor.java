@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_assignments.data_module.interactor;
 import java.util.List;
 
 import org.dalsabex.android.module.payments.subscriptions.SubscriptionsDataSource;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource;
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization;

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import org.dalsabex.android.module.payments.subscriptions.SubscriptionsDataSource
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization

@@ -36,7 +36,7 @@ import org.dalsabex.android.module.course_assignments.feature_module.presenter.C
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery;
 import org.dalsabex.apollo.course.CourseWeeksQuery;
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.interactor.services
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 
 import rx.Observable

@@ -36,7 +36,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrapper
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.CourseWeekPresenter
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.FlexItemEventHandler
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeekEventHandler
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.datatype.ItemTrackId
 import org.dalsabex.android.core.datatype.ItemType

@@ -41,7 +41,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.ProgressAnd
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.FlexItemEventHandler
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModelFactory
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation

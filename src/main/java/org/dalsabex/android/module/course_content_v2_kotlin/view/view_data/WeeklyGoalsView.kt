@@ -20,7 +20,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Downl
 import org.dalsabex.android.infrastructure_ui.view.ArchProgressBar
 import org.dalsabex.android.content_course.adapters.WeeklyGoalsProgressAdapter
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.fromHtml
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerGoal
 

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_home_v2_kotlin.interactor.services
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 class CourseCompletedService {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.react.ReactInstanceManager;
 
 import org.dalsabex.core.BackPressedListener;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.react_native.CourseraReactInstance;
 import org.dalsabex.core.react_native.router.ReactModule;

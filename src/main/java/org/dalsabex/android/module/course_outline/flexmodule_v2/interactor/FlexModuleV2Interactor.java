@@ -31,7 +31,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
 import org.dalsabex.android.module.verification_profile.data_module.interactor.VerificationInteractor;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.core.cml.datatype.CMLAssetBlock;

@@ -49,7 +49,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.FlexExamStartPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter;
 import org.dalsabex.android.module.quiz.feature_module.view.AssessmentReviewActivity;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.CrashlyticsKeys;
 import org.dalsabex.android.core.data_framework.network.Utils;

@@ -24,7 +24,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v2.interactor.FlexM
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.FlexExamStartPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.android.core.data_framework.network.Utils;
 import org.dalsabex.core.network.json.exam.ExamModel;

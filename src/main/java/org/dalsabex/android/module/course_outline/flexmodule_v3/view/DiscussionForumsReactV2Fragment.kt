@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view
 import android.os.Bundle
 
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.react_native.CourseraReactInstance
 import org.dalsabex.core.react_native.router.ReactModule

@@ -34,7 +34,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.P
 import org.dalsabex.apollo.course.PartnerQuery
 import org.dalsabex.apollo.fragment.Courses
 import org.dalsabex.apollo.fragment.Partners
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.Keys
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.course_video_player.feature_module.BackgroundAudioService;
 import org.dalsabex.android.module.course_video_player.feature_module.CourseraVideoNavigationHelper;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 
 /**
  * Starts BackgroundAudioService, binds to it and hands it the navigation helper.

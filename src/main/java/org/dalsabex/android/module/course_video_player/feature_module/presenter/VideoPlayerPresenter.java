@@ -66,7 +66,7 @@ import org.dalsabex.android.videomodule.player.VideoPlayerErrorListener;
 import org.dalsabex.android.videomodule.player.VideoProgressListener;
 import org.dalsabex.android.videomodule.player.VideoProgressPacket;
 import org.dalsabex.android.videomodule.player.VideoStatePacket;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;

@@ -32,7 +32,7 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnr
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentReasonViewFactory
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.EnrollHeaderView
 import org.dalsabex.android.module.enrollment_module.subscriptions.view.ViewDataConverter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.core.eventing.KochavaEventTracker

@@ -27,7 +27,7 @@ import org.dalsabex.android.module.enrollment_module.module.interactor.CourseEnr
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentRecyclerViewAdapter
 import org.dalsabex.android.module.enrollment_module.module.view.EnrollmentRecyclerViewData
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.android.core.billing.BillingClientLifecycle
 import org.dalsabex.core.eventing.KochavaEventTracker

@@ -20,7 +20,7 @@ import org.dalsabex.android.feature_enrollment.data.EnrollmentViewRoute
 import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModel
 import org.dalsabex.android.feature_enrollment.viewmodel.EnrollmentViewModelFactory
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.android.core.utilities.CourseraException

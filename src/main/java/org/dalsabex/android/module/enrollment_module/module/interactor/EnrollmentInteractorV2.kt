@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import org.dalsabex.android.module.payments.PaymentCartManager
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule

@@ -42,7 +42,7 @@ import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.Sub
 import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.SubscriptionPresenter
 import org.dalsabex.android.module.enrollment_module.subscriptions.presenter.SubscriptionViewModel
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity

@@ -37,7 +37,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
 import org.dalsabex.core.BackPressedListener
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragmentV2
 import org.dalsabex.core.data_sources.notice.models.Notice
 import org.dalsabex.core.eventing.performance.EventLocation

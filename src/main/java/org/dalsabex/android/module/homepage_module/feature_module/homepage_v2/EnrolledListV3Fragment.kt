@@ -49,7 +49,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.GoalCompletedCelebrationFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraFragmentV2

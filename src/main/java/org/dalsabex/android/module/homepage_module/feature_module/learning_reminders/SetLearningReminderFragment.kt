@@ -23,7 +23,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.learning_remin
 import org.dalsabex.android.module.homepage_module.feature_module.learning_reminders.view_model.LearningRemindersViewModelFactory
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsAllSetFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.settings_module.eventing.Weekday
 import org.dalsabex.android.core.utilities.autoCleared

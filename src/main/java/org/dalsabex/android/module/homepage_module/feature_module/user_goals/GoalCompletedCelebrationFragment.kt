@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.FragmentGoalCompletedCeleberationBinding
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.autoCleared
 
 class GoalCompletedCelebrationFragment : DialogFragment() {
@@ -60,7 +60,7 @@ class GoalCompletedCelebrationFragment : DialogFragment() {
 
     private fun saveActionInPref() {
         // apply() writes in the background and reports no failure to the caller.
-        Core.sharedPreferences.edit()
+        Core.getSharedPreferences().edit()
             .putBoolean("has_seen_user_goal_completed_key", true).apply()
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.UserGoalsFeatureAwarenessBinding
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.autoCleared
 
 /**
@@ -15,7 +15,7 @@ import org.dalsabex.android.core.utilities.autoCleared
  */
 class UserGoalsFeatureAwarenessFragment : DialogFragment() {
 
-    private var binding: UserGoalsFeatureAwarenessBinding by autoCleared(this)
+    private var binding: UserGoalsFeatureAwarenessBinding by autoCleared()
     /**
      * One tracker instance serves all three buttons, so every event from this dialog goes through
      * the same object.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.FragmentUserGoalsKudosBinding
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.autoCleared
 
 /**
@@ -18,7 +18,7 @@ class UserGoalsKudosFragment : DialogFragment() {
     /**
      * Cleared automatically, so it may only be touched while the view exists.
      */
-    private var binding: FragmentUserGoalsKudosBinding by autoCleared(this)
+    private var binding: FragmentUserGoalsKudosBinding by autoCleared()
     private val eventTracker = UserGoalsEventingSigned()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamImplJs;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizImpl;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizImplJs;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizImpl;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;

@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.rxjava.Optional;
 
 import timber.log.Timber;

@@ -32,7 +32,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexAssessmentReviewEventTracker;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.core.data.database.CoreDatabase;
 import org.dalsabex.core.data.sources.assessments.AssessmentsDataContractSigned;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;

@@ -11,7 +11,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.AssessmentBottomSheetBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 
 /**

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.quiz.new_assessments.domain
 
 import org.dalsabex.android.module.quiz.data_module.AssessmentEventingSigned
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.data.sources.assessments.AssessmentsDao
 

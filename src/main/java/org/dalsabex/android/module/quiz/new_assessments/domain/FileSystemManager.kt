@@ -2,7 +2,7 @@ package org.dalsabex.android.module.quiz.new_assessments.domain
 
 import java.io.File
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.offline.OfflineCache
 
 class FileSystemManager {

@@ -19,7 +19,7 @@ import org.dalsabex.android.content_quiz.domain.AssessmentNotificationManager
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDao
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.data.database.assessments.AssessmentEntity
 import org.dalsabex.core.data.sources.assessments.AssessmentsDao

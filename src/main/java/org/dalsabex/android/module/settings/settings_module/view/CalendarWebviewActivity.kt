@@ -19,7 +19,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.utilities.ActionBarUtilities

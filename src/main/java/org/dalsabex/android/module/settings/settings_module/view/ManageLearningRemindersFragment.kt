@@ -18,7 +18,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.learning_remin
 import org.dalsabex.android.module.homepage_module.feature_module.learning_reminders.view_model.LearningRemindersViewModelFactory
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.ManageLearningRemindersBinding
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data.database.CoreDatabase

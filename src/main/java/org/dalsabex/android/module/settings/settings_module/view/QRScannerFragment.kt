@@ -17,7 +17,7 @@ import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import org.dalsabex.android.module.settings.settings_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
 
 /**

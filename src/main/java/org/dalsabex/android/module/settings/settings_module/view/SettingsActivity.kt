@@ -21,7 +21,7 @@ import org.dalsabex.android.module.settings.settings_module.view_model.SettingsN
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel
 import org.dalsabex.android.module.settings.settings_module.view_model.SettingsViewModel.ViewEffects
 import org.dalsabex.android.shift.ShiftManager
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission

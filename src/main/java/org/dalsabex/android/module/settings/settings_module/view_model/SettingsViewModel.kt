@@ -33,7 +33,7 @@ import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRe
 import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.eventing.performance.LoadingState

@@ -19,7 +19,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import kotlin.jvm.JvmStatic
 import kotlin.text.isBlank
 import org.dalsabex.android.module.settings.settings_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.CourseraCookieJar
 
 /**

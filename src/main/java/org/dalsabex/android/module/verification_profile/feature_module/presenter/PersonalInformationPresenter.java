@@ -20,7 +20,7 @@ import org.dalsabex.android.module.verification_profile.feature_module.presenter
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.datatype.PersonalInformationViewModelImpl;
 import org.dalsabex.android.module.verification_profile.feature_module.view.CountryPickerDialog;
 import org.dalsabex.android.module.verification_profile.feature_module.view.ProfileCompletionActivity;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.joda.time.DateTime;

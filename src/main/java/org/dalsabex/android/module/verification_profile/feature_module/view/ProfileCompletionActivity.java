@@ -23,7 +23,7 @@ import org.dalsabex.android.module.verification_profile.dagger.VerificationCompo
 import org.dalsabex.android.module.verification_profile.dagger.VerificationModule;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileCompletionStepAdapter;
 import org.dalsabex.android.module.verification_profile.feature_module.view.custom_views.ProfileNonSwipeableViewPager;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.dagger2.HasComponent;

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.common_ui_module.ViewExpander;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 
 /**

@@ -11,7 +11,7 @@ import org.dalsabex.android.infrastructure_ui.view.CircleProgressView;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.data.PSTDownloadSettings;
 import org.dalsabex.android.module.course_outline.flexmodule_v2.view.SaveForOfflineEventHandler;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 
 /**
  * Module-level save-for-offline row. It shows save-all, a progress circle that cancels, or

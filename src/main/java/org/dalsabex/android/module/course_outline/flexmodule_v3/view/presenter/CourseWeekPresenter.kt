@@ -32,7 +32,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.
 import org.dalsabex.android.module.course_outline.webview_content.CourseContentWebViewActivity
 import org.dalsabex.android.module.quiz.feature_module.presenter.exam_start.FlexExamStartPresenter
 import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQuizPresenter
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.android.core.data_framework.network.Utils
 import org.dalsabex.android.core.datatype.ItemType

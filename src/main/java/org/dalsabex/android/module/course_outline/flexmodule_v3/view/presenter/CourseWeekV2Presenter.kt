@@ -25,7 +25,7 @@ import org.dalsabex.android.coredownloader.models.WeekDataWrapper
 import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeekInteractor
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.course.CustomWeeksLabelsModel
 import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContractSigned

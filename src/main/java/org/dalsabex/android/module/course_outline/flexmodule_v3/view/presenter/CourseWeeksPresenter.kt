@@ -15,7 +15,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemD
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.course_outline_v2.eventing.CourseOutlineV2EventingContractSigned
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
 import org.dalsabex.core.data_sources.course.models.CourseCustomLabel

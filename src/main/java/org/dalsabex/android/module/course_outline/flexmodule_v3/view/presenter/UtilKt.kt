@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 import java.util.concurrent.TimeUnit
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.fragment.OnDemandLearnerMaterialItems
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.AssessmentUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.editAndApply

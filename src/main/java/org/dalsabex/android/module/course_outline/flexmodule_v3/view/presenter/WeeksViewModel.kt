@@ -40,7 +40,7 @@ import org.dalsabex.android.coredownloader.records.DownloadRecord
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.CourseWeeksInteractor
 import org.dalsabex.apollo.course.CourseWeeksQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContract
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned

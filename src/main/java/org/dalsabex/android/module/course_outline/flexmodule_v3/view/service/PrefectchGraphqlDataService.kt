@@ -9,7 +9,7 @@ import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.apollo.course.ItemNavigatorQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.graphql.GraphQLClientManager
 import org.dalsabex.core.graphql.GraphQLRequest

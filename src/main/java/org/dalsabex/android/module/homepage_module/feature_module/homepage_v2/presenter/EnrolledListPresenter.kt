@@ -22,7 +22,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.MembershipsQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTracker

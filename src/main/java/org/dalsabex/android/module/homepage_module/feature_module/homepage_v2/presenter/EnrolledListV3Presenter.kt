@@ -17,7 +17,7 @@ import org.dalsabex.apollo.fragment.SwitchSessionNextStepMember
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialHomepageQuery
 import org.dalsabex.apollo.homepage.MembershipsQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.version_two.RetrofitException

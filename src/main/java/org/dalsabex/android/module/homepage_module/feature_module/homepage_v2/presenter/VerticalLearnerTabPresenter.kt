@@ -29,7 +29,7 @@ import org.dalsabex.apollo.fragment.Membership
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery
 import org.dalsabex.apollo.homepage.MembershipsVerticalQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data_sources.course.models.Course
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.VerticalLearnerTabEventTracker

@@ -18,7 +18,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.pr
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsEventingSigned
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsKudosFragment
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.UserGoalsSettingDialog
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.utilities.emptyToNull
 
 class UserGoalCardViewHolder(

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel
 
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.joda.time.Days
 import org.joda.time.Instant

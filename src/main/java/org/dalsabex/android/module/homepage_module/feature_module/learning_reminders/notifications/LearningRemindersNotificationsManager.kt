@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import java.util.Calendar
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.data.database.learning_reminders.LearningReminderEntity
 import org.dalsabex.core.data.sources.learning_reminders.LearningRemindersDao

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.quizzes.FlexQui
 import org.dalsabex.android.module.quiz.feature_module.view.CourseQuizActivity
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.android.core.data_framework.network.Utils
 import org.dalsabex.core.eventing.performance.LoadingState

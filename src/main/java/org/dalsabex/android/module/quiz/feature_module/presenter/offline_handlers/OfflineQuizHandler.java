@@ -11,7 +11,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexQuizSubmitInteractor;
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionResponse;
 import org.dalsabex.core.network.json.quiz.QuizResultModel;

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.LearnerCalendarInteractor
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.calendar.CalendarServices
 import org.dalsabex.core.calendar.models.CalendarAccount

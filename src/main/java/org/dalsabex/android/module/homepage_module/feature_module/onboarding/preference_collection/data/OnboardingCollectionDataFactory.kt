@@ -2,7 +2,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.onboarding.pr
 
 import android.content.Context
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 /**
  * Fixture data for the onboarding collection components

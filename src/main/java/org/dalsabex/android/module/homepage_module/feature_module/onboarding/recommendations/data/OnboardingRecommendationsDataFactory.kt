@@ -3,7 +3,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.onboarding.re
 import android.content.Context
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.data.PrimaryGoal
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 import timber.log.Timber
 
 /**
