@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.support.v4.app.NotificationCompat;
 
+import org.dalsabex.android.splash.MainActivity;
 import org.dalsabex.coursera_data.version_one.spark.download.DownloadManager;
 import org.dalsabex.coursera_data.version_one.spark.download.DownloadObserver;
 

@@ -11,16 +11,16 @@ import org.dalsabex.courkit.greendao.dao.DaoSession;
 
 /**
  * Entry point of the toolkit: its database API over the toolkit's greenDAO database, its shared
- * preferences and the application context the app set it up with.
+ * preferences and the application context.
  */
 public class Courkit {
     private static DaoMaster daoMaster;
 
     /**
-     * The context stored by the current toolkit entry point's setup.
+     * The application context the app's Core was initialized with.
      */
     public static Context getApplicationContext() {
-        return org.dalsabex.android.infrastructure_eventing.courkit.Courkit.getApplicationContext();
+        return Core.getApplicationContext();
     }
 
     /**
