@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.core.spark.datatype.CourseCategory;
+import org.dalsabex.courkit.CourseCategory;
 import org.dalsabex.courkit.Courkit;
 
 public class CategoryCoursesCursor implements PredicatedCursor {
