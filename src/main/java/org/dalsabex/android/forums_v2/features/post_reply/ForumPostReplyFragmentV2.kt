@@ -18,7 +18,7 @@ import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModelFactory
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.base.CourseraFragment
@@ -38,10 +38,10 @@ class ForumPostReplyFragmentV2: CourseraFragment() {
      */
     private val viewModel: PostReplyViewModel by viewModels {
         ForumsViewModelFactory(
-            repository = ForumsRepository(
+            forumsRepository = ForumsRepository(
                 forumsDao = CoreDatabase.getDatabase(requireContext().applicationContext).forumsDao()
             ),
-            mainDispatcher = Dispatchers.Main
+            coroutineDispatcher = Dispatchers.Main
         )
     }
 
@@ -237,9 +237,9 @@ class ForumPostReplyFragmentV2: CourseraFragment() {
     private fun showErrorDialog() {
         val genericDialog = CourseraGenericDialog.newInstance(
             title = getString(R.string.posting_error),
-            paragraph = getString(R.string.posting_error_msg),
-            positiveButton = getString(R.string.ok_upper_case),
-            negativeButton = ""
+            message = getString(R.string.posting_error_msg),
+            positiveButtonText = getString(R.string.ok_upper_case),
+            negativeButtonText = ""
         )
         genericDialog.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
             override fun onPositiveButtonClick() {
