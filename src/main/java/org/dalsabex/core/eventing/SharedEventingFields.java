@@ -28,6 +28,7 @@ public class SharedEventingFields {
     public static final String VIEW = "view";
     public static final String EMIT = "emit";
     public static final String UPLOAD = "upload";
+    public static final String SCROLL = "scroll";
 
     public static final String CREATED = "created";
     public static final String UPDATED = "updated";
@@ -71,6 +72,13 @@ public class SharedEventingFields {
     public static final String NEXT_UP_WIDGET = "next_up_widget";
     public static final String IN_VIDEO_QUIZ = "in_video_quiz";
     public static final String API_CACHE = "api_cache";
+    public static final String CATALOG = "catalog";
+    public static final String CATALOG_V2 = "catalog_v2";
+    public static final String FEATURED = "featured";
+    public static final String OPEN_COURSE_HOME = "open_course_home";
+    public static final String PATHWAY = "pathway";
+    public static final String PROGRAMS = "programs";
+    public static final String NOTIFICATIONS = "notifications";
   }
 
   /**

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.dalsabex.android.core.datatype.ItemTypeKt;
+import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
@@ -250,6 +251,110 @@ public class ItemUtilities {
         return itemModuleUri != null
                 ? CoreFlowControllerImpl.getInstance().findModuleActivity(context, itemModuleUri)
                 : null;
+    }
+
+    /**
+     * The form without isEnrolled, which the 16-argument form does not read.
+     */
+    public static Intent getItemIntent(
+            Context context,
+            String courseId,
+            String courseName,
+            String courseSlug,
+            String itemId,
+            String itemName,
+            String itemSlug,
+            String contentType,
+            Boolean isProctored,
+            Boolean isTimedRelease,
+            Boolean isGradedAutoGradable,
+            String weekId,
+            Boolean isPreview,
+            Boolean isNotDownloadable,
+            Boolean isScheduledRelease) {
+        return getItemIntent(context, courseId, courseName, courseSlug, itemId, itemName, itemSlug,
+                contentType, isProctored, isTimedRelease, isGradedAutoGradable, weekId, isPreview,
+                isNotDownloadable, isScheduledRelease, null);
+    }
+
+    /**
+     * The outline's form: the item has no name; it counts as proctored when it is a timed item
+     * (checkIfTimedItem), a locked item opens the timed-release lock, an item that does not
+     * support touch the unsupported-widget lock of graded widgets, an item holding JS widgets the
+     * unsupported-item screen, and forceOfflineMode (the item may not be downloaded) the
+     * not-downloadable lock; isRhymeProject stands where the 15-argument callers pass it, as
+     * isScheduledRelease.
+     */
+    public static Intent getItemIntent(
+            Context context,
+            String courseId,
+            String moduleId,
+            String courseSlug,
+            String itemId,
+            String itemSlug,
+            String contentType,
+            String standardProctorConfigurationId,
+            Boolean isLocked,
+            Boolean supportsTouch,
+            String weekNumber,
+            Boolean containsJsWidgets,
+            Boolean forceOfflineMode,
+            Boolean isRhymeProject) {
+        return getItemIntent(context, courseId, moduleId, courseSlug, itemId, null, itemSlug,
+                contentType, checkIfTimedItem(contentType, standardProctorConfigurationId), isLocked,
+                supportsTouch, weekNumber, containsJsWidgets, forceOfflineMode, isRhymeProject, null);
+    }
+
+    /**
+     * The outline's form outside the offline mode and rhyme projects.
+     */
+    public static Intent getItemIntent(
+            Context context,
+            String courseId,
+            String moduleId,
+            String courseSlug,
+            String itemId,
+            String itemSlug,
+            String contentType,
+            String standardProctorConfigurationId,
+            Boolean isLocked,
+            Boolean supportsTouch,
+            String weekNumber,
+            Boolean containsJsWidgets) {
+        return getItemIntent(context, courseId, moduleId, courseSlug, itemId, itemSlug, contentType,
+                standardProctorConfigurationId, isLocked, supportsTouch, weekNumber, containsJsWidgets,
+                false, false);
+    }
+
+    /**
+     * A timed item is an exam (or quiz member) with a standard proctor configuration; it opens
+     * as an unsupported item.
+     */
+    public static boolean checkIfTimedItem(String contentType, String standardProctorConfigurationId) {
+        return !TextUtils.isEmpty(standardProctorConfigurationId)
+                && (isExam(contentType) || "quizMember".equals(contentType));
+    }
+
+    /**
+     * Supported types, less the quizzes, exams and supplements that the overrides turn off for
+     * the course.
+     */
+    public static boolean isSupportedContentType(String contentType, String courseId) {
+        if (!isSupportedContentType(contentType)) {
+            return false;
+        }
+        switch (contentType) {
+            case "quiz":
+            case "quizMember":
+            case "exam":
+            case "examMember":
+                return !EpicApiImpl.getInstance().getQuizzesDisabledForCourses().contains(courseId);
+            case "supplement":
+            case "supplementMember":
+                return !EpicApiImpl.getInstance().getSupplementaryItemsDisabledForCourses().contains(courseId);
+            default:
+                return true;
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package org.dalsabex.core.eventing.performance;
 
-import org.dalsabex.android.core.base.AbstractLifecycleListener;
+import org.dalsabex.core.base.AbstractLifecycleListener;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 

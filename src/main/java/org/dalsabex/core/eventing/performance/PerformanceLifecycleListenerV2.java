@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 
-import org.dalsabex.android.core.base.AbstractLifecycleListener;
+import org.dalsabex.core.base.AbstractLifecycleListener;
 
 /**
  * Lifecycle listener that tracks load performance for both LiveData and RxJava2 Observables.
