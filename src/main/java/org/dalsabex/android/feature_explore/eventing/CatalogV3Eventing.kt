@@ -3,8 +3,8 @@ package org.dalsabex.android.feature_explore.eventing
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
-import org.dalsabex.core.eventing.EventProperty
-import org.dalsabex.core.eventing_v3.EventingV3
+import org.dalsabex.android.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing_v3.EventingV3
 
 /**
  * Each method declares one event. EVENTING_KEY_VALUES lists its key parts in order, and each

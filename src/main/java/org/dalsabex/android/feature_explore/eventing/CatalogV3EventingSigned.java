@@ -3,8 +3,8 @@ package org.dalsabex.android.feature_explore.eventing;
 import java.util.Arrays;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
-import org.dalsabex.core.eventing_v3.EventingV3;
+import org.dalsabex.android.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing_v3.EventingV3;
 
 /**
  * Sends each catalog event through the EventingV3 singleton. The event key is built from the

@@ -3,7 +3,7 @@ package org.dalsabex.android.feature_learn.eventing;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**

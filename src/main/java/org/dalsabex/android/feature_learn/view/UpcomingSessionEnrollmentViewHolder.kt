@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.dalsabex.android.feature_learn.R
 import org.dalsabex.android.infrastructure_ui.databinding.EnrollmentListItemBinding
-import org.dalsabex.core.utilities.millis
+import org.dalsabex.android.core.utilities.millis
 import org.dalsabex.proto.mobilebff.learntab.v2.SwitchSessionInfo
 
 class UpcomingSessionEnrollmentViewHolder(val view: EnrollmentListItemBinding) : RecyclerView.ViewHolder(view.root) {

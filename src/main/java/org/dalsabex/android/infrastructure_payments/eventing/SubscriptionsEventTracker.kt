@@ -8,7 +8,7 @@ import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventN
 import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventName.Companion.LAUNCH_PLAY_STORE
 import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventName.Companion.LAUNCH_WEBVIEW
 import org.dalsabex.android.infrastructure_payments.eventing.SubscriptionsEventName.PAGE
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 /**

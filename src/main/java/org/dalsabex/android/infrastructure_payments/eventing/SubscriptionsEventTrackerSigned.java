@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_payments.eventing;
 
 import java.util.Arrays;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**

@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_payments.purchases.eventing
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_CONTRACT
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_KEY_VALUES
 import org.dalsabex.android.infrastructure_annotation.annotations.eventing.EVENTING_VALUE
-import org.dalsabex.core.eventing.EventProperty
+import org.dalsabex.android.core.eventing.EventProperty
 import org.dalsabex.core.eventing.EventTrackerImpl
 
 @EVENTING_CONTRACT(

@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_ui.showcase.eventing;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 
 /**
