@@ -9,7 +9,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_payments.R
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview
-import org.dalsabex.core.CenteredToolbar
+import org.dalsabex.android.core.CenteredToolbar
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.ActionBarUtilities
 

@@ -6,13 +6,13 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v3.GetUserLevelGoalResponse
 
 class WeeklyGoalManager (
   private val sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
-  private val timeZoneStr: String? = LoginClientV3.instance().getCurrentUser()?.timezone
+  private val timeZoneStr: String? = LoginClientV3.instance().currentUser?.timezone
 )
 {
   companion object {
