@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.courkit.CourseCategoriesObservable;
-import org.dalsabex.courkit.CourseCategory;
+import org.dalsabex.core.spark.datatype.CourseCategory;
 
 /**
  * Binds each category row to a localized name and an icon, both looked up by resource name from

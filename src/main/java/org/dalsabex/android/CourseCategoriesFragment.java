@@ -103,8 +103,8 @@ public class CourseCategoriesFragment extends SwappableFragment
                         int eventPosition = 1;
                         EventTrackerImpl.getInstance()
                                 .track("course.category_list.click.category",
-                                        new EventProperty<>("category_name", EVENTING_ON_DEMAND_CATEGORY),
-                                        new EventProperty<>("position", eventPosition));
+                                        new EventProperty("category_name", EVENTING_ON_DEMAND_CATEGORY),
+                                        new EventProperty("position", eventPosition));
                         swapForNewFragment(FlexCourseListFragment.newInstance(
                                 FLEX_COURSE_CATEGORY_REMOTE_ID,
                                 getResources().getString(R.string.flex_on_demand)));
@@ -136,8 +136,8 @@ public class CourseCategoriesFragment extends SwappableFragment
                         int eventPosition = FeatureChecks.isFlexEnabled() ? courseClickedPosition + 2 : courseClickedPosition + 1;
                         EventTrackerImpl.getInstance()
                                 .track("course.category_list.click.category",
-                                        new EventProperty<>("category_name", courseCategory.getName()),
-                                        new EventProperty<>("position", eventPosition));
+                                        new EventProperty("category_name", courseCategory.getName()),
+                                        new EventProperty("position", eventPosition));
                     }
                 }
             }

@@ -44,7 +44,7 @@ import org.dalsabex.core.PullToRefreshUtils;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
@@ -998,7 +998,7 @@ public class CoursePreviewFragment extends SwappableFragment implements
                 if (context != null) {
                     if (error != null
                             && (Helpers.isNetworkError(error) || CourkitNetworkObservable
-                                    .getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED)) {
+                                    .getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED)) {
                         Toast.makeText(getActivity(),
                                 getString(R.string.network_error),
                                 Toast.LENGTH_LONG).show();

@@ -20,6 +20,8 @@ import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.dalsabex.android.splash.MainActivity;
+
 /**
  * Posts a "course starts today" notification for an enrolled course. It loads the course image off
  * the main thread first.

@@ -50,7 +50,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
 import org.dalsabex.courkit.Utilities;
@@ -1541,7 +1541,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         } else {
             // Offline with no local copy: only a toast is shown and the lecture is not marked
             // viewed.
-            if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+            if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
                 if (mContext != null) {
                     Toast.makeText(mContext, R.string.cant_play_next_video_offline, Toast.LENGTH_LONG).show();
                 }
@@ -2123,7 +2123,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
             showSubtitles(subtitlePath);
             CourLog.logInfo(TAG, "Showing local subtitles.");
         } else {
-            if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+            if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
                 Toast.makeText(mContext, R.string.network_error_during_subtitles_download, Toast.LENGTH_LONG).show();
                 return;
             }

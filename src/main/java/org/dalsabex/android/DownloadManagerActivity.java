@@ -80,6 +80,6 @@ public class DownloadManagerActivity extends AppCompatActivity implements Loadin
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 }

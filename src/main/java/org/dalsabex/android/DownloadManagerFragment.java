@@ -29,7 +29,7 @@ import org.dalsabex.android.view.RestorableListView;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.core.permission.PermissionDialogManager;
 import org.dalsabex.core.permission.PermissionRequest;
 import org.dalsabex.core.permission.PermissionRequestManager;
@@ -377,7 +377,7 @@ public class DownloadManagerFragment extends SwappableFragment
         } else if (menuItem.getItemId() == R.id.action_resume_download) {
             final Context context = getActivity();
 
-            if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+            if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
                 Toast.makeText(context, R.string.cant_download_offline, Toast.LENGTH_LONG).show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -20,7 +20,7 @@ import com.squareup.phrase.Phrase;
 import java.util.List;
 
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
@@ -235,7 +235,7 @@ public class DownloadManagerItemAdapter extends SwappableArrayAdapter<Item> {
                                 || currentState == DownloadState.STATE_DOWNLOADED_UNSUCCESSFULLY) {
                             // Offline start attempts only show a toast; nothing is queued.
                             if (CourkitNetworkObservable.getInstance().getStatus()
-                                    == CourkitNetworkStatus.TYPE_NOT_CONNECTED){
+                                    == NetworkStatus.TYPE_NOT_CONNECTED){
                                 Toast.makeText(mContext,
                                         R.string.cant_download_offline, Toast.LENGTH_LONG).show();
                             } else {

@@ -36,7 +36,7 @@ import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.courkit.CourkitObservableError;
 import org.dalsabex.courkit.CourkitObserver;
 import org.dalsabex.courkit.Enrolled;
@@ -161,7 +161,7 @@ public class EnrolledCoursesFragment extends SwappableFragment implements Courki
 
                 // While offline, a course opens only if its session was already loaded. Otherwise
                 // only a toast is shown.
-                if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED && !enrolled.getSession().getLoaded()) {
+                if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED && !enrolled.getSession().getLoaded()) {
                     Toast.makeText(getActivity(), R.string.have_not_downloaded_course, Toast.LENGTH_LONG).show();
                 } else {
                     // An active session opens the course sections. Any other session opens the

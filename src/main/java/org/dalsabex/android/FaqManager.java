@@ -3,7 +3,7 @@ package org.dalsabex.android;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.courkit.Courkit;
 
 /**
@@ -51,10 +51,10 @@ public class FaqManager implements CourkitNetworkObserver {
     }
 
     @Override
-    public void update(CourkitNetworkStatus status) {
+    public void update(NetworkStatus status) {
         // Every change to a connected state starts another fetch; fetch errors are ignored and the
         // subscription stays in place.
-        if (status != CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        if (status != NetworkStatus.TYPE_NOT_CONNECTED) {
             Courkit.getCourkitHttpApi().getFaqUrl(new CodeBlock<String>() {
                 @Override
                 public void execute(String result) {

@@ -272,7 +272,7 @@ public class FlexCoursePreviewFragment
 
                     EventTrackerImpl.getInstance().track("course.course_intro.click.university",
                             getCommonProps(
-                                    new EventProperty<>("university_id", partner.getRemoteId())
+                                    new EventProperty("university_id", partner.getRemoteId())
                             ));
                     // Partners with a special URL open it in an external viewer. All others get
                     // the in-app partner screen.
@@ -382,8 +382,8 @@ public class FlexCoursePreviewFragment
                                     if (ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialog(getActivity())) {
                                         EventTrackerImpl.getInstance().track("course.course_intro.click.professor",
                                                 getCommonProps(
-                                                        new EventProperty<>("university_id", partenerId),
-                                                        new EventProperty<>("professor_user_id", instructor.getRemoteId())
+                                                        new EventProperty("university_id", partenerId),
+                                                        new EventProperty("professor_user_id", instructor.getRemoteId())
                                                 ));
                                         // The display name is the first and last name joined by
                                         // one space.

@@ -24,7 +24,7 @@ import java.util.List;
 import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.core.CrashlyticsKeys;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.spark.datatype.Item;
@@ -224,8 +224,8 @@ public class ItemAdapter extends SwappableCursorAdapter {
                         }
                     } else {
                         // Every non-video item needs a connection.
-                        CourkitNetworkStatus status = CourkitNetworkObservable.getInstance().getStatus();
-                        if (status == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+                        NetworkStatus status = CourkitNetworkObservable.getInstance().getStatus();
+                        if (status == NetworkStatus.TYPE_NOT_CONNECTED) {
                             Toast.makeText(context, R.string.cant_access_item_offline, Toast.LENGTH_LONG).show();
                         } else if (item.isQuiz()) {
                             if (!TextUtils.isEmpty(item.getQuizUrl())) {
@@ -336,9 +336,9 @@ public class ItemAdapter extends SwappableCursorAdapter {
                         if (downloadState == DownloadState.STATE_NOT_QUEUED ||
                                 downloadState == DownloadState.STATE_STOPPED ||
                                 downloadState == DownloadState.STATE_DOWNLOADED_UNSUCCESSFULLY) {
-                            CourkitNetworkStatus status =
+                            NetworkStatus status =
                                     CourkitNetworkObservable.getInstance().getStatus();
-                            if (status == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+                            if (status == NetworkStatus.TYPE_NOT_CONNECTED) {
                                 Toast.makeText(context, R.string.cant_download_offline, Toast.LENGTH_LONG).show();
                             } else {
                                 EventTracker.getSharedEventTracker().track("download_video", new Property("item", item.getRemoteId()));

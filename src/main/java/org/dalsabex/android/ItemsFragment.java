@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.dalsabex.android.view.RestorableListView;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
 import org.dalsabex.courkit.CourkitObservableError;
@@ -414,7 +414,7 @@ public class ItemsFragment extends SwappableFragment implements CourkitObserver<
             final Context context = getActivity();
             // When offline, only a toast is shown and nothing is queued.
             if (CourkitNetworkObservable.getInstance().getStatus() ==
-                    CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+                    NetworkStatus.TYPE_NOT_CONNECTED) {
                 Toast.makeText(context,
                         R.string.cant_download_offline, Toast.LENGTH_LONG).show();
             } else {

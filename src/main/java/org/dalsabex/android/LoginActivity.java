@@ -29,7 +29,7 @@ import org.dalsabex.courkit.VoidBlock;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.logging.CourLog;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 
 import retrofit.RetrofitError;
 
@@ -190,7 +190,7 @@ public class LoginActivity extends ShakeableActivity {
 
     public void attemptLogin() {
         // When offline, no request is sent and no spinner is shown.
-        if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
             Toast.makeText(this, R.string.network_error, Toast.LENGTH_LONG).show();
         } else {
             // The spinner cannot be cancelled, which blocks another attempt while this one is

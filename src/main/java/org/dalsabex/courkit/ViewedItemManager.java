@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.ViewedItem;
 import org.dalsabex.courkit.logging.CourLog;
@@ -76,7 +76,7 @@ public class ViewedItemManager implements CourkitNetworkObserver {
                             CourLog.logInfo(TAG, String.format("Couldn't mark item as viewed remotely (from queue) for item id: %s, session id: %s", viewedItem.getItemRemoteId(), viewedItem.getSessionRemoteId()));
                             // With no connection the pass stops early. Other failures move on to
                             // the next entry.
-                            if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+                            if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
                                 CourLog.logInfo(TAG, "Stopping marking items as viewed remotely (from queue) as no network.");
                                 return null;
                             }
@@ -111,9 +111,9 @@ public class ViewedItemManager implements CourkitNetworkObserver {
     }
 
     @Override
-    public void update(CourkitNetworkStatus status) {
+    public void update(NetworkStatus status) {
         // If changed to WIFI, NET, etc, ensure try a flush
-        if (status != CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        if (status != NetworkStatus.TYPE_NOT_CONNECTED) {
             flushOfflineViewedItems();
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.dalsabex.android.R;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.coursera_data.version_one.spark.download.DownloadManager;
 
 public class DownloadNetworkObserver implements CourkitNetworkObserver {
@@ -38,9 +38,9 @@ public class DownloadNetworkObserver implements CourkitNetworkObserver {
     }
 
     @Override
-    public void update(CourkitNetworkStatus status) {
+    public void update(NetworkStatus status) {
         // Warns only when the connection drops while at least one .mp4 download is unfinished.
-        if (status == CourkitNetworkStatus.TYPE_NOT_CONNECTED
+        if (status == NetworkStatus.TYPE_NOT_CONNECTED
                 && DownloadManager.getInstance().getNumOfUnfinishedDownloadsByPostfix(".mp4") > 0) {
             Toast.makeText(mContext,R.string.not_connected_toast_msg, Toast.LENGTH_LONG).show();
         }

@@ -23,14 +23,14 @@ public class EventPropertyCommon {
      */
     public static EventProperty[] getCourseListCommonProperties(String courseListCategory, EventProperty... properties) {
         EventProperty[] commonProperties = new EventProperty[] {
-                new EventProperty<>("category_name", courseListCategory),
+                new EventProperty("category_name", courseListCategory),
         };
         return combineProperties(commonProperties, properties);
     }
 
     public static EventProperty[] getFlexCoursePreviewCommonProperties(String courseId, EventProperty... properties) {
         EventProperty[] commonProperties = new EventProperty[] {
-                new EventProperty<>("open_course_id", courseId),
+                new EventProperty("open_course_id", courseId),
         };
         return combineProperties(commonProperties, properties);
     }
@@ -50,8 +50,8 @@ public class EventPropertyCommon {
         return new EventProperty[] {
                 tryParseIntegerProperty("topic_id", courseId),
                 tryParseIntegerProperty("session_id", sessionId),
-                new EventProperty<>("section", section.toLowerCase()),
-                new EventProperty<>("position", position + offset + 1),
+                new EventProperty("section", section.toLowerCase()),
+                new EventProperty("position", position + offset + 1),
         };
     }
 
@@ -60,40 +60,40 @@ public class EventPropertyCommon {
      */
     public static EventProperty[] getAllEnrolledFlexCourseEventingCommonProperties(String courseId, int position, int offSet) {
         return new EventProperty[] {
-                new EventProperty<>("open_course_id", courseId),
-                new EventProperty<>("position", position + offSet + 1),
+                new EventProperty("open_course_id", courseId),
+                new EventProperty("position", position + offSet + 1),
         };
     }
 
     public static EventProperty[] getFlexQuizCommonProperties(String openCourseId, String moduleId, String lessonId, String itemId, String quizId, EventProperty... extraProperties) {
         EventProperty[] commonProperties = new EventProperty[] {
-                new EventProperty<>("open_course_id", openCourseId),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
-                new EventProperty<>("quiz_id", quizId),
+                new EventProperty("open_course_id", openCourseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
+                new EventProperty("quiz_id", quizId),
         };
         return combineProperties(commonProperties, extraProperties);
     }
 
     public static EventProperty[] getFlexQuizReviewCommonProperties(String openCourseId, String moduleId, String lessonId, String itemId, String quizId, EventProperty... extraProperties) {
         EventProperty[] commonProperties = new EventProperty[] {
-                new EventProperty<>("open_course_id", openCourseId),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
-                new EventProperty<>("quiz_id", quizId),
+                new EventProperty("open_course_id", openCourseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
+                new EventProperty("quiz_id", quizId),
         };
         return combineProperties(commonProperties, extraProperties);
     }
 
     public static EventProperty[] getFlexExamCommonProperties(String openCourseId, String moduleId, String lessonId, String itemId, String quizId, EventProperty... extraProperties) {
         EventProperty[] commonProperties =  new EventProperty[] {
-                new EventProperty<>("open_course_id", openCourseId),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
-                new EventProperty<>("quiz_id", quizId),
+                new EventProperty("open_course_id", openCourseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
+                new EventProperty("quiz_id", quizId),
         };
         return combineProperties(commonProperties, extraProperties);
     }
@@ -104,14 +104,14 @@ public class EventPropertyCommon {
      */
     public static EventProperty[] getFlexExamSubmitCommonProperties(String openCourseId, String moduleId, String lessonId, String itemId, String quizId, int questionsTotal, int answersTotal, boolean submitAgain, EventProperty... extraProperties) {
         EventProperty[] commonProperties =  new EventProperty[] {
-                new EventProperty<>("course_id", openCourseId),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
-                new EventProperty<>("quiz_id", quizId),
-                new EventProperty<>("questions_total", questionsTotal),
-                new EventProperty<>("answers_total", answersTotal),
-                new EventProperty<>("submit_again", submitAgain),
+                new EventProperty("course_id", openCourseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
+                new EventProperty("quiz_id", quizId),
+                new EventProperty("questions_total", questionsTotal),
+                new EventProperty("answers_total", answersTotal),
+                new EventProperty("submit_again", submitAgain),
         };
         return combineProperties(commonProperties, extraProperties);
     }
@@ -121,30 +121,30 @@ public class EventPropertyCommon {
      */
     public static EventProperty[] getSupplementCommonProperties(String openCourseId, String courseType, String moduleId, String lessonId, String itemId, EventProperty... extraProperties) {
         EventProperty[] commonProperties =  new EventProperty[] {
-                new EventProperty<>("course_id", openCourseId),
-                new EventProperty<>("course_type", courseType),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
+                new EventProperty("course_id", openCourseId),
+                new EventProperty("course_type", courseType),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
         };
         return combineProperties(commonProperties, extraProperties);
     }
 
     public static EventProperty[] getVideoPlayerCommonProperties(String type, String openCourseId, String moduleId, String lessonId, String itemId, String videoId, int time, float speed, String subtitleLanguage, boolean isFullScreen, String playPause, int volume, double duration, EventProperty... extraProperties) {
         EventProperty[] commonProperties =  new EventProperty[] {
-                new EventProperty<>("type", type),
-                new EventProperty<>("open_course_id", openCourseId),
-                new EventProperty<>("module_id", moduleId),
-                new EventProperty<>("lesson_id", lessonId),
-                new EventProperty<>("item_id", itemId),
-                new EventProperty<>("video_id", videoId),
-                new EventProperty<>("video_time", time),
-                new EventProperty<>("speed", speed),
-                new EventProperty<>("subtitle_language", subtitleLanguage),
-                new EventProperty<>("full_screen", isFullScreen),
-                new EventProperty<>("play_pause", playPause),
-                new EventProperty<>("volume", volume),
-                new EventProperty<>("duration", duration),
+                new EventProperty("type", type),
+                new EventProperty("open_course_id", openCourseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId),
+                new EventProperty("video_id", videoId),
+                new EventProperty("video_time", time),
+                new EventProperty("speed", speed),
+                new EventProperty("subtitle_language", subtitleLanguage),
+                new EventProperty("full_screen", isFullScreen),
+                new EventProperty("play_pause", playPause),
+                new EventProperty("volume", volume),
+                new EventProperty("duration", duration),
         };
         return combineProperties(commonProperties, extraProperties);
     }
@@ -157,10 +157,10 @@ public class EventPropertyCommon {
         EventProperty property;
         try {
             int intValue = Integer.parseInt(value);
-            property = new EventProperty<>(key, intValue);
+            property = new EventProperty(key, intValue);
         }
         catch (NumberFormatException ex) {
-            property = new EventProperty<>(key, value);
+            property = new EventProperty(key, value);
         }
         return property;
     }

@@ -165,7 +165,7 @@ public class EventTrackerImpl implements EventTracker {
             } else {
                 EventTrackerImpl.getInstance().track("system.server_api.emit.response_received",
                         new EventProperty[]{
-                                new EventProperty<>("details", stacktraceStr),
+                                new EventProperty("details", stacktraceStr),
                         });
             }
         } catch (Exception e) {

@@ -1,7 +1,24 @@
 package org.dalsabex.android.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.dalsabex.android.R;
+import org.dalsabex.core.spark.datatype.Item;
+
+import retrofit.RetrofitError;
 
 public class Helpers {
     public static final String TAG = "Helpers";
@@ -31,5 +48,88 @@ public class Helpers {
 
         }
         return isTablet;
+    }
+
+    public static boolean usingJellyBeanOrHigher() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
+    }
+
+    /**
+     * Text of the HTML, trimmed, with runs of three or more line breaks collapsed to two and
+     * embedded images (U+FFFC) turned into spaces.
+     */
+    public static String prettyStringFromHtmlString(String htmlString) {
+        return Html.fromHtml(htmlString).toString().trim()
+                .replaceAll("([ \t]*\n){3,}", "\n\n").replace('\uFFFC', ' ');
+    }
+
+    public static String trimmedStringFromHtmlString(String htmlString) {
+        return Html.fromHtml(htmlString).toString().trim();
+    }
+
+    /**
+     * Elapsed time of the given milliseconds as "MM:SS" or "H:MM:SS".
+     */
+    public static String stringForTime(long timeMs) {
+        return DateUtils.formatElapsedTime(timeMs / 1000);
+    }
+
+    /**
+     * True only for a Retrofit error of kind NETWORK (no connection, timeout).
+     */
+    public static boolean isNetworkError(Exception error) {
+        return error instanceof RetrofitError && ((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK;
+    }
+
+    public static boolean isPreviewUrlValid(String previewVideoUrl) {
+        return !TextUtils.isEmpty(previewVideoUrl) && URLUtil.isValidUrl(previewVideoUrl);
+    }
+
+    public static void setNumOfResponsesInTextView(int numOfResponses, TextView textView, Resources resources) {
+        textView.setText(resources.getQuantityString(R.plurals.num_of_responses, numOfResponses, numOfResponses));
+        textView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The item after the given one (same remote id) in the list, or null.
+     */
+    public static Item getNextItem(List<Item> items, Item item) {
+        int index = indexOfItem(items, item);
+        return index >= 0 && index + 1 < items.size() ? items.get(index + 1) : null;
+    }
+
+    /**
+     * The item before the given one (same remote id) in the list, or null.
+     */
+    public static Item getPreviousItem(List<Item> items, Item item) {
+        int index = indexOfItem(items, item);
+        return index > 0 ? items.get(index - 1) : null;
+    }
+
+    private static int indexOfItem(List<Item> items, Item item) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (TextUtils.equals(items.get(i).getRemoteId(), item.getRemoteId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Binds each element to a view inflated from contentView; child i of the container is
+     * replaced if it exists, otherwise the view is appended.
+     */
+    public static void load(Context context, LinearLayout containerLayoutView, List<?> elementsList, int contentView, LayoutBindBlock layoutBindBlock) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        for (int i = 0; i < elementsList.size(); i++) {
+            View elementView = inflater.inflate(contentView, null);
+            layoutBindBlock.bind(elementView, elementsList.get(i));
+            if (containerLayoutView.getChildCount() > i) {
+                containerLayoutView.removeViewAt(i);
+                containerLayoutView.addView(elementView, i);
+            } else {
+                containerLayoutView.addView(elementView);
+            }
+        }
     }
 }
