@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Context
@@ -136,12 +139,12 @@ class CourseContentPresenter (val activityContext: Context,
     /**
      * onBackpressureLatest means a slow subscriber receives only the newest loading state.
      */
-    override fun subscribeToLoading(isLoading: Action1<LoadingState>, error: Action1<Throwable>): Subscription {
-        return isFetchingDataSub.onBackpressureLatest().observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
+        return RxJavaInterop.toV2Observable(isFetchingDataSub.onBackpressureLatest().observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error)
     }
 
-    override fun getLoadingObservable(): Observable<LoadingState> {
-        return isFetchingDataSub
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+        return RxJavaInterop.toV2Observable(isFetchingDataSub)
     }
 
     override fun subscribeToShowCalendarItem(action: (Boolean) -> Unit, throwable: (Throwable) -> Unit): Subscription {

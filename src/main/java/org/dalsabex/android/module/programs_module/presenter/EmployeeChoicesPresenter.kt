@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.programs_module.presenter
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import android.content.Context
 
 import com.jakewharton.rxrelay.BehaviorRelay
@@ -81,13 +84,13 @@ class EmployeeChoicesPresenter(private val context: Context, private val program
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId, programAndAction, EmployeeChoicesFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
 
-    override fun getLoadingObservable(): Observable<LoadingState> {
-        return loadingSub
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+        return RxJavaInterop.toV2Observable(loadingSub)
     }
 
-    override fun subscribeToLoading(isLoading: Action1<LoadingState>, error: Action1<Throwable>): Subscription {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         // Delivers on the Android main thread so callbacks can update views.
-        return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
+        return RxJavaInterop.toV2Observable(loadingSub.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error)
     }
 
     override fun subscribeToAvailableChoices(action: (List<ProgramCurriculumProducts>) -> Unit,

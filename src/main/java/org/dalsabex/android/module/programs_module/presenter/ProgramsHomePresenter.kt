@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.programs_module.presenter
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -442,16 +445,16 @@ class ProgramsHomePresenter(
    * Returns the relay itself with no main-thread hop; subscribeToLoading adds observeOn for UI
    * callers.
    */
-  override fun getLoadingObservable(): Observable<LoadingState> {
-    return loadingSub
+  override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+    return RxJavaInterop.toV2Observable(loadingSub)
   }
 
   override fun subscribeToProgram(action: (Program) -> Unit, error: (Throwable) -> Unit): Subscription {
     return programSub.observeOn(AndroidSchedulers.mainThread()).subscribe ( { action(it) }, { error(it) } )
   }
 
-  override fun subscribeToLoading(isLoading: Action1<LoadingState>, error: Action1<Throwable>): Subscription {
-    return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
+  override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
+    return RxJavaInterop.toV2Observable(loadingSub.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error)
   }
 
   override fun subscribeToCourseEnrollmentUpdates(action: (Boolean) -> Unit, error: (Throwable) -> Unit): Subscription {

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import java.util.List;
@@ -29,13 +32,13 @@ public class CatalogHomeViewModelImpl implements CatalogHomeViewModel{
     public BehaviorRelay<LoadingState> mIsLoading = BehaviorRelay.create();
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mIsLoading;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mIsLoading);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> isLoading, Action1<Throwable> error) {
-        return mIsLoading.subscribe(isLoading, error);
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading, Consumer<Throwable> error) {
+        return RxJavaInterop.toV2Observable(mIsLoading).subscribe(isLoading, error);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.featured_careers
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import android.content.Context
 
 import com.jakewharton.rxrelay.BehaviorRelay
@@ -77,8 +80,8 @@ class FeaturedCareersPresenter(
         eventTracker.trackFeatureListScroll(maxVisiblePosition)
     }
 
-    override fun getLoadingObservable(): Observable<LoadingState> {
-        return this.loadingSubject
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+        return RxJavaInterop.toV2Observable(loadingSubject)
     }
 
     override fun getErrorObservable(): ErrorObservable {
@@ -125,7 +128,7 @@ class FeaturedCareersPresenter(
     /**
      * Loading states are delivered on the main thread, like the featured careers list.
      */
-    override fun subscribeToLoading(isLoading: Action1<LoadingState>, error: Action1<Throwable>): Subscription {
-        return loadingSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
+        return RxJavaInterop.toV2Observable(loadingSubject.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error)
     }
 }

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.course_assignments.feature_module.presenter;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
@@ -40,8 +43,8 @@ public class CourseAssignmentsViewModel implements LoadingViewModel {
     public PublishSubject<Pair<String, String>> mShowHonorsWarningDialogSubject = PublishSubject.create();
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mIsFetchingData;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mIsFetchingData);
     }
 
     /**
@@ -49,11 +52,9 @@ public class CourseAssignmentsViewModel implements LoadingViewModel {
      * thread so actions can touch views.
      */
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> action,
-            Action1<Throwable> error) {
-        return mIsFetchingData
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(action, error);
+    public Disposable subscribeToLoading(Consumer<LoadingState> action, Consumer<Throwable> error) {
+        return RxJavaInterop.toV2Observable(mIsFetchingData
+                .observeOn(AndroidSchedulers.mainThread())).subscribe(action, error);
     }
 
     public Subscription subscribeToCourseTitle(Action1<String> courseTitle, Action1<Throwable> throwableAction) {

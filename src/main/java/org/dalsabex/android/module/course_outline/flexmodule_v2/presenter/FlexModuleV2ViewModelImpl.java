@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.support.v4.util.Pair;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
@@ -67,15 +70,15 @@ public class FlexModuleV2ViewModelImpl implements FlexModuleV2ViewModel {
 
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mIsFetchingDataSubject;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mIsFetchingDataSubject);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> onNext, Action1<Throwable> onError) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<Throwable> onError) {
         // Every stream is delivered on the main thread, so callbacks can update views whatever
         // thread emitted the value.
-        return getLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
+        return RxJavaInterop.toV2Observable(mIsFetchingDataSubject.observeOn(AndroidSchedulers.mainThread())).subscribe(onNext, onError);
     }
 
     @Override

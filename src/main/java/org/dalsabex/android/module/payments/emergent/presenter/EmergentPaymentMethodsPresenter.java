@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.payments.emergent.presenter;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import java.util.List;
@@ -48,13 +51,13 @@ public class EmergentPaymentMethodsPresenter implements EmergentPaymentMethodsEv
     }
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return loadingSubject;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(loadingSubject);
     }
 
     @Override
-    public Subscription subscribeToLoading(final Action1<LoadingState> isLoading, final Action1<Throwable> error) {
-        return loadingSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error);
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading, Consumer<Throwable> error) {
+        return RxJavaInterop.toV2Observable(loadingSubject.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.payments.multiple_saved_cards.presenter;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import org.dalsabex.android.module.payments.cart.data_types.PaymentWallet;
@@ -53,14 +56,14 @@ public class MultipleSavedCardsPresenter implements MultipleSavedCardsEventHandl
     }
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return loadingSubject;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(loadingSubject);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> isLoading, Action1<Throwable> error) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading, Consumer<Throwable> error) {
         // Delivery moves to the main thread because subscribers update views.
-        return loadingSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error);
+        return RxJavaInterop.toV2Observable(loadingSubject.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error);
     }
 
     @Override

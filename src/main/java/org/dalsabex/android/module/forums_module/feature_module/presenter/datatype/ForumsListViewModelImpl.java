@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.forums_module.feature_module.presenter.datatype;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import java.util.ArrayList;
@@ -29,15 +32,15 @@ public class ForumsListViewModelImpl implements ForumsListViewModel {
     public BehaviorSubject<String> mCourseName = BehaviorSubject.create();
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mIsFetchingData;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mIsFetchingData);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> onNext, Action1<Throwable> errorAction) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<Throwable> errorAction) {
         // Only loading updates are moved to the main thread. Forums and course name arrive on
         // whatever thread pushes them.
-        return mIsFetchingData.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, errorAction);
+        return RxJavaInterop.toV2Observable(mIsFetchingData.observeOn(AndroidSchedulers.mainThread())).subscribe(onNext, errorAction);
     }
 
     @Override

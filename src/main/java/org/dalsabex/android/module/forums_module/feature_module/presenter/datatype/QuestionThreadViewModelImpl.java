@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.forums_module.feature_module.presenter.datatype;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
@@ -64,15 +67,15 @@ public class QuestionThreadViewModelImpl implements Parcelable, QuestionThreadVi
     }
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mLoadingSubject;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mLoadingSubject);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> fetchAction, Action1<Throwable> error) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> fetchAction, Consumer<Throwable> error) {
         // Loading and reply-list updates are delivered on the main thread. Sort order and post
         // results arrive on the pushing thread.
-        return mLoadingSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(fetchAction, error);
+        return RxJavaInterop.toV2Observable(mLoadingSubject.observeOn(AndroidSchedulers.mainThread())).subscribe(fetchAction, error);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import java.util.List;
@@ -50,14 +53,14 @@ public class EnrolledListViewModelImpl implements EnrolledListViewModel {
     public BehaviorSubject<List<ProductOwnership>> storedOwnerships = BehaviorSubject.create();
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return shouldIndicateLoading;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(shouldIndicateLoading);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> onNext, Action1<Throwable> onError) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<Throwable> onError) {
         // This has no observeOn, so values arrive on whichever thread pushed them into the relay.
-        return shouldIndicateLoading.subscribe(onNext, onError);
+        return RxJavaInterop.toV2Observable(shouldIndicateLoading).subscribe(onNext, onError);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.specializations.feature_module.presenter.datatype;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import org.dalsabex.core.data_sources.specialization.models.SpecializationCatalogList;
@@ -25,17 +28,16 @@ public class SpecializationsCatalogViewModelImpl implements SpecializationsCatal
     public final BehaviorSubject<Integer> mSignalSub = BehaviorSubject.create();
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mLoadingSub;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mLoadingSub);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> isLoading, Action1<Throwable> error) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading, Consumer<Throwable> error) {
         // Only loading updates are moved to the main thread. The list and signal subscriptions
         // deliver on whichever thread pushes the value.
-        return mLoadingSub
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isLoading, error);
+        return RxJavaInterop.toV2Observable(mLoadingSub
+                .observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, error);
     }
 
     @Override
