@@ -2,7 +2,8 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 
 import androidx.annotation.NonNull;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.coursera_data.version_three.models.ProductProperties;
 
 /**
  * Equality and hashing both cover all three fields; any field added here must join both methods or

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Two schedules are equal only when their ids match and their period lists match element by

@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_three.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Both fields pass through ModelUtils.initString. equals and hashCode dereference them without

@@ -3,7 +3,8 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 public class FlexLesson {
 

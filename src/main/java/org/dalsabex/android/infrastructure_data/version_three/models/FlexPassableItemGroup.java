@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Choices are ordered. FlexLesson.getItems concatenates their items in this order, and the list

@@ -2,7 +2,8 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 public class FlexPassableItemGroupChoice {
 

@@ -3,7 +3,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 import java.io.Serializable;
 import java.util.Objects;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Serializable value object. equals and hashCode cover all eight fields, so two items match only

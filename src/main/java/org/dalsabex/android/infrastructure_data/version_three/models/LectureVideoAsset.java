@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_three.models;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Value object whose equals and hashCode dereference name, type and url without null checks, so

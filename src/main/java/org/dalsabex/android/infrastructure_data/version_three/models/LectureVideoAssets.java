@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 
 import java.util.List;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 /**
  * Groups an item's URL and file assets. The lists are compared with List.equals, so order matters:

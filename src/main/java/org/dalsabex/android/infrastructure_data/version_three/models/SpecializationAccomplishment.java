@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 
 import java.util.Objects;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class SpecializationAccomplishment {
 

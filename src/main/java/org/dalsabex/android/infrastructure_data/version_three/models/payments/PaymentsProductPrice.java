@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_three.models.payments;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class PaymentsProductPrice {
     public final String currencyCode;
