@@ -16,7 +16,7 @@ class CourseNotificationsInteractor {
         // For example, user "12" and course "abc" give the partner context "12~abc".
         val partnerContext = "$userId~$courseId"
         val query = CourseWeeksQuery(partnerContext, courseId, userId)
-        return GraphQLRequest.Builder()
+        return GraphQLRequest.Builder<CourseWeeksQuery.Data>()
                 .query(query)
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_FIRST)
@@ -27,7 +27,7 @@ class CourseNotificationsInteractor {
     fun getCourseData(courseId: String): Observable<Response<*>> {
         // Looks the course up by id; the slug argument is left empty.
         val courseInfoQuery = CourseHomeInfoQuery(courseId, "", Input.fromNullable(false))
-        return GraphQLRequest.Builder()
+        return GraphQLRequest.Builder<CourseHomeInfoQuery.Data>()
                 .query(courseInfoQuery)
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)

@@ -16,7 +16,7 @@ class ItemRoutingInteractor {
         // false.
         val courseInfoQuery = CourseHomeInfoQuery("", courseSlug, Input.fromNullable(true))
         // Of the course queries shown, only this one enables retryOnErrors.
-        return GraphQLRequest.Builder()
+        return GraphQLRequest.Builder<CourseHomeInfoQuery.Data>()
                 .query(courseInfoQuery)
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)
                 .retryOnErrors()

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view
 
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 /**
  * Gets the chosen option and its row, on a click and once when data is set.

@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSFlexCourse;
 import org.dalsabex.core.network.json.JSMemberships;
@@ -13,7 +12,7 @@ import rx.functions.Func1;
  * Chain together a user network call and a flexcourse by slug network call to get the user's
  * membership in a specific flex course.
  */
-public class FlexCourseEnrollmentInteractor implements CourseraInteractor<JSMemberships> {
+public class FlexCourseEnrollmentInteractor {
 
     private final CourseraNetworkClient mNetworkClient;
 
@@ -31,7 +30,6 @@ public class FlexCourseEnrollmentInteractor implements CourseraInteractor<JSMemb
         mFlexCourseSlug = flexCourseSlug;
     }
 
-    @Override
     public Observable<? extends JSMemberships> getObservable() {
         // The three requests run one after another because the membership request needs both the
         // user id from the first and the course id from the second.

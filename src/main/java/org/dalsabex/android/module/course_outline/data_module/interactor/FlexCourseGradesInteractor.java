@@ -2,7 +2,6 @@ package org.dalsabex.android.module.course_outline.data_module.interactor;
 
 import org.dalsabex.android.module.course_outline.data_module.datatype.FlexCourseGrades;
 import org.dalsabex.android.module.course_outline.data_module.datatype.FlexCourseGradesImplJs;
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.verification_profile.JSOnDemandCourseGrades;
 
@@ -12,7 +11,7 @@ import rx.functions.Func1;
 /**
  * Emits the grades of one course, identified by course id, as a FlexCourseGrades.
  */
-public class FlexCourseGradesInteractor implements CourseraInteractor<FlexCourseGrades> {
+public class FlexCourseGradesInteractor {
     private final CourseraNetworkClient mNetworkClient;
     private final String mCourseId;
 
@@ -21,7 +20,6 @@ public class FlexCourseGradesInteractor implements CourseraInteractor<FlexCourse
         mNetworkClient = networkClient;
     }
 
-    @Override
     public Observable<FlexCourseGrades> getObservable() {
         return mNetworkClient.getOnDemandCourseGrades(mCourseId)
                 .map(new Func1<JSOnDemandCourseGrades, FlexCourseGrades>() {

@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSUser;
 import org.dalsabex.core.network.json.verification_profile.JSVerificationPreferences;
@@ -11,7 +10,7 @@ import rx.functions.Func1;
 /**
  * Emits whether the current user opted out of verification for one course.
  */
-public class VerificationPreferencesInteractor implements CourseraInteractor<Boolean> {
+public class VerificationPreferencesInteractor {
     private final CourseraNetworkClient mNetworkClient;
     private final String mCourseId;
 
@@ -20,7 +19,6 @@ public class VerificationPreferencesInteractor implements CourseraInteractor<Boo
         mCourseId = courseId;
     }
 
-    @Override
     public Observable<? extends Boolean> getObservable() {
         return mNetworkClient.getCurrentUserInfo()
                 .flatMap(new Func1<JSUser, Observable<Boolean>>() {

@@ -232,7 +232,7 @@ public class FlexItemViewConverterFactory {
         flexItemVHBuilder.setElementName(flexItem.name);
         // timeCommitment must be non-null. intValue() drops any fractional part before formatting.
         String timeCommitment = TimeUtilities
-                .formatTimeCommitment(mContext, flexItem.timeCommitment.intValue());
+                .INSTANCE.formatTimeCommitment(mContext, flexItem.timeCommitment.intValue());
         flexItemVHBuilder.setTypeAndTimeCommitment(getItemType(flexItem) + timeCommitment, 0);
         if (flexItem.isHonors) {
             flexItemVHBuilder.setContentImage(R.drawable.ic_honors_assignments, 0);
@@ -314,7 +314,7 @@ public class FlexItemViewConverterFactory {
         // The type label here is the fixed peer-review string rather than getItemType, so honors
         // items get no honors prefix.
         String typeAndTime = mContext.getString(R.string.peer_review)
-                + TimeUtilities.formatTimeCommitment(mContext, flexItem.timeCommitment.intValue());
+                + TimeUtilities.INSTANCE.formatTimeCommitment(mContext, flexItem.timeCommitment.intValue());
         flexItemVHBuilder.setTypeAndTimeCommitment(typeAndTime, 0);
         if (flexItem.isHonors) {
             flexItemVHBuilder.setContentImage(R.drawable.ic_honors_assignments, 0);
@@ -367,7 +367,7 @@ public class FlexItemViewConverterFactory {
         flexItemVHBuilder.notDownloadable();
         // Unlike the lecture and peer rows, this passes longValue() to the formatter.
         // timeCommitment must still be non-null.
-        String formattedTime = TimeUtilities.formatTimeCommitment(mContext, flexItem.timeCommitment.longValue());
+        String formattedTime = TimeUtilities.INSTANCE.formatTimeCommitment(mContext, flexItem.timeCommitment.longValue());
         CharSequence typeAndTimeCommitmentString = Phrase.from(mContext.getString(R.string
                 .time_commitment_with_type))
                 .put("time_commitment", formattedTime)

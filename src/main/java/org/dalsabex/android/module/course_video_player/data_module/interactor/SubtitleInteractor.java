@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 
 import retrofit.client.Response;
@@ -15,7 +14,7 @@ import rx.functions.Func1;
 /**
  * Fetch the subtitle for Course Item player
  */
-public class SubtitleInteractor implements CourseraInteractor<String> {
+public class SubtitleInteractor {
 
     private final String mSubtitlePath;
     private final CourseraNetworkClient mClient;
@@ -25,7 +24,6 @@ public class SubtitleInteractor implements CourseraInteractor<String> {
         mClient = client;
     }
 
-    @Override
     public Observable<String> getObservable() {
         return mClient.getSubtitle(mSubtitlePath).map(new Func1<Response, String>() {
             @Override

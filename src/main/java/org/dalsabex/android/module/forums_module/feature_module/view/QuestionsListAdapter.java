@@ -133,7 +133,7 @@ public class QuestionsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     questionHolder.creatorRole.setVisibility(View.GONE);
                     questionHolder.creatorRoleSeparator.setVisibility(View.GONE);
                 }
-                questionHolder.timestamp.setText(TimeUtilities.formatElapsedTime(mContext,
+                questionHolder.timestamp.setText(TimeUtilities.INSTANCE.formatElapsedTime(mContext,
                         question.getCreatedAt(),
                         System.currentTimeMillis()));
                 // Holders are recycled, so old rendered content must be removed or it would pile

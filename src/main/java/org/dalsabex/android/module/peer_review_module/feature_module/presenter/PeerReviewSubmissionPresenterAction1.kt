@@ -5,7 +5,7 @@ import rx.functions.Action1
 /**
  * Helper class to send Kotlin-style functions.
  */
-internal class PeerReviewSubmissionPresenterAction1<in T>(private val function: (T) -> Unit) : Action1<T> {
+internal class PeerReviewSubmissionPresenterAction1<T>(private val function: (T) -> Unit) : Action1<T> {
     /**
      * Forwards each emitted value to the wrapped function, returning Unit.
      */

@@ -14,7 +14,6 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponse;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponseCheckboxImpl;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTQuizQuestionResponseMCQImpl;
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.coursera_data.Persistence;
 
 import rx.Observable;
@@ -23,7 +22,7 @@ import rx.Observable;
  * Builds the user's quiz responses from what was saved per question id. Only "checkbox" and "mcq"
  * questions get an entry.
  */
-public class FlexQuizUserResponseInteractor implements CourseraInteractor<PSTFlexQuizUserResponse> {
+public class FlexQuizUserResponseInteractor {
 
     private PSTFlexQuiz mPstFlexQuiz;
     private Persistence<FlexQuizQuestionUserResponse> mPersistence;
@@ -33,7 +32,6 @@ public class FlexQuizUserResponseInteractor implements CourseraInteractor<PSTFle
         mPersistence = persistence;
     }
 
-    @Override
     public Observable<PSTFlexQuizUserResponse> getObservable() {
 
         Map<String, PSTQuizQuestionResponse> userResponses = new HashMap<>();

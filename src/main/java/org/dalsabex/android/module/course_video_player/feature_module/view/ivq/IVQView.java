@@ -17,7 +17,7 @@ import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.content_video.feature_module.presenter.IVQEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQOption;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.PSTIVQQuestion;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 
 /**
  * A subclass's renderOptions runs from this constructor chain, before the subclass's own fields
