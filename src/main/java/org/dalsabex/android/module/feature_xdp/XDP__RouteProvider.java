@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.feature_xdp.XDPActivity__Router;
-import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.core.routing_v2.FragmentRouter;
-import org.dalsabex.core.routing_v2.MethodRouter;
-import org.dalsabex.core.routing_v2.ModuleRouter;
+import org.dalsabex.android.core.routing_v2.ActivityRouter;
+import org.dalsabex.android.core.routing_v2.FragmentRouter;
+import org.dalsabex.android.core.routing_v2.MethodRouter;
+import org.dalsabex.android.core.routing_v2.ModuleRouter;
 
 public final class XDP__RouteProvider {
   static ModuleRouter moduleRouter;

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.Cours
 class CourseToolsAdapter(private val courseToolItems: List<CourseToolsItemData>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated against the parent for its layout params but not attached; RecyclerView adds
         // the view itself.
@@ -26,7 +26,7 @@ class CourseToolsAdapter(private val courseToolItems: List<CourseToolsItemData>)
         return courseToolItems.size
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val toolItem = courseToolItems[position]
 
         // Only CourseToolItemViewHolder is ever created above, so this cast matches the single

@@ -1,7 +1,6 @@
 package org.dalsabex.android.module.course_video_player.data_module.interactor;
 
-import org.dalsabex.android.epic.EpicApiImpl;
-import org.dalsabex.core.CourseraInteractor;
+import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSUser;
 
@@ -14,7 +13,7 @@ import rx.functions.Func1;
  * Reports that the user finished a video item. The current user is fetched first because the event
  * call needs the user id.
  */
-public class FlexVideoEventEndInteractor implements CourseraInteractor<Response> {
+public class FlexVideoEventEndInteractor {
 
     String courseSlug;
     String itemId;
@@ -26,7 +25,6 @@ public class FlexVideoEventEndInteractor implements CourseraInteractor<Response>
         this.courseraNetworkClient = courseraNetworkClient;
     }
 
-    @Override
     public Observable<Response> getObservable() {
         return courseraNetworkClient.getCurrentUserInfo().flatMap(new Func1<JSUser, Observable<Response>>() {
             @Override

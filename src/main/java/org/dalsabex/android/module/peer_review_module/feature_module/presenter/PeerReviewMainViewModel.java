@@ -3,7 +3,6 @@ package org.dalsabex.android.module.peer_review_module.feature_module.presenter;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.eventing.performance.LoadingViewModel;
 
 import rx.Observable;
 import rx.Subscription;
@@ -15,7 +14,7 @@ import rx.subjects.BehaviorSubject;
  * BehaviorRelay and BehaviorSubject replay their latest value, so a view that subscribes late
  * still gets the current state.
  */
-public class PeerReviewMainViewModel implements LoadingViewModel {
+public class PeerReviewMainViewModel {
     public BehaviorRelay<LoadingState> mIsFetchingData = BehaviorRelay.create();
     public BehaviorSubject<String> mAssignmentTitle = BehaviorSubject.create();
     /**
@@ -25,12 +24,10 @@ public class PeerReviewMainViewModel implements LoadingViewModel {
     public BehaviorRelay<String> mCourseSlugSubject = BehaviorRelay.create();
     public BehaviorRelay<String> mModuleIdSubject = BehaviorRelay.create();
 
-    @Override
     public Observable<LoadingState> getLoadingObservable() {
         return mIsFetchingData;
     }
 
-    @Override
     public Subscription subscribeToLoading(Action1<LoadingState> isLoading) {
         // Observed on the main thread, because the presenter may emit from whatever thread its
         // requests complete on.
