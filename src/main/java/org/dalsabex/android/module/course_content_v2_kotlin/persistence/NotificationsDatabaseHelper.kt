@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @SuppressLint("CheckResult")
 object NotificationsDatabaseHelper : SQLiteOpenHelper(Core.getApplicationContext(),
-    DATABASE_NAME, null, DATABASE_VERSION) {
+    NotificationsDatabaseHelper.DATABASE_NAME, null, NotificationsDatabaseHelper.DATABASE_VERSION) {
 
     class NotificationEntry : BaseColumns {
         companion object {
