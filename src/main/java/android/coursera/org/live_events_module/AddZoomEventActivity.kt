@@ -11,7 +11,7 @@ import android.widget.TextView
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.calendar.CalendarPermission
-import org.dalsabex.core.cml.CMLParser
+import org.dalsabex.android.core.cml.CMLParser
 import org.dalsabex.core.live_events.eventing.LiveEventsEventingContractSigned
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -44,7 +44,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
         // identical.
         setContentView(R.layout.add_to_calendar)
         ActionBarUtilities.setSupportToolbarWithUp(this)
-        setTitle(getString(R.string.live_session_info), true)
+        setTitle(R.string.live_session_info, true)
 
         // get passed variables
         eventTitle = ActivityRouter.getParamExtra(intent, "event_title")
@@ -58,7 +58,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
         itemId = intent.getLongExtra("event_item_id", 0)
 
         // Load is tracked once per creation, while render is tracked on every resume.
-        eventTracker.addToCalendarLoad(courseId, itemId)
+        courseId?.let { eventTracker.addToCalendarLoad(it, itemId) }
 
         // get the layout objects
         dateInfo = findViewById<TextView>(R.id.when_info)
@@ -77,7 +77,7 @@ class AddZoomEventActivity : CourseraAppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        eventTracker.addToCalendarRender(courseId, itemId)
+        courseId?.let { eventTracker.addToCalendarRender(it, itemId) }
         if (SettingsUtilities.isCalendarSynced()) {
             addToCalendar?.visibility = View.GONE
             calSyncedText?.visibility = View.VISIBLE

@@ -102,7 +102,7 @@ class TeamworkFragment : CourseraFragment() {
     }))
 
     subscriptions.add(presenter.subscribeToTeamWorksData({
-      updateList(it)
+      updateList(it as Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item>>)
     }, {
       loadingBar.hide()
       Timber.e(it, "Error Fetching Partner data")
@@ -121,7 +121,7 @@ class TeamworkFragment : CourseraFragment() {
   private fun updateList(pair: Pair<TeamworkLearnerTeamsV1Query.Data?, Map<String, CourseWeeksQuery.Item>>) {
     val data: TeamworkLearnerTeamsV1Query.Data? = pair.first
     // Any null level in this chain gives null teams, which the adapter receives as-is.
-    val teams : List<TeamworkLearnerTeamsV1Query.Element>? = data?.teamworkLearnerTeamsV1Resource?.userCourse?.elements
+    val teams : List<TeamworkLearnerTeamsV1Query.Element>? = data?.teamworkLearnerTeamsV1Resource?.userCourse?.elements?.filterNotNull()
     val items = pair.second
     adapter.updateData(teams, items)
   }

@@ -13,7 +13,7 @@ class CourseMembershipDecorator {
             if (!courseType.startsWith("v2")) return CourseEnrollmentData(EnrollmentType.SPARK_ENROLLED, null)
 
             // The first membership with a matching course id wins. A null list gives NOT_ENROLLED.
-            val membershipEnrollment = membershipElements?.find { it.course()?.fragments()?.courses()?.id() == courseId }
+            val membershipEnrollment = membershipElements?.find { it.course()?.fragments()?.courses()?.id == courseId }
             if (membershipEnrollment != null) {
                 // A matching membership without an enrolled session counts as on-demand.
                 val enrolledSession = membershipEnrollment.activeAndUpcomingSessions()?.elements()?.find { activeAndUpcomingSessions ->

@@ -119,13 +119,13 @@ class AddToCalendarDialog : DialogFragment() {
                         val calendarEvent = CalendarEvent(
                                 title = title,
                                 description = "",
-                                startTime = startDate,
-                                endTime = endDate
+                                startDate = startDate,
+                                endDate = endDate
                         )
 
                         // The account is null when the list has not loaded yet.
                         presenter.addToCalendar(calendarAccount = adapter?.getCurrentSelectedAccount(),
-                                event = calendarEvent)
+                                calendarEvent = calendarEvent)
                     }
                 }
         builder.setView(view)
@@ -155,11 +155,11 @@ class AddToCalendarDialog : DialogFragment() {
     private fun subscribeToSuccessCalendarEvent() {
         // Neither outcome dismisses the dialog itself. A save error is reported as false.
         subscriptions.add(presenter.subscribeToSuccessCalendarEvent(
-                onSuccess = {
+                action = {
                     success ->
                     accountsDialogListener?.onDialogClosed(success)
                 },
-                onError = { error ->
+                error = { error ->
                     Timber.e(error, "Error saving event in calendar")
                     accountsDialogListener?.onDialogClosed(false)
                 }))
@@ -167,11 +167,11 @@ class AddToCalendarDialog : DialogFragment() {
 
     private fun subscribeToCalndarAccounts() {
         subscriptions.add(presenter.subscribeToCalendarAccounts(
-                onSuccess = { accounts ->
+                action = { accounts ->
                     accountsProgressBar?.visibility = View.GONE
                     if (accounts.isNotEmpty()) {
                         accountsRecyclerView?.visibility = View.VISIBLE
-                        adapter?.setCalendarAccountsList(accounts)
+                        adapter?.setCalendarAccountsList(accounts.filterNotNull())
                     }
                     else {
                         // With no accounts, showError replaces the submit action, so no event can
@@ -179,7 +179,7 @@ class AddToCalendarDialog : DialogFragment() {
                         showError(message = R.string.no_accounts)
                     }
                 },
-                onError = { error ->
+                error = { error ->
                     Timber.e(error, "Error retrieving accounts from calendar")
                     Toast.makeText(activity, getString(R.string.error_getting_accounts), Toast.LENGTH_LONG).show()
                 }

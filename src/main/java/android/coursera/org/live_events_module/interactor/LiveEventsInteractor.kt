@@ -18,7 +18,7 @@ class LiveEventsInteractor(private val liveEventsDataSource: LiveEventsDataSourc
         return getLiveEvents(courseId).map {
             // The user name is read from LoginClientV3 each time a list arrives, not at
             // subscription time, and may be null.
-            LoginClientV3.instance().userName to it
+            LoginClientV3.instance().getUserName() to it
         }
     }
 }

@@ -19,7 +19,7 @@ class TeamworksInteractor {
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_FIRST)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<TeamworkLearnerTeamsV1Query.Data>>
     }
 
     fun fetchCourseWeek(courseId: String, userId: String, shouldHitNetwork: Boolean): Observable<Pair<String, Map<String?, CourseWeeksQuery.Item?>?>> {
@@ -36,7 +36,7 @@ class TeamworksInteractor {
     fun fetchCourseWeeksData(courseId: String, userId: String, shouldHitNetwork: Boolean): Observable<Response<CourseWeeksQuery.Data>> {
         // Joins the ids with a tilde, e.g. userId "u1" and courseId "c1" give "u1~c1".
         val compoundId = "$userId~$courseId"
-        val query = CourseWeeksQuery(includeUserId = compoundId, courseId = courseId, userId = userId)
+        val query = CourseWeeksQuery(id = compoundId, courseId = courseId, userId = userId)
         // Without a network request the cached response is preferred, which may be stale.
         val fetchPolicy = if (shouldHitNetwork) GraphQLRequest.FetchPolicy.NETWORK_FIRST else GraphQLRequest.FetchPolicy.CACHE_FIRST
         return GraphQLRequest.Builder<CourseWeeksQuery.Data>()
@@ -44,7 +44,7 @@ class TeamworksInteractor {
                 .setHttpCache()
                 .setFetchPolicy(fetchPolicy)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CourseWeeksQuery.Data>>
     }
 
     /**

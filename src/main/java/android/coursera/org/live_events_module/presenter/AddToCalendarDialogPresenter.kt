@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import org.dalsabex.android.core.calendar.CalendarServices
+import org.dalsabex.core.calendar.CalendarServices
 import org.dalsabex.core.calendar.models.CalendarAccount
 import org.dalsabex.core.calendar.models.CalendarEvent
 import timber.log.Timber

@@ -130,22 +130,22 @@ class LiveEventsPresenter(
                 eventTracker.liveEventsLaunchZoomEventSuccess(it, eventId)
             }
         } else if (eventStatus == ZOOM_EVENT_FUTURE) {
-            toastRelay.accept(context?.getString(R.string.event_not_started))
+            context?.getString(R.string.event_not_started)?.let { toastRelay.accept(it) }
             courseId?.let {
                 eventTracker.liveEventsLaunchZoomEventFailure(it, eventId)
             }
         } else if (eventStatus == ZOOM_EVENT_FINISHED) {
-            toastRelay.accept(context?.getString(R.string.event_finished))
+            context?.getString(R.string.event_finished)?.let { toastRelay.accept(it) }
             courseId?.let {
                 eventTracker.liveEventsLaunchZoomEventFailure(it, eventId)
             }
         } else if (eventStatus == ZOOM_EVENT_INVALID) {
-            toastRelay.accept(context?.getString(R.string.not_zoom_event))
+            context?.getString(R.string.not_zoom_event)?.let { toastRelay.accept(it) }
             courseId?.let {
                 eventTracker.liveEventsLaunchZoomEventFailure(it, eventId)
             }
         } else {
-            toastRelay.accept(context?.getString(R.string.not_zoom_event))
+            context?.getString(R.string.not_zoom_event)?.let { toastRelay.accept(it) }
             courseId?.let {
                 eventTracker.liveEventsLaunchZoomEventFailure(it, eventId)
             }

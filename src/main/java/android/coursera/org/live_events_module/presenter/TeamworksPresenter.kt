@@ -42,12 +42,12 @@ class TeamworksPresenter(private val context: Context?,
     private var courseSlug = ""
 
     fun onLoad() {
-        eventTracker.teamworkLoad(courseId)
+        courseId?.let { eventTracker.teamworkLoad(it) }
     }
 
     fun onRender() {
         loadingRelay.accept(LoadingState(1))
-        eventTracker.teamworkRender(courseId)
+        courseId?.let { eventTracker.teamworkRender(it) }
 
         // Without both ids nothing is fetched, and the view gets the same loading state that the
         // fetch error branch emits.
@@ -59,7 +59,7 @@ class TeamworksPresenter(private val context: Context?,
         //get the team data
         Observable.zip(interactor.fetchTeamworkData(userId, courseId),
                 interactor.fetchCourseWeek(courseId, userId, true),
-                BiFunction<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String, Map<String, CourseWeeksQuery.Item?>>, Pair<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String, Map<String, CourseWeeksQuery.Item?>>>> { t1, t2 -> Pair(t1, t2) })
+                BiFunction<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String, Map<String?, CourseWeeksQuery.Item?>?>, Pair<Response<TeamworkLearnerTeamsV1Query.Data>, Pair<String, Map<String?, CourseWeeksQuery.Item?>?>>> { t1, t2 -> Pair(t1, t2) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Runs once both fetches have emitted, because zip pairs them. An error from
@@ -68,7 +68,7 @@ class TeamworksPresenter(private val context: Context?,
                     // The slug stays empty until this result arrives, so startTeamActivity called
                     // earlier passes an empty slug.
                     courseSlug = it?.second?.first ?: ""
-                    teamworksDataRelay.accept(Pair(it?.first?.data, it?.second?.second))
+                    teamworksDataRelay.accept(Pair(it?.first?.data, it?.second?.second as Map<String, CourseWeeksQuery.Item?>?))
                 }, {
                     loadingRelay.accept(LoadingState(4))
                 })
@@ -97,7 +97,7 @@ class TeamworksPresenter(private val context: Context?,
 
     fun startSlack(slackUrl: String?) {
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://$slackUrl.slack.com/"))
-        eventTracker.teamworkClickStartSlack(courseId, slackUrl)
+        if (courseId != null && slackUrl != null) eventTracker.teamworkClickStartSlack(courseId, slackUrl)
 
         // The click is tracked even when the context is null and no activity is started.
         context?.startActivity(browserIntent)
@@ -108,7 +108,8 @@ class TeamworksPresenter(private val context: Context?,
         val onDemandLearnerMaterialItems = item?.fragments?.onDemandLearnerMaterialItems
         // The item type comes from the GraphQL typename of the content summary.
         val resourceTypeValue = ItemType.extractTypeFromResourceTypename(onDemandLearnerMaterialItems?.contentSummary?.__typename)
-        eventTracker.teamworkClickTeamActivity(courseId, onDemandLearnerMaterialItems?.itemId)
+        val itemId = onDemandLearnerMaterialItems?.itemId
+        if (courseId != null && itemId != null) eventTracker.teamworkClickTeamActivity(courseId, itemId)
 
         val itemIntent = ItemUtilities.getItemIntent(context,
                 courseId,

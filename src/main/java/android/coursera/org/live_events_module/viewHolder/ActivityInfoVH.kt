@@ -65,17 +65,17 @@ class ActivityInfoVH(
             when (typeName) {
                 TeamworksPresenter.ITEM_DISCUSSION -> {
                     activityImage.setImageResource(R.drawable.ic_discussion_prompt)
-                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_ITEM_DISCUSSIONMember?.ITEM_DISCUSSION?.itemId
+                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_ITEM_DISCUSSIONMember?.iTEM_DISCUSSION?.itemId
                 }
 
                 TeamworksPresenter.TEAMMATE_REVIEW -> {
                     activityImage.setImageResource(R.drawable.ic_peer_review)
-                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_TEAMMATE_REVIEWMember?.TEAMMATE_REVIEW?.itemId
+                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_TEAMMATE_REVIEWMember?.tEAMMATE_REVIEW?.itemId
                 }
 
                 else -> {
                     activityImage.setImageResource(R.drawable.ic_graded_assignment)
-                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_ITEM_SUBMISSIONMember?.ITEM_SUBMISSION?.itemId
+                    itemId = data?.activity?.details?.asTeamworkActivitiesV1_ITEM_SUBMISSIONMember?.iTEM_SUBMISSION?.itemId
                 }
             }
 

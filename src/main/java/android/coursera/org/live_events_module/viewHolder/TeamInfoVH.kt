@@ -66,8 +66,8 @@ class TeamInfoVH(private val presenter: TeamworksPresenter, itemView: View, priv
                 presenter.startSlack(domain)
             }
         }
-        teammatesAdapter.updateData(teamResource.memberProfiles?.elements)
-        val activitySets = teamResource.activitySets?.elements
+        teammatesAdapter.updateData(teamResource.memberProfiles?.elements?.filterNotNull())
+        val activitySets = teamResource.activitySets?.elements?.filterNotNull()
         // itemResource is passed down unchanged so activity rows can look up due dates and overdue
         // state by item id.
         activitiesSetAdapter.updateData(activitySets, itemResource)

@@ -12,7 +12,7 @@ import org.dalsabex.core.utilities.ImageUtilities
 /**
  * Holds one teammate row; the activity passed in is not kept by this holder.
  */
-class TeammateInfoView(itemView: View, activity: Activity) : RecyclerView.ViewHolder(itemView) {
+class TeammateInfoView(itemView: View, activity: Activity?) : RecyclerView.ViewHolder(itemView) {
 
     private val studentImage: CircleImageView = itemView.findViewById(R.id.profile_image)
     private val profileNameAbb: TextView = itemView.findViewById(R.id.profile_abb)
