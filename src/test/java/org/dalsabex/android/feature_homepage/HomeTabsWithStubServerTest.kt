@@ -8,12 +8,16 @@ import org.dalsabex.android.feature_career.repo.CareerTabRepository
 import org.dalsabex.android.feature_explore.data.CatalogLevelType
 import org.dalsabex.android.feature_explore.data.CatalogMetaData
 import org.dalsabex.android.feature_explore.di.ExploreModule
+import org.dalsabex.android.feature_profile.data.AccomplishmentsInteractor
+import org.dalsabex.android.feature_profile.data.CourseAccomplishmentMapper
 import org.dalsabex.android.feature_explore.repo.ExploreRepository
 import org.dalsabex.android.feature_xdp.di.XDPModule
 import org.dalsabex.android.feature_xdp.repo.XDPDataSource
 import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
 import org.dalsabex.android.core.di.CoreDataSourceModule
+import org.dalsabex.android.core.di.CoreGraphQLModule
 import org.dalsabex.android.infrastructure_data.di.DataSourceModule
+import org.dalsabex.android.infrastructure_data.source.datastore.AccomplishmentsDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.CareerTabDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.ExploreDataSource
 import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Career tab and a product page opened from Explore, loaded through the repositories their
+ * The Career tab, a product page opened from Explore and the Profile tab's accomplishments, loaded through the repositories their
  * screens use (wired as the app's modules provide them), show what the API host stand-in's data
  * file holds.
  */
@@ -54,5 +58,14 @@ class HomeTabsWithStubServerTest {
         ).getXdpBySlug(course.slug, XdpProductType.XDP_PRODUCT_TYPE_COURSE, null, null, false).first()
         assertEquals("SQL Fundamentals", course.name)
         assertEquals(course.name, page.xdpProduct.name)
+    }
+
+    @Test
+    fun profileShowsTheLearnersAccomplishments() = runBlocking {
+        val accomplishments = AccomplishmentsInteractor(
+            session.loginClient, CoreGraphQLModule.provideAccomplishmentsGraphQLApiClient(session.graphQLClient()),
+            CourseAccomplishmentMapper(), AccomplishmentsDataSource(DataSourceModule.provideAccomplishmentsDataContract(), session.dataFramework)
+        ).getCourseAccomplishments().first()
+        assertEquals(listOf("SQL Fundamentals" to 93), accomplishments.map { it.courseName to it.grade })
     }
 }

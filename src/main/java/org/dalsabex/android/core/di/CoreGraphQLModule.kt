@@ -99,8 +99,10 @@ object CoreGraphQLModule {
         // The Espresso check is passed into the client config.
         val config = GraphQLClientConfig(isRunningEspressoTest = TestingUtils.isRunningEspressoTest(context))
         // Memory first, then the on-disk database: lookups try memory and fall back to SQL.
+        // The SQL cache built here (Apollo's JVM one; its Android build is not served) takes the
+        // database file's folder beside its name, or it reads the name as a JDBC address.
         val cacheFactory = MemoryCacheFactory(maxSizeBytes = config.cacheSize)
-            .chain(SqlNormalizedCacheFactory(config.cacheName))
+            .chain(SqlNormalizedCacheFactory(config.cacheName, context.getDatabasePath(config.cacheName).parent))
 
         val apolloClient = ApolloClient.Builder()
             // The server URL comes from config, not from BASE_URL.

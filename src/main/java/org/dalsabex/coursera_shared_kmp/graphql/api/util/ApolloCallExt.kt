@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
 import org.dalsabex.coursera_shared_kmp.graphql.api.model.GraphQLResult
 
 /**
- * Status is SUCCESS for every response that arrives; data may still be null.
+ * Status is SUCCESS for a response with data, else ERROR with the response's failure.
  */
 internal suspend fun <D : Operation.Data> ApolloCall<D>.executeSafe(): GraphQLResult =
     execute().toGraphQLResult()
@@ -26,10 +26,15 @@ internal fun <D : Operation.Data> ApolloCall<D>.watchSafe(): Flow<GraphQLResult>
         }
 
 /**
- * Only data is carried over; other response fields are dropped.
+ * Data wins; without it the exception's message (a cache miss's among them), else the GraphQL
+ * errors joined by newlines, is the error that the callers' error and cache-miss checks read.
  */
 private fun <D : Operation.Data> ApolloResponse<D>.toGraphQLResult(): GraphQLResult =
-    GraphQLResult(
-        status = GraphQLResult.Status.SUCCESS,
-        data = data,
-    )
+    if (data != null) {
+        GraphQLResult(
+            status = GraphQLResult.Status.SUCCESS,
+            data = data,
+        )
+    } else {
+        GraphQLResult.error(exception?.message ?: errors.orEmpty().joinToString("\n") { it.message }, exception = exception)
+    }
