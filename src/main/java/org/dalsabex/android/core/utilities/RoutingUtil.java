@@ -22,7 +22,7 @@ public class RoutingUtil {
         // This check runs before the scheme filter, so a matching path opens in a web view
         // whatever its scheme.
         if(CoreFeatureAndOverridesChecks.isUniversalLinkUnsupported(uri.getPath())) {
-            return DefaultWebViewActivity.newIntent(context, webUrl);
+            return DefaultWebViewActivity.Companion.newIntent(context, webUrl);
         }
 
         String scheme = uri.getScheme();

@@ -33,7 +33,7 @@ class SearchFilterViewHolder(private val itemBinding: SearchFilterItemBinding)
                 searchFilter.setOnClickListener {
                     searchFilterCheckBox.isChecked = !searchFilterCheckBox.isChecked
                     searchFilter.setSearchFilterContentDescription(searchFilterName, searchFilterCheckBox.isChecked)
-                    searchFilter.context.announceForAccessibility(searchFilter.contentDescription.toString())
+                    announceForAccessibility(searchFilter.context, searchFilter.contentDescription.toString())
                     // The handler receives the raw value; only valueDisplay is shown to the user.
                     eventHandler.onSearchFilterClicked(filter.value, facetType, searchFilterCheckBox.isChecked)
                 }

@@ -36,7 +36,7 @@ class CourseraPlusFilterViewHolderOld(val view: View): RecyclerView.ViewHolder(v
         // and the handler both get the new state.
         searchFilterCheckBox.isChecked = !searchFilterCheckBox.isChecked
         setSearchFilterContentDescription(searchFilterCheckBox.isChecked)
-        view.context.announceForAccessibility(searchFilterView.contentDescription.toString())
+        announceForAccessibility(view.context, searchFilterView.contentDescription.toString())
         eventHandler.onSearchFilterClicked(filterEntry.id(), searchFilterType, searchFilterCheckBox.isChecked)
       }
     }

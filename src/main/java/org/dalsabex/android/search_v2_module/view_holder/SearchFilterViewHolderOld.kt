@@ -38,7 +38,7 @@ class SearchFilterViewHolderOld(val view: View): RecyclerView.ViewHolder(view) {
         // and the handler both get the new state.
         searchFilterCheckBox.isChecked = !searchFilterCheckBox.isChecked
         setSearchFilterContentDescription(searchFilterCheckBox.isChecked)
-        view.context.announceForAccessibility(searchFilterView.contentDescription.toString())
+        announceForAccessibility(view.context, searchFilterView.contentDescription.toString())
         eventHandler.onSearchFilterClicked(filterEntry.id(), searchFilterType, searchFilterCheckBox.isChecked)
       }
     }

@@ -43,7 +43,7 @@ fun XDPCertificateView() {
                 vertical = dimensionResource(id = R.dimen.space_small)
             ),
             color = MaterialTheme.colors.onBackground,
-            style = typography.h1.bold
+            style = typography.h1.bold()
         )
         // Screen readers announce this description in place of the image.
         Image(

@@ -72,7 +72,7 @@ fun XDPEnrollButton(enrollButtonState: State<EnrollButtonObject?>) {
                 text = stringResource(id = it.toInt()),
                 modifier = Modifier,
                 color = textColor,
-                style = typography.h4.bold
+                style = typography.h4.bold()
             )
         }
         // Unlike the title, the subtitle is literal text, not a resource id.

@@ -47,7 +47,7 @@ fun XDPIndustryPartnerView(companyLogosList: List<String>?) {
         Text(
             text = stringResource(R.string.industry_partners),
             color = MaterialTheme.colors.onBackground,
-            style = bold(typography.h2)
+            style = typography.h2.bold()
         )
         // Each logo gets its own full-width Row, so logos stack vertically, each spaced by
         // space_medium above it.

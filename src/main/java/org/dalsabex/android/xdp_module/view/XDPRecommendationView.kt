@@ -74,7 +74,7 @@ internal fun XDPRecommendationView(
                         text = stringResource(id = R.string.interested_courses) ,
                         modifier = Modifier.semantics { heading() },
                         color = MaterialTheme.colors.onBackground,
-                        style = bold(typography.h2)
+                        style = typography.h2.bold()
                     )
                     // The button's spoken name comes only from this content description, so it
                     // must stay set while the button has no children.
@@ -152,7 +152,7 @@ private fun RecommendationItem(
                     Text(
                         text = course.name,
                         color = MaterialTheme.colors.onBackground,
-                        style = bold(typography.h4),
+                        style = typography.h4.bold(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3
                     )

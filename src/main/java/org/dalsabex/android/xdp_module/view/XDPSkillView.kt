@@ -47,7 +47,7 @@ fun XDPSkillView(skillsList: List<String>?) {
         ) {
             Text(
                 text = stringResource(id = R.string.skills_you_will_gain),
-                style = bold(typography.h2),
+                style = typography.h2.bold(),
                 color = MaterialTheme.colors.onBackground,
                 modifier = Modifier.semantics {
                     // Marking the title as a heading lets screen-reader users jump to this section

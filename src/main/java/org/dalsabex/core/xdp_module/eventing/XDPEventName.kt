@@ -31,5 +31,6 @@ class XDPEventName {
         const val LOAD_SUCCESS = "load_success"
         const val OFFLINE = "offline"
         const val INSTRUCTOR = "instructor"
+        const val SYLLABUS = "syllabus"
     }
 }

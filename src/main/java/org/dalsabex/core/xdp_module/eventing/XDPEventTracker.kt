@@ -83,4 +83,7 @@ interface XDPEventTracker {
 
     @EVENTING_KEY_VALUES("xdp", XDPEventName.XDP_PAGE, "click", XDPEventName.INSTRUCTOR)
     fun trackClickInstructor()
+
+    @EVENTING_KEY_VALUES("xdp", XDPEventName.XDP_PAGE, "click", XDPEventName.SYLLABUS)
+    fun trackClickSyllabus()
 }

@@ -120,6 +120,20 @@ public final class XDPEventTrackerSigned implements XDPEventTracker{
         );
     }
 
+    @Override
+    public void trackClickSyllabus() {
+        List<String> components = new ArrayList<>();
+        components.add("xdp");
+        components.add("page");
+        components.add("click");
+        components.add("syllabus");
+        EventTrackerImpl.getInstance().track(
+                EventTrackerImpl.composeKeyFromComponents(components),
+                new EventProperty[]{new EventProperty("xdp_id", this.xdp_id),
+                new EventProperty("xdp_type", this.xdp_type)}
+        );
+    }
+
     /**
      * The key ends in "course", not "recommendation". The recommended id travels as
      * recommended_course_id.

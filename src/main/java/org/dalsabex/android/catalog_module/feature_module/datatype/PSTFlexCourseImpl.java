@@ -8,7 +8,7 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexPrimaryLanguage;
 import org.dalsabex.core.datatype.FlexSubtitleLanguage;
 
-import rx.functions.Func1;
+import io.reactivex.functions.Function;
 
 /**
  * Fields are copied from a FlexCourse. The longer constructors then overwrite partners, icons,
@@ -16,15 +16,15 @@ import rx.functions.Func1;
  */
 public class PSTFlexCourseImpl implements PSTFlexCourse {
 
-    private static final Func1<FlexPrimaryLanguage, String> FLEX_PRIMARY_LANGUAGE_TO_STRING_FUNC = new Func1<FlexPrimaryLanguage, String>() {
+    private static final Function<FlexPrimaryLanguage, String> FLEX_PRIMARY_LANGUAGE_TO_STRING_FUNC = new Function<FlexPrimaryLanguage, String>() {
         @Override
-        public String call(FlexPrimaryLanguage flexPrimaryLanguage) {
+        public String apply(FlexPrimaryLanguage flexPrimaryLanguage) {
             return flexPrimaryLanguage.getCode();
         }
     };
-    private static final Func1<FlexSubtitleLanguage, String> FLEX_SUBTITLE_LANGUAGE_TO_STRING_FUNC = new Func1<FlexSubtitleLanguage, String>() {
+    private static final Function<FlexSubtitleLanguage, String> FLEX_SUBTITLE_LANGUAGE_TO_STRING_FUNC = new Function<FlexSubtitleLanguage, String>() {
         @Override
-        public String call(FlexSubtitleLanguage flexSubtitleLanguage) {
+        public String apply(FlexSubtitleLanguage flexSubtitleLanguage) {
             return flexSubtitleLanguage.getCode();
         }
     };

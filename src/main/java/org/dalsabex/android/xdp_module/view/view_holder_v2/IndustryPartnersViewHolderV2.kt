@@ -11,7 +11,7 @@ class IndustryPartnersViewHolderV2(private val binding: IndustryPartnerBinding) 
     fun bindView(partner: String) {
         // partner is the image location handed to Picasso. The placeholder shows while it loads.
         Picasso
-                .get()
+                .with(binding.root.context)
                 .load(partner)
                 .placeholder(R.drawable.user_placeholder)
                 .into(binding.industryPartner)

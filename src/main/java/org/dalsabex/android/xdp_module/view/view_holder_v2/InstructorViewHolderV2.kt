@@ -16,9 +16,9 @@ class InstructorViewHolderV2(val binding: InstructorViewBinding,
         // fullName, title and id below are read from instructorData.
         instructorData.run {
             if (hasPhoto()) {
-                Picasso.get().load(instructorData.photo.value).placeholder(R.drawable.user_placeholder).into(binding.instructorPhoto)
+                Picasso.with(binding.root.context).load(instructorData.photo.value).placeholder(R.drawable.user_placeholder).into(binding.instructorPhoto)
             } else {
-                Picasso.get().load(R.drawable.user_placeholder).into(binding.instructorPhoto)
+                Picasso.with(binding.root.context).load(R.drawable.user_placeholder).into(binding.instructorPhoto)
             }
             binding.instructorName.text = fullName
             binding.instructorDescription.text = title.value

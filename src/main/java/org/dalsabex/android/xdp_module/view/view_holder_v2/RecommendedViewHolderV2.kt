@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class RecommendedViewHolderV2(val binding: RecommendedCourseBinding, val xdpEventHandler: XDPEventHandler): RecyclerView.ViewHolder(binding.root) {
     fun bindView(recommendedCourse: RelatedCourse) {
-        Picasso.get().load(recommendedCourse.photoUrl.value).into(binding.courseImage)
+        Picasso.with(binding.root.context).load(recommendedCourse.photoUrl.value).into(binding.courseImage)
         // One decimal place, for example 4.66 becomes "4.7". The separator follows the default
         // locale.
         val stringRating = String.format("%1.1f", recommendedCourse.rating.value).toString()

@@ -16,7 +16,7 @@ interface XDPEventHandler {
 
     fun launchReviews(view: View)
     fun onSpecializationClicked(specializationId: String)
-    fun onCourseClicked(courseId: String, courseSlug: String)
+    fun onCourseClicked(courseId: String, courseSlug: String?)
     fun onInstructorClicked(instructorId: String)
     fun onRecommendationClicked(courseId: String)
     fun onShowEnrollmentOptions(courseId: String)

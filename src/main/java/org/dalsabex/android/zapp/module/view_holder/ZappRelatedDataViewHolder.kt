@@ -18,7 +18,7 @@ class ZappRelatedDataViewHolder(
     val view: View,
     val eventHandler: ZappEventHandler,
     private var adapter: ZappRelatedVideoAdapter = ZappRelatedVideoAdapter(ArrayList(),
-        eventHandler, ZappCollectionType.RELATED_VIDEOS, renderedFromSeeAll = false)
+        eventHandler, ZappCollectionType.RELATED_VIDEOS, fromSeeAll = false)
 ) : RecyclerView.ViewHolder(view) {
 
   /**
@@ -42,7 +42,7 @@ class ZappRelatedDataViewHolder(
 
     viewName.setTextAppearance(org.dalsabex.android.module.common_ui_module.R.style.Unified_Title3)
     viewName.text = zappRelatedData.collectionName
-    enableHeaderAccessibility(viewName)
+    viewName.enableHeaderAccessibility()
     viewSeeAll.visibility = if (zappRelatedData.collectionList.size > DEFAULT_MIN)
       View.VISIBLE else View.GONE
     // The listener is replaced on every bind because holders are recycled. When collectionTypeName
