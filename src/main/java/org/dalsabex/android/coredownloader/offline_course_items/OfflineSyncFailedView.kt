@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import org.dalsabex.android.coredownloader.Utilities
+import org.dalsabex.android.infrastructure_downloader.Utilities
 import org.dalsabex.android.module.common_ui_module.R
 
 /**
@@ -37,7 +37,7 @@ class OfflineSyncFailedView : RelativeLayout {
         lastSyncDate = v.findViewById(R.id.last_sync_date)
         tryAgain = v.findViewById<TextView>(R.id.try_again).apply {
             setOnClickListener {
-                Utilities.forceScheduleSubmissionTask()
+                Utilities.forceScheduleSubmissionTask(v.context)
                 // Hides the banner as soon as a retry is forced. The work observer shows it again
                 // if a later enqueued attempt also fails.
                 this@OfflineSyncFailedView.visibility = View.GONE

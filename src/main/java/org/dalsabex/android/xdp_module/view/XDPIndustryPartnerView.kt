@@ -62,8 +62,8 @@ fun XDPIndustryPartnerView(companyLogosList: List<String>?) {
                 CircleProfileImage(
                     it,
                     modifier = Modifier,
-                    dimensionResource(R.dimen.section_xlarge),
-                    0.dp
+                    size = dimensionResource(R.dimen.section_xlarge),
+                    borderWidth = 0.dp
                 )
             }
         }

@@ -69,7 +69,7 @@ private fun InstructorRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CircleProfileImage(
-            url = instructor.photo.value,
+            imageUrl = instructor.photo.value,
             size = dimensionResource(R.dimen.section_xlarge),
             borderWidth = 0.dp
         )

@@ -150,7 +150,7 @@ private fun TopReviewCard(review: XdpReview) {
                         text = stringResource(
                             R.string.comment_info,
                             review.authorName.value,
-                            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(review.submittedTime.seconds))
+                            DateUtils.formatDate(TimeUnit.SECONDS.toMillis(review.submittedTime.seconds)).orEmpty()
                         ),
                         // The card's merged description already reads this detail
                         modifier = Modifier
