@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
@@ -32,7 +33,9 @@ fun setUpMoreQuestion(
     // click callback reaches the existing TextView.
     val moreQuestionSpannableString =
         SpannableString(stringResource(R.string.more_questions))
-    moreQuestionSpannableString.addClickableLink(
+    addClickableLink(
+        moreQuestionSpannableString,
+        LocalContext.current,
         R.string.more_questions_clickable,
         onMoreQuestionsClicked
     )
@@ -59,7 +62,7 @@ fun setUpMoreQuestion(
                     setTextSize(textSize)
                     // Lets the clickable span receive taps
                     movementMethod = LinkMovementMethod.getInstance()
-                    makeLinksAccessible()
+                    makeLinksAccessible(this)
                 }
                 moreQuestionsTextView
             }

@@ -44,7 +44,7 @@ class XDPFaqView(val view: View, val xdpEventTracker: XDPEventTracker) {
         faqMoreQuestions.text = spannableStringForAgreementTextView(xdpEventHandler)
         // Without LinkMovementMethod the URLSpan set below would not receive taps.
         faqMoreQuestions.movementMethod = LinkMovementMethod.getInstance()
-        faqMoreQuestions.makeLinksAccessible()
+        makeLinksAccessible(faqMoreQuestions)
     }
 
     private fun spannableStringForAgreementTextView(xdpEventHandler: XDPEventHandler): SpannableString {

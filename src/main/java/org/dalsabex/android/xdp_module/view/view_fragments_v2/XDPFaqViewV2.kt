@@ -36,13 +36,13 @@ class XDPFaqViewV2(private val binding: FaqListBinding,
         val moreQuestions = SpannableString(context.getString(R.string.more_questions))
         // The text is rebuilt on every bind, so calling again replaces the text and its link
         // rather than adding a second one.
-        moreQuestions.addClickableLink(context, R.string.more_questions_clickable, {
+        addClickableLink(moreQuestions, context, R.string.more_questions_clickable, {
             xdpEventHandler.onMoreQuestionsClicked()
         })
         binding.moreQuestions.text = moreQuestions
         // Without LinkMovementMethod the clickable span is drawn, but taps on it never reach the
         // handler.
         binding.moreQuestions.movementMethod = LinkMovementMethod.getInstance()
-        binding.moreQuestions.makeLinksAccessible()
+        makeLinksAccessible(binding.moreQuestions)
     }
 }

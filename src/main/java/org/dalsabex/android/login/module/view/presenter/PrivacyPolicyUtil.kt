@@ -33,7 +33,7 @@ fun View.setupPrivacyPolicy(termsCallback: () -> Unit, privacyCallback: () -> Un
     // delivered to the callbacks.
     privacyPolicyView.movementMethod = LinkMovementMethod.getInstance()
 
-    privacyPolicyView.makeLinksAccessible()
+    makeLinksAccessible(privacyPolicyView)
 }
 
 /**
@@ -54,5 +54,5 @@ fun TextView.setupEnterprisePrivacyPolicy(
     addClickableLink(agreement, context, R.string.new_agreement_clickable_text_privacy_policy, privacyCallback)
     text = agreement
     movementMethod = LinkMovementMethod.getInstance()
-    makeLinksAccessible()
+    makeLinksAccessible(this)
 }
