@@ -27,16 +27,16 @@ class RecommendedViewHolder(view: View,
 
     fun bindView(recommendedCourse: XDPRecommededData) {
         Picasso.with(itemView.context)
-                .load(recommendedCourse.getLogo())
+                .load(recommendedCourse.logo)
                 .into(courseImage)
-        courseName.text = recommendedCourse.getName()
+        courseName.text = recommendedCourse.name
 
         // Both branches set visibility explicitly because holders are recycled between the two
         // kinds of item. Otherwise a rating hidden for one item would stay hidden for the next.
         if (recommendedCourse.isCDP) {
             courseRatingText.visibility = View.VISIBLE
             courseRating.visibility = View.VISIBLE
-            courseRatingText.text = recommendedCourse.getRating().toString()
+            courseRatingText.text = recommendedCourse.rating.toString()
             // A fixed rating of 1 fills one star as an icon, and the actual value is shown in the
             // text beside it.
             courseRating.rating = 1f
@@ -46,12 +46,12 @@ class RecommendedViewHolder(view: View,
             courseRating.visibility = View.GONE
             // The course count fills the string's format argument, so a list of 5 courses shows
             // the text for 5.
-            courseInfo.text = itemView.context.getString(R.string.courses_sdp, recommendedCourse.getCourseListSize())
+            courseInfo.text = itemView.context.getString(R.string.courses_sdp, recommendedCourse.courseListSize)
         }
 
         // This replaces the previous listener, so a click reports the id of the item last bound.
         itemView.setOnClickListener {
-            xdpEventHandler.onRecommendationClicked(recommendedCourse.getId())
+            xdpEventHandler.onRecommendationClicked(recommendedCourse.id)
         }
     }
 }
