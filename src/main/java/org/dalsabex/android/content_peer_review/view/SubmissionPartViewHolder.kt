@@ -83,7 +83,7 @@ abstract class SubmissionPartViewHolder(itemView: View) : RecyclerView.ViewHolde
         promptCMLContainer.removeAllViews()
 
         val renderableHtml =
-                JsRenderableHtmlToRenderableHtmlConverter.convert(assignmentSubmissionPromptViewData.promptHTML)
+                JsRenderableHtmlToRenderableHtmlConverter.convert(assignmentSubmissionPromptViewData.renderableHtmlWithMetadata)
         if (renderableHtml != null) {
             val htmlRenderer = HtmlRenderer()
             promptCMLContainer.addView(htmlRenderer.renderHtmlWebView(context, renderableHtml))
@@ -96,6 +96,6 @@ abstract class SubmissionPartViewHolder(itemView: View) : RecyclerView.ViewHolde
         // returns. Both stay null until the first bind.
         this.eventHandler = eventHandler
         this.id = assignmentSubmissionPromptViewData.id
-        sectionTitleText.text = assignmentSubmissionPromptViewData.indexString
+        sectionTitleText.text = assignmentSubmissionPromptViewData.indexString.get(context)
     }
 }

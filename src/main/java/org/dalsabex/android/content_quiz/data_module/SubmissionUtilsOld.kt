@@ -1,7 +1,7 @@
 package org.dalsabex.android.content_quiz.data_module
 
 import com.google.protobuf.StringValue.of
-import org.dalsabex.core.data.sources.quiz.QuizQuestionUserResponse
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.MultipleResponseChosen
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionSubmissionEntry
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.feature_explore.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Holds the search_bar layout's root and its four required child views.

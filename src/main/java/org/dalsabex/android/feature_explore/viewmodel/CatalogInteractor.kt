@@ -9,8 +9,8 @@ import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContrac
 import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContractSigned
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.core.data.sources.enterprise.EnterpriseDataSourceOld
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
 import org.dalsabex.proto.mobilebff.explore.v3.GetDegreesWithCategoriesResponse
 import org.dalsabex.proto.mobilebff.explore.v3.GetMobileExploreResponse

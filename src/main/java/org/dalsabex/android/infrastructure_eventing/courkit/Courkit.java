@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import org.dalsabex.core.network.InstallationID;
+import org.dalsabex.android.core.network.InstallationID;
 
 public class Courkit {
     /**

@@ -14,8 +14,8 @@ import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.JSS
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.RecurringPayments;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.SubscriptionConverters;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
 import retrofit2.Response;
 

@@ -12,10 +12,10 @@ import java.util.List;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.CourseraSubscription;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.SubscriptionsBL;
-import org.dalsabex.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource;
 import org.dalsabex.core.data_sources.specialization.models.Specialization;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 
 /**
  * This class assembles subscriptions, their payments, any linked specialization, and next-bill

@@ -32,7 +32,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.Body2SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5BoldText
 import org.dalsabex.core.data_sources.purchases.models.SubscriptionProductType
-import org.dalsabex.core.utilities.getImageProxyUrl
+import org.dalsabex.android.core.utilities.getImageProxyUrl
 
 /**
  * A component displaying the subscription item titles, depending on the specified product type.

@@ -2,8 +2,8 @@ package org.dalsabex.android.content_course.instructor.data
 
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 
 /**
  * Passing another contract or framework instance replaces these defaults.

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_three.models
 
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.core.utilities.SettingsUtilities
 
 /**

@@ -2,8 +2,8 @@ package org.dalsabex.android.infrastructure_payments.subscriptions.data_types;
 
 import java.util.Objects;
 
-import static org.dalsabex.core.utilities.ModelUtils.initNonNull;
-import static org.dalsabex.core.utilities.ModelUtils.initNullable;
+import static org.dalsabex.android.core.utilities.ModelUtils.initNonNull;
+import static org.dalsabex.android.core.utilities.ModelUtils.initNullable;
 
 /**
  * Immutable model of one subscription. id, productType, productItemId, isAppleTransaction,

@@ -1,8 +1,8 @@
 package org.dalsabex.android.infrastructure_payments.subscriptions.data_types;
 
-import org.dalsabex.core.utilities.ModelUtils;
+import org.dalsabex.android.core.utilities.ModelUtils;
 
-import static org.dalsabex.core.utilities.ModelUtils.initNonNull;
+import static org.dalsabex.android.core.utilities.ModelUtils.initNonNull;
 
 /**
  * All five fields go through initNonNull, and equals and hashCode dereference each of them. None

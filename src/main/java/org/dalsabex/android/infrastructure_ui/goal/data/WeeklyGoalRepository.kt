@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v3.GetUserLevelGoalResponse
 

@@ -1,6 +1,6 @@
 package org.dalsabex.android.infrastructure_data.version_two.json_converters.programming_assignments;
 
-import org.dalsabex.core.network.CourseraNetworkRuntimeExceptions;
+import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
 import org.dalsabex.core.network.json.JSCMLObject;
 import org.dalsabex.core.network.json.JSCMLObjectDefinition;
 import org.dalsabex.core.network.json.programming_assignments.ProgrammingAssignmentInstructionsJS;
