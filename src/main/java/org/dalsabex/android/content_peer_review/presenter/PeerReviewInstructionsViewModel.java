@@ -37,7 +37,7 @@ public class PeerReviewInstructionsViewModel implements LoadingViewModel {
     }
 
     @Override
-    public Disposable subscribeToLoading(Consumer<LoadingState> loadingStateConsumer, Consumer<Throwable> throwableConsumer) {
+    public Disposable subscribeToLoading(Consumer<? super LoadingState> loadingStateConsumer, Consumer<? super Throwable> throwableConsumer) {
         return isFetchingData.observeOn(AndroidSchedulers.mainThread())
             .doOnError(throwable -> Logger.error(throwable, true))
             .subscribe(loadingStateConsumer, throwableConsumer);

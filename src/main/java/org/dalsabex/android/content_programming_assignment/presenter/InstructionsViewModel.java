@@ -30,7 +30,7 @@ public class InstructionsViewModel implements LoadingViewModel {
     }
 
     @Override
-    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<? super Throwable> onError) {
+    public Disposable subscribeToLoading(Consumer<? super LoadingState> onNext, Consumer<? super Throwable> onError) {
         return mIsFetchingData.subscribe(onNext, onError);
     }
 
