@@ -6,15 +6,17 @@ import android.content.SharedPreferences;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.courkit.api.CourkitDbApi;
 import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
+import org.dalsabex.courkit.api.CourkitHttpApi;
 import org.dalsabex.courkit.greendao.dao.DaoMaster;
 import org.dalsabex.courkit.greendao.dao.DaoSession;
 
 /**
- * Entry point of the toolkit: its database API over the toolkit's greenDAO database, its shared
- * preferences and the application context.
+ * Entry point of the toolkit: its database API over the toolkit's greenDAO database, its HTTP API,
+ * its shared preferences and the application context.
  */
 public class Courkit {
     private static DaoMaster daoMaster;
+    private static CourkitHttpApi courkitHttpApi;
 
     /**
      * The application context the app's Core was initialized with.
@@ -39,6 +41,17 @@ public class Courkit {
 
     public static CourkitDbApi getCourkitDbApi() {
         return CourkitDbApiGreenDao.getInstance();
+    }
+
+    /**
+     * The HTTP API the app handed in through setCourkitHttpApi; null until then.
+     */
+    public static CourkitHttpApi getCourkitHttpApi() {
+        return courkitHttpApi;
+    }
+
+    public static void setCourkitHttpApi(CourkitHttpApi httpApi) {
+        courkitHttpApi = httpApi;
     }
 
     /**

@@ -125,7 +125,7 @@ public class CatalogCourseImplJs implements CatalogCourse {
                         ? new FlexInstructorImplJs(idToInstructor.get(s))
                         : new FlexInstructorImplJs(s);
             }
-        });
+        }::call);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CatalogCourseImplJs implements CatalogCourse {
                         ? new FlexPartnerImplJs(idToPartner.get(s))
                         : new FlexPartnerImplJs(s);
             }
-        });
+        }::call);
     }
 
     @Override

@@ -3,6 +3,8 @@ package org.dalsabex.core.datatype;
 import org.dalsabex.core.network.json.JSMembership;
 import org.dalsabex.core.network.json.JSMemberships;
 
+import io.reactivex.functions.Function;
+
 import rx.functions.Func1;
 
 @Deprecated
@@ -23,4 +25,22 @@ public class ConvertFunction {
                 }
             };
 
+    /**
+     * Language codes as the course JSON lists them; Functional.convertList takes these.
+     */
+    public static Function<String, FlexPrimaryLanguage> JS_FLEX_PRIMARY_LANGUAGE =
+            new Function<String, FlexPrimaryLanguage>() {
+                @Override
+                public FlexPrimaryLanguage apply(String languageCode) {
+                    return new FlexPrimaryLanguageImplJs(languageCode);
+                }
+            };
+
+    public static Function<String, FlexSubtitleLanguage> JS_FLEX_SUBTITLE_LANGUAGE =
+            new Function<String, FlexSubtitleLanguage>() {
+                @Override
+                public FlexSubtitleLanguage apply(String languageCode) {
+                    return new FlexSubtitleLanguageImplJs(languageCode);
+                }
+            };
 }

@@ -95,7 +95,7 @@ public class FlexCourseCatalogImplJs implements FlexCourse {
       public FlexInstructor call(String instructorId) {
         return idToInstructor.containsKey(instructorId) ? new FlexInstructorImplJs(idToInstructor.get(instructorId)) : new FlexInstructorImplJs(instructorId);
       }
-    });
+    }::call);
   }
 
   @Override
@@ -105,7 +105,7 @@ public class FlexCourseCatalogImplJs implements FlexCourse {
       public FlexPartner call(String partnerId) {
         return idToPartner.containsKey(partnerId) ? new FlexPartnerImplJs(idToPartner.get(partnerId)) : new FlexPartnerImplJs(partnerId);
       }
-    });
+    }::call);
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.CourseCategory;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Partner;

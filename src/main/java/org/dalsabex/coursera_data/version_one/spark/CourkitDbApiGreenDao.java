@@ -17,7 +17,7 @@ import org.dalsabex.android.core.Core;
 import org.dalsabex.core.Functional;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.CourseCategory;
-import org.dalsabex.core.spark.datatype.ExternalAddress;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Partner;
