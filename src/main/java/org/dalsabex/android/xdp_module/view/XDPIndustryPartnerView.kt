@@ -47,7 +47,7 @@ fun XDPIndustryPartnerView(companyLogosList: List<String>?) {
         Text(
             text = stringResource(R.string.industry_partners),
             color = MaterialTheme.colors.onBackground,
-            style = bold(typography.h2)
+            style = typography.h2.bold()
         )
         // Each logo gets its own full-width Row, so logos stack vertically, each spaced by
         // space_medium above it.
@@ -62,8 +62,8 @@ fun XDPIndustryPartnerView(companyLogosList: List<String>?) {
                 CircleProfileImage(
                     it,
                     modifier = Modifier,
-                    dimensionResource(R.dimen.section_xlarge),
-                    0.dp
+                    size = dimensionResource(R.dimen.section_xlarge),
+                    borderWidth = 0.dp
                 )
             }
         }
