@@ -13,4 +13,7 @@ public interface FlexInstructor {
     public String getPhoto();
     public String getTitle();
     public String getDepartment();
+
+    public FlexCourse getCourse();
+    public void setCourse(FlexCourse course);
 }

@@ -12,6 +12,7 @@ public class FlexInstructorImplJs implements FlexInstructor {
      * Getters read these fields at call time, so later changes show through.
      */
     private JSFlexInstructor instructor;
+    private FlexCourse flexCourse;
 
     /**
      * Create wrapper of JSFlexInstructor
@@ -69,5 +70,13 @@ public class FlexInstructorImplJs implements FlexInstructor {
         return instructor.department;
     }
 
+    @Override
+    public FlexCourse getCourse() {
+        return flexCourse;
+    }
 
+    @Override
+    public void setCourse(FlexCourse flexCourse) {
+        this.flexCourse = flexCourse;
+    }
 }

@@ -10,4 +10,7 @@ public interface FlexPartner {
     public String getAbbrName();
     public String getShortName();
     public String getDescription();
+
+    public FlexCourse getCourse();
+    public void setCourse(FlexCourse course);
 }

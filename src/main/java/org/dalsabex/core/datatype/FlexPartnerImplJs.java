@@ -12,6 +12,7 @@ public class FlexPartnerImplJs implements FlexPartner {
      * Getters read it at call time, so later changes show through.
      */
     private JSFlexPartner partner;
+    private FlexCourse flexCourse;
 
     /**
      * Create wrapper of JSFlexPartner
@@ -54,5 +55,13 @@ public class FlexPartnerImplJs implements FlexPartner {
         return partner.description;
     }
 
+    @Override
+    public FlexCourse getCourse() {
+        return flexCourse;
+    }
 
+    @Override
+    public void setCourse(FlexCourse flexCourse) {
+        this.flexCourse = flexCourse;
+    }
 }

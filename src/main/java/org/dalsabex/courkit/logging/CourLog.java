@@ -3,6 +3,7 @@ package org.dalsabex.courkit.logging;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.File;
@@ -15,7 +16,6 @@ import java.util.List;
 import java.util.Queue;
 
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.courkit.Utilities;
 import org.dalsabex.coursera_data.version_one.MembershipPersistence;
 
 public class CourLog {
@@ -74,7 +74,7 @@ public class CourLog {
 
     private static String getLog() {
         synchronized (mLogs) {
-            String logString = Utilities.joinString(mLogs, System.getProperty("line.separator")) + getDeviceInfo();
+            String logString = TextUtils.join(System.getProperty("line.separator"), mLogs) + getDeviceInfo();
             return logString;
         }
     }

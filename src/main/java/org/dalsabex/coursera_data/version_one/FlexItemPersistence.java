@@ -12,7 +12,7 @@ import org.dalsabex.core.datatype.FlexItem;
 import org.dalsabex.core.datatype.FlexLesson;
 import org.dalsabex.core.datatype.FlexModule;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 import org.dalsabex.coursera_data.db.greendao.FlexItemGd;
 import org.dalsabex.coursera_data.db.greendao.FlexItemGdDao;
 import org.dalsabex.coursera_data.db.greendao.FlexLessonGd;

@@ -14,7 +14,7 @@ public class FlexLessonGd {
     private String slug;
     private String name;
     private String trackId;
-    private Long timeCommitment;
+    private Integer timeCommitment;
     private Long fkModule;
 
     /** Used to resolve relations */
@@ -35,7 +35,7 @@ public class FlexLessonGd {
         this.id = id;
     }
 
-    public FlexLessonGd(Long id, String lessonId, String slug, String name, String trackId, Long timeCommitment, Long fkModule) {
+    public FlexLessonGd(Long id, String lessonId, String slug, String name, String trackId, Integer timeCommitment, Long fkModule) {
         this.id = id;
         this.lessonId = lessonId;
         this.slug = slug;
@@ -91,11 +91,11 @@ public class FlexLessonGd {
         this.trackId = trackId;
     }
 
-    public Long getTimeCommitment() {
+    public Integer getTimeCommitment() {
         return timeCommitment;
     }
 
-    public void setTimeCommitment(Long timeCommitment) {
+    public void setTimeCommitment(Integer timeCommitment) {
         this.timeCommitment = timeCommitment;
     }
 

@@ -29,7 +29,7 @@ public class FlexLessonGdDao extends AbstractDao<FlexLessonGd, Long> {
         public final static Property Slug = new Property(2, String.class, "slug", false, "SLUG");
         public final static Property Name = new Property(3, String.class, "name", false, "NAME");
         public final static Property TrackId = new Property(4, String.class, "trackId", false, "TRACK_ID");
-        public final static Property TimeCommitment = new Property(5, Long.class, "timeCommitment", false, "TIME_COMMITMENT");
+        public final static Property TimeCommitment = new Property(5, Integer.class, "timeCommitment", false, "TIME_COMMITMENT");
         public final static Property FkModule = new Property(6, Long.class, "fkModule", false, "FK_MODULE");
     };
 
@@ -95,7 +95,7 @@ public class FlexLessonGdDao extends AbstractDao<FlexLessonGd, Long> {
             stmt.bindString(5, trackId);
         }
  
-        Long timeCommitment = entity.getTimeCommitment();
+        Integer timeCommitment = entity.getTimeCommitment();
         if (timeCommitment != null) {
             stmt.bindLong(6, timeCommitment);
         }
@@ -127,7 +127,7 @@ public class FlexLessonGdDao extends AbstractDao<FlexLessonGd, Long> {
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // slug
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // name
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // trackId
-            cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5), // timeCommitment
+            cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5), // timeCommitment
             cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6) // fkModule
         );
         return entity;
@@ -141,7 +141,7 @@ public class FlexLessonGdDao extends AbstractDao<FlexLessonGd, Long> {
         entity.setSlug(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setTrackId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setTimeCommitment(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setTimeCommitment(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
         entity.setFkModule(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
      }
     
