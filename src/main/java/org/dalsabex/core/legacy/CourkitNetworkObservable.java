@@ -9,9 +9,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.dalsabex.courkit.logging.CourLog;
-import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
-import org.dalsabex.core.legacy.network.utils.NetworkUtils;
+import org.dalsabex.courkit.network.CourkitNetworkObserver;
+import org.dalsabex.courkit.network.CourkitNetworkStatus;
+import org.dalsabex.courkit.network.utils.NetworkUtils;
 
 /**
  * An observable that is subscribed to changes in the network status.

@@ -15,6 +15,7 @@ import org.dalsabex.courkit.Item;
 import org.dalsabex.courkit.Partner;
 import org.dalsabex.courkit.Section;
 import org.dalsabex.courkit.Session;
+import org.dalsabex.courkit.feature_flagging.FeatureManager.Feature;
 import org.dalsabex.courkit.in_video_quizzes.Feedback;
 import org.dalsabex.courkit.in_video_quizzes.QuestionSet;
 
@@ -83,6 +84,8 @@ public interface CourkitHttpApi {
                                             Map<Object, Object> response) throws RetrofitError;
 
     // App
+    public void getEnabledFeatures(CodeBlock<Map<Feature, Boolean>> successBlock,
+                                   CodeBlock<Exception> failureBlock);
     public void checkForUpgrade(int currentVersionCode, VoidBlock upgradeAvailableBlock,
                                 VoidBlock noUpgradeAvailableBlock);
     public void getFaqUrl(CodeBlock<String> successBlock, CodeBlock<Exception> failureBlock);

@@ -52,7 +52,7 @@ public class FlexItemContentHelper {
      * sets are separate, so a type can appear in more than one.
      */
     public static boolean isGraded(FlexItem item) {
-        return GRADED_TYPES_SET.contains(item.contentType);
+        return GRADED_TYPES_SET.contains(item.getContentType());
     }
 
     /**
@@ -73,7 +73,7 @@ public class FlexItemContentHelper {
             new HashSet<String>(Arrays.asList(QUIZ_TYPES));
 
     public static boolean hasQuizContent(FlexItem item) {
-        return QUIZ_TYPES_SET.contains(item.contentType);
+        return QUIZ_TYPES_SET.contains(item.getContentType());
     }
 
     /**
@@ -89,7 +89,7 @@ public class FlexItemContentHelper {
      * carries.
      */
     public static Long getLectureDuration(FlexItem lectureItemPrimaryLecture) throws IllegalArgumentException {
-        return lectureItemPrimaryLecture.timeCommitment.longValue();
+        return lectureItemPrimaryLecture.getTimeCommitment().longValue();
     }
 
     /**
