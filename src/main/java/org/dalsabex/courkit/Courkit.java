@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.dalsabex.android.core.Core;
-import org.dalsabex.courkit.api.CourkitDbApi;
-import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 import org.dalsabex.courkit.api.CourkitHttpApi;
 import org.dalsabex.courkit.greendao.dao.DaoMaster;
 import org.dalsabex.courkit.greendao.dao.DaoSession;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 
 /**
- * Entry point of the toolkit: its database API over the toolkit's greenDAO database, its HTTP API,
- * its shared preferences and the application context.
+ * Entry point of the toolkit: the session of its own greenDAO database, its database API (the
+ * greenDAO one of version_one/spark over the core.spark.datatype models, which the toolkit's
+ * observables and Utilities take), its HTTP API, its shared preferences and the application context.
  */
 public class Courkit {
     private static DaoMaster daoMaster;

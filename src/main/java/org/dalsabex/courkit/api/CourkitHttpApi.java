@@ -5,16 +5,16 @@ import java.util.Map;
 
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
+import org.dalsabex.core.spark.datatype.Course;
+import org.dalsabex.core.spark.datatype.CourseCategory;
+import org.dalsabex.core.spark.datatype.Instructor;
+import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.core.spark.datatype.Partner;
+import org.dalsabex.core.spark.datatype.Section;
+import org.dalsabex.core.spark.datatype.Session;
 import org.dalsabex.courkit.AuthResponse;
 import org.dalsabex.courkit.ClassQuiz;
-import org.dalsabex.courkit.Course;
-import org.dalsabex.courkit.CourseCategory;
 import org.dalsabex.courkit.Enrolled;
-import org.dalsabex.courkit.Instructor;
-import org.dalsabex.courkit.Item;
-import org.dalsabex.courkit.Partner;
-import org.dalsabex.courkit.Section;
-import org.dalsabex.courkit.Session;
 import org.dalsabex.courkit.feature_flagging.FeatureManager.Feature;
 import org.dalsabex.courkit.in_video_quizzes.Feedback;
 import org.dalsabex.courkit.in_video_quizzes.QuestionSet;
@@ -41,7 +41,8 @@ public interface CourkitHttpApi {
     // Course
     public List<Course> getAllCoursesSync() throws RetrofitError;
     public Course updateDetailedCourseSync(String courseRemoteId) throws RetrofitError;
-    public void getCoursesByQuery(String query, CodeBlock<List<Course>> successBlock,
+    public void getCoursesByQuery(String query,
+                                  CodeBlock<List<org.dalsabex.courkit.Course>> successBlock,
                                   CodeBlock<Exception> failureBlock);
 
     // CourseCategory
