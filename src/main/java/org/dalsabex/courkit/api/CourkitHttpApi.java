@@ -30,13 +30,17 @@ import rx.Observable;
  */
 public interface CourkitHttpApi {
     // Login
-    public void loginUser(String email, String password, CodeBlock<AuthResponse> successBlock,
-                          CodeBlock<RetrofitError> failureBlock);
+    public void loginUser(String email, String password,
+                          org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                          org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
     public void createUser(String name, String email, String password,
-                           CodeBlock<AuthResponse> successBlock, CodeBlock<RetrofitError> failureBlock);
-    public void refreshToken(CodeBlock<AuthResponse> successBlock, CodeBlock<RetrofitError> failureBlock);
+                           org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                           org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
+    public void refreshToken(org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                             org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
     public AuthResponse refreshTokenSync() throws RetrofitError;
-    public void getCurrentUserId(CodeBlock<String> successBlock, CodeBlock<RetrofitError> failureBlock);
+    public void getCurrentUserId(org.dalsabex.courkit.CodeBlock<String> successBlock,
+                                 org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
 
     // Course
     public List<Course> getAllCoursesSync() throws RetrofitError;
