@@ -1,9 +1,9 @@
 package org.dalsabex.core.datatype;
 
+import org.dalsabex.core.network.json.JSFlexInstructor;
+import org.dalsabex.core.network.json.JSFlexPartner;
 import org.dalsabex.core.network.json.JSMembership;
 import org.dalsabex.core.network.json.JSMemberships;
-
-import io.reactivex.functions.Function;
 
 import rx.functions.Func1;
 
@@ -25,21 +25,37 @@ public class ConvertFunction {
                 }
             };
 
-    /**
-     * Language codes as the course JSON lists them; Functional.convertList takes these.
-     */
-    public static Function<String, FlexPrimaryLanguage> JS_FLEX_PRIMARY_LANGUAGE =
-            new Function<String, FlexPrimaryLanguage>() {
+    public static Func1<JSFlexInstructor, FlexInstructor> JS_FLEX_INSTRUCTOR =
+            new Func1<JSFlexInstructor, FlexInstructor>() {
                 @Override
-                public FlexPrimaryLanguage apply(String languageCode) {
+                public FlexInstructor call(JSFlexInstructor jsFlexInstructor) {
+                    return new FlexInstructorImplJs(jsFlexInstructor);
+                }
+            };
+
+    public static Func1<JSFlexPartner, FlexPartner> JS_FLEX_PARTNER =
+            new Func1<JSFlexPartner, FlexPartner>() {
+                @Override
+                public FlexPartner call(JSFlexPartner jsFlexPartner) {
+                    return new FlexPartnerImplJs(jsFlexPartner);
+                }
+            };
+
+    /**
+     * Language codes as the course JSON lists them.
+     */
+    public static Func1<String, FlexPrimaryLanguage> JS_FLEX_PRIMARY_LANGUAGE =
+            new Func1<String, FlexPrimaryLanguage>() {
+                @Override
+                public FlexPrimaryLanguage call(String languageCode) {
                     return new FlexPrimaryLanguageImplJs(languageCode);
                 }
             };
 
-    public static Function<String, FlexSubtitleLanguage> JS_FLEX_SUBTITLE_LANGUAGE =
-            new Function<String, FlexSubtitleLanguage>() {
+    public static Func1<String, FlexSubtitleLanguage> JS_FLEX_SUBTITLE_LANGUAGE =
+            new Func1<String, FlexSubtitleLanguage>() {
                 @Override
-                public FlexSubtitleLanguage apply(String languageCode) {
+                public FlexSubtitleLanguage call(String languageCode) {
                     return new FlexSubtitleLanguageImplJs(languageCode);
                 }
             };

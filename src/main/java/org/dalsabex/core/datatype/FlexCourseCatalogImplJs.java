@@ -116,12 +116,12 @@ public class FlexCourseCatalogImplJs implements FlexCourse {
   @Override
   public List<? extends FlexPrimaryLanguage> getPrimaryLanguages() {
     // A missing language array gives null rather than an empty list, unlike FlexCourseImplJs.
-    return jsFlexCourseCatalogItem.primaryLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.primaryLanguages), ConvertFunction.JS_FLEX_PRIMARY_LANGUAGE) : null;
+    return jsFlexCourseCatalogItem.primaryLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.primaryLanguages), ConvertFunction.JS_FLEX_PRIMARY_LANGUAGE::call) : null;
   }
 
   @Override
   public List<? extends FlexSubtitleLanguage> getSubtitleLanguages() {
-    return jsFlexCourseCatalogItem.subtitleLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.subtitleLanguages), ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE) : null;
+    return jsFlexCourseCatalogItem.subtitleLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.subtitleLanguages), ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE::call) : null;
   }
 
   @Override

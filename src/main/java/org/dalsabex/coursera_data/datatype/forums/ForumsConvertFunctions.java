@@ -7,11 +7,11 @@ import org.dalsabex.core.datatype.FlexModule;
 import org.dalsabex.core.network.json.forums.JSForum;
 import org.dalsabex.core.network.json.forums.JSForumNestedReplies;
 import org.dalsabex.core.network.json.forums.JSForumNestedReply;
-import org.dalsabex.core.network.json.forums.JSForumPaging;
 import org.dalsabex.core.network.json.forums.JSForumsAnswer;
 import org.dalsabex.core.network.json.forums.JSForumsAnswers;
 import org.dalsabex.core.network.json.forums.JSProfile;
 import org.dalsabex.core.network.json.forums.JSQuestionThread;
+import org.dalsabex.core.network.json.paging.JSPaging;
 import org.dalsabex.coursera_data.interactor.forums.FlexForumAnswers;
 import org.dalsabex.coursera_data.interactor.forums.ForumNestedReply;
 import org.dalsabex.coursera_data.interactor.forums.ForumNestedReplyContentDefinitionImpl;
@@ -85,9 +85,9 @@ public class ForumsConvertFunctions {
         }
     };
 
-    public static final Func1<JSForumPaging, FlexPaging> JS_PAGING_TO_FLEX_PAGING = new Func1<JSForumPaging, FlexPaging>() {
+    public static final Func1<JSPaging, FlexPaging> JS_PAGING_TO_FLEX_PAGING = new Func1<JSPaging, FlexPaging>() {
         @Override
-        public FlexPaging call(JSForumPaging jsPaging) {
+        public FlexPaging call(JSPaging jsPaging) {
             int next;
             // A missing next is replaced by total. For example, total 25 with next null gives
             // FlexPaging(25, 25), and next 10 gives FlexPaging(25, 10).
