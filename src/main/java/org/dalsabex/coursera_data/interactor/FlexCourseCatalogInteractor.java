@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseCatalogImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -24,7 +23,7 @@ import rx.functions.Func1;
  * Loads a single course through the catalog endpoint rather than the open-course endpoint. Results
  * are cached by course id.
  */
-public class FlexCourseCatalogInteractor implements CourseraInteractor<FlexCourse> {
+public class FlexCourseCatalogInteractor {
 
     @NonNull
     private final String mCourseId;
@@ -43,7 +42,6 @@ public class FlexCourseCatalogInteractor implements CourseraInteractor<FlexCours
         mForceHttp = forceHttp;
     }
 
-    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         FlexCourse courseFromDb = mFlexCoursePersistence.find(mCourseId);

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseCatalogImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -26,7 +25,7 @@ import rx.functions.Func1;
  * Lists courses, optionally filtered by name. The network is always queried, and its results are
  * not written to persistence here.
  */
-public class FlexCoursesInteractor implements CourseraInteractor<List<FlexCourse>> {
+public class FlexCoursesInteractor {
     private CourseraNetworkClient mNetworkClient;
     private Persistence<FlexCourse> mPersistence;
     private boolean mForceHttp;
@@ -43,7 +42,6 @@ public class FlexCoursesInteractor implements CourseraInteractor<List<FlexCourse
         mQuery = query;
     }
 
-    @Override
     public Observable<List<FlexCourse>> getObservable() {
         // The cache is read with the query as it is at call time. The network filter below reads
         // mQuery when the response arrives, so a setQuery in between changes only the network

@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 
 import java.io.File;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexDownload;
 import org.dalsabex.core.datatype.FlexVideo;
 import org.dalsabex.core.datatype.FlexVideoImplJS;
@@ -21,7 +20,7 @@ import timber.log.Timber;
  * Returns video data, preferring the cached copy. The cache is refreshed when nothing is cached or
  * the downloaded file is over a week old.
  */
-public class FlexVideoInteractor implements CourseraInteractor<FlexVideo> {
+public class FlexVideoInteractor {
 
     @NonNull
     private final String mVideoId;
@@ -45,7 +44,6 @@ public class FlexVideoInteractor implements CourseraInteractor<FlexVideo> {
         mDownloadPersistence = downloadPersistence;
     }
 
-    @Override
     public Observable<FlexVideo> getObservable() {
         final FlexVideo flexVideo = mVideoPersistence.find(mVideoId);
         FlexDownload download = mDownloadPersistence.find(mVideoId);

@@ -6,7 +6,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexSubtitle;
 import org.dalsabex.core.network.CourseraNetworkClient;
 
@@ -20,7 +19,7 @@ import timber.log.Timber;
 /**
  * Emits subtitle text, preferring the downloaded copy over a network fetch.
  */
-public class SubtitleInteractor implements CourseraInteractor<String> {
+public class SubtitleInteractor {
     private final String mSubtitlePath;
     private final FlexSubtitle mSubtitle;
     private final CourseraNetworkClient mClient;
@@ -33,7 +32,6 @@ public class SubtitleInteractor implements CourseraInteractor<String> {
         mClient = client;
     }
 
-    @Override
     public Observable<String> getObservable() {
         // The local file is read when getObservable is called, not when the observable is
         // subscribed.
