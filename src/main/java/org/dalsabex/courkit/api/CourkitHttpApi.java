@@ -5,16 +5,17 @@ import java.util.Map;
 
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
+import org.dalsabex.core.spark.datatype.Course;
+import org.dalsabex.core.spark.datatype.CourseCategory;
+import org.dalsabex.core.spark.datatype.Instructor;
+import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.core.spark.datatype.Partner;
+import org.dalsabex.core.spark.datatype.Section;
+import org.dalsabex.core.spark.datatype.Session;
 import org.dalsabex.courkit.AuthResponse;
 import org.dalsabex.courkit.ClassQuiz;
-import org.dalsabex.courkit.Course;
-import org.dalsabex.courkit.CourseCategory;
 import org.dalsabex.courkit.Enrolled;
-import org.dalsabex.courkit.Instructor;
-import org.dalsabex.courkit.Item;
-import org.dalsabex.courkit.Partner;
-import org.dalsabex.courkit.Section;
-import org.dalsabex.courkit.Session;
+import org.dalsabex.courkit.feature_flagging.FeatureManager.Feature;
 import org.dalsabex.courkit.in_video_quizzes.Feedback;
 import org.dalsabex.courkit.in_video_quizzes.QuestionSet;
 
@@ -29,18 +30,23 @@ import rx.Observable;
  */
 public interface CourkitHttpApi {
     // Login
-    public void loginUser(String email, String password, CodeBlock<AuthResponse> successBlock,
-                          CodeBlock<RetrofitError> failureBlock);
+    public void loginUser(String email, String password,
+                          org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                          org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
     public void createUser(String name, String email, String password,
-                           CodeBlock<AuthResponse> successBlock, CodeBlock<RetrofitError> failureBlock);
-    public void refreshToken(CodeBlock<AuthResponse> successBlock, CodeBlock<RetrofitError> failureBlock);
+                           org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                           org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
+    public void refreshToken(org.dalsabex.courkit.CodeBlock<AuthResponse> successBlock,
+                             org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
     public AuthResponse refreshTokenSync() throws RetrofitError;
-    public void getCurrentUserId(CodeBlock<String> successBlock, CodeBlock<RetrofitError> failureBlock);
+    public void getCurrentUserId(org.dalsabex.courkit.CodeBlock<String> successBlock,
+                                 org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
 
     // Course
     public List<Course> getAllCoursesSync() throws RetrofitError;
     public Course updateDetailedCourseSync(String courseRemoteId) throws RetrofitError;
-    public void getCoursesByQuery(String query, CodeBlock<List<Course>> successBlock,
+    public void getCoursesByQuery(String query,
+                                  CodeBlock<List<org.dalsabex.courkit.Course>> successBlock,
                                   CodeBlock<Exception> failureBlock);
 
     // CourseCategory
@@ -83,6 +89,8 @@ public interface CourkitHttpApi {
                                             Map<Object, Object> response) throws RetrofitError;
 
     // App
+    public void getEnabledFeatures(CodeBlock<Map<Feature, Boolean>> successBlock,
+                                   CodeBlock<Exception> failureBlock);
     public void checkForUpgrade(int currentVersionCode, VoidBlock upgradeAvailableBlock,
                                 VoidBlock noUpgradeAvailableBlock);
     public void getFaqUrl(CodeBlock<String> successBlock, CodeBlock<Exception> failureBlock);
