@@ -3,8 +3,8 @@ package org.dalsabex.android.module.specializations;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import org.dalsabex.core.utilities.ActionBarUtilities;

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.enrollment_module.interactor;
 
 import java.util.List;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.SimpleSpecializationDL;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.payments.PaymentsProductPriceDL;

@@ -22,7 +22,7 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.SessionInfo;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.SimpleSpecializationDL;

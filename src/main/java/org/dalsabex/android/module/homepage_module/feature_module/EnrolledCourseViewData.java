@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
 import org.dalsabex.android.module.common_ui_module.course_view.CourseViewData;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * Pairs a course's display data with its membership. Both references are stored as passed, with no

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module
 
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
+import org.dalsabex.android.infrastructure_data.model.CourseMembership
 
 /**
  * Pairs the card's view data with the membership it came from.

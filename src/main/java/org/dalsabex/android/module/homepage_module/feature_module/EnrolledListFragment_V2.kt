@@ -3,9 +3,9 @@ package org.dalsabex.android.module.homepage_module.feature_module
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.CardView
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +34,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl
 import org.dalsabex.core.eventing.SharedEventingFields
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
+import org.dalsabex.android.infrastructure_data.model.CourseMembership
 
 import rx.subscriptions.CompositeSubscription
 

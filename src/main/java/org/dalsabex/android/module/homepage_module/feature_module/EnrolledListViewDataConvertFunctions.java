@@ -20,8 +20,8 @@ import org.dalsabex.android.module.homepage_module.R;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.android.core.utilities.DateUtils;
 import org.dalsabex.core.utilities.EnrollmentUtilities;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationMembershipDL;
 
 import rx.functions.Func1;

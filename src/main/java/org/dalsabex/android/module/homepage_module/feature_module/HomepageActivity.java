@@ -1,18 +1,19 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
+import io.reactivex.functions.Consumer;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Menu;
@@ -661,9 +662,9 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
         if (mSearchFragment != null &&
                 mSearchFragment instanceof SearchV2QuerySubscriptionSubject) {
             mQuerySubscription =
-                    ((SearchV2QuerySubscriptionSubject) mSearchFragment).subscribeToQuery(new Action1<String>() {
+                    ((SearchV2QuerySubscriptionSubject) mSearchFragment).subscribeToQuery(new Consumer<String>() {
                         @Override
-                        public void call(final String query) {
+                        public void accept(final String query) {
                             // submit=true makes the SearchView fire onQueryTextSubmit. A query
                             // chosen inside the fragment then goes through the same tracking and
                             // submit path as a typed one.

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.homepage_module.feature_module
 
 import android.app.Activity
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.ImageProxy
-import org.dalsabex.coursera_data.version_three.models.FlexPartner
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription

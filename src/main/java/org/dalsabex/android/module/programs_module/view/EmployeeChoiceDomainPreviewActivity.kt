@@ -3,8 +3,8 @@ package org.dalsabex.android.module.programs_module.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentTransaction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import android.view.MenuItem
 
 import org.dalsabex.android.module.programs_module.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_domain.DomainItemCardViewHolder
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooter

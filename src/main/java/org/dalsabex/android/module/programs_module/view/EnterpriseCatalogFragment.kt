@@ -150,7 +150,7 @@ class EnterpriseCatalogFragment : Fragment() {
         // setData.
         recyclerView?.adapter = this.sectionedRecyclerViewAdapter
 
-        recyclerView?.removeListTagFromRecyclerView()
+        recyclerView?.let { removeListTagFromRecyclerView(it) }
 
         return view
     }

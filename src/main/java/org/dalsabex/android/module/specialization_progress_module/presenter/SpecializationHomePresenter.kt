@@ -20,7 +20,7 @@ import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.EnrollmentUtilities
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
+import org.dalsabex.android.infrastructure_data.model.CourseMembership
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections
 
 import timber.log.Timber

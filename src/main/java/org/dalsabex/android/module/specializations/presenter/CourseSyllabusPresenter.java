@@ -12,9 +12,9 @@ import org.dalsabex.android.module.specializations.data_module.data_types.FlexCo
 import org.dalsabex.android.module.specializations.data_module.interactor.CourseSyllabusInteractor;
 import org.dalsabex.android.module.specializations.view_model.CourseSyllabusViewModel;
 import org.dalsabex.android.module.specializations.view_model.CourseSyllabusViewModelImpl;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseSchedule;
 
 import rx.Observable;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.module.specializations.data_module.data_types.CourseWeekPST;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseSchedule;
 import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseSchedulePeriod;
 

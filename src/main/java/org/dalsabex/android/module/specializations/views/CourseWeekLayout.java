@@ -2,8 +2,8 @@ package org.dalsabex.android.module.specializations.views;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.util.ArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.ArrayMap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import org.dalsabex.android.module.common_ui_module.expandables.ExpandableUtilit
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableView;
 import org.dalsabex.android.module.specializations.R;
 import org.dalsabex.android.module.specializations.data_module.data_types.CourseWeekPST;
-import org.dalsabex.coursera_data.version_three.models.FlexItem;
-import org.dalsabex.coursera_data.version_three.models.FlexLesson;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 /**
  * Vertical list of expandable week cards. Each card shows its first module with a truncated

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.interactor.pdp
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.pathways.PathwaysDataSource
 import rx.Observable
 

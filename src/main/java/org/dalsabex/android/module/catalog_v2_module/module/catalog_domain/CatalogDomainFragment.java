@@ -1,9 +1,10 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_domain;
 
+import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,9 +143,9 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
     }
 
     private void subscribeToViewModel() {
-        mLoadingSubscription = mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        mLoadingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 int visibility = loadingState.isLoading() ? View.VISIBLE : View.GONE;
                 mLoadingIndicator.setVisibility(visibility);
             }

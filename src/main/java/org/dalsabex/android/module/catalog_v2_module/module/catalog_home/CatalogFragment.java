@@ -1,7 +1,8 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_home;
 
+import io.reactivex.functions.Consumer;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,9 +97,9 @@ public class CatalogFragment extends CourseraFragment implements BackPressedList
     }
 
     private void subscribeListeners() {
-        mIsLoadingSubscription = mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        mIsLoadingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 // mLoadingSpinner is set in onCreateView, which runs before onResume.
                 mLoadingSpinner.setVisibility(loadingState.isLoading() ? View.VISIBLE : View.GONE);
             }

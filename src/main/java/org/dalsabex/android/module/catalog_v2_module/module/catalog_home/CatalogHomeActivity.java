@@ -1,15 +1,16 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_home;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -266,9 +267,9 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
     private void subscribeToQuerySubscription() {
         if (mSearchFragment != null && mSearchFragment instanceof SearchV2QuerySubscriptionSubject) {
             mQuerySubscription = ((SearchV2QuerySubscriptionSubject)mSearchFragment)
-                    .subscribeToQuery(new Action1<String>() {
+                    .subscribeToQuery(new Consumer<String>() {
                 @Override
-                public void call(String query) {
+                public void accept(String query) {
                     // The true flag submits the query as well as showing it.
                     mSearchView.setQuery(query, true);
                 }

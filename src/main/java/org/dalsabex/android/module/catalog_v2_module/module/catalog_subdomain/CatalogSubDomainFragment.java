@@ -1,9 +1,10 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_subdomain;
 
+import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,9 +157,9 @@ public class CatalogSubDomainFragment extends CourseraFragment
     }
 
     private void subscribeToViewModel() {
-        mLoadingSub = mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        mLoadingSub = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 // GONE, not INVISIBLE, so the hidden indicator takes no layout space.
                 int visibility = loadingState.isLoading() ? View.VISIBLE : View.GONE;
                 mLoadingIndicator.setVisibility(visibility);

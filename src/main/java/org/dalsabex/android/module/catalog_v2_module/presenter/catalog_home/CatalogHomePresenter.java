@@ -3,7 +3,7 @@ package org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home_v2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;

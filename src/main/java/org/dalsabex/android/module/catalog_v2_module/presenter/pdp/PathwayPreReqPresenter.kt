@@ -6,7 +6,7 @@ import android.content.Intent
 import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwaysDescriptionInteractor
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import rx.Observable
 import rx.Observer

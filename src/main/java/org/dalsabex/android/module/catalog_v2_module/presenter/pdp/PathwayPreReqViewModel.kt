@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.pdp
 
 import org.dalsabex.core.eventing.performance.LoadingViewModel
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import rx.Observer
 import rx.Subscription

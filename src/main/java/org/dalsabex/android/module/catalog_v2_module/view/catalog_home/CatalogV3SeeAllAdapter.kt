@@ -107,7 +107,7 @@ class CatalogV3SeeAllAdapter(
                 }
             }
             // Applied whether the header text is shown or hidden.
-            enableHeaderAccessibility(headerView)
+            headerView.enableHeaderAccessibility()
         }
     }
 

@@ -216,7 +216,7 @@ class CatalogV3SeeAllAdapterV2(
                     headerView.setTextAppearance(org.dalsabex.android.module.common_ui_module.R.style.Unified_Body3)
                 }
             }
-            enableHeaderAccessibility(headerView)
+            headerView.enableHeaderAccessibility()
         }
     }
 }

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.view.catalog_subdomain;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.dalsabex.android.module.catalog_v2_module.view.DomainSectionViewData;
 import org.dalsabex.android.module.catalog_v2_module.view.TitleCellViewHolder;

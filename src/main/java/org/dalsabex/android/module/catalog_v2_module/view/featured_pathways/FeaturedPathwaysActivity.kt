@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.catalog_v2_module.view.featured_pathways
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentTransaction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.view.featured_pathways;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;

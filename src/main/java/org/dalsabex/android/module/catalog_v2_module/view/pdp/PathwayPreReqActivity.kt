@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.catalog_v2_module.view.pdp
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters.PathwayPr
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import rx.Observer
 import rx.functions.Action1

@@ -67,7 +67,7 @@ class ProgramSectionsAdapter(val eventHandler: ProgramClickHandler) : RecyclerVi
             viewRecyclerView.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
             viewRecyclerView.visibility = View.VISIBLE
             viewRecyclerView.adapter = programsAdapter
-            viewRecyclerView.removeListTagFromRecyclerView()
+            removeListTagFromRecyclerView(viewRecyclerView)
         }
 
         /**

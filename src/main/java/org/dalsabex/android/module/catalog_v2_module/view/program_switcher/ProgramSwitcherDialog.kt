@@ -44,7 +44,7 @@ class ProgramSwitcherDialog(val eventHandler: ProgramsEventHandlerV2) : DialogFr
         programsRecyclerView.addItemDecoration(decoration)
         programsRecyclerView.adapter = programsAdapter
         programsRecyclerView.layoutManager = LinearLayoutManager(programsRecyclerView.context)
-        programsRecyclerView.removeListTagFromRecyclerView()
+        removeListTagFromRecyclerView(programsRecyclerView)
 
         cancelButton = view.findViewById(R.id.cancel_button)
         // Uses cancel() rather than dismiss() so the dialog's cancel path runs, the same as a back
@@ -52,7 +52,7 @@ class ProgramSwitcherDialog(val eventHandler: ProgramsEventHandlerV2) : DialogFr
         cancelButton.setOnClickListener { dialog?.cancel() }
 
         val titleView = view.findViewById<CustomTextView>(R.id.program_list_title)
-        enableHeaderAccessibility(titleView)
+        titleView.enableHeaderAccessibility()
     }
 
     override fun onStart() {

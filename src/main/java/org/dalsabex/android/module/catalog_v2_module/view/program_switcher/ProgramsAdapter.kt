@@ -86,7 +86,7 @@ class ProgramsAdapter(val eventHandler: ProgramClickHandler, private val isMyCou
         var description: TextView = view.findViewById(R.id.program_description)
 
         fun bindView(isMyCoursera: Boolean) {
-            enableHeaderAccessibility(view)
+            view.enableHeaderAccessibility()
             description.text = if (isMyCoursera) {
                 view.context.getString(R.string.my_coursera_description)
             } else {

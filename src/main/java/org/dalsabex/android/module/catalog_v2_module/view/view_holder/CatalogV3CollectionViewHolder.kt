@@ -51,7 +51,7 @@ class CatalogV3CollectionViewHolder(val view: View, productPerRow: Int, val even
         } else {
             collectionModel.collectionName
         }
-        enableHeaderAccessibility(viewName)
+        viewName.enableHeaderAccessibility()
 
         val listProducts = collectionModel.collectionEntriesList
         // Colons in the key become tildes: id "abc" gives "collection~abc".

@@ -34,7 +34,7 @@ class CatalogV3HeaderViewHolder(val view: View,
         viewRecyclerView.itemAnimator = DefaultItemAnimator()
         viewRecyclerView.visibility = View.VISIBLE
         viewRecyclerView.adapter = adapter
-        viewRecyclerView.removeListTagFromRecyclerView()
+        removeListTagFromRecyclerView(viewRecyclerView)
     }
 
     fun bindView(model: DomainDataModel?,

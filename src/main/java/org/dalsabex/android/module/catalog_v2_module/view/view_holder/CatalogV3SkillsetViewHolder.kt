@@ -34,7 +34,7 @@ class CatalogV3SkillsetViewHolder(val view: View, val eventHandler: CatalogV3Eve
         skillSetsRecyclerView.visibility = View.VISIBLE
         skillSetsRecyclerView.adapter = adapter
         // Runs once, at construction, after the adapter is attached, not on each bind.
-        skillSetsRecyclerView.removeListTagFromRecyclerView()
+        removeListTagFromRecyclerView(skillSetsRecyclerView)
     }
 
     fun bindView(skillSetCollection: EnterpriseSkillSetCollection, index: Int) {

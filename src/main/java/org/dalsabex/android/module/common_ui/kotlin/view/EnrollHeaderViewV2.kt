@@ -82,11 +82,11 @@ class EnrollHeaderViewV2 : RelativeLayout {
         // For example, rating 4.5 with 1200 enrollments uses the combined string, and rating 0
         // with 0 enrollments leaves the text empty.
         socialProof.text = if (rating != 0f && enrollments > 0) {
-            context.getString(R.string.ratings_and_enrollments, rating, Utilities.numberFormat(enrollments))
+            context.getString(R.string.ratings_and_enrollments, rating, Utilities.numberFormat(enrollments.toLong()))
         } else if (rating != 0f) {
             context.getString(R.string.overall_rating, rating)
         } else if (enrollments > 0) {
-            context.getString(R.string.enrollments, Utilities.numberFormat(enrollments))
+            context.getString(R.string.enrollments, Utilities.numberFormat(enrollments.toLong()))
         } else {
             ""
         }

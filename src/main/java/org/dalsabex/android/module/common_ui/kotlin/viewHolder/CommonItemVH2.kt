@@ -2,7 +2,7 @@ package org.dalsabex.android.module.common_ui.kotlin.viewHolder
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView

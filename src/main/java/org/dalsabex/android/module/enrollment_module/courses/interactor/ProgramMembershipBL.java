@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.enrollment_module.courses.interactor;
 
 import org.dalsabex.android.core.utilities.ModelUtils;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.programs.models.ProgramMembership;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;
 

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.enrollment_module.module.interactor
 
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL
 

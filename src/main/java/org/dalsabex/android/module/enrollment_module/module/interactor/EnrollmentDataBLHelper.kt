@@ -3,7 +3,7 @@ package org.dalsabex.android.module.enrollment_module.module.interactor
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexCourseHelper
 import org.dalsabex.coursera_data.version_three.models.CourseSession
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import timber.log.Timber
 
 class EnrollmentDataBLHelper {

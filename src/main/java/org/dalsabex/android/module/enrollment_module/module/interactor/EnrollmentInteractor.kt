@@ -17,7 +17,7 @@ import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
 import org.dalsabex.coursera_data.version_three.model_helpers.EnrollmentChoicesDecorator
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
 import org.dalsabex.coursera_data.version_two.data_sources.EnrollmentDataSource
 

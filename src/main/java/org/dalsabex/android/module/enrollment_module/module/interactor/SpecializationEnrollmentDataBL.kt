@@ -3,7 +3,7 @@ package org.dalsabex.android.module.enrollment_module.module.interactor
 import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.coursera_data.version_three.models.CourseSession
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 /**
  * Business logic data for the specialization enrollment.

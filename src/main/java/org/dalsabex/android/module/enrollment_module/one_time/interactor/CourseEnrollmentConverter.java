@@ -6,7 +6,7 @@ import org.dalsabex.core.datatype.EnrollmentStatus;
 import org.dalsabex.coursera_data.version_one.datatype.MembershipTypes;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentInfo;
 import org.dalsabex.coursera_data.version_two.data_helper.Enrollment.EnrollmentsDataHelper;

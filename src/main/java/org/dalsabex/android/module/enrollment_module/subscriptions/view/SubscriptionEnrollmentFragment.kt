@@ -55,7 +55,7 @@ import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.makeLinksAccessible
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoice
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.ProductProperties
 import org.dalsabex.coursera_data.version_three.models.RatingsModel
 

@@ -6,7 +6,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.module.enrollment_module.R
 import org.dalsabex.core.data_sources.specialization.models.Specialization
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData
 
 class ViewDataConverter(val context: Context?) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * Callbacks from the enrolled list view to its presenter. Unenroll and unavailable-course actions

@@ -49,7 +49,7 @@ import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 
 import rx.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,8 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,9 +150,9 @@ public class HomepagePresenter implements HomepageEventHandler {
         // that, later onNext calls are ignored and new subscribers receive only the error.
         LoginClient.getInstance()
                 .getCurrentUserId()
-                .subscribe(new Action1<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void call(String userId) {
+                    public void accept(String userId) {
                         programsDataSource.getProgramMemberships(userId)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Action1<List<ProgramMemberships>>() {

@@ -14,7 +14,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.AssignmentProg
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCellViewData
 import org.dalsabex.android.module.homepage_module.feature_module.EnrolledCourseViewDataV2
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership
+import org.dalsabex.android.infrastructure_data.model.CourseMembership
 
 /**
  * Builds course card view data from memberships. Every card's clicks are forwarded to the given

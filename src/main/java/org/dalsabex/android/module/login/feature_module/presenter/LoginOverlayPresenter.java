@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.facebook.CallbackManager;
@@ -41,7 +41,7 @@ import org.dalsabex.core.network.json.JSSuperuserResult;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.SearchUtils;
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError;
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError;
 import org.dalsabex.coursera_data.version_three.programs.LoginSuccessNavigator;
 import org.json.JSONObject;
 

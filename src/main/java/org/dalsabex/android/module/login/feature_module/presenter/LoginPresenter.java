@@ -2,7 +2,7 @@ package org.dalsabex.android.module.login.feature_module.presenter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.dalsabex.android.module.login.R;
 import org.dalsabex.android.module.login.feature_module.flow_controller.LoginFlowController;
@@ -17,6 +17,7 @@ import org.dalsabex.core.network.json.JSSuperuserResult;
 
 import retrofit.RetrofitError;
 
+import io.reactivex.functions.Consumer;
 import rx.functions.Action1;
 
 /**
@@ -78,9 +79,9 @@ public class LoginPresenter extends SimplePresenterBase<LoginViewModel,
         } else {
             mEventingInstance.track("account.login.click.submit");
             // The emitted Boolean is ignored; any emission counts as a successful login.
-            mLoginClient.loginUser(mEmail, mPassword).subscribe(new Action1<Boolean>() {
+            mLoginClient.loginUser(mEmail, mPassword).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void call(Boolean aBoolean) {
+                public void accept(Boolean aBoolean) {
                     // Even if the superuser lookup fails, the user is signed in, just as a
                     // non-superuser.
                     mNetworkClient.getIsSuperuser().subscribe(new Action1<JSSuperuserResult>() {
@@ -108,9 +109,9 @@ public class LoginPresenter extends SimplePresenterBase<LoginViewModel,
                         }
                     });
                 }
-            }, new Action1<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void call(Throwable throwable) {
+                public void accept(Throwable throwable) {
                     // Only Retrofit network errors show the exception's message. HTTP failures and
                     // any other throwable show the generic sign-in failure text.
                     if (throwable != null && throwable instanceof RetrofitError) {

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import java.util.regex.Matcher;
@@ -23,6 +23,7 @@ import org.dalsabex.core.eventing.EventTracker;
 
 import retrofit.RetrofitError;
 
+import io.reactivex.functions.Consumer;
 import rx.functions.Action1;
 
 /**
@@ -85,9 +86,9 @@ public class RegistrationPresenter extends SimplePresenterBase<RegistrationViewM
                 fullName,
                 email,
                 password).subscribe(
-                new Action1<Boolean>() {
+                new Consumer<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
+            public void accept(Boolean aBoolean) {
                 // The empty string is the success signal; RegistrationActivity finishes
                 // registration when it receives one.
                 if (aBoolean) {
@@ -100,9 +101,9 @@ public class RegistrationPresenter extends SimplePresenterBase<RegistrationViewM
                 }
             }
         },
-                new Action1<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         if (throwable != null && throwable instanceof RetrofitError) {
                             // The instanceof check comes first, so this cast cannot fail. Only a
                             // 409 response maps to the account-exists message.

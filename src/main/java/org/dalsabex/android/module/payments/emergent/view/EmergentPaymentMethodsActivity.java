@@ -3,8 +3,8 @@ package org.dalsabex.android.module.payments.emergent.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.payments.R;

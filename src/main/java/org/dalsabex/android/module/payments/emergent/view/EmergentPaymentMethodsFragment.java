@@ -1,11 +1,12 @@
 package org.dalsabex.android.module.payments.emergent.view;
 
+import io.reactivex.functions.Consumer;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,9 +178,9 @@ public class EmergentPaymentMethodsFragment extends CourseraFragment implements 
 
     private Subscription subscribeToIsLoading() {
         return viewModel.subscribeToLoading(
-                new Action1<LoadingState>() {
+                new Consumer<LoadingState>() {
                     @Override
-                    public void call(LoadingState loadingState) {
+                    public void accept(LoadingState loadingState) {
                         if (loadingState.isLoading()) {
                             loadingIndicator.setVisibility(View.VISIBLE);
                         } else {

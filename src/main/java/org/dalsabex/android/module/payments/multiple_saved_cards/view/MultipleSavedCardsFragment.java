@@ -1,9 +1,10 @@
 package org.dalsabex.android.module.payments.multiple_saved_cards.view;
 
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,9 +220,9 @@ public class MultipleSavedCardsFragment extends CourseraFragment implements Back
 
 
     private void subscribeToIsLoading() {
-        loadingSub = viewModel.subscribeToLoading(new Action1<LoadingState>() {
+        loadingSub = viewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState isLoading) {
+            public void accept(LoadingState isLoading) {
                 if (isLoading.isLoading()) {
                     loadingIndicator.setVisibility(View.VISIBLE);
                 } else {

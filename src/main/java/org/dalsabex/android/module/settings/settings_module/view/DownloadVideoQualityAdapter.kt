@@ -12,7 +12,7 @@ import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.DownloadPrefsItemBinding
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 class DownloadVideoQualityAdapter constructor(val eventTracker: DownloadsV2EventTrackerSigned) : RecyclerView.Adapter<DownloadVideoQualityAdapter.QualityViewHolder>() {
 

@@ -13,7 +13,7 @@ import com.squareup.phrase.Phrase;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
+import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
 import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
@@ -22,7 +22,7 @@ import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRe
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption;
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption;
 
 /**
  * Builds the flat list of section headers and rows for the settings screen. The order of the

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.coredownloader.DownloadManagerUtilities
+import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities
@@ -47,7 +47,7 @@ import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.SingleLiveEvent
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 class SettingsViewModel(
     private val interactor: SettingsInteractor,

@@ -9,7 +9,7 @@ import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.DownloadPrefsItemBinding
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 /**
  * Lists the four download-quality choices. The adapter position is the option index, so rows

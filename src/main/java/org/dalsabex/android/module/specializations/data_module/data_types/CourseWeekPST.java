@@ -2,7 +2,7 @@ package org.dalsabex.android.module.specializations.data_module.data_types;
 
 import java.util.List;
 
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 
 /**
  * Outer list holds one entry per week, in schedule order; each inner list holds that week's

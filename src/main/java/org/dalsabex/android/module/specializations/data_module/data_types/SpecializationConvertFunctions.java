@@ -22,7 +22,7 @@ import org.dalsabex.core.network.json.specializations.JSLinkedSpecialization;
 import org.dalsabex.core.network.json.specializations.JSSpecialization;
 import org.dalsabex.core.network.json.specializations.JSSpecializations;
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
-import org.dalsabex.coursera_data.version_three.models.FlexPartner;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;
 import org.dalsabex.coursera_data.version_two.data_source_objects.specialization.CMLSpecializationFAQDS;
 import org.dalsabex.coursera_data.version_two.data_source_objects.specialization.SpecializationDS;

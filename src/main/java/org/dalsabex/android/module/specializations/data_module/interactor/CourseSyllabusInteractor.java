@@ -3,8 +3,8 @@ package org.dalsabex.android.module.specializations.data_module.interactor;
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
-import org.dalsabex.coursera_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_two.data_sources.CourseContentDataSource;
 import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseSchedule;
 

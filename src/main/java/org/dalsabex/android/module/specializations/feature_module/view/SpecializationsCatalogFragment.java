@@ -1,9 +1,10 @@
 package org.dalsabex.android.module.specializations.feature_module.view;
 
+import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,9 +124,9 @@ public class SpecializationsCatalogFragment extends CourseraFragment {
             }
         });
 
-        mLoadingSubscription = mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        mLoadingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 // The progress bar mirrors the loading state: visible while loading, gone
                 // otherwise.
                 if (loadingState.isLoading()) {

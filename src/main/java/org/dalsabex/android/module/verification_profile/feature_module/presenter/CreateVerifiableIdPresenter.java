@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.verification_profile.feature_module.presenter;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import org.dalsabex.android.eventing.EventTracker;

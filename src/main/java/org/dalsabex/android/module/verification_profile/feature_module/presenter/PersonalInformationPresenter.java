@@ -2,7 +2,7 @@ package org.dalsabex.android.module.verification_profile.feature_module.presente
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 
 import java.text.DateFormat;

@@ -1,11 +1,12 @@
 package org.dalsabex.android.module.verification_profile.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
@@ -114,9 +115,9 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
     }
 
     private void createVerifiableId() {
-        mInteractor.createVerifiableId(false).subscribe(new Action1<VerifiableId>() {
+        mInteractor.createVerifiableId(false).subscribe(new Consumer<VerifiableId>() {
             @Override
-            public void call(VerifiableId verifiableId) {
+            public void accept(VerifiableId verifiableId) {
                 // Submission starts only when the response and its inner verifiable id are both
                 // non-null. The photo is then submitted under getId().
                 if (verifiableId != null && verifiableId.getVerifiableId() != null) {

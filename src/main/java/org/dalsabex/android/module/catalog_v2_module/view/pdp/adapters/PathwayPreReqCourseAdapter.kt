@@ -1,14 +1,14 @@
 package org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqEventHandler
 import org.dalsabex.android.module.catalog_v2_module.view.pdp.viewholders.CoursePreviewViewHolder
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 class PathwayPreReqCourseAdapter(val eventHandler: PathwayPreReqEventHandler) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){

@@ -4,7 +4,7 @@ import org.dalsabex.android.feature_download.view.OfflineDownloadManagerFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.MenuItem
 
 import org.dalsabex.android.module.homepage_module.R

@@ -23,7 +23,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Offli
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnrolledListInteractor
-import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
+import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.getCourseId
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.isProductACourse
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.model.EnterpriseEnrolledListDataObject

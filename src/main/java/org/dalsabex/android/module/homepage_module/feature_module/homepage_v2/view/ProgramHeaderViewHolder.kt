@@ -27,6 +27,6 @@ class ProgramHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 .put("program_name", headerValue)
                 .format().toString()
         else headerValue
-        enableHeaderAccessibility(title)
+        title.enableHeaderAccessibility()
     }
 }

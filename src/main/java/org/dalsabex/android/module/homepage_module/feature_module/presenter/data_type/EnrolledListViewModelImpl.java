@@ -12,7 +12,7 @@ import kotlin.Pair;
 import org.dalsabex.android.module.homepage_module.feature_module.data.data_type.CourseGradedItemProgressBL;
 import org.dalsabex.core.data_sources.ownerships.ProductOwnership;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 
 import rx.Observable;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type;
 
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;
 

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.module.common_ui_module.recycler_view.RecyclerViewAdapterPage
 import org.dalsabex.android.module.homepage_module.feature_module.EnrolledCourseViewDataV2

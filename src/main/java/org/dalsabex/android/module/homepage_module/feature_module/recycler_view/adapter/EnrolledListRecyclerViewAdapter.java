@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder.NoEnrollmentsViewHolder;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder.PromoBannerViewHolder;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder.SpecializationsViewHolder;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 /**
  * Joins several independent pages (banners, enrolled sections, course lists, footer) into one

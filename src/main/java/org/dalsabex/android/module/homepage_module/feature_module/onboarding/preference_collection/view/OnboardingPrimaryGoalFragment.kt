@@ -104,7 +104,7 @@ class OnboardingPrimaryGoalFragment : CourseraFragment() {
         pageHeader = rootView.findViewById(R.id.onboarding_page_header)
         loadingIndicator = rootView.findViewById(R.id.loading_indicator)
 
-        enableViewAccessibility(rootView)
+        rootView.enableViewAccessibility()
 
         return rootView
     }

@@ -1,12 +1,12 @@
 package org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import org.dalsabex.android.module.common_ui_module.course_view.CourseView;
 import org.dalsabex.android.module.common_ui_module.course_view.CourseViewData;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 public class CourseViewHolder extends RecyclerView.ViewHolder {
 

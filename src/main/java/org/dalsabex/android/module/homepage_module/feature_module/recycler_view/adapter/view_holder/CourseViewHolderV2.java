@@ -1,13 +1,13 @@
 package org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCell;
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCellViewData;
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerEventHandler;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
 public class CourseViewHolderV2 extends RecyclerView.ViewHolder {
 

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
