@@ -137,11 +137,11 @@ public class ProfileCircleView extends LinearLayout {
             builder.setFormat("jpg").setFit("max");
             resizedUrl = builder.build().getURL();
 
-            creator = Picasso.get().load(resizedUrl).resize(mRadius, mRadius).centerCrop().onlyScaleDown();
+            creator = Picasso.with(getContext()).load(resizedUrl).resize(mRadius, mRadius).centerCrop().onlyScaleDown();
         } else {
             resizedUrl = builder.build().getURL();
 
-            creator = Picasso.get().load(resizedUrl);
+            creator = Picasso.with(getContext()).load(resizedUrl);
         }
 
         creator.into(circleImageView);
@@ -171,11 +171,11 @@ public class ProfileCircleView extends LinearLayout {
             builder.setFormat("jpg").setFit("max");
             resizedUrl = builder.build().getURL();
 
-            creator = Picasso.get().load(resizedUrl).resize(mRadius, mRadius).centerCrop().onlyScaleDown();
+            creator = Picasso.with(getContext()).load(resizedUrl).resize(mRadius, mRadius).centerCrop().onlyScaleDown();
         } else {
             resizedUrl = builder.build().getURL();
 
-            creator = Picasso.get().load(resizedUrl);
+            creator = Picasso.with(getContext()).load(resizedUrl);
         }
 
         creator.error(fallbackDrawableId).into(circleImageView);
@@ -215,7 +215,7 @@ public class ProfileCircleView extends LinearLayout {
         // Cancels a pending Picasso load so it is not delivered into a view that has left the
         // window.
         if (circleImageView != null && getContext() != null) {
-            Picasso.get().cancelRequest(circleImageView);
+            Picasso.with(getContext()).cancelRequest(circleImageView);
         }
     }
 }

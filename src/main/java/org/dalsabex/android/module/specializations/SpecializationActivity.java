@@ -130,7 +130,7 @@ public class SpecializationActivity extends CourseraAppCompatActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_specialization, true);
         shouldHideCastMenuButton(true);
@@ -264,7 +264,7 @@ public class SpecializationActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The listener is an inner object holding this activity and its views, so it is removed
         // from the app bar here.

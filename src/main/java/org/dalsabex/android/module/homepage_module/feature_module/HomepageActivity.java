@@ -140,7 +140,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homepage, true);
         getSupportActionBar().setElevation(0);
@@ -325,7 +325,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         removeSubscriptions();
 
         // The memberships subscription lives from onCreate to onDestroy, unlike the per-resume tab
@@ -361,7 +361,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         checkOfflineBannerStatus();
 
@@ -403,7 +403,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // The tab order, query and logout receiver registrations are released on every pause.
         // onResume subscribes to the tab order again.
         removeSubscriptions();

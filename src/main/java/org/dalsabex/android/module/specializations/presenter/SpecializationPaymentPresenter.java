@@ -208,7 +208,7 @@ public class SpecializationPaymentPresenter implements SpecializationPaymentEven
         if (mPaymentCartManager.isPurchaseOnGoing() && (mPurchaseSub == null || mPurchaseSub.isUnsubscribed())) {
             mViewModel.mLoading.onNext(true);
             mPurchaseSub = mPaymentCartManager.getPurchaseSuccessObservable()
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(onPurchaseFinished(), onPurchaseFailure());
         }
     }

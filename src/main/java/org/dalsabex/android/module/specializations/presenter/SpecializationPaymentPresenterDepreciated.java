@@ -408,7 +408,7 @@ public class SpecializationPaymentPresenterDepreciated implements Specialization
                 mPstPaymentsCart.getId(),
                 nonce, PaymentsDataHelper.getCountryCode(mContext));
         checkoutInteractor.getObservable()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean succeed) {

@@ -248,7 +248,7 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
 
     private void loadSpecializationWithPricing() {
         mInteractor.getSpecializationById(mSpecializationId)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SpecializationDL>() {
                     @Override
                     public void call(SpecializationDL specialization) {

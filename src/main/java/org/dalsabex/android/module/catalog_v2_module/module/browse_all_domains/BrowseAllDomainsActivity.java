@@ -75,7 +75,7 @@ public class BrowseAllDomainsActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 

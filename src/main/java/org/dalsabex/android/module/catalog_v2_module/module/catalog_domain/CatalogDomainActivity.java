@@ -24,7 +24,7 @@ public class CatalogDomainActivity extends CourseraAppCompatActivity {
     private CatalogDomainFragment mCatalogDomainFragment;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catalog_domain);
 

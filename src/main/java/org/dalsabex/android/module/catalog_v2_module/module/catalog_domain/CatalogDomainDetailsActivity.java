@@ -35,7 +35,7 @@ public class CatalogDomainDetailsActivity extends CourseraAppCompatActivity {
     private Subscription domainId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catalog_domain_details);
 
@@ -108,7 +108,7 @@ public class CatalogDomainDetailsActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Null when no domainId was supplied, so there is no view model to take a title from.
         if (fragment == null) {
@@ -125,7 +125,7 @@ public class CatalogDomainDetailsActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // A new subscription is made on every resume, so each one must be released here to stop
         // title updates while paused.

@@ -149,9 +149,9 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
                 int visibility = loadingState.isLoading() ? View.VISIBLE : View.GONE;
                 mLoadingIndicator.setVisibility(visibility);
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // Hiding the spinner on error keeps it from staying visible with no further
                 // updates.
                 Timber.e(throwable, "Error setting the loading status");

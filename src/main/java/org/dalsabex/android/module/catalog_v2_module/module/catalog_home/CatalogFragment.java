@@ -103,9 +103,9 @@ public class CatalogFragment extends CourseraFragment implements BackPressedList
                 // mLoadingSpinner is set in onCreateView, which runs before onResume.
                 mLoadingSpinner.setVisibility(loadingState.isLoading() ? View.VISIBLE : View.GONE);
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error setting the loading status");
                 mLoadingSpinner.setVisibility(View.GONE);
             }

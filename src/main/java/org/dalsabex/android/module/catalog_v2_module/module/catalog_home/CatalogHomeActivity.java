@@ -51,7 +51,7 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catalog_home);
 
@@ -79,7 +79,7 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Stops writing queries back into the search view while paused. The reference is kept;
         // only clearSearchFragment drops it.

@@ -27,7 +27,7 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
     private Subscription mMinorDomainName;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catalog_subdomain);
 
@@ -49,7 +49,7 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if(mCatalogSubDomainFragment != null) {
             // Opened on resume and released in onPause, so title updates are only applied while
@@ -64,7 +64,7 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if(mMinorDomainName != null) {
             mMinorDomainName.unsubscribe();

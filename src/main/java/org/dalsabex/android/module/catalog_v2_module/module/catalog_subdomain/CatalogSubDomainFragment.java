@@ -164,9 +164,9 @@ public class CatalogSubDomainFragment extends CourseraFragment
                 int visibility = loadingState.isLoading() ? View.VISIBLE : View.GONE;
                 mLoadingIndicator.setVisibility(visibility);
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error setting the loading status");
                 // On a loading-stream error the indicator is hidden so it is not left showing.
                 mLoadingIndicator.setVisibility(View.GONE);

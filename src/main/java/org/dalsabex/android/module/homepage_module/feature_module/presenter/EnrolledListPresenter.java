@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -145,15 +146,15 @@ public class EnrolledListPresenter implements EnrolledListEventHandler, Enrolled
     @Override
     public void onIsEnrolled() {
         LoginClient.getInstance().getCurrentUserName()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<String>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void call(String userName) {
+                    public void accept(String userName) {
                         mViewModel.userName.onNext(userName);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Timber.e(throwable, throwable.getMessage());
                         mViewModel.userName.onNext("");
                     }

@@ -167,9 +167,9 @@ public class HomepagePresenter implements HomepageEventHandler {
                                     }
                                 });
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         mViewModel.memberships.onError(throwable);
                     }
                 });

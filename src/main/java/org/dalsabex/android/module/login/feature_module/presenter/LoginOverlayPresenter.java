@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.login.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -236,10 +237,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         showLoadingDialog();
         mLoginClient.loginUser(email, password)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void call(Boolean loginSuccess) {
+                    public void accept(Boolean loginSuccess) {
                         // On a false result the dialog is dismissed here. On success it stays up
                         // until one of the superuser callbacks finishes.
                         if (!loginSuccess) {
@@ -285,9 +286,9 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                         // Runs for both true and false results, but not when loginUser errors out.
                         trackLoginPerformanceEnd(false);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                         // A null throwable is reported as a network error.
                         if (throwable != null) {
@@ -312,10 +313,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         showLoadingDialog();
         mLoginClient.createUser(name, email, password)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void call(Boolean signupSuccess) {
+                    public void accept(Boolean signupSuccess) {
                         if (!signupSuccess) {
                             showErrorDialog(mActivity.getString(R.string.signup_failed_alert_title),
                                     mActivity.getString(R.string.new_account_creation_failed));
@@ -330,9 +331,9 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                         dismissLoadingDialog();
                         trackSignupPerformanceEnd(false);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                         if(throwable != null) {
                             if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.NETWORK) {
@@ -465,7 +466,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
         }
 
         mLoginClient.loginUserWithFacebook(token, email)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
     }
 
@@ -480,7 +481,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
         }
 
         mLoginClient.loginUserWithFacebookAndPassword(token, courseraPassword)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
     }
 
@@ -586,7 +587,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
             showLoadingDialog();
             mNetworkClient.submitResetPasswordRequest(email)
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(passwordResetAction, passwordResetError);
         }
     }

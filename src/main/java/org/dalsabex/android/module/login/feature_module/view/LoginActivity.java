@@ -83,7 +83,7 @@ public class LoginActivity extends CourseraAppCompatActivity {
      * Called when the activity is first created.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_catalog_preview);
@@ -105,7 +105,7 @@ public class LoginActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Show the login overlay if the user is not signed in yet; otherwise
         // continue on to the next screen.
@@ -139,12 +139,12 @@ public class LoginActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The overlay is destroyed before its view is detached, and the field is cleared so
         // nothing later reuses a destroyed overlay.

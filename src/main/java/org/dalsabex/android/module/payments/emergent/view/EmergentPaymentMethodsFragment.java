@@ -188,9 +188,9 @@ public class EmergentPaymentMethodsFragment extends CourseraFragment implements 
                         }
                     }
                 },
-                new Action1<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // The spinner is hidden on error so it does not stay visible.
                         Timber.e(throwable, "Error subscribing to loading state");
                         loadingIndicator.setVisibility(View.GONE);

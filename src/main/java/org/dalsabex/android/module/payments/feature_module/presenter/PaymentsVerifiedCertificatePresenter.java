@@ -234,7 +234,7 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
     private void checkoutCart(final Action1<String> purchaseError, String paymentMethod) {
         new PaymentsCheckoutCartInteractor(mNetworkClient, mPstPaymentsCart.getId(), paymentMethod, PaymentsDataHelper.getCountryCode(mContext))
                 .getObservable()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new Action1<Boolean>() {
                             @Override

@@ -58,7 +58,7 @@ public class PaymentsVerifiedCertificateActivity extends ActionBarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     @Override

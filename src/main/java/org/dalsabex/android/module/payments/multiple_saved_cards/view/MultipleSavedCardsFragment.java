@@ -229,9 +229,9 @@ public class MultipleSavedCardsFragment extends CourseraFragment implements Back
                     loadingIndicator.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable error) {
+            public void accept(Throwable error) {
                 Timber.e(error, "Error subscribing to loading state");
                 // The indicator is hidden on error so it does not stay visible with no further
                 // loading updates.

@@ -30,7 +30,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
   private ProfileVerifiactionPresenter presenter;
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.profile_verification_webview);
     ActionBarUtilities.setSupportToolbarWithUp(this);
@@ -96,7 +96,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
   }
 
   @Override
-  protected void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     // Clearing disposes the status subscription, so a result that arrives after destroy cannot
     // touch the finished activity.

@@ -89,7 +89,7 @@ public class SettingsFragment extends Fragment implements BackPressedListener {
         eventHandler.onRender();
         if (getActivity() != null) {
             // getActivity() is null while the fragment is detached, hence the guard.
-            FacebookTrackingUtils.trackActivityResume(getActivity().getApplication());
+            FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         }
 
         if (getActivity() instanceof CourseraAppCompatActivity) {

@@ -97,7 +97,7 @@ public class SettingsFragmentOld extends Fragment implements BackPressedListener
         super.onResume();
         eventHandler.onRender();
         if (getActivity() != null) {
-            FacebookTrackingUtils.trackActivityResume(getActivity().getApplication());
+            FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         }
         if (getActivity() instanceof CourseraAppCompatActivity) {
             ((CourseraAppCompatActivity) getActivity()).setTitle(getString(R.string.settings_title), true);

@@ -17,7 +17,7 @@ import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 public class SpecializationsCatalogActivity extends CourseraAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_specializations_catalog);
@@ -41,7 +41,7 @@ public class SpecializationsCatalogActivity extends CourseraAppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     /*

@@ -135,9 +135,9 @@ public class SpecializationsCatalogFragment extends CourseraFragment {
                     mProgressBar.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // Hidden on error as well, so a failed stream does not leave the spinner showing.
                 mProgressBar.setVisibility(View.GONE);
                 Timber.e(throwable, "Error setting the loading statue");

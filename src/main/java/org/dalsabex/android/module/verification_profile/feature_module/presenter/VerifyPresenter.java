@@ -124,9 +124,9 @@ public class VerifyPresenter extends SimplePresenterBase<VerifyViewModel, Verify
                     verifyVerifiableIdWithPhoto(verifiableId);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 mEventTracker.trackSystemError(throwable);
                 Timber.i("Creating verifiable id for prefetch failed.");
                 showError();

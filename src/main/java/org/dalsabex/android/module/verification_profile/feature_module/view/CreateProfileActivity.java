@@ -98,7 +98,7 @@ public class CreateProfileActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // Subscriptions are made here and released in onPause, so callbacks only reach the screen
         // between resume and pause.
         mSaveSubscription = mViewModel.subscribeToProfileSave(new Action1<Boolean>() {

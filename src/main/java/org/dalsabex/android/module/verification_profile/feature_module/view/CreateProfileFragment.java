@@ -143,7 +143,7 @@ public class CreateProfileFragment extends Fragment {
         super.onResume();
 
         setCircleImage();
-        FacebookTrackingUtils.trackActivityResume(getActivity());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
 
         subscriptions.add(viewModel.subscribeToProfileSave(new Action1<Boolean>() {
             @Override

@@ -87,7 +87,7 @@ public class GovernmentIdActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // The cast throws at runtime if the presenter's view model is not a GovernmentIdViewModel.
         // The subscription is released in onPause.
         mDoneContainerVisibleSubscription = ((GovernmentIdViewModel) mPresenter.getViewModel()).

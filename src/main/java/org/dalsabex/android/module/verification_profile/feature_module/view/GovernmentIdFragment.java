@@ -191,7 +191,7 @@ public class GovernmentIdFragment extends Fragment {
     @Override public void onResume() {
         super.onResume();
         setGovtIDPlaceholderImage();
-        FacebookTrackingUtils.trackActivityResume(getActivity());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         subscriptions.add(presenter.getViewModel().subscribeToTakePictureContainerVisible(new Action1<Boolean>() {
             @Override
             public void call(Boolean takePictureContainerVisible) {

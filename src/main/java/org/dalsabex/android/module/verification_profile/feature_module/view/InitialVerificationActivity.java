@@ -44,7 +44,7 @@ public class InitialVerificationActivity extends FragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     @Override

@@ -135,7 +135,7 @@ public class PersonalInformationActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // The save result may arrive off the main thread, so the work is posted to it. On success
         // the whole form is replaced by the success message. On false nothing changes here; the
         // banner and progress-bar streams handle that case.

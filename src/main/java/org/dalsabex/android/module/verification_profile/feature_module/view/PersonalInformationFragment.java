@@ -215,7 +215,7 @@ public class PersonalInformationFragment extends Fragment {
         // Runs on every resume, so a photo saved while another screen was open is picked up on
         // return.
         setPhotoFromStorage();
-        FacebookTrackingUtils.trackActivityResume(getActivity());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         // Every subscription is added here and dropped in onPause, so callbacks only touch views
         // while the fragment is resumed.
         subscriptions.add(

@@ -87,7 +87,7 @@ public class ProfileCompletionActivity extends CourseraAppCompatActivity
     public VerificationComponent component;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_completion_step);
 
@@ -202,7 +202,7 @@ public class ProfileCompletionActivity extends CourseraAppCompatActivity
     public void onResume() {
         super.onResume();
 
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     // Returns true, and so consumes the back press, only when the PERSONAL_INFO page is showing

@@ -40,7 +40,7 @@ public class ProfileCompletionStepActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_completion_step);
         ActionBarUtilities.customizeActionBarWithUp(this);

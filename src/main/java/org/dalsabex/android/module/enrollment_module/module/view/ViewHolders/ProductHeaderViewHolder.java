@@ -31,7 +31,7 @@ public class ProductHeaderViewHolder extends RecyclerView.ViewHolder {
         // Null and empty URLs both skip the load. Picasso loads asynchronously, so the image can
         // arrive after the title and subtitle are set.
         if (!TextUtils.isEmpty(data.getBackgroundImageUrl())) {
-            Picasso.get().load(data.getBackgroundImageUrl()).into(ivBackground);
+            Picasso.with(ivBackground.getContext()).load(data.getBackgroundImageUrl()).into(ivBackground);
         }
         // Title and subtitle are set on every bind, even when they are null.
         tvTitle.setText(data.getTitle());

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.onboarding.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -98,18 +99,18 @@ public class OnboardingCategoryPresenter implements OnboardingCategoryEventHandl
 
         LoginClient.getInstance()
                 .getCurrentUserName()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<String>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                                @Override
-                               public void call(String name) {
+                               public void accept(String name) {
                                    // Keeps only the first word of the name, e.g. "Ann B Cole"
                                    // becomes "Ann". A name without a space is used whole.
                                    mViewModel.name.onNext(name.split(" ", 2)[0]);
                                }
                            },
-                        new Action1<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void call(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 mViewModel.name.onError(throwable);
                             }
                         });

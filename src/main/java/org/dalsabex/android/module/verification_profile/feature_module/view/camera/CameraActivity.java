@@ -135,7 +135,7 @@ public class CameraActivity extends AppCompatActivity implements CameraControlle
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
 
         // Once a photo is captured the controller is not resumed, matching the same check in
         // onPause, so the captured frame stays on screen.
