@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.search_module;
 
 import android.content.Context;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.text.TextUtils;
 import android.view.View;
 

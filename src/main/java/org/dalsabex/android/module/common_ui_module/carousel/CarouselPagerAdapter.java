@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.common_ui_module.carousel;
 
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

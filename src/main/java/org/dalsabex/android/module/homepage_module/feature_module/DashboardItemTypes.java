@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

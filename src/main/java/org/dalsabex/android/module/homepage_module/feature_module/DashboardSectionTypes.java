@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
 import android.content.Context;
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.programs_module.view
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -21,7 +21,7 @@ internal class UnenrollmentItemClickListener(private val outer : UnenrollmentReq
                 // dismissed below.
                 if (outer.fragment.programId != null) {
                     outer.fragment.eventHandler.selectPeerRecommendation(
-                            outer.fragment.activity,
+                            outer.fragment.activity!!,
                             unenrollmentData.id,
                             outer.fragment.programId !!,
                             unenrollmentData.isCourse)

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.search_module.views;
 
 import android.graphics.drawable.Drawable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one pathway row's display values. Every field may be null. Fields are final and set only

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.specialization_progress_module.view;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Host activity with no layout or logic of its own.

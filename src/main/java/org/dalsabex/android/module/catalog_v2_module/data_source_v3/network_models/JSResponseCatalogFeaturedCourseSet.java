@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_models;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_home;
 
 import android.content.Context;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 
 import org.dalsabex.android.module.search_module.AppCompatSearchAdapter;
 import org.dalsabex.android.module.search_module.QueryActionsListener;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Actions the catalog home view forwards to its presenter, plus access to the view model and the

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.presenter.catalog_home_v2;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page lifecycle and tap callbacks from the catalog home view. The implementation also supplies

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.view.catalog_domain;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.catalog_v2_module.view.featured_pathways
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import org.dalsabex.android.module.common_ui_module.MembershipsItemClickEventHandler;
 import org.dalsabex.android.feature_homepage.HomepageTabType;

@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.homepage_module.feature_module.view_holder
 
 import android.graphics.Canvas
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.helper.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ItemTouchHelper
 import android.view.View
 
 /**

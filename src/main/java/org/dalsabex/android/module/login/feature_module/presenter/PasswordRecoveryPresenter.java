@@ -2,7 +2,7 @@ package org.dalsabex.android.module.login.feature_module.presenter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import java.util.regex.Matcher;

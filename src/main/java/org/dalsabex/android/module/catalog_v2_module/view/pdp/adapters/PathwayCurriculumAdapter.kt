@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.view.pdp.adapters
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

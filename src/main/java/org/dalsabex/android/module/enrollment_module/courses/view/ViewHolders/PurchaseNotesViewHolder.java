@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.enrollment_module.courses.view.ViewHolders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.enrollment_module.one_time.view.ViewHolders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

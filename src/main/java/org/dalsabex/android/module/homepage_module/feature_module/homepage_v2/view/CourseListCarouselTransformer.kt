@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view
 
 import android.content.Context
-import android.support.v4.view.ViewCompat
-import android.support.v4.view.ViewPager
+import androidx.core.view.ViewCompat
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import android.widget.LinearLayout
 

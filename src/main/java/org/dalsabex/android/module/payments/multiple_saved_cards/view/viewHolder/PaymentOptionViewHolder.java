@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.payments.multiple_saved_cards.view.viewHolder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;

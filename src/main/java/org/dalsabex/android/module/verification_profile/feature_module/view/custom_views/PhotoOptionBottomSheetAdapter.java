@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.verification_profile.feature_module.view.custom_views;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

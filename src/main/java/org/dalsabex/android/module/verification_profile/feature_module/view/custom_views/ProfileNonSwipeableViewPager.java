@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.verification_profile.feature_module.view.custom_views;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;

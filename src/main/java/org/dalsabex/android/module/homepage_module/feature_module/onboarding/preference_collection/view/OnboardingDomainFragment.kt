@@ -97,7 +97,7 @@ class OnboardingDomainFragment : CourseraFragment() {
     private fun subscribeToDomains() {
         // Each emission replaces the adapter's whole data set.
         compositeSubscription.add(presenter.subscribeToDomains {
-            onboardingDomainRecyclerViewAdapter.setData(it.questionText, it.domains, it.selectedDomains, it.selectedSubdomains)
+            onboardingDomainRecyclerViewAdapter.setData(it.questionText, it.domains, it.selectedDomains as MutableSet<String>, it.selectedSubdomains)
         })
     }
 

@@ -80,7 +80,7 @@ class OnboardingDomainRecyclerViewAdapter(val eventHandler: OnboardingDomainEven
             // Selected cards stay enabled so they can be unselected. With 2 selected every card is
             // enabled; with 3, only those 3 are.
             val isEnabled = isSelected || (selectedDomains.size < maxNumberOfDomains)
-            holderFromView.setData(isEnabled, isSelected, domain, selectedSubdomains, domainListEventHandler)
+            holderFromView.setData(isEnabled, isSelected, domain, selectedSubdomains as MutableMap<String, String>, domainListEventHandler)
         } else if (viewType == R.layout.onboarding_section_title_text_view) {
             val holderFromView = (holder as OnboardingSectionTitleViewHolder)
             holderFromView.setData(questionText)

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.onboarding.preference_collection.view
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 
 /**
