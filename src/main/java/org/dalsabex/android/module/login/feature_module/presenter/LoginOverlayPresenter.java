@@ -539,7 +539,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                 // is, which can be null when the body could not be read.
                 if (error == null) {
                     mViewModel.mCourseraFacebookLoginError.onNext(message);
-                } else if (error.code.equals(ERROR_EXISTING_ACCOUNT) && !mViewModel.hasTriedLinkingFacebook && token != null) {
+                } else if (error.getCode().equals(ERROR_EXISTING_ACCOUNT) && !mViewModel.hasTriedLinkingFacebook && token != null) {
                     mViewModel.hasTriedLinkingFacebook = true;
                     mViewModel.mRetryFacebookLoginWithEmail.onNext(true);
                     return;

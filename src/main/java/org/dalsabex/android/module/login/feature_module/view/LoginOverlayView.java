@@ -351,14 +351,14 @@ public class LoginOverlayView {
                 LoginClient.getInstance().closeFacebookSession();
                 return;
             }
-            if (jsonError.code.equals(ERROR_NO_EMAIL_AVAILABLE)) {
+            if (jsonError.getCode().equals(ERROR_NO_EMAIL_AVAILABLE)) {
                 EventTrackerImpl.getInstance()
                                 .track("account.signup_social_request_email.render", new EventProperty("account_type",
                                                                                                        "facebook"));
                 viewModelImpl.mIsOverlayShowing.onNext(true);
                 viewModelImpl.mIsLoginButtonClicked.onNext(false);
                 viewModelImpl.mLoginChildViewVisible.onNext(OverlayChildViewState.BACKUP_EMAIL);
-            } else if (jsonError.code.equals(ERROR_EXISTING_ACCOUNT)) {
+            } else if (jsonError.getCode().equals(ERROR_EXISTING_ACCOUNT)) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 // Only an English default locale gets the email_already_in_use_login wording.
                 // Every other language gets email_already_in_use.
@@ -377,12 +377,12 @@ public class LoginOverlayView {
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
                 LoginClient.getInstance().closeFacebookSession();
-            } else if (jsonError.code.equals(ERROR_UNABLE_TO_GET_PROFILE)) {
+            } else if (jsonError.getCode().equals(ERROR_UNABLE_TO_GET_PROFILE)) {
                 showErrorDialog(context.getString(R.string.facebook_login_error_title),
                                 context.getString(R.string.facebook_login_unableToGetProfile_message));
                 LoginClient.getInstance().closeFacebookSession();
             } else {
-                showErrorDialog(context.getString(R.string.facebook_login_error_title), jsonError.message);
+                showErrorDialog(context.getString(R.string.facebook_login_error_title), jsonError.getMessage());
                 LoginClient.getInstance().closeFacebookSession();
             }
         }
