@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -248,7 +248,7 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
 
     private void loadSpecializationWithPricing() {
         mInteractor.getSpecializationById(mSpecializationId)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SpecializationDL>() {
                     @Override
                     public void call(SpecializationDL specialization) {

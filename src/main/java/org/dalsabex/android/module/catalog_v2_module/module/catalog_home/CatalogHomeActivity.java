@@ -1,15 +1,16 @@
 package org.dalsabex.android.module.catalog_v2_module.module.catalog_home;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -50,7 +51,7 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catalog_home);
 
@@ -78,7 +79,7 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Stops writing queries back into the search view while paused. The reference is kept;
         // only clearSearchFragment drops it.
@@ -266,9 +267,9 @@ public class CatalogHomeActivity extends CourseraAppCompatActivity implements Qu
     private void subscribeToQuerySubscription() {
         if (mSearchFragment != null && mSearchFragment instanceof SearchV2QuerySubscriptionSubject) {
             mQuerySubscription = ((SearchV2QuerySubscriptionSubject)mSearchFragment)
-                    .subscribeToQuery(new Action1<String>() {
+                    .subscribeToQuery(new Consumer<String>() {
                 @Override
-                public void call(String query) {
+                public void accept(String query) {
                     // The true flag submits the query as well as showing it.
                     mSearchView.setQuery(query, true);
                 }

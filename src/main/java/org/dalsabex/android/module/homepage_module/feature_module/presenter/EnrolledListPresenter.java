@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -49,7 +50,7 @@ import org.dalsabex.android.core.network.ReachabilityManager;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.routing.CoreFlowNavigator;
-import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembership;
+import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -145,15 +146,15 @@ public class EnrolledListPresenter implements EnrolledListEventHandler, Enrolled
     @Override
     public void onIsEnrolled() {
         LoginClient.getInstance().getCurrentUserName()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<String>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void call(String userName) {
+                    public void accept(String userName) {
                         mViewModel.userName.onNext(userName);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Timber.e(throwable, throwable.getMessage());
                         mViewModel.userName.onNext("");
                     }

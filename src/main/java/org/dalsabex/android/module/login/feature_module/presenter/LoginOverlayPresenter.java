@@ -1,12 +1,13 @@
 package org.dalsabex.android.module.login.feature_module.presenter;
 
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.facebook.CallbackManager;
@@ -41,7 +42,7 @@ import org.dalsabex.core.network.json.JSSuperuserResult;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.SearchUtils;
-import org.dalsabex.coursera_data.version_one.helper.CourseraJSONError;
+import org.dalsabex.android.infrastructure_data.model.CourseraJSONError;
 import org.dalsabex.coursera_data.version_three.programs.LoginSuccessNavigator;
 import org.json.JSONObject;
 
@@ -236,10 +237,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         showLoadingDialog();
         mLoginClient.loginUser(email, password)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void call(Boolean loginSuccess) {
+                    public void accept(Boolean loginSuccess) {
                         // On a false result the dialog is dismissed here. On success it stays up
                         // until one of the superuser callbacks finishes.
                         if (!loginSuccess) {
@@ -285,9 +286,9 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                         // Runs for both true and false results, but not when loginUser errors out.
                         trackLoginPerformanceEnd(false);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                         // A null throwable is reported as a network error.
                         if (throwable != null) {
@@ -312,10 +313,10 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         showLoadingDialog();
         mLoginClient.createUser(name, email, password)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void call(Boolean signupSuccess) {
+                    public void accept(Boolean signupSuccess) {
                         if (!signupSuccess) {
                             showErrorDialog(mActivity.getString(R.string.signup_failed_alert_title),
                                     mActivity.getString(R.string.new_account_creation_failed));
@@ -330,9 +331,9 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                         dismissLoadingDialog();
                         trackSignupPerformanceEnd(false);
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         dismissLoadingDialog();
                         if(throwable != null) {
                             if (((RetrofitException) throwable).getKind() == RetrofitException.Kind.NETWORK) {
@@ -465,7 +466,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
         }
 
         mLoginClient.loginUserWithFacebook(token, email)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
     }
 
@@ -480,7 +481,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
         }
 
         mLoginClient.loginUserWithFacebookAndPassword(token, courseraPassword)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
     }
 
@@ -538,7 +539,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                 // is, which can be null when the body could not be read.
                 if (error == null) {
                     mViewModel.mCourseraFacebookLoginError.onNext(message);
-                } else if (error.code.equals(ERROR_EXISTING_ACCOUNT) && !mViewModel.hasTriedLinkingFacebook && token != null) {
+                } else if (error.getCode().equals(ERROR_EXISTING_ACCOUNT) && !mViewModel.hasTriedLinkingFacebook && token != null) {
                     mViewModel.hasTriedLinkingFacebook = true;
                     mViewModel.mRetryFacebookLoginWithEmail.onNext(true);
                     return;
@@ -586,7 +587,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
             showLoadingDialog();
             mNetworkClient.submitResetPasswordRequest(email)
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(passwordResetAction, passwordResetError);
         }
     }

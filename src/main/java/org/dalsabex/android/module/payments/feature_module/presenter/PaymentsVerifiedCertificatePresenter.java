@@ -33,7 +33,7 @@ import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.PaymentsDataSource;
-import org.dalsabex.coursera_data.version_three.models.FlexCourse;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;
 
@@ -234,7 +234,7 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
     private void checkoutCart(final Action1<String> purchaseError, String paymentMethod) {
         new PaymentsCheckoutCartInteractor(mNetworkClient, mPstPaymentsCart.getId(), paymentMethod, PaymentsDataHelper.getCountryCode(mContext))
                 .getObservable()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new Action1<Boolean>() {
                             @Override

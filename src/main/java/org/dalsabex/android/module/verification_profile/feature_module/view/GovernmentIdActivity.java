@@ -2,7 +2,7 @@ package org.dalsabex.android.module.verification_profile.feature_module.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -87,7 +87,7 @@ public class GovernmentIdActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // The cast throws at runtime if the presenter's view model is not a GovernmentIdViewModel.
         // The subscription is released in onPause.
         mDoneContainerVisibleSubscription = ((GovernmentIdViewModel) mPresenter.getViewModel()).
