@@ -29,7 +29,7 @@ import org.dalsabex.android.R;
 import org.dalsabex.android.custom_styles.CourseraTextView;
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.core.legacy.CodeBlock;
-import org.dalsabex.core.utilities.HtmlTagHandler;
+import org.dalsabex.android.core.cml.CustomHtmlTagHandler;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.event_tracking.Property;
 import org.dalsabex.courkit.in_video_quizzes.Feedback;
@@ -128,7 +128,7 @@ public class QuestionView extends LinearLayout {
                     imgUrls.add(s);
                     return null;
                 }
-            }, new HtmlTagHandler()).toString());
+            }, new CustomHtmlTagHandler(getContext())).toString());
         }
         catch (Exception e) {
             mPromptTextView.setText(getContext().getString(R.string.ivq_text_error));
@@ -248,7 +248,7 @@ public class QuestionView extends LinearLayout {
                     public Drawable getDrawable(String s) {
                         return mDrawables.get(s);
                     }
-                }, new HtmlTagHandler()));
+                }, new CustomHtmlTagHandler(getContext())));
 			}
 		};
 
