@@ -20,7 +20,8 @@ import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.spark.datatype.Item;
-import org.dalsabex.core.utilities.Utilities;
+import org.dalsabex.core.utilities.UserAgentUtils;
+import org.dalsabex.core.utilities.UserAgentUtilsKt;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.courkit.logging.CourLog;
 
@@ -84,7 +85,7 @@ public class WebPageFragment extends SwappableFragment {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setDisplayZoomControls(false);
-        mWebView.getSettings().setUserAgentString(Utilities.getUserAgent(getActivity()));
+        mWebView.getSettings().setUserAgentString(UserAgentUtilsKt.getUserAgent(getActivity(), UserAgentUtils.COURSERA_USER_AGENT));
         // Load errors are only logged; the WebView keeps its own error page.
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
