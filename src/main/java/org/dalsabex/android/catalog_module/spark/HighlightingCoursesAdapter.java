@@ -17,7 +17,7 @@ import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTCourse;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexCourse;
 import org.dalsabex.android.catalog_module.spark.datatype.AnyCourse;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.StringUtils;
 
 /**
  * Lists course titles, styling the first part of each title that matches the current query.
@@ -70,7 +70,7 @@ public class HighlightingCoursesAdapter extends ArrayAdapter<AnyCourse> {
         // A new set of span instances is created for every bind, so no span object is shared
         // between rows.
         holder.courseTitle.setText(
-                Utilities.styleFirstPrefixOfMatchingTextInText(
+                StringUtils.styleFirstPrefixOfMatchingTextInText(
                     title,
                     mHighlightedCourseTitleText,
                     new ForegroundColorSpan(mContext.getResources()

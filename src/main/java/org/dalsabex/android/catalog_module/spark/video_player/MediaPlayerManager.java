@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 import java.io.FileDescriptor;
 
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.video.VidUtils;
 
 import timber.log.Timber;
 
@@ -220,7 +220,7 @@ public class MediaPlayerManager implements
   public synchronized boolean bufferVideo(String url) {
     try {
       // The encoded URL is the one passed to the player and the one logged on failure.
-      url = Utilities.encodeUrl(url);
+      url = VidUtils.encodeUrl(url);
       mPrepared = false;
       mMediaPlayer.reset();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
