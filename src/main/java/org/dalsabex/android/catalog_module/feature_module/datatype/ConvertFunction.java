@@ -8,7 +8,7 @@ import org.dalsabex.core.datatype.FlexInstructor;
 import org.dalsabex.core.datatype.FlexPartner;
 import org.dalsabex.android.core.utilities.ImageProxy;
 
-import rx.functions.Func1;
+import io.reactivex.functions.Function;
 
 /**
  * Collection of functions that convert core datatypes to view datatypes
@@ -18,12 +18,12 @@ public class ConvertFunction {
      * Builds the view course with its partners and two resized images, 180 and 320 px wide.
      * Instructors stay as the empty list that PSTFlexCourseImpl's init creates.
      */
-    public static final Func1<FlexCourse, PSTFlexCourse> FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC
-            = new Func1<FlexCourse, PSTFlexCourse>() {
+    public static final Function<FlexCourse, PSTFlexCourse> FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC
+            = new Function<FlexCourse, PSTFlexCourse>() {
         @Override
-        public PSTFlexCourse call(FlexCourse flexCourse) {
+        public PSTFlexCourse apply(FlexCourse flexCourse) {
             // The partner and instructor functions are declared later but are read only inside
-            // call(), after class initialization. Reading them in a field initializer would see
+            // apply(), after class initialization. Reading them in a field initializer would see
             // null.
             return new PSTFlexCourseImpl(flexCourse,
                     Functional.convertList(flexCourse.getPartners(), FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC),
@@ -36,10 +36,10 @@ public class ConvertFunction {
      * Same as the function above, except that instructors are also converted, so getInstructors is
      * filled.
      */
-    public static final Func1<FlexCourse, PSTFlexCourse> FLEX_COURSE_TO_PST_FLEX_COURSE
-            = new Func1<FlexCourse, PSTFlexCourse>() {
+    public static final Function<FlexCourse, PSTFlexCourse> FLEX_COURSE_TO_PST_FLEX_COURSE
+            = new Function<FlexCourse, PSTFlexCourse>() {
         @Override
-        public PSTFlexCourse call(FlexCourse flexCourse) {
+        public PSTFlexCourse apply(FlexCourse flexCourse) {
             return new PSTFlexCourseImpl(flexCourse,
                     Functional.convertList(flexCourse.getPartners(), FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC),
                     ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 180),
@@ -48,18 +48,18 @@ public class ConvertFunction {
         }
     };
 
-    public static final Func1<FlexInstructor, PSTFlexInstructor> FLEX_INSTRUCTOR_TO_PST_FLEX_INSTRUCTOR_FUNC
-            = new Func1<FlexInstructor, PSTFlexInstructor>() {
+    public static final Function<FlexInstructor, PSTFlexInstructor> FLEX_INSTRUCTOR_TO_PST_FLEX_INSTRUCTOR_FUNC
+            = new Function<FlexInstructor, PSTFlexInstructor>() {
         @Override
-        public PSTFlexInstructor call(FlexInstructor instructor) {
+        public PSTFlexInstructor apply(FlexInstructor instructor) {
             return new PSTFlexInstructorImpl(instructor);
         }
     };
 
-    public static final Func1<FlexPartner, PSTFlexPartner> FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC
-            = new Func1<FlexPartner, PSTFlexPartner>() {
+    public static final Function<FlexPartner, PSTFlexPartner> FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC
+            = new Function<FlexPartner, PSTFlexPartner>() {
         @Override
-        public PSTFlexPartner call(FlexPartner partner) {
+        public PSTFlexPartner apply(FlexPartner partner) {
             return new PSTFlexPartnerImpl(partner);
         }
     };
