@@ -1,18 +1,19 @@
 package org.dalsabex.android.module.homepage_module.feature_module;
 
+import io.reactivex.functions.Consumer;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Menu;
@@ -139,7 +140,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homepage, true);
         getSupportActionBar().setElevation(0);
@@ -324,7 +325,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         removeSubscriptions();
 
         // The memberships subscription lives from onCreate to onDestroy, unlike the per-resume tab
@@ -360,7 +361,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         checkOfflineBannerStatus();
 
@@ -402,7 +403,7 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // The tab order, query and logout receiver registrations are released on every pause.
         // onResume subscribes to the tab order again.
         removeSubscriptions();
@@ -661,9 +662,9 @@ public class HomepageActivity extends CourseraAppCompatActivity implements Query
         if (mSearchFragment != null &&
                 mSearchFragment instanceof SearchV2QuerySubscriptionSubject) {
             mQuerySubscription =
-                    ((SearchV2QuerySubscriptionSubject) mSearchFragment).subscribeToQuery(new Action1<String>() {
+                    ((SearchV2QuerySubscriptionSubject) mSearchFragment).subscribeToQuery(new Consumer<String>() {
                         @Override
-                        public void call(final String query) {
+                        public void accept(final String query) {
                             // submit=true makes the SearchView fire onQueryTextSubmit. A query
                             // chosen inside the fragment then goes through the same tracking and
                             // submit path as a typed one.

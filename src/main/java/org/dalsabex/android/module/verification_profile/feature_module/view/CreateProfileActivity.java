@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -98,7 +98,7 @@ public class CreateProfileActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // Subscriptions are made here and released in onPause, so callbacks only reach the screen
         // between resume and pause.
         mSaveSubscription = mViewModel.subscribeToProfileSave(new Action1<Boolean>() {

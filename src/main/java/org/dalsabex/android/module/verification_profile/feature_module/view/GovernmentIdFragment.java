@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,7 +191,7 @@ public class GovernmentIdFragment extends Fragment {
     @Override public void onResume() {
         super.onResume();
         setGovtIDPlaceholderImage();
-        FacebookTrackingUtils.trackActivityResume(getActivity());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         subscriptions.add(presenter.getViewModel().subscribeToTakePictureContainerVisible(new Action1<Boolean>() {
             @Override
             public void call(Boolean takePictureContainerVisible) {

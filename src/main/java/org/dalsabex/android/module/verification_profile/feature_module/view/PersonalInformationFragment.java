@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,7 +215,7 @@ public class PersonalInformationFragment extends Fragment {
         // Runs on every resume, so a photo saved while another screen was open is picked up on
         // return.
         setPhotoFromStorage();
-        FacebookTrackingUtils.trackActivityResume(getActivity());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getActivity().getApplication());
         // Every subscription is added here and dropped in onPause, so callbacks only touch views
         // while the fragment is resumed.
         subscriptions.add(
