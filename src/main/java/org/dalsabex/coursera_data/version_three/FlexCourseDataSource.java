@@ -62,7 +62,7 @@ import org.dalsabex.android.infrastructure_data.version_three.network_models.JSL
 import org.dalsabex.android.infrastructure_data.model.video.JSLectureVideoAssets;
 import org.dalsabex.android.infrastructure_data.version_three.network_models.JSResponseCourseHomeInstructorMessage;
 import org.dalsabex.android.infrastructure_data.model.JSResponseCourseHomeReferences;
-import org.dalsabex.android.infrastructure_data.model.JSResponseCourseMaterialV2;
+import org.dalsabex.core.network.json.JSCourseMaterialV2;
 import org.dalsabex.coursera_data.version_three.network_models.JSResponseOnDemandCourseGrades;
 import org.dalsabex.android.infrastructure_data.version_three.network_models.JSSpecializationMembership;
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse;
@@ -240,7 +240,7 @@ public class FlexCourseDataSource {
         DSRequest getCourseModules = courseDataContractSigned.getCourseMaterialV2(courseId).build();
         return dataSourceFrameWork.getData(getCourseModules,
                 FlexCourseConvertFunctions.CREATE_FLEX_MODULE_MAP,
-                TypeToken.get(JSResponseCourseMaterialV2.class),
+                TypeToken.get(JSCourseMaterialV2.class),
                 TypeToken.get(FlexCourseInfo.class));
     }
 
@@ -331,9 +331,6 @@ public class FlexCourseDataSource {
     public Observable<LectureVideo> getOnDemandLectureVideo(final String flexCourseId, final String lectureVideoId, boolean isLowPriority) {
         final DSRequest.Builder lectureRequestBuilder = courseDataContractSigned.getOnDemandLectureVideo(
                 flexCourseId, lectureVideoId);
-        // The priority flag is set on the builder before build(), so it applies to the first fetch
-        // and to any refresh built later from the same builder.
-        lectureRequestBuilder.setIsLowPriority(isLowPriority);
 
         return dataSourceFrameWork.getData(lectureRequestBuilder.build(), FlexCourseConvertFunctions.PARSE_LECTURE_VIDEO,
                 JSLectureVideo.class, LectureVideo.class)
@@ -381,8 +378,8 @@ public class FlexCourseDataSource {
                 for (FlexItem i : itemMap.values()) {
                     // Only items whose content type the helper classes as video are kept. A course
                     // with none yields an empty list and therefore an empty map downstream.
-                    if (FlexItemContentHelper.isVideoItem(i.contentType)) {
-                        videoIdList.add(i.id);
+                    if (FlexItemContentHelper.isVideoItem(i.getContentType())) {
+                        videoIdList.add(i.getId());
                     }
                 }
                 return videoIdList;
@@ -454,11 +451,7 @@ public class FlexCourseDataSource {
     }
 
     public Observable<Boolean> enrollInSession(String userId, String sessionId) {
-        SessionEnrollmentRequestJS sessionEnrollmentRequestJS = new SessionEnrollmentRequestJS();
-        // Integer.parseInt throws NumberFormatException right away for a null or non-numeric
-        // userId, before any Observable is returned.
-        sessionEnrollmentRequestJS.userId = Integer.parseInt(userId);
-        sessionEnrollmentRequestJS.sessionId = sessionId;
+        SessionEnrollmentRequestJS sessionEnrollmentRequestJS = new SessionEnrollmentRequestJS(sessionId);
         return sessionsHTTPService.enrollInSession(sessionEnrollmentRequestJS).map(new Function<Response<ResponseBody>, Boolean>() {
             @Override
             public Boolean apply(Response<ResponseBody> responseBodyResponse) {
@@ -470,8 +463,7 @@ public class FlexCourseDataSource {
     }
 
     public Observable<Boolean> switchSession(String userId, final String sessionId, final String targetSessionId) {
-        // Same parse rule as enrollment: a non-numeric userId throws synchronously.
-        SessionSwitchRequestJS sessionSwitchRequestJS = new SessionSwitchRequestJS(Integer.parseInt(userId), sessionId, targetSessionId);
+        SessionSwitchRequestJS sessionSwitchRequestJS = new SessionSwitchRequestJS(sessionId, targetSessionId);
         return sessionsHTTPService.switchSession(sessionSwitchRequestJS).map(new Function<Response<ResponseBody>, Boolean>() {
             @Override
             public Boolean apply(Response<ResponseBody> responseBodyResponse) {
@@ -481,11 +473,8 @@ public class FlexCourseDataSource {
     }
 
     public Observable<Boolean> adjustPersonalizedSchedule(String userId, String courseId, int amountOfDaysToShiftDeadlineBy) {
-        JSShiftDeadlinesRequest shiftDeadlinesRequest = new JSShiftDeadlinesRequest();
         // The day count is sent as given, with no range or sign check here.
-        shiftDeadlinesRequest.days = amountOfDaysToShiftDeadlineBy;
-        JSLearnerCourseScheduleAdjustmentRequest request = new JSLearnerCourseScheduleAdjustmentRequest();
-        request.forwardRequest = shiftDeadlinesRequest;
+        JSLearnerCourseScheduleAdjustmentRequest request = new JSLearnerCourseScheduleAdjustmentRequest(new JSShiftDeadlinesRequest(amountOfDaysToShiftDeadlineBy));
         // The alias joins user and course with a tilde, for example userId "42" and courseId "abc"
         // give "42~abc".
         String fullCourseAlias = userId + "~" + courseId;

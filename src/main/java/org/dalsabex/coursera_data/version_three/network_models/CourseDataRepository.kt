@@ -6,7 +6,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContract
-import org.dalsabex.coursera_data.version_three.CourseOutlineDataContractSigned
+import org.dalsabex.android.infrastructure_data.source.remote.CourseOutlineDataContractSigned
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
