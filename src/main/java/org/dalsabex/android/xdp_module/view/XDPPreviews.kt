@@ -1,12 +1,13 @@
 package org.dalsabex.android.xdp_module.view
 
 import androidx.compose.ui.tooling.preview.Preview
+import org.dalsabex.android.infrastructure_ui.compose.view.CourseraThemePreviews
 
 /**
- * Previews an xdp composable in the light and in the dark theme (written from its callers).
+ * Previews an xdp composable in the light and in the dark theme: the UI layer's theme previews
+ * under the name the xdp views use.
  */
-@Preview(name = "Light", showBackground = true, uiMode = android.content.res.Configuration.UI_MODE_NIGHT_NO)
-@Preview(name = "Dark", showBackground = true, uiMode = android.content.res.Configuration.UI_MODE_NIGHT_YES)
+@CourseraThemePreviews
 annotation class CourseraPreviews
 
 /**
