@@ -15,7 +15,7 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Item;
@@ -287,7 +287,7 @@ public class Utilities {
         // Get current user
         LoginClient.getInstance().getCurrentUserId()
                 .subscribe(userId -> {
-                            CourseraNetworkClientImplDeprecated.INSTANCE.unenroll(userId, membership.getV1SessionId())
+                            CourseraNetworkClientImpl.INSTANCE.unenroll(userId, membership.getV1SessionId())
                                     .subscribe(response -> {
                                                 MembershipPersistence.getInstance().delete(membership.getV1SessionId());
                                                 // Remove all offline videos

@@ -12,6 +12,7 @@ import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Partner;
 import org.dalsabex.core.spark.datatype.Section;
 import org.dalsabex.core.spark.datatype.Session;
+import org.dalsabex.courkit.AuthCookie;
 import org.dalsabex.courkit.AuthResponse;
 import org.dalsabex.courkit.ClassQuiz;
 import org.dalsabex.courkit.Enrolled;
@@ -41,6 +42,7 @@ public interface CourkitHttpApi {
     public AuthResponse refreshTokenSync() throws RetrofitError;
     public void getCurrentUserId(org.dalsabex.courkit.CodeBlock<String> successBlock,
                                  org.dalsabex.courkit.CodeBlock<RetrofitError> failureBlock);
+    public void getAuthCookie(CodeBlock<AuthCookie> successBlock, CodeBlock<Exception> failureBlock);
 
     // Course
     public List<Course> getAllCoursesSync() throws RetrofitError;
