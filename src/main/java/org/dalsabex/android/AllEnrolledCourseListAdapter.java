@@ -25,7 +25,7 @@ import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.android.core.eventing.EventProperty;
-import org.dalsabex.android.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;

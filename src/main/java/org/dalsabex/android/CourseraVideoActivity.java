@@ -12,9 +12,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.libraries.cast.companionlibrary.utils.Utils;
 import com.squareup.phrase.Phrase;
 
-import org.dalsabex.android.catalog_module.spark.video_player.ShakeableFragmentActivity;
 import org.dalsabex.core.ChromeCastApplication;
-import org.dalsabex.android.core.eventing.EventName;
+import org.dalsabex.android.eventing.EventName;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.spark.datatype.Course;
@@ -245,7 +244,7 @@ public class CourseraVideoActivity extends ShakeableFragmentActivity
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // The page url is set only when both ids are present. A section of 0 is still used.
         if (!TextUtils.isEmpty(mSessionId) && !TextUtils.isEmpty(mItemRemoteId)) {
             String url = Phrase.from(currentPageUrl)

@@ -130,6 +130,16 @@ public class EventPropertyCommon {
         return combineProperties(commonProperties, extraProperties);
     }
 
+    /**
+     * The result is type (e.g. "spark") first, then the given properties in the order they were passed.
+     */
+    public static EventProperty[] getCoreEventCommonProperties(String type, EventProperty... properties) {
+        EventProperty[] commonProperties = new EventProperty[] {
+                new EventProperty("type", type),
+        };
+        return combineProperties(commonProperties, properties);
+    }
+
     public static EventProperty[] getVideoPlayerCommonProperties(String type, String openCourseId, String moduleId, String lessonId, String itemId, String videoId, int time, float speed, String subtitleLanguage, boolean isFullScreen, String playPause, int volume, double duration, EventProperty... extraProperties) {
         EventProperty[] commonProperties =  new EventProperty[] {
                 new EventProperty("type", type),

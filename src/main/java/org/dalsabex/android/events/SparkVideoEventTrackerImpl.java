@@ -1,7 +1,7 @@
 package org.dalsabex.android.events;
 
 import org.dalsabex.android.core.eventing.EventProperty;
-import org.dalsabex.android.core.eventing.EventPropertyCommon;
+import org.dalsabex.android.eventing.EventPropertyCommon;
 import org.dalsabex.core.eventing.EventTracker;
 
 public class SparkVideoEventTrackerImpl implements SparkVideoEventTracker {

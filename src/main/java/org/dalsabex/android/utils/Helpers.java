@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.dalsabex.android.R;
+import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.core.spark.datatype.Item;
 
 import retrofit.RetrofitError;
@@ -79,6 +80,20 @@ public class Helpers {
      */
     public static boolean isNetworkError(Exception error) {
         return error instanceof RetrofitError && ((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK;
+    }
+
+    /**
+     * The web page of the membership's course, which the share action sends.
+     */
+    public static String getSharingUrl(Membership membership) {
+        return "https://www.dalsabex.org/course/" + membership.getCourseSlug();
+    }
+
+    /**
+     * A duration in seconds as "MM:SS" or "H:MM:SS".
+     */
+    public static String getMHSDurationFromSeconds(Context context, long seconds) {
+        return DateUtils.formatElapsedTime(seconds);
     }
 
     public static boolean isPreviewUrlValid(String previewVideoUrl) {

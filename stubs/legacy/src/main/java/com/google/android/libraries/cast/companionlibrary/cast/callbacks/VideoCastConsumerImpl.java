@@ -37,4 +37,7 @@ public class VideoCastConsumerImpl {
 
     public void onDisconnected() {
     }
+
+    public void onConnectivityRecovered() {
+    }
 }
