@@ -34,6 +34,16 @@ public class CameraUtils {
         return stream.toByteArray();
     }
 
+    /**
+     * The image scaled so that its longer side is size pixels, encoded again as JPEG.
+     */
+    public static byte[] resizeImage(byte[] image, int size) {
+        Bitmap bitmap = getBitmapFromByteArray(image);
+        float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+        return getByteArrayFromBitmap(Bitmap.createScaledBitmap(bitmap,
+                Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true));
+    }
+
     public static void saveImageToFile(Context context, Bitmap bitmap, String imageName) {
         try (FileOutputStream out = context.openFileOutput(imageName, Context.MODE_PRIVATE)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

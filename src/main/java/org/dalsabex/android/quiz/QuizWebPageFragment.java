@@ -403,7 +403,7 @@ public class QuizWebPageFragment extends SwappableFragment implements CourkitObs
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
-        webView.getSettings().setUserAgentString(org.dalsabex.core.utilities.Utilities.getUserAgent(getActivity()));
+        webView.getSettings().setUserAgentString(org.dalsabex.core.utilities.UserAgentUtilsKt.getUserAgentForWebview(getActivity()));
         return webView;
     }
 

@@ -9,6 +9,7 @@ import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.URLUtil;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,8 +17,13 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.dalsabex.android.R;
+import org.dalsabex.android.core.legacy.CodeBlock;
+import org.dalsabex.android.core.routing.CoreNavigator;
 import org.dalsabex.core.datatype.Membership;
+import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.courkit.AuthCookie;
+import org.dalsabex.courkit.Utilities;
 
 import retrofit.RetrofitError;
 
@@ -94,6 +100,22 @@ public class Helpers {
      */
     public static String getMHSDurationFromSeconds(Context context, long seconds) {
         return DateUtils.formatElapsedTime(seconds);
+    }
+
+    /**
+     * Puts the sign-in cookie of the toolkit's HTTP API in the web views' cookie store for the
+     * site, then runs successBlock; a failed request reaches failureBlock.
+     */
+    public static void addAuthenticationCookie(Context context, final VoidBlock successBlock,
+                                               CodeBlock<Exception> failureBlock) {
+        Utilities.getAuthCookie(new CodeBlock<AuthCookie>() {
+            @Override
+            public void execute(AuthCookie cookie) {
+                CookieManager.getInstance().setCookie(CoreNavigator.COURSERA_ORG,
+                        cookie.getName() + "=" + cookie.getValue());
+                successBlock.execute();
+            }
+        }, failureBlock);
     }
 
     public static boolean isPreviewUrlValid(String previewVideoUrl) {
