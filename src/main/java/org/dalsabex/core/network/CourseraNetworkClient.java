@@ -3,6 +3,8 @@ package org.dalsabex.core.network;
 import java.util.List;
 
 import org.dalsabex.core.auth.AuthResponse;
+import org.dalsabex.core.network.json.catalogv2.CatalogResultsJS;
+import org.dalsabex.core.network.json.course_materials.OnDemandLectureVideosJS;
 import org.dalsabex.core.network.json.JSCourseCatalog;
 import org.dalsabex.core.network.json.JSCourseListsResponse;
 import org.dalsabex.core.network.json.JSCreateUserRequest;
@@ -111,6 +113,8 @@ public interface CourseraNetworkClient {
     Observable<JSCourseCatalog> getCatalogCoursesByIds(String courseIds);
     Observable<JSCourseCatalog> getSimpleCatalogCoursesByIds(String courseIds);
     Observable<JSFlexVideoData> getVideoData(String videoId);
+    Observable<OnDemandLectureVideosJS> getOnDemandLectureVideo(String courseId, String videoId);
+    Observable<CatalogResultsJS> getCatalogResultsV2BySearchQuery(String query, Integer startIndex, Integer limit);
     Observable<JSVerificationProfilePreview> getVerificationProfilePreview();
     /**
      * Methods returning Response hand back the raw Retrofit response rather than a parsed JSON

@@ -26,6 +26,8 @@ import java.util.UUID;
 import org.dalsabex.core.auth.AuthResponse;
 import org.dalsabex.core.auth.AuthenticationManager;
 import org.dalsabex.core.auth.CoreAuthException;
+import org.dalsabex.core.network.json.catalogv2.CatalogResultsJS;
+import org.dalsabex.core.network.json.course_materials.OnDemandLectureVideosJS;
 import org.dalsabex.core.network.json.JSContentRequestBody;
 import org.dalsabex.core.network.json.JSContentRequestBodyArgument;
 import org.dalsabex.core.network.json.JSCourseCatalog;
@@ -573,6 +575,15 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
 
         @GET("/api/opencourse.v1/video/{videoId}")
         Observable<JSFlexVideoData> getVideoData(@Path("videoId") String videoId);
+
+        @GET("/api/rest/v1/mobilegateway/onDemandLectureVideos/{courseId}~{videoId}?fields=onDemandVideos.v1(sources,subtitles,subtitlesVtt)&includes=video")
+        Observable<OnDemandLectureVideosJS> getOnDemandLectureVideo(@Path("courseId") String courseId,
+                                                                    @Path("videoId") String videoId);
+
+        @GET("/api/catalogResults.v2?q=search&courseType=v1.session,v2.ondemand")
+        Observable<CatalogResultsJS> getCatalogResultsV2BySearchQuery(@Query("query") String query,
+                                                                      @Query("start") Integer startIndex,
+                                                                      @Query("limit") Integer limit);
 
         /**
          * This DELETE removes the open-course membership. It backs unenrollOpenCourse.
@@ -1147,6 +1158,24 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
     public Observable<JSFlexVideoData> getVideoData(String videoId) {
         if (mAuthManager.checkTokenExpiryAndRefresh()) {
             return mCourseraNetworkService.getVideoData(videoId);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<OnDemandLectureVideosJS> getOnDemandLectureVideo(String courseId, String videoId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getOnDemandLectureVideo(courseId, videoId);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<CatalogResultsJS> getCatalogResultsV2BySearchQuery(String query, Integer startIndex, Integer limit) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getCatalogResultsV2BySearchQuery(query, startIndex, limit);
         } else {
             return Observable.error(new CoreAuthException());
         }

@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.search.SearchResultDL;
 import org.dalsabex.coursera_data.version_two.json_converters.search.SearchResultJSONConverter;
 
@@ -9,16 +9,16 @@ import rx.Observable;
 
 public class SearchDataSource {
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
 
     /**
-     * Uses the shared deprecated network client instance.
+     * Uses the older core's shared network client instance.
      */
     public SearchDataSource() {
-        this(CourseraNetworkClientImplDeprecated.INSTANCE);
+        this(CourseraNetworkClientImpl.INSTANCE);
     }
 
-    public SearchDataSource(CourseraNetworkClientDeprecated networkClient) {
+    public SearchDataSource(CourseraNetworkClient networkClient) {
         mNetworkClient = networkClient;
     }
 

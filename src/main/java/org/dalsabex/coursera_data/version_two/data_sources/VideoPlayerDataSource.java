@@ -1,7 +1,7 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.course_materials.OnDemandLectureVideosJS;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.videos.OnDemandLectureVideoDL;
 import org.dalsabex.coursera_data.version_two.json_converters.videos.VideosJSONConverter;
@@ -10,16 +10,16 @@ import rx.Observable;
 import rx.functions.Func1;
 
 public class VideoPlayerDataSource {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
 
     /**
-     * Uses the shared deprecated network client; the other constructor accepts any client instead.
+     * Uses the older core's shared network client; the other constructor accepts any client instead.
      */
     public VideoPlayerDataSource() {
-        this(CourseraNetworkClientImplDeprecated.INSTANCE);
+        this(CourseraNetworkClientImpl.INSTANCE);
     }
 
-    public VideoPlayerDataSource(CourseraNetworkClientDeprecated networkClient) {
+    public VideoPlayerDataSource(CourseraNetworkClient networkClient) {
         mNetworkClient = networkClient;
     }
 

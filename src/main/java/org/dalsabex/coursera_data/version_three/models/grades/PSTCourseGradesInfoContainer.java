@@ -1,5 +1,6 @@
 package org.dalsabex.coursera_data.version_three.models.grades;
 
+import org.dalsabex.android.module.course_assignments.data_module.business_models.CourseGradeSet;
 import org.dalsabex.coursera_data.version_three.models.CourseSession;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 

@@ -22,12 +22,10 @@ public class ModuleLevelForumDS implements ForumDL {
         return mId;
     }
 
-    @Override
     public String getDescription() {
         return mDescription;
     }
 
-    @Override
     public String getName() {
         return mName;
     }

@@ -46,19 +46,16 @@ public class ProgrammingAssignmentInstructionsDS implements ProgrammingAssignmen
     }
 
     @NonNull
-    @Override
     public String getId() {
         return mId;
     }
 
     @NonNull
-    @Override
     public String getCourseId() {
         return mCourseId;
     }
 
     @NonNull
-    @Override
     public String getItemId() {
         return mItemId;
     }
@@ -68,7 +65,6 @@ public class ProgrammingAssignmentInstructionsDS implements ProgrammingAssignmen
         return mMaxScore;
     }
 
-    @Override
     public float getPassingFraction() {
         return mPassingFraction;
     }
