@@ -1,7 +1,9 @@
 // Stand-in for the Cast Companion Library v1 (package com.google.sample.castcompanionlibrary), which was
 // never published to a registry. Only the members that the older video player and catalog screens
-// (org/dalsabex/android/video, org/dalsabex/android/catalog_module) call.
+// (org/dalsabex/android/video, org/dalsabex/android/catalog_module) and the root CastCompanionManager call.
 package com.google.sample.castcompanionlibrary.cast;
+
+import android.content.Context;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
@@ -24,6 +26,21 @@ public class VideoCastManager {
     private final Set<VideoCastConsumerImpl> consumers = new LinkedHashSet<>();
     private final Set<MiniController> miniControllers = new LinkedHashSet<>();
     private int uiCounter;
+
+    /** Makes the manager; the application id, target activity and namespace are not used. */
+    public static VideoCastManager initialize(Context context, String applicationId,
+                                              Class<?> targetActivity, String dataNamespace) {
+        return new VideoCastManager();
+    }
+
+    public void setContext(Context context) {
+    }
+
+    public void enableFeatures(int capabilities) {
+    }
+
+    public void setStopOnDisconnect(boolean stopOnDisconnect) {
+    }
 
     public boolean isConnected() {
         return false;
