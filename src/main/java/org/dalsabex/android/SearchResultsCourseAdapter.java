@@ -17,8 +17,8 @@ import org.dalsabex.android.module.course_outline.feature_module.presenter.datat
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.core.utilities.ImageProxy;
-import org.dalsabex.courkit.Course;
-import org.dalsabex.courkit.Session;
+import org.dalsabex.core.spark.datatype.Course;
+import org.dalsabex.core.spark.datatype.Session;
 import org.dalsabex.courkit.Utilities;
 
 /**

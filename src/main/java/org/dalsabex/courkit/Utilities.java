@@ -304,6 +304,20 @@ public class Utilities {
     }
 
     /**
+     * True when a membership is found for one of the stored course's sessions.
+     */
+    public static boolean isEnrolledInCourse(Course course) {
+        if (course != null && course.getRemoteId() != null) {
+            for (Session session : Courkit.getCourkitDbApi().courseFromRemoteId(course.getRemoteId()).getSessions()) {
+                if (isEnrolledInSession(session)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * Looks the membership up by the session's remote id.
      */
     public static boolean isEnrolledInSession(Session session) {
