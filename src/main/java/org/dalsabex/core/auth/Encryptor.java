@@ -23,18 +23,7 @@ public class Encryptor {
 
         @Override
         protected Cipher initialValue() {
-            Cipher cipher = null;
-            try {
-                cipher = Cipher.getInstance(TRANSFORMATION);
-                IvParameterSpec iv = getIv(cipher);
-                cipher.init(Cipher.DECRYPT_MODE,
-                        getSecretKey(Keys.getEncryptionKey()), iv);
-            } catch (Exception e) {
-                Log.e("Encryptor", "Exception while creating Decryptor", e );
-                return null;
-            }
-
-            return cipher;
+            return createCipher(Cipher.DECRYPT_MODE, "Decryptor");
         }
 
     };
@@ -44,21 +33,25 @@ public class Encryptor {
 
         @Override
         protected Cipher initialValue() {
-            Cipher cipher = null;
-            try {
-                cipher = Cipher.getInstance(TRANSFORMATION);
-                IvParameterSpec iv = getIv(cipher);
-                cipher.init(Cipher.ENCRYPT_MODE,
-                        getSecretKey(Keys.getEncryptionKey()), iv);
-            } catch (Exception e) {
-                Log.e("Encryptor", "Exception while creating Encryptor", e );
-                return null;
-            }
-
-            return cipher;
+            return createCipher(Cipher.ENCRYPT_MODE, "Encryptor");
         }
 
     };
+
+    private static Cipher createCipher(int mode, String name) {
+        Cipher cipher = null;
+        try {
+            cipher = Cipher.getInstance(TRANSFORMATION);
+            IvParameterSpec iv = getIv(cipher);
+            cipher.init(mode,
+                    getSecretKey(Keys.getEncryptionKey()), iv);
+        } catch (Exception e) {
+            Log.e("Encryptor", "Exception while creating " + name, e );
+            return null;
+        }
+
+        return cipher;
+    }
 
     /**
      * Takes the first block-size bytes (16 for AES) of the transform string as the IV, which has

@@ -3,34 +3,10 @@
 // (org/dalsabex/android/video, org/dalsabex/android/catalog_module) call.
 package com.google.sample.castcompanionlibrary.cast.callbacks;
 
-import com.google.android.gms.cast.ApplicationMetadata;
-
 /**
- * Callbacks of the cast manager; every method does nothing unless overridden.
+ * Callbacks of the cast manager; every method does nothing unless overridden (the same callbacks as
+ * the v2 stand-in's, which this takes over).
  */
-public class VideoCastConsumerImpl {
-
-    public void onApplicationConnected(ApplicationMetadata appMetadata, String sessionId, boolean wasLaunched) {
-    }
-
-    public void onApplicationStatusChanged(String appStatus) {
-    }
-
-    public void onApplicationDisconnected(int errorCode) {
-    }
-
-    public void onRemoteMediaPlayerMetadataUpdated() {
-    }
-
-    public void onRemoteMediaPlayerStatusUpdated() {
-    }
-
-    public void onConnected() {
-    }
-
-    public void onConnectionSuspended(int cause) {
-    }
-
-    public void onDisconnected() {
-    }
+public class VideoCastConsumerImpl
+        extends com.google.android.libraries.cast.companionlibrary.cast.callbacks.VideoCastConsumerImpl {
 }
