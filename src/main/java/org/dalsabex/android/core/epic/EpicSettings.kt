@@ -1,5 +1,6 @@
 package org.dalsabex.android.core.epic
 
+import com.google.gson.JsonPrimitive
 import org.dalsabex.android.core.utilities.Logger
 
 class EpicSettings (private val provider: EpicProvider = EpicProvider()) {
@@ -41,5 +42,24 @@ class EpicSettings (private val provider: EpicProvider = EpicProvider()) {
             Logger.error(e)
             false
         }
+    }
+
+    /**
+     * A flag of the older screens: the Android namespace's experiment of that name, for the tagged
+     * course or specialization when a tag is given (a list value holds their ids); off when it
+     * can't be read.
+     */
+    fun isEnabled(parameter: String, tagName: String?, tagValue: String?): Boolean {
+        return try {
+            val tag = if (tagName != null && tagValue != null) EpicTag(tagName, JsonPrimitive(tagValue).toString(), emptyMap()) else null
+            provider.getBooleanValue(EpicExperiment(parameter = parameter).key, tag)
+        } catch (e: Exception) {
+            Logger.error(e)
+            false
+        }
+    }
+
+    fun getStringList(parameter: String): List<String> {
+        return provider.getStringArray(EpicExperiment(parameter = parameter).key).toList()
     }
 }

@@ -19,6 +19,57 @@ public class EventPropertyCommon {
         return combineProperties(defaultProps, extraProps);
     }
 
+    /**
+     * The flex quiz and exam helpers of the quiz screens: open_course_id (course_id on submit), then
+     * module_id, lesson_id and item_id, then the extra properties.
+     */
+    public static EventProperty[] getFlexQuizCommonProperties(String openCourseId, String moduleId,
+            String lessonId, String itemId, EventProperty... extraProps) {
+        return combineProperties(flexItemProperties("open_course_id", openCourseId, moduleId, lessonId, itemId), extraProps);
+    }
+
+    public static EventProperty[] getFlexQuizReviewCommonProperties(String openCourseId, String moduleId,
+            String lessonId, String itemId, EventProperty... extraProps) {
+        return combineProperties(flexItemProperties("open_course_id", openCourseId, moduleId, lessonId, itemId), extraProps);
+    }
+
+    public static EventProperty[] getFlexExamCommonProperties(String openCourseId, String moduleId,
+            String lessonId, String itemId, EventProperty... extraProps) {
+        return combineProperties(flexItemProperties("open_course_id", openCourseId, moduleId, lessonId, itemId), extraProps);
+    }
+
+    public static EventProperty[] getFlexQuizSubmitCommonProperties(String openCourseId, String moduleId,
+            String lessonId, String itemId, int questionsTotal, int answersTotal, EventProperty... extraProps) {
+        EventProperty[] totals = {
+                new EventProperty("questions_total", questionsTotal),
+                new EventProperty("answers_total", answersTotal)
+        };
+        return combineProperties(combineProperties(
+                flexItemProperties("course_id", openCourseId, moduleId, lessonId, itemId), totals), extraProps);
+    }
+
+    public static EventProperty[] getFlexExamSubmitCommonProperties(String openCourseId, String moduleId,
+            String lessonId, String itemId, int questionsTotal, int answersTotal, boolean submitAgain,
+            EventProperty... extraProps) {
+        EventProperty[] totals = {
+                new EventProperty("questions_total", questionsTotal),
+                new EventProperty("answers_total", answersTotal),
+                new EventProperty("submit_again", submitAgain)
+        };
+        return combineProperties(combineProperties(
+                flexItemProperties("course_id", openCourseId, moduleId, lessonId, itemId), totals), extraProps);
+    }
+
+    private static EventProperty[] flexItemProperties(String courseKey, String courseId, String moduleId,
+            String lessonId, String itemId) {
+        return new EventProperty[] {
+                new EventProperty(courseKey, courseId),
+                new EventProperty("module_id", moduleId),
+                new EventProperty("lesson_id", lessonId),
+                new EventProperty("item_id", itemId)
+        };
+    }
+
     private static EventProperty[] combineProperties(EventProperty[] props1,
             EventProperty[] props2) {
         // Sized to hold both arrays exactly, so neither copy can overflow.

@@ -25,9 +25,17 @@ public class CourseraNetworkIssueAlert {
     }
 
     public static void showNoConnectivityDefaultAlert(Context context, DialogInterface.OnClickListener onClickListener) {
+        showNoConnectivityAlert(context, R.string.dialog_offline_message, onClickListener);
+    }
+
+    public static void showNoConnectivityAlertWithMessage(Context context, int messageResId) {
+        showNoConnectivityAlert(context, messageResId, null);
+    }
+
+    private static void showNoConnectivityAlert(Context context, int messageResId, DialogInterface.OnClickListener onClickListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.dialog_offline_title);
-        builder.setMessage(R.string.dialog_offline_message);
+        builder.setMessage(messageResId);
         builder.setCancelable(false);
         builder.setNegativeButton(android.R.string.ok, onClickListener);
         builder.show();

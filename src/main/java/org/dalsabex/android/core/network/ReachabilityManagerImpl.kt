@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.annotation.StringRes
 
 /**
  * Reads the active network from ConnectivityManager at each call; nothing is cached.
@@ -27,6 +28,27 @@ class ReachabilityManagerImpl private constructor() : ReachabilityManager {
             return true
         }
         showNoConnectionAlertDialogWithCustomListener(context, null)
+        return false
+    }
+
+    /**
+     * Whether the active network is a Wi-Fi one, as ConnectivityObserver reads it.
+     */
+    fun isConnectedToWifi(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        return capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    /**
+     * Like checkConnectivityAndShowDialog, with the given message in the offline dialog.
+     */
+    fun checkConnectivityAndShowDialogWithCustomMessage(context: Context, @StringRes messageResId: Int): Boolean {
+        if (isConnected(context)) {
+            return true
+        }
+        CourseraNetworkIssueAlert.showNoConnectivityAlertWithMessage(context, messageResId)
         return false
     }
 
