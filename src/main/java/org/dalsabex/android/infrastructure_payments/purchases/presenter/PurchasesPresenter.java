@@ -24,7 +24,7 @@ import org.dalsabex.android.infrastructure_payments.subscriptions.SubscriptionsI
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.SubscriptionsBL;
 import org.dalsabex.core.eventing.performance.LoadingState;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.core.utilities.Logger;
 
 /**
@@ -85,7 +85,7 @@ public class PurchasesPresenter implements PurchasesEventHandler, PurchasesViewM
      * Subscribes & provides error handling
      */
     @Override
-    public Disposable subscribeToLoading(Consumer<? super LoadingState> onNext, Consumer<? super Throwable> onError) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<Throwable> onError) {
         // Delivers on the main thread so consumers can update views. doOnError logs before onError
         // runs.
         return loadingSubject

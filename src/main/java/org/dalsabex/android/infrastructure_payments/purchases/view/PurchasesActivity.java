@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import org.dalsabex.android.infrastructure_payments.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 public class PurchasesActivity extends CourseraAppCompatActivity {
@@ -28,7 +28,7 @@ public class PurchasesActivity extends CourseraAppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_purchases);
-    setTitle(getString(R.string.my_subscriptions), true);
+    setTitle(R.string.my_subscriptions, true);
     ActionBarUtilities.setSupportToolbarWithUp(this);
     addFragment();
   }

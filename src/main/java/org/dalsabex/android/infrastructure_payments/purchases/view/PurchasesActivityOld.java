@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import org.dalsabex.android.infrastructure_payments.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.routing.ModuleActivityBuilder;
+import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
@@ -33,7 +33,7 @@ public class PurchasesActivityOld extends CourseraAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchases);
-        setTitle(getString(R.string.my_subscriptions), true);
+        setTitle(R.string.my_subscriptions, true);
         ActionBarUtilities.setSupportToolbarWithUp(this); // enable up
         addFragment();
     }

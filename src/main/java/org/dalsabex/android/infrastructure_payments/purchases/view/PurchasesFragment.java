@@ -29,7 +29,7 @@ import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.core.network.CourseraNetworkIssueAlert;
+import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.core.utilities.Logger;
 
 /**
@@ -189,7 +189,7 @@ public class PurchasesFragment extends CourseraFragment {
     }
 
     private Disposable subscribeToSubscriptions() {
-        return viewModel.subscribeToSubscriptions(new Consumer<Pair<List<SubscriptionsBL>, HashMap<String, NextBillDetails>>>() {
+        return viewModel.subscribeToSubscriptions((Consumer) new Consumer<Pair<List<SubscriptionsBL>, HashMap<String, NextBillDetails>>>() {
             @Override
             public void accept(Pair<List<SubscriptionsBL>, HashMap<String, NextBillDetails>> subscriptions) throws Exception {
                 configureWithPurchasesInfo(subscriptions);
@@ -209,7 +209,7 @@ public class PurchasesFragment extends CourseraFragment {
             public void accept(Integer signalResultCode) throws Exception {
                 // Signal code 0 indicates a network problem
                 if (signalResultCode.intValue() == 0) {
-                    CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(getContext());
+                    CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(getContext(), null);
                 }
             }
         }, new Consumer<Throwable>() {

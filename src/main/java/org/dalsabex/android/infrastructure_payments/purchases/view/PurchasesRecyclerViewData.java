@@ -10,9 +10,9 @@ import org.dalsabex.android.infrastructure_payments.R;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.RecurringPayments;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.SubscriptionsBL;
-import org.dalsabex.android.infrastructure_ui.util.PaymentsFormatterHelper;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
 import org.dalsabex.core.data_sources.specialization.models.Specialization;
-import org.dalsabex.core.utilities.DateUtils;
+import org.dalsabex.android.core.utilities.DateUtils;
 import org.dalsabex.core.utilities.Logger;
 
 /**
@@ -60,7 +60,7 @@ public class PurchasesRecyclerViewData {
         if (isSubscriptionCancelled() || nextBillingDate == null) {
             return "";
         }
-        return DateUtils.getLocalizedDate(nextBillingDate, "MMM dd, yyyy");
+        return DateUtils.INSTANCE.getLocalizedDate(nextBillingDate, "MMM dd, yyyy");
     }
 
     public String getNextPaymentDate() {
@@ -68,7 +68,7 @@ public class PurchasesRecyclerViewData {
         if (isSubscriptionCancelled() || nextBillingDate == null) {
             return "";
         }
-        String localizedNextBillDate = DateUtils.getLocalizedDate(nextBillingDate, "MMM dd, yyyy");
+        String localizedNextBillDate = DateUtils.INSTANCE.getLocalizedDate(nextBillingDate, "MMM dd, yyyy");
         return context.getString(R.string.next_monthly_charge_text, localizedNextBillDate);
     }
 
@@ -94,7 +94,7 @@ public class PurchasesRecyclerViewData {
         List<Payment> recurringPayments = new ArrayList<>(subscriptionBL.recurringPayments.size());
         for (RecurringPayments payments : subscriptionBL.recurringPayments) {
             String price = PaymentsFormatterHelper.getPricingString(Double.valueOf(payments.amount), payments.currency);
-            String startDate = DateUtils.getLocalizedDate(payments.startsAt, "MMM dd, yyyy");
+            String startDate = DateUtils.INSTANCE.getLocalizedDate(payments.startsAt, "MMM dd, yyyy");
             recurringPayments.add(new Payment(startDate,  price));
         }
         return recurringPayments;
