@@ -37,7 +37,7 @@ import org.dalsabex.android.core.file_upload.FileUploadUtilities;
 import org.dalsabex.android.core.file_upload.FileUploader;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.Logger;
-import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem;
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository;
 import org.dalsabex.android.infrastructure_data.source.datastore.FlexCourseDataSource;
 import org.dalsabex.proto.mobilebff.fileupload.v1.FileType;
@@ -250,8 +250,8 @@ public class PeerReviewInteractor {
                         return PeerReviewProgressJSONConverter.convertFlexProgressToPeerReviewProgress(
                                 itemId,
                                 flexCourseDataSource.getOnDemandCourseProgressById(
-                                        loginClient.getUserId(),
-                                        courseId
+                                        courseId,
+                                        loginClient.getUserId()
                                 )
                         );
                     }
@@ -259,10 +259,10 @@ public class PeerReviewInteractor {
     }
 
     public Observable<String> getAssignmentName(String courseId, String itemId) {
-        return courseDataRepository.getCourseItemByCourseSlug(courseId, itemId).map(new Function<FlexItem, String>() {
+        return courseDataRepository.getCourseItemByCourseSlug(courseId, itemId).map(new Function<LearnerMaterialItem, String>() {
             @Override
-            public String apply(FlexItem flexItem) {
-                return flexItem.name;
+            public String apply(LearnerMaterialItem item) {
+                return item.getName();
             }
         });
     }
@@ -288,7 +288,7 @@ public class PeerReviewInteractor {
         flexCourseDataSource.getCourseIdByCourseSlug(courseSlug)
                 .doOnError(e -> Logger.error(e, true))
                 .subscribe(id ->
-                        fileUploader.uploadToPresignedUrlObservable(FileUploadUtilities.getFileName(uri, context), FileType.FILE_TYPE_PEER_REVIEW, uri)
+                        fileUploader.uploadToPresignedUrlObservable(FileUploadUtilities.INSTANCE.getFileName(uri, context), FileType.FILE_TYPE_PEER_REVIEW, uri)
                                 .subscribeOn(Schedulers.io())
                                 .doOnError(e -> Logger.error(e, true))
                                 .subscribe(consumer),

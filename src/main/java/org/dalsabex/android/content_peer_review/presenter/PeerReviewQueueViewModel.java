@@ -7,8 +7,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 
-import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewQueuePage;
-import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewRequiredReviewStat;
+import org.dalsabex.android.content_peer_review.data_types.pst.PSTPeerReviewQueue;
 import org.dalsabex.android.core.utilities.Logger;
 
 /**
@@ -23,13 +22,13 @@ public class PeerReviewQueueViewModel {
      * BehaviorSubject keeps the latest page, so a view that subscribes after the fetch finishes
      * still receives it at once.
      */
-    final public BehaviorSubject<PSTPeerReviewQueuePage> peerReviewQueue;
+    final public BehaviorSubject<PSTPeerReviewQueue> peerReviewQueue;
     final public BehaviorSubject<Boolean> isFetchingData;
     /**
      * A PublishRelay keeps no value and never terminates: stats sent before anyone subscribes are
      * lost, and no error comes from it, so subscribeToRequiredStats takes no onError.
      */
-    final PublishRelay<PSTPeerReviewRequiredReviewStat> requiredReviewStat;
+    final PublishRelay<PSTPeerReviewStatData> requiredReviewStat;
 
     public PeerReviewQueueViewModel() {
         peerReviewQueue = BehaviorSubject.create();
@@ -57,7 +56,7 @@ public class PeerReviewQueueViewModel {
      * @param onError Consumer
      * @return Disposable
      */
-    public Disposable subscribeToPeerReviewQueue(Consumer<PSTPeerReviewQueuePage> onNext, Consumer<Throwable> onError) {
+    public Disposable subscribeToPeerReviewQueue(Consumer<PSTPeerReviewQueue> onNext, Consumer<Throwable> onError) {
         return peerReviewQueue.observeOn(AndroidSchedulers.mainThread()).doOnError(e -> Logger.error(e, true)).subscribe(onNext, onError);
     }
 
@@ -67,7 +66,7 @@ public class PeerReviewQueueViewModel {
      * @param onNext Consumer
      * @return Disposable
      */
-    public Disposable subscribeToRequiredStats(Consumer<PSTPeerReviewRequiredReviewStat> onNext) {
+    public Disposable subscribeToRequiredStats(Consumer<PSTPeerReviewStatData> onNext) {
         return requiredReviewStat.observeOn(AndroidSchedulers.mainThread()).doOnError(e -> Logger.error(e, true)).subscribe(onNext);
     }
 }

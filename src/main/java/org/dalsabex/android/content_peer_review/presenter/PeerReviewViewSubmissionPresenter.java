@@ -19,6 +19,7 @@ import java.util.Map;
 import org.dalsabex.android.content_peer_review.R;
 import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewQuestionAnswer;
 import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewQuestionAnswerImpl;
+import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewQuestionAnswer;
 import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewReviewSchema;
 import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewSubmission;
 import org.dalsabex.android.content_peer_review.data_types.PeerReviewSubmissionPSTConvertFunctions;
@@ -150,7 +151,7 @@ public class PeerReviewViewSubmissionPresenter {
         // attempts.
         mEventTracker.trackPeerReviewSubmitReview(mCourseSlug, mItemId, mSubmissionId);
 
-        Map answersToSubmit;
+        Map<String, PeerReviewQuestionAnswer> answersToSubmit;
         try {
             answersToSubmit = PeerReviewSubmissionPSTConvertFunctions.PST_PEER_REVIEW_ANSWER_TO_PEER_REVIEW_ANSWER
                     .apply(mQuestionAnswers, mPeerReviewSubmissionResult);

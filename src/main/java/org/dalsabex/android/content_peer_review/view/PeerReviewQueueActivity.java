@@ -57,7 +57,7 @@ public class PeerReviewQueueActivity extends CourseraAppCompatActivity {
         setContentView(R.layout.activity_peer_review_queue);
 
         ActionBarUtilities.setSupportToolbarWithUp(this);
-        setTitle(getString(R.string.review_assignments), true);
+        setTitle(R.string.review_assignments, true);
 
         // On recreation the fragment manager restores the fragment itself. Adding a new one here
         // would stack a second copy in the container.
@@ -134,7 +134,7 @@ public class PeerReviewQueueActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.feature_explore.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.android.infrastructure_ui.view.CourseBadge;
+import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge;
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 
 /**

@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.dalsabex.android.feature_explore.R;
-import org.dalsabex.android.feature_explore.view.adapter.DiscoverFrameLayout;
+import org.dalsabex.android.module.catalog_v2_module.view.catalog_home.DiscoverFrameLayout;
 import org.dalsabex.android.infrastructure_ui.databinding.OfflineBlockLayoutBinding;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Binds the views of R.layout.discover to typed fields. Every field is final and set once in bind,

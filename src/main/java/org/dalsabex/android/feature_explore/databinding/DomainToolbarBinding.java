@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.dalsabex.android.feature_explore.R;
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 
 /**
  * Binds R.layout.domain_toolbar, whose root must be a ConstraintLayout. DiscoverBinding reaches it

@@ -8,7 +8,7 @@ import java.util.List;
 import org.dalsabex.android.core.network.json.payments.JSPaymentsProductPriceElement;
 import org.dalsabex.android.core.network.json.payments.JSPaymentsProductPricesResponse;
 import org.dalsabex.android.infrastructure_data.model.PaymentExceptions;
-import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice;
+import org.dalsabex.android.infrastructure_data.version_three.models.payments.PaymentsProductPrice;
 
 /**
  * Converter for Payments JSON to Models.

@@ -27,10 +27,9 @@ public class FlexVideoEventEndInteractor implements CourseraInteractor {
         // Signed-out users get an Optional holding null and no network call is made, so
         // subscribers must handle a null value.
         if (mLoginClient.getLoggedIn()) {
-            JSFlexRequestBody data = new JSFlexRequestBody();
             // The body carries only an empty content object. The call is defined by the user id,
             // slug, item id and the true flag.
-            data.contentRequestBody = new JSContentRequestBody();
+            JSFlexRequestBody data = new JSFlexRequestBody(new JSContentRequestBody());
 
             return videoEventService.setVideoEventEnded(mLoginClient.getUserId(),
                     courseSlug,

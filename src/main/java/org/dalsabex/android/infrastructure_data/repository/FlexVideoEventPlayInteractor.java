@@ -27,10 +27,9 @@ public class FlexVideoEventPlayInteractor implements CourseraInteractor {
         // Signed-out users get an Optional holding null and no request is sent, so subscribers
         // must handle a null value.
         if (mLoginClient.getLoggedIn()) {
-            JSFlexRequestBody data = new JSFlexRequestBody();
             // The body is just an empty content object. The play event is identified by user id,
             // slug, item id and the true flag.
-            data.contentRequestBody = new JSContentRequestBody();
+            JSFlexRequestBody data = new JSFlexRequestBody(new JSContentRequestBody());
 
             return videoEventService.setVideoEventPlay(mLoginClient.getUserId(),
                     courseSlug,

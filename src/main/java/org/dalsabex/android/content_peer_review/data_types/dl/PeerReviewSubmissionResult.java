@@ -34,7 +34,7 @@ public class PeerReviewSubmissionResult {
         this.createdAt = initNullable(createdAt);
         // userProfiles is the only field that uses initNonEmpty. Title and createdAt use
         // initNullable, and the maps and list use initNonNull.
-        this.userProfiles = initNonEmpty(userProfiles);
+        this.userProfiles = (List<PeerReviewSubmissionUserProfile>) initNonEmpty(userProfiles);
         this.submissionParts = initNonNull(submissionParts);
         this.submissionSchema = initNonNull(submissionSchema);
         this.reviewSchema = initNonNull(reviewSchema);

@@ -11,6 +11,7 @@ import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewGetAssig
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewGetReviewStatsJS;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewInstructionsAndCapabilities;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewStats;
+import org.dalsabex.android.core.network.json.JSCMLObjectDefinition;
 import org.dalsabex.android.core.network.json.JSRenderableHtml;
 
 /**
@@ -29,7 +30,7 @@ public class PeerReviewInstructionsJSONConverter {
             JSRenderableHtml introduction = jsObject.instructions.introduction.definition.renderableHtmlWithMetadata;
             // Sections keep the order the server sent. An empty sections array gives an empty
             // list.
-            List<Pair<String, JSRenderableHtml>> sections = new ArrayList<>();
+            List<Pair<String, JSCMLObjectDefinition>> sections = new ArrayList<>();
             for (PeerReviewGetAssignmentJS.SectionJS sectionJSObject : jsObject.instructions.sections) {
                 sections.add(new Pair<>(sectionJSObject.title, sectionJSObject.content.definition));
             }

@@ -17,10 +17,8 @@ public class PeerReviewProgressJSONConverter {
         return courseProgressObservable.map(new Function<CourseProgress, Optional<PeerReviewProgress>>() {
             @Override
             public Optional<PeerReviewProgress> apply(CourseProgress courseProgress) {
-                CourseProgress.ItemProgress itemProgress = courseProgress.itemProgresses.get(itemId);
-                // submitted is a nullable Boolean, so it is null-checked before negation to avoid
-                // unboxing null.
-                if (itemProgress == null || itemProgress.submitted == null || !itemProgress.submitted) {
+                CourseProgress.ItemProgress itemProgress = courseProgress.getItemProgresses().get(itemId);
+                if (itemProgress == null || !itemProgress.getSubmitted()) {
                     return new Optional<>(null);
                 }
 
@@ -28,15 +26,15 @@ public class PeerReviewProgressJSONConverter {
                 // An "isPassing" state decides the result outright. Otherwise the result is
                 // derived from score, maxScore and passingFraction, and only when all three are
                 // present.
-                if (itemProgress.progressState.equals("isPassing")) {
+                if (itemProgress.getProgressState().equals("isPassing")) {
                     itemIsPassing = true;
-                } else if (itemProgress.score != null && itemProgress.maxScore != null
-                        && itemProgress.passingFraction != null) {
-                    itemIsPassing = (itemProgress.score / itemProgress.maxScore.intValue()) >= itemProgress.passingFraction;
+                } else if (itemProgress.getScore() != null && itemProgress.getMaxScore() != null
+                        && itemProgress.getPassingFraction() != null) {
+                    itemIsPassing = (itemProgress.getScore() / itemProgress.getMaxScore().intValue()) >= itemProgress.getPassingFraction();
                 }
 
                 return new Optional<PeerReviewProgress>(
-                        new PeerReviewProgress(itemIsPassing, itemProgress.maxScore, itemProgress.score, true));
+                        new PeerReviewProgress(itemIsPassing, itemProgress.getMaxScore(), itemProgress.getScore(), true));
             }
         });
     }
