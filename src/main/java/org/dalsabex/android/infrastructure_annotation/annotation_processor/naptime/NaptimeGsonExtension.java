@@ -118,8 +118,8 @@ public class NaptimeGsonExtension extends AutoValueExtension {
       }
     }
 
-    String packageName = generatedName.packageName;
-    String simpleName = generatedName.simpleName.replaceAll("\\$", "");
+    String packageName = generatedName.packageName();
+    String simpleName = generatedName.simpleName().replaceAll("\\$", "");
     ClassName generatedClassName = ClassName.get(packageName, simpleName);
 
     //Begin coding of create function

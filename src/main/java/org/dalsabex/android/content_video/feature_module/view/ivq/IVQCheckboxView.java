@@ -99,23 +99,23 @@ public class IVQCheckboxView extends IVQView {
                     // whether or not they were selected.
                     int color = ContextCompat.getColor(
                       getContext(),
-                      (feedbackOption.getIsCorrect()) ? R.color.state_success : R.color.state_danger
+                      (feedbackOption.isCorrect()) ? R.color.state_success : R.color.state_danger
                     );
 
                     // The description is refreshed after the selection changes, so accessibility
                     // output matches the graded state.
-                    checkboxOption.setSelected(feedbackOption.getIsSelected());
+                    checkboxOption.setSelected(feedbackOption.isSelected());
                     updateContentDescription(checkboxOption);
 
                     View feedbackContainer = (View) checkboxOption.findViewById(R.id.feedback_container);
                     feedbackContainer.setVisibility(View.VISIBLE);
 
                     String feedbackHeadingString = "";
-                    if (feedbackOption.getIsCorrect()) {
-                        feedbackHeadingString  = (feedbackOption.getIsSelected()) ? getResources().getString(R.string.feedback_heading_correct) : getResources().getString(R.string.feedback_heading_correct_unselect);
+                    if (feedbackOption.isCorrect()) {
+                        feedbackHeadingString  = (feedbackOption.isSelected()) ? getResources().getString(R.string.feedback_heading_correct) : getResources().getString(R.string.feedback_heading_correct_unselect);
                         checkBox.setCorrect(true);
                     } else {
-                        feedbackHeadingString  = (feedbackOption.getIsSelected()) ? getResources().getString(R.string.feedback_heading_incorrect) : getResources().getString(R.string.feedback_heading_incorrect_unselect);
+                        feedbackHeadingString  = (feedbackOption.isSelected()) ? getResources().getString(R.string.feedback_heading_incorrect) : getResources().getString(R.string.feedback_heading_incorrect_unselect);
                         checkBox.setCorrect(false);
                     }
                     TextView feedbackHeading = (TextView) feedbackContainer.findViewById(R.id.feedback_heading);
@@ -123,7 +123,7 @@ public class IVQCheckboxView extends IVQView {
                     feedbackHeading.setTextColor(color);
 
                     // Feedback HTML is rendered only for options the learner selected.
-                    if (feedbackOption.getIsSelected() && feedbackOption.getFeedbackHtml() != null) {
+                    if (feedbackOption.isSelected() && feedbackOption.getFeedbackHtml() != null) {
                         ViewGroup feedbackContent = (LinearLayout) feedbackContainer.findViewById(R.id.feedback_content);
                         feedbackContent.addView(mHtmlRenderer.renderHtmlWebView(getContext(), feedbackOption.getFeedbackHtml()));
                     }

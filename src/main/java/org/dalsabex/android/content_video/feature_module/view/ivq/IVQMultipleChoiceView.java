@@ -114,23 +114,23 @@ public class IVQMultipleChoiceView extends IVQView {
                 PSTIVQFeedbackOption feedbackOption = getFeedbackForOption(option, mQuestion.getFeedback());
                 if (feedbackOption != null) {
                     // Respect the selection recorded in the feedback.
-                    optionView.setSelected(feedbackOption.getIsSelected());
+                    optionView.setSelected(feedbackOption.isSelected());
 
                     View multipleChoiceOptionFeedbackContainer = optionView.findViewById(R.id.feedback_container);
                     multipleChoiceOptionFeedbackContainer.setVisibility(View.VISIBLE);
-                    String headerText = feedbackOption.getIsCorrect() ? getResources().getString(R.string.feedback_heading_correct) : getResources().getString(R.string.feedback_heading_incorrect);
+                    String headerText = feedbackOption.isCorrect() ? getResources().getString(R.string.feedback_heading_correct) : getResources().getString(R.string.feedback_heading_incorrect);
                     TextView feedbackHeader = multipleChoiceOptionFeedbackContainer.findViewById(R.id.feedback_heading);
                     feedbackHeader.setText(headerText);
                     // Refreshed because the selection was just replaced by the one recorded in the
                     // feedback.
                     updateContentDescription(optionView);
-                    feedbackHeader.setTextColor(ContextCompat.getColor(getContext(), feedbackOption.getIsCorrect() ? R.color.state_success : R.color.state_danger));
+                    feedbackHeader.setTextColor(ContextCompat.getColor(getContext(), feedbackOption.isCorrect() ? R.color.state_success : R.color.state_danger));
 
                     // Render the icon as correct/incorrect.
-                    multipleChoiceOptionIcon.setCorrect(feedbackOption.getIsCorrect());
+                    multipleChoiceOptionIcon.setCorrect(feedbackOption.isCorrect());
 
                     // Per-option feedback text is shown only for options the learner selected.
-                    if (feedbackOption.getIsSelected() && feedbackOption.getFeedbackHtml() != null) {
+                    if (feedbackOption.isSelected() && feedbackOption.getFeedbackHtml() != null) {
                         LinearLayout feedbackContentContainer = multipleChoiceOptionFeedbackContainer.findViewById(R.id.feedback_content);
                         feedbackContentContainer.addView(mHtmlRenderer.renderHtmlWebView(getContext(), feedbackOption.getFeedbackHtml()));
                     }

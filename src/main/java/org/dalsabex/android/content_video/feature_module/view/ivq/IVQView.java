@@ -102,7 +102,7 @@ public abstract class IVQView extends LinearLayout {
 
         if (psFeedback != null) {
             mGradeContainer.setVisibility(View.VISIBLE);
-            boolean isOverallQuestionCorrect = mQuestion.getFeedback().getIsCorrect();
+            boolean isOverallQuestionCorrect = mQuestion.getFeedback().isCorrect();
 
             if (isOverallQuestionCorrect) {
                 mGradeContainer.setBackgroundColor(ContextCompat.getColor(getContext(), org.dalsabex.android.infrastructure_ui.R.color.state_success));
@@ -131,8 +131,8 @@ public abstract class IVQView extends LinearLayout {
 
         // Determine whether or not the user is allowed to submit this question.
         final boolean isSubmitAllowed =
-                ((mQuestion.getIsSubmitAllowed() && mQuestion.getFeedback() == null && (mQuestion.getResponseType() == null || mQuestion.getResponseType().equals("submission"))) ||
-                        mQuestion.getFeedback() != null && mQuestion.getFeedback().getIsSubmitAllowed());
+                ((mQuestion.isSubmitAllowed() && mQuestion.getFeedback() == null && (mQuestion.getResponseType() == null || mQuestion.getResponseType().equals("submission"))) ||
+                        mQuestion.getFeedback() != null && mQuestion.getFeedback().isSubmitAllowed());
         // Render the actual options of the question.
         renderOptions(mQuestion.getOptions(), isSubmitAllowed);
 
