@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.dalsabex.android.core.network.ConnectivityStatus
+import org.dalsabex.core.network.ConnectivityStatus
 import org.dalsabex.android.core.utilities.Logger
-import org.dalsabex.android.core.utilities.getConnectivityStatus
+import org.dalsabex.core.utilities.getConnectivityStatus
 
 class OfflineBroadcastReceiver : BroadcastReceiver() {
 
