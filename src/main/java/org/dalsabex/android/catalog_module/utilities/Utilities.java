@@ -11,19 +11,18 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import okhttp3.ResponseBody;
-
 import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.feature_module.datatype.PSTFlexInstructor;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.core.legacy.CodeBlock;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.joda.time.Period;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 
-import retrofit2.Response;
+import retrofit.client.Response;
+import rx.functions.Action1;
 
 import timber.log.Timber;
 
@@ -122,14 +121,14 @@ public class Utilities {
         LoginClient.getInstance().getCurrentUserId().subscribe(new Consumer<String>() {
             @Override
             public void accept(String userId) {
-                CourseraNetworkClientImplDeprecated.INSTANCE.unenroll(userId, sessionId).subscribe(new Consumer<Response<ResponseBody>>() {
+                CourseraNetworkClientImpl.INSTANCE.unenroll(userId, sessionId).subscribe(new Action1<Response>() {
                     @Override
-                    public void accept(Response<ResponseBody> result) {
+                    public void call(Response result) {
                         unEnrollCodeBlock.execute(null);
                     }
-                }, new Consumer<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) {
+                    public void call(Throwable throwable) {
                         Timber.e(throwable, "Failed to unenroll");
                         unEnrollCodeBlock.execute(new Exception(throwable));
                     }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.CatalogCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -21,7 +20,7 @@ import rx.functions.Func1;
  * Turns a catalog response for the given comma-joined ids into courses, resolving partners and
  * instructors from the linked section.
  */
-public class CatalogCoursesInteractor implements CourseraInteractor<List<CatalogCourse>> {
+public class CatalogCoursesInteractor {
     private CourseraNetworkClient mNetworkClient;
     private String mCourseRemoteIds;
 
@@ -30,7 +29,6 @@ public class CatalogCoursesInteractor implements CourseraInteractor<List<Catalog
         mCourseRemoteIds = courseRemoteIds;
     }
 
-    @Override
     public Observable<List<CatalogCourse>> getObservable() {
         return mNetworkClient.getCatalogCoursesByIds(mCourseRemoteIds).map(new Func1<JSCourseCatalog, List<CatalogCourse>>() {
             @Override
@@ -62,7 +60,7 @@ public class CatalogCoursesInteractor implements CourseraInteractor<List<Catalog
                 JSFlexCourseCatalogItem[] catalogCourses = jsCourseCatalog.elements;
                 for (JSFlexCourseCatalogItem jsFlexCourseCatalogItem : catalogCourses) {
                     CatalogCourse catalogCourse = new CatalogCourseImplJs(jsFlexCourseCatalogItem, instructorsIds,
-                            partnerIds, null);
+                            partnerIds, null, null);
                     list.add(catalogCourse);
                 }
                 return list;

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.CatalogCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -21,7 +20,7 @@ import rx.functions.Func1;
  * A slug of "flex" selects the flex endpoint, and any other slug is sent to the category endpoint.
  * The slug must not be null, because equals is called on it.
  */
-public class CategorySimpleCatalogCoursesInteractor implements CourseraInteractor<List<CatalogCourse>> {
+public class CategorySimpleCatalogCoursesInteractor {
     private CourseraNetworkClient mNetworkClient;
     private String mCategorySlug;
 
@@ -30,7 +29,6 @@ public class CategorySimpleCatalogCoursesInteractor implements CourseraInteracto
         mCategorySlug = categorySlug;
     }
 
-    @Override
     public Observable<List<CatalogCourse>> getObservable() {
         if (mCategorySlug.equals("flex")) {
             return mNetworkClient.getFlexCategorySimpleCatalogCourses().map(new Func1<JSCourseCatalog, List<CatalogCourse>>() {
@@ -51,7 +49,7 @@ public class CategorySimpleCatalogCoursesInteractor implements CourseraInteracto
                     List<CatalogCourse> list = new ArrayList<>();
                     JSFlexCourseCatalogItem[] catalogCourses = jsCourseCatalog.elements;
                     for (JSFlexCourseCatalogItem jsFlexCourseCatalogItem : catalogCourses) {
-                        CatalogCourse catalogCourse = new CatalogCourseImplJs(jsFlexCourseCatalogItem, new HashMap<String, JSFlexInstructor>(), partnerIds, null);
+                        CatalogCourse catalogCourse = new CatalogCourseImplJs(jsFlexCourseCatalogItem, new HashMap<String, JSFlexInstructor>(), partnerIds, null, null);
                         // On-demand courses are always kept. Other courses are kept only with a
                         // positive start date, so a spark course whose start date is 0 is dropped.
                         if ("v2.ondemand".equals(catalogCourse.getCourseType()) || catalogCourse.getStartDate() > 0) {
@@ -81,7 +79,7 @@ public class CategorySimpleCatalogCoursesInteractor implements CourseraInteracto
                     List<CatalogCourse> list = new ArrayList<>();
                     JSFlexCourseCatalogItem[] catalogCourses = jsCourseCatalog.elements;
                     for (JSFlexCourseCatalogItem jsFlexCourseCatalogItem : catalogCourses) {
-                        CatalogCourse catalogCourse = new CatalogCourseImplJs(jsFlexCourseCatalogItem, new HashMap<String, JSFlexInstructor>(), partnerIds, null);
+                        CatalogCourse catalogCourse = new CatalogCourseImplJs(jsFlexCourseCatalogItem, new HashMap<String, JSFlexInstructor>(), partnerIds, null, null);
                         if ("v2.ondemand".equals(catalogCourse.getCourseType()) || catalogCourse.getStartDate() > 0) {
                             list.add(catalogCourse);
                         }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCourseCategoriesResult;
 import org.dalsabex.core.network.json.spark.JSCourseCategory;
@@ -15,7 +14,7 @@ import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class CourseCategoriesInteractor implements CourseraInteractor<List<CourseCategory>> {
+public class CourseCategoriesInteractor {
     public static final String FLEX_COURSE_CATEGORY_REMOTE_ID = "9001";
     private CourseraNetworkClient mNetworkClient;
     private CourkitDbApi mSparkDbApi;
@@ -27,7 +26,6 @@ public class CourseCategoriesInteractor implements CourseraInteractor<List<Cours
         mForceHttp = forceHttp;
     }
 
-    @Override
     public Observable<? extends List<CourseCategory>> getObservable() {
         // The cache is read when getObservable is called, not when the result is subscribed to.
         List<CourseCategory> cached = mSparkDbApi.getAllCourseCategories();

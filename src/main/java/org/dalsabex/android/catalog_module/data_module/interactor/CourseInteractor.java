@@ -2,7 +2,6 @@ package org.dalsabex.android.catalog_module.data_module.interactor;
 
 import java.util.List;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCoursesResult;
 import org.dalsabex.core.spark.datatype.Course;
@@ -12,7 +11,7 @@ import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class CourseInteractor implements CourseraInteractor<Course> {
+public class CourseInteractor {
     private CourseraNetworkClient mNetworkClient;
     private CourkitDbApi mSparkDbApi;
     private boolean mForceHttp;
@@ -34,7 +33,6 @@ public class CourseInteractor implements CourseraInteractor<Course> {
         return course != null && course.getShortName() != null;
     }
 
-    @Override
     public Observable<Course> getObservable() {
         Course course = CourkitDbApiGreenDao.getInstance().courseFromRemoteId(mCourseRemoteId);
         if (!CourseInteractor.isCourseInDetailed(course)) {

@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCourse;
 import org.dalsabex.core.network.json.spark.JSCoursesResult;
@@ -27,7 +26,7 @@ import rx.functions.Func1;
 /**
  * An interactor to get a list of spark courses.
  */
-public class CoursesInteractor implements CourseraInteractor<List<Course>> {
+public class CoursesInteractor {
 
     private CourseraNetworkClient mNetworkClient;
     private boolean mForceHttp;
@@ -44,7 +43,6 @@ public class CoursesInteractor implements CourseraInteractor<List<Course>> {
         mCourseRemoteIds = courseRemoteIds;
     }
 
-    @Override
     public Observable<List<Course>> getObservable() {
         // The database read runs on the calling thread as soon as this method is called, before
         // anyone subscribes.

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCourse;
 import org.dalsabex.core.network.json.spark.JSInstructor;
@@ -27,7 +26,7 @@ import rx.functions.Func1;
 /**
  * An interactor to get an instructor.
  */
-public class InstructorInteractor implements CourseraInteractor<Instructor> {
+public class InstructorInteractor {
 
     private CourseraNetworkClient mNetworkClient;
     private boolean mForceHttp;
@@ -92,7 +91,6 @@ public class InstructorInteractor implements CourseraInteractor<Instructor> {
         return instructor != null && !instructor.getExternalAddresses().isEmpty();
     }
 
-    @Override
     public Observable<Instructor> getObservable() {
         CourkitDbApiGreenDao db = CourkitDbApiGreenDao.getInstance();
         Instructor instructorFromDb = db.instructorFromRemoteId(mInstructorRemoteId);

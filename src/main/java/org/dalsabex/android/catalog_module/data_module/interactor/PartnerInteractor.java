@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.spark.JSCourse;
 import org.dalsabex.core.network.json.spark.JSPartner;
@@ -24,7 +23,7 @@ import rx.functions.Func1;
 /**
  * An interactor to get a partner.
  */
-public class PartnerInteractor implements CourseraInteractor<Partner> {
+public class PartnerInteractor {
 
     private CourseraNetworkClient mNetworkClient;
     private boolean mForceHttp;
@@ -79,7 +78,6 @@ public class PartnerInteractor implements CourseraInteractor<Partner> {
         return partner != null && partner.getShortName() != null;
     }
 
-    @Override
     public Observable<Partner> getObservable() {
         CourkitDbApiGreenDao db = CourkitDbApiGreenDao.getInstance();
         Partner partnerFromDb = db.partnerFromRemoteId(mPartnerRemoteId);

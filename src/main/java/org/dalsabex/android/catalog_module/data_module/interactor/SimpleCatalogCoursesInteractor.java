@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.CatalogCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -20,7 +19,7 @@ import rx.functions.Func1;
  * Loads catalog courses for mCourseRemoteIds and keeps only on-demand courses or courses with a
  * start date after 0. Result order follows the order of the response elements.
  */
-public class SimpleCatalogCoursesInteractor implements CourseraInteractor<List<CatalogCourse>> {
+public class SimpleCatalogCoursesInteractor {
     private CourseraNetworkClient mNetworkClient;
     private String mCourseRemoteIds;
 
@@ -29,7 +28,6 @@ public class SimpleCatalogCoursesInteractor implements CourseraInteractor<List<C
         mCourseRemoteIds = courseRemoteIds;
     }
 
-    @Override
     public Observable<List<CatalogCourse>> getObservable() {
         return mNetworkClient.getSimpleCatalogCoursesByIds(mCourseRemoteIds)
                 .map(new Func1<JSCourseCatalog, List<CatalogCourse>>() {
@@ -48,7 +46,7 @@ public class SimpleCatalogCoursesInteractor implements CourseraInteractor<List<C
                         for (JSFlexCourseCatalogItem item : jsCourseCatalog.elements) {
                             // Each course gets an empty map and null for the last two arguments.
                             // Only the partner map comes from the response.
-                            CatalogCourse catalogCourse = new CatalogCourseImplJs(item, new HashMap<>(), idToPartner, null);
+                            CatalogCourse catalogCourse = new CatalogCourseImplJs(item, new HashMap<>(), idToPartner, null, null);
                             // Keep on-demand courses and courses that have a start date
                             if ("v2.ondemand".equals(catalogCourse.getCourseType())
                                     || catalogCourse.getStartDate() > 0) {

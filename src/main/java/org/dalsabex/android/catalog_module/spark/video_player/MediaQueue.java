@@ -2,8 +2,9 @@ package org.dalsabex.android.catalog_module.spark.video_player;
 
 import java.util.List;
 
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.courkit.Utilities;
 
 /**
  * Class which allows accessing the queue of media we should be playing.
@@ -50,7 +51,7 @@ public class MediaQueue {
       // A missing or empty list yields null and does not reach getNextItem.
       if (sessionItems == null || sessionItems.isEmpty()) { return null; }
 
-      return Utilities.getNextItem(sessionItems, mPlayingItem);
+      return Helpers.getNextItem(sessionItems, mPlayingItem);
     }
 
     public Item getPrevVideo() {
@@ -60,7 +61,7 @@ public class MediaQueue {
 
       if (sessionItems == null || sessionItems.isEmpty()) { return null; }
 
-      return Utilities.getPreviousItem(sessionItems, mPlayingItem);
+      return Helpers.getPreviousItem(sessionItems, mPlayingItem);
     }
 
     public boolean hasNextVideo() {
@@ -69,7 +70,7 @@ public class MediaQueue {
         mPlayingItem.getSessionId(), Short.toString(mPlayingItem.getSectionId()));
 
       // This is false whenever allowNext is false, whatever the list holds.
-      return (mAllowNext && Utilities.getNextItem(sessionItems, mPlayingItem) != null);
+      return (mAllowNext && Helpers.getNextItem(sessionItems, mPlayingItem) != null);
     }
 
     public boolean hasPrevVideo() {
@@ -78,6 +79,6 @@ public class MediaQueue {
       List<Item> sessionItems = Utilities.getAllVideosForSessionAndSection(
         mPlayingItem.getSessionId(), Short.toString(mPlayingItem.getSectionId()));
 
-      return (mAllowNext && Utilities.getPreviousItem(sessionItems, mPlayingItem) != null);
+      return (mAllowNext && Helpers.getPreviousItem(sessionItems, mPlayingItem) != null);
     }
 }

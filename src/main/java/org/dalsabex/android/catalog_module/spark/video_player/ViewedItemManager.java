@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
 import org.dalsabex.core.legacy.network.CourkitNetworkObserver;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.legacy.network.NetworkStatus;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.ViewedItem;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
@@ -65,7 +65,7 @@ public class ViewedItemManager implements CourkitNetworkObserver {
                         Timber.i(String.format("Couldn't mark item as viewed remotely (from queue) for item id: %s, session id: %s", viewedItem.getItemRemoteId(), viewedItem.getSessionRemoteId()));
                         // With no network, the remaining items are left for later. Other failures
                         // move on to the next item.
-                        if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+                        if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
                             Timber.i("Stopping marking items as viewed remotely (from queue) as no network.");
                             break;
                         }
@@ -82,7 +82,7 @@ public class ViewedItemManager implements CourkitNetworkObserver {
 
         boolean success;
         try {
-            success = CourseraNetworkClientImplDeprecated.INSTANCE.markLectureAsViewedSync(sessionRemoteId, itemRemoteId).map(new Func1<Response, Boolean>() {
+            success = CourseraNetworkClientImpl.INSTANCE.markLectureAsViewedSync(sessionRemoteId, itemRemoteId).map(new Func1<Response, Boolean>() {
                 @Override
                 public Boolean call(Response response) {
                     // Only HTTP 200 counts as success. Any other status leaves the item queued.
@@ -101,9 +101,9 @@ public class ViewedItemManager implements CourkitNetworkObserver {
      * Network state changed
      */
     @Override
-    public void update(CourkitNetworkStatus status) {
+    public void update(NetworkStatus status) {
         // Any status other than not-connected triggers a flush of the queue.
-        if (status != CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        if (status != NetworkStatus.TYPE_NOT_CONNECTED) {
             flushOfflineViewedItems();
         }
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.dalsabex.android.catalog_module.spark.video_player.ConvertFunctions;
 import org.dalsabex.android.core.legacy.CodeBlock;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.JSInVideoQuizSubmitQuestionRequest;
 import org.dalsabex.core.network.json.spark.Question;
@@ -51,7 +51,7 @@ public class VideoQuiz {
         if (IVQ_MAP.containsKey(sessionRemoteId)) {
             ivqSupported = IVQ_MAP.get(sessionRemoteId).booleanValue();
         } else {
-            ivqSupported = CourseraNetworkClientImplDeprecated.INSTANCE.supportInVideoQuiz(sessionRemoteId)
+            ivqSupported = CourseraNetworkClientImpl.INSTANCE.supportInVideoQuiz(sessionRemoteId)
                     .toBlocking().first().assessIvqMobileSupported;
             IVQ_MAP.put(sessionRemoteId, ivqSupported);
         }
@@ -76,12 +76,12 @@ public class VideoQuiz {
                         // The session has to be created first because its id is needed to fetch
                         // the questions.
                         String inVideoQuizSessionId =
-                                CourseraNetworkClientImplDeprecated.INSTANCE.createInVideoQuizSession(sessionRemoteId, lectureRemoteId)
+                                CourseraNetworkClientImpl.INSTANCE.createInVideoQuizSession(sessionRemoteId, lectureRemoteId)
                                 .map(ConvertFunctions.QUIZ_CREATE_SESSION_RESPONSE_STRING)
                                 .toBlocking().first();
 
                         List<QuestionSet> questionSets =
-                                CourseraNetworkClientImplDeprecated.INSTANCE.getInVideoQuizQuestions(sessionRemoteId, lectureRemoteId, inVideoQuizSessionId)
+                                CourseraNetworkClientImpl.INSTANCE.getInVideoQuizQuestions(sessionRemoteId, lectureRemoteId, inVideoQuizSessionId)
                                 .map(ConvertFunctions.IN_VIDEO_QUIZ_GET_QUESTIONS_RESPONSE_LIST)
                                 .toBlocking().first();
 
@@ -176,7 +176,7 @@ public class VideoQuiz {
                 Feedback feedback = null;
                 RetrofitError error = null;
                 try {
-                    feedback = CourseraNetworkClientImplDeprecated.INSTANCE.submitInVideoQuizQuestion(
+                    feedback = CourseraNetworkClientImpl.INSTANCE.submitInVideoQuizQuestion(
                             mSessionRemoteId,
                             mLectureRemoteId,
                             mInVideoQuizSessionId,

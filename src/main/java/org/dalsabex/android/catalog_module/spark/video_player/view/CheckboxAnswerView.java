@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.Option;
 import org.dalsabex.core.network.json.spark.OptionFeedback;
@@ -127,7 +127,7 @@ public class CheckboxAnswerView extends AnswerView {
                     totalCount += optionFeedback.getCount();
                 }
             }
-            Utilities.setNumOfResponsesInTextView(totalCount, mPollNumOfResponses, getResources());
+            Helpers.setNumOfResponsesInTextView(totalCount, mPollNumOfResponses, getResources());
         }
 
         if (mQuestion.getType() == Question.Type.CHECKBOX) {

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
+import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.core.network.json.spark.Option;
 import org.dalsabex.core.network.json.spark.OptionFeedback;
 
@@ -57,7 +58,7 @@ public class FeedbackCheckbox extends LinearLayout {
      */
     public void setOption(Option option) {
         mOption = option;
-        mCheckboxText.setText(Utilities.trimmedStringFromHtmlString(option.getDisplayHtml()));
+        mCheckboxText.setText(Helpers.trimmedStringFromHtmlString(option.getDisplayHtml()));
     }
 
     public Option getOption() {
@@ -93,10 +94,10 @@ public class FeedbackCheckbox extends LinearLayout {
      * always agree.
      */
     public void showFeedback(OptionFeedback optionFeedback) {
-        String feedback = Utilities.trimmedStringFromHtmlString(optionFeedback.getFeedbackHtml());
+        String feedback = Helpers.trimmedStringFromHtmlString(optionFeedback.getFeedbackHtml());
         mFeedbackText.setText(optionFeedback.getIsCorrect()
-                ? Utilities.createPositiveFeedback(feedback, getContext()) :
-                Utilities.createNegativeFeedback(feedback, getContext()));
+                ? StringUtils.createPositiveFeedback(feedback, getContext()) :
+                StringUtils.createNegativeFeedback(feedback, getContext()));
         mFeedbackContainer.setVisibility(View.VISIBLE);
         mFeedbackContainer.setBackgroundColor(
                 getResources().getColor(optionFeedback.getIsCorrect()

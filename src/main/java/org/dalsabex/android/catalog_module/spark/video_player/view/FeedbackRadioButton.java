@@ -10,7 +10,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
+import org.dalsabex.android.utils.StringUtils;
 import org.dalsabex.core.network.json.spark.Option;
 
 /**
@@ -55,7 +56,7 @@ public class FeedbackRadioButton extends LinearLayout {
 
     public void setOption(Option option) {
         mOption = option;
-        mRadioButtonText.setText(Utilities.trimmedStringFromHtmlString(option.getDisplayHtml()));
+        mRadioButtonText.setText(Helpers.trimmedStringFromHtmlString(option.getDisplayHtml()));
     }
 
     public Option getOption() {
@@ -119,8 +120,8 @@ public class FeedbackRadioButton extends LinearLayout {
         mFeedbackContainer.setVisibility(View.VISIBLE);
         mFeedbackContainer.setBackgroundResource(isCorrect ? R.drawable.question_correct_background
                 : R.drawable.question_incorrect_background);
-        mFeedbackText.setText(isCorrect ? Utilities.createPositiveFeedback(feedback, getContext()) :
-                Utilities.createNegativeFeedback(feedback, getContext()));
+        mFeedbackText.setText(isCorrect ? StringUtils.createPositiveFeedback(feedback, getContext()) :
+                StringUtils.createNegativeFeedback(feedback, getContext()));
         mFeedbackText.setTextColor(
                 getResources().getColor(isCorrect ? R.color.green_correct_text
                         : R.color.red_incorrect_text));

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.Option;
 import org.dalsabex.core.network.json.spark.OptionFeedback;
@@ -148,7 +148,7 @@ public class MultipleChoiceAnswerView extends AnswerView {
                 feedbackRadioButton.hideCorrect();
                 feedbackRadioButton.showPoll(optionFeedback.getCount(), totalCount);
             }
-            Utilities.setNumOfResponsesInTextView(totalCount, mPollNumOfResponses, getResources());
+            Helpers.setNumOfResponsesInTextView(totalCount, mPollNumOfResponses, getResources());
         } else if (mQuestion.getType() == Question.Type.MULTIPLE_CHOICE) {
             boolean isCorrect = feedback.getIsCorrect();
             mCheckMarkImageView.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class MultipleChoiceAnswerView extends AnswerView {
             }
             mSelectedRadioButton.showCorrect(feedback.getIsCorrect());
             mSelectedRadioButton.showFeedback(
-                    Utilities.trimmedStringFromHtmlString(feedback.getDisplayHtml()),
+                    Helpers.trimmedStringFromHtmlString(feedback.getDisplayHtml()),
                     feedback.getIsCorrect());
         }
 

@@ -28,13 +28,13 @@ import java.util.Map;
 
 import org.dalsabex.android.catalog_module.R;
 import org.dalsabex.android.catalog_module.spark.video_player.in_video_quizzes.VideoQuiz;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.Question;
-import org.dalsabex.core.utilities.HtmlTagHandler;
+import org.dalsabex.android.core.cml.CustomHtmlTagHandler;
 
 import retrofit.RetrofitError;
 
@@ -88,7 +88,7 @@ public class QuestionView extends LinearLayout {
             public void onGlobalLayout() {
                 // removeOnGlobalLayoutListener exists only from API 16. Older versions need the
                 // deprecated name.
-                if (Utilities.usingJellyBeanOrHigher()) {
+                if (Helpers.usingJellyBeanOrHigher()) {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -131,7 +131,7 @@ public class QuestionView extends LinearLayout {
                         imgUrls.add(source);
                         return null;
                     }
-                }, new HtmlTagHandler()
+                }, new CustomHtmlTagHandler(getContext())
             ).toString());
         } catch (Exception e) {
             mPromptTextView.setText(getContext().getString(R.string.ivq_text_error));
@@ -246,7 +246,7 @@ public class QuestionView extends LinearLayout {
                     public Drawable getDrawable(String source) {
                         return mDrawables.get(source);
                     }
-                }, new HtmlTagHandler()));
+                }, new CustomHtmlTagHandler(getContext())));
             }
         };
         asyncTask.execute(imgUrls);

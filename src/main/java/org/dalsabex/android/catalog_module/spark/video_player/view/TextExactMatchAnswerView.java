@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.catalog_module.R;
-import org.dalsabex.android.catalog_module.utilities.LayoutBindBlock;
-import org.dalsabex.android.catalog_module.utilities.Utilities;
+import org.dalsabex.android.utils.LayoutBindBlock;
+import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.core.network.json.spark.CorrectAnswer;
 import org.dalsabex.core.network.json.spark.Feedback;
 import org.dalsabex.core.network.json.spark.Question;
@@ -137,10 +137,10 @@ public class TextExactMatchAnswerView extends AnswerView {
         // Correctness and overall feedback views
         mCorrectTextView.setText(getContext().getString((feedback.getIsCorrect())?(R.string.well_done):(R.string.sorry_that_is_not)));
         mCorrectTextView.setTextColor(getContext().getResources().getColor((feedback.getIsCorrect())?(R.color.green_dark):(R.color.red_dark)));
-        mFeedbackTextView.setText(Utilities.trimmedStringFromHtmlString(feedback.getDisplayHtml()));
+        mFeedbackTextView.setText(Helpers.trimmedStringFromHtmlString(feedback.getDisplayHtml()));
 
         // Correct answer views
-        Utilities.load(getContext(), mCorrectAnswersContainer, feedback.getCorrectAnswers(), R.layout.correct_answer_view, new LayoutBindBlock() {
+        Helpers.load(getContext(), mCorrectAnswersContainer, feedback.getCorrectAnswers(), R.layout.correct_answer_view, new LayoutBindBlock() {
             @Override
             public void bind(View view, Object object) {
                 TextView answerTextView = (TextView)view.findViewById(R.id.answerTextView);
