@@ -1,0 +1,1017 @@
+package org.dalsabex.apollo.catalog;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+/**
+ * The items of one catalog subdomain from the given start index: the subdomain, its courses with
+ * their partners and its specializations.
+ */
+public final class CatalogSubdomainItemsQuery implements Query<CatalogSubdomainItemsQuery.Data, CatalogSubdomainItemsQuery.Data, CatalogSubdomainItemsQuery.Variables> {
+  public static final String OPERATION_ID = "88f9040b35e60d5c446a0c2ee9cd297eb540aa2b4971c7b9116c727666a28053";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query CatalogSubdomainItemsQuery($subdomainId: String!, $start: String!) {\n"
+    + "  CatalogResultsV2Resource {\n"
+    + "    __typename\n"
+    + "    Subdomain: bySubdomain(subdomainId: $subdomainId, start: $start) {\n"
+    + "      __typename\n"
+    + "      elements {\n"
+    + "        __typename\n"
+    + "        subdomain {\n"
+    + "          __typename\n"
+    + "          ...Subdomains\n"
+    + "        }\n"
+    + "        courses {\n"
+    + "          __typename\n"
+    + "          elements {\n"
+    + "            __typename\n"
+    + "            ...Courses\n"
+    + "            partners {\n"
+    + "              __typename\n"
+    + "              elements {\n"
+    + "                __typename\n"
+    + "                ...Partners\n"
+    + "              }\n"
+    + "            }\n"
+    + "          }\n"
+    + "        }\n"
+    + "        latestVersionS12ns {\n"
+    + "          __typename\n"
+    + "          elements {\n"
+    + "            __typename\n"
+    + "            ...OnDemandSpecializations\n"
+    + "          }\n"
+    + "        }\n"
+    + "      }\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+      + "\n" + org.dalsabex.apollo.fragment.Subdomains.Companion.getFRAGMENT_DEFINITION()
+      + "\n" + org.dalsabex.apollo.fragment.Courses.Companion.getFRAGMENT_DEFINITION()
+      + "\n" + org.dalsabex.apollo.fragment.Partners.Companion.getFRAGMENT_DEFINITION()
+      + "\n" + org.dalsabex.apollo.fragment.OnDemandSpecializations.Companion.getFRAGMENT_DEFINITION());
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "CatalogSubdomainItemsQuery";
+    }
+  };
+
+  private final Variables variables;
+
+  public CatalogSubdomainItemsQuery(String subdomainId, String start) {
+    Utils.checkNotNull(subdomainId, "subdomainId == null");
+    Utils.checkNotNull(start, "start == null");
+    variables = new Variables(subdomainId, start);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public CatalogSubdomainItemsQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public Response<Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response<Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response<Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+        scalarTypeAdapters);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public Data wrapData(final Data data) {
+    return data;
+  }
+
+  public static final class Builder {
+    private String subdomainId;
+
+    private String start;
+
+
+    Builder() {
+    }
+
+    public Builder subdomainId(String subdomainId) {
+      this.subdomainId = subdomainId;
+      return this;
+    }
+
+    public Builder start(String start) {
+      this.start = start;
+      return this;
+    }
+
+    public CatalogSubdomainItemsQuery build() {
+      Utils.checkNotNull(subdomainId, "subdomainId == null");
+      Utils.checkNotNull(start, "start == null");
+      return new CatalogSubdomainItemsQuery(subdomainId, start);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final String subdomainId;
+
+    private final String start;
+
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String subdomainId, String start) {
+      this.subdomainId = subdomainId;
+      this.valueMap.put("subdomainId", subdomainId);
+      this.start = start;
+      this.valueMap.put("start", start);
+    }
+
+    public String subdomainId() {
+      return subdomainId;
+    }
+
+    public String start() {
+      return start;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("subdomainId", subdomainId);
+          writer.writeString("start", start);
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("CatalogResultsV2Resource", "CatalogResultsV2Resource", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final CatalogResultsV2Resource CatalogResultsV2Resource;
+
+    public Data(CatalogResultsV2Resource CatalogResultsV2Resource) {
+      this.CatalogResultsV2Resource = Utils.checkNotNull(CatalogResultsV2Resource, "CatalogResultsV2Resource == null");
+    }
+
+    public CatalogResultsV2Resource CatalogResultsV2Resource() {
+      return this.CatalogResultsV2Resource;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], CatalogResultsV2Resource != null ? CatalogResultsV2Resource.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      final CatalogResultsV2Resource.Mapper catalogResultsV2ResourceFieldMapper = new CatalogResultsV2Resource.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final CatalogResultsV2Resource catalogResultsV2Resource = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CatalogResultsV2Resource>() {
+          @Override
+          public CatalogResultsV2Resource read(ResponseReader reader) {
+            return catalogResultsV2ResourceFieldMapper.map(reader);
+          }
+        });
+        return new Data(catalogResultsV2Resource);
+      }
+    }
+  }
+
+  public static class CatalogResultsV2Resource {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("Subdomain", "bySubdomain", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("subdomainId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "subdomainId")
+            .build())
+          .put("start", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "start")
+            .build())
+          .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final Subdomain Subdomain;
+
+    public CatalogResultsV2Resource(String __typename, Subdomain Subdomain) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.Subdomain = Subdomain;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Subdomain Subdomain() {
+      return this.Subdomain;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], Subdomain != null ? Subdomain.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<CatalogResultsV2Resource> {
+      final Subdomain.Mapper subdomainFieldMapper = new Subdomain.Mapper();
+
+      @Override
+      public CatalogResultsV2Resource map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Subdomain subdomain = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Subdomain>() {
+          @Override
+          public Subdomain read(ResponseReader reader) {
+            return subdomainFieldMapper.map(reader);
+          }
+        });
+        return new CatalogResultsV2Resource(__typename, subdomain);
+      }
+    }
+  }
+
+  public static class Subdomain {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<Element> elements;
+
+    public Subdomain(String __typename, List<Element> elements) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.elements = Utils.checkNotNull(elements, "elements == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Element> elements() {
+      return this.elements;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element>() {
+            @Override
+            public void write(List<? extends Element> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Subdomain> {
+      final Element.Mapper elementFieldMapper = new Element.Mapper();
+
+      @Override
+      public Subdomain map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Element> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element>() {
+          @Override
+          public Element read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element>() {
+              @Override
+              public Element read(ResponseReader reader) {
+                return elementFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Subdomain(__typename, elements);
+      }
+    }
+  }
+
+  public static class Element {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("subdomain", "subdomain", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("courses", "courses", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("latestVersionS12ns", "latestVersionS12ns", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final Subdomain1 subdomain;
+
+    final Courses courses;
+
+    final LatestVersionS12ns latestVersionS12ns;
+
+    public Element(String __typename, Subdomain1 subdomain, Courses courses, LatestVersionS12ns latestVersionS12ns) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.subdomain = subdomain;
+      this.courses = courses;
+      this.latestVersionS12ns = latestVersionS12ns;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Subdomain1 subdomain() {
+      return this.subdomain;
+    }
+
+    public Courses courses() {
+      return this.courses;
+    }
+
+    public LatestVersionS12ns latestVersionS12ns() {
+      return this.latestVersionS12ns;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], subdomain != null ? subdomain.marshaller() : null);
+          writer.writeObject($responseFields[2], courses != null ? courses.marshaller() : null);
+          writer.writeObject($responseFields[3], latestVersionS12ns != null ? latestVersionS12ns.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Element> {
+      final Subdomain1.Mapper subdomain1FieldMapper = new Subdomain1.Mapper();
+
+      final Courses.Mapper coursesFieldMapper = new Courses.Mapper();
+
+      final LatestVersionS12ns.Mapper latestVersionS12nsFieldMapper = new LatestVersionS12ns.Mapper();
+
+      @Override
+      public Element map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Subdomain1 subdomain = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Subdomain1>() {
+          @Override
+          public Subdomain1 read(ResponseReader reader) {
+            return subdomain1FieldMapper.map(reader);
+          }
+        });
+        final Courses courses = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Courses>() {
+          @Override
+          public Courses read(ResponseReader reader) {
+            return coursesFieldMapper.map(reader);
+          }
+        });
+        final LatestVersionS12ns latestVersionS12ns = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<LatestVersionS12ns>() {
+          @Override
+          public LatestVersionS12ns read(ResponseReader reader) {
+            return latestVersionS12nsFieldMapper.map(reader);
+          }
+        });
+        return new Element(__typename, subdomain, courses, latestVersionS12ns);
+      }
+    }
+  }
+
+  public static class Subdomain1 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    public final Fragments fragments;
+
+    public Subdomain1(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final org.dalsabex.apollo.fragment.Subdomains subdomains;
+
+      public Fragments(org.dalsabex.apollo.fragment.Subdomains subdomains) {
+        this.subdomains = Utils.checkNotNull(subdomains, "subdomains == null");
+      }
+
+      public org.dalsabex.apollo.fragment.Subdomains subdomains() {
+        return this.subdomains;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(subdomains.marshaller());
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.Subdomains> subdomainsFieldMapper = org.dalsabex.apollo.fragment.Subdomains.Companion.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final org.dalsabex.apollo.fragment.Subdomains subdomains = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.Subdomains>() {
+            @Override
+            public org.dalsabex.apollo.fragment.Subdomains read(ResponseReader reader) {
+              return subdomainsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(subdomains);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Subdomain1> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Subdomain1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Subdomain1(__typename, fragments);
+      }
+    }
+  }
+
+  public static class Courses {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<Element1> elements;
+
+    public Courses(String __typename, List<Element1> elements) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.elements = Utils.checkNotNull(elements, "elements == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Element1> elements() {
+      return this.elements;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element1>() {
+            @Override
+            public void write(List<? extends Element1> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element1 item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Courses> {
+      final Element1.Mapper element1FieldMapper = new Element1.Mapper();
+
+      @Override
+      public Courses map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Element1> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element1>() {
+          @Override
+          public Element1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element1>() {
+              @Override
+              public Element1 read(ResponseReader reader) {
+                return element1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Courses(__typename, elements);
+      }
+    }
+  }
+
+  public static class Element1 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("partners", "partners", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final Partners partners;
+
+    public final Fragments fragments;
+
+    public Element1(String __typename, Partners partners, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.partners = partners;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Partners partners() {
+      return this.partners;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], partners != null ? partners.marshaller() : null);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final org.dalsabex.apollo.fragment.Courses courses;
+
+      public Fragments(org.dalsabex.apollo.fragment.Courses courses) {
+        this.courses = Utils.checkNotNull(courses, "courses == null");
+      }
+
+      public org.dalsabex.apollo.fragment.Courses courses() {
+        return this.courses;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(courses.marshaller());
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.Courses> coursesFieldMapper = org.dalsabex.apollo.fragment.Courses.Companion.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final org.dalsabex.apollo.fragment.Courses courses = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.Courses>() {
+            @Override
+            public org.dalsabex.apollo.fragment.Courses read(ResponseReader reader) {
+              return coursesFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(courses);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Element1> {
+      final Partners.Mapper partnersFieldMapper = new Partners.Mapper();
+
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Element1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Partners partners = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Partners>() {
+          @Override
+          public Partners read(ResponseReader reader) {
+            return partnersFieldMapper.map(reader);
+          }
+        });
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Element1(__typename, partners, fragments);
+      }
+    }
+  }
+
+  public static class Partners {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<Element2> elements;
+
+    public Partners(String __typename, List<Element2> elements) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.elements = Utils.checkNotNull(elements, "elements == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Element2> elements() {
+      return this.elements;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element2>() {
+            @Override
+            public void write(List<? extends Element2> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element2 item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Partners> {
+      final Element2.Mapper element2FieldMapper = new Element2.Mapper();
+
+      @Override
+      public Partners map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Element2> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element2>() {
+          @Override
+          public Element2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element2>() {
+              @Override
+              public Element2 read(ResponseReader reader) {
+                return element2FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Partners(__typename, elements);
+      }
+    }
+  }
+
+  public static class Element2 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    public final Fragments fragments;
+
+    public Element2(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final org.dalsabex.apollo.fragment.Partners partners;
+
+      public Fragments(org.dalsabex.apollo.fragment.Partners partners) {
+        this.partners = Utils.checkNotNull(partners, "partners == null");
+      }
+
+      public org.dalsabex.apollo.fragment.Partners partners() {
+        return this.partners;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(partners.marshaller());
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.Partners> partnersFieldMapper = org.dalsabex.apollo.fragment.Partners.Companion.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final org.dalsabex.apollo.fragment.Partners partners = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.Partners>() {
+            @Override
+            public org.dalsabex.apollo.fragment.Partners read(ResponseReader reader) {
+              return partnersFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(partners);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Element2> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Element2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Element2(__typename, fragments);
+      }
+    }
+  }
+
+  public static class LatestVersionS12ns {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<Element3> elements;
+
+    public LatestVersionS12ns(String __typename, List<Element3> elements) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.elements = Utils.checkNotNull(elements, "elements == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Element3> elements() {
+      return this.elements;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element3>() {
+            @Override
+            public void write(List<? extends Element3> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element3 item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<LatestVersionS12ns> {
+      final Element3.Mapper element3FieldMapper = new Element3.Mapper();
+
+      @Override
+      public LatestVersionS12ns map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Element3> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element3>() {
+          @Override
+          public Element3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element3>() {
+              @Override
+              public Element3 read(ResponseReader reader) {
+                return element3FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new LatestVersionS12ns(__typename, elements);
+      }
+    }
+  }
+
+  public static class Element3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    public final Fragments fragments;
+
+    public Element3(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final org.dalsabex.apollo.fragment.OnDemandSpecializations onDemandSpecializations;
+
+      public Fragments(org.dalsabex.apollo.fragment.OnDemandSpecializations onDemandSpecializations) {
+        this.onDemandSpecializations = Utils.checkNotNull(onDemandSpecializations, "onDemandSpecializations == null");
+      }
+
+      public org.dalsabex.apollo.fragment.OnDemandSpecializations onDemandSpecializations() {
+        return this.onDemandSpecializations;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(onDemandSpecializations.marshaller());
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ResponseFieldMapper<org.dalsabex.apollo.fragment.OnDemandSpecializations> onDemandSpecializationsFieldMapper = org.dalsabex.apollo.fragment.OnDemandSpecializations.Companion.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final org.dalsabex.apollo.fragment.OnDemandSpecializations onDemandSpecializations = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.OnDemandSpecializations>() {
+            @Override
+            public org.dalsabex.apollo.fragment.OnDemandSpecializations read(ResponseReader reader) {
+              return onDemandSpecializationsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(onDemandSpecializations);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Element3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Element3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Element3(__typename, fragments);
+      }
+    }
+  }
+}
