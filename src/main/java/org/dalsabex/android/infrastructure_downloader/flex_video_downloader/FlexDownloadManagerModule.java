@@ -2,6 +2,8 @@ package org.dalsabex.android.infrastructure_downloader.flex_video_downloader;
 
 import java.util.Objects;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import org.dalsabex.android.core.Core;
 
 /**
@@ -24,7 +26,7 @@ public final class FlexDownloadManagerModule {
         if(flexDownloader == null) {
             // Throws if Core has no application context yet. The field then stays null, so the
             // next call tries again.
-            flexDownloader = new FlexDownloader(Objects.requireNonNull(Core.getApplicationContext()));
+            flexDownloader = EntryPointAccessors.fromApplication(Objects.requireNonNull(Core.getApplicationContext()), FlexDownloaderEntryPoint.class).flexDownloader();
         }
 
         return flexDownloader;

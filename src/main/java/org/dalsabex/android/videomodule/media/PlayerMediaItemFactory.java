@@ -64,8 +64,14 @@ public class PlayerMediaItemFactory {
     public static PlayerMediaItem createMediaItem(Context context, FlexCourse course, FlexItem item, LectureVideo video) {
         // runBlocking blocks the calling thread until the downloader's suspending lookup returns the
         // record, and throws what the lookup throws.
-        DownloadRecord record = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlexDownloadManagerModule.provideFlexVideoManager().getVideoDownloadRecord(video.courseId, video.itemId, video.videoId, continuation));
+        DownloadRecord record;
+        try {
+            record = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    FlexDownloadManagerModule.provideFlexVideoManager().getVideoDownloadRecord(video.courseId, video.itemId, video.videoId, continuation));
+        } catch (InterruptedException e) {
+            // An interrupted wait ends in an unchecked exception, as the blocking read did before.
+            throw new RuntimeException(e);
+        }
 
         // download state 8: download finished
         File downloadableFile = record.getDownloadState() == 8 ? record.getDownloadFile() : null;
