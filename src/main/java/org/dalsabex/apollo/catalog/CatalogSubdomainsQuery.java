@@ -33,7 +33,7 @@ import okio.ByteString;
  * subdomains (the catalog entries, the subdomain and its courses).
  */
 public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuery.Data, CatalogSubdomainsQuery.Data, CatalogSubdomainsQuery.Variables> {
-  public static final String OPERATION_ID = "d21b20a53067a57bf06223a07858e7a4d2b0c5119a6c9924fa3618dba4fde4dd";
+  public static final String OPERATION_ID = "247ef5afb9c66394c9f47724dae046d055ca8ebfb57f0291b4356c0c4012eabd";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query CatalogSubdomainsQuery($domainId: String!) {\n"
@@ -52,13 +52,6 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     + "          elements {\n"
     + "            __typename\n"
     + "            ...Courses\n"
-    + "            partners {\n"
-    + "              __typename\n"
-    + "              elements {\n"
-    + "                __typename\n"
-    + "                ...Partners\n"
-    + "              }\n"
-    + "            }\n"
     + "          }\n"
     + "        }\n"
     + "        latestVersionS12ns {\n"
@@ -98,7 +91,6 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       + "\n" + org.dalsabex.apollo.fragment.Subdomains.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.CatalogResults.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.Courses.Companion.getFRAGMENT_DEFINITION()
-      + "\n" + org.dalsabex.apollo.fragment.Partners.Companion.getFRAGMENT_DEFINITION()
       + "\n" + org.dalsabex.apollo.fragment.OnDemandSpecializations.Companion.getFRAGMENT_DEFINITION());
 
   public static final OperationName OPERATION_NAME = new OperationName() {
@@ -646,28 +638,20 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
   public static class Element1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("partners", "partners", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
-    final Partners partners;
-
     public final Fragments fragments;
 
-    public Element1(String __typename, Partners partners, Fragments fragments) {
+    public Element1(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.partners = partners;
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
       return this.__typename;
-    }
-
-    public Partners partners() {
-      return this.partners;
     }
 
     public Fragments fragments() {
@@ -679,7 +663,6 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], partners != null ? partners.marshaller() : null);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -726,26 +709,18 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     }
 
     public static final class Mapper implements ResponseFieldMapper<Element1> {
-      final Partners.Mapper partnersFieldMapper = new Partners.Mapper();
-
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
       public Element1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Partners partners = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Partners>() {
-          @Override
-          public Partners read(ResponseReader reader) {
-            return partnersFieldMapper.map(reader);
-          }
-        });
         final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Element1(__typename, partners, fragments);
+        return new Element1(__typename, fragments);
       }
     }
   }
 
-  public static class Partners {
+  public static class LatestVersionS12ns {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -755,7 +730,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
 
     final List<Element2> elements;
 
-    public Partners(String __typename, List<Element2> elements) {
+    public LatestVersionS12ns(String __typename, List<Element2> elements) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.elements = Utils.checkNotNull(elements, "elements == null");
     }
@@ -785,11 +760,11 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Partners> {
+    public static final class Mapper implements ResponseFieldMapper<LatestVersionS12ns> {
       final Element2.Mapper element2FieldMapper = new Element2.Mapper();
 
       @Override
-      public Partners map(ResponseReader reader) {
+      public LatestVersionS12ns map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final List<Element2> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element2>() {
           @Override
@@ -802,7 +777,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
             });
           }
         });
-        return new Partners(__typename, elements);
+        return new LatestVersionS12ns(__typename, elements);
       }
     }
   }
@@ -818,153 +793,6 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     public final Fragments fragments;
 
     public Element2(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          fragments.marshaller().marshal(writer);
-        }
-      };
-    }
-
-    public static class Fragments {
-      public final org.dalsabex.apollo.fragment.Partners partners;
-
-      public Fragments(org.dalsabex.apollo.fragment.Partners partners) {
-        this.partners = Utils.checkNotNull(partners, "partners == null");
-      }
-
-      public org.dalsabex.apollo.fragment.Partners partners() {
-        return this.partners;
-      }
-
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
-          @Override
-          public void marshal(ResponseWriter writer) {
-            writer.writeFragment(partners.marshaller());
-          }
-        };
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final ResponseFieldMapper<org.dalsabex.apollo.fragment.Partners> partnersFieldMapper = org.dalsabex.apollo.fragment.Partners.Companion.Mapper();
-
-        @Override
-        public Fragments map(ResponseReader reader) {
-          final org.dalsabex.apollo.fragment.Partners partners = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<org.dalsabex.apollo.fragment.Partners>() {
-            @Override
-            public org.dalsabex.apollo.fragment.Partners read(ResponseReader reader) {
-              return partnersFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(partners);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Element2> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public Element2 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Element2(__typename, fragments);
-      }
-    }
-  }
-
-  public static class LatestVersionS12ns {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final List<Element3> elements;
-
-    public LatestVersionS12ns(String __typename, List<Element3> elements) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.elements = Utils.checkNotNull(elements, "elements == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Element3> elements() {
-      return this.elements;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element3>() {
-            @Override
-            public void write(List<? extends Element3> items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Element3 item : items) {
-                listItemWriter.writeObject(item.marshaller());
-              }
-            }
-          });
-        }
-      };
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<LatestVersionS12ns> {
-      final Element3.Mapper element3FieldMapper = new Element3.Mapper();
-
-      @Override
-      public LatestVersionS12ns map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final List<Element3> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element3>() {
-          @Override
-          public Element3 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Element3>() {
-              @Override
-              public Element3 read(ResponseReader reader) {
-                return element3FieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        return new LatestVersionS12ns(__typename, elements);
-      }
-    }
-  }
-
-  public static class Element3 {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    public final Fragments fragments;
-
-    public Element3(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
@@ -1027,14 +855,14 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       }
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Element3> {
+    public static final class Mapper implements ResponseFieldMapper<Element2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Element3 map(ResponseReader reader) {
+      public Element2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Element3(__typename, fragments);
+        return new Element2(__typename, fragments);
       }
     }
   }
@@ -1047,9 +875,9 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
 
     final String __typename;
 
-    final List<Element4> elements;
+    final List<Element3> elements;
 
-    public Subdomains(String __typename, List<Element4> elements) {
+    public Subdomains(String __typename, List<Element3> elements) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.elements = Utils.checkNotNull(elements, "elements == null");
     }
@@ -1058,7 +886,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       return this.__typename;
     }
 
-    public List<Element4> elements() {
+    public List<Element3> elements() {
       return this.elements;
     }
 
@@ -1067,10 +895,10 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element4>() {
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element3>() {
             @Override
-            public void write(List<? extends Element4> items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Element4 item : items) {
+            public void write(List<? extends Element3> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element3 item : items) {
                 listItemWriter.writeObject(item.marshaller());
               }
             }
@@ -1080,18 +908,18 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     }
 
     public static final class Mapper implements ResponseFieldMapper<Subdomains> {
-      final Element4.Mapper element4FieldMapper = new Element4.Mapper();
+      final Element3.Mapper element3FieldMapper = new Element3.Mapper();
 
       @Override
       public Subdomains map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final List<Element4> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element4>() {
+        final List<Element3> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element3>() {
           @Override
-          public Element4 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Element4>() {
+          public Element3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element3>() {
               @Override
-              public Element4 read(ResponseReader reader) {
-                return element4FieldMapper.map(reader);
+              public Element3 read(ResponseReader reader) {
+                return element3FieldMapper.map(reader);
               }
             });
           }
@@ -1101,7 +929,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     }
   }
 
-  public static class Element4 {
+  public static class Element3 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("domain", "domain", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1120,7 +948,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
 
     public final Fragments fragments;
 
-    public Element4(String __typename, Domain1 domain, Subdomain subdomain, Courses1 courses, Fragments fragments) {
+    public Element3(String __typename, Domain1 domain, Subdomain subdomain, Courses1 courses, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.domain = domain;
       this.subdomain = subdomain;
@@ -1201,7 +1029,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       }
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Element4> {
+    public static final class Mapper implements ResponseFieldMapper<Element3> {
       final Domain1.Mapper domain1FieldMapper = new Domain1.Mapper();
 
       final Subdomain.Mapper subdomainFieldMapper = new Subdomain.Mapper();
@@ -1211,7 +1039,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Element4 map(ResponseReader reader) {
+      public Element3 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Domain1 domain = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Domain1>() {
           @Override
@@ -1232,7 +1060,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
           }
         });
         final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Element4(__typename, domain, subdomain, courses, fragments);
+        return new Element3(__typename, domain, subdomain, courses, fragments);
       }
     }
   }
@@ -1415,9 +1243,9 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
 
     final String __typename;
 
-    final List<Element5> elements;
+    final List<Element4> elements;
 
-    public Courses1(String __typename, List<Element5> elements) {
+    public Courses1(String __typename, List<Element4> elements) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.elements = Utils.checkNotNull(elements, "elements == null");
     }
@@ -1426,7 +1254,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       return this.__typename;
     }
 
-    public List<Element5> elements() {
+    public List<Element4> elements() {
       return this.elements;
     }
 
@@ -1435,10 +1263,10 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element5>() {
+          writer.writeList($responseFields[1], elements, new ResponseWriter.ListWriter<Element4>() {
             @Override
-            public void write(List<? extends Element5> items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Element5 item : items) {
+            public void write(List<? extends Element4> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Element4 item : items) {
                 listItemWriter.writeObject(item.marshaller());
               }
             }
@@ -1448,18 +1276,18 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     }
 
     public static final class Mapper implements ResponseFieldMapper<Courses1> {
-      final Element5.Mapper element5FieldMapper = new Element5.Mapper();
+      final Element4.Mapper element4FieldMapper = new Element4.Mapper();
 
       @Override
       public Courses1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final List<Element5> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element5>() {
+        final List<Element4> elements = reader.readList($responseFields[1], new ResponseReader.ListReader<Element4>() {
           @Override
-          public Element5 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Element5>() {
+          public Element4 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Element4>() {
               @Override
-              public Element5 read(ResponseReader reader) {
-                return element5FieldMapper.map(reader);
+              public Element4 read(ResponseReader reader) {
+                return element4FieldMapper.map(reader);
               }
             });
           }
@@ -1469,7 +1297,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
     }
   }
 
-  public static class Element5 {
+  public static class Element4 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
@@ -1479,7 +1307,7 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
 
     public final Fragments fragments;
 
-    public Element5(String __typename, Fragments fragments) {
+    public Element4(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
@@ -1542,14 +1370,14 @@ public final class CatalogSubdomainsQuery implements Query<CatalogSubdomainsQuer
       }
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Element5> {
+    public static final class Mapper implements ResponseFieldMapper<Element4> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Element5 map(ResponseReader reader) {
+      public Element4 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Element5(__typename, fragments);
+        return new Element4(__typename, fragments);
       }
     }
   }
