@@ -133,7 +133,7 @@ class CourseSectionViewHolder(@NonNull view: View,
         courseDetails.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 course?.id()?.let {
-                    xdpEventHandler.onCourseClicked(it)
+                    xdpEventHandler.onCourseClicked(it, null)
                 }
             }
         })
