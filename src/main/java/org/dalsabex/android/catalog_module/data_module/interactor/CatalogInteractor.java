@@ -20,7 +20,7 @@ import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL;
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource;
+import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource;
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
@@ -38,7 +38,7 @@ public class CatalogInteractor {
     private EnrollmentChoicesDataSource enrollmentChoicesDataSource;
     private EnrollmentDataSource mEnrollmentDataSource;
     private SessionDataSource mSessionDataSource;
-    private EnterpriseDataSource enterpriseDataSource;
+    private ProgramsDataSource enterpriseDataSource;
 
     /**
      * Wires the shared network and login clients with new data source instances.
@@ -49,7 +49,7 @@ public class CatalogInteractor {
                 new SessionDataSource(),
                 new EnrollmentDataSource(),
                 new EnrollmentChoicesDataSource(),
-                new EnterpriseDataSource());
+                new ProgramsDataSource());
     }
 
     public CatalogInteractor(CourseraNetworkClientDeprecated networkClient, LoginClient loginClient,
@@ -57,7 +57,7 @@ public class CatalogInteractor {
                              SessionDataSource sessionDataSource,
                              EnrollmentDataSource enrollmentDataSource,
                              EnrollmentChoicesDataSource enrollmentChoicesDataSource,
-                             EnterpriseDataSource enterpriseDataSource) {
+                             ProgramsDataSource enterpriseDataSource) {
         mCourseDataSource = courseDataSource;
         mSessionDataSource = sessionDataSource;
         mEnrollmentDataSource = enrollmentDataSource;

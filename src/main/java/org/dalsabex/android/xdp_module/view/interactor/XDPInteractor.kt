@@ -20,7 +20,7 @@ import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2Contract
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2ContractSigned
-import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
+import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
@@ -41,7 +41,7 @@ class XDPInteractor(private val flexCourseDataSource: FlexCourseDataSource =
                       private val sessionDataSource: SessionDataSource =
                       SessionDataSource(),
                       private val enterpriseDataSource:
-                      EnterpriseDataSource = EnterpriseDataSource(),
+                      ProgramsDataSource = ProgramsDataSource(),
                       private val enrollmentDataSource:
                       EnrollmentDataSource = EnrollmentDataSource(),
                       private val paymentsDataSource:
