@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.app.NavUtils;
-import android.support.v4.app.TaskStackBuilder;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,12 +34,12 @@ import org.dalsabex.android.module.course_outline.feature_module.view.CourseNavT
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.CourseUUID;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import org.dalsabex.android.core.utilities.ViewUtils;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
@@ -127,7 +127,7 @@ public class CourseOutlineActivity extends CourseraAppCompatActivity {
                     false,
                     flowController,
                     new EnrollmentInteractor(),
-                    new FlexCourseOwnershipInteractor(CourseraNetworkClientImplDeprecated.INSTANCE),
+                    new FlexCourseOwnershipInteractor(CourseraNetworkClientImplDeprecated.Companion.getInstance()),
                     new FlexCourseDataSource(),
                     new CourseOutlineInteractor(),
                     new FlexCourseVerifiedCertificateInteractor(new FlexCourseDataSource()),
@@ -238,7 +238,7 @@ public class CourseOutlineActivity extends CourseraAppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
 
         // Subscriptions are made on every resume and cleared in onPause, so each visible period
         // has exactly one set. clear() rather than unsubscribe() keeps the CompositeSubscription

@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.adapters
 
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentStatePagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import org.dalsabex.android.module.course_content_v2_kotlin.view.view_data.WeekFragment
 

@@ -19,7 +19,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 CourseContentEventingFields.PAGE.WEEK_LIST,
                 SharedEventingFields.ACTION.LOAD, null)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseUUID, sessionId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseUUID, sessionId))
     }
 
     override fun trackWeekListRender(courseUUID: CourseUUID, sessionId: String?) {
@@ -27,7 +27,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 CourseContentEventingFields.PAGE.WEEK_LIST,
                 SharedEventingFields.ACTION.RENDER, null)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseUUID, sessionId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseUUID, sessionId))
     }
 
     override fun trackWeekListClose(courseUUID: CourseUUID, sessionId: String?) {
@@ -36,7 +36,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.CLOSE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseUUID, sessionId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseUUID, sessionId))
     }
 
     override fun trackWeekListModuleSelected(courseUUID: CourseUUID, sessionId: String?, moduleId: String) {
@@ -50,7 +50,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
 
         // Payload order is the course property, then the session id if present, then the module
         // id.
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseAndModule(courseUUID, sessionId, moduleId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseAndModule(courseUUID, sessionId, moduleId))
     }
 
     override fun trackOnDownloadClicked(courseId: CourseUUID) {
@@ -60,7 +60,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 CourseContentEventingFields.OBJECT.DOWNLOAD)
 
         // Download actions pass no session, so only the course property is sent.
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackOnDownloadPauseClicked(courseId: CourseUUID) {
@@ -69,7 +69,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.PAUSE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackOnDownloadsDeleteClicked(courseId: CourseUUID) {
@@ -78,7 +78,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.DELETE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackWeekListSetSchedule(courseUUID: CourseUUID, sessionId: String) {
@@ -87,7 +87,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.SET_DEADLINE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseUUID, sessionId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseUUID, sessionId))
     }
 
     override fun trackWeekListSetScheduleSucceeded(courseUUID: CourseUUID, sessionId: String) {
@@ -96,7 +96,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.SET_DEADLINE_SUCCESS)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseUUID, sessionId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseUUID, sessionId))
     }
 
     override fun trackCalendarTapAddDeadlinesFromNote(courseId: CourseUUID) {
@@ -105,7 +105,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.ADD_DEADLINES)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarTapAddDeadlinesFromMenuItem(courseId: CourseUUID) {
@@ -114,7 +114,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.ADD_DEADLINES_MENU_ITEM)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarPermissionsNotGranted(courseId: CourseUUID) {
@@ -123,7 +123,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.CALENDAR_PERMISSION_DENIED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarPermissionsGranted(courseId: CourseUUID) {
@@ -132,7 +132,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.CALENDAR_PERMISSION_GRANTED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarNoteRender(courseId: CourseUUID) {
@@ -142,7 +142,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 CourseContentEventingFields.PAGE.CALENDAR_NOTIFICATION,
                 SharedEventingFields.ACTION.RENDER)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarAddEventsSucceded(courseId: CourseUUID) {
@@ -151,7 +151,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.ADD_EVENTS_SUCCESS)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCalendarAddEventsFailed(courseId: CourseUUID) {
@@ -160,7 +160,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.EMIT,
                 CourseContentEventingFields.OBJECT.ADD_EVENTS_FAILED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(courseId, null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(courseId, null))
     }
 
     override fun trackCourseRemindersFromToolsOpened(courseId: String) {
@@ -170,7 +170,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
 
         // The raw id is wrapped with newCourseUUIDWithID so that packageCourse can take the
         // property name from its type, as for the CourseUUID events.
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackReminderEnabled(courseId: String) {
@@ -179,7 +179,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.ENABLED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackReminderDisabled(courseId: String) {
@@ -188,7 +188,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.DISABLED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackTotalCourseReminders(courseId: String, reminderCount: Int) {
@@ -199,7 +199,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
 
         // The count goes through packageCourseAndReminderCount, which keys the course under the
         // fixed COURSE_ID name instead of a type-derived one.
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseAndReminderCount(courseId, reminderCount))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseAndReminderCount(courseId, reminderCount))
     }
 
     override fun trackReminderSent(courseId: String) {
@@ -207,7 +207,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 CourseContentEventingFields.PAGE.REMINDERS,
                 SharedEventingFields.ACTION.RENDER)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackReminderDismissed(courseId: String) {
@@ -216,7 +216,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.DISMISSED)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackRemindersOpenedFromDialog(courseId: String) {
@@ -225,7 +225,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.DIALOG)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     override fun trackInsightsFromToolsOpened(courseId: String) {
@@ -234,7 +234,7 @@ class CourseContentEventTrackerImpl: CourseContentEventTracker {
                 SharedEventingFields.ACTION.CLICK,
                 CourseContentEventingFields.OBJECT.INSIGHTS)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourse(CourseUUID.newCourseUUIDWithID(courseId), null))
     }
 
     /**

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.presenter
 
-import android.support.v4.util.Pair
+import androidx.core.util.Pair
 import android.util.SparseArray
 import org.dalsabex.android.coredownloader.records.OfflineModuleData
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseModuleScheduleContainer

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view
 
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 

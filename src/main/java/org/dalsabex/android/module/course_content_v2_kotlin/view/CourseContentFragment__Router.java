@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view
 
-import android.support.v7.widget.CardView
-import android.support.v7.widget.RecyclerView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button

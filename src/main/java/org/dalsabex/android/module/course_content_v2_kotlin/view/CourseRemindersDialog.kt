@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 import android.text.TextUtils
 import android.widget.Button
 
@@ -43,7 +43,7 @@ class CourseRemindersDialog : DialogFragment() {
         val builder = AlertDialog.Builder(activity)
 
         // Get the layout inflater
-        val inflater = activity.layoutInflater
+        val inflater = requireActivity().layoutInflater
 
         // Pass null as the parent view because its going in the dialog layout
         val dialogView = inflater.inflate(R.layout.reminders_dialog_layout, null)
@@ -51,7 +51,7 @@ class CourseRemindersDialog : DialogFragment() {
         val hookButton = dialogView.findViewById(R.id.reminders_hook_button) as Button
 
         // get the courseId from bundle
-        val courseId = arguments.getString("courseId")
+        val courseId = requireArguments().getString("courseId")
 
         dismissButton.setOnClickListener {
             dismiss()
@@ -67,7 +67,7 @@ class CourseRemindersDialog : DialogFragment() {
                     // open hook to notification preferences activity
                     val intent = Intent(activity, CourseNotificationsActivity::class.java)
                     intent.putExtra("courseId", courseId)
-                    activity.startActivity(intent)
+                    requireActivity().startActivity(intent)
                 }
             }
             // dismiss dialog

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

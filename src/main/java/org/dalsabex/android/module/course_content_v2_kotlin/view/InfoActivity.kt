@@ -3,14 +3,14 @@ package org.dalsabex.android.module.course_content_v2_kotlin.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentTransaction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import android.view.MenuItem
 
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 class InfoActivity : CourseraAppCompatActivity() {
 

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.view
 
 import android.app.Activity
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor
 
 import rx.Subscription

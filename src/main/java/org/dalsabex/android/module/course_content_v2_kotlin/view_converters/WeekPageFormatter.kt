@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view_converters
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 
 import java.text.SimpleDateFormat
 import java.util.Date

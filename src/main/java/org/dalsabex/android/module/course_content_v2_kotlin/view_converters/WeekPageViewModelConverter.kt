@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_content_v2_kotlin.view_converters
 
 import android.content.Context
-import android.support.v4.util.Pair
+import androidx.core.util.Pair
 import android.text.Html
 import android.text.TextUtils
 import android.util.SparseArray

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.DialogFragment
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.FlexModuleV2EventHandler
 

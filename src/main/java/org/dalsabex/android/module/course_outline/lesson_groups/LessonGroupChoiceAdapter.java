@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.course_outline.lesson_groups;
 
 import android.content.Context;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -35,7 +35,7 @@ import org.dalsabex.core.permission.PermissionRequest
 import org.dalsabex.core.permission.PermissionRequestManager
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.android.core.utilities.ActionBarUtilities
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 import timber.log.Timber
 

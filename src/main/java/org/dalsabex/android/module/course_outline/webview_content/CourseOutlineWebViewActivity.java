@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.webview_content;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.NavUtils;
+import androidx.core.app.NavUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.WebviewUtilities;
 
 import rx.functions.Action1;

@@ -39,7 +39,7 @@ import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.videomodule.player.PlaybackState;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.ResultBackPressedListener;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.android.core.rxjava.Optional;

@@ -6,7 +6,7 @@ import org.dalsabex.core.permission.PermissionRequest
 import org.dalsabex.core.permission.PermissionRequestManager
 
 import rx.Observable
-import rx.functions.Action1
+import io.reactivex.functions.Consumer
 
 /**
  * Simple service for making permission requests for the calendar api
@@ -23,12 +23,12 @@ open class CalendarPermissionService(internal val permissionRequestManager: Perm
             // Each grant callback counts up, and true is emitted only once both permissions are
             // granted. Any denial emits false right away.
             val addToPermissionList = { permission: String ->
-                permissionRequests.add(PermissionRequest(permission, Action1 {
+                permissionRequests.add(PermissionRequest(permission, Consumer<Any> {
                     permissionsAcceptedCount++
                     if (permissionsAcceptedCount == 2 && !subscriber.isUnsubscribed) {
                         subscriber.onNext(true)
                     }
-                }, Action1 { hasApprovedPermission ->
+                }, Consumer<Any> { hasApprovedPermission ->
                     if (!subscriber.isUnsubscribed) {
                         subscriber.onNext(false)
                     }
@@ -39,7 +39,7 @@ open class CalendarPermissionService(internal val permissionRequestManager: Perm
             addToPermissionList.invoke(permission.READ_CALENDAR)
 
             // With no manager, nothing is requested and the observable never emits.
-            permissionRequestManager?.requestPermissions(*permissionRequests.toTypedArray())
+            permissionRequestManager?.requestPermissions(permissionRequests.toTypedArray())
         }
 
     }

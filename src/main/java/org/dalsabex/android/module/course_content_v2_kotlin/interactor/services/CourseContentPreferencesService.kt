@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_content_v2_kotlin.interactor.services
 import org.dalsabex.core.Core
 import org.dalsabex.core.auth.LoginClient
 
-import rx.Observable
+import io.reactivex.Observable
 
 import timber.log.Timber
 

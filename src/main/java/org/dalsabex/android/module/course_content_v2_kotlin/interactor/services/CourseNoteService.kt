@@ -56,14 +56,14 @@ open class CourseNoteService(
     internal fun areCalendarDeadlinesAvailable(courseId: String, scheduleData: CourseModuleScheduleContainer) : Boolean {
         // Blocks the calling thread until the user id emits. first() throws if the observable
         // errors or completes empty.
-        val areHidden = preferencesService.getCalendarDeadlineNoteHidden(courseId).toBlocking().first()
+        val areHidden = preferencesService.getCalendarDeadlineNoteHidden(courseId).blockingFirst()
         // When hidden, the schedule is not examined at all.
         return if (areHidden) false else isCalendarIntegrationAvailable(scheduleData)
     }
 
     internal fun isHowToPassNoteAvailable(courseId : String) : Boolean {
         // The preference is read only when default deadlines are enabled for this course.
-        return if (areDeadlinesEnabled(courseId)) (!preferencesService.getHowToPassNoteHidden().toBlocking().first()) else false
+        return if (areDeadlinesEnabled(courseId)) (!preferencesService.getHowToPassNoteHidden().blockingFirst()) else false
     }
 
     /**

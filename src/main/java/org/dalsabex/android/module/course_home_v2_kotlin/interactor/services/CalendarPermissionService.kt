@@ -4,7 +4,7 @@ import android.Manifest
 import org.dalsabex.core.permission.PermissionRequest
 import org.dalsabex.core.permission.PermissionRequestManager
 import rx.Observable
-import rx.functions.Action1
+import io.reactivex.functions.Consumer
 import rx.functions.Func2
 
 open class CalendarPermissionService(private val permissionRequestManager: PermissionRequestManager) {
@@ -31,12 +31,12 @@ open class CalendarPermissionService(private val permissionRequestManager: Permi
         return Observable.create { subscriber ->
             val permissionRequest = PermissionRequest(
                     permission,
-                    Action1<Void> {
+                    Consumer<Any> {
                         // The grant callback emits true and the denial callback emits false. Each
                         // request emits exactly one value.
                         subscriber.onNext(true)
                     },
-                    Action1<Boolean> {
+                    Consumer<Any> {
                         subscriber.onNext(false)
                     }
             )

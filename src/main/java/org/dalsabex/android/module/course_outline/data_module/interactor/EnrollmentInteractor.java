@@ -34,7 +34,7 @@ public class EnrollmentInteractor {
    * Uses the shared network, login, download and data framework instances.
    */
   public EnrollmentInteractor() {
-    this(CourseraNetworkClientImplDeprecated.INSTANCE,
+    this(CourseraNetworkClientImplDeprecated.Companion.getInstance(),
         LoginClient.getInstance(),
         FlexDownloadManagerModule.provideFlexVideoManager(),
         CourseraDataFrameworkModule.provideDataFramework());

@@ -18,7 +18,7 @@ public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean
   private       String                          mFlexCourseId;
 
   public FlexCourseOwnershipInteractor() {
-    this(CourseraNetworkClientImplDeprecated.INSTANCE);
+    this(CourseraNetworkClientImplDeprecated.Companion.getInstance());
   }
 
   public FlexCourseOwnershipInteractor(CourseraNetworkClientDeprecated networkClient) {

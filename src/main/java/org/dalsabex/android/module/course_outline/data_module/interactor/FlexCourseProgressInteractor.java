@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourseProgress;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourseProgressImpl;

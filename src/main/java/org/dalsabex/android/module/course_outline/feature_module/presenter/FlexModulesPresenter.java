@@ -2,7 +2,7 @@ package org.dalsabex.android.module.course_outline.feature_module.presenter;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Pair;
 
 import org.dalsabex.android.module.course_outline.FlowController;

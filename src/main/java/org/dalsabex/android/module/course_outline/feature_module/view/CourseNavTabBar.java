@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.feature_module.view;
 
 import android.content.Context;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 

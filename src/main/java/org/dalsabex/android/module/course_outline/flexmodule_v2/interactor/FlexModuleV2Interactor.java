@@ -132,7 +132,7 @@ public class FlexModuleV2Interactor {
         this.moduleId = moduleId;
         this.epicApi = epicApi;
         this.loginClient = loginClient;
-        this.networkClient = CourseraNetworkClientImplDeprecated.INSTANCE;
+        this.networkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
         this.courseContentDataSource = courseContentDataSource;
     }
 

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.NavUtils;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.app.NavUtils;
+import androidx.appcompat.app.ActionBar;
 import android.view.MenuItem;
 
 import java.util.regex.Matcher;
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import org.dalsabex.android.module.course_outline.R;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 /**
  * Activity that displays the flex module fragment

@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.crashlytics.android.Crashlytics;
 import com.squareup.picasso.Callback;

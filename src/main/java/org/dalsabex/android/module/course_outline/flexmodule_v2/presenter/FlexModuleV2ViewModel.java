@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v2.presenter;
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
 

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.crashlytics.android.Crashlytics;
 import com.squareup.phrase.Phrase;

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentTransaction
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.android.core.utilities.ActivityUtilities
+import org.dalsabex.core.utilities.ActivityUtilities
 
 @Routes(internal = ["coursera-mobile://app/catalogV2/instructor/{instructorId}"])
 class InstructorProfileV2Activity : CourseraAppCompatActivity(), InstructorController {

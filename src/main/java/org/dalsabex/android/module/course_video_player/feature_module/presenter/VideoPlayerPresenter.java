@@ -15,8 +15,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -495,7 +495,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                             getFlexCourse().slug,
                             mFlexItem.getId(),
                             LoginClient.getInstance(),
-                            CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
+                            CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable()
                             .subscribe(new Action1<Response>() {
                                 @Override
                                 public void call(Response response) {
@@ -534,7 +534,7 @@ public class VideoPlayerPresenter extends SimplePresenterBase<VideoViewModel, Vi
                             getFlexCourse().slug,
                             mFlexItem.getId(),
                             LoginClient.getInstance(),
-                            CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
+                            CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable()
                             .subscribe(new Action1<Response>() {
                                 @Override
                                 public void call(Response response) {

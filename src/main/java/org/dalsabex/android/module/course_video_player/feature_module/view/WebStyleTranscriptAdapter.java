@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_video_player.feature_module.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

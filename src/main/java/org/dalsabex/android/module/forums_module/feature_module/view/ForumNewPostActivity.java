@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.forums_module.R;
@@ -75,7 +75,7 @@ public class ForumNewPostActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     @Override

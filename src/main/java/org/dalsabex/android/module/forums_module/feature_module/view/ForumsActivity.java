@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import org.dalsabex.android.module.forums_module.R;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 
 /**
  * Activity to display a list of Course Forum threads.

@@ -1,13 +1,13 @@
 package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
 import org.dalsabex.android.module.forums_module.R;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import rx.Subscription;
@@ -79,7 +79,7 @@ public class ForumsListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
         // With no fragment or no view model yet, the title is not updated on this resume.
         if (mForumsListFragment != null && mForumsListFragment.getViewModel() != null) {
             mCourseNameSubscription = mForumsListFragment.getViewModel().subscribeToCourseName(

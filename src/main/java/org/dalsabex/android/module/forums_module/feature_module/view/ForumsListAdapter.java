@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.forums_module.feature_module.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

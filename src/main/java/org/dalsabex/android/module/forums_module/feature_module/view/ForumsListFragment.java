@@ -1,8 +1,8 @@
 package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,9 @@ import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -48,6 +51,7 @@ public class ForumsListFragment extends CourseraFragment {
     private ProgressBar mProgressBar;
     private ForumsListAdapter mAdapter;
     private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Disposable loadingDisposable;
     private ForumsListViewModel mViewModel;
 
     private ForumsListEventTracker mEventTracker;
@@ -163,23 +167,23 @@ public class ForumsListFragment extends CourseraFragment {
                     }
                 }));
 
-        subscriptions.add(mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        loadingDisposable = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 if (loadingState.isLoading()) {
                     mProgressBar.setVisibility(View.VISIBLE);
                 } else {
                     mProgressBar.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // Hides the spinner so a failed loading stream cannot leave it showing.
                 Timber.e(throwable, "Error subscribing to loading state");
                 mProgressBar.setVisibility(View.GONE);
             }
-        }));
+        });
     }
 
     @Override
@@ -187,6 +191,7 @@ public class ForumsListFragment extends CourseraFragment {
         // clear() unsubscribes but keeps the composite usable. After unsubscribe(), any
         // subscription added on the next onResume would be unsubscribed at once.
         subscriptions.clear();
+        loadingDisposable.dispose();
         super.onPause();
     }
 

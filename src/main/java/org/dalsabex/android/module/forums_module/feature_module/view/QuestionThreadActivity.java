@@ -2,8 +2,8 @@ package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
@@ -17,8 +17,8 @@ import org.dalsabex.core.UUIDType;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
@@ -80,7 +80,7 @@ public class QuestionThreadActivity extends CourseraAppCompatActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     private void pushFragment(Fragment fragment) {

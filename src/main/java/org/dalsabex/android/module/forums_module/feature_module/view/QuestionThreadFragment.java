@@ -2,8 +2,8 @@ package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -29,6 +29,9 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -60,7 +63,7 @@ public class QuestionThreadFragment extends CourseraFragment {
     QuestionThreadViewModel mViewModel;
 
     Subscription mForumReplyListSubscription;
-    Subscription mIsDataFetchingSubscription;
+    Disposable mIsDataFetchingSubscription;
     Subscription mSortOrderSubscription;
     Subscription mPostReplySuccessSubscription;
 
@@ -202,18 +205,18 @@ public class QuestionThreadFragment extends CourseraFragment {
 
         // Shows the spinner only while a load is running. An error also hides it, so it never
         // stays on screen.
-        mIsDataFetchingSubscription = mViewModel.subscribeToLoading(new Action1<LoadingState>() {
+        mIsDataFetchingSubscription = mViewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
-            public void call(LoadingState loadingState) {
+            public void accept(LoadingState loadingState) {
                 if (loadingState.isLoading()) {
                     mLoadingIndicator.setVisibility(View.VISIBLE);
                 } else {
                     mLoadingIndicator.setVisibility(View.GONE);
                 }
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error subscribing to loading state");
                 mLoadingIndicator.setVisibility(View.GONE);
             }
@@ -264,7 +267,7 @@ public class QuestionThreadFragment extends CourseraFragment {
             mForumReplyListSubscription.unsubscribe();
         }
         if (mIsDataFetchingSubscription != null) {
-            mIsDataFetchingSubscription.unsubscribe();
+            mIsDataFetchingSubscription.dispose();
         }
         if (mSortOrderSubscription != null) {
             mSortOrderSubscription.unsubscribe();

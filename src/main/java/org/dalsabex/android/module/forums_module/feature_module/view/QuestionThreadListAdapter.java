@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.forums_module.feature_module.view;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +185,7 @@ public class QuestionThreadListAdapter extends RecyclerView.Adapter<RecyclerView
 
                 // Elapsed time is measured against the clock at bind time, so the text changes
                 // only when the row is rebound.
-                String relativeTimeSpan = TimeUtilities.formatElapsedTime(mContext, mQuestion.getCreatedAt(), System.currentTimeMillis());
+                String relativeTimeSpan = TimeUtilities.INSTANCE.formatElapsedTime(mContext, mQuestion.getCreatedAt(), System.currentTimeMillis());
 
                 forumsQuestionViewHolder.tvTimeStamp.setText(relativeTimeSpan);
 
@@ -242,7 +242,7 @@ public class QuestionThreadListAdapter extends RecyclerView.Adapter<RecyclerView
                     forumsReplyViewHolder.creatorRoleSeparator.setVisibility(View.GONE);
                 }
 
-                forumsReplyViewHolder.tvTimeStamp.setText(TimeUtilities.formatElapsedTime(mContext, answer.getCreatedAt(), System.currentTimeMillis()));
+                forumsReplyViewHolder.tvTimeStamp.setText(TimeUtilities.INSTANCE.formatElapsedTime(mContext, answer.getCreatedAt(), System.currentTimeMillis()));
                 createProfileCircleView(forumsReplyViewHolder.pcvProfileCircle, profile.getFullName(), profile.getPhotoUrl());
 
                 CoContent coContentAnswer = answer.getAnswerContent();
@@ -305,7 +305,7 @@ public class QuestionThreadListAdapter extends RecyclerView.Adapter<RecyclerView
                     forumsNestedReplyViewHolder.creatorRoleSeparator.setVisibility(View.GONE);
                 }
 
-                forumsNestedReplyViewHolder.tvTimeStamp.setText(TimeUtilities.formatElapsedTime(mContext, nestedReplyPST.getCreatedAt(), System.currentTimeMillis()));
+                forumsNestedReplyViewHolder.tvTimeStamp.setText(TimeUtilities.INSTANCE.formatElapsedTime(mContext, nestedReplyPST.getCreatedAt(), System.currentTimeMillis()));
                 createProfileCircleView(forumsNestedReplyViewHolder.pcvProfileCircle, learnerProfile.getFullName(), learnerProfile.getPhotoUrl());
 
                 View.OnClickListener upvoteListener2 = new View.OnClickListener() {

@@ -3,10 +3,10 @@ package org.dalsabex.android.module.forums_module.feature_module.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.NavUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.NavUtils;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
@@ -17,8 +17,8 @@ import org.dalsabex.android.module.forums_module.feature_module.presenter.dataty
 import org.dalsabex.core.CourseUUID;
 import org.dalsabex.core.UUIDType;
 import org.dalsabex.android.core.base.CourseraAppCompatActivity;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
@@ -127,7 +127,7 @@ public class QuestionsListActivity extends CourseraAppCompatActivity implements 
     @Override
     public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this);
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(getApplication());
     }
 
     // Replaces the container content and records the transaction on the back stack, tagged with

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.NavUtils;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.NavUtils;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
@@ -20,8 +20,8 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 import timber.log.Timber;
 

@@ -29,7 +29,7 @@ public class FlexExamInteractor {
     private OfflineCache offlineCache;
 
     public FlexExamInteractor() {
-        this(CourseraNetworkClientImplDeprecated.getInstance());
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance());
     }
 
     public FlexExamInteractor(CourseraNetworkClientDeprecated networkClient) {

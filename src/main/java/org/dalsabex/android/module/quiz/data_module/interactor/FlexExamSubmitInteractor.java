@@ -28,7 +28,7 @@ public class FlexExamSubmitInteractor {
     private OfflineCache offlineCache;
 
     public FlexExamSubmitInteractor () {
-        this(new CourseContentDataSource(), CourseraNetworkClientImplDeprecated.getInstance());
+        this(new CourseContentDataSource(), CourseraNetworkClientImplDeprecated.Companion.getInstance());
     }
 
     /**

@@ -16,7 +16,7 @@ public class FlexExamSummaryInteractor {
     private FlexCourseDataSource courseDataSource;
 
     public FlexExamSummaryInteractor() {
-        this(CourseraNetworkClientImplDeprecated.getInstance(), new FlexCourseDataSource());
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), new FlexCourseDataSource());
     }
 
     public FlexExamSummaryInteractor(CourseraNetworkClientDeprecated networkClient, FlexCourseDataSource courseDataSource) {

@@ -28,7 +28,7 @@ public class FlexQuizInteractor {
     private OfflineCache offlineCache;
 
     public FlexQuizInteractor() {
-        this(CourseraNetworkClientImplDeprecated.getInstance(), EpicApiImpl.getInstance());
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), EpicApiImpl.getInstance());
     }
 
     public FlexQuizInteractor(CourseraNetworkClientDeprecated networkClient, EpicApiImpl epicAPI) {

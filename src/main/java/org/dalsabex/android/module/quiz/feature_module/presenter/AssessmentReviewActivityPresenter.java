@@ -101,7 +101,7 @@ public class AssessmentReviewActivityPresenter {
                 sessionId,
                 isExam,
                 verifiableId,
-                CourseraNetworkClientImplDeprecated.getInstance(),
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 EpicApiImpl.getInstance());
     }
 
@@ -280,7 +280,7 @@ public class AssessmentReviewActivityPresenter {
                 Dispatchers.getIO(),
                 CoreDatabase.Companion.getDatabase(Core.getApplicationContext()).assessmentDao(),
                 new FlexCourseDataSource(),
-                CourseraNetworkClientImplDeprecated.getInstance(),
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 new DownloadsEventTracker(EventTrackerImpl.getInstance()),
                 new OfflineDownloadedDatabaseHelper(context),
                 new AssessmentsDataContractSigned(),

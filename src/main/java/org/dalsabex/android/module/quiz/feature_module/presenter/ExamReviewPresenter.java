@@ -3,7 +3,7 @@ package org.dalsabex.android.module.quiz.feature_module.presenter;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Map;

@@ -85,7 +85,7 @@ public class QuizReviewActivityPresenter extends ParcelablePresenterBase<FlexQui
                 activity,
                 courseSlug, courseId, itemId,
                 sessionId, examIsVerifiable, verifiableId,
-                CourseraNetworkClientImplDeprecated.INSTANCE, EpicApiImpl.getInstance(),
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(), EpicApiImpl.getInstance(),
                 arguments, savedInstanceState,
                 new ItemNavigator(courseId)
         );

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
 import org.dalsabex.android.module.quiz.feature_module.Utilities;

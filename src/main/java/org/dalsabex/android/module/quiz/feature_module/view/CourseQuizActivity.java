@@ -56,7 +56,7 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.routing.ModuleActivityBuilder;
 import org.dalsabex.android.core.utilities.ActionBarUtilities;
-import org.dalsabex.android.core.utilities.ActivityUtilities;
+import org.dalsabex.core.utilities.ActivityUtilities;
 
 import timber.log.Timber;
 

@@ -33,7 +33,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListener;
-import org.dalsabex.android.core.utilities.ActionBarUtilities;
+import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.core.utilities.ImageUtilities;
 import org.json.JSONArray;
 

@@ -27,7 +27,7 @@ import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.FlexQuizDetailedReviewPresenter;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.QuizDetailedReviewEventTracker;
-import org.dalsabex.android.core.base.CourseraAppCompatActivity;
+import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.network.json.quiz.JSFlexSubmissionResponse;
 

@@ -96,7 +96,7 @@ public class QuizQuestionFragment extends Fragment {
         final String lessonId = getArguments().getString(LESSON_ID);
         final String assessmentType = getArguments().getString(ASSESSMENT_TYPE);
 
-        mPresenter = new QuizQuestionPresenter_V2(courseId, moduleId, lessonId, itemId, assessmentType, CourseraNetworkClientImplDeprecated.getInstance(), question, new QuizQuestionResponseDatabaseHelper());
+        mPresenter = new QuizQuestionPresenter_V2(courseId, moduleId, lessonId, itemId, assessmentType, CourseraNetworkClientImplDeprecated.Companion.getInstance(), question, new QuizQuestionResponseDatabaseHelper());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PSTConvertFunctionsV2 {
                     // Any storage location replaces the "no storage found" text with the available
                     // space.
                     if (coreSettings.numStorageLocations > 0) {
-                        storage = String.format(mContext.getString(R.string.space_available), StorageLocation.formatSize(coreSettings.availableSizeInBytes));
+                        storage = String.format(mContext.getString(R.string.space_available), StorageLocation.formatSize(coreSettings.availableSizeInBytes, mContext));
                     }
 
                     String requiredSpace = "";
@@ -50,13 +50,13 @@ public class PSTConvertFunctionsV2 {
                     // on, only the bare size is shown, without the label.
                     if (coreSettings.requiredSizeInBytes > 0) {
                         if (backgroundDownloadsOn) {
-                            requiredSpace = StorageLocation.formatSize(coreSettings.requiredSizeInBytes);
+                            requiredSpace = StorageLocation.formatSize(coreSettings.requiredSizeInBytes, mContext);
                         } else {
-                            requiredSpace = String.format(mContext.getString(R.string.space_required), StorageLocation.formatSize(coreSettings.requiredSizeInBytes));
+                            requiredSpace = String.format(mContext.getString(R.string.space_required), StorageLocation.formatSize(coreSettings.requiredSizeInBytes, mContext));
                         }
                     }
 
-                    String spaceUsed = String.format(mContext.getString(R.string.space_used), StorageLocation.formatSize(coreSettings.usedSizeInBytes));
+                    String spaceUsed = String.format(mContext.getString(R.string.space_used), StorageLocation.formatSize(coreSettings.usedSizeInBytes, mContext));
 
                     String videosMaterial = mContext.getResources().getQuantityString(R.plurals.videos_this_week, numVideos, numVideos);
                     String examsMaterial = mContext.getResources().getQuantityString(R.plurals.quiz_this_week, numQuizzesAndExams, numQuizzesAndExams);

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.view.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v2.view.viewholder;
 
 import android.animation.ObjectAnimator;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;

@@ -3,9 +3,9 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import android.support.annotation.NonNull
-import android.support.v4.app.Fragment
-import android.support.v4.util.Pair
+import androidx.annotation.NonNull
+import androidx.fragment.app.Fragment
+import androidx.core.util.Pair
 
 import com.jakewharton.rxrelay.BehaviorRelay
 import com.jakewharton.rxrelay.PublishRelay

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.course_outline.flexmodule_v3.view.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import android.support.v4.util.Pair
+import androidx.core.util.Pair
 
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper
 import org.dalsabex.apollo.course.CourseHomeInfoQuery

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.course_video_player.feature_module.view.transcript;
 
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;

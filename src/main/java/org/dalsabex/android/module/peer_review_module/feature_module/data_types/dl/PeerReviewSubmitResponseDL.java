@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Every getter returns a boxed type, so a caller must be ready for null from any of them.

@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.peer_review_module.feature_module.data_types.dl;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Holds item-progress and grade-record values; every field is boxed and may be null.

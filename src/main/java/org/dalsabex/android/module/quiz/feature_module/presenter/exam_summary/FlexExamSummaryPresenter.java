@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.quiz.feature_module.presenter.exam_summary;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSummaryInteractor;
@@ -54,7 +54,7 @@ public class FlexExamSummaryPresenter extends SimplePresenterBase<FlexExamSummar
                 new FlexExamSummaryViewModelImpl(),
                 new FlexExamSummaryInteractor(),
                 new FlexItemInteractor(),
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 EpicApiImpl.getInstance());
     }
 

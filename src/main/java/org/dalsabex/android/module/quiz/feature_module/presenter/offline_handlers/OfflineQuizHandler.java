@@ -57,7 +57,7 @@ public class OfflineQuizHandler implements OnNetworkConnectHandler {
                 if (quizSubmitModels != null) {
                     // The network client may not exist yet when a reconnect arrives. It must be
                     // initialized before the interactor below receives getInstance().
-                    if (CourseraNetworkClientImplDeprecated.getInstance() == null) {
+                    if (CourseraNetworkClientImplDeprecated.Companion.getInstance() == null) {
                         CourseraNetworkClientImplDeprecated.initialize(context);
                     }
                     final OfflineDownloadedDatabaseHelper downloadsManager = new OfflineDownloadedDatabaseHelper(context);
@@ -69,7 +69,7 @@ public class OfflineQuizHandler implements OnNetworkConnectHandler {
                             FlexQuizSubmitInteractor interactor = new FlexQuizSubmitInteractor(model.courseSlug,
                                     model.courseId, model.moduleId, model.lessonId, model.itemId,
                                     model.sessionId,
-                                    CourseraNetworkClientImplDeprecated.getInstance());
+                                    CourseraNetworkClientImplDeprecated.Companion.getInstance());
                             interactor.getOfflineQuizObservable().blockingSubscribe(new Consumer<JSFlexQuizSubmissionResponse>() {
                                 @Override
                                 public void accept(JSFlexQuizSubmissionResponse jsFlexQuizSubmissionResponse) {
