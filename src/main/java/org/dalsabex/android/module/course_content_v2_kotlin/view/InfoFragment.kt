@@ -110,7 +110,7 @@ class InfoFragment : CourseraFragment(), BackPressedListener {
             // Performance events are tied to the view model's fetching state. They are tagged with
             // the course value and its type, either an id or a slug.
             addLifecycleListener(PerformanceLifecycleListenerV2(
-                    viewModel?.isFetchingDataObserver,
+                    viewModel?.getIsFetchingDataObserver(),
                     EventLocation.Builder(PAGE_LOCATION)
                             .addLocationId(locationId, locationIdType)
                             .build()

@@ -8,7 +8,7 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.course_content_v2_kotlin.R
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.ItemRoutingErrors
 import org.dalsabex.android.module.course_content_v2_kotlin.presenter.ItemRoutingPresenter
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
 
 /**
@@ -23,7 +23,7 @@ class ItemRoutingActivity : CourseraAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_item_routing, useGlobalChrome = true)
+        setContentView(R.layout.activity_item_routing, true)
 
         val courseSlug = ActivityRouter.getParamExtra(intent, "courseSlug")
         val itemId = ActivityRouter.getParamExtra(intent, "itemId")

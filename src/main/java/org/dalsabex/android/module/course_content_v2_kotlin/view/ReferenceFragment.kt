@@ -76,7 +76,7 @@ class ReferenceFragment : CourseraFragment() {
             // Performance events are keyed by course id, which is null when the fragment was
             // opened by slug.
             addLifecycleListener(PerformanceLifecycleListenerV2(
-                    viewModel?.isFetchingDataObserver,
+                    viewModel?.getIsFetchingDataObserver(),
                     EventLocation.Builder(PAGE_LOCATION).addLocationId(courseId, UUIDType.ID.courseEventingProperty()).build()))
         }
     }

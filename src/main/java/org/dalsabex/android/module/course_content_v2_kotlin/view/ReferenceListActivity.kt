@@ -45,7 +45,7 @@ class ReferenceListActivity : CourseraAppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(resources.getString(R.string.resources), true)
+        setTitle(R.string.resources, true)
         setContentView(R.layout.activity_reference)
         ActionBarUtilities.setSupportToolbarWithUp(this)
 

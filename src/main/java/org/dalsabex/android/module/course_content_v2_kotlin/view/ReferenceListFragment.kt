@@ -62,7 +62,7 @@ class ReferenceListFragment : CourseraFragment() {
                 // and tagged with the course id.
                 addLifecycleListener(
                         PerformanceLifecycleListenerV2(
-                                viewModel?.isFetchingDataObserver,
+                                viewModel?.getIsFetchingDataObserver(),
                                 EventLocation.Builder(PAGE_LOCATION)
                                         .addLocationId(courseId, UUIDType.ID.courseEventingProperty())
                                         .build()

@@ -70,7 +70,7 @@ class UpdatesFragment : CourseraFragment(), BackPressedListener {
             eventHandler = courseUpdatesPresenter
             // Performance events follow the presenter's fetching state and carry the course id
             // under "course_id".
-            addLifecycleListener(PerformanceLifecycleListenerV2(courseUpdatesPresenter.isFetchingDataObserver,
+            addLifecycleListener(PerformanceLifecycleListenerV2(courseUpdatesPresenter.getIsFetchingDataObserver(),
                     EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION).moduleName("Course Home")
                             .componentName("Messages")
                             .addLocationId(courseId, ARG_COURSE_ID)
@@ -136,7 +136,7 @@ class UpdatesFragment : CourseraFragment(), BackPressedListener {
     }
 
     private fun subscribeToLoading() {
-        viewModel?.isFetchingDataObserver
+        viewModel?.getIsFetchingDataObserver()
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe{ loadingState ->
                     if(loadingState.isLoading) {

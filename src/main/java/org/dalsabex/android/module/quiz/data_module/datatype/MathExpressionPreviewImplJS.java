@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
+import org.dalsabex.android.core.network.json.quiz.JSMathExpressionResponse;
 import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview;
 
 /**

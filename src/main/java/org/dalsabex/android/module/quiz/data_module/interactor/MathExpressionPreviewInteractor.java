@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.json.quiz.JSMathExpressionResponse;
+import org.dalsabex.android.core.network.json.quiz.JSMathExpressionResponse;
 import org.dalsabex.android.core.rxjava.Optional;
 
 /**
