@@ -143,6 +143,7 @@ public interface CourseraNetworkClient {
                                                  
                                                         boolean onDemand, JSFlexQuizSubmissionContent body);
     Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(String onDemandSessionId);
+    Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(String userId, String courseId);
     Observable<Response> setVideoEventPlay(String videoId, String courseId, String onDemandSessionId, boolean onDemand);
     Observable<Response> setVideoEventEnded(String videoId, String courseId, String onDemandSessionId, boolean onDemand);
     Observable<Response> markLectureAsViewedSync(String individualLectureId, String onDemandSessionId);

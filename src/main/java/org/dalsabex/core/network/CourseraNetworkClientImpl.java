@@ -754,6 +754,15 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         @GET("/api/onDemandCourseGrades.v1/{courseId}")
         Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(@Path("courseId") String courseId);
 
+        @GET("/api/onDemandCourseViewGrades.v1/{userId}~{courseId}?includes=items,tracks,itemOutcomeOverrides,passableItemGroups,gradedAssignmentGroupGrades"
+                + "&fields=passingState,overallGrade,verifiedGrade,onDemandCourseViewGradedAssignmentGroupGrades.v1(droppedItemIds,grade,gradedAssignmentGroup),"
+                + "onDemandCourseViewItemGrades.v1(passingState,overallOutcome,pendingOutcome,verifiedOutcome),"
+                + "onDemandCourseGradeItemOutcomeOverrides.v1(grade,isPassed,explanation,overriddenAt,overriderId),"
+                + "onDemandCourseViewTrackAttainments.v1(trackId,passingState,overallPassedCount,verifiedPassedCount),"
+                + "onDemandCourseViewPassableItemGroupGrades.v1(passingState,overallPassedCount,overallGrade),"
+                + "onDemandCourseViewPassableItemGroupChoiceGrades.v1(passingState,overallGrade,verifiedGrade)")
+        Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(@Path("userId") String userId, @Path("courseId") String courseId);
+
         @GET("/api/sigtrack.v1/profile")
         Observable<JSSigtrackProfile> getSigtrackProfile();
 
@@ -1834,6 +1843,15 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
     public Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(String courseId) {
         if (mAuthManager.checkTokenExpiryAndRefresh()) {
             return mCourseraNetworkService.getOnDemandCourseGrades(courseId);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<JSOnDemandCourseGrades> getOnDemandCourseGrades(String userId, String courseId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getOnDemandCourseGrades(userId, courseId);
         } else {
             return Observable.error(new CoreAuthException());
         }

@@ -1,8 +1,8 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
-import org.dalsabex.core.datatype.User;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.core.network.json.JSUser;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.course_grades.CourseGradesDL;
 import org.dalsabex.coursera_data.version_two.json_converters.course_grades.CourseGradesJSONConverter;
 
@@ -10,13 +10,13 @@ import rx.Observable;
 import rx.functions.Func1;
 
 public class CourseGradesDataSource {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
 
     public CourseGradesDataSource() {
-        this(CourseraNetworkClientImplDeprecated.INSTANCE);
+        this(CourseraNetworkClientImpl.INSTANCE);
     }
 
-    public CourseGradesDataSource(CourseraNetworkClientDeprecated networkClient) {
+    public CourseGradesDataSource(CourseraNetworkClient networkClient) {
         mNetworkClient = networkClient;
     }
 
@@ -26,9 +26,9 @@ public class CourseGradesDataSource {
      */
     public Observable<CourseGradesDL> getCourseGrades(final String courseId) {
         return mNetworkClient.getCurrentUserInfo()
-                .flatMap(new Func1<User, Observable<CourseGradesDL>>() {
-                    @Override public Observable<CourseGradesDL> call(User user) {
-                        return mNetworkClient.getOnDemandCourseGrades(user.getUserId(), courseId)
+                .flatMap(new Func1<JSUser, Observable<CourseGradesDL>>() {
+                    @Override public Observable<CourseGradesDL> call(JSUser user) {
+                        return mNetworkClient.getOnDemandCourseGrades(user.userId, courseId)
                                 .map(CourseGradesJSONConverter.JS_ON_DEMAND_COURSE_GRADES_TO_COURSE_GRADES_DL);
                     }
                 });
