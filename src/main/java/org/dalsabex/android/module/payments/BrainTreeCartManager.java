@@ -76,7 +76,7 @@ public class BrainTreeCartManager extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        networkClient = CourseraNetworkClientImplDeprecated.INSTANCE;
+        networkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
         // A restored payment needs all three values. If any one is missing, nothing is restored
         // and the purchase is treated as not ongoing.
         if (savedInstanceState != null) {

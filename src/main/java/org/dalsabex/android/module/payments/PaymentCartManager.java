@@ -117,7 +117,7 @@ public class PaymentCartManager extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        networkClient = CourseraNetworkClientImplDeprecated.getInstance();
+        networkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
 
         // Without saved state there is nothing to restore. networkClient above is still fetched.
         if (savedInstanceState == null) {

@@ -20,6 +20,6 @@ class SearchInteractor {
      */
     fun getSearchResultsV2(searchQuery: String, startIndex: String, loadingRelay: BehaviorRelay<LoadingState>): Observable<Response<CatalogSearchQuery.Data>> {
         val catalogSearch = CatalogSearchQuery.builder().query(searchQuery).startIndex(startIndex).build()
-        return GraphQLRequest.Builder<CatalogSearchQuery.Data>().query(catalogSearch).setLoadingRelay(loadingRelay).build().toObservable()
+        return GraphQLRequest.Builder<CatalogSearchQuery.Data>().query(catalogSearch).setLoadingRelay(loadingRelay).build().toObservable() as Observable<Response<CatalogSearchQuery.Data>>
     }
 }

@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.common_ui_module.expandables;
 
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableLayout;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -13,14 +13,14 @@ class SpecializationProgressEventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(getGroupKey(isCourseCompletion),
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 SharedEventingFields.ACTION.LOAD)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewRender(specializationId: String, isCourseCompletion: Boolean = false) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(getGroupKey(isCourseCompletion),
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 SharedEventingFields.ACTION.RENDER)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewClickCourse(courseId: String, specializationId: String,
@@ -31,7 +31,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 SharedEventingFields.ACTION.CLICK,
                 SpecializationProgressEventName.COURSE)
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseIdAndSpecializationId(courseId, specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseIdAndSpecializationId(courseId, specializationId))
     }
 
     fun trackSpecializationOverviewClickBack(specializationId: String, isCourseCompletion: Boolean = false) {
@@ -39,7 +39,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 SharedEventingFields.ACTION.CLICK,
                 SpecializationProgressEventName.BACK)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewClickBackToEnrollments(specializationId: String,
@@ -48,7 +48,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 SharedEventingFields.ACTION.CLICK,
                 SpecializationProgressEventName.BACK_TO_ENROLLMENTS)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecializationId(specializationId))
     }
 
     private fun packageSpecializationId(specializationId: String): Array<EventProperty> {

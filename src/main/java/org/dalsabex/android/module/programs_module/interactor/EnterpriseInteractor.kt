@@ -59,7 +59,7 @@ class EnterpriseInteractor(
         private val specializationDataSource: SpecializationDataSource = SpecializationDataSource(),
         private val flexCourseDataSource: FlexCourseDataSource = FlexCourseDataSource(),
         private val catalogDataSource: CatalogDataSource = CatalogDataSource(),
-        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE,
+        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance(),
         private val collectionsOrderManager: CollectionsViewingOrderManager? = if (context != null) {
             /**
              * This default reads the context parameter declared above it, so context must stay
@@ -327,7 +327,7 @@ class EnterpriseInteractor(
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<com.apollographql.apollo.api.Response<EnterprisePrivacyNoticeCMLQuery.Data>>
     }
 
     fun getEnterpriseNoticeAcceptanceLogs(organizationId: String): Observable<List<EnterpriseNoticeAcceptanceLog>> {

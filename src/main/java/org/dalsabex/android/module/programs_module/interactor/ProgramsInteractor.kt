@@ -65,7 +65,7 @@ class ProgramsInteractor(
   private val flexCourseDataSource: FlexCourseDataSource = FlexCourseDataSource(),
   private val catalogDataSource: CatalogDataSource = CatalogDataSource(),
   private val thirdPartyNetworkService: ThirdPartyNetworkService = CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService<ThirdPartyNetworkService>(ThirdPartyNetworkService::class.java, true) as ThirdPartyNetworkService,
-  private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE
+  private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance()
 ) {
 
   /**

@@ -67,12 +67,12 @@ class EnterpriseEnrolledListDecorator(
     }
 
     fun getNumWeeksForCourse(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): Int {
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isEmpty()) {
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isNullOrEmpty()) {
             0
         } else {
             // The last week number is taken as the course length, e.g. weeks [1, 2, 3] give 3; an
             // empty list gives 0.
-            learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.last().toInt()
+            learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers!!.last().toInt()
         }
     }
 
@@ -102,7 +102,7 @@ class EnterpriseEnrolledListDecorator(
             VERIFIED_PASSED
         } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted as Boolean) {
             PASSED
-        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassable){
+        } else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassable == true){
             NOT_PASSED
         } else {
             NOT_PASSABLE
@@ -183,7 +183,7 @@ class EnterpriseEnrolledListDecorator(
         return definition.state() != UNAVAILABLE
     }
 
-    fun getNumWeeksForSpecialization(item: Pair<String, ProgramCurriculumProducts>, programContent: Map<String, EnterpriseEnrolledListContentDataObject>): Int {
+    fun getNumWeeksForSpecialization(item: Pair<String, ProgramCurriculumProducts>, programContent: Map<String, EnterpriseEnrolledListContentDataObject?>): Int {
         var numWeeks = 0
         // Adds up the weeks of each member course, e.g. courses of 4 and 6 weeks give 10. The cast
         // throws if a course id has no entry in programContent.

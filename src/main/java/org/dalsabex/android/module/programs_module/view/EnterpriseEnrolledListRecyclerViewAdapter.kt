@@ -71,7 +71,7 @@ class EnterpriseEnrolledListRecyclerViewAdapter(var eventHandler: EnterpriseEnro
 
     override fun getItemViewType(position: Int): Int {
         // The type is worked out per item, so one list can mix both card layouts.
-        return if(EnterpriseEnrolledListViewModelConverter.getInstance().isProductACourse(programList[position])) {
+        return if(EnterpriseEnrolledListViewModelConverter.instance.isProductACourse(programList[position])) {
             COURSE
         } else {
             SPECIALIZATION

@@ -43,9 +43,9 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
         // Enrolled and selected courses together make up the incomplete enrollments
         val incompleteEnrollmentList = mutableListOf<ProgramCurriculumProducts>()
         // Enrolled courses come before selected ones in the incomplete group.
-        incompleteEnrollmentList.addAll(decorator.enrolledCourses.values)
-        incompleteEnrollmentList.addAll(decorator.selectedCourses.values)
-        val completedEnrollmentList = decorator.completedCourses.values.toList()
+        incompleteEnrollmentList.addAll(decorator.getEnrolledCourses().values)
+        incompleteEnrollmentList.addAll(decorator.getSelectedCourses().values)
+        val completedEnrollmentList = decorator.getCompletedCourses().values.toList()
 
         // Incomplete and completed enrollments are kept in separate lists
         return listOf(incompleteEnrollmentList, completedEnrollmentList)
@@ -210,11 +210,11 @@ class EnterpriseEnrolledListViewModelConverter private constructor() {
 
     fun getCompletedCoursesIdSet(): Set<String> {
         // These are the keys of the decorator built by the last createProgramsViewDataLists call.
-        return decorator.completedCourses.keys
+        return decorator.getCompletedCourses().keys
     }
 
     fun getCompletedS12nCoursesIdSet(): Set<String> {
-        return decorator.completedSpecializationCourses
+        return decorator.getCompletedSpecializationCourses()
     }
 
 }

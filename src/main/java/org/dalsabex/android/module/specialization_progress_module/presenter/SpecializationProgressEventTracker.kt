@@ -15,14 +15,14 @@ class SpecializationProgressEventTracker {
         val eventContainer = EventTrackerImpl.composeKeyFromComponents(getGroupKey(isUnstructuredSpecialization),
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 "load")
-        EventTrackerImpl.getInstance().track(eventContainer, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventContainer, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewRender(specializationId: String, isUnstructuredSpecialization: Boolean = false) {
         val eventContainer = EventTrackerImpl.composeKeyFromComponents(getGroupKey(isUnstructuredSpecialization),
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 "render")
-        EventTrackerImpl.getInstance().track(eventContainer, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventContainer, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewClickCourse(courseId: String, specializationId: String, isUnstructuredSpecialization: Boolean = false) {
@@ -32,7 +32,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.COURSE)
         // Course clicks are the only events that carry both the course id and the specialization
         // id. All others carry just the specialization id.
-        EventTrackerImpl.getInstance().track(eventContainer, packageCourseIdAndSpecializationId(courseId, specializationId))
+        EventTrackerImpl.getInstance().track(eventContainer, *packageCourseIdAndSpecializationId(courseId, specializationId))
     }
 
     private fun packageCourseIdAndSpecializationId(courseId: String, specializationId: String): Array<EventProperty> {
@@ -53,7 +53,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 "click",
                 SpecializationProgressEventName.BACK)
-        EventTrackerImpl.getInstance().track(eventContainer, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventContainer, *packageSpecializationId(specializationId))
     }
 
     fun trackSpecializationOverviewClickBackToEnrollments(specializationId: String, isUnstructuredSpecialization: Boolean = false) {
@@ -61,7 +61,7 @@ class SpecializationProgressEventTracker {
                 SpecializationProgressEventName.SPECIALIZATION_OVERVIEW,
                 "click",
                 SpecializationProgressEventName.BACK_TO_ENROLLMENTS)
-        EventTrackerImpl.getInstance().track(eventContainer, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventContainer, *packageSpecializationId(specializationId))
     }
 
     /**

@@ -89,7 +89,7 @@ public class SpecializationPaymentPresenter implements SpecializationPaymentEven
                 specializationId,
                 specializationSlug,
                 paymentCartManager,
-                new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.INSTANCE));
+                new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.Companion.getInstance()));
     }
 
     public SpecializationPaymentPresenter(final Context context,
@@ -287,7 +287,7 @@ public class SpecializationPaymentPresenter implements SpecializationPaymentEven
         final Map<String, String> courseIdDictionary = PaymentCartManager.createCourseDictionary(courseId);
 
         final PaymentsCreateCartInteractor paymentsCreateCartInteractor = new PaymentsCreateCartInteractor(
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 productId,
                 productType,
                 PaymentsDataHelper.getCurrencyCode(mContext),

@@ -96,7 +96,7 @@ public class SpecializationPaymentPresenterDepreciated implements Specialization
             String specializationSlug,
             BrainTreeActivityHandler brainTreeHandler) {
         this(context, savedInstanceState, specializationId, specializationSlug, brainTreeHandler,
-                new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.INSTANCE));
+                new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.Companion.getInstance()));
     }
 
     public SpecializationPaymentPresenterDepreciated(
@@ -295,7 +295,7 @@ public class SpecializationPaymentPresenterDepreciated implements Specialization
      */
     private void purchase(String productId, final String title, final String productType, String courseId) {
         PaymentsCreateCartInteractor paymentsCreateCartInteractor
-                = new PaymentsCreateCartInteractor(CourseraNetworkClientImplDeprecated.INSTANCE,
+                = new PaymentsCreateCartInteractor(CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 productId,
                 productType,
                 PaymentsDataHelper.getCurrencyCode(mContext),
@@ -323,7 +323,7 @@ public class SpecializationPaymentPresenterDepreciated implements Specialization
      */
     private void getCart(final String title, final String productType) {
         PaymentsGetCartInteractor getCartInteractor
-                = new PaymentsGetCartInteractor(CourseraNetworkClientImplDeprecated.INSTANCE,
+                = new PaymentsGetCartInteractor(CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 mPstPaymentsCart.getId());
         getCartInteractor.getObservable()
                 .subscribe(new Action1<PSTPaymentsCart>() {
@@ -404,7 +404,7 @@ public class SpecializationPaymentPresenterDepreciated implements Specialization
      */
     private void checkoutCart(String nonce) {
         PaymentsCheckoutCartInteractor checkoutInteractor = new PaymentsCheckoutCartInteractor(
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 mPstPaymentsCart.getId(),
                 nonce, PaymentsDataHelper.getCountryCode(mContext));
         checkoutInteractor.getObservable()

@@ -80,7 +80,7 @@ public class SpecializationV2Presenter implements SpecializationV2EventHandler{
 
         // Every fetch in this presenter goes through this interactor, built on the shared network
         // client instance.
-        mInteractor = new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.INSTANCE);
+        mInteractor = new SpecializationsInteractorImpl(CourseraNetworkClientImplDeprecated.Companion.getInstance());
     }
 
     /**

@@ -21,7 +21,7 @@ class CatalogDomainInteractor {
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CatalogSubdomainsQuery.Data>>
     }
 
     /**
@@ -35,6 +35,6 @@ class CatalogDomainInteractor {
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CatalogSubdomainItemsQuery.Data>>
     }
 }

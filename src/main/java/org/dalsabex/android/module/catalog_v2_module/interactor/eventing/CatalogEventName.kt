@@ -10,6 +10,9 @@ class CatalogEventName {
         const val FEATURED_LIST_ITEMS: String = "featured_list_items"
 
         const val CATALOG_DOMAIN: String = "catalog_domain"
+        const val PATHWAY_DOMAIN: String = "pathway_domain"
+        const val PDP: String = "pdp"
+        const val PDP_PREREQ: String = "pdp_prereq"
     }
 
     object OBJECT {
@@ -20,6 +23,10 @@ class CatalogEventName {
         const val SPECIALIZATION = "specialization"
         const val COURSE = "course"
         const val SUB_DOMAIN = "sub_domain"
+        const val ENROLL = "enroll"
+        const val FAQ = "faq"
+        const val PARTNERS = "partners"
+        const val SHOW_PREREQ = "show_prereq"
     }
 
     object PROPERTY {
@@ -39,6 +46,9 @@ class CatalogEventName {
 
 
         const val DOMAIN_ID = "domain_id"
+        const val PATHWAY_ID = "pathway_id"
+        const val BUTTON_POSITION = "button_position"
+        const val FAQ_INDEX = "faq_index"
     }
 
 }

@@ -18,7 +18,7 @@ class CatalogFeaturedListInteractor {
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)
                 .setHttpCache()
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<FeaturedListQuery.Data>>
 
     }
 }

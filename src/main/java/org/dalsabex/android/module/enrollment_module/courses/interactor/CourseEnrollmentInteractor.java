@@ -65,7 +65,7 @@ public class CourseEnrollmentInteractor {
                                     final PaymentCartManager paymentCartManager) {
     this(paymentCartManager, new FlexCourseDataSource(), LoginClient.getInstance(),
         new SessionDataSource(), new PaymentsDataSource(), new ProgramsDataSource(),
-        CourseraNetworkClientImplDeprecated.INSTANCE, new EnrollmentDataSource(context),
+        CourseraNetworkClientImplDeprecated.Companion.getInstance(), new EnrollmentDataSource(context),
         new SpecializationDataSource(), CourseraDataFrameworkModule.provideDataFramework());
   }
 

@@ -65,7 +65,7 @@ public class CourseEnrollmentInteractor {
                 LoginClient.getInstance(),
                 new SessionDataSource(),
                 new PaymentsDataSource(),
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 new EnrollmentDataSource(context),
                 new SpecializationDataSource(),
                 DataSourceModule.provideDataSource(context));

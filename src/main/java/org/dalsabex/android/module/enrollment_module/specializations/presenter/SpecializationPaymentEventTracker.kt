@@ -31,13 +31,13 @@ class SpecializationPaymentEventTracker(val eventTracker: EventTrackerImpl = Eve
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.LOAD, null)
 
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackRender(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.RENDER, null)
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     /**
@@ -47,19 +47,19 @@ class SpecializationPaymentEventTracker(val eventTracker: EventTrackerImpl = Eve
     fun trackClickPayAsYouGo(specializationId: String?, courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.CLICK, "pay_as_you_go")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId, courseId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId, courseId))
     }
 
     fun trackClickBulkPay(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.CLICK, "bulk_pay")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackClickPriceIncludes(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.CLICK, "price_includes")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     /**
@@ -70,19 +70,19 @@ class SpecializationPaymentEventTracker(val eventTracker: EventTrackerImpl = Eve
     fun trackPaymentPurchaseCancel(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.EMIT, "purchase_cancel")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackPaymentPurchaseSuccess(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.EMIT, "purchase_success")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackPaymentPurchaseError(specializationId: String?) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment",
                 SharedEventingFields.ACTION.EMIT, "purchase_error")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
 }

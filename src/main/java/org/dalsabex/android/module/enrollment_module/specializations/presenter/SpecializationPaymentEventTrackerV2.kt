@@ -26,12 +26,12 @@ class SpecializationPaymentEventTrackerV2(val eventTracker: EventTrackerImpl = E
     fun trackLoad(specializationId: String) {
         // Load and render keys have no trailing detail component, so the last argument is null.
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.LOAD, null)
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackRender(specializationId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.RENDER, null)
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     /**
@@ -39,32 +39,32 @@ class SpecializationPaymentEventTrackerV2(val eventTracker: EventTrackerImpl = E
      */
     fun trackClickPayAsYouGo(specializationId: String, courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.CLICK, "pay_as_you_go")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId, courseId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId, courseId))
     }
 
     fun trackClickBulkPay(specializationId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.CLICK, "bulk_pay")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackClickPriceIncludes(specializationId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.CLICK, "price_includes")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackPaymentPurchaseCancel(specializationId: String) {
         // Purchase outcomes are recorded with the EMIT action rather than CLICK.
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.EMIT, "purchase_cancel")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackPaymentPurchaseSuccess(specializationId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.EMIT, "purchase_success")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 
     fun trackPaymentPurchaseError(specializationId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.SPECIALIZATION, "payment", SharedEventingFields.ACTION.EMIT, "purchase_error")
-        eventTracker.track(eventKey, packageSpecializationAndCourse(specializationId))
+        eventTracker.track(eventKey, *packageSpecializationAndCourse(specializationId))
     }
 }

@@ -14,7 +14,7 @@ class SubscriptionsEventTracker {
         // class.
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.ENROLLMENT,
                 "subscription", SharedEventingFields.ACTION.LOAD)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     /**
@@ -28,7 +28,7 @@ class SubscriptionsEventTracker {
     ) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(SharedEventingFields.GROUP.ENROLLMENT,
                 "subscription", SharedEventingFields.ACTION.CLICK, enrollmentOption)
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specialziationID, courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specialziationID, courseId))
     }
 
     fun trackSubscriptionPaymentSuccess(specializationID: String) {
@@ -40,7 +40,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "success")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     fun trackSubscriptionPaymentError(specializationID: String) {
@@ -49,7 +49,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "error")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     fun trackSubscriptionPaymentCancel(specializationID: String) {
@@ -58,7 +58,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "cancel")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     /**
@@ -71,7 +71,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "success")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     fun trackSpecializationPaymentError(specializationID: String) {
@@ -80,7 +80,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "error")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     fun trackSpecializationPaymentCancel(specializationID: String) {
@@ -89,7 +89,7 @@ class SubscriptionsEventTracker {
                 "payment",
                 SharedEventingFields.ACTION.EMIT,
                 "cancel")
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecialization(specializationID))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecialization(specializationID))
     }
 
     /**

@@ -23,7 +23,7 @@ public class FeaturedSpecializationsInteractorImpl implements FeaturedSpecializa
     private VideoPlayerDataSource mVideoPlayerDataSource;
 
     public FeaturedSpecializationsInteractorImpl(){
-        this(CourseraNetworkClientImplDeprecated.INSTANCE, new VideoPlayerDataSource());
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), new VideoPlayerDataSource());
     }
 
     public FeaturedSpecializationsInteractorImpl(CourseraNetworkClientDeprecated networkClientDeprecated,

@@ -38,7 +38,7 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.FILTER)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageFilterBy(filterBy))
+        EventTrackerImpl.getInstance().track(eventKey, *packageFilterBy(filterBy))
 
     }
 
@@ -51,35 +51,35 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     override fun trackCourseDashboardV2ClickCourseSpark(courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE_SPARK)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     override fun trackCourseDashboardV2ClickNextItem(courseId: String, itemId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.NEXT_ITEM)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseIdWithNextItem(courseId, itemId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseIdWithNextItem(courseId, itemId))
     }
 
     override fun trackCourseDashboardV2ClickCurrentWeek(courseId: String, weekNumber: Number) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.CURRENT_WEEK)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseIdWithWeekNumber(courseId, weekNumber))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseIdWithWeekNumber(courseId, weekNumber))
     }
 
     override fun trackCourseDashboardV2ClickCourseOptions(courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE_OPTIONS)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
 
     }
 
@@ -87,21 +87,21 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE_SPECIALIZATION_INFO)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseIdAndSpecializationId(courseId, specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseIdAndSpecializationId(courseId, specializationId))
     }
 
     override fun trackCourseDashboardV2ClickCourseUnenroll(courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE_UNENROLL)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     override fun trackCourseDashboardV2ClickCourseUnenrollSpark(courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.COURSE_UNENROLL_SPARK)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     /**
@@ -120,14 +120,14 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.SESSION_SWITCH)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     override fun trackCourseDashboardV2ClickPreenrollInfo(courseId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2,
                 ACTION.CLICK, OBJECT.PRE_ENROLL_INFO)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     override fun trackCourseDashboardV2ClickBrowseCatalog() {
@@ -152,7 +152,7 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.COURSE_DASHBOARD_V2_PROGRESS,
                 ACTION.CLICK, OBJECT.ENTER_COURSE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     /**
@@ -179,7 +179,7 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.ACCOMPLISHMENTS,
                 ACTION.CLICK, OBJECT.COURSE_CERT)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageCourseId(courseId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageCourseId(courseId))
     }
 
     /**
@@ -190,7 +190,7 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.ACCOMPLISHMENTS,
                 ACTION.CLICK, OBJECT.SPECIALIZATION_CERT)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageSpecializationId(specializationId))
+        EventTrackerImpl.getInstance().track(eventKey, *packageSpecializationId(specializationId))
     }
 
     /**
@@ -201,14 +201,14 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.ACCOMPLISHMENTS,
                 ACTION.CLICK, OBJECT.ADD_TO_LINKEDIN)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageProductIdAndProductType(productId, productType))
+        EventTrackerImpl.getInstance().track(eventKey, *packageProductIdAndProductType(productId, productType))
     }
 
     override fun trackAccomplishmentsClickShare(productId: String, productType: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents(GROUP.HOME, PAGE.ACCOMPLISHMENTS,
                 ACTION.CLICK, OBJECT.SHARE)
 
-        EventTrackerImpl.getInstance().track(eventKey, packageProductIdAndProductType(productId, productType))
+        EventTrackerImpl.getInstance().track(eventKey, *packageProductIdAndProductType(productId, productType))
     }
 
     override fun trackAccomplishmentsClickBack() {
@@ -268,7 +268,7 @@ class CourseDashboardV2EventTrackerImpl : CourseDashboardV2EventTracker {
     private fun packageCourseIdWithWeekNumber(courseId: String, weekNumber: Number): Array<EventProperty> {
         val eventPropertyList = ArrayList<EventProperty>()
         eventPropertyList.add(EventProperty(PROPERTY.COURSE_ID, courseId))
-        eventPropertyList.add(EventProperty(PROPERTY.WEEK_NUM, weekNumber))
+        eventPropertyList.add(EventProperty(PROPERTY.WEEK_NUM, weekNumber.toInt()))
 
         return eventPropertyList.toTypedArray()
     }

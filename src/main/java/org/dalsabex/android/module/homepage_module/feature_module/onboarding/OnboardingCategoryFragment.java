@@ -74,7 +74,7 @@ public class OnboardingCategoryFragment extends Fragment {
         super.onCreate(savedInstanceState);
         mEventTracker = new OnboardingEventTrackerImpl(EventTrackerImpl.getInstance());
         OnboardingCategoryPresenter presenter = new OnboardingCategoryPresenter(
-                getActivity(), CourseraNetworkClientImplDeprecated.INSTANCE, mEventTracker);
+                getActivity(), CourseraNetworkClientImplDeprecated.Companion.getInstance(), mEventTracker);
         mViewModel = presenter.getViewModel();
         mEventHandler = presenter;
     }

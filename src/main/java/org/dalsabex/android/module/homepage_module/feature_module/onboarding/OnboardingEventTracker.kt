@@ -20,37 +20,37 @@ class OnboardingEventTracker {
     fun trackOnboardingPrimaryGoalLoad(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "load", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.PRIMARY_GOAL, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingPrimaryGoalRender(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "render", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.PRIMARY_GOAL, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingDomainRender(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "render", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.DOMAIN, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingDomainLoad(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "load", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.DOMAIN, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingOccupationRender(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "render", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.OCCUPATION, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingOccupationLoad(sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "load", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(OnboardingEventingFields.PROPERTY_VALUE.OCCUPATION, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     /**
@@ -60,7 +60,7 @@ class OnboardingEventTracker {
     fun trackOnboardingSectionFinish(sectionName: String, sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "next", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(sectionName, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     /**
@@ -69,7 +69,7 @@ class OnboardingEventTracker {
     fun trackOnboardingCollectionFinish(sectionName: String, sectionOrder: Int, answer: UserInterests) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.SECTION, "finish", null)
         val eventProperties = constructOnboardingUserInterestSectionEvent(sectionName, answer, sectionOrder)
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     /**
@@ -99,7 +99,7 @@ class OnboardingEventTracker {
         val eventProperties = ArrayList<EventProperty>()
         // The flag is sent as the integer 1 or 0, not as a boolean.
         eventProperties.add(EventProperty(OnboardingEventingFields.PROPERTY.RECOMMENDATIONS_EXIST, if (recommendationsExist) 1 else 0))
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingRecommendedCourseSelected(courseId: String) {
@@ -107,14 +107,14 @@ class OnboardingEventTracker {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.RECOMMENDED, "click", OnboardingEventingFields.OBJECT.COURSE)
         val eventProperties = ArrayList<EventProperty>()
         eventProperties.add(EventProperty(OnboardingEventingFields.PROPERTY.COURSE_ID, courseId))
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingRecommendedSpecializationSelected(s12nId: String) {
         val eventKey = EventTrackerImpl.composeKeyFromComponents("onboarding", OnboardingEventingFields.PAGE.RECOMMENDED, "click", OnboardingEventingFields.OBJECT.SPECIALIZATION)
         val eventProperties = ArrayList<EventProperty>()
         eventProperties.add(EventProperty(OnboardingEventingFields.PROPERTY.SPECIALIZATION_ID, s12nId))
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingRecommendedEditSelected(userInterestId: String?) {
@@ -122,7 +122,7 @@ class OnboardingEventTracker {
         val eventProperties = ArrayList<EventProperty>()
         // A null id is passed through unchanged to the event property.
         eventProperties.add(EventProperty(OnboardingEventingFields.PROPERTY.USER_INTEREST_ID, userInterestId))
-        EventTrackerImpl.getInstance().track(eventKey, eventProperties.toTypedArray())
+        EventTrackerImpl.getInstance().track(eventKey, *eventProperties.toTypedArray())
     }
 
     fun trackOnboardingRecommendedAddSelected() {

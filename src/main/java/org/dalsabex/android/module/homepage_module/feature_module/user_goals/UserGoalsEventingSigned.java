@@ -115,7 +115,7 @@ public final class UserGoalsEventingSigned implements UserGoalsEventing {
             add("reminders_screen"); // NOLINT
             add("click"); // NOLINT
             add("set_reminder"); // NOLINT
-        }}), new EventProperty("notification_times", notificationTimes)); // NOLINT
+        }}), new EventProperty("notification_times", String.valueOf(notificationTimes))); // NOLINT
     }
 
     /**

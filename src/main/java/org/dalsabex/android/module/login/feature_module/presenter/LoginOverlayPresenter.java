@@ -110,7 +110,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
     public LoginOverlayPresenter(FragmentActivity activity, CallbackManager callbackManager, String callbackURI,
                                  String groupSlug, String invitationId) {
         this(activity, callbackManager, callbackURI, groupSlug, invitationId,
-                LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE,
+                LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 EventTrackerImpl.getInstance(),
                 new AppsFlyerTracker(activity), new PerformanceTracker());
     }

@@ -26,7 +26,7 @@ public class PaymentsGetCartInteractor implements CourseraInteractor<PSTPayments
      * another client be supplied.
      */
     public PaymentsGetCartInteractor(int cartId) {
-        this(CourseraNetworkClientImplDeprecated.getInstance(), cartId);
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), cartId);
     }
 
     public PaymentsGetCartInteractor(CourseraNetworkClientDeprecated networkClient, int cartId) {

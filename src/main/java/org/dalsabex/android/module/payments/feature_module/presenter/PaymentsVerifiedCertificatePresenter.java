@@ -70,7 +70,7 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
 
 
     public PaymentsVerifiedCertificatePresenter(Context context, Bundle args, Bundle savedInstanceState, BrainTreeActivityHandler brainTreeHandler) {
-        this(context, args, savedInstanceState, CourseraNetworkClientImplDeprecated.INSTANCE, new FlexCourseDataSource(), PaymentsFlowController.getInstance(), CoreFlowControllerImpl.getInstance(), EventTrackerImpl.getInstance(), new PaymentsDataSource(), brainTreeHandler);
+        this(context, args, savedInstanceState, CourseraNetworkClientImplDeprecated.Companion.getInstance(), new FlexCourseDataSource(), PaymentsFlowController.getInstance(), CoreFlowControllerImpl.getInstance(), EventTrackerImpl.getInstance(), new PaymentsDataSource(), brainTreeHandler);
     }
 
     public PaymentsVerifiedCertificatePresenter(Context context, Bundle args, Bundle savedInstanceState, CourseraNetworkClientDeprecated networkClient, FlexCourseDataSource flexCourseDataSource, PaymentsFlowController paymentsFlowController, CoreFlowController coreFlowController, EventTracker eventTracker, PaymentsDataSource paymentDataSource, BrainTreeActivityHandler brainTreeHandler) {

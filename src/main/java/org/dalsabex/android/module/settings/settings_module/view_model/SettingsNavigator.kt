@@ -39,7 +39,7 @@ class SettingsNavigator(private val activity: Activity) {
         activity.startActivity(
             CoreFlowControllerImpl.getInstance().findModuleActivity(
                 activity,
-                CoreFlowControllerContracts.getMyPurchasesPageURL()
+                CoreFlowControllerContracts.getMyPurchasesUrl()
             )
         )
     }

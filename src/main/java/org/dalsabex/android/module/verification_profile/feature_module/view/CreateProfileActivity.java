@@ -63,7 +63,7 @@ public class CreateProfileActivity extends AppCompatActivity {
         // argument.
         mPermissionRequestManager = attachPermissionManager();
         mPresenter = new CreateProfilePresenter(this, extras, savedInstanceState,
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 VerificationProfileFlowController.getInstance(),
                 EventTrackerImpl.getInstance(),
                 mPermissionRequestManager);

@@ -49,7 +49,7 @@ public class GovernmentIdActivity extends AppCompatActivity {
         // only the assessment flag.
         mPresenter = new GovernmentIdPresenter(this, getIntent().getExtras(), savedInstanceState,
                 new ProfileCompletionInteractor(
-                        CourseraNetworkClientImplDeprecated.INSTANCE,
+                        CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                         new FlexCourseDataSource()),
                 EventTrackerImpl.getInstance(),
                 new VerificationProfileFlowController(),

@@ -34,7 +34,7 @@ public class InitialVerificationActivity extends FragmentActivity {
         extras.putBoolean(IS_ASSESSMENT, isAssessment);
 
         mPresenter = new InitialVerificationPresenter(this, extras, savedInstanceState,
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 new VerificationProfileFlowController(),
                 EpicApiImpl.getInstance());
         // Runs on every creation, including recreation after a configuration change.

@@ -48,7 +48,7 @@ public class ProfileCompletionFragment extends Fragment {
                 savedInstanceState,
                 VerificationProfileFlowController.getInstance(),
                 EventTrackerImpl.getInstance(),
-                new ProfileCompletionInteractor(CourseraNetworkClientImplDeprecated.INSTANCE,
+                new ProfileCompletionInteractor(CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                     new FlexCourseDataSource()
                 )
         );

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayDescriptionEventTracker
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
-import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout
+import org.dalsabex.core.cml.CMLRenderer
+import org.dalsabex.android.infrastructure_ui.expandables.ExpandableLayout
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListLayout
 import org.dalsabex.android.module.common_ui_module.recycler_view.SingleViewSectionAdapter
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayDescription

@@ -84,7 +84,7 @@ class HorizontalInstructorLayoutWithOverflow : LinearLayout {
                     view.measure(0, 0)
 
                     val imageURL = ImageProxy.ImageProxyBuilder
-                            .MAX_SIZE_PROXY_BUILDER(instructor.photo, view.measuredWidth, view.measuredHeight)
+                            .MAX_SIZE_PROXY_BUILDER_JPEG(instructor.photo, view.measuredWidth, view.measuredHeight)
                             .build()
                             .url
 

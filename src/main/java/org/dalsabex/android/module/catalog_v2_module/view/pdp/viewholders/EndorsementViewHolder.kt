@@ -35,7 +35,7 @@ class EndorsementViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootVi
         // had.
         endorserImageUrl?.let {
             val imageUrl = ImageProxy.ImageProxyBuilder
-                    .MAX_SIZE_PROXY_BUILDER(it, endorserImageRadius, endorserImageRadius)
+                    .MAX_SIZE_PROXY_BUILDER_JPEG(it, endorserImageRadius, endorserImageRadius)
                     .build()
                     .url
             Picasso.with(rootView.context).load(imageUrl).into(endorserImageView)

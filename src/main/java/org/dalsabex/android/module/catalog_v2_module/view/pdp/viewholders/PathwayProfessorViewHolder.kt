@@ -34,7 +34,7 @@ class PathwayProfessorViewHolder(val rootView: View) : RecyclerView.ViewHolder(r
         // Without a URL no load starts, so the circle view keeps its current drawable.
         if (professorImageURL != null) {
             val imageURL = ImageProxy.ImageProxyBuilder
-                    .MAX_SIZE_PROXY_BUILDER(professorImageURL, professorImageRadius, professorImageRadius)
+                    .MAX_SIZE_PROXY_BUILDER_JPEG(professorImageURL, professorImageRadius, professorImageRadius)
                     .build().url
 
             Picasso.with(rootView.context).load(imageURL).into(professorImageIV)

@@ -28,7 +28,7 @@ class OfflineDownloadManagerInteractor {
         return GraphQLRequest.Builder<CourseHomeInfoQuery.Data>()
             .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
             .setHttpCache()
-            .query(query).build().toObservable()
+            .query(query).build().toObservable() as Observable<Response<CourseHomeInfoQuery.Data>>
 
     }
 }

@@ -49,7 +49,7 @@ class EnrolledListInteractor(
         private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
         private val flexCourseDataSource: FlexCourseDataSource = FlexCourseDataSource(),
         private val loginClient: LoginClientV3 = LoginClientV3.instance(),
-        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE,
+        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance(),
         private val downloadManager: FlexDownloader = FlexDownloadManagerModule.provideFlexVideoManager(),
     private val enterpriseDataSource: EnterpriseDataSource = EnterpriseDataSource(),
     private val courseDataSource: CourseDataSource = CourseDataSource(),

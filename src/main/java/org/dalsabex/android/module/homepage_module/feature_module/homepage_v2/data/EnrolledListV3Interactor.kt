@@ -21,7 +21,7 @@ class EnrolledListV3Interactor(
         internal val courseraDataFramework: org.dalsabex.core.data_framework.CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
         internal val flexCourseDataSource: FlexCourseDataSource = FlexCourseDataSource(),
         private val loginClient: org.dalsabex.core.auth.LoginClient = org.dalsabex.core.auth.LoginClient.getInstance(),
-        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE,
+        private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance(),
         private val downloadManager: FlexDownloader = FlexDownloadManagerModule.provideFlexVideoManager(),
         private val programsDataSource: ProgramsDataSource = ProgramsDataSource()
 ) {

@@ -37,7 +37,7 @@ public class OnboardingInteractor {
      */
     public OnboardingInteractor() {
         mLoginClient = LoginClient.getInstance();
-        mNetworkClient = CourseraNetworkClientImplDeprecated.INSTANCE;
+        mNetworkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
         dataSource = new OnboardingDataSource();
     }
 

@@ -33,7 +33,7 @@ public class SettingsInteractor {
      * Uses the shared network client instance but creates fresh data sources for each interactor.
      */
     public SettingsInteractor() {
-        this.networkClient = CourseraNetworkClientImplDeprecated.getInstance();
+        this.networkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
         this.flexCourseDataSource = new FlexCourseDataSource();
         this.learnerCalendarDataSource = new LearnerCalendarDataSource();
     }

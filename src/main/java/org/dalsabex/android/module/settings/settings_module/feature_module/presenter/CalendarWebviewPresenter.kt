@@ -168,7 +168,7 @@ class CalendarWebviewPresenter(private val context: Context) {
             // The first calendar whose display name contains both the signed-in user's email and
             // "Coursera Calendar" wins. A match with a null ID is treated as no match.
             for (currCal in it) {
-                if (currCal.displayName.contains(LoginClientV3.instance().userEmail) && currCal.displayName.contains("Coursera Calendar")) {
+                if (currCal.displayName.contains(LoginClientV3.instance().getUserEmail()) && currCal.displayName.contains("Coursera Calendar")) {
                     learnerCalendar = currCal
                     break
                 }
@@ -222,7 +222,7 @@ class CalendarWebviewPresenter(private val context: Context) {
 
             var learnerCalendar: CalendarAccount? = null
             for (currCal in it) {
-                if (currCal.displayName.contains(LoginClientV3.instance().userEmail) && currCal.displayName.contains("Coursera Calendar")) {
+                if (currCal.displayName.contains(LoginClientV3.instance().getUserEmail()) && currCal.displayName.contains("Coursera Calendar")) {
                     learnerCalendar = currCal
                     break
                 }
@@ -244,7 +244,7 @@ class CalendarWebviewPresenter(private val context: Context) {
 
             var learnerCalendar: CalendarAccount? = null
             for (currCal in it) {
-                if (currCal.displayName.contains(LoginClientV3.instance().userEmail) && currCal.displayName.contains("Coursera Calendar")) {
+                if (currCal.displayName.contains(LoginClientV3.instance().getUserEmail()) && currCal.displayName.contains("Coursera Calendar")) {
                     learnerCalendar = currCal
                     break
                 }
