@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 
 import org.dalsabex.android.module.common_ui_module.R
 import org.dalsabex.apollo.catalog.CatalogSearchQuery
+import java.util.Locale
 
 class MatchCountViewData(val matchCountString: String, val suggestionsSpannable: Spannable?) {
 
@@ -58,7 +59,7 @@ class MatchCountViewData(val matchCountString: String, val suggestionsSpannable:
             return if (!TextUtils.isEmpty(string)) {
                 // Only the first character is upper-cased and the rest keep their case, e.g.
                 // "python" becomes "Python".
-                string.substring(0, 1).toUpperCase() + string.substring(1)
+                string.substring(0, 1).uppercase(Locale.getDefault()) + string.substring(1)
             } else string
         }
     }

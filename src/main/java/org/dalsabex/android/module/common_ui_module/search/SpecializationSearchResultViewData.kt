@@ -25,14 +25,14 @@ class SpecializationSearchResultViewData(val primaryTitle: CharSequence,
             val specialization = searchResults?.fragments?.onDemandSpecializations()
             // Only the first partner's name is used, with an empty string when there are none.
             var secondaryTitle: CharSequence = if (partners != null && partners.elements() != null && partners.elements().isNotEmpty())
-                HighlightedSpannableFactory.createFromHighlights(partners.elements()[0].fragments.partners.name(), highlights)
+                HighlightedSpannableFactory.createFromHighlights(partners.elements()[0].fragments.partners.name, highlights)
             else
                 ""
 
             // Launch status is appended only when this flag is on and launchedAt is present.
             if(CoreFeatureAndOverridesChecks.isStartDateOnSearchEnabled()) {
                 val currentTime = System.currentTimeMillis()
-                specialization?.launchedAt()?.let {
+                specialization?.launchedAt?.let {
                     // launchedAt is compared with currentTimeMillis, so it is read as epoch
                     // milliseconds. Past launches read as available now and future ones show the
                     // full date.
@@ -48,11 +48,11 @@ class SpecializationSearchResultViewData(val primaryTitle: CharSequence,
             }
 
             // The quantity falls back to 0 when the specialization or its course IDs are missing.
-            val numCourses = context.resources.getQuantityString(R.plurals.num_courses, specialization?.courseIds()?.size?:0, specialization?.courseIds()?.size)
+            val numCourses = context.resources.getQuantityString(R.plurals.num_courses, specialization?.courseIds?.size?:0, specialization?.courseIds?.size)
 
             // The price is always empty from this factory.
-            return SpecializationSearchResultViewData(HighlightedSpannableFactory.createFromHighlights(specialization?.name(), highlights), secondaryTitle, specialization?.logo(),
-                    HighlightedSpannableFactory.createFromHighlights(specialization?.description(), highlights), numCourses, "")
+            return SpecializationSearchResultViewData(HighlightedSpannableFactory.createFromHighlights(specialization?.name, highlights), secondaryTitle, specialization?.logo,
+                    HighlightedSpannableFactory.createFromHighlights(specialization?.description, highlights), numCourses, "")
         }
     }
 }

@@ -24,9 +24,9 @@ class EmployeeChoiceHomeViewModelConverter {
         // recent data passed in.
         decorator = EmployeeChoicesHomeDecorator(employeeChoiceHomeData)
 
-        val enrolledProducts = decorator.enrolledCourses
-        val selectedProducts = decorator.selectedCourses
-        val completedProducts = decorator.completedCourses
+        val enrolledProducts = decorator.getEnrolledCourses()
+        val selectedProducts = decorator.getSelectedCourses()
+        val completedProducts = decorator.getCompletedCourses()
 
         // Enrolled and completed products share the first list; selected products form the second
         val enrolledProductsList = enrolledProducts.map { createProgramsViewData(context, it, employeeChoiceHomeData, decorator) }.toList().toMutableList()
@@ -139,10 +139,10 @@ class EmployeeChoiceHomeViewModelConverter {
     }
 
     fun getCompletedCoursesIdSet(): Set<String> {
-        return decorator.completedCourses.keys
+        return decorator.getCompletedCourses().keys
     }
 
     fun getCompletedS12nCoursesIdSet(): Set<String> {
-        return decorator.completedSpecializationCourses
+        return decorator.getCompletedSpecializationCourses()
     }
 }

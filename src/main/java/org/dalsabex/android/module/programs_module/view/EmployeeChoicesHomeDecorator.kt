@@ -74,8 +74,8 @@ class EmployeeChoicesHomeDecorator(val employeeChoiceHomeData: EmployeeChoiceHom
      * empty list gives 0.
      */
     fun getNumWeeksForCourse(learnerMaterials: EnterpriseLearnerMaterialQuery.Element): Int {
-        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isEmpty()) 0
-        else learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.last()
+        return if (learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers.isNullOrEmpty()) 0
+        else learnerMaterials.fragments.onDemandLearnerMaterials.weekNumbers!!.last()
     }
 
     /**
@@ -98,7 +98,7 @@ class EmployeeChoicesHomeDecorator(val employeeChoiceHomeData: EmployeeChoiceHom
             VERIFIED_PASSED
         else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassedOrCompleted!!)
             PASSED
-        else if (!learnerMaterials.fragments.onDemandLearnerMaterials.isPassable)
+        else if (learnerMaterials.fragments.onDemandLearnerMaterials.isPassable != true)
             NOT_PASSABLE
         else
             NOT_PASSED

@@ -157,16 +157,16 @@ class SearchV2ResultsPresenter(private val context: Context,
         }
 
         // add the s12n and courses
-        element.fragments.catalogResults().entries().forEachIndexed { index, entry ->
-            val specializationId = entry.latestVersionedS12nId() ?: entry.specializationId()
-            val courseId = entry.courseId()
+        element.fragments.catalogResults().entries.forEachIndexed { index, entry ->
+            val specializationId = entry.latestVersionedS12nId ?: entry.specializationId
+            val courseId = entry.courseId
             if (specializationId != null && !s12nIds.contains(specializationId)) {
                 // looking for specialization
                 val specialization = element
                         .latestVersionS12ns()
                         ?.elements()
                         ?.firstOrNull {
-                            it.fragments.onDemandSpecializations().id() == specializationId
+                            it.fragments.onDemandSpecializations().id == specializationId
                         }
                 val data = SpecializationSearchResultViewData.createFromSearchResults(context, specialization, searchWords)
                 val listItem = SpecializationSearchResultViewListItem(data)

@@ -157,22 +157,22 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
             {
                 val specialization = it.get()
                 activity?.apply {
-                    title = specialization?.fragments?.onDemandSpecializations()?.name()
+                    title = specialization?.fragments?.onDemandSpecializations()?.name
                 }
                 progressBar?.visibility = View.GONE
-                setupImage(specialization?.fragments?.onDemandSpecializations()?.logo())
+                setupImage(specialization?.fragments?.onDemandSpecializations()?.logo)
                 setupCourseList(specialization)
                 // On the completion page, an unlocked capstone selects the plural "courses
                 // completed" strings and a locked one selects the single-course strings.
                 if (viewModel.isCompletionPage()) {
-                    updateAsCourseCompleted(specialization?.fragments?.onDemandSpecializations()?.name()
+                    updateAsCourseCompleted(specialization?.fragments?.onDemandSpecializations()?.name
                         , SpecializationDecorator(specialization).isCapstoneLocked().not())
                 } else {
                     // Only the first partner's name is shown, even when the specialization lists
                     // several.
-                    updateSpecializationInfo(specialization?.partners()?.elements()?.get(0)?.fragments?.partners?.name()
-                        , specialization?.fragments?.onDemandSpecializations()?.name()
-                        , specialization?.fragments?.onDemandSpecializations()?.metadata()?.subheader())
+                    updateSpecializationInfo(specialization?.partners()?.elements()?.get(0)?.fragments?.partners?.name
+                        , specialization?.fragments?.onDemandSpecializations()?.name
+                        , specialization?.fragments?.onDemandSpecializations()?.metadata?.subheader)
                 }
             }, {
                 progressBar?.visibility = View.GONE

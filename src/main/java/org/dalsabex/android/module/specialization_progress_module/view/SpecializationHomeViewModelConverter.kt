@@ -76,7 +76,7 @@ class SpecializationHomeViewModelConverter {
                 }
         val courseType = course.fragments.courses.courseType
 
-        return SpecializationCourseViewData(course.fragments.courses.id, course.fragments.courses.name(),
+        return SpecializationCourseViewData(course.fragments.courses.id, course.fragments.courses.name,
                 enrollmentStatus, course.fragments.courses.photoUrl, gradeSummary.first, gradeSummary.second,
                 if (courseType.contains(Course.CAPSTONE_TYPE_STRING)) capstoneLocked else null,
                 isNextCourse, course.fragments.courses.description, showGrade, onSelectSpecializationCourseFunc)

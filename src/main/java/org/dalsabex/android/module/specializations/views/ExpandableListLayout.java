@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableLayout;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
 

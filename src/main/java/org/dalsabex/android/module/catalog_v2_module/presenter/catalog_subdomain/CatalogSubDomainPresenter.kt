@@ -35,7 +35,7 @@ class CatalogSubDomainPresenter(private val context: Context?,
             if (subdomain != null && subdomain.isNotEmpty()) {
                 // Fall back to the generic catalog title when the subdomain has no name
                 subdomain[0].subdomain()?.fragments?.subdomains?.let {
-                    viewModel.minorDomainName.accept(it.name())
+                    viewModel.minorDomainName.accept(it.name)
                 } ?: viewModel.minorDomainName.accept(context?.resources?.getString(R.string.catalog))
                 viewModel.minorDomainSubject.accept(subdomainItems)
             }

@@ -102,8 +102,8 @@ class CatalogFeaturedListPresenter(
     }
 
     override fun onCatalogSpecializationSelected(specialization: FeaturedListQuery.Element2) {
-        flowController.launchSDP(context, specialization.fragments.onDemandSpecializations().id())
-        eventTracker.trackFeatureItemClick("specialization", specialization.fragments.onDemandSpecializations().id())
+        flowController.launchSDP(context, specialization.fragments.onDemandSpecializations().id)
+        eventTracker.trackFeatureItemClick("specialization", specialization.fragments.onDemandSpecializations().id)
     }
 
     // Error codes published on the error observable

@@ -192,7 +192,7 @@ class CatalogSubDomainFragment : CourseraFragment(), BackPressedListener {
                             // every section click is treated as a course.
                             if(isSpecializationSection(hasSpecializations,domainId)) {
                                 var specialization = specializations?.get(itemNumber)
-                                eventHandler.onSpecializationSelected(specialization?.fragments?.onDemandSpecializations()?.id())
+                                eventHandler.onSpecializationSelected(specialization?.fragments?.onDemandSpecializations()?.id)
                             } else {
                                 var course = courses?.get(itemNumber)
                                 eventHandler.onCourseSelected(course?.fragments?.courses?.id, course?.fragments?.courses?.courseType)

@@ -26,18 +26,18 @@ data class CatalogFeaturedListItemViewData(val title: String?, val partnerName: 
                 // ids picks the form for 3 and inserts 3. A null context leaves the count null;
                 // missing courseIds throws.
                 val numberOfCourses = context?.resources?.getQuantityString(R.plurals.specialization_number_of_courses,
-                        it.fragments?.onDemandSpecializations()?.courseIds()!!.size,
-                        it.fragments?.onDemandSpecializations()?.courseIds()!!.size)
-                CatalogFeaturedListItemViewData(it.fragments?.onDemandSpecializations()?.name(),
-                        it.partners()?.elements()?.firstOrNull()?.fragments?.partners?.name(),
-                        it.fragments?.onDemandSpecializations()?.logo(),
+                        it.fragments?.onDemandSpecializations()?.courseIds!!.size,
+                        it.fragments?.onDemandSpecializations()?.courseIds!!.size)
+                CatalogFeaturedListItemViewData(it.fragments?.onDemandSpecializations()?.name,
+                        it.partners()?.elements()?.firstOrNull()?.fragments?.partners?.name,
+                        it.fragments?.onDemandSpecializations()?.logo,
                         numberOfCourses,
-                        it.fragments?.onDemandSpecializations()?.id())
+                        it.fragments?.onDemandSpecializations()?.id)
             }?: emptyList()
             // Course rows pass null for the count, which hides that line in the card.
             values += courseItems?.map {
-                CatalogFeaturedListItemViewData(it?.fragments?.courses?.name(),
-                        it?.partners()?.elements()?.firstOrNull()?.fragments?.partners?.name(),
+                CatalogFeaturedListItemViewData(it?.fragments?.courses?.name,
+                        it?.partners()?.elements()?.firstOrNull()?.fragments?.partners?.name,
                         it?.fragments?.courses?.photoUrl,
                         null,
                         it?.fragments?.courses?.id)

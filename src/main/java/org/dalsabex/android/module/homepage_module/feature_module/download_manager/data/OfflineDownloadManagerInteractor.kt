@@ -1,5 +1,6 @@
 package org.dalsabex.android.module.homepage_module.feature_module.download_manager.data
 
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
 import io.reactivex.Observable
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
@@ -19,11 +20,7 @@ class OfflineDownloadManagerInteractor {
      */
     fun getCourseInfo(courseId: String): Observable<Response<CourseHomeInfoQuery.Data>> {
         // Create the query; the fetch policy is set on the request.
-        val query = CourseHomeInfoQuery.builder()
-            .courseId(courseId)
-            .courseSlug("")
-            .usesCourseSlug(false)
-            .build()
+        val query = CourseHomeInfoQuery(courseId, "", Input.optional(false))
 
         return GraphQLRequest.Builder<CourseHomeInfoQuery.Data>()
             .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)

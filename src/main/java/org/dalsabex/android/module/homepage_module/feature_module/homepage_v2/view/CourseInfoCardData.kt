@@ -27,7 +27,7 @@ data class CourseInfoCardData
             val course = element?.course()
             // Falls back to the membership's own courseId when the course fragment has no id.
             val courseId  = course?.fragments?.courses?.id ?: element?.fragments?.memberships()?.courseId()
-            val courseName = course?.fragments?.courses?.name()
+            val courseName = course?.fragments?.courses?.name
             // Only the first listed partner is shown.
             val partnerName = course?.partners()?.elements()?.get(0)?.fragments?.partners?.name()
             val coursePhotoURL = course?.fragments?.courses?.photoUrl

@@ -34,7 +34,7 @@ data class CourseSummaryCardData(
             val isActiveSession = !(courseEdge?.guidedCourseNextSteps()?.fragments?.guidedCourseNextSteps?.nextStep?.__typename?.contains(NO_ACTIVE_SESSION) ?: false)
             val materialsAvailable = courseEdge != null
             val summaryCoreProgressPercentage = courseEdge?.fragments?.onDemandLearnerMaterials
-                    ?.summaryCoreProgressPercentage ?: 0L
+                    ?.summaryCoreProgressPercentage?.toLong() ?: 0L
             return CourseSummaryCardData(isActiveSession, materialsAvailable, currentWeek, weekCount, summaryCoreProgressPercentage)
         }
     }
