@@ -62,7 +62,7 @@ public class CourseListTabViewItem implements TabViewItem {
 
         ListView listView = (ListView) tabView.findViewById(R.id.list_view);
 
-        listView.setAdapter(new CommonUIListAdapter(context, mList, mListOptionListener));
+        listView.setAdapter(new CommonUIListAdapter(context, mList, mListOptionListener, null));
 
         listView.setOnItemClickListener(mListItemListener);
         mTabView = tabView;
