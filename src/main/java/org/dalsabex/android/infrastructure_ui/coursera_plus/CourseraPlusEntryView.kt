@@ -99,7 +99,7 @@ private fun CourseraPlusDescriptionContent(
             text = StringResource(R.string.find_out_more),
             onClick = onClick,
             borderColor = CourseraTheme.colors.cardBorder,
-            backgroundColor = CourseraTheme.colors.appBarBackground,
+            containerColor = CourseraTheme.colors.appBarBackground,
             modifier = Modifier,
             shape = RoundedCornerShape(dimensionResource(R.dimen.space_small))
         )
