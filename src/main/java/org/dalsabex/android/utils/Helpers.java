@@ -92,7 +92,7 @@ public class Helpers {
      * The web page of the membership's course, which the share action sends.
      */
     public static String getSharingUrl(Membership membership) {
-        return "https://www.dalsabex.org/course/" + membership.getCourseSlug();
+        return CoreNavigator.COURSERA_ORG + "/course/" + membership.getCourseSlug();
     }
 
     /**
