@@ -12,6 +12,7 @@ import android.os.StrictMode.ThreadPolicy
 import android.os.StrictMode.VmPolicy
 import android.util.AttributeSet
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
@@ -63,6 +64,9 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
    * A set, so adding the same listener twice still notifies it only once per stop or destroy.
    */
   private val lifecycleListeners = mutableSetOf<CourseraLifecycleListener>()
+
+  private var offlineTextView: TextView? = null
+  private var isOffline = false
 
   fun addLifecycleListener(lifecycleListener: CourseraLifecycleListener) {
     lifecycleListeners.add(lifecycleListener)
@@ -202,12 +206,27 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
     super.onDestroy()
     // Listeners are notified after super.onDestroy has run.
     lifecycleListeners.forEach { it.onDestroy() }
+    offlineTextView = null
 
     appActivityTracker.endAndEmit(getAppActivityName(), getAppActivityDescription())
   }
 
   open fun onNetworkChange(isConnected: Boolean, isMaintenanceMode: Boolean) {
     // Does nothing by default; subclasses override to react to connectivity changes
+  }
+
+  /**
+   * Older screens hand in their toolbar's title and offline label; the label shows while the
+   * device has no connection or maintenance mode is on, now and on each connectivity change.
+   */
+  fun setTitleAndOfflineTextViews(titleTextView: TextView?, offlineTextView: TextView?) {
+    this.offlineTextView = offlineTextView
+    updateOfflineTextView()
+  }
+
+  private fun updateOfflineTextView() {
+    offlineTextView?.visibility =
+      if (isOffline) View.VISIBLE else View.GONE
   }
 
   /**
@@ -264,6 +283,8 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
   private fun setupNetworkListener() {
     lifecycleScope.launch {
       connectivityObserver.flow.collectLatest { connectivity ->
+        isOffline = !connectivity.isConnected || connectivity.isMaintenanceMode
+        updateOfflineTextView()
         onNetworkChange(connectivity.isConnected, connectivity.isMaintenanceMode)
       }
     }

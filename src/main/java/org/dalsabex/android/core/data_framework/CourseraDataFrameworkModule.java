@@ -54,6 +54,14 @@ public final class CourseraDataFrameworkModule {
       return dataFramework;
    }
 
+   /**
+    * For the older background callers (enrolment lists, prefetch): the one shared framework; the
+    * network client it runs on is shared too (see CoreNetworkClientModule.provideNetworkClient).
+    */
+   public static final CourseraDataFramework provideLowPriorityDataFramework() {
+      return provideDataFramework();
+   }
+
    public static final RetrofitAdapter provideRetrofitAdapter() {
       Context applicationContext = Core.getApplicationContext();
       RetrofitAdapter adapter;

@@ -21,6 +21,15 @@ object DateUtils {
     }
 
     /**
+     * [formatDate] of a time written as decimal epoch milliseconds (the older review models' form);
+     * null, blank or other text gives null.
+     */
+    @JvmStatic
+    fun calculateDate(timestamp: String?): String? {
+        return formatDate(timestamp?.trim()?.toLongOrNull() ?: return null)
+    }
+
+    /**
      * Date and time, e.g. "Mar 7, 2024, 3:30 PM".
      */
     fun formatDateAndTime(millis: Long): String {

@@ -154,6 +154,25 @@ class ImageProxy private constructor(@get:JvmName("getURL") val url: String) {
             return if (!url.isNullOrEmpty()) ImageProxyBuilder(url).setWidth(maxWidth).build().url else null
         }
 
+        /**
+         * The JPEG link of [url], blurred by the proxy (older screens' header backgrounds).
+         */
+        @JvmStatic
+        fun getBlurredJPEGImage(url: String, blur: Int): String {
+            return Uri.parse(getJPEGLinkOnly(url)).buildUpon()
+                    .appendQueryParameter("blur", blur.toString()).build().toString()
+        }
+
+        /**
+         * The link of [url] with the ARGB hex colour [blend] laid over it by the proxy.
+         */
+        @JvmStatic
+        fun getImageWithOverlay(url: String, blend: String): String {
+            return Uri.parse(ImageProxyBuilder(url).build().url).buildUpon()
+                    .appendQueryParameter("blend", blend)
+                    .appendQueryParameter("bm", "normal").build().toString()
+        }
+
         @JvmStatic
         fun isProxyUrl(url: String): Boolean {
             return prefixedWithProxy(url) || containsImageAssetProxy(url)
