@@ -5,10 +5,13 @@ import android.content.Intent
 import android.text.TextUtils
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.routing.ContentTypeUtilities
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
@@ -332,6 +335,15 @@ class ItemNavigatorV2 @JvmOverloads constructor(
 
     fun setAudioFocusOn(isOn: Boolean) {
         Companion.setAudioFocusOn(isOn)
+    }
+
+    /**
+     * The item of this course with that id, once the course's items are loaded; an empty Optional
+     * when the course has no such item. For the older Rx callers.
+     */
+    fun getItem(itemId: String): Single<Optional<FlexItem>> = rxSingle {
+        awaitDataCreated()
+        Optional(findCurrentItem(itemId))
     }
 
     fun findCurrentItem(itemId: String): FlexItem? = findCurrentLearnerItem(itemId)?.let { FlexItem(it) }

@@ -238,6 +238,14 @@ open class CourseraAppCompatActivity: Hilt_CourseraAppCompatActivity()  {
   }
 
   /**
+   * Sets the screen title from text and whether the action bar shows the up button.
+   */
+  fun setTitle(title: String?, showUpButton: Boolean) {
+    setTitle(title)
+    supportActionBar?.setDisplayHomeAsUpEnabled(showUpButton)
+  }
+
+  /**
    * There is no way to turn tracking back off, and quizItemId may be null.
    */
   fun setIsLearningTracked(quizItemId: String?) {

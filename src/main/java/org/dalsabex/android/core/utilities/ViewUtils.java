@@ -13,4 +13,11 @@ public final class ViewUtils {
     public static final float pxFromDp(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    /**
+     * Scales by display density and the user's font scale without rounding.
+     */
+    public static final float pxFromSp(Context context, float sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity;
+    }
 }
