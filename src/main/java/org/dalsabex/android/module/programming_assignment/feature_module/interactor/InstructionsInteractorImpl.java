@@ -37,8 +37,9 @@ public class InstructionsInteractorImpl implements InstructionsInteractor {
     }
 
     @Override
-    public Observable<ProgrammingAssignmentInstructionsDL> getProgrammingAssignmentInstructions(String courseId, final String itemId) {
-        return programmingAssignmentsDataSource.getProgrammingAssignmentInstructions(courseId, itemId);
+    public Observable<ProgrammingAssignmentInstructionsDL> getProgrammingAssignmentInstructions(final String courseId, final String itemId) {
+        // the request's referrer names the course slug
+        return courseDataSource.getCourseById(courseId).flatMap(course -> programmingAssignmentsDataSource.getProgrammingAssignmentInstructions(courseId, itemId, course.slug));
     }
 
     @Override

@@ -180,7 +180,8 @@ public class InstructionsFragment extends CourseraFragment implements BackPresse
                 // instanceof is also false when the fragment is detached and getActivity() returns
                 // null.
                 if (getActivity() instanceof CourseraAppCompatActivity) {
-                    ((CourseraAppCompatActivity) getActivity()).setTitle(name, true);
+                    getActivity().setTitle(name);
+                    ((CourseraAppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
             }
         }, new Consumer<Throwable>() {
