@@ -50,6 +50,15 @@ public class XDPCDPMetaDataFragment {
       + "        }\n"
       + "      }\n"
       + "    }\n"
+      + "    description\n"
+      + "    instructors {\n"
+      + "      __typename\n"
+      + "      ...XDPInstructorsFragment\n"
+      + "    }\n"
+      + "    cmlFaqs {\n"
+      + "      __typename\n"
+      + "      ...XDPFaqFragment\n"
+      + "    }\n"
       + "  }\n"
       + "}";
 
@@ -108,7 +117,10 @@ public class XDPCDPMetaDataFragment {
       ResponseField.forObject("ratings", "ratings", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("topReviews", "topReviews", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("primaryS12n", "primaryS12n", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("material", "material", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("material", "material", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("instructors", "instructors", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("cmlFaqs", "cmlFaqs", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -123,14 +135,23 @@ public class XDPCDPMetaDataFragment {
 
     final Material material;
 
+    final String description;
+
+    final List<Instructor> instructors;
+
+    final List<CmlFaq> cmlFaqs;
+
     public CdpMetadata(String __typename, Org_coursera_course_CourseStatus courseStatus,
-        Ratings ratings, List<TopReview> topReviews, PrimaryS12n primaryS12n, Material material) {
+        Ratings ratings, List<TopReview> topReviews, PrimaryS12n primaryS12n, Material material, String description, List<Instructor> instructors, List<CmlFaq> cmlFaqs) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.courseStatus = courseStatus;
       this.ratings = ratings;
       this.topReviews = topReviews;
       this.primaryS12n = primaryS12n;
       this.material = material;
+      this.description = description;
+      this.instructors = instructors;
+      this.cmlFaqs = cmlFaqs;
     }
 
     public String __typename() {
@@ -157,6 +178,18 @@ public class XDPCDPMetaDataFragment {
       return this.material;
     }
 
+    public String description() {
+      return this.description;
+    }
+
+    public List<Instructor> instructors() {
+      return this.instructors;
+    }
+
+    public List<CmlFaq> cmlFaqs() {
+      return this.cmlFaqs;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -174,11 +207,32 @@ public class XDPCDPMetaDataFragment {
           });
           writer.writeObject($responseFields[4], primaryS12n != null ? primaryS12n.marshaller() : null);
           writer.writeObject($responseFields[5], material != null ? material.marshaller() : null);
+          writer.writeString($responseFields[6], description);
+          writer.writeList($responseFields[7], instructors, new ResponseWriter.ListWriter<Instructor>() {
+            @Override
+            public void write(List<? extends Instructor> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Instructor item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+          writer.writeList($responseFields[8], cmlFaqs, new ResponseWriter.ListWriter<CmlFaq>() {
+            @Override
+            public void write(List<? extends CmlFaq> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (CmlFaq item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
         }
       };
     }
 
     public static final class Mapper implements ResponseFieldMapper<CdpMetadata> {
+      final Instructor.Mapper instructorFieldMapper = new Instructor.Mapper();
+
+      final CmlFaq.Mapper cmlFaqFieldMapper = new CmlFaq.Mapper();
+
       final Ratings.Mapper ratingsFieldMapper = new Ratings.Mapper();
 
       final TopReview.Mapper topReviewFieldMapper = new TopReview.Mapper();
@@ -221,7 +275,204 @@ public class XDPCDPMetaDataFragment {
             return materialFieldMapper.map(reader);
           }
         });
-        return new CdpMetadata(__typename, courseStatus, ratings, topReviews, primaryS12n, material);
+        final String description = reader.readString($responseFields[6]);
+        final List<Instructor> instructors = reader.readList($responseFields[7], new ResponseReader.ListReader<Instructor>() {
+          @Override
+          public Instructor read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Instructor>() {
+              @Override
+              public Instructor read(ResponseReader reader) {
+                return instructorFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<CmlFaq> cmlFaqs = reader.readList($responseFields[8], new ResponseReader.ListReader<CmlFaq>() {
+          @Override
+          public CmlFaq read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CmlFaq>() {
+              @Override
+              public CmlFaq read(ResponseReader reader) {
+                return cmlFaqFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new CdpMetadata(__typename, courseStatus, ratings, topReviews, primaryS12n, material, description, instructors, cmlFaqs);
+      }
+    }
+  }
+
+  public static class Instructor {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public Instructor(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final XDPInstructorsFragment xDPInstructorsFragment;
+
+      public Fragments(XDPInstructorsFragment xDPInstructorsFragment) {
+        this.xDPInstructorsFragment = xDPInstructorsFragment;
+      }
+
+      public XDPInstructorsFragment xDPInstructorsFragment() {
+        return this.xDPInstructorsFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            if (xDPInstructorsFragment != null) {
+              writer.writeFragment(xDPInstructorsFragment.marshaller());
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final XDPInstructorsFragment.Mapper xDPInstructorsFragmentFieldMapper = new XDPInstructorsFragment.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final XDPInstructorsFragment xDPInstructorsFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<XDPInstructorsFragment>() {
+            @Override
+            public XDPInstructorsFragment read(ResponseReader reader) {
+              return xDPInstructorsFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(xDPInstructorsFragment);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Instructor> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Instructor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Instructor(__typename, fragments);
+      }
+    }
+  }
+
+  public static class CmlFaq {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public CmlFaq(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final XDPFaqFragment xDPFaqFragment;
+
+      public Fragments(XDPFaqFragment xDPFaqFragment) {
+        this.xDPFaqFragment = xDPFaqFragment;
+      }
+
+      public XDPFaqFragment xDPFaqFragment() {
+        return this.xDPFaqFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            if (xDPFaqFragment != null) {
+              writer.writeFragment(xDPFaqFragment.marshaller());
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final XDPFaqFragment.Mapper xDPFaqFragmentFieldMapper = new XDPFaqFragment.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final XDPFaqFragment xDPFaqFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<XDPFaqFragment>() {
+            @Override
+            public XDPFaqFragment read(ResponseReader reader) {
+              return xDPFaqFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(xDPFaqFragment);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<CmlFaq> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public CmlFaq map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new CmlFaq(__typename, fragments);
       }
     }
   }

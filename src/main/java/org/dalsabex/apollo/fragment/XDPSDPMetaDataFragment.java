@@ -36,6 +36,14 @@ public class XDPSDPMetaDataFragment {
       + "        totalQuizzes\n"
       + "      }\n"
       + "    }\n"
+      + "    instructors {\n"
+      + "      __typename\n"
+      + "      ...XDPInstructorsFragment\n"
+      + "    }\n"
+      + "    cmlFaqs {\n"
+      + "      __typename\n"
+      + "      ...XDPFaqFragment\n"
+      + "    }\n"
       + "  }\n"
       + "}";
 
@@ -90,16 +98,24 @@ public class XDPSDPMetaDataFragment {
   public static class SdpMetadata {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("courses", "courses", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("courses", "courses", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("instructors", "instructors", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("cmlFaqs", "cmlFaqs", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
     final List<Course> courses;
 
-    public SdpMetadata(String __typename, List<Course> courses) {
+    final List<Instructor> instructors;
+
+    final List<CmlFaq> cmlFaqs;
+
+    public SdpMetadata(String __typename, List<Course> courses, List<Instructor> instructors, List<CmlFaq> cmlFaqs) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.courses = courses;
+      this.instructors = instructors;
+      this.cmlFaqs = cmlFaqs;
     }
 
     public String __typename() {
@@ -108,6 +124,14 @@ public class XDPSDPMetaDataFragment {
 
     public List<Course> courses() {
       return this.courses;
+    }
+
+    public List<Instructor> instructors() {
+      return this.instructors;
+    }
+
+    public List<CmlFaq> cmlFaqs() {
+      return this.cmlFaqs;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -123,11 +147,31 @@ public class XDPSDPMetaDataFragment {
               }
             }
           });
+          writer.writeList($responseFields[2], instructors, new ResponseWriter.ListWriter<Instructor>() {
+            @Override
+            public void write(List<? extends Instructor> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Instructor item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
+          writer.writeList($responseFields[3], cmlFaqs, new ResponseWriter.ListWriter<CmlFaq>() {
+            @Override
+            public void write(List<? extends CmlFaq> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (CmlFaq item : items) {
+                listItemWriter.writeObject(item.marshaller());
+              }
+            }
+          });
         }
       };
     }
 
     public static final class Mapper implements ResponseFieldMapper<SdpMetadata> {
+      final Instructor.Mapper instructorFieldMapper = new Instructor.Mapper();
+
+      final CmlFaq.Mapper cmlFaqFieldMapper = new CmlFaq.Mapper();
+
       final Course.Mapper courseFieldMapper = new Course.Mapper();
 
       @Override
@@ -144,7 +188,203 @@ public class XDPSDPMetaDataFragment {
             });
           }
         });
-        return new SdpMetadata(__typename, courses);
+        final List<Instructor> instructors = reader.readList($responseFields[2], new ResponseReader.ListReader<Instructor>() {
+          @Override
+          public Instructor read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Instructor>() {
+              @Override
+              public Instructor read(ResponseReader reader) {
+                return instructorFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<CmlFaq> cmlFaqs = reader.readList($responseFields[3], new ResponseReader.ListReader<CmlFaq>() {
+          @Override
+          public CmlFaq read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CmlFaq>() {
+              @Override
+              public CmlFaq read(ResponseReader reader) {
+                return cmlFaqFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new SdpMetadata(__typename, courses, instructors, cmlFaqs);
+      }
+    }
+  }
+
+  public static class Instructor {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public Instructor(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final XDPInstructorsFragment xDPInstructorsFragment;
+
+      public Fragments(XDPInstructorsFragment xDPInstructorsFragment) {
+        this.xDPInstructorsFragment = xDPInstructorsFragment;
+      }
+
+      public XDPInstructorsFragment xDPInstructorsFragment() {
+        return this.xDPInstructorsFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            if (xDPInstructorsFragment != null) {
+              writer.writeFragment(xDPInstructorsFragment.marshaller());
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final XDPInstructorsFragment.Mapper xDPInstructorsFragmentFieldMapper = new XDPInstructorsFragment.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final XDPInstructorsFragment xDPInstructorsFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<XDPInstructorsFragment>() {
+            @Override
+            public XDPInstructorsFragment read(ResponseReader reader) {
+              return xDPInstructorsFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(xDPInstructorsFragment);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Instructor> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Instructor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Instructor(__typename, fragments);
+      }
+    }
+  }
+
+  public static class CmlFaq {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public CmlFaq(String __typename, Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public static class Fragments {
+      public final XDPFaqFragment xDPFaqFragment;
+
+      public Fragments(XDPFaqFragment xDPFaqFragment) {
+        this.xDPFaqFragment = xDPFaqFragment;
+      }
+
+      public XDPFaqFragment xDPFaqFragment() {
+        return this.xDPFaqFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            if (xDPFaqFragment != null) {
+              writer.writeFragment(xDPFaqFragment.marshaller());
+            }
+          }
+        };
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final XDPFaqFragment.Mapper xDPFaqFragmentFieldMapper = new XDPFaqFragment.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader) {
+          final XDPFaqFragment xDPFaqFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<XDPFaqFragment>() {
+            @Override
+            public XDPFaqFragment read(ResponseReader reader) {
+              return xDPFaqFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(xDPFaqFragment);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<CmlFaq> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public CmlFaq map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new CmlFaq(__typename, fragments);
       }
     }
   }

@@ -1274,7 +1274,7 @@ public final class LearnerMaterialVerticalQuery implements Query<LearnerMaterial
 
     final String __typename;
 
-    private final Fragments fragments;
+    public final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -1366,7 +1366,7 @@ public final class LearnerMaterialVerticalQuery implements Query<LearnerMaterial
      * fragment's own implementations.
      */
     public static class Fragments {
-      final org.dalsabex.apollo.fragment.GuidedCourseNextSteps guidedCourseNextSteps;
+      public final org.dalsabex.apollo.fragment.GuidedCourseNextSteps guidedCourseNextSteps;
 
       private transient volatile String $toString;
 

@@ -203,9 +203,9 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
-    final Me me;
+    public final Me me;
 
     public MembershipsV1Resource(String __typename, Me me) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -253,9 +253,9 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
       ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
-    final List<Element> elements;
+    public final List<Element> elements;
 
     public Me(String __typename, List<Element> elements) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -320,13 +320,13 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
       ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
-    final Course course;
+    public final Course course;
 
-    final ActiveAndUpcomingSessions activeAndUpcomingSessions;
+    public final ActiveAndUpcomingSessions activeAndUpcomingSessions;
 
-    final Fragments fragments;
+    public final Fragments fragments;
 
     public Element(String __typename, Course course,
         ActiveAndUpcomingSessions activeAndUpcomingSessions, Fragments fragments) {
@@ -365,7 +365,7 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
     }
 
     public static class Fragments {
-      final Memberships memberships;
+      public final Memberships memberships;
 
       public Fragments(Memberships memberships) {
         this.memberships = Utils.checkNotNull(memberships, "memberships == null");
@@ -438,9 +438,9 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
       ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
-    final Fragments fragments;
+    public final Fragments fragments;
 
     public Course(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -466,7 +466,7 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
     }
 
     public static class Fragments {
-      final Courses courses;
+      public final Courses courses;
 
       public Fragments(Courses courses) {
         this.courses = Utils.checkNotNull(courses, "courses == null");
@@ -523,7 +523,7 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
       ResponseField.forList("elements", "elements", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
     final List<Element1> elements;
 
@@ -588,9 +588,9 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
       ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
+    public final String __typename;
 
-    final Fragments fragments;
+    public final Fragments fragments;
 
     public Element1(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -616,7 +616,7 @@ public final class MembershipsQuery implements Query<MembershipsQuery.Data, Memb
     }
 
     public static class Fragments {
-      final OnDemandLearnerSessions onDemandLearnerSessions;
+      public final OnDemandLearnerSessions onDemandLearnerSessions;
 
       public Fragments(OnDemandLearnerSessions onDemandLearnerSessions) {
         this.onDemandLearnerSessions = Utils.checkNotNull(onDemandLearnerSessions, "onDemandLearnerSessions == null");

@@ -87,8 +87,7 @@ public class ProgramsConvertFunctions {
                     return GroupPartnerDetails.create(
                             element.id,
                             element.groupId,
-                            element.partnerId.maestroId,
-                            partner.id,
+                            element.partnerId.maestroId == null ? null : Long.valueOf(element.partnerId.maestroId),
                             partner.name,
                             partner.shortName,
                             partner.logo,

@@ -423,9 +423,7 @@ public class ProgramsDataSource {
     public Observable<com.apollographql.apollo.api.Response<EnterpriseLearnerMaterialQuery.Data>> getOnDemandLearnerMaterialsByCourseIds(
             List<String> courseIds) {
         EnterpriseLearnerMaterialQuery query =
-        EnterpriseLearnerMaterialQuery.builder()
-                .courseIds(courseIds)
-                .build();
+        new EnterpriseLearnerMaterialQuery(courseIds);
         GraphQLRequest.Builder<EnterpriseLearnerMaterialQuery.Data> requestBuilder =
                 new GraphQLRequest.Builder<>();
         // This request opts into the HTTP cache and retries on errors. It returns the raw Apollo
@@ -435,7 +433,7 @@ public class ProgramsDataSource {
                         .setHttpCache()
                         .retryOnErrors()
                         .build();
-        return request.toObservable();
+        return (Observable) request.toObservable();
     }
 
     public Observable<List<OnDemandLearnerMaterialsWeeks>> getOnDemandLearnerMaterialWeeksByCourseIds(String courseIds) {

@@ -11,14 +11,14 @@ class InstructorProfileV2Interactor() {
 
         // With CACHE_AND_NETWORK the returned observable may emit a cached response first and then
         // the network response, so callers can see two results.
-        val request: GraphQLRequest<InstructorProfileQuery.Data, InstructorProfileQuery.Data, InstructorProfileQuery.Data> =
+        val request: GraphQLRequest<InstructorProfileQuery.Data> =
         GraphQLRequest.Builder<InstructorProfileQuery.Data>()
                 .query(instructorProfileQuery)
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
 
-        return request.toObservable()
+        return request.toObservable() as Observable<Response<InstructorProfileQuery.Data>>
 
     }
 }

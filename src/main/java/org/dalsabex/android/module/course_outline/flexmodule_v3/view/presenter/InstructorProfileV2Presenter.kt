@@ -33,7 +33,7 @@ class InstructorProfileV2Presenter(val context: Context, val instructorId: Strin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     loadingRelay.accept(LoadingState(2))
-                    instructorProfileRelay.accept(response.data())
+                    instructorProfileRelay.accept(response.data()!!)
                 }, { error->
                     loadingRelay.accept(LoadingState(4))
                 })
