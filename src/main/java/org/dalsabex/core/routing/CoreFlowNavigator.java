@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import org.dalsabex.android.module.specializations.CourseSyllabusActivity;
-import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
 import org.dalsabex.core.utilities.Logger;
 
 /**
@@ -170,8 +169,13 @@ public final class CoreFlowNavigator {
         launch(context, "coursera-mobile://app/multicourse/Specialization/" + specializationId + "/home");
     }
 
+    /**
+     * The specialization payment screen of the enrollment module, through the internal route it
+     * answers to (enrollment_module's SpecializationPaymentActivity / V2); the older
+     * module/specializations SpecializationPaymentActivity is the deprecated one before it.
+     */
     public static void launchSpecializationPaymentV2(Activity activity, String specializationId) {
-        activity.startActivity(SpecializationPaymentActivity.newIntent(activity, specializationId));
+        launch(activity, "coursera-mobile://app/specializations/" + specializationId + "/payment");
     }
 
     public static void launchProgramsHome(Context context, String programId) {
@@ -215,5 +219,26 @@ public final class CoreFlowNavigator {
         } else {
             context.startActivity(intent);
         }
+    }
+
+    // coreflow: the debug mock-server screen, opened from MockServerFab (its route is the mock
+    // server contract's internal link)
+    public static void launchMockServerActivity(Context context) {
+        launch(context, CoreFlowControllerContracts.CourseOutlineModule.getMockServerActivity());
+    }
+
+    // coreflow: the course home of one session (MultiCourseHomePresenter, EnrolledListV3Presenter,
+    // SpecializationHomePresenter, SpecializationPaymentPresenter), on the route the course home
+    // answers to with a session
+    public static void launchCourseHome(Context context, String courseId, String sessionId) {
+        launch(context, "coursera-mobile://app/home/" + courseId + "/session/" + sessionId);
+    }
+
+    // coreflow: the program catalog's course page with the program and its action
+    // ("programId~ACTION") in the route's second segment, as launchSDPWithEmployeeChoiceAction
+    // takes it for specializations (the programs module's employee-choice screens)
+    public static void launchFlexCourseWithEmployeeChoiceActionPreview(Context context, String courseId,
+                                                                       String programAndAction, int requestCode) {
+        launchFlexCourseWithEmployeeChoiceActionAndCollectionIdPreview(context, courseId, programAndAction, requestCode);
     }
 }

@@ -40,4 +40,13 @@ public interface CourseContentDataContract {
                             value = "true")})
     @NoAuthRequired
     DSRequest.Builder getCourseMaterialItems(@DS_Path("courseId") @DS_GroupSuffix("courseEnrollmentChangeDependency") String courseId);
+
+    // coreflow: the default schedule of a course (the weeks of the syllabus screen), for
+    // CourseContentDataSource.getDefaultCourseScheduleForCourse
+    String COURSE_SCHEDULE_FIELDS = "defaultSchedule";
+
+    @DS_GET("api/onDemandCourseSchedules.v1/{courseId}")
+    @DS_Persistence(expiry = 3600000L)
+    @DS_StaticQuery(key = "fields", value = COURSE_SCHEDULE_FIELDS)
+    DSRequest.Builder getCourseSchedule(@DS_Path("courseId") String courseId);
 }

@@ -26,4 +26,16 @@ public final class CourseContentDataContractSigned implements CourseContentDataC
         return new DSRequest.Builder(followedUrlBuilder, new PersistenceStrategy(1, -5L, true),
                 new String[]{"courseEnrollmentChangeDependency" + courseId},  ResponseType.JSON, false, null);
     }
+
+    // coreflow: the default schedule request, as the contract's annotations declare it
+    @Override
+    public DSRequest.Builder getCourseSchedule(String courseId) {
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
+                .scheme("https").host("api2.dalsabex.org");
+        HttpUrl.Builder followedUrlBuilder = HttpUrl.parse(urlBuilder.build().toString() + "api/onDemandCourseSchedules.v1/" + courseId)
+                .newBuilder();
+        followedUrlBuilder.addQueryParameter("fields", COURSE_SCHEDULE_FIELDS);
+        return new DSRequest.Builder(followedUrlBuilder, new PersistenceStrategy(1, 3600000L, true),
+                new String[0], ResponseType.JSON, true, null);
+    }
 }

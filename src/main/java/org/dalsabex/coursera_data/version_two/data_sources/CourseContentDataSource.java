@@ -1,5 +1,8 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 
 import java.util.Map;
@@ -9,7 +12,10 @@ import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.JSCoherentCourseMaterial;
+import org.dalsabex.core.network.json.course_content.JSCourseScheduleResponse;
 import org.dalsabex.coursera_data.version_two.json_converters.flex_course.FlexCourseMaterialJSONConverter;
+import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseContentConvertFunctions;
+import org.dalsabex.coursera_data.version_two.transition_data_objects.course_content.CourseSchedule;
 
 /**
  * Builds a map of course material from the items the data contract requests, converting each
@@ -27,7 +33,7 @@ public class CourseContentDataSource {
      * provides.
      */
     public CourseContentDataSource() {
-        this(CourseraNetworkClientImplDeprecated.getInstance(),
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                 new CourseContentDataContractSigned(),
                 CourseraDataFrameworkModule.provideDataFramework());
     }
@@ -51,5 +57,14 @@ public class CourseContentDataSource {
         return dataFramework.getData(mDataContract.getCourseMaterialItems(courseId).build(),
                 JSCoherentCourseMaterial.class)
                 .map(FlexCourseMaterialJSONConverter.JS_COURSE_MATERIAL_TO_COHERENT_COURSE_MATERIAL);
+    }
+
+    // coreflow: the syllabus screen's weeks (CourseSyllabusInteractor), which take the schedule
+    // on RxJava 1
+    public rx.Observable<CourseSchedule> getDefaultCourseScheduleForCourse(String courseId) {
+        return RxJavaInterop.toV1Observable(dataFramework.getData(
+                mDataContract.getCourseSchedule(courseId).build(), JSCourseScheduleResponse.class),
+                BackpressureStrategy.BUFFER)
+                .map(CourseContentConvertFunctions.JS_COURSE_SCHEDULE);
     }
 }

@@ -150,7 +150,7 @@ public class CourseWeekLayout extends LinearLayout{
                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(getContext(),
                                 getItemResourceId(flexItem)));
 
-                        itemNameView.setText(flexItem.name);
+                        itemNameView.setText(flexItem.getName());
 
                         itemsContainer.addView(flexItemView);
                     }
@@ -194,7 +194,7 @@ public class CourseWeekLayout extends LinearLayout{
      * contentType must not be null, because equals is called on it.
      */
     private int getItemResourceId(FlexItem item) {
-        String contentType = item.contentType;
+        String contentType = item.getContentType();
         if (contentType.equals("assessOpenSinglePage") ||
                 contentType.equals("quiz") ||
                 contentType.equals("exam")) {

@@ -1,5 +1,9 @@
 package org.dalsabex.android.module.specializations.data_module.interactor;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
@@ -36,11 +40,11 @@ public class CourseSyllabusInteractor {
     public Observable<? extends Map<String, FlexModule>> getCourseMaterialObservable(
             String courseId) {
 
-        return courseDataSource.getCourseModules(courseId);
+        return RxJavaInterop.toV1Observable(courseDataSource.getCourseModules(courseId), BackpressureStrategy.BUFFER);
     }
 
     public Observable<FlexCourse> getFlexCourseObservable(String courseId) {
-        return courseDataSource.getCourseById(courseId);
+        return RxJavaInterop.toV1Observable(courseDataSource.getCourseById(courseId), BackpressureStrategy.BUFFER);
     }
 
     /**
