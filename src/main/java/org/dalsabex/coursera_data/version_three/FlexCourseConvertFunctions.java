@@ -78,7 +78,7 @@ public class FlexCourseConvertFunctions extends org.dalsabex.android.infrastruct
                     lessonItems.add(items.get(itemId));
                 }
             }
-            lessons.put(lesson.id, new FlexLesson(lesson.id, lessonItems, null));
+            lessons.put(lesson.id, new FlexLesson(lesson.id, lesson.name, lessonItems, null));
         }
         Map<String, JSCourseMaterialV2.JSCourseMaterialModules> modulesById = new HashMap<>();
         for (JSCourseMaterialV2.JSCourseMaterialModules module : input.linked.courseMaterialModules) {
@@ -96,7 +96,7 @@ public class FlexCourseConvertFunctions extends org.dalsabex.android.infrastruct
                     moduleLessons.add(lessons.get(lessonId));
                 }
             }
-            modules.put(module.id, new FlexModule(module.id, moduleLessons));
+            modules.put(module.id, new FlexModule(module.id, module.name, module.description, moduleLessons));
         }
         return new FlexCourseInfo(modules);
     };

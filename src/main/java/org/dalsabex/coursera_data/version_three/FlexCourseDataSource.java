@@ -49,6 +49,7 @@ import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseH
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexSupplementalItem;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
 import org.dalsabex.coursera_data.version_three.models.LectureVideoAssets;
@@ -200,12 +201,20 @@ public class FlexCourseDataSource {
             public FlexCourse apply(GetMobileCourseHomeResponse courseHomeResponse) throws Exception {
                 // Only slug, id, name and the first partner name come from the course-home
                 // response. The fourth constructor argument is always the empty string here.
+                // coreflow: the partners as the course-home response names them (it carries names
+                // only, no ids, and no description)
+                List<FlexPartner> flexPartners = new ArrayList<>();
+                for (String partnerName : courseHomeResponse.getPartnerList()) {
+                    flexPartners.add(new FlexPartner("", partnerName));
+                }
                 return new FlexCourse(
                         courseHomeResponse.getSlug(),
                         courseHomeResponse.getId(),
                         courseHomeResponse.getName(),
                         "",
-                        UtilsKt.firstPartnerName(courseHomeResponse));
+                        "",
+                        UtilsKt.firstPartnerName(courseHomeResponse),
+                        flexPartners);
             }
         });
     }

@@ -1,5 +1,7 @@
 package org.dalsabex.android.infrastructure_data.version_three.models;
 
+import java.util.List;
+
 import org.dalsabex.android.core.utilities.ModelUtils;
 
 public class FlexCourse {
@@ -14,11 +16,7 @@ public class FlexCourse {
       String name,
       String promoPhoto,
       String firstPartnerName) {
-    this.slug = ModelUtils.initNonNull(slug);
-    this.id = ModelUtils.initNonNull(id);
-    this.name = ModelUtils.initString(name);
-    this.promoPhoto = ModelUtils.initString(promoPhoto);
-    this.firstPartnerName = ModelUtils.initString(firstPartnerName);
+    this(slug, id, name, null, promoPhoto, firstPartnerName, null);
   }
 
   /**
@@ -48,5 +46,27 @@ public class FlexCourse {
     result = 31 * result + name.hashCode();
     result = 31 * result + promoPhoto.hashCode();
     return result;
+  }
+
+  // coreflow: the course description and its partners, which the syllabus screen
+  // (module/specializations CourseSyllabusPresenter) and the older payment and cart screens read;
+  // "" and an empty list when the source has none
+  public final String description;
+  public final List<FlexPartner> flexPartners;
+
+  public FlexCourse(String slug,
+      String id,
+      String name,
+      String description,
+      String promoPhoto,
+      String firstPartnerName,
+      List<FlexPartner> flexPartners) {
+    this.slug = ModelUtils.initNonNull(slug);
+    this.id = ModelUtils.initNonNull(id);
+    this.name = ModelUtils.initString(name);
+    this.description = ModelUtils.initString(description);
+    this.promoPhoto = ModelUtils.initString(promoPhoto);
+    this.firstPartnerName = ModelUtils.initString(firstPartnerName);
+    this.flexPartners = ModelUtils.initList(flexPartners);
   }
 }

@@ -16,9 +16,7 @@ public class FlexLesson {
   public FlexLesson(String id,
                     List<FlexItem> items,
                     FlexPassableItemGroup passableItemGroup) {
-    this.id = ModelUtils.initNonNull(id);
-    this.items = ModelUtils.initList(items);
-    this.passableItemGroup = ModelUtils.initNullable(passableItemGroup);
+    this(id, null, items, passableItemGroup);
   }
 
   /**
@@ -55,5 +53,19 @@ public class FlexLesson {
       }
       return flexItems;
     }
+  }
+
+  // coreflow: the lesson's name, which the syllabus screen's week view (module/specializations
+  // CourseWeekLayout) shows; "" when the source has none
+  public final String name;
+
+  public FlexLesson(String id,
+                    String name,
+                    List<FlexItem> items,
+                    FlexPassableItemGroup passableItemGroup) {
+    this.id = ModelUtils.initNonNull(id);
+    this.name = ModelUtils.initString(name);
+    this.items = ModelUtils.initList(items);
+    this.passableItemGroup = ModelUtils.initNullable(passableItemGroup);
   }
 }

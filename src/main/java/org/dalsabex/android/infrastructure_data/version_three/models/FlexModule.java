@@ -16,8 +16,7 @@ public class FlexModule {
 
   public FlexModule(String id,
                     List<FlexLesson> lessons) {
-    this.id = ModelUtils.initNonNull(id);
-    this.lessons = lessons;
+    this(id, null, null, lessons);
   }
 
   @Override
@@ -36,5 +35,20 @@ public class FlexModule {
     int result = id.hashCode();
     result = 31 * result + lessons.hashCode();
     return result;
+  }
+
+  // coreflow: the module's name and description, which the syllabus screen's week view
+  // (module/specializations CourseWeekLayout) shows; "" when the source has none
+  public final String name;
+  public final String description;
+
+  public FlexModule(String id,
+                    String name,
+                    String description,
+                    List<FlexLesson> lessons) {
+    this.id = ModelUtils.initNonNull(id);
+    this.name = ModelUtils.initString(name);
+    this.description = ModelUtils.initString(description);
+    this.lessons = lessons;
   }
 }
