@@ -60,7 +60,7 @@ class SearchV2ResultsFragment : CourseraFragment(), QueryActionsListener {
         super.onAttach(context)
         presenter = SearchV2ResultsPresenter(context, parentFragment, SearchEventTrackerSigned())
         // Throws ClassCastException if the presenter returns any other view model type.
-        viewModel = presenter.getViewModel() as SearchV2ResultsViewModel
+        viewModel = presenter.viewModel as SearchV2ResultsViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class SearchV2ResultsFragment : CourseraFragment(), QueryActionsListener {
         presenter.onCreatePage()
         // Performance tracking reads the same loadingRelay that drives the spinner in
         // subscribeToLoading.
-        val searchPerformanceTrackerV2 = PerformanceLifecycleListenerV2(presenter.getViewModel().loadingRelay,
+        val searchPerformanceTrackerV2 = PerformanceLifecycleListenerV2(presenter.viewModel.loadingRelay,
                 EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION).componentName("Search View").moduleName("Search").build())
         addLifecycleListener(searchPerformanceTrackerV2)
     }
