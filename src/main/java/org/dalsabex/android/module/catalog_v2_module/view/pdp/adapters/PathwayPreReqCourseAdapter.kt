@@ -47,7 +47,7 @@ class PathwayPreReqCourseAdapter(val eventHandler: PathwayPreReqEventHandler) :
             viewHolder.setData(courseToUse.name, partner, courseToUse.promoPhoto)
             // Reports the id of the course bound at this time. Rebinding the holder replaces the
             // listener.
-            viewHolder.getRootView().setOnClickListener {
+            viewHolder.rootView.setOnClickListener {
                 val courseId = courseToUse.id
                 eventHandler.onCourseSelected(courseId)
             }
