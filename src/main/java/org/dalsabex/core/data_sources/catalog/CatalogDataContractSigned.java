@@ -241,4 +241,28 @@ public final class CatalogDataContractSigned implements CatalogDataContract {
                 false), tags,
                 ResponseType.JSON_PROTO, true);
     }
+
+    // datasrc2: the catalog's domains and subdomains (api/domains.v1 as CatalogV2DataContract's
+    // getMajorDomainsJS asks it, api/subdomains.v1 as ProgramsDataContract's subdomain lookup),
+    // which CatalogDataSource reads; the current CatalogDataContract no longer has them.
+    public DSRequest.Builder getDomains() {
+        return getAllOf("api/domains.v1", "name,description,displayColor,subdomainIds");
+    }
+
+    public DSRequest.Builder getSubdomains() {
+        return getAllOf("api/subdomains.v1", "name,description,domainId");
+    }
+
+    private static DSRequest.Builder getAllOf(String path, String fields) {
+        final HttpUrl.Builder urlBuilder = HttpUrl.parse(new HttpUrl.Builder()
+                .scheme("https")
+                .host("api2.dalsabex.org")
+                .build()
+                .toString()
+                + path)
+                .newBuilder();
+        urlBuilder.addQueryParameter("fields", fields);
+        return new DSRequest.Builder(urlBuilder, new HashMap<String, String>(),
+                new PersistenceStrategy(3, 86400000L, true), new String[]{}, ResponseType.JSON, true);
+    }
 }

@@ -18,7 +18,7 @@ import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContrac
  */
 public class CatalogDataSource {
     private CourseraDataFramework courseraDataFramework;
-    private CatalogDataContract catalogDataContract;
+    private CatalogDataContractSigned catalogDataContract;
 
     public CatalogDataSource(CourseraDataFramework courseraDataFramework) {
         this.courseraDataFramework = courseraDataFramework;

@@ -36,4 +36,20 @@ public interface SpecializationDataContract {
     DSRequest.Builder getSpecializationById(
             @DS_Path("id") String id);
 
+
+    // datasrc2: the learner's membership of one specialization (keyed userId~s12nId, as the
+    // ondemandSpecializationMemberships of version_three FlexCourseDataContract) and a
+    // specialization by its slug (the resource's slug finder), which SpecializationsInteractor asks
+    @DS_GET("api/rest/v1/mobilegateway/ondemandSpecializationMemberships/{userId}~{s12nId}")
+    DSRequest.Builder getSpecializationMembership(
+            @DS_Path("userId") String userId,
+            @DS_Path("s12nId") String s12nId);
+
+    @DS_GET("api/rest/v1/mobilegateway/ondemandspecializations")
+    @DS_StaticQueryMap({
+            @DS_StaticQuery(key = "q", value = "slug"),
+            @DS_StaticQuery(key = "fields", value = "logo,name,partnerIds")
+    })
+    DSRequest.Builder getSpecializationBySlug(
+            @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("slug") String slug);
 }

@@ -37,4 +37,27 @@ public final class SpecializationDataContractSigned implements SpecializationDat
         return new DSRequest.Builder(httpUrlBuilder, headers, persistenceStrategy, pathParts,
                 ResponseType.JSON, true);
     }
+
+    // datasrc2: see SpecializationDataContract (membership by userId~s12nId, specialization by slug)
+    @Override
+    public DSRequest.Builder getSpecializationMembership(String userId, String s12nId) {
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
+                + "api/rest/v1/mobilegateway/ondemandSpecializationMemberships/").newBuilder()
+                .addPathSegment(userId + "~" + s12nId);
+        return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
+                new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
+    }
+
+    @Override
+    public DSRequest.Builder getSpecializationBySlug(String slug) {
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
+                + "api/rest/v1/mobilegateway/ondemandspecializations").newBuilder();
+        if (slug != null) {
+            httpUrlBuilder.addQueryParameter("slug", slug);
+        }
+        httpUrlBuilder.addQueryParameter("q", "slug");
+        httpUrlBuilder.addQueryParameter("fields", "logo,name,partnerIds");
+        return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
+                new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
+    }
 }

@@ -32,4 +32,29 @@ public class SpecializationDataSource {
         DSRequest request = specializationDataContract.getSpecializationById(id).build();
         return dataFramework.getData(request, new TypeToken<Specialization>(){});
     }
+
+    // datasrc2: the membership and the by-slug lookup that SpecializationsInteractor asks for
+    public Observable<org.dalsabex.core.data_sources.specialization.models.SpecializationMembership> getSpecializationMembership(
+            String userId, String specializationId) {
+        DSRequest request = specializationDataContract.getSpecializationMembership(userId, specializationId).build();
+        return dataFramework.getData(request,
+                new TypeToken<org.dalsabex.core.data_sources.specialization.models.SpecializationMembership>(){});
+    }
+
+    /**
+     * Emits the first specialization the slug finds; nothing when it finds none.
+     */
+    public Observable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> getSpecializationIdBySlug(String slug) {
+        DSRequest request = specializationDataContract.getSpecializationBySlug(slug).build();
+        return dataFramework.getData(request,
+                new TypeToken<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>>(){})
+                .flatMapIterable(new io.reactivex.functions.Function<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>,
+                        Iterable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>>() {
+                    @Override
+                    public Iterable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> apply(
+                            java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> specializations) {
+                        return specializations.isEmpty() ? specializations : specializations.subList(0, 1);
+                    }
+                });
+    }
 }

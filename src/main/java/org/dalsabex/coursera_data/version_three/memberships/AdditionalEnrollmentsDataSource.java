@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.secretmenu.FeatureChecks;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
@@ -38,13 +38,13 @@ public class AdditionalEnrollmentsDataSource {
     public Observable<? extends List<CourseMembership>> getAdditionalMemberships(final List<CourseMembership> flexCourseMemberships) {
         final List<CourseMembership> courseMemberships = new ArrayList<>();
         String[] courseIdArray = null;
-        if (!TextUtils.isEmpty(FeatureChecks.getAdditionalEnrollmentsIds())) {
+        if (!TextUtils.isEmpty(FeatureChecks.getAdditionalEnrollments())) {
             for (CourseMembership courseMembership : flexCourseMemberships) {
                 courseMemberships.add(courseMembership);
             }
             // Comma-separated ids: "a,b" gives two lookups. Spaces are not trimmed. A value of
             // only commas splits to an empty array and falls through to the empty result.
-            courseIdArray = FeatureChecks.getAdditionalEnrollmentsIds().split(",");
+            courseIdArray = FeatureChecks.getAdditionalEnrollments().split(",");
         }
 
         if (courseIdArray != null && courseIdArray.length != 0) {

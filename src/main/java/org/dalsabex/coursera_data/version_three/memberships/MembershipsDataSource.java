@@ -14,7 +14,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.secretmenu.FeatureChecks;
 import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 import org.dalsabex.coursera_data.version_three.memberships.models.CourseMembershipSections;
 import org.dalsabex.coursera_data.version_three.memberships.network_models.JSEnrollInOwnedS12nRequest;
@@ -35,7 +35,7 @@ public class MembershipsDataSource {
 
     public MembershipsDataSource() {
         // The feature setting is read once, here. Later changes to it do not affect this instance.
-        this(new MembershipsDataContractSigned(), CourseraDataFrameworkModule.provideDataFramework(), new AdditionalEnrollmentsDataSource(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(MembershipsHTTPService.class, true), !FeatureChecks.getAdditionalEnrollmentsIds().isEmpty());
+        this(new MembershipsDataContractSigned(), CourseraDataFrameworkModule.provideDataFramework(), new AdditionalEnrollmentsDataSource(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(MembershipsHTTPService.class, true), !FeatureChecks.getAdditionalEnrollments().isEmpty());
     }
 
     /**
@@ -50,7 +50,7 @@ public class MembershipsDataSource {
     }
 
     public MembershipsDataSource(CourseraDataFramework framework) {
-        this(new MembershipsDataContractSigned(), framework, new AdditionalEnrollmentsDataSource(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(MembershipsHTTPService.class, true), !FeatureChecks.getAdditionalEnrollmentsIds().isEmpty());
+        this(new MembershipsDataContractSigned(), framework, new AdditionalEnrollmentsDataSource(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(MembershipsHTTPService.class, true), !FeatureChecks.getAdditionalEnrollments().isEmpty());
     }
 
     public MembershipsDataSource(CourseraDataFramework framework, AdditionalEnrollmentsDataSource additionalEnrollmentsDataSource, MembershipsHTTPService httpService, boolean supportsAdditionalEnrollments) {
