@@ -250,4 +250,13 @@ public interface CourseraNetworkClient {
     AuthResponse refreshAccessToken(String refresh_token, String client_id, String client_secret, String grant_type);
     Observable<AuthResponse> createUser(JSCreateUserRequest body);
     Observable<Response> submitResetPasswordRequest(String email);
+
+    // datasrc2: the specialization requests that version_two SpecializationDataSource makes (by id
+    // and the learner's memberships as the specialization contracts ask them; by slug and by course
+    // id through the same resource's finders)
+    Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSpecializationById(String specializationId);
+    Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSimpleSpecializationBySlug(String specializationSlug);
+    Observable<org.dalsabex.core.network.json.specializations.JSSpecializationMembershipResponse> getSpecializationMemberships();
+    Observable<org.dalsabex.core.network.json.specializations.JSSpecializationFromCourseId> getSimpleSpecializationFromCourseId(String courseId);
+    Observable<org.dalsabex.core.network.json.specializations.JSSpecializationDerivative> getSimpleSpecializationFromCourseIdWithDerivative(String courseId);
 }

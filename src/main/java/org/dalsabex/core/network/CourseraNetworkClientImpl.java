@@ -805,6 +805,24 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         @GET("/api/assess/v1/latex")
         Observable<JSMathExpressionResponse> getMathExpression(@Query("userText") String userText);
 
+
+        // datasrc2: specialization requests of version_two SpecializationDataSource. By id as
+        // SpecializationDataContract asks it, the memberships as version_three FlexCourseDataContract
+        // asks them (q=me), by slug and by course id through the resource's finders.
+        @GET("/api/rest/v1/mobilegateway/ondemandspecializations/{id}")
+        Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSpecializationById(@Path("id") String specializationId, @Query("fields") String fields, @Query("includes") String includes);
+
+        @GET("/api/rest/v1/mobilegateway/ondemandspecializations?q=slug")
+        Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSimpleSpecializationBySlug(@Query("slug") String specializationSlug, @Query("fields") String fields);
+
+        @GET("/api/rest/v1/mobilegateway/ondemandSpecializationMemberships?q=me")
+        Observable<org.dalsabex.core.network.json.specializations.JSSpecializationMembershipResponse> getSpecializationMemberships(@Query("fields") String fields, @Query("includes") String includes);
+
+        @GET("/api/rest/v1/mobilegateway/ondemandspecializations?q=byCourseId")
+        Observable<org.dalsabex.core.network.json.specializations.JSSpecializationFromCourseId> getSimpleSpecializationFromCourseId(@Query("courseId") String courseId, @Query("fields") String fields);
+
+        @GET("/api/rest/v1/mobilegateway/ondemandspecializations?q=byCourseId")
+        Observable<org.dalsabex.core.network.json.specializations.JSSpecializationDerivative> getSimpleSpecializationFromCourseIdWithDerivative(@Query("courseId") String courseId, @Query("fields") String fields, @Query("includes") String includes);
     }
 
     private interface ForgotPasswordNetworkService {
@@ -2106,5 +2124,59 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
 
         @POST("/oauth2/v1/mobileSignup")
         Observable<JSTokenResult> createUser(@Body JSCreateUserRequest jsCreateUserRequest);
+    }
+
+    // datasrc2: the specialization requests of version_two SpecializationDataSource (see the
+    // service above), with the fields and includes of the specialization contracts.
+    private static final String SPECIALIZATION_SUMMARY_FIELDS = "slug,name,tagline,description,logo,partnerIds,courseIds";
+
+    @Override
+    public Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSpecializationById(String specializationId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getSpecializationById(specializationId,
+                    org.dalsabex.core.data_sources.specialization.SpecializationDataContract.SPECIALIZATION_BY_ID_FIELD,
+                    org.dalsabex.core.data_sources.specialization.SpecializationDataContract.SPECIALIZATION_BY_ID_INCLUDE);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<org.dalsabex.core.network.json.specializations.JSSpecializations> getSimpleSpecializationBySlug(String specializationSlug) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getSimpleSpecializationBySlug(specializationSlug, SPECIALIZATION_SUMMARY_FIELDS);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<org.dalsabex.core.network.json.specializations.JSSpecializationMembershipResponse> getSpecializationMemberships() {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getSpecializationMemberships(
+                    "progress,s12nId,onDemandSpecializationProgress.v1(certificateMetadata),onDemandSpecializations.v1(name,logo,partnerIds,courseIds),partners.v1(name)",
+                    "progress,s12nId,onDemandSpecializations.v1(partnerIds)");
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<org.dalsabex.core.network.json.specializations.JSSpecializationFromCourseId> getSimpleSpecializationFromCourseId(String courseId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getSimpleSpecializationFromCourseId(courseId, SPECIALIZATION_SUMMARY_FIELDS);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
+    @Override
+    public Observable<org.dalsabex.core.network.json.specializations.JSSpecializationDerivative> getSimpleSpecializationFromCourseIdWithDerivative(String courseId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            return mCourseraNetworkService.getSimpleSpecializationFromCourseIdWithDerivative(courseId,
+                    SPECIALIZATION_SUMMARY_FIELDS + ",s12nDerivatives.v1(catalogPrice)", "s12nDerivatives");
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
     }
 }

@@ -2,8 +2,8 @@ package org.dalsabex.coursera_data.version_two.data_sources;
 
 import java.util.List;
 
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.specializations.JSSpecialization;
 import org.dalsabex.core.network.json.specializations.JSSpecializationDerivative;
 import org.dalsabex.core.network.json.specializations.JSSpecializationFromCourseId;
@@ -23,16 +23,16 @@ import rx.functions.Func1;
  * Maps each network call's JSON response into data-layer types.
  */
 public class SpecializationDataSource {
-    private CourseraNetworkClientDeprecated networkClient;
+    private CourseraNetworkClient networkClient;
 
     /**
      * Uses the shared client instance. The other constructor lets a different client be supplied.
      */
     public SpecializationDataSource() {
-        this(CourseraNetworkClientImplDeprecated.INSTANCE);
+        this(CourseraNetworkClientImpl.INSTANCE);
     }
 
-    public SpecializationDataSource(CourseraNetworkClientDeprecated networkClient) {
+    public SpecializationDataSource(CourseraNetworkClient networkClient) {
         this.networkClient = networkClient;
     }
 

@@ -7,10 +7,19 @@ import org.dalsabex.android.core.utilities.ModelUtils;
 public class FlexPartner {
     @NonNull public final String id;
     @NonNull public final String name;
+    @NonNull public final String description;
 
     public FlexPartner(String id, String name) {
         this.id = ModelUtils.initNonNull(id);
         this.name = ModelUtils.initString(name);
+        this.description = "";
+    }
+
+    // datasrc2: the partner's description, which SpecializationDS.getPartnersDescription reads
+    public FlexPartner(String id, String name, String description) {
+        this.id = ModelUtils.initNonNull(id);
+        this.name = ModelUtils.initString(name);
+        this.description = ModelUtils.initString(description);
     }
 
     @Override
