@@ -43,7 +43,7 @@ public class FeaturedCourseListInteractor {
 
                     List<CatalogCourse> courses = new ArrayList<CatalogCourse>();
                     for (JSFlexCourseCatalogItem entry : jsCourseCatalog.elements) {
-                        courses.add(new CatalogCourseImplJs(entry, new HashMap<>(), idToPartner, null));
+                        courses.add(new CatalogCourseImplJs(entry, new HashMap<>(), idToPartner, null, null));
                     }
                     return courses;
                 }

@@ -95,7 +95,7 @@ public class FeaturedCourseListPresenter implements FeatureCourseListEventHandle
 
     public void flexCourseClicked(CatalogCourse course) {
         Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(mContext,
-                CoreFlowControllerContracts.getFlexCDPUrl(course.getId()));
+                CoreFlowControllerContracts.XDPModule.getCDPByID(course.getId()));
         intent.putExtra(COURSE_ID, course.getId());
         mContext.startActivity(intent);
     }
