@@ -198,4 +198,11 @@ public class EventTrackerImpl implements EventTracker {
             Eventing.getInstance().setMobileVisitId(getNewVisitId());
         }
     }
+
+    // datasrc2: the older screens (login's password recovery and registration, course outline,
+    // catalog) name the page their next events come from
+    public void setCurrentPageUrl(String currentPageUrl) {
+        checkInitialized();
+        Eventing.getInstance().setCurrentUrl(currentPageUrl);
+    }
 }

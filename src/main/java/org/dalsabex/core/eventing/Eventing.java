@@ -623,4 +623,13 @@ public class Eventing {
   public void setMobileVisitId(String mobileVisitId) {
     mMobileVisitId = mobileVisitId;
   }
+
+  // datasrc2: the page the events are sent from (mCurrentUrl, kept with the one before it), which
+  // EventTrackerImpl.setCurrentPageUrl sets for the older screens that call it
+  public void setCurrentUrl(String url) {
+    if (mCurrentUrl == null || !mCurrentUrl.equals(url)) {
+      mPreviousUrl = mCurrentUrl;
+      mCurrentUrl = url;
+    }
+  }
 }
