@@ -262,7 +262,7 @@ public class RegistrationActivity extends FragmentActivity {
     }
 
     private void finishRegistration() {
-        LoginFlowController.getInstance().launchMenuActivity(this, true);
+        LoginFlowController.getInstance().launchDashboardActivity(this);
     }
 
     /**
