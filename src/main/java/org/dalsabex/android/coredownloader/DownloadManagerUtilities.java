@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.dalsabex.core.Core;
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 
 import timber.log.Timber;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import org.dalsabex.android.core.Core;
 
 public final class CoreDownloaderModule {
@@ -25,17 +27,15 @@ public final class CoreDownloaderModule {
         }
         // Throws NullPointerException if the application context has not been set yet; nothing is
         // cached in that case, so a later call retries.
-        CoreDownloader coreDownloader3 = new CoreDownloader(Objects.requireNonNull(Core.getApplicationContext()), provideDownloadRequestDBV2(), null, null, null, null, 60, null);
+        CoreDownloader coreDownloader3 = EntryPointAccessors.fromApplication(Objects.requireNonNull(Core.getApplicationContext()), CoreDownloaderEntryPoint.class).coreDownloader();
         coreDownloader = coreDownloader3;
         return coreDownloader3;
     }
 
     public static final CoreDownloadRequestDao provideDownloadRequestDBV2() {
-        CoreDownloadRequestDatabase.Companion companion = CoreDownloadRequestDatabase.Companion;
-
         Context applicationContext = Core.getApplicationContext();
 
-        return companion.getInstance(applicationContext).coreDownloadRequestDao();
+        return EntryPointAccessors.fromApplication(Objects.requireNonNull(applicationContext), CoreDownloaderEntryPoint.class).coreDownloadRequestDao();
     }
 
     public static final CoreDownloaderModule INSTANCE = new CoreDownloaderModule();

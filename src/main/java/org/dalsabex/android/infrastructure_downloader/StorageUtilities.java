@@ -11,8 +11,13 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
+import dagger.hilt.android.EntryPointAccessors;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
 import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.android.core.utilities.Logger;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager;
 
 public final class StorageUtilities {
@@ -59,7 +64,8 @@ public final class StorageUtilities {
      */
     public final Boolean deleteAllDownloads(Context context, Function0<Unit> onDelete) {
         if (context != null) {
-            Observable<Boolean> removeAll = new ItemDownloadsManager(context, null, null, null, null, null, null, null, null, null, null, 2046, null).removeAll();
+            ItemDownloadsManager itemDownloadsManager = EntryPointAccessors.fromApplication(context.getApplicationContext(), CoreDownloaderEntryPoint.class).itemDownloadsManager();
+            Observable<Boolean> removeAll = RxSingleKt.rxSingle(Dispatchers.getIO(), (scope, continuation) -> itemDownloadsManager.removeAll(continuation)).toObservable();
             Observable<Boolean> before = removeAll.observeOn(AndroidSchedulers.mainThread());
 
             Observable<Boolean> before2 = before.doOnError(error -> logError(error));
@@ -69,7 +75,7 @@ public final class StorageUtilities {
             before2.subscribe(isResultSuccess -> onDeleteResult(onDelete, isResultSuccess), error -> logNullableError(error));
             // The directory is deleted without waiting for removeAll, and the return value
             // reflects only this deletion.
-            File downloadLocation = DownloadManagerUtilities.INSTANCE.getSelectedDownloadLocation(context);
+            File downloadLocation = DownloadManagerUtilities.getSelectedDownloadLocation(context);
             if (downloadLocation != null) {
                 return FilesKt.deleteRecursively(downloadLocation);
             }
@@ -79,4 +85,45 @@ public final class StorageUtilities {
     }
 
     public static final StorageUtilities INSTANCE = new StorageUtilities();
+
+    // toplevel: the older settings screens (module/settings) read the downloads' size and the free
+    // space of the selected location from here
+
+    /**
+     * Bytes of all files under the download locations (each location counted once); 0 without a
+     * context or a location.
+     */
+    public static long getAllDownloadsSize(Context context) {
+        if (context == null) {
+            return 0L;
+        }
+        long total = 0L;
+        for (StorageLocation location : DownloadManagerUtilities.getStorages(context)) {
+            total += sizeOf(new File(location.getPath()));
+        }
+        return total;
+    }
+
+    /**
+     * The free space of the selected download location, formatted (e.g. "1,024 MB"); the size of
+     * 0 when none is selected.
+     */
+    public static String getTotalStorageSize(Context context) {
+        StorageLocation selected = DownloadManagerUtilities.getSelectedStorageLocation(context);
+        return StorageLocation.formatSize(selected != null ? selected.getAvailableSizeInBytes() : 0L, context);
+    }
+
+    private static long sizeOf(File file) {
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOf(child);
+            }
+        }
+        return size;
+    }
 }

@@ -15,6 +15,9 @@ import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.shared.v2.EnterpriseMoocCreditInfo
 import org.dalsabex.core.data.database.assessments.AssessmentEntity
 import org.dalsabex.core.data.database.assessments.UserVideoProgressEntity
+import org.dalsabex.core.data.database.forums.ForumGroupEntity
+import org.dalsabex.core.data.database.forums.SubForumEntity
+import org.dalsabex.core.data.sources.forums_bff.ForumsDao
 
 @Database(
   entities =
@@ -26,6 +29,8 @@ import org.dalsabex.core.data.database.assessments.UserVideoProgressEntity
       ForumEntity::class,
       ForumQuestionEntity::class,
       UserVideoProgressEntity::class,
+      ForumGroupEntity::class,
+      SubForumEntity::class,
     ],
   version = 9,
   exportSchema = false,
@@ -35,6 +40,9 @@ abstract class CoreDatabase : RoomDatabase() {
   abstract fun assessmentDao(): AssessmentsDao
 
   abstract fun userVideoProgressDao(): UserVideoProgressDao
+
+  // toplevel: the forums cache forums_v2's screens read through CoreDatabase.getDatabase(context)
+  abstract fun forumsDao(): ForumsDao
 
   companion object {
     /**

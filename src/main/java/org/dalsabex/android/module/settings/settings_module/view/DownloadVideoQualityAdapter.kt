@@ -13,6 +13,7 @@ import org.dalsabex.android.module.settings.settings_module.databinding.Download
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
 
 class DownloadVideoQualityAdapter constructor(val eventTracker: DownloadsV2EventTrackerSigned) : RecyclerView.Adapter<DownloadVideoQualityAdapter.QualityViewHolder>() {
 
@@ -132,7 +133,7 @@ class DownloadVideoQualityAdapter constructor(val eventTracker: DownloadsV2Event
              * other saved option, including none, maps to row 3.
              */
             private fun getSelectedQualityIndex(): Int {
-                return when (FlexVideoDownloadOption.getSavedDownloadOption()) {
+                return when (getSavedDownloadOption()) {
                     FlexVideoDownloadOption.LOW_360P, FlexVideoDownloadOption.LOW_240P -> {
                         0
                     }

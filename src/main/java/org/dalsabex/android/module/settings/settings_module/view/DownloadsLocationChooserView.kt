@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.NavHostController
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.common_ui.kotlin.compose.CommonToolbar
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
 import org.dalsabex.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.core.utilities.SettingsUtilities;

@@ -11,7 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor

@@ -13,7 +13,7 @@ import com.squareup.phrase.Phrase;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.module.settings.settings_module.R;
@@ -168,7 +168,7 @@ public class SettingsCellDataFactory {
             sectionDataList.add(createStorageLocationCell(context, eventHandler, sectionTitle));
         }
         // The delete-all row appears only when downloads take up a nonzero size.
-        if(StorageUtilities.Companion.getAllDownloadsSize(context)!=0) {
+        if(StorageUtilities.getAllDownloadsSize(context)!=0) {
             sectionDataList.add(createDeleteAllDownloadCell(context, eventHandler, sectionTitle));
         }
         return sectionDataList;
@@ -218,9 +218,9 @@ public class SettingsCellDataFactory {
         // The size is read and formatted once, at build time. The same formatted text is shown in
         // the subtitle and passed to the click handler, so both stay stale until the list is
         // rebuilt.
-        long totalDownloadsSize = StorageUtilities.Companion.getAllDownloadsSize(context);
+        long totalDownloadsSize = StorageUtilities.getAllDownloadsSize(context);
         final String downloadsSizeFormatted= StorageLocation.formatSize(totalDownloadsSize,context);
-        String totalStorage=StorageUtilities.Companion.getTotalStorageSize(context);
+        String totalStorage=StorageUtilities.getTotalStorageSize(context);
         // Phrase must find both downloads_size and total_storage in the template. It rejects keys
         // missing from the pattern and placeholders left unfilled.
         final String cellMessage = Phrase.from(context.getString(R.string.delete_all_downloads_msg))

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.DownloadPrefsItemBinding

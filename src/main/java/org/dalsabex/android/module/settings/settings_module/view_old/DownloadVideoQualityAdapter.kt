@@ -10,6 +10,7 @@ import org.dalsabex.android.module.settings.settings_module.databinding.Download
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
 
 /**
  * Lists the four download-quality choices. The adapter position is the option index, so rows
@@ -131,7 +132,7 @@ class DownloadVideoQualityAdapter(
             }
 
             private fun getSelectedQualityIndex() : Int {
-                return when(FlexVideoDownloadOption.getSavedDownloadOption()) {
+                return when(getSavedDownloadOption()) {
                     // LOW_360P is never offered here, but a saved 360p value still marks the low
                     // row. Any other value, including no saved option, marks always-ask.
                     FlexVideoDownloadOption.LOW_360P,

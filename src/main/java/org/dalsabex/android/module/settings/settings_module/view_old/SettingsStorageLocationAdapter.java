@@ -14,7 +14,7 @@ import com.squareup.phrase.Phrase;
 
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.infrastructure_downloader.StorageLocation;
 import org.dalsabex.android.module.settings.settings_module.R;
 

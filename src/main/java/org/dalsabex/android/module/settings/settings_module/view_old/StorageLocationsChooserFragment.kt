@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.android.module.settings.settings_module.databinding.FragmentVideoQualityChooserBinding
 import org.dalsabex.core.base.CourseraAppCompatActivity

@@ -3,7 +3,7 @@ package org.dalsabex.android.module.settings.settings_module.data_module.interac
 import io.reactivex.Observable
 
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
-import org.dalsabex.coursera_data.services.LearnerCalendarHTTPService
+import org.dalsabex.android.infrastructure_data.source.remote.LearnerCalendarHTTPService
 import org.dalsabex.proto.learnercalendar.v1.CreateLearnerCalendarRequest
 import org.dalsabex.proto.learnercalendar.v1.CreateLearnerCalendarResponse
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarRequest

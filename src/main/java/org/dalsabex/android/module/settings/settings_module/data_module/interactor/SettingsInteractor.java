@@ -2,6 +2,8 @@ package org.dalsabex.android.module.settings.settings_module.data_module.interac
 
 import com.apollographql.apollo.api.Response;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -14,7 +16,8 @@ import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesElement;
 import org.dalsabex.core.network.json.push.JSNotificationPreferencesResponse;
-import org.dalsabex.core.network.json.spark.JSMobileConfig;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.courkit.api.json.JSMobileConfig;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.proto.learnercalendar.v1.GetLearnerCalendarResponse;
 import org.dalsabex.proto.learnercalendar.v1.ToggleShouldDisplayContentResponse;
@@ -54,7 +57,7 @@ public class SettingsInteractor {
      * through unchanged.
      */
     public Observable<Faq> runFaqRequest() {
-        return networkClient.getMobileConfig()
+        return RxJavaInterop.toV2Observable(CourseraNetworkClientImpl.INSTANCE.getMobileConfig())
                 .map((JSMobileConfig jsMobileConfig) -> {
                     Faq faq = new Faq();
                     faq.setFaqUrl(jsMobileConfig.faq_android);

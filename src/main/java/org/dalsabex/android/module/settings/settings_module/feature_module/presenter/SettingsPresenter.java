@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.coredownloader.OfflineAutomaticDeleter;
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities;
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog;
