@@ -39,7 +39,7 @@ public final class StorageUtilities {
      */
     private static Unit onDeleteResult(Function0<Unit> lambdaAction, Boolean isResultSuccess) {
         if (!isResultSuccess.booleanValue()) {
-            Logger.error(new CourseraException("Error: Not all items in courses were able to delete", null, false, null, 14, null), "Error: Not all items in courses were able to delete");
+            Logger.error(new CourseraException("Error: Not all items in courses were able to delete"), "Error: Not all items in courses were able to delete");
         } else {
             lambdaAction.invoke();
         }
@@ -65,7 +65,7 @@ public final class StorageUtilities {
     public final Boolean deleteAllDownloads(Context context, Function0<Unit> onDelete) {
         if (context != null) {
             ItemDownloadsManager itemDownloadsManager = EntryPointAccessors.fromApplication(context.getApplicationContext(), CoreDownloaderEntryPoint.class).itemDownloadsManager();
-            Observable<Boolean> removeAll = RxSingleKt.rxSingle(Dispatchers.getIO(), (scope, continuation) -> itemDownloadsManager.removeAll(continuation)).toObservable();
+            Observable<Boolean> removeAll = RxSingleKt.<Boolean>rxSingle(Dispatchers.getIO(), (scope, continuation) -> itemDownloadsManager.removeAll(continuation)).toObservable();
             Observable<Boolean> before = removeAll.observeOn(AndroidSchedulers.mainThread());
 
             Observable<Boolean> before2 = before.doOnError(error -> logError(error));

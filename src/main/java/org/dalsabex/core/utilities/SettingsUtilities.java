@@ -207,4 +207,22 @@ public class SettingsUtilities {
 
         AppCompatDelegate.setDefaultNightMode(mode);
     }
+
+    // toplevel: the older settings screens' "Delete automatically" switch (module/settings)
+
+    /**
+     * Returns true if downloads are to be deleted automatically
+     * False otherwise (the default)
+     */
+    public static boolean isAutomaticDeletionSet() {
+        return Core.getSharedPreferences().getBoolean("coursera_automatic_deletion", false);
+    }
+
+    /***
+     * Sets the automatic deletion preference.
+     * @param value true for ON, false for OFF.
+     */
+    public static void setAutomaticDeletion(boolean value) {
+        Core.getSharedPreferences().edit().putBoolean("coursera_automatic_deletion", value).apply();
+    }
 }

@@ -246,7 +246,7 @@ public class SettingsCellDataFactory {
 
     private String getSavedQuality(Context context){
         String qualitystringtext;
-        FlexVideoDownloadOption savedDownloadOption = FlexVideoDownloadOption.Companion.getSavedDownloadOption();
+        FlexVideoDownloadOption savedDownloadOption = org.dalsabex.android.infrastructure_data.version_three.models.FlexVideoDownloadOptionKt.getSavedDownloadOption();
         // No saved option, and any option not listed below, both fall back to the always_ask text.
         if (savedDownloadOption == null)
             qualitystringtext = context.getString(R.string.always_ask);
