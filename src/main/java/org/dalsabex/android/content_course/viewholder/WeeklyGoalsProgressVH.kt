@@ -23,10 +23,10 @@ class WeeklyGoalsProgressVH(view: View, val context: Context) : RecyclerView.Vie
     private val currentDay: CircleImageView = view.findViewById(R.id.current_day)
 
     fun setData(progressHistory: List<GoalProgressHistory>?, dayOfWeek: DaysOfWeek, offlineCompletedItems: Array<DownloadedCourseItem>?) {
-        this.dayOfWeek.text = dayOfWeek.getAbbreviation()
+        this.dayOfWeek.text = dayOfWeek.abbreviation
         // A null array and an empty array both count as no offline items.
         val hasOfflineItems = (offlineCompletedItems?.size ?: 0) > 0
-        val isToday = DaysOfWeek.currentDay == dayOfWeek
+        val isToday = DaysOfWeek.getCurrentDay() == dayOfWeek
 
         // Today's circle is also checked when offline-completed items exist, even without a
         // completed history entry.
@@ -68,9 +68,9 @@ class WeeklyGoalsProgressVH(view: View, val context: Context) : RecyclerView.Vie
      * This applies the same rules as setData to the proto history type.
      */
     fun setDataV2(progressHistory: List<LearnerGoal.Progress.GoalProgressHistory>?, dayOfWeek: DaysOfWeek, offlineCompletedItems: Array<DownloadedCourseItem>?) {
-        this.dayOfWeek.text = dayOfWeek.getAbbreviation()
+        this.dayOfWeek.text = dayOfWeek.abbreviation
         val hasOfflineItems = (offlineCompletedItems?.size ?: 0) > 0
-        val isToday = DaysOfWeek.currentDay == dayOfWeek
+        val isToday = DaysOfWeek.getCurrentDay() == dayOfWeek
 
         if (!checkGoalCompletedOnDayV2(progressHistory, dayOfWeek)
             && !(hasOfflineItems && isToday)) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.content_video.R
-import org.dalsabex.android.content_video.feature_module.presenter.datatype.TranscriptParagraph
+import org.dalsabex.android.content_video.transcript.model.TranscriptParagraph
 
 class TranscriptItemViewHolder(view: View, val onTranscriptSegmentClicked: (Int) -> Unit) :
   RecyclerView.ViewHolder(view) {

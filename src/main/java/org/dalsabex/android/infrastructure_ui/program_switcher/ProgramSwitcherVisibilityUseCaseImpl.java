@@ -18,6 +18,6 @@ public final class ProgramSwitcherVisibilityUseCaseImpl implements ProgramSwitch
     public boolean isVisible() {
         // Evaluated on every call, so the result can change between calls. Authentication is
         // tested first, so the checker is not queried while signed out.
-        return LoginClientV3.Companion_2.instance().isAuthenticated() && !this.unifiedHomeEnabledChecker.isUnifiedHomeEnabled();
+        return LoginClientV3.Companion.instance().isAuthenticated() && !this.unifiedHomeEnabledChecker.isUnifiedHomeEnabled();
     }
 }
