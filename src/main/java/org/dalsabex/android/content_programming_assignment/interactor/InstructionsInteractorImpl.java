@@ -50,7 +50,7 @@ public class InstructionsInteractorImpl implements InstructionsInteractor {
                         // An empty Optional maps to an empty name instead of an error, so a
                         // missing item yields a blank title rather than a failure.
                         if (flexItem.get() != null) {
-                            return flexItem.get().name;
+                            return flexItem.get().getName();
                         } else {
                             return "";
                         }
