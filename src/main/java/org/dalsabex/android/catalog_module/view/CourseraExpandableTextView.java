@@ -1,5 +1,6 @@
 package org.dalsabex.android.catalog_module.view;
 
+import org.dalsabex.android.custom_styles.CourseraEllipsizingTextView;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
