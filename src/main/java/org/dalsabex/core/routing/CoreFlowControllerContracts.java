@@ -12,6 +12,9 @@ import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsMod
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned;
 import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.MockServerContractsSigned;
+import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.OnboardingContractSigned;
+import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.ProgrammingAssignmentContractsSigned;
+import org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.VerificationProfileContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.PeerReviewContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ProgramsModuleContractsSigned;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.QuizModuleContractsSigned;
@@ -149,6 +152,42 @@ public class CoreFlowControllerContracts {
         return CatalogModuleContractsSigned.format_COLLECTIONS_DOMAIN(domainSlug, subDomainSlug);
     }
 
+    public static String getCatalogDomainUrl(String domainId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_CATALOG_DOMAIN(domainId);
+    }
+
+    public static String getCatalogSubdomainUrl(String subdomainId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_CATALOG_SUBDOMAIN(subdomainId);
+    }
+
+    public static String getCatalogFeaturedListUrl(String featuredListId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_CATALOG_FEATURED_LIST(featuredListId);
+    }
+
+    public static String getDegreesListUrl() {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_DEGREES_LIST();
+    }
+
+    public static String getFeaturedPathwaysUrl() {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_FEATURED_PATHWAYS();
+    }
+
+    public static String getPathwaysDescriptionUrl(String pathwayId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_PATHWAY_DESCRIPTION(pathwayId);
+    }
+
+    public static String getPathwayPartnerPageUrl(String pathwayId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_PATHWAY_PARTNERS(pathwayId);
+    }
+
+    public static String getPathwayPreReqUrl(String pathwayId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.CatalogModuleContractsSigned.format_PATHWAY_PREREQ(pathwayId);
+    }
+
+    public static String getPathwayEnrollmentUrl(String pathwayId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.EnrollmentModuleContractsSigned.format_PATHWAY_ENROLLMENT(pathwayId);
+    }
+
     /**
      * Key and tab-name strings. QUERY_TAB_TO_SCROLL_TO is written into URLs by the two tab-type
      * builders below, so changing its value changes those URLs.
@@ -191,6 +230,13 @@ public class CoreFlowControllerContracts {
         }
         public static String getCourseHomeURL(String courseId) {
             return CourseOutlineModuleContractsSigned.format_COURSE_HOME_INTERNAL(courseId);
+        }
+
+        /**
+         * The HTTPS course home link, keyed by the course slug (learn/{courseSlug}/home/welcome).
+         */
+        public static String getCourseHomeHttpURLBySlug(String courseSlug) {
+            return CourseOutlineModuleContractsSigned.format_COURSE_HOME_HTTPS(courseSlug);
         }
 
         public static String getCourseHomeURLV2(String courseSlug, String courseId, String itemSlug, String itemId) {
@@ -331,6 +377,49 @@ public class CoreFlowControllerContracts {
 
     public static String getTermsOfUseURL() {
         return LoginModuleContractsSigned.format_TERMS_OF_USE();
+    }
+
+    public static String getExamModuleUrl(String courseId, String itemId) {
+        return QuizModuleContractsSigned.format_EXAM_ITEM_INTERNAL(courseId, itemId);
+    }
+
+    public static String getProgrammingAssignmentModuleUrl(String courseId, String itemId) {
+        return ProgrammingAssignmentContractsSigned.format_PROGRAMMING_ASSIGNMENT_INTERNAL(courseId, itemId);
+    }
+
+    public static String getVerificationProfileFromDashboardUrl() {
+        return VerificationProfileContractsSigned.format_VERIFICATION_PROFILE_DASHBOARD();
+    }
+
+    public static String getForumsListFragment(String courseId, String questionId) {
+        return ForumsModuleContractsSigned.format_FORUMS_QUESTION_INTERNAL_URL(courseId, questionId);
+    }
+
+    /**
+     * The route takes the login type before the token.
+     */
+    public static String getSSOLoginActivity(String jwtToken, String loginType) {
+        return ProgramsModuleContractsSigned.format_SSO_INTERNAL_URL(loginType, jwtToken);
+    }
+
+    public static String getOnboardingWelcomeURL() {
+        return OnboardingContractSigned.format_ONBOARDING_WELCOME();
+    }
+
+    public static String getSpecializationHomepage(String specializationId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned.format_SDP_INTERNAL(specializationId);
+    }
+
+    public static String getFlexCDPUrl(String courseId) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned.format_CDP_INTERNAL(courseId);
+    }
+
+    public static String getFlexCDPUrlWithEnterpriseAction(String courseId, String programIdAndAction) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned.format_CDP_INTERNAL_PROGRAM_ACTION(courseId, programIdAndAction);
+    }
+
+    public static String getSDPURLWithEnterpriseAction(String specializationId, String programIdAndAction) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.XDPContractSigned.format_SDP_INTERNAL_PROGRAM_ACTION(specializationId, programIdAndAction);
     }
 
     public static String getPeerReviewModuleUrl(String courseSlug, String itemSlug) {
