@@ -48,6 +48,7 @@ import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseInfo;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexLesson;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexPartner;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexSupplementalItem;
@@ -399,6 +400,21 @@ public class FlexCourseDataSource {
                 return getOnDemandLectureVideos(courseId, videoIds, isLowPriority);
             }
         });
+    }
+
+    public Observable<Map<String, LectureVideo>> getOnDemandLectureVideosInModule(final String courseId, final FlexModule module) {
+        // The same per-video requests as getOnDemandLectureVideosInCourse, over the video items of
+        // this module's lessons only; no module lookup is made. A module without videos emits an
+        // empty map.
+        final List<String> videoIdList = new ArrayList<>();
+        for (FlexLesson lesson : module.lessons) {
+            for (FlexItem item : lesson.getItems()) {
+                if (FlexItemContentHelper.isVideoItem(item.getContentType())) {
+                    videoIdList.add(item.getId());
+                }
+            }
+        }
+        return getOnDemandLectureVideos(courseId, videoIdList, false);
     }
 
     public Observable<Map<String, LectureVideo>> getOnDemandLectureVideos(final String flexCourseId,

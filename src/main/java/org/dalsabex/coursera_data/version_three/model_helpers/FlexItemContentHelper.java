@@ -77,6 +77,14 @@ public class FlexItemContentHelper {
     }
 
     /**
+     * True when the item's content is a lecture (any spelling isVideoItem accepts), so a lecture
+     * video can be requested for it.
+     */
+    public static boolean hasLectureContentSummary(FlexItem item) {
+        return isVideoItem(item.getContentType());
+    }
+
+    /**
      * Accepts three spellings of a lecture type: the plain string, the member form, and the proto
      * enum constant's name.
      */

@@ -1,5 +1,8 @@
 package org.dalsabex.android.module.course_video_player.feature_module;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
@@ -35,7 +38,7 @@ public class FlexItemOldAPIShim {
         if(!FlexItemContentHelper.hasLectureContentSummary(item)) {
             return null;
         }
-        return dataSource.getOnDemandLectureVideo(courseId, item.getId()).map(new Func1<LectureVideo, String>() {
+        return RxJavaInterop.toV1Observable(dataSource.getOnDemandLectureVideo(courseId, item.getId()), BackpressureStrategy.BUFFER).map(new Func1<LectureVideo, String>() {
             @Override
             public String call(LectureVideo lectureVideo) {
                 return lectureVideo.videoId;
@@ -56,7 +59,7 @@ public class FlexItemOldAPIShim {
         if(!FlexItemContentHelper.hasLectureContentSummary(item)) {
             return null;
         }
-        return dataSource.getOnDemandLectureVideo(courseId, item.getId()).toBlocking().first();
+        return dataSource.getOnDemandLectureVideo(courseId, item.getId()).blockingFirst();
     }
 
     public boolean hasLectureDefinition(FlexItem item) {
@@ -68,10 +71,10 @@ public class FlexItemOldAPIShim {
      * that module's lessons. Returns null when no item matches.
      */
     public FlexItem findItemByVideoId(String videoId) {
-        Map<String, FlexModule> courseModules = dataSource.getCourseModules(courseId).toBlocking().first();
+        Map<String, FlexModule> courseModules = dataSource.getCourseModules(courseId).blockingFirst();
         Map<String, LectureVideo> moduleVideos;
         for (FlexModule module: courseModules.values()) {
-            moduleVideos = dataSource.getOnDemandLectureVideosInModule(courseId, module).toBlocking().first();
+            moduleVideos = dataSource.getOnDemandLectureVideosInModule(courseId, module).blockingFirst();
             for (Map.Entry<String, LectureVideo> videoEntry : moduleVideos.entrySet()) {
                 // A matching video whose item is absent from the lessons does not end the search;
                 // scanning moves on to the next entry.
@@ -96,6 +99,6 @@ public class FlexItemOldAPIShim {
      * Loads the course's items on every call and blocks until they arrive.
      */
     public FlexItem findItemById(String itemId) {
-        return dataSource.getCourseItems(courseId).toBlocking().first().get(itemId);
+        return dataSource.getCourseItems(courseId).blockingFirst().get(itemId);
     }
 }
