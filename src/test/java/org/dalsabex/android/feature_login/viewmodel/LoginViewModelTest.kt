@@ -24,6 +24,7 @@ import org.dalsabex.android.feature_login.R
 import org.dalsabex.android.feature_login.di.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +104,9 @@ class LoginViewModelTest {
         viewModel.updateEmail(TextFieldValue("ada@example.org"))
         viewModel.submitForm(isLogin = true, isSsoLogin = false, activity = activity)
         assertEquals("/api/login/v3", server.takeRequest(10, TimeUnit.SECONDS)?.path)
+        // The refusal is handled (on the client's thread, through Main) before tearDown resets Main.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.error.value == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertNotNull(viewModel.error.value)
     }
 }
