@@ -388,4 +388,8 @@ public final class CoreFeatureAndOverridesChecks {
     public static List<String> getSupportedCurrencies() {
         return getEpicSettings().getStringList("supportedCurrencies");
     }
+
+    public static boolean isOfflineSyncEnabled() {
+        return getEpicSettings().isEnabled("isOfflineSyncEnabled", null, null);
+    }
 }

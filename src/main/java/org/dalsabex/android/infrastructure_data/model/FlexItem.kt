@@ -94,6 +94,9 @@ class FlexItem(
   val isPassedOrCompleted = isPassedOrCompleted
   val isFreemiumLocked = isFreemiumLocked
   val readingAudioUrl = audioUrl
+  // The older grade rows read these; set where the item's source carries its content definition.
+  var gradingWeight: Int? = null
+  var contentSummary: Any? = null
 
 
   /**

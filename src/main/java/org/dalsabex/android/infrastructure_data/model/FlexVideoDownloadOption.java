@@ -30,4 +30,11 @@ public enum FlexVideoDownloadOption {
     public final int getValue() {
         return this.value;
     }
+
+    // The older video-quality list shows the download options in ascending quality.
+    public static java.util.List<FlexVideoDownloadOption> sortByValue(java.util.Collection<FlexVideoDownloadOption> options) {
+        java.util.List<FlexVideoDownloadOption> sorted = options == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(options);
+        sorted.sort(java.util.Comparator.comparingInt(FlexVideoDownloadOption::getValue));
+        return sorted;
+    }
 }
