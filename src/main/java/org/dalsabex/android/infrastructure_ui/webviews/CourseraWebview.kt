@@ -28,6 +28,7 @@ class CourseraWebview @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     private var progressBar: CustomProgressBar? = null
+    private var plainProgressBar: android.widget.ProgressBar? = null
 
     // The page's permission request waiting for the host's answer; only the latest one is kept.
     private var pendingPermissionRequest: PermissionRequest? = null
@@ -39,11 +40,13 @@ class CourseraWebview @JvmOverloads constructor(
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 progressBar?.show()
+                plainProgressBar?.visibility = VISIBLE
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 progressBar?.hide()
+                plainProgressBar?.visibility = GONE
             }
         }
         webChromeClient = object : WebChromeClient() {
@@ -83,6 +86,11 @@ class CourseraWebview @JvmOverloads constructor(
      */
     fun setProgressBar(progressBar: CustomProgressBar?) {
         this.progressBar = progressBar
+    }
+
+    // The older degree page hands its layout's plain ProgressBar.
+    fun setProgressBar(progressBar: android.widget.ProgressBar?) {
+        plainProgressBar = progressBar
     }
 
     /**
