@@ -37,7 +37,7 @@ class DisclaimerViewHolder(
         }
         // The view passed on is the tapped close button.
         viewBinding.buttonClose.setOnClickListener { v ->
-            viewModel.handleDisclaimerClicked(v)
+            viewModel.handleDisclaimerClicked()
         }
     }
 }

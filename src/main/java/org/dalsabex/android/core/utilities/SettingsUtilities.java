@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.dalsabex.android.core.AutoValueTypeAdapterFactory;
 import org.dalsabex.android.core.Core;
-import org.dalsabex.android.core.data_sources.notice.models.Notice;
+import org.dalsabex.android.core.model.notice.Notice;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.android.core.network.json.push.NotificationPreferencesElement;
 import org.dalsabex.android.core.network.json.push.NotificationSubscription;
@@ -108,7 +108,7 @@ public class SettingsUtilities {
                 .edit()
                 .putInt("appearance_selection", nightMode)
                 .apply();
-        Core.setAppearanceMode();
+        new UserPreferencesStore(Core.getSharedPreferences()).applyAppearanceMode();
     }
 
     public static void setCalendarSynced(boolean value) {

@@ -41,7 +41,7 @@ class CatalogSkillSetsAdapter(
     }
 
     private fun trackItem(position: Int) {
-        eventHandler.onSkillsetViewed(skillSets[position], position, collectionPosition, collectionId)
+        eventHandler.onSkillsetViewed(skillSets[position], position, collectionPosition, collectionId.orEmpty())
     }
 
     override fun getItemCount(): Int = skillSets.size
@@ -98,7 +98,7 @@ class CatalogSkillSetsAdapter(
                     data.name,
                     data.targetSkillProfileId,
                     collectionPosition,
-                    collectionId,
+                    collectionId.orEmpty(),
                     position
                 )
             }

@@ -11,7 +11,7 @@ import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.view.adapter.CatalogDegreeAdapter
 import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo
 
 /**
@@ -37,7 +37,7 @@ class CatalogDegreeCollectionViewHolder(val view: View, val eventHandler: Catalo
 
     fun bindView(degrees: CatalogCollectionInfo, collectionPosition: Int) {
         viewName.text = view.context.getString(R.string.earn_your_degree)
-        enableHeaderAccessibility(viewName)
+        viewName.enableHeaderAccessibility()
         viewName.setTextAppearance(org.dalsabex.android.infrastructure_ui.R.style.BoldText_h1_Primary)
         adapter.updateData(degrees.collectionEntriesList.toList(), collectionPosition, degrees.id)
         // A recycled holder keeps the scroll offset of the collection it showed before, so the
@@ -49,7 +49,7 @@ class CatalogDegreeCollectionViewHolder(val view: View, val eventHandler: Catalo
         // The listener is set again on every bind so that it captures this collection's id and
         // position, not those from an earlier bind.
         viewSeeAll.setOnClickListener {
-            eventHandler.onSeeAllClicked(degrees.id, eventHandler.getCatalogMetadata(), ProductType.DEGREE, collectionPosition)
+            eventHandler.onSeeAllClicked(degrees.id, eventHandler.catalogMetadata, ProductType.DEGREE, collectionPosition)
         }
         // This must come after the header text is set, because it reads both viewName.text and
         // viewSeeAll.text.

@@ -11,7 +11,7 @@ import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.view.adapter.CatalogDegreeAdapter
 import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo
 
 /**
@@ -50,8 +50,8 @@ class CatalogDegreeViewHolder(val view: View, val eventHandler: CatalogEventHand
         // catalogMetadata is read when the button is clicked, not when the row is bound.
         viewSeeAll.setOnClickListener {
             eventHandler.onSeeAllClicked(
-                collectionId = "",
-                catalogMetadata = eventHandler.catalogMetadata,
+                id = "",
+                catalogMetaData = eventHandler.catalogMetadata,
                 productType = ProductType.DEGREE,
                 collectionPosition = collectionPosition
             )

@@ -11,8 +11,8 @@ import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.view.adapter.CatalogSkillSetsAdapter
 import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
-import org.dalsabex.core.utilities.removeListTagFromRecyclerView
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.proto.mobilebff.explore.v3.EnterpriseSkillSetCollection
 
 /**
@@ -38,7 +38,7 @@ class CatalogSkillsetViewHolder(val view: View, val eventHandler: CatalogEventHa
 
     fun bindView(skillSetCollection: EnterpriseSkillSetCollection, collectionPosition: Int) {
         skillSetHeaderName.text = view.context.getString(R.string.your_organization_skill_set)
-        enableHeaderAccessibility(skillSetHeaderName)
+        skillSetHeaderName.enableHeaderAccessibility()
         skillSetHeaderName.setTextAppearance(org.dalsabex.android.infrastructure_ui.R.style.BoldText_h1_Primary)
         adapter.updateData(skillSetCollection.skillSetsList, collectionPosition, skillSetCollection.id)
         // A recycled holder may still be scrolled from a previous collection, so each bind resets
@@ -50,7 +50,7 @@ class CatalogSkillsetViewHolder(val view: View, val eventHandler: CatalogEventHa
         // The listener is reassigned per bind so it reports the current collection id and
         // position.
         viewSeeAll.setOnClickListener {
-            eventHandler.onSeeAllClicked(skillSetCollection.id, eventHandler.getCatalogMetadata(), ProductType.SKILL_SETS, collectionPosition)
+            eventHandler.onSeeAllClicked(skillSetCollection.id, eventHandler.catalogMetadata, ProductType.SKILL_SETS, collectionPosition)
         }
         // This depends on the header text set above, so it has to stay after that assignment.
         viewSeeAll.contentDescription = Phrase.from(view.context.getString(R.string.see_all_content_description_template))
