@@ -18,20 +18,20 @@ class TestInProdFragment : DialogFragment() {
             gravity = Gravity.CENTER
         }
         // The field starts with the stored cookie's name, or empty when none is set.
-        val cookie = CourseraCookieJar.getTestInProd()
-        editText.setText(cookie?.name() ?: "")
+        val cookie = CourseraCookieJar.getBackendPreview()
+        editText.setText(cookie?.name ?: "")
         return AlertDialog.Builder(requireContext())
                 .setTitle("Test In Prod")
                 .setMessage("Enter Test In Prod ASG_PREFERENCE token")
                 .setView(editText)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton("Save token") { _, _ ->
-                    CourseraCookieJar.clearTestInProd()
+                    CourseraCookieJar.clearBackendPreview()
                     // The old token is cleared before the input is read. Saving a blank field
                     // therefore removes it, yet the toast still says "Saved token".
                     val value = editText.text.toString()
                     if (!value.isBlank()) {
-                        CourseraCookieJar.setTestInProd(value)
+                        CourseraCookieJar.setBackendPreview(value)
                     }
                     Toast.makeText(context, "Saved token", Toast.LENGTH_LONG).show()
                 }
