@@ -101,9 +101,9 @@ fun SyllabusHeader(
             UiString.StringLiteral(
                 when (productType) {
                     // A null or unlisted product type falls through to the project header.
-                    XdpProductType.PROFESSIONAL_CERTIFICATE -> stringResource(R.string.sdp_courses_section_header_prof_cert)
-                    XdpProductType.SPECIALIZATION -> stringResource(R.string.sdp_courses_section_header)
-                    XdpProductType.COURSE -> stringResource(R.string.syllabus_what_you_will_learn_in_this_course)
+                    XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> stringResource(R.string.sdp_courses_section_header_prof_cert)
+                    XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION -> stringResource(R.string.sdp_courses_section_header)
+                    XdpProductType.XDP_PRODUCT_TYPE_COURSE -> stringResource(R.string.syllabus_what_you_will_learn_in_this_course)
                     else -> stringResource(R.string.syllabus_what_you_will_learn_in_this_project)
                 },
             ),
@@ -306,7 +306,7 @@ fun SyllabusRowContent(
                     )
                     RatingStar(
                         it,
-                        color = MaterialTheme.colorScheme.onBackground,
+                        iconColor = MaterialTheme.colorScheme.onBackground,
                         textColor = MaterialTheme.colorScheme.onBackground,
                     )
                 }
