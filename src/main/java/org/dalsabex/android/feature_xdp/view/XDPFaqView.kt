@@ -102,7 +102,7 @@ private fun FaqRowAnswer(
 ) {
     // Each link click in the answer is logged as an FAQ link click for this page type and course.
     // The lambda's argument is passed as the last tracking field, and courseId may be null.
-    val answerText = faq.answer.html.trim().htmlAnnotatedString {
+    val answerText = faq.answer.html.trim().htmlAnnotatedString(onHyperlinkClicked = {
         EventTracker.trackClickButton(
             ButtonName.DescriptionPageFAQLink,
             type,
@@ -110,7 +110,7 @@ private fun FaqRowAnswer(
             null,
             it,
         )
-    }
+    })
     H5SemiBoldText(
         UiString.StringLiteral(answerText.text),
         color = CourseraTheme.colors.tertiaryText,
@@ -145,7 +145,7 @@ private fun FinAidSection(onFinAidClick: () -> Unit) {
                                 SpanStyle(
                                     color = CourseraTheme.colors.descriptionPageColors.primaryColor,
                                     fontWeight = FontWeight.SemiBold,
-                                    fontStyle = typography.h6.spanStyle.fontStyle,
+                                    fontStyle = typography.h6.fontStyle,
                                 ),
                             focusedStyle =
                                 SpanStyle(
@@ -217,7 +217,7 @@ fun XDPFaqView(
         }
         // The "more questions" entry always follows the last FAQ row. The financial aid line, when
         // shown, comes after it.
-        setUpMoreQuestion(onMoreClick, showDivider = false)
+        setUpMoreQuestion(onMoreClick)
         if (finAidAvailable) {
             FinAidSection(onFinAidClick)
         }

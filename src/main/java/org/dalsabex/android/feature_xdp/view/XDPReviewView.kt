@@ -59,7 +59,7 @@ private fun TopReviewCard(review: XdpReview) {
             stringResource(id = R.string.overall_rating, review.rating.value),
             stringResource(
                 id = R.string.comment_info,
-                review.authorName.value, TimeUtilities.formatDate(review.submittedTime.millis)
+                review.authorName.value, TimeUtilities.formatDate(review.submittedTime.millis())
             )
         )
         Column(
@@ -86,7 +86,7 @@ private fun TopReviewCard(review: XdpReview) {
                         R.string.comment_info,
                         listOf(
                             getAuthorInitials(review.authorName.value),
-                            TimeUtilities.formatDate(review.submittedTime.millis)
+                            TimeUtilities.formatDate(review.submittedTime.millis())
                         )
                     )
                     CommonText(
