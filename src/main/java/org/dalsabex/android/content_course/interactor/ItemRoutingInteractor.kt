@@ -10,12 +10,12 @@ class ItemRoutingInteractor {
   fun getCourseInfo(courseSlug: String): Observable<Response<CourseHomeInfoQuery.Data>> {
     val query = CourseHomeInfoQuery("", courseSlug, Input.fromNullable(true))
     // The request reads the cache first and retries on errors, so the data may be stale.
-    return GraphQLRequest.Builder()
+    return GraphQLRequest.Builder<CourseHomeInfoQuery.Data>()
         .query(query)
         .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)
         .retryOnErrors()
         .setHttpCache()
         .build()
-        .toObservable()
+        .toObservable() as Observable<Response<CourseHomeInfoQuery.Data>>
   }
 }

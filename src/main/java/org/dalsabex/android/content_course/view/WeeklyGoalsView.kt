@@ -17,7 +17,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.Downl
 import org.dalsabex.android.infrastructure_ui.view.ArchProgressBar
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.Core
-import org.dalsabex.core.utilities.fromHtml
+import org.dalsabex.android.core.utilities.fromHtml
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerGoal
 
 /**
@@ -79,7 +79,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
         // This is both the arch maximum and the exact count that triggers the animation.
         val maximumProgress = weeklyGoal.goalType.n
         date.text = formatDate
-        goalName.text = weeklyGoal.name.fromHtml()
+        goalName.text = fromHtml(weeklyGoal.name)
         adapter.setDataV2(weeklyGoal.progress.historyList, downloadedCompletedItems)
         archProgressBar.setMaxProgress(maximumProgress)
         // Downloaded completions add one day only when today isn't already completed, so today is
@@ -92,7 +92,7 @@ class WeeklyGoalsView(val view: View, val context: Context) {
             it.progressState == LearnerGoal.Progress.GoalProgressHistory.ProgressState.PROGRESS_STATE_COMPLETED
         }?.size ?: 0
         val currentProgress = progressHistory + if(addToProgress) 1 else 0
-        archProgressBar.setProgress(currentProgress)
+        archProgressBar.progress = currentProgress
         progressBarNumber.text= currentProgress.toString()
         progressBarTitle.text = context.resources.getQuantityString(R.plurals.days_not_abbreviated, currentProgress)
         val goalId = weeklyGoal.id

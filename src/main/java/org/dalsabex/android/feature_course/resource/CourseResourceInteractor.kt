@@ -11,9 +11,9 @@ class CourseResourceInteractor {
      * Builds a resources-list query for one course, with HTTP caching and a cache-and-network
      * fetch policy.
      */
-    fun fetchResourcesListdata(courseId: String): Observable<Response> {
+    fun fetchResourcesListdata(courseId: String): Observable<Response<*>> {
         val resourcesListdataRequest = ResourcesListQuery(courseId)
-        return GraphQLRequest.Builder()
+        return GraphQLRequest.Builder<ResourcesListQuery.Data>()
                 .query(resourcesListdataRequest)
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
