@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 import java.util.List;
 
 import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 
 /**
  * lessons is stored unchecked, so equals and hashCode need it non-null. Lesson equality uses ids
@@ -50,5 +51,19 @@ public class FlexModule {
     this.name = ModelUtils.initString(name);
     this.description = ModelUtils.initString(description);
     this.lessons = lessons;
+  }
+
+  // item2: the course-schedule decorators of course_home_v2_kotlin and course_content_v2_kotlin
+  // read module.hasGradedItems; a module has graded items when an item of its lessons counts
+  // towards passing the course (FlexItem.isRequiredForPassing)
+  public boolean getHasGradedItems() {
+    if (lessons == null) return false;
+    for (FlexLesson lesson : lessons) {
+      if (lesson == null || lesson.getItems() == null) continue;
+      for (FlexItem item : lesson.getItems()) {
+        if (item != null && Boolean.TRUE.equals(item.isRequiredForPassing())) return true;
+      }
+    }
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseInf
 import org.dalsabex.core.CourseUUID
 import org.dalsabex.core.UUIDType
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import rx.Observable
 import rx.Subscription

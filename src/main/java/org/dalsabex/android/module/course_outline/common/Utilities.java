@@ -31,4 +31,18 @@ public class Utilities {
                 || timeCommitmentSectionPrefix.equals("peer") || timeCommitmentSectionPrefix.equals("peer");
     }
 
+    /**
+     * Short form of a lesson's time commitment (milliseconds, as the course materials give it):
+     * "45 min" under an hour, else "1h 20m" (or "2h" on the hour).
+     */
+    public static String formatTimeCommitmentShort(int timeCommitment) {
+        long minutes = Math.max(1, Math.round(timeCommitment / 60000.0));
+        if (minutes < 60) {
+            return minutes + " min";
+        }
+        long hours = minutes / 60;
+        long rest = minutes % 60;
+        return rest == 0 ? hours + "h" : hours + "h " + rest + "m";
+    }
+
 }

@@ -11,6 +11,7 @@ import org.dalsabex.android.core.utilities.ImageProxy;
 
 import rx.functions.Func1;
 import rx.functions.Func2;
+import java.util.List;
 
 /**
  * Rx mapping functions from core datatypes to presentation types.
@@ -33,11 +34,11 @@ public class ConvertFunction {
         @Override
         public PSTFlexCourse call(FlexCourse flexCourse) {
             return new PSTFlexCourseImpl(flexCourse,
-                    new CourseraList<FlexPartner, PSTFlexPartner>(flexCourse.getPartners(),
+                    new CourseraList<FlexPartner, PSTFlexPartner>((List<FlexPartner>) flexCourse.getPartners(),
                             ConvertFunction.FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC),
                     ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 180),
                     ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 320),
-                    new CourseraList<FlexInstructor, PSTFlexInstructor>(flexCourse.getInstructors(), ConvertFunction.FLEX_INSTRUCTOR_TO_PST_FLEX_INSTRUCTOR_FUNC)
+                    new CourseraList<FlexInstructor, PSTFlexInstructor>((List<FlexInstructor>) flexCourse.getInstructors(), ConvertFunction.FLEX_INSTRUCTOR_TO_PST_FLEX_INSTRUCTOR_FUNC)
             );
         }
     };
@@ -50,7 +51,7 @@ public class ConvertFunction {
         @Override
         public PSTFlexCourse call(FlexCourse flexCourse) {
             return new PSTFlexCourseImpl(flexCourse,
-                    new CourseraList<FlexPartner, PSTFlexPartner>(flexCourse.getPartners(),
+                    new CourseraList<FlexPartner, PSTFlexPartner>((List<FlexPartner>) flexCourse.getPartners(),
                             ConvertFunction.FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC),
                     ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 180),
                     ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 320)
@@ -65,7 +66,7 @@ public class ConvertFunction {
                 @Override
                 public PSTFlexCourse call(FlexCourse flexCourse, Long aLong) {
                     return new PSTFlexCourseImpl(flexCourse, aLong,
-                            new CourseraList<FlexPartner, PSTFlexPartner>(flexCourse.getPartners(),
+                            new CourseraList<FlexPartner, PSTFlexPartner>((List<FlexPartner>) flexCourse.getPartners(),
                                     ConvertFunction.FLEX_PARTNER_TO_PST_FLEX_PARTNER_FUNC),
                             ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 180),
                             ImageProxy.getResizeLinkWidthOnly(getPhotoUrl(flexCourse), 320)

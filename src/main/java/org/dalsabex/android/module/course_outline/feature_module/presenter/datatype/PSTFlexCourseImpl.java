@@ -121,11 +121,11 @@ public class PSTFlexCourseImpl implements PSTFlexCourse {
         description = flexCourse.getDescription();
         workload = flexCourse.getEstimatedWorkload();
         // Each list is mapped element by element from the core course's list through its function.
-        modules = new CourseraList<FlexModule, PSTFlexModule>(flexCourse.getModules(), ConvertFunction
+        modules = new CourseraList<FlexModule, PSTFlexModule>((List<FlexModule>) flexCourse.getModules(), ConvertFunction
                 .FLEX_MODULE_TO_PST_FLEX_MODULE_FUNC);
-        primaryLanguages = new CourseraList<FlexPrimaryLanguage, String>(flexCourse.getPrimaryLanguages(),
+        primaryLanguages = new CourseraList<FlexPrimaryLanguage, String>((List<FlexPrimaryLanguage>) flexCourse.getPrimaryLanguages(),
                 FLEX_PRIMARY_LANGUAGE_TO_STRING_FUNC);
-        subtitleLanguages = new CourseraList<FlexSubtitleLanguage, String>(flexCourse.getSubtitleLanguages(),
+        subtitleLanguages = new CourseraList<FlexSubtitleLanguage, String>((List<FlexSubtitleLanguage>) flexCourse.getSubtitleLanguages(),
                 FLEX_SUBTITLE_LANGUAGE_TO_STRING_FUNC);
         // These defaults keep getPartners() and getInstructors() non-null unless a constructor is
         // given null.

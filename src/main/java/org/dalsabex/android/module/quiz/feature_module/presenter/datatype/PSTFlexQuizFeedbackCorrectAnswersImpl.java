@@ -2,7 +2,7 @@ package org.dalsabex.android.module.quiz.feature_module.presenter.datatype;
 
 import android.os.Parcel;
 
-import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizFeedbackCorrectAnswers;
+import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizFeedbackCorrectAnswer;
 import org.dalsabex.core.cml.datatype.CoContent;
 
 /**
@@ -17,7 +17,7 @@ public class PSTFlexQuizFeedbackCorrectAnswersImpl implements PSTFlexQuizFeedbac
     /**
      * Copies the source's values once, at construction.
      */
-    public PSTFlexQuizFeedbackCorrectAnswersImpl(FlexQuizFeedbackCorrectAnswers flexQuizFeedbackCorrectAnswers) {
+    public PSTFlexQuizFeedbackCorrectAnswersImpl(FlexQuizFeedbackCorrectAnswer flexQuizFeedbackCorrectAnswers) {
         mId = flexQuizFeedbackCorrectAnswers.getId();
         mAnswer = flexQuizFeedbackCorrectAnswers.getAnswer();
         mIsCorrect = flexQuizFeedbackCorrectAnswers.getIsCorrect();
