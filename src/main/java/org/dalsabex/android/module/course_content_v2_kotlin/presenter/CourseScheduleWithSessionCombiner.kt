@@ -21,8 +21,8 @@ internal class CourseScheduleWithSessionCombiner(private val courseId: String) :
         val isDeadlinesEnabled = CoreFeatureAndOverridesChecks.isDefaultDeadlinesEnabled(courseId)
         val moduleDeadlines = session.moduleDeadlines
         return CourseModuleScheduleContainer(progress, schedule,
-                moduleDeadlines = moduleDeadlines,
-                session = session,
+                moduleDeadlineMap = moduleDeadlines,
+                courseSession = session,
                 isDeadlinesEnabled = isDeadlinesEnabled)
     }
 }

@@ -26,8 +26,8 @@ internal object CourseScheduleWithoutSessionCombiner : Func3<CourseHomeProgress,
         }
 
         return CourseModuleScheduleContainer(progress, schedule,
-                moduleDeadlines = moduleDeadlines,
-                session = null,
+                moduleDeadlineMap = moduleDeadlines,
+                courseSession = null,
                 isDeadlinesEnabled = isDeadlinesEnabled)
     }
 }

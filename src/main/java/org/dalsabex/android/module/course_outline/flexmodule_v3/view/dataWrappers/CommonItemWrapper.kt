@@ -42,7 +42,7 @@ open class CommonItemWrapper(var name: String,
             // For phased peer reviews the due date is shifted by the review deadline offset
             dueAt = when (summary) {
                 is OnDemandLearnerMaterialItems.AsOnDemandLearnerMaterialItemsV1_phasedPeerMember -> (item.dueAt?.plus(summary.phasedPeer
-                    .reviewDeadlineOffset)).toString()
+                    .reviewDeadlineOffset ?: 0L)).toString()
                 else -> item.dueAt.toString()
             },
             isOverdue = item.isOverdue ?: false,
@@ -62,8 +62,8 @@ open class CommonItemWrapper(var name: String,
                 else -> null
             },
             lockedReasonCode = item.lockSummary?.lockState?.reasonCode.toString(),
-            isEvaluable = item.isEvaluable,
-            isPassable = item.isPassable,
+            isEvaluable = item.isEvaluable ?: false,
+            isPassable = item.isPassable ?: false,
             slug = item.slug,
             standardProctorId = getProctorId(summary),
             containsJSWidget = containsJsWidget(summary),
@@ -200,7 +200,7 @@ open class CommonItemWrapper(var name: String,
     constructor(flexItem: FlexItem, unionItemData: Any?): this(
             name = flexItem.name,
             itemId = flexItem.id,
-            trackId = flexItem.trackId.toString(),
+            trackId = if (flexItem.isHonors) FlexItem.HONORS else FlexItem.CORE,
             totalWorkDuration = flexItem.timeCommitment.toString(),
             dueAt = null,
             isOverdue = false,
