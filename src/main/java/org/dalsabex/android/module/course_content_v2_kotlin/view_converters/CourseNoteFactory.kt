@@ -40,8 +40,8 @@ class CourseNoteFactory {
         // value that selected its builder in noteDataForType.
         return CourseNoteViewData(noteTitle,
                 noteDetail,
-                buttonTitle = null,
-                hidden = true,
+                callToActionText = null,
+                canCloseNote = true,
                 noteType = 0)
     }
 
@@ -52,8 +52,8 @@ class CourseNoteFactory {
         val buttonTitle = context.getString(R.string.calendar_button_title)
         return CourseNoteViewData(noteTitle,
                 noteDetail,
-                buttonTitle = buttonTitle,
-                hidden = false,
+                callToActionText = buttonTitle,
+                canCloseNote = false,
                 noteType = 1)
     }
 
@@ -63,8 +63,8 @@ class CourseNoteFactory {
         val buttonTitle = context.getString(R.string.switch_sessions_button_title)
         return CourseNoteViewData(noteTitle,
                 noteDetail,
-                buttonTitle = buttonTitle,
-                hidden = false,
+                callToActionText = buttonTitle,
+                canCloseNote = false,
                 noteType = 2)
     }
 

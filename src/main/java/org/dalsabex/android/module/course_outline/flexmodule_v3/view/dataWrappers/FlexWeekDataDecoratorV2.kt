@@ -1,6 +1,5 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers
 
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.android.core.datatype.ItemType
 
 /**
