@@ -15,7 +15,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import android.widget.ProgressBar
+import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
 
 import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
@@ -65,7 +65,7 @@ class CourseContentWebViewActivity : CourseraAppCompatActivity() {
     private var itemType: String? = null
     private var url: String? = null
     private var contentWebView: CourseraWebview? = null
-    private var progressBar: ProgressBar? = null
+    private var progressBar: CustomProgressBar? = null
     private var isInitialLoad: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class CourseContentWebViewActivity : CourseraAppCompatActivity() {
 
         ActionBarUtilities.setSupportToolbarWithUp(this)
         contentWebView = findViewById(R.id.content_webview) as CourseraWebview
-        progressBar = findViewById(R.id.webview_progress_bar) as ProgressBar
+        progressBar = findViewById(R.id.webview_progress_bar) as CustomProgressBar
         progressBar?.visibility = View.VISIBLE
 
         if (intent.getStringExtra(URL) != null) {
@@ -159,8 +159,8 @@ class CourseContentWebViewActivity : CourseraAppCompatActivity() {
             permissionManager?.requestPermissions(
                     PermissionRequest(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Consumer { createWebPdf() },
-                            Consumer { }
+                            Consumer<Any> { createWebPdf() },
+                            Consumer<Any> { }
                     )
             )
         } else {
