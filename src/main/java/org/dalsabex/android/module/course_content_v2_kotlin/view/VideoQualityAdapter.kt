@@ -12,7 +12,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.module.course_content_v2_kotlin.databinding.VideoQualityOptionBinding
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 /**
  * Lists download qualities with their sizes, keeps one selected row, and reports choices to the
