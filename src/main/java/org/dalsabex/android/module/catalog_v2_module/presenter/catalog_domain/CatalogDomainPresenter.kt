@@ -45,11 +45,11 @@ class CatalogDomainPresenter(private val context: Context?,
                                     // The title comes from the domain of the first subdomain
                                     // element.
                                     viewModel.domainTitleSubject.onNext(
-                                            Optional(mappedSubdomains[0].domain()?.fragments?.domains()?.name()))
+                                            Optional(mappedSubdomains[0].domain()?.fragments?.domains()?.name))
                                     viewModel.minorDomainsSubject.onNext(subdomains)
                                 } else {
                                     viewModel.domainTitleSubject.onNext(
-                                            Optional(domains?.elements()?.get(0)?.domain()?.fragments?.domains()?.name()))
+                                            Optional(domains?.elements()?.get(0)?.domain()?.fragments?.domains()?.name))
                                     viewModel.catalogItems.onNext(Optional(domains))
                                 }
                                 viewModel.isLoadingSubject.onNext(LoadingState(2))

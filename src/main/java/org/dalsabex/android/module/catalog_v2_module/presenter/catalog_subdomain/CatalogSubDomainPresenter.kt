@@ -36,7 +36,7 @@ class CatalogSubDomainPresenter(private val context: Context?,
                 // Fall back to the generic catalog title when the subdomain has no name
                 subdomain[0].subdomain()?.fragments?.subdomains?.let {
                     viewModel.minorDomainName.accept(it.name)
-                } ?: viewModel.minorDomainName.accept(context?.resources?.getString(R.string.catalog))
+                } ?: viewModel.minorDomainName.accept(context?.resources?.getString(R.string.catalog).orEmpty())
                 viewModel.minorDomainSubject.accept(subdomainItems)
             }
             viewModel.isLoadingSubject.accept(LoadingState(2))

@@ -70,7 +70,7 @@ class CatalogFeaturedListPresenter(
                     // The loading state is published before the list, so subscribers see the state
                     // change first.
                     loadingSubject.accept(LoadingState(2))
-                    featuredCoursesSubject.accept(featuredCourseList)
+                    featuredCourseList?.let { featuredCoursesSubject.accept(it) }
                 }, { error: Throwable ->
                     if (error is CoreHttpError) {
                         errorSubject.accept(Optional(NO_NETWORK))

@@ -27,7 +27,7 @@ class FeaturedCareerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         label.setText(labelText)
         // A null or empty URL hides the image with GONE, so it takes no space.
         if (!TextUtils.isEmpty(backgroundImageUrl)) {
-            backgroundImage.setImageUrl(ImageProxy.getImageWithOverlay(backgroundImageUrl, BLEND_PARAMETER))
+            backgroundImage.setImageUrl(ImageProxy.getImageWithOverlay(backgroundImageUrl!!, BLEND_PARAMETER))
             // VISIBLE is set on every bind because a recycled holder may still be GONE from an
             // earlier item.
             backgroundImage.setVisibility(View.VISIBLE)

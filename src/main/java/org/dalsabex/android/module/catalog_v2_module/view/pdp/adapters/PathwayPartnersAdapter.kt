@@ -70,7 +70,7 @@ class PathwayPartnersAdapter(val eventHandler: PathwayDescriptionEventHandler) :
         universityAdapter?.universities = pathwayUniversities
 
         // Setup instructors
-        instructorLayout?.setInstructors(pathwayInstructors)
+        instructorLayout?.instructors = pathwayInstructors
     }
 
 }

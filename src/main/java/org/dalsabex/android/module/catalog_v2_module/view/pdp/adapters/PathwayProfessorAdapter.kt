@@ -28,7 +28,7 @@ class PathwayProfessorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val professorViewHolder = holder as PathwayProfessorViewHolder
             val professorName = professor.getFormattedName()
             // primaryPartner may be null, and then a null name is passed on to setData.
-            val primaryPartner = professor.primaryPartner
+            val primaryPartner = professor.partner
 
             professorViewHolder.setData(professorName, primaryPartner?.name, professor.photo)
 
