@@ -492,4 +492,20 @@ public class CoreFlowControllerContracts {
             return XDPContractSigned.format_SDP_PREVIEW_INTERNAL_SLUG(slug);
         }
     }
+
+    // cathome: the onboarding interests collection screen, as OnboardingActivity's @Routes name it
+    // (coursera-mobile://app/onboardingInterestsCollection, with /{userInterestId} to edit a saved
+    // answer) and its showActionBar query parameter, which it reads; the welcome screen opens it
+    // bare, the recommendations' edit with the action bar
+    public static String onboardingCollectionURL(boolean showActionBar) {
+        return onboardingCollectionURL(showActionBar, null);
+    }
+
+    public static String onboardingCollectionURL(boolean showActionBar, String userInterestId) {
+        StringBuilder url = new StringBuilder("coursera-mobile://app/onboardingInterestsCollection");
+        if (userInterestId != null) {
+            url.append('/').append(android.net.Uri.encode(userInterestId));
+        }
+        return url.append("?showActionBar=").append(showActionBar).toString();
+    }
 }

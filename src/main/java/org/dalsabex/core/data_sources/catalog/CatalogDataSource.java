@@ -10,8 +10,10 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.catalog.models.Domain;
+import org.dalsabex.core.data_sources.catalog.models.FeaturedResultPreview;
 import org.dalsabex.core.data_sources.catalog.models.Subdomain;
 import org.dalsabex.android.infrastructure_data.source.remote.CatalogDataContract;
+import org.dalsabex.coursera_data.version_three.catalog.CatalogDataV3ContractSigned;
 
 /**
  * Builds catalog requests from the contract and runs them through the data framework.
@@ -49,6 +51,15 @@ public class CatalogDataSource {
     public Observable<List<Subdomain>> getSubdomains() {
         DSRequest request = catalogDataContract.getSubdomains().build();
         TypeToken<List<Subdomain>> token = new TypeToken<List<Subdomain>>() { };
+        return courseraDataFramework.getData(request, token);
+    }
+
+    // cathome: the catalog home's featured careers (CatalogPreviewInteractor), asked as the
+    // catalog v3 contract asks them (api/catalogResults.v2, q=featuredLists with the featured_career
+    // model, its featuredList.v1 include read into FeaturedResultPreview.featuredCareer)
+    public Observable<List<FeaturedResultPreview>> getFeaturedCareerList() {
+        DSRequest request = new CatalogDataV3ContractSigned().getFeaturedCareers().build();
+        TypeToken<List<FeaturedResultPreview>> token = new TypeToken<List<FeaturedResultPreview>>() { };
         return courseraDataFramework.getData(request, token);
     }
 }

@@ -31,7 +31,7 @@ class CatalogPreviewInteractor @Inject constructor(
                 .setHttpCache()
                 .setLoadingRelay(loadingRelay)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CatalogDomainsQuery.Data>>
     }
 
     /**

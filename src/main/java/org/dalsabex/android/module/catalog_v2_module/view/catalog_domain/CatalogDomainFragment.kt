@@ -57,7 +57,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
             val presenter = CatalogDomainPresenter(activity, majorDomainId, tracker)
             eventHandler = presenter
             recyclerViewAdapter = DomainRecyclerViewAdapter()
-            viewModel = presenter.getViewModel() as CatalogDomainViewModel
+            viewModel = presenter.viewModel
 
             val loading = viewModel.getLoadingObservable()
             val eventLocation = EventLocation.Builder("catalog_v2", "catalog_domain")
@@ -154,7 +154,7 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                         override fun onSectionItemClicked(sectionPosition: Int, elementPosition: Int) {
                             if (isSpecializationSection(sectionPosition, specializationsExist)) {
                                 eventHandler.onSpecializationClicked(
-                                        courseNamesList?.get(elementPosition)?.fragments?.onDemandSpecializations()?.id())
+                                        courseNamesList?.get(elementPosition)?.fragments?.onDemandSpecializations()?.id)
                             } else {
                                 // Non-specialization sections index the course list directly by
                                 // element position.
@@ -179,17 +179,17 @@ class CatalogDomainFragment : CourseraFragment(), BackPressedListener {
                                     // The section position picks the subdomain and the element
                                     // position picks its catalog entry.
                                     val element = subdomains?.elements()?.get(sectionPosition)
-                                    val entry = element?.fragments?.catalogResults()?.entries()?.get(elementPosition)
+                                    val entry = element?.fragments?.catalogResults()?.entries?.get(elementPosition)
 
                                     // The direct specialization id wins; the latest versioned id
                                     // is the fallback.
-                                    val s12nId = entry?.specializationId() ?: entry?.latestVersionedS12nId()
+                                    val s12nId = entry?.specializationId ?: entry?.latestVersionedS12nId
 
                                     if (s12nId != null) {
                                         eventHandler.onSpecializationClicked(s12nId)
-                                    } else if (entry?.courseId() != null) {
+                                    } else if (entry?.courseId != null) {
                                         // Find the course matching the clicked entry's course id
-                                        val course = element?.courses()?.elements()?.firstOrNull { entry.courseId() == it.fragments.courses.id }
+                                        val course = element?.courses()?.elements()?.firstOrNull { entry.courseId == it.fragments.courses.id }
                                         // If no course matches, both values passed on are null.
                                         val courseId = course?.fragments?.courses?.id
                                         val courseType = course?.fragments?.courses?.courseType

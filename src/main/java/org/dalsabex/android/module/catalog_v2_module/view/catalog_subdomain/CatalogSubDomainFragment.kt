@@ -73,7 +73,7 @@ class CatalogSubDomainFragment : CourseraFragment(), BackPressedListener {
                 subDomainEventTracker)
             eventHandler = presenter
 
-            viewModel = presenter.getViewModel()
+            viewModel = presenter.viewModel
 
             // Page-load performance is measured from the view model's loading stream and tagged
             // with the subdomain id.
