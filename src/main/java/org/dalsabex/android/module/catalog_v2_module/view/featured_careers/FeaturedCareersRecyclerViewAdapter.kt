@@ -25,7 +25,7 @@ class FeaturedCareersRecyclerViewAdapter(val eventHandler: FeaturedCareersEventH
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         var holder: RecyclerView.ViewHolder? = null
         // View types are layout resource ids; any other type gets a null holder.
@@ -35,7 +35,7 @@ class FeaturedCareersRecyclerViewAdapter(val eventHandler: FeaturedCareersEventH
         } else {
             Timber.e("Can't find view type! Did you add a new view type and need to update onCreateViewHolder?")
         }
-        return holder
+        return holder!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
