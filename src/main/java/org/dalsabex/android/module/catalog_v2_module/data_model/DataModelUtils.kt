@@ -15,7 +15,7 @@ class DataModelUtils {
         fun createDegreeModel(degree: CatalogV3DegreeDataFragment): CollectionModel {
             // Partner names are joined one per line. The result is null when partners or their
             // elements are null, and an empty string when the list is empty.
-            val partnersText: String? = degree.partners?.elements?.joinToString("\n") { it.name }
+            val partnersText: String? = degree.partners?.elements?.joinToString("\n") { it?.name.orEmpty() }
             // Logo and colour come from the first partner only. Both are null when there are no
             // partners.
             val metadata = degree.partners?.elements?.getOrNull(0)
@@ -48,7 +48,7 @@ class DataModelUtils {
                 metadata?.fragments?.catalogV3PartnersFragment?.primaryColor,
                 if (isRhymeProject) ProductType.RHYME_PROJECT else ProductType.COURSE,
                 course.courseDerivatives?.averageFiveStarRating ?: 0.0,
-                Utilities.numberFormat(course.courseDerivatives?.ratingCount ?: 0L),
+                Utilities.numberFormat(course.courseDerivatives?.ratingCount ?: 0L).orEmpty(),
                 isPartOfCourseraPlus
             )
         }
@@ -59,7 +59,7 @@ class DataModelUtils {
          */
         private fun createS12nModel(s12n: LightweightS12nFragment, isPartOfCourseraPlus: Boolean): CollectionModel {
             val partnersText: String? = s12n.partners?.elements?.joinToString("\n") {
-                it.fragments.catalogV3PartnersFragment.name
+                it?.fragments?.catalogV3PartnersFragment?.name.orEmpty()
             }
             val metadata = s12n.partners?.elements?.getOrNull(0)
             return CollectionModel(
@@ -73,15 +73,15 @@ class DataModelUtils {
                 if (s12n.productVariant == PROFESSIONAL_CERTIFICATE) ProductType.PROFESSIONAL_CERTIFICATE
                 else ProductType.SPECIALIZATION,
                 s12n.derivative?.averageFiveStarRating ?: 0.0,
-                Utilities.numberFormat(s12n.derivative?.ratingCount ?: 0L),
+                Utilities.numberFormat(s12n.derivative?.ratingCount ?: 0L).orEmpty(),
                 isPartOfCourseraPlus
             )
         }
 
         fun createProductData(collection: CatalogV3BrowseCollectionQuery.Element): Pair<String, List<CollectionModel>> {
             // These are lookup maps by id. With duplicate ids, the last element wins.
-            val courses = collection.courses?.elements?.associateBy { it.fragments.lightweightCourseFragment.id }
-            val s12ns = collection.s12ns?.elements?.associateBy { it.fragments.lightweightS12nFragment.id }
+            val courses = collection.courses?.elements?.filterNotNull()?.associateBy { it.fragments.lightweightCourseFragment.id }
+            val s12ns = collection.s12ns?.elements?.filterNotNull()?.associateBy { it.fragments.lightweightS12nFragment.id }
             // An entry is a course when its course is found, otherwise it falls back to a specialization
             val items = collection.entries.mapNotNull {
                 // Entry order is kept. An entry tries its course first and then its
@@ -92,7 +92,7 @@ class DataModelUtils {
                         s12ns?.get(s12nId)?.fragments?.lightweightS12nFragment?.let { s12n -> createS12nModel(s12n, it.isPartOfCourseraPlus == true) }
                     }
             }
-            return collection.label to items
+            return collection.label.orEmpty() to items
         }
     }
 }
