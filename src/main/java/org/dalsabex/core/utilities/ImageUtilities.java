@@ -208,4 +208,135 @@ public class ImageUtilities {
                 });
         }
     }
+
+    // payverify: the verification_profile screens' photo members (their callers: the flow
+    // controller, the profile and government-id presenters and fragments, BitmapAsyncTask,
+    // CameraOverlaySquareView, PSTProfileCompletionTaskImpl). The camera screen hands back the path
+    // of a file holding the decoded photo bytes; the screens pass photos on as base64 strings.
+
+    /** Saves as a full-quality JPEG under the given private directory and name. */
+    public static File saveToInternalStorage(Bitmap bitmap, Context context, String directory, String name) {
+        return saveToInternalStorage(bitmap, context, directory, name, Bitmap.CompressFormat.JPEG);
+    }
+
+    /** The image saved under the private directory and name, or null when none is there or it can't be read. */
+    public static Bitmap loadImageFromStorage(Context context, String directory, String name) {
+        File file = new File(new ContextWrapper(context).getDir(directory, Context.MODE_PRIVATE), name);
+        if (!file.exists()) {
+            return null;
+        }
+        return android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath());
+    }
+
+    /** Decodes a base64 photo (with or without a data: URL prefix); null when it is not an image. */
+    public static Bitmap bitmapFromBase64EncodedPhoto(String base64EncodedPhoto) {
+        if (base64EncodedPhoto == null) {
+            return null;
+        }
+        String data = base64EncodedPhoto;
+        int comma = data.indexOf("base64,");
+        if (comma >= 0) {
+            data = data.substring(comma + "base64,".length());
+        }
+        try {
+            byte[] bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            Timber.e(e, "Photo is not base64 encoded");
+            return null;
+        }
+    }
+
+    /** Reads the photo file whose path the intent carries under the key, base64 encoded; null when there is none. */
+    public static String base64EncodedPhotoFromIntent(android.content.Intent intent, String filePathExtraKey) {
+        if (intent == null) {
+            return null;
+        }
+        String path = intent.getStringExtra(filePathExtraKey);
+        if (path == null) {
+            return null;
+        }
+        File file = new File(path);
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.DEFAULT);
+        } catch (java.io.IOException e) {
+            Timber.e(e, "Unable to read photo file");
+            return null;
+        }
+    }
+
+    /**
+     * The picked image (the intent's content URI) decoded at the smallest power-of-two sample size that
+     * keeps it at least width x height, as a base64 JPEG; null when it can't be decoded.
+     */
+    public static String compressedBase64EncodedPhoto(Context context, android.content.Intent intent, int width,
+                                                      int height) {
+        if (context == null || intent == null || intent.getData() == null) {
+            return null;
+        }
+        Uri uri = intent.getData();
+        try {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+            }
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+                return null;
+            }
+            int sampleSize = 1;
+            while (bounds.outWidth / (sampleSize * 2) >= width && bounds.outHeight / (sampleSize * 2) >= height) {
+                sampleSize *= 2;
+            }
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = sampleSize;
+            Bitmap bitmap;
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                bitmap = android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+            if (bitmap == null) {
+                return null;
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.DEFAULT);
+        } catch (Exception e) {
+            Timber.e(e, "Unable to decode picked photo");
+            return null;
+        }
+    }
+
+    /** A mirrored copy (front-camera photos); null stays null. */
+    public static Bitmap flipHorizontally(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.preScale(-1f, 1f);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** The paint that clears the camera overlay's cut-out. */
+    public static android.graphics.Paint overlayCutoutPaint() {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(android.graphics.Paint.Style.FILL);
+        paint.setColor(0);
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+        return paint;
+    }
+
+    /** The camera overlay's dim layer: black at about a quarter opacity. */
+    public static android.graphics.Paint overlayBackgroundPaint() {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(android.graphics.Paint.Style.FILL);
+        paint.setColor(android.graphics.Color.BLACK);
+        paint.setAlpha(66);
+        return paint;
+    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import org.dalsabex.android.infrastructure_data.version_three.FlexCourseDataSource;
+import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.android.infrastructure_data.version_three.network_models.JSCourseAccomplishments;
 import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificate;
 import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificateImplJs;

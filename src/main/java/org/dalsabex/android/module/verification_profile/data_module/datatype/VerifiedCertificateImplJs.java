@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.verification_profile.data_module.datatype;
 
 import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificate;
-import org.dalsabex.coursera_data.version_three.network_models.JSCourseAccomplishments;
+import org.dalsabex.android.infrastructure_data.version_three.network_models.JSCourseAccomplishments;
 
 public class VerifiedCertificateImplJs implements VerifiedCertificate {
     private Boolean isRhymeProject;

@@ -1,0 +1,19 @@
+// Stand-in for the Braintree Android SDK (com.braintreepayments.api:braintree 1.x/2.x, with its drop-in),
+// which no registry reachable here serves. Only the members the older payments screens call
+// (org/dalsabex/android/module/payments). No payment is ever made: every tokenisation and PayPal
+// request ends on the SDK's error path (a declined card), so the callers answer unpaid.
+package com.braintreepayments.api;
+
+import com.braintreepayments.api.exceptions.ErrorWithResponse;
+import com.braintreepayments.api.models.CardBuilder;
+
+/** Card tokenisation of the v2 SDK: the gateway declines every card. */
+public class Card {
+
+    private Card() {
+    }
+
+    public static void tokenize(BraintreeFragment fragment, CardBuilder cardBuilder) {
+        fragment.postError(ErrorWithResponse.declined("Credit card is invalid"));
+    }
+}

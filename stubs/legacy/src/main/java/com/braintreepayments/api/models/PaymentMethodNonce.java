@@ -1,0 +1,15 @@
+// Stand-in for the Braintree Android SDK (com.braintreepayments.api:braintree 1.x/2.x, with its drop-in),
+// which no registry reachable here serves. Only the members the older payments screens call
+// (org/dalsabex/android/module/payments). No payment is ever made: every tokenisation and PayPal
+// request ends on the SDK's error path (a declined card), so the callers answer unpaid.
+package com.braintreepayments.api.models;
+
+/** A tokenised payment method (the stand-in never creates one). */
+public abstract class PaymentMethodNonce {
+
+    protected String mNonce;
+
+    public String getNonce() {
+        return mNonce;
+    }
+}
