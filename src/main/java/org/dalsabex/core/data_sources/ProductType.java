@@ -21,4 +21,12 @@ public class ProductType {
     @Retention(RetentionPolicy.SOURCE)
     public @interface Type {
     }
+
+    // payverify: whether a product type is bought as a recurring subscription (module/payments'
+    // PaymentsViewConverter and EmergentHelper, which offer one-time payment methods otherwise)
+    public static boolean isSubscription(String productType) {
+        return SPECIALIZATION_SUBSCRIPTION.equals(productType)
+                || COURSERA_PLUS_SUBSCRIPTION.equals(productType)
+                || CATALOG_SUBSCRIPTION.equals(productType);
+    }
 }

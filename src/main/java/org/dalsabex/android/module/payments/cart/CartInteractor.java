@@ -16,7 +16,7 @@ import org.dalsabex.android.module.payments.credit_card.presenter.CreditCardForm
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.data_framework.network.CoreHttpError;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 
 /**
  * Ties the cart, payment processor and nonce sources together. Each user-scoped call reads the
@@ -127,7 +127,7 @@ public class CartInteractor {
      */
     private boolean sandboxEnabled() {
         return FeatureChecks.isSandboxTestingEnabled()
-                && LoginClientV3.instance().getSuperUser();
+                && org.dalsabex.core.auth.LoginClient.getInstance().isSuperUser();
     }
 
     public Observable<Boolean> deletePaymentWallet(final Long walletId) {

@@ -91,8 +91,9 @@ public class CreditCardView extends CardView {
                 .expirationRequired(true)
                 .cvvRequired(true)
                 .postalCodeRequired(true)
-                .setup(activity);
-        cardForm.getExpirationDateEditText().useDialogForExpirationDateEntry(activity, false);
+                .setup((androidx.fragment.app.FragmentActivity) activity);
+        // card-form 5 (the served one) takes the expiration date from the keyboard, as useDialogForExpirationDateEntry(activity, false) asked
+
     }
 
     public void setValidListener(OnCardFormValidListener listener) {

@@ -7,7 +7,7 @@ import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentF
 import org.dalsabex.android.module.payments.emergent.interactor.models.EmergentPaymentMethod;
 import org.dalsabex.android.module.payments.emergent.interactor.models.JSEmergentFormCreationRequest;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
 package org.dalsabex.android.module.payments.emergent.interactor;
 
 import org.dalsabex.core.data_sources.ProductType;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 
 public class EmergentHelper {
 
