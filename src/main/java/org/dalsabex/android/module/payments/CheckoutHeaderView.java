@@ -78,7 +78,7 @@ public class CheckoutHeaderView extends CardView {
 
     private void updateSalesTax(PaymentDisplayData paymentDisplayData, Double taxAmount) {
 
-        if (paymentDisplayData.isFreeTrial) {
+        if (Boolean.parseBoolean(paymentDisplayData.isFreeTrial)) {
             freeTrialContainer.setVisibility(VISIBLE);
             divider.setVisibility(VISIBLE);
 
@@ -115,7 +115,7 @@ public class CheckoutHeaderView extends CardView {
             // The date is counted from the device's current time in its default time zone.
             calendar.add(Calendar.DAY_OF_MONTH, 7);
 
-            String date = DateUtils.getLocalizedDate(calendar.getTimeInMillis(),
+            String date = DateUtils.INSTANCE.getLocalizedDate(calendar.getTimeInMillis(),
                                                      "MM/dd/yyyy");
             // If no date can be formatted, the start date view keeps its previous text.
             if (date != null) {

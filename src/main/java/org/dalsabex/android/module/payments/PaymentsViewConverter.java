@@ -93,9 +93,9 @@ public class PaymentsViewConverter {
      * 691,200,000 ms (8 days).
      */
     public String getFreeTrialText(Context context, Long currentDate, String subscriptionPriceString) {
-        String startDate = DateUtils.formatDate(currentDate);
-        String endDate = DateUtils.formatDate(currentDate + (MS_IN_DAY * 7));
-        String startTrialDate = DateUtils.formatDate(currentDate + (MS_IN_DAY * 8));
+        String startDate = DateUtils.INSTANCE.formatDate(currentDate);
+        String endDate = DateUtils.INSTANCE.formatDate(currentDate + (MS_IN_DAY * 7));
+        String startTrialDate = DateUtils.INSTANCE.formatDate(currentDate + (MS_IN_DAY * 8));
 
         return Phrase.from(context, R.string.free_trial_info)
                 .put("trial_start", startDate)

@@ -53,7 +53,7 @@ import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData;
 
 import timber.log.Timber;
@@ -195,7 +195,7 @@ public class CreditCardFragment extends CourseraFragment
         braintreeSandboxEnabledLayout =  root.findViewById(R.id.braintree_sandbox_enabled);
         // The sandbox banner shows only when sandbox testing is enabled and the user is a
         // superuser.
-        if (FeatureChecks.isSandboxTestingEnabled() && LoginClientV3.instance().getSuperUser()) {
+        if (FeatureChecks.isSandboxTestingEnabled() && org.dalsabex.core.auth.LoginClient.getInstance().isSuperUser()) {
             braintreeSandboxEnabledLayout.setVisibility(View.VISIBLE);
         }
 

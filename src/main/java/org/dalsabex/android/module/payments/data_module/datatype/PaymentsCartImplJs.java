@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.dalsabex.core.Functional;
 import org.dalsabex.core.network.json.payments.JSPaymentsCartItemElement;
-import org.dalsabex.android.core.network.json.payments.JSPaymentsCreateCartElement;
+import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartElement;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 
 /**

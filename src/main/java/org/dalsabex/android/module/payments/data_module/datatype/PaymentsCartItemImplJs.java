@@ -1,6 +1,6 @@
 package org.dalsabex.android.module.payments.data_module.datatype;
 
-import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
+import org.dalsabex.core.network.json.payments.JSPaymentsCartItem;
 import org.dalsabex.core.network.json.payments.JSPaymentsCartItemElement;
 
 /**

@@ -249,7 +249,7 @@ public class EditPaymentFragment extends CourseraFragment implements BackPressed
                 // Any other code is ignored.
                 if (integer == 0) {
                     //noinspection ConstantConditions
-                    CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(getContext());
+                    CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(getContext(), null);
                 } else if (integer == 1) {
                     showGeneralError();
                 }

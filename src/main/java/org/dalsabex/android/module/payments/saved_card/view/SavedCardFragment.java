@@ -199,7 +199,7 @@ public class SavedCardFragment extends CourseraFragment implements BackPressedLi
             }
         }
         // The header starts with zero tax and is configured again once the tax string arrives.
-        headerView.configure(viewModel.getPaymentInfo().displayData, 0);
+        headerView.configure(viewModel.getPaymentInfo().displayData, 0.0);
 
         return view;
     }
