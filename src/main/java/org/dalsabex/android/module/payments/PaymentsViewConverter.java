@@ -104,4 +104,29 @@ public class PaymentsViewConverter {
                 .put("payment_start", startTrialDate)
                 .format().toString();
     }
+
+    // payverify: the emergent payment methods list's rows (its caller, the methods list's adapter):
+    // one row a method, in the order given, with the method's name and logo URL (no local drawable
+    // stands for these methods); a tap hands the method on to the event handler.
+    public java.util.List<org.dalsabex.android.module.payments.emergent.view.EmergentPaymentMethodViewData> createEmergentPaymentMethodsViewData(
+            java.util.List<org.dalsabex.android.module.payments.emergent.interactor.models.EmergentPaymentMethod> paymentMethods,
+            final org.dalsabex.android.module.payments.emergent.presenter.EmergentPaymentMethodsEventHandler eventHandler) {
+        java.util.List<org.dalsabex.android.module.payments.emergent.view.EmergentPaymentMethodViewData> viewData = new java.util.ArrayList<>();
+        if (paymentMethods == null) {
+            return viewData;
+        }
+        for (final org.dalsabex.android.module.payments.emergent.interactor.models.EmergentPaymentMethod paymentMethod : paymentMethods) {
+            viewData.add(new org.dalsabex.android.module.payments.emergent.view.EmergentPaymentMethodViewData(
+                    paymentMethod.displayName,
+                    null,
+                    paymentMethod.logo,
+                    new android.view.View.OnClickListener() {
+                        @Override
+                        public void onClick(android.view.View v) {
+                            eventHandler.selectedPaymentMethod(paymentMethod.method);
+                        }
+                    }));
+        }
+        return viewData;
+    }
 }

@@ -36,7 +36,7 @@ public class EmergentPaymentMethodViewHolder extends RecyclerView.ViewHolder {
             // opacity.
             logo.setAlpha(0.6f);
         } else {
-            logo.setImageUrl(data.logoURL, null, false);
+            logo.setImageUrl(data.logoURL, null, false, false);
             logo.setAlpha(1f);
         }
 

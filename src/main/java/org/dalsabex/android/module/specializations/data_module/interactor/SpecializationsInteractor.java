@@ -62,7 +62,7 @@ public class SpecializationsInteractor {
         SessionEligibilityQuery query = SessionEligibilityQuery.builder().courseId(courseId).build();
         // The network is asked before the cache. Callers get the raw Apollo response and must
         // check it for errors themselves.
-        return new GraphQLRequest.Builder<>().query(query).setHttpCache()
+        return (Observable) new GraphQLRequest.Builder<>().query(query).setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_FIRST).build().toObservable();
     }
 
