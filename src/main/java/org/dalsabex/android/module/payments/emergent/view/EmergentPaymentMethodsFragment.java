@@ -177,7 +177,7 @@ public class EmergentPaymentMethodsFragment extends CourseraFragment implements 
     }
 
     private Subscription subscribeToIsLoading() {
-        return viewModel.subscribeToLoading(
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Subscription(viewModel.subscribeToLoading(
                 new Consumer<LoadingState>() {
                     @Override
                     public void accept(LoadingState loadingState) {
@@ -195,7 +195,7 @@ public class EmergentPaymentMethodsFragment extends CourseraFragment implements 
                         Timber.e(throwable, "Error subscribing to loading state");
                         loadingIndicator.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     private Subscription subscribeToPaymentMethods() {

@@ -220,7 +220,7 @@ public class MultipleSavedCardsFragment extends CourseraFragment implements Back
 
 
     private void subscribeToIsLoading() {
-        loadingSub = viewModel.subscribeToLoading(new Consumer<LoadingState>() {
+        loadingSub = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Subscription(viewModel.subscribeToLoading(new Consumer<LoadingState>() {
             @Override
             public void accept(LoadingState isLoading) {
                 if (isLoading.isLoading()) {
@@ -237,7 +237,7 @@ public class MultipleSavedCardsFragment extends CourseraFragment implements Back
                 // loading updates.
                 loadingIndicator.setVisibility(View.GONE);
             }
-        });
+        }));
     }
 
     /**
