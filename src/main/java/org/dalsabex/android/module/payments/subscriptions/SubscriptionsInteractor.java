@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.payments.subscriptions.data_types.CourseraSubscription;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
-import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.SubscriptionsBL;
+import org.dalsabex.android.module.payments.subscriptions.data_types.SubscriptionsBL;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.data_sources.specialization.SpecializationDataSource;
 import org.dalsabex.core.data_sources.specialization.models.Specialization;

@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.payments.subscriptions.data_types;
 
+import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.JSNextBillDetails;
+import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.JSRecurringPayments;
 import org.dalsabex.android.infrastructure_payments.subscriptions.data_types.NextBillDetails;
 import io.reactivex.functions.Function;
 
