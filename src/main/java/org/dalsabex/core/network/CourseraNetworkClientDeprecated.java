@@ -10,6 +10,7 @@ import org.dalsabex.core.network.json.JSCreateUserRequest;
 import org.dalsabex.core.network.json.JSGDPRConsent;
 import org.dalsabex.core.network.json.JSSuperuserResult;
 import org.dalsabex.core.network.json.login.JSOrganizationUrl;
+import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 
 import retrofit2.Response;
 
@@ -43,4 +44,13 @@ public interface CourseraNetworkClientDeprecated {
 
     Observable<Response<ResponseBody>> submitGDPRConsent(String languageCode, boolean allowMarketingEmails,
                                                          String userId);
+
+    // payverify: the carts calls of module/payments' cart interactors (PaymentsGetCartInteractor,
+    // PaymentsCheckoutCartInteractor), in the form they call them. The requests are the carts.v1
+    // resource's, as the older CourseraNetworkClientImpl sends them: GET /api/carts.v1/{cartId} for
+    // the cart, PUT /api/carts.v1/{cartId} with the payment nonce and billing country for the
+    // checkout (a 2xx answer is a paid cart).
+    Observable<JSPaymentsCreateCartResponse> getCart(int cartId);
+
+    Observable<Response<ResponseBody>> checkoutCart(int cartId, String nonce, String billingCountry);
 }

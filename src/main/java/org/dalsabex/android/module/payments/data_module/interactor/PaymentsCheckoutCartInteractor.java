@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.rxjava.Optional;
 
 import retrofit2.Response;
