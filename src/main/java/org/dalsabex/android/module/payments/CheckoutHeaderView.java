@@ -78,7 +78,7 @@ public class CheckoutHeaderView extends CardView {
 
     private void updateSalesTax(PaymentDisplayData paymentDisplayData, Double taxAmount) {
 
-        if (paymentDisplayData.isFreeTrial) {
+        if (Boolean.parseBoolean(paymentDisplayData.isFreeTrial)) {
             freeTrialContainer.setVisibility(VISIBLE);
             divider.setVisibility(VISIBLE);
 
@@ -115,7 +115,7 @@ public class CheckoutHeaderView extends CardView {
             // The date is counted from the device's current time in its default time zone.
             calendar.add(Calendar.DAY_OF_MONTH, 7);
 
-            String date = DateUtils.getLocalizedDate(calendar.getTimeInMillis(),
+            String date = DateUtils.INSTANCE.getLocalizedDate(calendar.getTimeInMillis(),
                                                      "MM/dd/yyyy");
             // If no date can be formatted, the start date view keeps its previous text.
             if (date != null) {
@@ -167,4 +167,10 @@ public class CheckoutHeaderView extends CardView {
     private RelativeLayout freeTrialContainer;
     private View divider;
     private TextView trialPrice;
+
+    // payverify: the form the emergent payment methods and multiple saved cards screens call, with
+    // no tax amount known: shown as no sales tax
+    public void configure(PaymentDisplayData paymentDisplayData) {
+        configure(paymentDisplayData, 0.0);
+    }
 }
