@@ -840,6 +840,10 @@ class LoginClientV3 @Inject constructor(
         @JvmStatic
         fun getThirdPartyOrganizationId(): String? = LoginSessionState.thirdPartyOrganizationId
 
+        // The older enrollment presenter asks for the program the learner is browsing in.
+        @JvmStatic
+        fun getCurrentProgram(): String? = LoginSessionState.currentProgram
+
         /**
          * Message of the exception thrown by both organization lookups when no redirect URL can be
          * obtained.
