@@ -558,4 +558,44 @@ public class FlexCourseDataSource {
 
     public static final String COURSE_FILTER_ACCOMPLISHMENTS = "current,archived";
 
+    // programs: the partner page data ProgramsInteractor and EnterpriseInteractor ask
+    // (getPartnerById). No contract in the tree names a partner request; it is inferred from the
+    // neighbouring requests' scheme (the naptime resource partners.v1 by id on api2, whose linked
+    // "partners.v1" entries the course and specialization requests read) with the fields the
+    // version_three JSPartner model holds. The partner's course cards are not asked for.
+    public Observable<org.dalsabex.coursera_data.version_three.models.Partner> getPartnerById(String partnerId) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.parse("https://api2.dalsabex.org/api/partners.v1/" + partnerId).newBuilder();
+        url.addQueryParameter("fields", "id,name,description,location,links,landingPageBanner,squareLogo");
+        DSRequest request = new DSRequest.Builder(url,
+                new org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy(1, 3600000L, true),
+                new String[] {}, org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType.JSON, true, null).build();
+        return dataSourceFrameWork.getData(request, PARSE_PARTNER,
+                org.dalsabex.coursera_data.version_three.network_models.JSPartner.class,
+                org.dalsabex.coursera_data.version_three.models.Partner.class);
+    }
+
+    private static final Function<org.dalsabex.coursera_data.version_three.network_models.JSPartner,
+            org.dalsabex.coursera_data.version_three.models.Partner> PARSE_PARTNER =
+            new Function<org.dalsabex.coursera_data.version_three.network_models.JSPartner,
+                    org.dalsabex.coursera_data.version_three.models.Partner>() {
+        @Override
+        public org.dalsabex.coursera_data.version_three.models.Partner apply(
+                org.dalsabex.coursera_data.version_three.network_models.JSPartner jsPartner) {
+            org.dalsabex.coursera_data.version_three.network_models.JSPartner.Partner partner = jsPartner.elements[0];
+            List<android.util.Pair<String, String>> links = new ArrayList<>();
+            if (partner.links != null) {
+                if (partner.links.website != null) links.add(new android.util.Pair<>("website", partner.links.website));
+                if (partner.links.facebook != null) links.add(new android.util.Pair<>("facebook", partner.links.facebook));
+                if (partner.links.twitter != null) links.add(new android.util.Pair<>("twitter", partner.links.twitter));
+                if (partner.links.youtube != null) links.add(new android.util.Pair<>("youtube", partner.links.youtube));
+            }
+            org.dalsabex.coursera_data.version_three.models.Partner.Location location = null;
+            if (partner.location != null && partner.location.latitude != null && partner.location.longitude != null) {
+                location = new org.dalsabex.coursera_data.version_three.models.Partner.Location(
+                        partner.location.latitude, partner.location.longitude);
+            }
+            return new org.dalsabex.coursera_data.version_three.models.Partner(partner.id, partner.description,
+                    partner.name, partner.landingPageBanner, partner.squareLogo, links, location, null);
+        }
+    };
 }

@@ -38,6 +38,7 @@ import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
+import org.dalsabex.core.network.version_two.api_service.getAmazonS3TypeaheadFile
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
@@ -114,21 +115,21 @@ class EnterpriseInteractor(
     // Any status from 200 through 300 inclusive maps to true; every other code emits false.
     fun acceptGroupInvitation(invitationId: String): Observable<Boolean> {
         return enterpriseDataSource.acceptGroupInvitation(invitationId).map { response ->
-            response.code in 200..300
+            response.code() in 200..300
         }
     }
 
     // Same status mapping as acceptGroupInvitation: 200 through 300 inclusive is true.
     fun joinGroupFromWhitelist(groupId: String): Observable<Boolean> {
         return enterpriseDataSource.joinGroupFromWhitelist(groupId).map { response ->
-            response.code in 200..300
+            response.code() in 200..300
         }
     }
 
     // Same status mapping as acceptGroupInvitation: 200 through 300 inclusive is true.
     fun resendVerificationEmail(): Observable<Boolean> {
         return enterpriseDataSource.resendVerificationEmail().map {
-            response -> response.code in 200..300
+            response -> response.code() in 200..300
         }
     }
 
@@ -321,7 +322,7 @@ class EnterpriseInteractor(
     // The query goes through GraphQLRequest with the HTTP cache and a cache-and-network fetch
     // policy, so a cached notice can serve while the network copy is requested.
     fun getEnterpriseNoticeCML(organizationId: String): Observable<com.apollographql.apollo.api.Response<EnterprisePrivacyNoticeCMLQuery.Data>> {
-        val query = EnterprisePrivacyNoticeCMLQuery.builder().id(organizationId).build()
+        val query = EnterprisePrivacyNoticeCMLQuery(organizationId)
         return GraphQLRequest.Builder<EnterprisePrivacyNoticeCMLQuery.Data>()
                 .query(query)
                 .setHttpCache()

@@ -37,6 +37,7 @@ import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
 import org.dalsabex.core.network.json.JSAmazonS3TypeaheadObject
+import org.dalsabex.core.network.version_two.api_service.getAmazonS3TypeaheadFile
 import org.dalsabex.android.core.network.version_two.RetrofitException
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.ThirdPartyNetworkService
@@ -88,8 +89,8 @@ class ProgramsInteractor(
     // errors.
     return thirdPartyNetworkService.linkThirdPartyAccount(jsThirdPartyLinkRequest).onErrorResumeNext { throwable: Throwable ->
       if (throwable is RetrofitException) {
-        if (throwable.getResponse() != null) {
-          return@onErrorResumeNext Observable.just(throwable.getResponse())
+        if (throwable.response != null) {
+          return@onErrorResumeNext Observable.just(throwable.response as Response<ResponseBody>)
         }
       }
       // This is reached for any non-Retrofit error, and for a RetrofitException whose response is
@@ -448,17 +449,17 @@ class ProgramsInteractor(
   fun getEnterpriseNoticeCML(
       organizationId: String): Observable<com.apollographql.apollo.api.Response<EnterprisePrivacyNoticeCMLQuery.Data>> {
     // The query is keyed only by the organization ID.
-    val graphQLQuery = EnterprisePrivacyNoticeCMLQuery.builder().id(
-        organizationId).build()
+    val graphQLQuery = EnterprisePrivacyNoticeCMLQuery(
+        organizationId)
 
     // With CACHE_AND_NETWORK, a cached result and then a network result can each be emitted.
     // Subscribers should handle more than one response.
-    return GraphQLRequest.Builder<com.apollographql.apollo.api.Response<EnterprisePrivacyNoticeCMLQuery.Data>>()
+    return GraphQLRequest.Builder<EnterprisePrivacyNoticeCMLQuery.Data>()
         .query(graphQLQuery)
         .setHttpCache()
         .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
         .build()
-        .toObservable()
+        .toObservable() as Observable<com.apollographql.apollo.api.Response<EnterprisePrivacyNoticeCMLQuery.Data>>
   }
 
   fun getEnterpriseNoticeAcceptanceLogs(

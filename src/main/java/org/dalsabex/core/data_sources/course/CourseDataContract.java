@@ -1,0 +1,30 @@
+package org.dalsabex.core.data_sources.course;
+
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Contract;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_GET;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Path;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQuery;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_StaticQueryMap;
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
+
+/**
+ * Request contract for api2.dalsabex.org. CourseDataContractSigned implements the same call by hand.
+ *
+ * No contract in the tree names the course details request its callers make (getCourseDetails);
+ * it is inferred from the neighbouring requests' scheme: the mobile gateway's ondemandcourses
+ * resource by id (as infrastructure_data's CourseOutlineDataContract asks it), with the course
+ * fields the specialization request of SpecializationDataContract asks of its courses.v1 and
+ * v2Details.v1 (the values the Course model holds).
+ */
+@DS_Contract("api2.dalsabex.org")
+public interface CourseDataContract {
+    String COURSE_DETAILS_FIELDS = "id,slug,name,photoUrl,startDate,courseStatus,v2Details.v1(plannedLaunchDate)";
+    String COURSE_DETAILS_INCLUDES = "v2Details";
+
+    @DS_GET("api/rest/v1/mobilegateway/ondemandcourses/{id}")
+    @DS_StaticQueryMap({
+            @DS_StaticQuery(key = "fields", value = COURSE_DETAILS_FIELDS),
+            @DS_StaticQuery(key = "includes", value = COURSE_DETAILS_INCLUDES)
+    })
+    DSRequest.Builder getCourseDetails(@DS_Path("id") String id);
+}
