@@ -152,12 +152,12 @@ class EnterpriseCatalogPresenter(val context: Context,
 
     fun onCollectionCardClicked(trackId: String) {
         //Get list in the order for the program
-        val collectionOrderObservable: Observable<Optional<CollectionsViewingOrder>> = collectionsOrderManager.getCollectionsViewingOrder(programId)
+        val collectionOrderObservable: Observable<Optional<CollectionsViewingOrder?>> = collectionsOrderManager.getCollectionsViewingOrder(programId)
         // Moves trackId to the front of the stored order without duplicates. For example, [a, b,
         // c] with c clicked becomes [c, a, b]. An absent order starts a new list. Navigation below
         // does not wait for this.
-        compositeDisposable.add(collectionOrderObservable.subscribe { collectionsOrderOptional: Optional<CollectionsViewingOrder> ->
-            val collectionsOrder = collectionsOrderOptional.get()?.collectionsOrder ?: mutableListOf()
+        compositeDisposable.add(collectionOrderObservable.subscribe { collectionsOrderOptional: Optional<CollectionsViewingOrder?> ->
+            val collectionsOrder = (collectionsOrderOptional.get()?.collectionsOrder ?: mutableListOf()).toMutableList()
             collectionsOrder.remove(trackId)
             collectionsOrder.add(0, trackId)
             collectionsOrderManager.createCollectionsViewingOrder(programId, collectionsOrder)
@@ -195,10 +195,10 @@ class EnterpriseCatalogPresenter(val context: Context,
         val trackId =domains?.first?.collections?.getOrNull(0)
         if (itemCardData.productType.equals(ProductType.SPECIALIZATION)) {
             onS12nCardClicked(itemCardData.productID)
-            enterpriseEventTrackerV2.trackCatalogCollectionSpecializationClicked(trackId?.trackId(), itemCardData.productID)
+            enterpriseEventTrackerV2.trackCatalogCollectionSpecializationClicked(trackId?.trackId().orEmpty(), itemCardData.productID)
         } else {
             onCourseCardClicked(itemCardData.productID)
-            enterpriseEventTrackerV2.trackCatalogCollectionCourseClicked(trackId?.trackId(), itemCardData.productID)
+            enterpriseEventTrackerV2.trackCatalogCollectionCourseClicked(trackId?.trackId().orEmpty(), itemCardData.productID)
         }
     }
 
@@ -233,7 +233,7 @@ class EnterpriseCatalogPresenter(val context: Context,
     /**
      * consumer may be null; states are delivered on the main thread.
      */
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoading, consumer)
     }

@@ -102,7 +102,7 @@ class EnterpriseCollectionsCoursesPresenter(private val context: Context,
         return loadingSub
     }
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>): Disposable {
         // Delivered on the main thread so callbacks can update views directly.
         return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, consumer)
     }

@@ -83,7 +83,7 @@ class EnterpriseCollectionsPresenter(private val context: Context,
         // Move the clicked collection to the front of the stored viewing order
         compositeDisposable.add(collectionsOrderManager.getCollectionsViewingOrder(programId).subscribe{
             // With no stored order, this starts a new list holding just the clicked track.
-            val collectionsOrder = it.get()?.collectionsOrder ?: ArrayList<String>()
+            val collectionsOrder = (it.get()?.collectionsOrder ?: ArrayList<String>()).toMutableList()
             // Removing before inserting keeps each track ID once; for example [a, b, c] with c
             // clicked becomes [c, a, b].
             collectionsOrder.remove(trackId)
@@ -127,7 +127,7 @@ class EnterpriseCollectionsPresenter(private val context: Context,
         })
     }
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>): Disposable {
         // Observed on the main thread so the consumer can touch views.
         return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, consumer)
     }

@@ -132,7 +132,7 @@ class EnterpriseDomainPresenter(private val context: Context?,
     return loadingSub
   }
 
-  override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>?): Disposable {
+  override fun subscribeToLoading(isLoading: Consumer<LoadingState>, consumer: Consumer<Throwable>): Disposable {
     return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, consumer)
   }
 

@@ -157,7 +157,7 @@ class EnterpriseSearchFiltersPresenter(
         return loadingSub
     }
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoading, error)
     }

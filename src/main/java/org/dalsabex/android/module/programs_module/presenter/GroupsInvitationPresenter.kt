@@ -211,7 +211,7 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
             resendEmailVerificationSub.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(action, error)
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
     }
 

@@ -318,7 +318,7 @@ class SSOLoginPresenter constructor(private val context: Context,
         return loadingSub
     }
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
     }
 

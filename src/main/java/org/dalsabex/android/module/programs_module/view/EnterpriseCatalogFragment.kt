@@ -193,7 +193,7 @@ class EnterpriseCatalogFragment : Fragment() {
         return presenter.subscribeToCurriculumAndDomains({ curriculumAndDomains ->
             val collections = curriculumAndDomains.first.collections
             val domains = curriculumAndDomains.second.domains
-            val listOfDomainSearchResults = curriculumAndDomains.second.getListOfSearchResultsLists()
+            val listOfDomainSearchResults = curriculumAndDomains.second.listOfSearchResultsLists
             hasCollections = !(collections.isEmpty())
             // The section list is rebuilt from scratch on each emission, so sections from an
             // earlier result are dropped when setData runs.
