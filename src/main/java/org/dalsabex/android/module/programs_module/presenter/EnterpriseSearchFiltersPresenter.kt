@@ -111,7 +111,7 @@ class EnterpriseSearchFiltersPresenter(
         savedSettingsMap?.put(lastSavedCategoryName, newSettings)
         updatedLocalSettingsSub.accept(savedSettingsMap!!)
         // re-emit the current filters so the UI repopulates everything
-        searchFiltersSub.accept(searchFiltersSub.value)
+        searchFiltersSub.accept(searchFiltersSub.value!!)
     }
 
     private fun getFullSettingsFromSub(categoryName: String): List<SearchResultFacetEntry> {

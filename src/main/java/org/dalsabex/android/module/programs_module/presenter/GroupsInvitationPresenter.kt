@@ -87,8 +87,8 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
                             // id.
                             val partnerDetailsObservable = interactor.getGroupPartnerDetails(groupId)
                             val groupsInvitationStatusesObservable = interactor.getGroupInvitationStatuses(groupId, invitationId)
-                            val userNameObservable = Observable.just(LoginClientV3.instance().userName)
-                            val userEmailObservable = Observable.just(LoginClientV3.instance().userEmail)
+                            val userNameObservable = Observable.just(LoginClientV3.instance().getUserName())
+                            val userEmailObservable = Observable.just(LoginClientV3.instance().getUserEmail())
                             // Every source emits once here, so each load produces at most one view
                             // data value.
                             Observable.zip(Observable.just(groupDetails), partnerDetailsObservable,

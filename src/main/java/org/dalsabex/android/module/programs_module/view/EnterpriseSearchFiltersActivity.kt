@@ -107,7 +107,7 @@ class EnterpriseSearchFiltersActivity: CourseraAppCompatActivity() {
      */
     override fun onBackPressed() {
         val intent = Intent()
-        intent.putExtra(ARG_SAVED_SETTINGS, enterpriseSearchFilterFragment?.getSavedSettingsMap())
+        intent.putExtra(ARG_SAVED_SETTINGS, enterpriseSearchFilterFragment?.savedSettingsMap)
         setResult(Activity.RESULT_OK, intent)
         super.onBackPressed()
     }
