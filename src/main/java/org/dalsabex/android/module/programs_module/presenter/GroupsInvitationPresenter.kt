@@ -87,8 +87,8 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
                             // id.
                             val partnerDetailsObservable = interactor.getGroupPartnerDetails(groupId)
                             val groupsInvitationStatusesObservable = interactor.getGroupInvitationStatuses(groupId, invitationId)
-                            val userNameObservable = Observable.just(LoginClientV3.instance().userName)
-                            val userEmailObservable = Observable.just(LoginClientV3.instance().userEmail)
+                            val userNameObservable = Observable.just(LoginClientV3.instance().getUserName())
+                            val userEmailObservable = Observable.just(LoginClientV3.instance().getUserEmail())
                             // Every source emits once here, so each load produces at most one view
                             // data value.
                             Observable.zip(Observable.just(groupDetails), partnerDetailsObservable,
@@ -211,7 +211,7 @@ internal class GroupsInvitationPresenter(private val context: Context, private v
             resendEmailVerificationSub.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(action, error)
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
     }
 
