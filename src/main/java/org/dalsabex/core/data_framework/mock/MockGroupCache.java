@@ -28,7 +28,6 @@ public class MockGroupCache implements GroupCache {
         }
     }
 
-    @Override
     public void removeUrlFromGroup(String groupName, String url) {
         Set<String> group = memoryGroupCache.get(groupName);
         if (group != null) {

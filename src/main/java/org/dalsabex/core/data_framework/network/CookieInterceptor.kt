@@ -3,7 +3,7 @@ package org.dalsabex.core.data_framework.network
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import org.dalsabex.android.core.Core
+import org.dalsabex.core.Core
 
 class CookieInterceptor : Interceptor {
     @Throws(IOException::class)

@@ -14,8 +14,8 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 
 import org.dalsabex.android.core.Core
-import org.dalsabex.core.ExceptionType
-import org.dalsabex.core.MockingDetails
+import org.dalsabex.android.core.ExceptionType
+import org.dalsabex.android.core.MockingDetails
 
 /**
  * OkHttp interceptor that enables mocking network responses for specific URL patterns.
