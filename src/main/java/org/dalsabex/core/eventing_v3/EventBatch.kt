@@ -1,6 +1,7 @@
 package org.dalsabex.core.eventing_v3
 
 import org.dalsabex.android.core.eventing_v3.BaseAndroidEvent
+import org.dalsabex.android.core.eventing_v3.MobileInfo
 
 /**
  * Every field is nullable and defaults to null, so an empty batch needs no arguments.
