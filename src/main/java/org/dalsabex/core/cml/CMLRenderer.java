@@ -388,4 +388,20 @@ public class CMLRenderer {
         @JavascriptInterface
         public void onLoad() {}
     }
+
+    // top2: the XDP FAQ rows (xdp_module FaqViewHolder, FaqViewHolderV2) render their question and
+    // answer at the default size without side padding, as the current renderer's disableMarginal does
+    public static void renderCoContent(LinearLayout parentView, CoContent coContent, Links links,
+            boolean disableMarginal) {
+        int first = parentView.getChildCount();
+        renderCoContent(parentView, coContent, links, DEFAULT_FONT_SIZE);
+        if (disableMarginal) {
+            for (int i = first; i < parentView.getChildCount(); i++) {
+                View child = parentView.getChildAt(i);
+                if (child instanceof TextView) {
+                    child.setPadding(0, child.getPaddingTop(), 0, child.getPaddingBottom());
+                }
+            }
+        }
+    }
 }

@@ -16,3 +16,23 @@ fun RecyclerView.ViewHolder.setItemContentDescription(text: String?, secondText:
 @JvmName("setViewHolderContentDescription")
 fun setItemContentDescription(viewHolder: RecyclerView.ViewHolder, text: String?, secondText: String?, position: Int, total: Int) =
     viewHolder.setItemContentDescription(text, secondText, position, total)
+
+// top2: the search rows (SuggestedBffSearchResultViewHolder) describe one view of the row, not the whole row
+fun android.view.View.setItemContentDescription(text: String?, secondText: String?, currentPosition: Int, totalSize: Int) {
+    contentDescription = context.getString(
+        R.string.list_item_description, text ?: "", secondText ?: "", currentPosition, totalSize
+    )
+}
+
+// top2: the XDP info lists (XDPStartEnrollingView, XDPSDPAboutProductView) read each row as its text and its place in the list
+fun setListContentDescriptions(vararg textViews: android.widget.TextView) {
+    textViews.forEachIndexed { index, textView ->
+        textView.contentDescription = textView.context.getString(
+            R.string.list_item_description, textView.text?.toString() ?: "", "", index + 1, textViews.size
+        )
+    }
+}
+
+@JvmName("setListContentDescriptionsOfArray")
+fun setListContentDescriptions(textViews: Array<out android.widget.TextView>) =
+    setListContentDescriptions(*textViews)

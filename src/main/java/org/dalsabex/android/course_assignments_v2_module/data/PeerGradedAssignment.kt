@@ -145,7 +145,7 @@ data class PeerGradedAssignment(
                     } else {
                         context.getString(R.string.grade_item_peer_not_submitted)
                     },
-                    (dueAt).toShortDate()
+                    toShortDate(dueAt)
             )
 
             // The count from progress wins over the item summary. The default of 1 keeps the count
@@ -183,7 +183,7 @@ data class PeerGradedAssignment(
                                 reviews,
                                 reviewsReq)
                     },
-                    (reviewDueAt).toShortDate()
+                    toShortDate(reviewDueAt)
             )
 
             return PeerGradedAssignment(

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A title row has no item id, so only the title goes into the parcel.
  */
-data class TitleItem(val title: String) : GradesItem(null) {
+data class TitleItem(val title: String) : GradesItem("") {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
     }

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -166,6 +167,11 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
         }
     }
 
+    // top2: MediaPlayer plays the one stream it was given: no resolution to choose
+    @Override
+    public void onResolutionClicked() {
+    }
+
     public synchronized void seekTo(int time) {
         if (mMediaPlayer != null && mPrepared) {
             try {
@@ -242,7 +248,7 @@ public class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener
     public synchronized void onUpdatePlaybackSpeed(float speed) {
         // PlaybackParams exists only from API 23, so on older versions the speed request is
         // ignored.
-        if (Utilities.usingMarshmallowOrHigher()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlaybackParams params = new PlaybackParams();
             params.setSpeed(speed);
             try {

@@ -74,6 +74,9 @@ public interface PlayerManagerInterface {
         void onInfo(int type, int data);
 
         void onReady();
+
+        // top2: MediaPlayerManager (the MediaPlayer destination) reports the start of local playback
+        default void onLocalVideoStarted() {}
     }
 
     interface LocalMediaSourceObserver {

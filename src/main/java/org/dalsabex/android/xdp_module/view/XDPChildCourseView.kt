@@ -68,7 +68,7 @@ private fun ChildCourseRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        SyllabusRowContent(position, course.name, isModuleExpanded = isCourseExpanded.value)
+        SyllabusRowContent(position, course.name, expanded = isCourseExpanded.value)
     }
 
     // Only the enter animation is customised; collapsing uses the default exit transition.

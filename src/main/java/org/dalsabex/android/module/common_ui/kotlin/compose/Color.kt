@@ -19,3 +19,7 @@ val careerGradientEndColor: Color = purple800
 val backgroundCourseraPlusLight: Color = purple800
 val backgroundPrimary: Color = backgroundPrimaryLight
 val buttonAccent: Color = interactivePrimaryLight
+
+// top2: the XDP syllabus rows (xdp_module XDPSyllabusView) tint their status icons green and orange
+val iconGreenLight: Color = org.dalsabex.android.infrastructure_ui.compose.stateSuccessLight
+val iconOrangeLight: Color = org.dalsabex.android.infrastructure_ui.compose.yellow400
