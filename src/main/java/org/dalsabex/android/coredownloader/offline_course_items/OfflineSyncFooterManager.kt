@@ -32,7 +32,7 @@ import org.dalsabex.android.core.network.ReachabilityManagerImpl
  */
 class OfflineSyncFooterManager(view: View?, private val context: Context, lifeCycleOwner: LifecycleOwner) : LifecycleObserver {
 
-    private val isOfflineSyncEnabled = CoreFeatureAndOverridesChecks.isOfflineSyncEnabled
+    private val isOfflineSyncEnabled = CoreFeatureAndOverridesChecks.isOfflineSyncEnabled()
     private var subscriptions = CompositeDisposable()
     private var offlineSyncFooter: OfflineSyncFooterView? = view?.findViewById(R.id.offline_syncing)
     private var offlineSyncFailed: OfflineSyncFailedView? = view?.findViewById(org.dalsabex.android.coredownloader.R.id.offline_syncing_failed)

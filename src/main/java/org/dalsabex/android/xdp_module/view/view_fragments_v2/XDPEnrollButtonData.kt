@@ -71,7 +71,7 @@ class XDPEnrollButtonData(val enrollmentOption: String?,
                         // No click action for owned specializations and professional certificates
                         XDP_PRODUCT_TYPE_SPECIALIZATION, XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> null
                         else -> View.OnClickListener {
-                            if (handler != null) {
+                            if (handler != null && courseId != null) {
                                 handler.onShowEnrollmentOptions(courseId)
                             }
                         }

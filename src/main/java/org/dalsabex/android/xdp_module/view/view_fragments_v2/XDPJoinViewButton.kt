@@ -64,7 +64,7 @@ class XDPJoinViewButton (val joinText: String?,
             // This default listener still calls onJoinCourse when canJoin is false and passes
             // canJoin along with the call.
             onClickListener = View.OnClickListener {
-                if (handler != null) {
+                if (handler != null && courseId != null) {
                     handler.onJoinCourse(courseId, enrollmentInfo, canJoin)
                 }
             }
