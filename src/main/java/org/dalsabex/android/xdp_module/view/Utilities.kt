@@ -44,5 +44,33 @@ class Utilities {
                 }
             }
         }
+        // top2: the v2 course and specialization headers (XDPInfoViewV2) show the page's partners from the xdp v2
+        // product, as updateXdpPartners does from the page fragment: several partners by name, one by its
+        // logo (else its name) and its primary colour behind the info block
+        fun updateXdpPartnersV2(partners: List<org.dalsabex.proto.mobilebff.xdp.v2.XdpPartner>, universityTextView: TextView,
+                                universityImage: CourseraImageView, xdpInfoContainer: LinearLayout) {
+            if (partners.size > 1) {
+                universityTextView.text = partners.joinToString(separator = "\n", transform = { it.name })
+            } else {
+                val partner = partners.firstOrNull()
+                if (partner != null) {
+                    val classLogo = if (partner.hasClassLogoUrl()) partner.classLogoUrl.value else null
+                    if (!classLogo.isNullOrBlank()) {
+                        universityImage.setImageUrl(classLogo)
+                    } else {
+                        universityTextView.text = partner.name
+                    }
+
+                    val primaryColor = if (partner.hasPrimaryColor()) partner.primaryColor.value else null
+                    if (!primaryColor.isNullOrBlank()) {
+                        try {
+                            xdpInfoContainer.setBackgroundColor(Color.parseColor(primaryColor))
+                        } catch (exception: Exception) {
+                            Timber.e("Unknown color", exception)
+                        }
+                    }
+                }
+            }
+        }
     }
 }

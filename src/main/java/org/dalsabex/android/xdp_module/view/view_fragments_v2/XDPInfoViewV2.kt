@@ -59,11 +59,11 @@ class XDPInfoViewV2(private val context: Context, private val eventHandler: XDPE
     fun updateAvailabilitySection(binding: SectionInfoBinding, availabilityInfo: EnterpriseMoocCreditInfo) {
         binding.elementName.text = context.getString(R.string.availability_info)
         binding.elementDescription.text = Phrase.from(context.getString(R.string.availability_info_sub_1))
-            .put("start_date", TimeUtilities.formatTimestampToDate(availabilityInfo.sessionStartTime)).format()
+            .put("start_date", TimeUtilities.formatTimestampToDate(availabilityInfo.sessionStartTime, context, false)).format()
 
         // The end date goes on the second description line, which this method makes visible.
         binding.elementDescription2.text = Phrase.from(context.getString(R.string.availability_info_sub_2))
-            .put("end_date", TimeUtilities.formatTimestampToDate(availabilityInfo.sessionEndTime))
+            .put("end_date", TimeUtilities.formatTimestampToDate(availabilityInfo.sessionEndTime, context, false))
             .format()
         binding.elementDescription2.visibility = View.VISIBLE
         binding.elementType.setImageResource(R.drawable.ic_xdp_calendar)
@@ -229,7 +229,7 @@ class XDPInfoViewV2(private val context: Context, private val eventHandler: XDPE
             val index = spString.indexOf(product.primaryParent.name)
             // The span carries the preview route, but onClick is overridden, so a tap goes to the
             // event handler with the parent id rather than opening the URL.
-            val span = object : URLSpan(CoreRoutingContractsSigned.XDPContractSigned.format_XDP_SDP_PREVIEW_INTERNAL(product.primaryParent.id)) {
+            val span = object : URLSpan(CoreRoutingContractsSigned.XDPContractSigned.format_SDP_PREVIEW_INTERNAL_ID(product.primaryParent.id)) {
                 override fun onClick(view: View) {
                     eventHandler.onSpecializationClicked(product.primaryParent.id)
                 }
