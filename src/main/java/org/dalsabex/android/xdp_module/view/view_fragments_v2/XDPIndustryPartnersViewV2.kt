@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpSdpV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.IndustryPartnersAdapterV2
 
 /**
  * Vertical list of industry partner names under a shared header, hidden when there are none.
  */
-class XDPIndustryPartnersViewV2(private val binding: XdpSdpLayoutBinding,
+class XDPIndustryPartnersViewV2(private val binding: XdpSdpV2LayoutBinding,
                                 private var context: Context = binding.root.context,
                                 private var adapter: IndustryPartnersAdapterV2 = IndustryPartnersAdapterV2(context)) {
 

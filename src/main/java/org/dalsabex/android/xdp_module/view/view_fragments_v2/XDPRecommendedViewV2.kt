@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.RecommendedAdapterV2
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.proto.mobilebff.xdp.v4.RelatedCourse
@@ -15,7 +15,7 @@ import org.dalsabex.proto.mobilebff.xdp.v4.RelatedCourse
  * Horizontal row of related courses. The adapter is attached only in init, so assigning a new one
  * later does not reach the RecyclerView.
  */
-class XDPRecommendedViewV2(private val binding: XdpCdpLayoutBinding,
+class XDPRecommendedViewV2(private val binding: XdpCourseV2LayoutBinding,
                            private val xdpEventHandler: XDPEventHandler,
                            private val context: Context = binding.root.context,
                            var adapter: RecommendedAdapterV2 = RecommendedAdapterV2(context, xdpEventHandler)) {

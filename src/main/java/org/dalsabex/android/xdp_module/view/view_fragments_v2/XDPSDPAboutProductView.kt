@@ -5,7 +5,7 @@ import android.view.View
 import org.dalsabex.android.module.common_ui.kotlin.animations.AnimationsUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.databinding.XdpSdpInfoBinding
-import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpSdpV2LayoutBinding
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.core.utilities.setListContentDescriptions
 
@@ -13,7 +13,7 @@ import org.dalsabex.core.utilities.setListContentDescriptions
  * Fills the three expandable "about" sections, choosing the copy by whether the product is a
  * professional certificate.
  */
-class XDPSDPAboutProductView(private val binding: XdpSdpLayoutBinding,
+class XDPSDPAboutProductView(private val binding: XdpSdpV2LayoutBinding,
                              private val context: Context = binding.root.context) {
 
     /**

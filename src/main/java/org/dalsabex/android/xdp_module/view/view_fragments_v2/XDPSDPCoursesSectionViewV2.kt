@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.android.xdp_module.databinding.XdpSdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpSdpV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.CourseSectionAdapterV2
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
@@ -15,7 +15,7 @@ import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
  * Binds the courses list and header of a multi-course product. The adapter is created once here
  * and reused on every bind.
  */
-class XDPSDPCoursesSectionViewV2(private val binding: XdpSdpLayoutBinding,
+class XDPSDPCoursesSectionViewV2(private val binding: XdpSdpV2LayoutBinding,
                                private val xdpEventTracker: XDPEventTracker,
                                private val xdpEventHandler: XDPEventHandler,
                                private val context: Context = binding.root.context,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.SyllabusAdapterV2
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import org.dalsabex.proto.mobilebff.xdp.v4.ProductStatus
@@ -14,7 +14,7 @@ import org.dalsabex.proto.mobilebff.xdp.v4.XdpWeek
 /**
  * Binds the syllabus weeks of a course. The adapter is created once and reused across binds.
  */
-class XDPSyllabusViewV2(private val binding: XdpCdpLayoutBinding,
+class XDPSyllabusViewV2(private val binding: XdpCourseV2LayoutBinding,
                       xdpEventTracker: XDPEventTracker,
                       private val context: Context = binding.root.context,
                       private var adapter: SyllabusAdapterV2 = SyllabusAdapterV2(context, xdpEventTracker)) {

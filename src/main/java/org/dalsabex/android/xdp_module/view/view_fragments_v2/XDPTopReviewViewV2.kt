@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.xdp_module.R
-import org.dalsabex.android.xdp_module.databinding.XdpCdpLayoutBinding
+import org.dalsabex.android.xdp_module.databinding.XdpCourseV2LayoutBinding
 import org.dalsabex.android.xdp_module.view.adapter_v2.TopReviewsAdapterV2
 import org.dalsabex.android.xdp_module.view.view_model.XDPEventHandler
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.proto.mobilebff.xdp.v4.ProductStatus
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpReview
 
-class XDPTopReviewViewV2(private val binding: XdpCdpLayoutBinding,
+class XDPTopReviewViewV2(private val binding: XdpCourseV2LayoutBinding,
                        private val xdpEventHandler: XDPEventHandler,
                        private val context: Context = binding.root.context,
                        private var adapter: TopReviewsAdapterV2 = TopReviewsAdapterV2(context, xdpEventHandler)) {
