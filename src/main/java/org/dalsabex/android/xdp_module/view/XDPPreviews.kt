@@ -16,3 +16,9 @@ annotation class CourseraPreviews
 @Preview(name = "English", showBackground = true, locale = "en")
 @Preview(name = "Arabic", showBackground = true, locale = "ar")
 annotation class InternationalPreviews
+
+/**
+ * Previews an xdp screen part (the toolbar) in the light and in the dark theme (written from its caller, XDPToolbar).
+ */
+@CourseraThemePreviews
+annotation class XDPPreviews

@@ -23,3 +23,18 @@ val buttonAccent: Color = interactivePrimaryLight
 // top2: the XDP syllabus rows (xdp_module XDPSyllabusView) tint their status icons green and orange
 val iconGreenLight: Color = org.dalsabex.android.infrastructure_ui.compose.stateSuccessLight
 val iconOrangeLight: Color = org.dalsabex.android.infrastructure_ui.compose.yellow400
+
+// top2: the XDP toolbar (xdp_module XDPToolbar) sits on the partner's primary colour, darkened so the fixed light title
+// stays readable, or on a background that stays dark in both themes when the partner has no (readable) colour
+val backgroundFixedDark: Color = org.dalsabex.android.infrastructure_ui.compose.videoPlayerBackgroundFixed
+
+fun String?.convertToColorAndDarken(defaultColor: Color): Color {
+    if (this.isNullOrBlank()) return defaultColor
+    return try {
+        val color = Color(android.graphics.Color.parseColor(this))
+        // a fifth darker on each channel, alpha kept
+        Color(red = color.red * 0.8f, green = color.green * 0.8f, blue = color.blue * 0.8f, alpha = color.alpha)
+    } catch (exception: IllegalArgumentException) {
+        defaultColor
+    }
+}

@@ -25,3 +25,8 @@ fun TextUnit.getNonScaledSp(): TextUnit = (value / LocalDensity.current.fontScal
 @Composable
 fun Modifier.flipIfRtl(): Modifier =
     if (LocalLayoutDirection.current == LayoutDirection.Rtl) this.scale(scaleX = -1f, scaleY = 1f) else this
+
+// top2: the XDP toolbar's title keeps its style's size whatever the user's font scale
+@Composable
+fun androidx.compose.ui.text.TextStyle.getNonScaledSp(): TextUnit =
+    if (fontSize == TextUnit.Unspecified) fontSize else fontSize.getNonScaledSp()
