@@ -70,10 +70,10 @@ private fun FeatureRow(
         // Null subtitles become empty and are joined with no separator, so a row with both
         // subtitles null gets an empty subtitle in its description.
         val itemContentDescription = getItemContentDescriptionString(
-            title = title, subtitle = (subTitle ?: "") + (secondarySubtitle ?: ""),
-            position = position, totalItems = totalCount
+            text = title, secondText = (subTitle ?: "") + (secondarySubtitle ?: ""),
+            position = position, total = totalCount
         )
-        FeatureIcon(getDrawable(type))
+        FeatureIcon(type.getDrawable())
         Column(
             modifier = Modifier
                 .padding(end = dimensionResource(id = org.dalsabex.android.xdp_module.R.dimen.space_small))
@@ -133,8 +133,8 @@ private fun SpecializationFeatureRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val itemContentDescription = getItemContentDescriptionString(
-            title = title, subtitle = subTitle,
-            position = position, totalItems = totalCount
+            text = title, secondText = subTitle,
+            position = position, total = totalCount
         )
         // The string resource must hold a {specialization_name} placeholder for put() to fill. The
         // null fallback is never shown, because the button exists only when subTitle is non-null.
@@ -142,7 +142,7 @@ private fun SpecializationFeatureRow(
             Phrase.from(LocalContext.current.getString(R.string.open_specialization_label))
                 .put("specialization_name", subTitle ?: "")
                 .format().toString()
-        FeatureIcon(getDrawable(XdpFeatureType.SPECIALIZATION))
+        FeatureIcon(XdpFeatureType.SPECIALIZATION.getDrawable())
         Column(
             modifier = Modifier
                 .padding(
