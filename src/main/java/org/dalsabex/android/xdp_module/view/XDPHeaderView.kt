@@ -74,7 +74,7 @@ fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?,
         null
     }
 
-    Column(modifier = Modifier.background(convertToColorAndDarken(partnerPrimaryColor, backgroundFixedDark)).
+    Column(modifier = Modifier.background(partnerPrimaryColor.convertToColorAndDarken(backgroundFixedDark)).
             padding(start = dimensionResource(spaceLarge), end = dimensionResource(spaceLarge), bottom = dimensionResource(spaceLarge))
             .fillMaxWidth()
             .wrapContentHeight()
@@ -126,7 +126,7 @@ fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?,
             val accessibleRating = stringResource(
                 R.string.xdp_rating,
                 rating.toFloat(),
-                Utilities.numberFormat(ratingCount)
+                Utilities.numberFormat(ratingCount).orEmpty()
             )
             // The plural form is picked by the rating's integer part, not the review count. For
             // example, 4.7 selects quantity 4 and 1.5 selects quantity 1. Every plural form must
@@ -146,7 +146,7 @@ fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?,
                 }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 RatingBar(
                     rating = rating,
-                    activeColor = textPrimaryFixedLight,
+                    color = textPrimaryFixedLight,
                     modifier = Modifier
                         .height(dimensionResource(spaceLarge)))
 
@@ -173,7 +173,7 @@ fun XDPHeaderView(primaryParentId: String?, subHeader: String?, rating: Double?,
         if (shouldShowCreditBadge == true) {
             CourseBadge(
                 title = stringResource(R.string.credit),
-                backgroundColor = textPrimaryFixedLight,
+                color = textPrimaryFixedLight,
                 textColor = textPrimaryLight,
                 modifier = Modifier
                     .wrapContentSize()
