@@ -53,7 +53,7 @@ public class XDPJoinViewButton(
             var color = R.color.blue_enroll_button
             var isInProgram = false
             // This default handler is used only when no branch below replaces it.
-            var onClickListener: View.OnClickListener? = View.OnClickListener { handler?.onJoinCourse(courseId, enrollmentInfo) }
+            var onClickListener: View.OnClickListener? = View.OnClickListener { if (courseId != null) handler?.onJoinCourse(courseId, enrollmentInfo, false) }
 
             // Being enrolled takes precedence over program choices and enrollment type, so
             // dateText stays null and color keeps its default.
