@@ -70,7 +70,7 @@ class DomainAdapter(
 
             // The listener is replaced on every bind so a recycled card opens its current course.
             holder.cardView.setOnClickListener {
-                previewPresenter.onCourseClicked(catalogResultsCourse.id(), catalogResultsCourse.courseType())
+                previewPresenter.onCourseClicked(catalogResultsCourse.id())
             }
         }
     }

@@ -23,12 +23,12 @@ class SpecializationHomeInteractor(
             .id(specializationId)
             .build()
         // Each call builds a new request that uses the HTTP cache and retries on errors.
-        return GraphQLRequest.Builder<SpecializationsQuery.Data, SpecializationsQuery.Data, SpecializationsQuery.Variables>()
+        return GraphQLRequest.Builder<SpecializationsQuery.Data>()
             .query(query)
             .setHttpCache()
             .retryOnErrors()
             .build()
-            .toObservable()
+            .toObservable() as Observable<Response<SpecializationsQuery.Data>>
     }
 
     fun getMemberships(): Observable<CourseMembershipSections> = membershipDataSource.allMemberships
