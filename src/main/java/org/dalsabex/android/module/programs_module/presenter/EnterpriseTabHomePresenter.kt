@@ -119,7 +119,7 @@ class EnterpriseTabHomePresenter(private val context: Context?,
   }
 
   fun onSettingsClicked() {
-    val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.settingsUrl)
+    val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getSettingsUrl())
     // With a null context nothing is started.
     context?.startActivity(intent)
   }

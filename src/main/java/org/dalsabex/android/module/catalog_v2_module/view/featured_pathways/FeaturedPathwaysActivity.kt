@@ -24,7 +24,7 @@ class FeaturedPathwaysActivity: CourseraAppCompatActivity() {
         // Adds the fragment only on a fresh start. After recreation, the fragment manager restores
         // the old fragment, and replacing it would throw away its state.
         if (savedInstanceState == null) {
-            val featuredPathwaysFragment = CoreFlowControllerImpl.getInstance().findModuleFragment<Fragment>(CoreFlowControllerContracts.getFeaturedPathwaysUrl())
+            val featuredPathwaysFragment = CoreFlowControllerImpl.getInstance().findModuleFragment(CoreFlowControllerContracts.getFeaturedPathwaysUrl())
             // A null result leaves the fragment container empty.
             if (featuredPathwaysFragment != null) {
                 pushFragment(featuredPathwaysFragment)

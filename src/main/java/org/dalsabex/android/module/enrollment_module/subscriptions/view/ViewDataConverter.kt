@@ -15,7 +15,7 @@ class ViewDataConverter(val context: Context?) {
         val resources = context?.resources
         // courseCount picks the plural form and is also the number shown. For example, 4 courses
         // gives the plural text for 4, inserted as num_courses.
-        val courseCount = specialization.courseList().size
+        val courseCount = specialization.courseIds().size
         val specializationContents = Phrase.from(context, R.string.specialization_contents)
                 .put("num_courses", resources?.getQuantityString(R.plurals.specialization_courses,
                         courseCount, courseCount))
