@@ -45,6 +45,12 @@ class EventProperty {
         this.value = value
     }
 
+    /** The array itself is the value. */
+    constructor(key : String, value: org.json.JSONArray?) {
+        this.key = key
+        this.value = value
+    }
+
     override fun toString(): String {
         return "{key='$key', value=$value}";
     }

@@ -56,4 +56,23 @@ object DateUtils {
         val offsetMillis = TimeZone.getDefault().getOffset(System.currentTimeMillis())
         return offsetMillis.toDouble() / TimeUnit.HOURS.toMillis(1)
     }
+
+    /**
+     * Whole weeks from [startMillis] to [endMillis], rounded down; 0 when the end lies before the
+     * start (the homepage module's DateUtilities rules).
+     */
+    @JvmStatic
+    fun calculateElapsedWeeks(startMillis: Long, endMillis: Long): Int {
+        if (endMillis < startMillis) return 0
+        return ((endMillis - startMillis) / TimeUnit.DAYS.toMillis(7)).toInt()
+    }
+
+    /**
+     * The 1-based week of a session that started at [startMillis], at [nowMillis]; 0 before the start.
+     */
+    @JvmStatic
+    fun calculateCurrentWeek(startMillis: Long, nowMillis: Long): Int {
+        if (nowMillis < startMillis) return 0
+        return calculateElapsedWeeks(startMillis, nowMillis) + 1
+    }
 }

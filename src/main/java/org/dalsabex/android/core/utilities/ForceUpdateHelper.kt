@@ -64,12 +64,21 @@ object ForceUpdateHelper {
     }
 
     private fun openStorePage(activity: Activity) {
-        val packageName = activity.packageName
+        openPlayStorePage(activity)
+    }
+
+    /**
+     * Opens the app's store page from any context (a new task when it is not an activity).
+     */
+    @JvmStatic
+    fun openPlayStorePage(context: Context) {
+        val packageName = context.packageName
+        val flags = if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_APP_URI + packageName)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_APP_URI + packageName)).addFlags(flags))
         } catch (e: ActivityNotFoundException) {
             // No store app installed: fall back to the store's web page.
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_WEB_URL + packageName)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_WEB_URL + packageName)).addFlags(flags))
         }
     }
 }

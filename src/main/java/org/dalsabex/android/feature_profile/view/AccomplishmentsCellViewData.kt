@@ -10,6 +10,11 @@ data class AccomplishmentsCellViewData(
     val id: String
 ) {
 
+    /** Clicks of the older RecyclerView accomplishments list's card, share and certificate upsell; null: no click. */
+    var cardClickListener: android.view.View.OnClickListener? = null
+    var shareClickedListener: android.view.View.OnClickListener? = null
+    var upsellClickListener: android.view.View.OnClickListener? = null
+
     /**
      * Chosen by AccomplishmentCardFactory; specialization cards never carry an image or a grade.
      */
