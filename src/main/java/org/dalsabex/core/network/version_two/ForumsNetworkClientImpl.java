@@ -14,7 +14,7 @@ import org.dalsabex.core.network.json.forums.JSForumTopLevelReplyRequest;
 import org.dalsabex.core.network.json.forums.JSForumsAnswers;
 import org.dalsabex.core.network.json.forums.JSForumsResult;
 import org.dalsabex.core.network.json.forums.JSQuestionsListElements;
-import org.dalsabex.android.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
+import org.dalsabex.core.network.version_two.api_service.CourseraAuthenticatedAPIService;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;

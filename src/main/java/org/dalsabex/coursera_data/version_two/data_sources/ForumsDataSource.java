@@ -1,5 +1,9 @@
 package org.dalsabex.coursera_data.version_two.data_sources;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -121,8 +125,8 @@ public class ForumsDataSource {
                     return Observable.just(forums);
                     }
                 });
-        Observable<FlexCourse> flexCourse = mFlexCourseDataSource.getCourseById(courseId);
-        Observable<CourseSchedule> schedule = mFlexCourseDataSource.getDefaultCourseSchedule(courseId);
+        Observable<FlexCourse> flexCourse = RxJavaInterop.toV1Observable(mFlexCourseDataSource.getCourseById(courseId), BackpressureStrategy.BUFFER);
+        Observable<CourseSchedule> schedule = RxJavaInterop.toV1Observable(mFlexCourseDataSource.getDefaultCourseSchedule(courseId), BackpressureStrategy.BUFFER);
         // Emits only after the forums, course and schedule sources have each emitted at least
         // once. For a schedule with 3 periods the list ends with week forums 1, 2 and 3.
         return Observable.combineLatest(courseLevelForums, flexCourse, schedule, new Func3<List<ForumDL>, FlexCourse, CourseSchedule, ForumListDL>() {

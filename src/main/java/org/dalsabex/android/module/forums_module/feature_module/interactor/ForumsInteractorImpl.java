@@ -1,5 +1,9 @@
 package org.dalsabex.android.module.forums_module.feature_module.interactor;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.data_sources.authentication.AuthenticationDataSource;
@@ -112,7 +116,7 @@ public class ForumsInteractorImpl implements ForumsInteractor {
     public Observable<String> getFlexCourseIdBySlug(String courseSlug) {
         // The slug lookup goes to the flex course source, while getCourseDetailsByCourseId uses
         // the separate CourseDataSource.
-        return mCourseDataSource.getCourseIdByCourseSlug(courseSlug);
+        return RxJavaInterop.toV1Observable(mCourseDataSource.getCourseIdByCourseSlug(courseSlug), BackpressureStrategy.BUFFER);
     }
 
     @Override
@@ -138,11 +142,11 @@ public class ForumsInteractorImpl implements ForumsInteractor {
     @Override
     public Observable<String> getAuthCookie() {
         // The auth cookie comes from the authentication source, not from the forums source.
-        return authenticationDataSource.getAuthCookie();
+        return RxJavaInterop.toV1Observable(authenticationDataSource.getAuthCookie(), BackpressureStrategy.BUFFER);
     }
 
     @Override
     public Observable<Course> getCourseDetailsByCourseId(String courseId) {
-        return courseDataSource.getCourseDetails(courseId);
+        return RxJavaInterop.toV1Observable(courseDataSource.getCourseDetails(courseId), BackpressureStrategy.BUFFER);
     }
 }

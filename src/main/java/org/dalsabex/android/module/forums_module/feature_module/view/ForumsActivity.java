@@ -3,7 +3,7 @@ package org.dalsabex.android.module.forums_module.feature_module.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import java.util.regex.Matcher;
@@ -16,7 +16,7 @@ import org.dalsabex.core.utilities.ActionBarUtilities;
 /**
  * Activity to display a list of Course Forum threads.
  */
-public class ForumsActivity extends ActionBarActivity
+public class ForumsActivity extends AppCompatActivity
         implements OnTitleChangedListener {
 
     private ForumsListFragment mForumsListFragment;
