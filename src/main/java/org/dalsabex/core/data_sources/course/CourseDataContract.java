@@ -27,4 +27,20 @@ public interface CourseDataContract {
             @DS_StaticQuery(key = "includes", value = COURSE_DETAILS_INCLUDES)
     })
     DSRequest.Builder getCourseDetails(@DS_Path("id") String id);
+
+    // s12-item3: the learner's membership in one course, which course_outline's CourseOutlineInteractor asks for
+    /**
+     * No contract in the tree names a single course membership request: inferred from
+     * MembershipsDataContract's memberships.v1 (its membership and course fields, for one course)
+     * and the older core's membership key, the user id and the course id joined by "~".
+     */
+    String COURSE_MEMBERSHIP_FIELDS = "courseId,enrolledTimestamp,lastAccessedTimestamp,role,courses.v1(slug,name,photoUrl,courseStatus,startDate),v2Details.v1(plannedLaunchDate)";
+    String COURSE_MEMBERSHIP_INCLUDES = "courseId,courses.v1(v2Details)";
+
+    @DS_GET("api/memberships.v1/{id}")
+    @DS_StaticQueryMap({
+            @DS_StaticQuery(key = "fields", value = COURSE_MEMBERSHIP_FIELDS),
+            @DS_StaticQuery(key = "includes", value = COURSE_MEMBERSHIP_INCLUDES)
+    })
+    DSRequest.Builder getSingleCourseMembership(@DS_Path("id") String id);
 }

@@ -29,4 +29,22 @@ public final class CourseDataContractSigned implements CourseDataContract {
         return new DSRequest.Builder(httpUrlBuilder, headers, persistenceStrategy, pathParts,
                 ResponseType.JSON, true);
     }
+
+    // s12-item3: hand-built form of getSingleCourseMembership (CourseDataContract)
+    @Override
+    public DSRequest.Builder getSingleCourseMembership(String id) {
+        HttpUrl.Builder hostApiUrlBuilder = new HttpUrl.Builder();
+        hostApiUrlBuilder.scheme("https");
+        hostApiUrlBuilder.host("api2.dalsabex.org");
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(hostApiUrlBuilder.build().toString()
+                + "api/memberships.v1/"
+                + id).newBuilder();
+        httpUrlBuilder.addQueryParameter("fields", COURSE_MEMBERSHIP_FIELDS);
+        httpUrlBuilder.addQueryParameter("includes", COURSE_MEMBERSHIP_INCLUDES);
+        String[] pathParts = new String[0];
+        HashMap<String, String> headers = new HashMap<>();
+        PersistenceStrategy persistenceStrategy = new PersistenceStrategy(1, 3600000L, false);
+        return new DSRequest.Builder(httpUrlBuilder, headers, persistenceStrategy, pathParts,
+                ResponseType.JSON, true);
+    }
 }

@@ -1,5 +1,9 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.data_sources.course.CourseDataSource;
 import org.dalsabex.core.data_sources.course.models.Course;
@@ -34,15 +38,15 @@ public class CourseOutlineInteractor {
   }
 
   public Observable<CourseMembershipSections> getMemberships() {
-    return membershipsDataSource.getAllMemberships();
+    return RxJavaInterop.toV1Observable(membershipsDataSource.getAllMemberships(), BackpressureStrategy.BUFFER);
   }
 
   public Observable<CourseMemberships> getEnrollmentStatus(final String courseId) {
-    return courseDataSource.getSingleCourseMembership(courseId);
+    return RxJavaInterop.toV1Observable(courseDataSource.getSingleCourseMembership(courseId), BackpressureStrategy.BUFFER);
   }
 
   public Observable<Course> getSimpleCourseDetails(final String courseId) {
-    return courseDataSource.getCourseDetails(courseId);
+    return RxJavaInterop.toV1Observable(courseDataSource.getCourseDetails(courseId), BackpressureStrategy.BUFFER);
   }
 
   /**
@@ -50,12 +54,12 @@ public class CourseOutlineInteractor {
    * session lookup for this course.
    */
   public Observable<SessionMembership> getSessionDetails(final String courseId) {
-    return LoginClient.getInstance()
-        .getCurrentUserId()
+    return RxJavaInterop.toV1Observable(LoginClient.getInstance()
+        .getCurrentUserId(), BackpressureStrategy.BUFFER)
         .flatMap(new Func1<String, Observable<SessionMembership>>() {
           @Override
           public Observable<SessionMembership> call(String userId) {
-            return courseDataSource.getCourseSessionDetails(userId, courseId);
+            return RxJavaInterop.toV1Observable(courseDataSource.getCourseSessionDetails(userId, courseId), BackpressureStrategy.BUFFER);
           }
         });
   }

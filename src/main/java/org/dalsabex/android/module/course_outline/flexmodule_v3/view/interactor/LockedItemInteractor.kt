@@ -1,5 +1,7 @@
 package org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.data_sources.course.CourseDataSource
 import org.dalsabex.coursera_data.version_three.memberships.models.SessionMembership
@@ -20,7 +22,7 @@ class LockedItemInteractor(val flexCourseDataSource: FlexCourseDataSource = Flex
      * iteration order wins.
      */
     fun getItemById(courseId: String, itemId: String): Observable<FlexItem?> {
-        return flexCourseDataSource.getCourseModules(courseId).map { mflexModuleMap ->
+        return RxJavaInterop.toV1Observable(flexCourseDataSource.getCourseModules(courseId), BackpressureStrategy.BUFFER).map { mflexModuleMap ->
             mflexModuleMap.values.map { mflexLesson ->
                 mflexLesson.lessons
             }.flatten()
@@ -38,7 +40,7 @@ class LockedItemInteractor(val flexCourseDataSource: FlexCourseDataSource = Flex
      * emitted id starts one request.
      */
     fun getSessionDetails(courseId: String): Observable<SessionMembership> {
-        return LoginClient.getInstance().currentUserId
-                .flatMap { courseDataSource.getCourseSessionDetails(it, courseId) }
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().currentUserId
+                .flatMap { courseDataSource.getCourseSessionDetails(it, courseId) }, BackpressureStrategy.BUFFER)
     }
 }
