@@ -35,11 +35,13 @@ import org.dalsabex.android.infrastructure_data.model.sessions.SessionSwitchRequ
 import org.dalsabex.coursera_data.version_three.model_helpers.FlexItemContentHelper;
 import org.dalsabex.coursera_data.version_three.model_helpers.LectureVideoHelper;
 import org.dalsabex.coursera_data.version_three.models.CourseAccomplishment;
+import org.dalsabex.coursera_data.version_three.models.CourseGrade;
 import org.dalsabex.coursera_data.version_three.models.CourseGrades;
 import org.dalsabex.coursera_data.version_three.models.CourseProgress;
 import org.dalsabex.android.infrastructure_data.model.course.CourseReference;
 import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink;
 import org.dalsabex.coursera_data.version_three.models.CourseSchedule;
+import org.dalsabex.coursera_data.version_three.models.CourseSession;
 import org.dalsabex.android.infrastructure_data.model.ECBBody;
 import org.dalsabex.android.infrastructure_data.model.ECBResponse;
 import org.dalsabex.android.infrastructure_data.source.remote.QuizHTTPService;
@@ -598,4 +600,73 @@ public class FlexCourseDataSource {
                     partner.name, partner.landingPageBanner, partner.squareLogo, links, location, null);
         }
     };
+
+    // s12-item3: the overall course grade and the open sessions that course_home_v2_kotlin's
+    // CourseHomeInteractor asks (getOverallCourseGrades, getAvailableSessions). The grade is the
+    // older core's onDemandCourseViewGrades.v1 request ({userId}~{courseId}, its passingState,
+    // overallGrade and verifiedGrade fields). No file shows a sessions request: inferred from the
+    // neighbouring requests' scheme (the naptime onDemandSessions.v1 resource on api2, asked by
+    // course, with the fields the linked onDemandSessions.v1 entries of the membership and
+    // specialization answers hold); the module deadlines are not asked for.
+    public Observable<CourseGrade> getOverallCourseGrades(String userId, String courseId) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.parse("https://api2.dalsabex.org/api/onDemandCourseViewGrades.v1/"
+                + userId + "~" + courseId).newBuilder();
+        url.addQueryParameter("fields", "passingState,overallGrade,verifiedGrade");
+        DSRequest request = new DSRequest.Builder(url,
+                new org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy(1, 3600000L, true),
+                new String[] {}, org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType.JSON, true, null).build();
+        return dataSourceFrameWork.getData(request, PARSE_OVERALL_COURSE_GRADE, JSOverallCourseGrade.class, CourseGrade.class);
+    }
+
+    public Observable<List<CourseSession>> getAvailableSessions(String courseId) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.parse("https://api2.dalsabex.org/api/onDemandSessions.v1").newBuilder();
+        url.addQueryParameter("q", "currentOpenByCourse");
+        url.addQueryParameter("courseId", courseId);
+        url.addQueryParameter("fields", "id,courseId,startedAt,endedAt,enrollmentEndedAt");
+        DSRequest request = new DSRequest.Builder(url,
+                new org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy(1, 3600000L, true),
+                new String[] {}, org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType.JSON, true, null).build();
+        return dataSourceFrameWork.getData(request, PARSE_AVAILABLE_SESSIONS, JSAvailableSessions.class,
+                new TypeToken<List<CourseSession>>() {});
+    }
+
+    /** The first grade element; an empty answer throws, which the stream reports as an error. */
+    private static final Function<JSOverallCourseGrade, CourseGrade> PARSE_OVERALL_COURSE_GRADE =
+            new Function<JSOverallCourseGrade, CourseGrade>() {
+        @Override
+        public CourseGrade apply(JSOverallCourseGrade response) {
+            JSOverallCourseGrade.Element grade = response.elements[0];
+            return new CourseGrade(grade.overallGrade, grade.verifiedGrade, grade.passingState);
+        }
+    };
+
+    /** The sessions in the answer's order; none gives an empty list. */
+    private static final Function<JSAvailableSessions, List<CourseSession>> PARSE_AVAILABLE_SESSIONS =
+            new Function<JSAvailableSessions, List<CourseSession>>() {
+        @Override
+        public List<CourseSession> apply(JSAvailableSessions response) {
+            List<CourseSession> sessions = new ArrayList<>();
+            if (response.elements != null) {
+                for (org.dalsabex.core.network.json.specializations.JSLinkedSpecialization.OnDemandSessionJS session : response.elements) {
+                    sessions.add(new CourseSession(session.id, session.courseId, session.startedAt, session.endedAt,
+                            session.enrollmentEndedAt, null));
+                }
+            }
+            return sessions;
+        }
+    };
+
+    static class JSOverallCourseGrade {
+        Element[] elements;
+
+        static class Element {
+            String passingState;
+            Double overallGrade;
+            Double verifiedGrade;
+        }
+    }
+
+    static class JSAvailableSessions {
+        org.dalsabex.core.network.json.specializations.JSLinkedSpecialization.OnDemandSessionJS[] elements;
+    }
 }

@@ -52,4 +52,14 @@ public interface SpecializationDataContract {
     })
     DSRequest.Builder getSpecializationBySlug(
             @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("slug") String slug);
+
+    // s12-item3: the specializations that hold a course (the older core's
+    // ondemandspecializations?q=byCourseId request), with the fields of the slug finder above
+    @DS_GET("api/rest/v1/mobilegateway/ondemandspecializations")
+    @DS_StaticQueryMap({
+            @DS_StaticQuery(key = "q", value = "byCourseId"),
+            @DS_StaticQuery(key = "fields", value = "logo,name,partnerIds")
+    })
+    DSRequest.Builder getSpecializationByCourseId(
+            @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("courseId") String courseId);
 }

@@ -60,4 +60,18 @@ public final class SpecializationDataContractSigned implements SpecializationDat
         return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
                 new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
     }
+
+    // s12-item3: hand-built form of getSpecializationByCourseId (SpecializationDataContract)
+    @Override
+    public DSRequest.Builder getSpecializationByCourseId(String courseId) {
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
+                + "api/rest/v1/mobilegateway/ondemandspecializations").newBuilder();
+        if (courseId != null) {
+            httpUrlBuilder.addQueryParameter("courseId", courseId);
+        }
+        httpUrlBuilder.addQueryParameter("q", "byCourseId");
+        httpUrlBuilder.addQueryParameter("fields", "logo,name,partnerIds");
+        return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
+                new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
+    }
 }

@@ -57,4 +57,23 @@ public class SpecializationDataSource {
                     }
                 });
     }
+
+    // s12-item3: the specialization a course belongs to, which course_home_v2_kotlin's
+    // CourseHomeInteractor asks (the older core's ondemandspecializations byCourseId finder)
+    /**
+     * Emits the first specialization that holds the course; nothing when none does.
+     */
+    public Observable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> getSimpleSpecializationFromCourseId(String courseId) {
+        DSRequest request = specializationDataContract.getSpecializationByCourseId(courseId).build();
+        return dataFramework.getData(request,
+                new TypeToken<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>>(){})
+                .flatMapIterable(new io.reactivex.functions.Function<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>,
+                        Iterable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization>>() {
+                    @Override
+                    public Iterable<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> apply(
+                            java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization> specializations) {
+                        return specializations.isEmpty() ? specializations : specializations.subList(0, 1);
+                    }
+                });
+    }
 }

@@ -12,7 +12,7 @@ import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
-import org.dalsabex.android.infrastructure_data.source.datastore.SpecializationDataSource
+import org.dalsabex.core.data_sources.specialization.SpecializationDataSource
 import org.dalsabex.core.data_sources.specialization.models.SimpleSpecialization
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
 import org.dalsabex.coursera_data.version_three.memberships.MembershipsDataSource

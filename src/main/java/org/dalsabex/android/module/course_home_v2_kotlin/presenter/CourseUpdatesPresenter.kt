@@ -16,7 +16,7 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.core.CrashlyticsKeys
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourseHomeInstructorMessage
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule
