@@ -2,10 +2,14 @@ package org.dalsabex.android.module.course_outline.data_module.interactor;
 
 import android.text.TextUtils;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import java.util.Map;
 
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.coursera_data.version_three.network_models.JSCourseAccomplishments;
+import org.dalsabex.android.infrastructure_data.version_three.network_models.JSCourseAccomplishments;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -23,7 +27,7 @@ public class FlexCourseVerifiedCertificateInteractor {
    * null map or an absent course id gives false.
    */
   public Observable<Boolean> getVerifiedCertificate(final String courseId) {
-    return mFlexCourseDataSource.getCertificateMemberships().map(
+    return RxJavaInterop.toV1Observable(mFlexCourseDataSource.getCertificateMemberships(), BackpressureStrategy.BUFFER).map(
         new Func1<Map<String, JSCourseAccomplishments.JSVCMembership>, Boolean>() {
           @Override
           public Boolean call(

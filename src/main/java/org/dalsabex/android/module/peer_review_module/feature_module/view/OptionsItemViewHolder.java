@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.phrase.Phrase;
 
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer;
-import org.dalsabex.core.cml.CMLRenderer;
+import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter;
 import org.dalsabex.android.content_peer_review.data_types.pst.RenderableOption;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.utilities.AccessibilityUtilsKt;
+import org.dalsabex.android.core.utilities.AccessibilityUtilsKt;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
 public class OptionsItemViewHolder extends RecyclerView.ViewHolder {

@@ -11,11 +11,11 @@ class PartnerV2Interactor() {
         val partnerProfileQuery = PartnerQuery(partnerId)
         // With CACHE_AND_NETWORK this observable may emit a cached response and then a network one
         // for a single call.
-        val request: GraphQLRequest<PartnerQuery.Data, PartnerQuery.Data, PartnerQuery.Data> = GraphQLRequest.Builder<PartnerQuery.Data>()
+        val request: GraphQLRequest<PartnerQuery.Data> = GraphQLRequest.Builder<PartnerQuery.Data>()
                 .query(partnerProfileQuery)
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-        return request.toObservable()
+        return request.toObservable() as Observable<Response<PartnerQuery.Data>>
     }
 }
