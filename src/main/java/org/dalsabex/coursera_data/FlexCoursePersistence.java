@@ -157,8 +157,8 @@ public class FlexCoursePersistence extends PersistenceBase implements Persistenc
             TextUtils.isEmpty(flexCourseGd.getPromoPhoto())) {
             flexCourseGd.setPromoPhoto(flexCourse.getPromoPhoto());
         }
-        if (flexCourse.isPublic() != null) {
-            flexCourseGd.setIsPublic(flexCourse.isPublic());
+        if (flexCourse.isReal() != null) {
+            flexCourseGd.setIsReal(flexCourse.isReal());
         }
         if (flexCourse.getPhotoUrl() != null && TextUtils.isEmpty(flexCourseGd.getPhotoUrl())) {
             flexCourseGd.setPhotoUrl(flexCourse.getPhotoUrl());
@@ -260,7 +260,7 @@ public class FlexCoursePersistence extends PersistenceBase implements Persistenc
             // equal to the query.
             resultList = qb.where(FlexCourseGdDao.Properties.Name.like(query)).list();
         }
-        CourseraList<FlexCourse> returnResult =
+        CourseraList<FlexCourseGd, FlexCourse> returnResult =
                 new CourseraList<>(resultList, ConvertFunction.FLEX_COURSE_GD_TO_FLEX_COURSE_FUNC);
         return returnResult;
     }

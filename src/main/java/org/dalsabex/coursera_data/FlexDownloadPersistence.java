@@ -81,7 +81,7 @@ public class FlexDownloadPersistence extends DownloadPersistenceBase implements 
         List<FlexDownloadGd> downloads = new ArrayList<>();
         // A null or empty query returns every download.
         if (TextUtils.isEmpty(query)) {
-            return new CourseraList<FlexDownload, FlexDownloadGd>(
+            return new CourseraList<FlexDownloadGd, FlexDownload>(
                     getFlexDownloadDao().loadAll(),
                     ConvertFunction.FLEX_DOWNLOAD_GD_TO_FLEX_DOWNLOAD_FUNC);
         } else {
@@ -89,7 +89,7 @@ public class FlexDownloadPersistence extends DownloadPersistenceBase implements 
             // The query goes into SQL LIKE as given, so the caller supplies any % or _ wildcards.
             downloads = queryBuilder.where(FlexDownloadGdDao.Properties.VideoId.like(query)).list();
 
-            return new CourseraList<FlexDownload, FlexDownloadGd>(
+            return new CourseraList<FlexDownloadGd, FlexDownload>(
                     downloads,
                     ConvertFunction.FLEX_DOWNLOAD_GD_TO_FLEX_DOWNLOAD_FUNC);
         }

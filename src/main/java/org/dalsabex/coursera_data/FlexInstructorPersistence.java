@@ -129,7 +129,7 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
     public List<FlexInstructor> findAll(String courseIdOrSlug) {
         List<FlexInstructorGd> flexInstructorGds = findAllInDb(courseIdOrSlug);
 
-        return new CourseraList<FlexInstructor, FlexInstructorGd>(
+        return new CourseraList<FlexInstructorGd, FlexInstructor>(
                 flexInstructorGds,
                 ConvertFunction.FLEX_INSTRUCTOR_GD_TO_FLEX_INSTRUCTOR_FUNC);
     }
@@ -142,7 +142,7 @@ public class FlexInstructorPersistence extends PersistenceBase implements Persis
         QueryBuilder queryBuilder = getFlexInstructorDao().queryBuilder();
         List<FlexInstructorGd> flexInstructorGds = queryBuilder.where(FlexInstructorGdDao.Properties.InstructorId.eq(instructorId)).list();
 
-        return new CourseraList<FlexCourse, FlexInstructorGd>(
+        return new CourseraList<FlexInstructorGd, FlexCourse>(
                 flexInstructorGds,
                 (instructorGd) -> new FlexCourseImplGd(instructorGd.getCourse()));
     }

@@ -126,7 +126,7 @@ public class FlexLessonPersistence extends PersistenceBase implements Persistenc
             list = qb.where(FlexLessonGdDao.Properties.FkModule.eq(flexModule.getWrapped().getId())).list();
         }
 
-        return new CourseraList<>(list, ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC);
+        return new CourseraList<>(list, ConvertFunction.FLEX_LESSON_GD_TO_FLEX_LESSON_FUNC);
     }
 
     /**

@@ -119,7 +119,7 @@ public class FlexPartnerPersistence extends PersistenceBase implements Persisten
     @Override
     public List<FlexPartner> findAll(String courseId) {
         List<FlexPartnerGd> flexPartnerGds = findAllInDb(courseId);
-        return new CourseraList<FlexPartner>(flexPartnerGds, ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC);
+        return new CourseraList<>(flexPartnerGds, ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC);
     }
 
     /**
@@ -129,7 +129,7 @@ public class FlexPartnerPersistence extends PersistenceBase implements Persisten
         QueryBuilder<FlexPartnerGd> db = getFlexPartnerDao().queryBuilder();
         List<FlexPartnerGd> flexPartnerGds = db.where(FlexPartnerGdDao.Properties.PartnerId.eq(partnerId)).list();
 
-        return new CourseraList<FlexCourse>(flexPartnerGds, new Func1<FlexPartnerGd, FlexCourse>() {
+        return new CourseraList<>(flexPartnerGds, new Func1<FlexPartnerGd, FlexCourse>() {
             @Override
             public FlexCourse call(FlexPartnerGd flexPartnerGd) {
                 return new FlexCourseImplGd(flexPartnerGd.getCourse());

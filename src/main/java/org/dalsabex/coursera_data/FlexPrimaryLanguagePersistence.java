@@ -113,7 +113,7 @@ public class FlexPrimaryLanguagePersistence extends PersistenceBase implements P
             QueryBuilder<FlexPrimaryLanguageGd> db = getFlexPrimaryLanguageDao().queryBuilder();
             flexPrimaryLanguageGds = db.where(FlexPrimaryLanguageGdDao.Properties.FkCourse.eq(flexCourseGd.getId())).list();
         }
-        return new CourseraList<FlexPrimaryLanguage>(flexPrimaryLanguageGds, ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC);
+        return new CourseraList<>(flexPrimaryLanguageGds, ConvertFunction.FLEX_PRIMARY_LANGUAGE_GD_TO_FLEX_PRIMARY_LANGUAGE_FUNC);
     }
 
     /**

@@ -111,7 +111,7 @@ public class FlexSubtitleLanguagePersistence extends PersistenceBase implements 
             QueryBuilder<FlexSubtitleLanguageGd> db = getFlexSubtitleLanguageDao().queryBuilder();
             flexSubtitleLanguageGds = db.where(FlexSubtitleLanguageGdDao.Properties.FkCourse.eq(flexCourseGd.getId())).list();
         }
-        return new CourseraList<FlexSubtitleLanguage>(flexSubtitleLanguageGds, ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC);
+        return new CourseraList<>(flexSubtitleLanguageGds, ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC);
     }
 
     /**

@@ -136,6 +136,6 @@ public class FlexSubtitlePersistence extends PersistenceBase implements Persiste
             QueryBuilder<FlexSubtitleGd> db = getSubtitleDao().queryBuilder();
             flexSubtitleGds = db.where(FlexSubtitleGdDao.Properties.FkVideo.eq(flexVideoGd.getId())).list();
         }
-        return new CourseraList<FlexSubtitle>(flexSubtitleGds, ConvertFunction.FLEX_SUBTITLE_GD_TO_FLEX_SUBTITLE_FUNC);
+        return new CourseraList<>(flexSubtitleGds, ConvertFunction.FLEX_SUBTITLE_GD_TO_FLEX_SUBTITLE_FUNC);
     }
 }

@@ -129,9 +129,9 @@ public class FlexVideoPersistence extends PersistenceBase implements Persistence
     public List<FlexVideo> findAll(String videoId) {
         QueryBuilder<FlexVideoGd> qb = getVideoDao().queryBuilder();
         List<FlexVideoGd> result = qb.where(FlexVideoGdDao.Properties.VideoId.eq(videoId)).list();
-        return new CourseraList<>(result, new Func1<FlexVideoGd, FlexVideoImplGd>() {
+        return new CourseraList<>(result, new Func1<FlexVideoGd, FlexVideo>() {
             @Override
-            public FlexVideoImplGd call(FlexVideoGd flexVideoGd) {
+            public FlexVideo call(FlexVideoGd flexVideoGd) {
                 return new FlexVideoImplGd(flexVideoGd);
             }
         });

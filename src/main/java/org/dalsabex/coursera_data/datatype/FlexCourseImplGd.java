@@ -3,7 +3,9 @@ package org.dalsabex.coursera_data.datatype;
 import java.util.List;
 
 import org.dalsabex.core.CourseraList;
+import org.dalsabex.core.Functional;
 import org.dalsabex.core.datatype.FlexCourse;
+import org.dalsabex.core.datatype.FlexCoursePeriod;
 import org.dalsabex.core.datatype.FlexInstructor;
 import org.dalsabex.core.datatype.FlexModule;
 import org.dalsabex.core.datatype.FlexPartner;
@@ -27,7 +29,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getSlug();
     }
 
-    @Override
     public void setSlug(String slug) {
         course.setSlug(slug);
     }
@@ -41,7 +42,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getCourseId();
     }
 
-    @Override
     public void setId(String id) {
         course.setCourseId(id);
     }
@@ -51,7 +51,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getName();
     }
 
-    @Override
     public void setName(String name) {
         course.setName(name);
     }
@@ -61,7 +60,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getDescription();
     }
 
-    @Override
     public void setDescription(String description) {
         course.setDescription(description);
     }
@@ -69,14 +67,12 @@ public class FlexCourseImplGd implements FlexCourse {
     /**
      * Returns the entity's boxed value unchanged, so it can be null. Unboxing it would then throw.
      */
-    @Override
     public Boolean isPublic() {
-        return course.getIsPublic();
+        return course.getIsReal();
     }
 
-    @Override
     public void setPublic(boolean isPublic) {
-        course.setIsPublic(isPublic);
+        course.setIsReal(isPublic);
     }
 
     @Override
@@ -84,7 +80,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getPromoPhoto();
     }
 
-    @Override
     public void setPromoPhoto(String promoPhoto) {
         course.setPromoPhoto(promoPhoto);
     }
@@ -94,7 +89,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getPhotoUrl();
     }
 
-    @Override
     public void setPhotoUrl(String photoUrl) {
         course.setPhotoUrl(photoUrl);
     }
@@ -104,7 +98,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return course.getEstimatedWorkload();
     }
 
-    @Override
     public void setEstimatedWorkload(String estimatedWorkload) {
         course.setEstimatedWorkload(estimatedWorkload);
     }
@@ -132,7 +125,6 @@ public class FlexCourseImplGd implements FlexCourse {
      * Relations are read-only through a course. Link an instructor by calling
      * FlexInstructorImplGd.setCourse, which sets the foreign key on the instructor instead.
      */
-    @Override
     public void setInstructors(List<? extends FlexInstructor> instructorIds) {
         throw new UnsupportedOperationException("Write operation not supported.");
     }
@@ -142,7 +134,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return new CourseraList<>(course.getPartners(), ConvertFunction.FLEX_PARTNER_GD_TO_FLEX_PARTNER_FUNC);
     }
 
-    @Override
     public void setPartners(List<? extends FlexPartner> partnerIds) {
         throw new UnsupportedOperationException("Write operation not supported.");
     }
@@ -152,7 +143,6 @@ public class FlexCourseImplGd implements FlexCourse {
         return new CourseraList<>(course.getModules(), ConvertFunction.FLEX_MODULE_GD_TO_FLEX_MODULE_FUNC);
     }
 
-    @Override
     public void setModules(List<? extends FlexModule> modules) {
         throw new UnsupportedOperationException("Write operation not supported.");
     }
@@ -163,7 +153,6 @@ public class FlexCourseImplGd implements FlexCourse {
 
     }
 
-    @Override
     public void setPrimaryLanguages(List<? extends FlexPrimaryLanguage> primaryLanguages) {
         throw new UnsupportedOperationException("Write operation not supported.");
     }
@@ -174,7 +163,6 @@ public class FlexCourseImplGd implements FlexCourse {
                 ConvertFunction.FLEX_SUBTITLE_LANGUAGE_GD_TO_FLEX_SUBTITLE_LANGUAGE_FUNC);
     }
 
-    @Override
     public void setSubtitleLanguages(List<? extends FlexPrimaryLanguage> primaryLanguages) {
         throw new UnsupportedOperationException("Write operation not supported.");
     }
@@ -188,4 +176,32 @@ public class FlexCourseImplGd implements FlexCourse {
         return course;
     }
 
+    // s12-top3: the members FlexCourse declares now. The public flag is stored in the isReal column
+    // (as version_one's FlexCourseImplGd writes it); periods and the deadlines flag are read from and
+    // written onto the entity
+    @Override
+    public Boolean isReal() {
+        return course.getIsReal();
+    }
+
+    @Override
+    public List<FlexCoursePeriod> getPeriods() {
+        return Functional.convertList(course.getCoursePeriods(),
+                org.dalsabex.coursera_data.version_one.datatype.ConvertFunction.FLEX_COURSE_PERIOD_GD::call);
+    }
+
+    @Override
+    public void setPeriods(List<FlexCoursePeriod> periods) {
+        throw new UnsupportedOperationException("Write operation not supported.");
+    }
+
+    @Override
+    public Boolean getIsDeadlinesEnabled() {
+        return course.getDeadlinesEnabled();
+    }
+
+    @Override
+    public void setIsDeadlinesEnabled(Boolean isDeadlinesEnabled) {
+        course.setDeadlinesEnabled(isDeadlinesEnabled);
+    }
 }

@@ -71,4 +71,10 @@ public class FlexInstructorImplGd implements FlexInstructor {
     public FlexInstructorGd getWrapped() {
         return instructor;
     }
+
+    // s12-top3: the member FlexInstructor declares, read from the stored entity's full name
+    @Override
+    public String getFullName() {
+        return instructor.getFullName();
+    }
 }

@@ -171,4 +171,15 @@ public class FlexItemImplGd implements FlexItem {
     public FlexItemGd getWrapped() {
         return item;
     }
+
+    // s12-top3: the track id FlexItem declares, read from and written onto the stored entity
+    @Override
+    public String getTrackId() {
+        return item.getTrackId();
+    }
+
+    @Override
+    public void setTrackId(String id) {
+        item.setTrackId(id);
+    }
 }

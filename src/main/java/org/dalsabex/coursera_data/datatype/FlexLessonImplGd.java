@@ -101,4 +101,14 @@ public class FlexLessonImplGd implements FlexLesson {
         return lesson;
     }
 
+    // s12-top3: the track id FlexLesson declares, read from and written onto the stored entity
+    @Override
+    public String getTrackId() {
+        return lesson.getTrackId();
+    }
+
+    @Override
+    public void setTrackId(String trackId) {
+        lesson.setTrackId(trackId);
+    }
 }

@@ -7,6 +7,8 @@ import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexLesson;
 import org.dalsabex.core.datatype.FlexModule;
 import org.dalsabex.coursera_data.db.greendao.FlexModuleGd;
+import org.dalsabex.core.datatype.FlexCoursePeriod;
+import org.dalsabex.coursera_data.db.greendao.FlexCoursePeriodGd;
 
 /**
  * Adapts a stored module entity to FlexModule. Setters write straight onto the entity, and nothing
@@ -106,5 +108,70 @@ public class FlexModuleImplGd implements FlexModule {
 
     public FlexModuleGd getWrapped(){
         return module;
+    }
+
+    // s12-top3: the members FlexModule declares, read from and written onto the stored entity's
+    // columns; the period is converted as version_one's converter does, and setting one writes its
+    // id as the entity's period key
+    @Override
+    public Boolean getHasGradedItems() {
+        return module.getHasGradedItems();
+    }
+
+    @Override
+    public void setHasGradedItems(boolean isGraded) {
+        module.setHasGradedItems(isGraded);
+    }
+
+    @Override
+    public FlexCoursePeriod getCoursePeriod() {
+        FlexCoursePeriodGd periodGd = module.getCoursePeriod();
+        return periodGd == null ? null
+                : org.dalsabex.coursera_data.version_one.datatype.ConvertFunction.FLEX_COURSE_PERIOD_GD.call(periodGd);
+    }
+
+    @Override
+    public void setCoursePeriod(FlexCoursePeriod coursePeriod) {
+        module.setFkCoursePeriod(coursePeriod == null ? null : coursePeriod.getId());
+    }
+
+    @Override
+    public Integer getModuleOrder() {
+        return module.getModuleOrder();
+    }
+
+    @Override
+    public void setModuleOrder(int moduleOrder) {
+        module.setModuleOrder(moduleOrder);
+    }
+
+    @Override
+    public Long getDeadline() {
+        return module.getDeadline();
+    }
+
+    @Override
+    public void setDeadline(long deadline) {
+        module.setDeadline(deadline);
+    }
+
+    @Override
+    public Boolean getHasPassed() {
+        return module.getHasPassed();
+    }
+
+    @Override
+    public void setHasPassed(boolean hasPassed) {
+        module.setHasPassed(hasPassed);
+    }
+
+    @Override
+    public Boolean getHasCompleted() {
+        return module.getHasCompleted();
+    }
+
+    @Override
+    public void setHasCompleted(boolean hasCompleted) {
+        module.setHasCompleted(hasCompleted);
     }
 }

@@ -26,7 +26,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getVideoId();
     }
 
-    @Override
     public void setVideoId(String videoId) {
         flexVideoGd.setVideoId(videoId);
     }
@@ -36,7 +35,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getUrl360p();
     }
 
-    @Override
     public void setUrl360p(String url) {
         flexVideoGd.setUrl360p(url);
     }
@@ -46,7 +44,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getUrl540p();
     }
 
-    @Override
     public void setUrl540p(String url) {
         flexVideoGd.setUrl540p(url);
     }
@@ -56,7 +53,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getUrl720p();
     }
 
-    @Override
     public void setUrl720p(String url) {
         flexVideoGd.setUrl720p(url);
     }
@@ -66,7 +62,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getPosterUrl360p();
     }
 
-    @Override
     public void setPosterUrl360p(String url) {
         flexVideoGd.setPosterUrl360p(url);
     }
@@ -76,7 +71,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getPosterUrl540p();
     }
 
-    @Override
     public void setPosterUrl540p(String url) {
         flexVideoGd.setPosterUrl540p(url);
     }
@@ -86,7 +80,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getPosterUrl720p();
     }
 
-    @Override
     public void setPosterUrl720p(String url) {
         flexVideoGd.setPosterUrl720p(url);
     }
@@ -101,7 +94,6 @@ public class FlexVideoImplGd implements FlexVideo {
         return flexVideoGd.getLocalPath();
     }
 
-    @Override
     public void setLocalPath(String localPath) {
         flexVideoGd.setLocalPath(localPath);
     }
@@ -116,7 +108,6 @@ public class FlexVideoImplGd implements FlexVideo {
         });
     }
 
-    @Override
     public void setSubtitles(List<? extends FlexSubtitle> subtitles) {
         throw new UnsupportedOperationException();
     }

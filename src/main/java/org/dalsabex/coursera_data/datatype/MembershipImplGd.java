@@ -73,4 +73,41 @@ public class MembershipImplGd implements Membership {
     public boolean isFlexCourse() {
         return !membership.getCourseId().startsWith("v1-");
     }
+
+    // s12-top3: the on-demand session and display members Membership declares, read from the
+    // stored entity's columns
+    @Override
+    public String getOnDemandSessionId() {
+        return membership.getOnDemandSessionId();
+    }
+
+    @Override
+    public Long getOnDemandSessionStartDate() {
+        return membership.getOnDemandSessionStartDate();
+    }
+
+    @Override
+    public Long getOnDemandSessionEndDate() {
+        return membership.getOnDemandSessionEndDate();
+    }
+
+    @Override
+    public String getOnDemandCourseSlug() {
+        return membership.getOndemandCourseSlug();
+    }
+
+    @Override
+    public String getPlannedLaunchDate() {
+        return membership.getPlannedLaunchDate();
+    }
+
+    @Override
+    public Long getStartDate() {
+        return membership.getStartDate();
+    }
+
+    @Override
+    public Boolean shouldDisplayCourse() {
+        return membership.getShouldDisplayCourse();
+    }
 }

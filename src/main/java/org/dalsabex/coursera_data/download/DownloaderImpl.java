@@ -537,7 +537,7 @@ public class DownloaderImpl implements Downloader {
             FlexVideo flexVideo = FlexVideoPersistence.getInstance().find(videoId);
 
             if (flexVideo != null) {
-                List<FlexSubtitle> subtitles = flexVideo.getSubtitles();
+                List<? extends FlexSubtitle> subtitles = flexVideo.getSubtitles();
 
 
                 for (FlexSubtitle subtitle : subtitles) {

@@ -257,10 +257,10 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
         // A completed item takes the completed state only; no due date or overdue flag is set.
         if (wrapper?.isPassedOrCompleted == true) {
             v.setItemProgress(0,4)
-            v.completed = context.resources.getString(R.string.dot_completed)
+            v.setCompleted(context.resources.getString(R.string.dot_completed))
         } else {
             if (wrapper?.isEvaluable == true && wrapper.isPassable == true) {
-                v.setPassableAndEvaluable(true)
+                v.isPassableAndEvaluable = true
                 // Any failure while building the due date is only logged: dueDate stays unset and
                 // the overdue and progress steps below still run.
                 try {
@@ -299,7 +299,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context,
             // Overdue is checked even when the item is not passable or evaluable, but never for a
             // completed item.
             if (wrapper?.isOverdue == true) {
-                v.overdue = true
+                v.isOverdue = true
             }
 
             v.setItemProgress(4, 0)
