@@ -13,7 +13,7 @@ import org.dalsabex.core.data.database.forums.ForumGroupEntity
 import org.dalsabex.core.data.database.ForumQuestionEntity
 import org.dalsabex.core.data.database.forums.SubForumEntity
 import org.dalsabex.core.data.sources.forums_bff.ForumsDao
-import org.dalsabex.android.infrastructure_data.source.datastore.ForumsDataSource
+import org.dalsabex.core.data.sources.forums_bff.ForumsDataSource
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.core.utilities.subscribeAndGet
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
@@ -27,6 +27,9 @@ import org.dalsabex.proto.mobilebff.forums.v1.GetQuestionAnswersResponse
 import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse
 import org.dalsabex.proto.mobilebff.forums.v1.Question
 import org.dalsabex.proto.mobilebff.forums.v1.Sort
+import org.dalsabex.proto.mobilebff.forums.v1.SubmitAnswerResponse
+import org.dalsabex.proto.mobilebff.forums.v1.SubmitQuestionResponse
+import com.google.gson.JsonElement
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 import com.google.protobuf.StringValue
 
@@ -220,16 +223,16 @@ class ForumsRepository(
         forumId: String,
         title: String,
         body: String
-    ): Flow<Question> {
+    ): Flow<SubmitQuestionResponse> {
         return forumsDataSource.submitQuestion(courseId, forumId, title, body)
             .flowOn(defaultDispatcher)
     }
 
-    fun unSubscribeForPost(questionId: String): Flow<Question> {
+    fun unSubscribeForPost(questionId: String): Flow<JsonElement> {
         return forumsDataSource.unSubscribeForPost(questionId).flowOn(defaultDispatcher)
     }
 
-    fun subscribeForPost(questionId: String): Flow<Question> {
+    fun subscribeForPost(questionId: String): Flow<JsonElement> {
         return forumsDataSource.subscribeForPost(questionId).flowOn(defaultDispatcher)
     }
 
@@ -238,7 +241,7 @@ class ForumsRepository(
         forumId: String,
         parentPostId: String,
         body: String
-    ): Flow<Answer> {
+    ): Flow<SubmitAnswerResponse> {
         return forumsDataSource.submitAnswer(courseId, forumId, parentPostId, body)
             .flowOn(defaultDispatcher)
     }
