@@ -260,4 +260,16 @@ public class Core {
     public static boolean isDebugModeEnabled() {
         return sIsDebugMode;
     }
+
+    // s12-payverify: the app-wide Dagger component the older screens build their own components on
+    // (verification_profile's ProfileCompletionActivity, catalog_v2's CatalogPreviewDomainFragment:
+    // `.courseraCoreComponent(Core.coreComponent())`); built once over the stored application context.
+    private static org.dalsabex.core.dagger2.CourseraCoreComponent sCoreComponent;
+
+    public static synchronized org.dalsabex.core.dagger2.CourseraCoreComponent coreComponent() {
+        if (sCoreComponent == null) {
+            sCoreComponent = org.dalsabex.core.dagger2.CourseraCoreComponent.Initializer.init(getApplicationContext());
+        }
+        return sCoreComponent;
+    }
 }

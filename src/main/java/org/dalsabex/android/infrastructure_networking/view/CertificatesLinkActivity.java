@@ -11,8 +11,8 @@ import org.dalsabex.android.infrastructure_networking.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.utilities.ActionBarUtilities;
-import org.dalsabex.core.utilities.CourseraException;
-import org.dalsabex.core.utilities.FacebookTrackingUtils;
+import org.dalsabex.android.core.utilities.CourseraException;
+import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 
 import timber.log.Timber;
 
@@ -25,7 +25,7 @@ import timber.log.Timber;
 public class CertificatesLinkActivity extends CourseraAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain fragment_container, which the lookup and the transaction below
         // both use.
@@ -66,9 +66,9 @@ public class CertificatesLinkActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
-        FacebookTrackingUtils.trackActivityResume(this.getApplication());
+        FacebookTrackingUtils.INSTANCE.trackActivityResume(this.getApplication());
     }
 
     @Override

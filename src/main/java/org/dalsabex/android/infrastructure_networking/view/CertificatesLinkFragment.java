@@ -21,7 +21,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.infrastructure_networking.R;
 import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkPresenter;
 import org.dalsabex.android.infrastructure_networking.viewmodel.CertificatesLinkViewModel;
-import org.dalsabex.android.infrastructure_ui.dialog.SmallCircleProgressDialog;
+import org.dalsabex.core.ui.SmallCircleProgressDialog;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.routing_v2.FragmentRouter;
 

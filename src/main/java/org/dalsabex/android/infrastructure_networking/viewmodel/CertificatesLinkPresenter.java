@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.functions.Consumer;
 
-import org.dalsabex.android.infrastructure_data.version_three.FlexCourseDataSource;
+import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
+import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
 import org.dalsabex.android.infrastructure_networking.data.VerifiedCertificate;
 import org.dalsabex.core.SimplePresenterBase;
-import org.dalsabex.core.eventing.EventProperty;
+import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.utilities.Logger;

@@ -7,9 +7,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import org.dalsabex.android.module.verification_profile.feature_module.view.CreateProfileActivity;
-import org.dalsabex.android.module.verification_profile.feature_module.view.CreateVerifiableIdActivity;
-import org.dalsabex.android.module.verification_profile.feature_module.view.GovernmentIdActivity;
-import org.dalsabex.android.module.verification_profile.feature_module.view.PersonalInformationActivity;
 import org.dalsabex.android.module.verification_profile.feature_module.view.camera.CameraActivity;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.utilities.ImageUtilities;
@@ -104,19 +101,14 @@ public class VerificationProfileFlowController {
         context.startActivity(Intent.createChooser(intent, title));
     }
 
-    public void launchVerify(Activity activity) {
-        activity.startActivity(new Intent(activity, CreateVerifiableIdActivity.class));
-    }
-
     public void launchSetupIdentityProfile(Activity activity) {
         activity.startActivity(new Intent(activity, CreateProfileActivity.class));
     }
 
-    public void launchSubmitGovernmentID(Activity activity) {
-        activity.startActivity(new Intent(activity, GovernmentIdActivity.class));
-    }
-
-    public void launchCompletePersonalInfo(Activity activity) {
-        activity.startActivity(new Intent(activity, PersonalInformationActivity.class));
-    }
+    // s12-payverify: launchVerify, launchSubmitGovernmentID and launchCompletePersonalInfo (opening
+    // CreateVerifiableIdActivity, GovernmentIdActivity, PersonalInformationActivity) are not here:
+    // those screens and their only callers (InitialVerificationPresenter, ProfileCompletionPresenter)
+    // are the older, hand-built generation and stay out of the build (GovernmentId/PersonalInformation
+    // call an older presenter of the same name as the injected one; CreateVerifiableId's interactors
+    // call requests no generation holds); see build/legacy-sources.txt, block s12-payverify.
 }

@@ -6,13 +6,15 @@ import org.dalsabex.android.core.Core;
 
 /**
  * The personal information of the verification profile as kept on the device (the preferences
- * PersonalInformationPresenter writes when it saves): the name parts and the country.
+ * PersonalInformationPresenter writes when it saves): the name parts, the date of birth and the
+ * country.
  */
 public class PersonalInformationData {
 
     private String firstName;
     private String middleName;
     private String lastName;
+    private String dateOfBirth;
     private String country;
 
     /**
@@ -27,6 +29,7 @@ public class PersonalInformationData {
         data.firstName = prefs.getString("personal_info_data_fname", null);
         data.middleName = prefs.getString("personal_info_data_mname", null);
         data.lastName = prefs.getString("personal_info_data_lname", null);
+        data.dateOfBirth = prefs.getString("personal_info_data_dob", null);
         data.country = prefs.getString("personal_info_data_country", null);
         return data;
     }
@@ -41,6 +44,13 @@ public class PersonalInformationData {
 
     public String getLastName() {
         return lastName;
+    }
+
+    /**
+     * The date of birth as the form showed it when it was saved (the picker's medium date format).
+     */
+    public String getDateOfBirth() {
+        return dateOfBirth;
     }
 
     public String getCountry() {

@@ -28,7 +28,7 @@ import org.dalsabex.core.permission.PermissionDialogManager;
 import org.dalsabex.core.permission.PermissionRequest;
 import org.dalsabex.core.permission.PermissionRequestManager;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 
 import timber.log.Timber;
 
@@ -173,16 +173,16 @@ public class PhotoOptionBottomSheet extends BottomSheetDialogFragment implements
         if (permissionManager.hasPermission(Manifest.permission.CAMERA)) {
             launchCamera(firstAttempt);
         } else {
-            permissionManager.requestPermissions(new PermissionRequest(Manifest.permission.CAMERA, new Action1<Void>() {
+            permissionManager.requestPermissions(new PermissionRequest(Manifest.permission.CAMERA, new Consumer<Object>() {
                         @Override
-                        public void call(Void aVoid) {
+                        public void accept(Object aVoid) {
                             launchCamera(firstAttempt);
                             eventTracker.track("verification.profile_creation_alert.click.allow_camera");
 
                         }
                     },
-                    new Action1<Boolean>() {
-                        public void call(Boolean dialogDenied) {
+                    new Consumer<Boolean>() {
+                        public void accept(Boolean dialogDenied) {
                             eventTracker.track("verification.profile_creation_alert.click.dont_allow_camera");
                         }
                     }));
@@ -243,15 +243,15 @@ public class PhotoOptionBottomSheet extends BottomSheetDialogFragment implements
             }
         } else {
             permissionManager.requestPermissions(new PermissionRequest(Manifest.permission.READ_EXTERNAL_STORAGE,
-                            new Action1<Void>() {
+                            new Consumer<Object>() {
                                 @Override
-                                public void call(Void aVoid) {
+                                public void accept(Object aVoid) {
                                     eventTracker.track("verification.profile_completion_submit_id.click.allow_gallery");
                                     onGetPictureFromGalleryClick();
                                 }
                             },
-                            new Action1<Boolean>() {
-                                public void call(Boolean dialogDenied) {
+                            new Consumer<Boolean>() {
+                                public void accept(Boolean dialogDenied) {
                                     eventTracker.track("verification.profile_completion_submit_id.click.dont_allow_gallery");
                                 }
                             }
