@@ -5,10 +5,10 @@ import com.google.protobuf.UInt64Value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import org.dalsabex.android.feature_enrollment.data.BillingHTTPService
-import org.dalsabex.android.feature_enrollment.data.CartCheckoutRequest
-import org.dalsabex.android.feature_enrollment.data.RefundAcknowledgedRequest
-import org.dalsabex.android.feature_enrollment.data.RefundUnacknowledgedRequest
+import org.dalsabex.coursera_data.services.BillingHTTPService
+import org.dalsabex.coursera_data.data.CartCheckoutRequest
+import org.dalsabex.coursera_data.data.RefundAcknowledgedRequest
+import org.dalsabex.coursera_data.data.RefundUnacknowledgedRequest
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys

@@ -10,7 +10,7 @@ import models.EnrolledSpecializationCourseInfo
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseDecorator
 import org.dalsabex.android.module.multicourse_progress_module.interactor.MultiCourseViewData
 import org.dalsabex.android.module.specialization_progress_module.R
-import org.dalsabex.android.core.utilities.DateUtils
+import org.dalsabex.android.catalog_module.utilities.DateUtils
 
 class MultiCourseHomeViewModelConverter {
 
@@ -22,7 +22,7 @@ class MultiCourseHomeViewModelConverter {
         // shared by every course row.
         var specializationDecorator = MultiCourseDecorator(specialization)
         val isCapstoneLocked = specializationDecorator.isCapstoneLocked()
-        val nextCourse = specializationDecorator.nextCourse
+        val nextCourse = specializationDecorator.getNextCourse()
 
         // Gives one item per course in the specialization's order. Only the course whose ID
         // matches nextCourse is marked next, and none is when nextCourse is null.

@@ -175,9 +175,9 @@ class EmployeeChoiceSearchFiltersFragment: CourseraFragment() {
 
                     // These read savedSettingsMap when each emission arrives, so a map received in
                     // subscribeToUpdatedLocalSettings is used only from the next emission on.
-                    val topicSavedSettings: ArrayList<SearchResultFacetEntry?> = searchFilterHelper.getCategoryListFromSavedSettings(SUBDOMAINS, savedSettingsMap)
-                    val languageCategorySavedSettings: ArrayList<SearchResultFacetEntry?> = searchFilterHelper.getCategoryListFromSavedSettings(LANGUAGES, savedSettingsMap)
-                    val subtitleCategorySavedSettings: ArrayList<SearchResultFacetEntry?> = searchFilterHelper.getCategoryListFromSavedSettings(SUBTITLE_LANGUAGES, savedSettingsMap)
+                    val topicSavedSettings: ArrayList<SearchResultFacetEntry> = searchFilterHelper.getCategoryListFromSavedSettings(SUBDOMAINS, savedSettingsMap)
+                    val languageCategorySavedSettings: ArrayList<SearchResultFacetEntry> = searchFilterHelper.getCategoryListFromSavedSettings(LANGUAGES, savedSettingsMap)
+                    val subtitleCategorySavedSettings: ArrayList<SearchResultFacetEntry> = searchFilterHelper.getCategoryListFromSavedSettings(SUBTITLE_LANGUAGES, savedSettingsMap)
 
                     val topics = filters.facets().subdomains().facetEntries()
                     val languages = filters.facets().languages().facetEntries()

@@ -117,7 +117,7 @@ class EmployeeChoiceSearchFiltersPresenter(
         savedSettingsMap?.put(lastSavedCategoryName, newSettings)
         updatedLocalSettingsSub.accept(savedSettingsMap!!)
         // Re-emits the unchanged filters so subscribers redraw using the updated saved settings.
-        searchFiltersSub.accept(searchFiltersSub.value)
+        searchFiltersSub.accept(searchFiltersSub.value!!)
     }
     //endregion
 
@@ -170,7 +170,7 @@ class EmployeeChoiceSearchFiltersPresenter(
      */
     override fun getLoadingObservable(): Observable<LoadingState> = this.loadingSub
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?)
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>)
             : Disposable = this.loadingSub
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(isLoading, error)

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
+import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.android.module.programs_module.presenter.EnterpriseNoticeViewData
 

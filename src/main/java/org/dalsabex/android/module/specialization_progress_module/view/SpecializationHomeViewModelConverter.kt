@@ -9,7 +9,7 @@ import org.dalsabex.android.module.specialization_progress_module.interactor.Spe
 import org.dalsabex.android.module.specialization_progress_module.interactor.SpecializationDecorator
 import org.dalsabex.apollo.specializations.SpecializationsQuery
 import org.dalsabex.core.data_sources.course.models.Course
-import org.dalsabex.android.core.utilities.DateUtils
+import org.dalsabex.android.catalog_module.utilities.DateUtils
 
 class SpecializationHomeViewModelConverter {
 
@@ -79,6 +79,6 @@ class SpecializationHomeViewModelConverter {
         return SpecializationCourseViewData(course.fragments.courses.id, course.fragments.courses.name,
                 enrollmentStatus, course.fragments.courses.photoUrl, gradeSummary.first, gradeSummary.second,
                 if (courseType.contains(Course.CAPSTONE_TYPE_STRING)) capstoneLocked else null,
-                isNextCourse, course.fragments.courses.description, showGrade, onSelectSpecializationCourseFunc)
+                isNextCourse, course.fragments.courses.description ?: "", showGrade, onSelectSpecializationCourseFunc)
     }
 }
