@@ -108,7 +108,7 @@ class EnterpriseDomainPresenter(private val context: Context?,
         .subscribe({ action(it) }, { error(it) })
   }
 
-  override fun onSeeMoreClicked(subdomainId: String?, domainId: String?, subdomainName: String?, searchQuery: String?) {
+  override fun onSeeMoreClicked(subdomainId: String, domainId: String, subdomainName: String, searchQuery: String) {
     eventTracker.programDomainsClickSubdomainSeeAll(subdomainId, domainId, subdomainName)
     // context must be an Activity here, because the screen is started for a result.
     val intent = EnterpriseSubdomainActivity.getIntent(context, subdomainId, browsingExperience, domainId, subdomainName, searchQuery)

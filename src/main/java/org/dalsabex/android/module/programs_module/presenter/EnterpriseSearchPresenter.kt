@@ -112,7 +112,7 @@ class EnterpriseSearchPresenter(
     /**
      * A null or empty start means there is no next page, and nothing is requested.
      */
-    override fun loadPaginatedSearch(start: String?, count: Int) {
+    override fun loadPaginatedSearch(start: String, count: Int) {
         if (!TextUtils.isEmpty(start) && start != null) {
             // lastQuery is lateinit. Calling this before onSearchClicked throws.
             performSearch(lastQuery, start, subdomainId)
@@ -165,13 +165,13 @@ class EnterpriseSearchPresenter(
         mergeWithLocalProgramSearchResult(results)
     }
 
-    override fun onCourseCardClicked(courseId: String, position: Int, action: String?) {
+    override fun onCourseCardClicked(courseId: String, position: Int, action: String) {
         // This uses lastQuery, so a card click before any search throws.
         eventTracker.searchClickViewCDP(programId, lastQuery, position.toString(), courseId)
         CoreFlowNavigator.launchFlexCourseWithEmployeeChoiceActionPreview(context, courseId, Constants.ENTERPRISE_RESULT_CODE)
     }
 
-    override fun onS12nCardClicked(s12nId: String, position: Int, action: String?) {
+    override fun onS12nCardClicked(s12nId: String, position: Int, action: String) {
         eventTracker.searchClickViewSDP(programId, lastQuery, position.toString(), s12nId)
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId, Constants.ENTERPRISE_RESULT_CODE)
     }
@@ -277,7 +277,7 @@ class EnterpriseSearchPresenter(
 
     }
 
-    override fun trackSuggestionClicked(query: String, suggestion: String?, position: Int) {
+    override fun trackSuggestionClicked(query: String, suggestion: String, position: Int) {
         eventTracker.searchTypeaheadItemClick(
                 programId,
                 query,

@@ -83,10 +83,10 @@ class EnterpriseSubdomainPresenter(
     }
 
     override fun onSeeMoreClicked(
-        headerTitle: String?,
-        entityType: String?,
-        law: String?,
-        loca: String?
+        headerTitle: String,
+        entityType: String,
+        law: String,
+        loca: String
     ) {
 
     }

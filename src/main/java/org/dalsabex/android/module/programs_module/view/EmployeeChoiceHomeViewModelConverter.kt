@@ -61,14 +61,14 @@ class EmployeeChoiceHomeViewModelConverter {
         val photoUrl = catalogResultSpecialization.logo()
         val weeks = decorator.getNumWeeksForSpecialization(item, employeeChoiceHomeData.onDemandLearnerMaterials)
         // With a null context, all resource-derived texts come out null.
-        val weeksText = context?.resources?.getQuantityString(R.plurals.num_weeks, weeks, weeks)?.toUpperCase()
+        val weeksText = context?.resources?.getQuantityString(R.plurals.num_weeks, weeks, weeks)?.uppercase()
         val catalogResultsCourseMap = productCurriculum.catalogResultsCourseMap()
         val numCapstones = decorator.getNumCapstonesForSpecialization(catalogResultSpecialization, catalogResultsCourseMap)
-        val capstonesText = if (numCapstones > 0) context?.resources?.getQuantityString(R.plurals.num_capstones, numCapstones, numCapstones)?.toUpperCase() else ""
+        val capstonesText = if (numCapstones > 0) context?.resources?.getQuantityString(R.plurals.num_capstones, numCapstones, numCapstones)?.uppercase() else ""
         val courses = decorator.getNumCoursesForSpecialization(catalogResultSpecialization, catalogResultsCourseMap)
         // An empty capstone text (zero capstones) picks the no-capstone plural, keeping the two
         // labels consistent.
-        val courseText: String? = context?.resources?.getQuantityString(if (TextUtils.isEmpty(capstonesText)) R.plurals.num_courses_in_specialization_no_capstone else R.plurals.num_courses_in_specialization, courses, courses)?.toUpperCase()
+        val courseText: String? = context?.resources?.getQuantityString(if (TextUtils.isEmpty(capstonesText)) R.plurals.num_courses_in_specialization_no_capstone else R.plurals.num_courses_in_specialization, courses, courses)?.uppercase()
         val isEnrolledForProduct = decorator.getIsEnrolledForProduct(productCurriculum)
         val enrollButtonText = if (isEnrolledForProduct) context?.resources?.getString(R.string.resume) else context?.resources?.getString(R.string.start)
         val courseViewDataList = productCurriculum.productState().definition().courseStates()?.map { createCourseViewDataFromDefinition(context, it, employeeChoiceHomeData, decorator) } as List<ProgramsHomeViewData>
@@ -88,7 +88,7 @@ class EmployeeChoiceHomeViewModelConverter {
         val universityName = catalogCourse.partnerInfo()?.get(0)?.name()
         val photoUrl = catalogCourse.photoUrl()
         val weeks = decorator.getNumWeeksForCourse(learnerMaterialsCourse)
-        val weeksText = context?.resources?.getQuantityString(R.plurals.num_weeks, weeks, weeks)?.toUpperCase()
+        val weeksText = context?.resources?.getQuantityString(R.plurals.num_weeks, weeks, weeks)?.uppercase()
         val passingState = decorator.getCoursePassingState(learnerMaterialsCourse)
         val isEnrolledForProduct = decorator.getIsEnrolledForProductDefinition(it)
         val courseState = decorator.getCourseState(courseId)

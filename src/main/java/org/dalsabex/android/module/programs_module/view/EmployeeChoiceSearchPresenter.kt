@@ -104,7 +104,7 @@ class EmployeeChoiceSearchPresenter(
      * results
      * @param nextValue is the pagination token needed to continue calling API
      */
-    override fun loadPaginatedSearch(nextValue: String?, total: Int) {
+    override fun loadPaginatedSearch(nextValue: String, total: Int) {
         if (!TextUtils.isEmpty(nextValue)) {
             // The isEmpty check also excludes null, so the !! cannot throw. lastQuery must already
             // be set by onSearchClicked.
@@ -165,7 +165,7 @@ class EmployeeChoiceSearchPresenter(
      * Sends an intent to flex containing the course id and program id with employee choice flag on.
      * @param courseId Course id that correlates to the card clicked
      */
-    override fun onCourseCardClicked(courseId: String, position: Int, action: String?) {
+    override fun onCourseCardClicked(courseId: String, position: Int, action: String) {
         eventTracker.searchClickViewCDP(programId, lastQuery, position.toString(), courseId)
         // The extra has the form programId + "~" + action. A null action is concatenated as the
         // text "null".
@@ -177,7 +177,7 @@ class EmployeeChoiceSearchPresenter(
      * Sends an intent to sdp containing the specialization id and program id with employee choice flag on.
      * @param s12nId Specialization id that correlates to the card clicked
      */
-    override fun onS12nCardClicked(s12nId: String, position: Int, action: String?) {
+    override fun onS12nCardClicked(s12nId: String, position: Int, action: String) {
         eventTracker.searchClickViewSDP(programId, lastQuery, position.toString(), s12nId)
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId,
                 programId + "~" + action, EmployeeChoiceSearchFragment.EMPLOYEE_CHOICE_RESULT_CODE)
@@ -242,7 +242,7 @@ class EmployeeChoiceSearchPresenter(
         // unchanged.
         val copyDefinition = ProgramCurriculumProductsDefinition.create(iteratorDefinition.courseId(),
                 iteratorDefinition.specializationId(), requestType, wishlisted, iteratorDefinition.actions(),
-                iteratorDefinition.courseStates(), iteratorDefinition.completedAt())
+                iteratorDefinition.courseStates(), iteratorDefinition.completedAt(), iteratorDefinition.lastUpdatedAt())
         val copyState = ProgramCurriculumProductState.create(iteratorState.typeName(), copyDefinition)
         val updatedPlacard = ProgramSearchResults.ProgramSearchResultEntries.create(iterator.id(), copyState, iterator.courseId(), iterator.specializationId())
         mergedProgramSearchEntries.addAll(localProgramSearchResult.entries())
@@ -256,7 +256,7 @@ class EmployeeChoiceSearchPresenter(
         modifiedEntrySub.accept(localProgramSearchResult)
     }
 
-    override fun trackSuggestionClicked(query: String, suggestion: String?, position: Int) {
+    override fun trackSuggestionClicked(query: String, suggestion: String, position: Int) {
         eventTracker.searchTypeaheadItemClick(programId, query, domainId, subdomainId, suggestion, position)
     }
 

@@ -58,8 +58,8 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
         requestSearchResultsForSubdomain()
     }
 
-    override fun onSeeMoreClicked(programId: String?, domainId: String?, subdomainId: String?,
-                                  collectionSlug: String?) {
+    override fun onSeeMoreClicked(programId: String, domainId: String, subdomainId: String,
+                                  collectionSlug: String) {
         // We don't have a see more on the subdomain
     }
 
@@ -80,7 +80,7 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
                 })
     }
 
-    override fun onCourseCardClicked(courseId: String, collectionSlug: String?) {
+    override fun onCourseCardClicked(courseId: String, collectionSlug: String) {
         eventTracker.subDomainClickViewCDP(programId, domainId, subdomainId, courseId)
         // A null id or slug is interpolated as the text "null", e.g. "p1~null".
         CoreFlowNavigator.launchFlexCourseWithEmployeeChoiceActionPreview(
@@ -88,7 +88,7 @@ class EmployeeChoiceSubdomainPresenter(private val context: Context,
                 EmployeeChoiceSubdomainFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
 
-    override fun onS12nCardClicked(s12nId: String, collectionSlug: String?) {
+    override fun onS12nCardClicked(s12nId: String, collectionSlug: String) {
         eventTracker.subDomainClickViewSDP(programId, domainId, subdomainId, s12nId)
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId, "$programId~$collectionSlug",
                 EmployeeChoiceSubdomainFragment.EMPLOYEE_CHOICE_RESULT_CODE)

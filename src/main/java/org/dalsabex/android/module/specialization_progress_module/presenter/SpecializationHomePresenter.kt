@@ -91,8 +91,8 @@ class SpecializationHomePresenter(
               // Only elements that carry a memberships fragment count as enrolled.
               enrolledCourseIds = specialization?.courses()?.elements()?.filter { null != it.membership()?.fragments?.memberships() }?.map { it.fragments.courses.id }?.toSet() as Set<String>
               // The subscription check runs only when the capstone is not locked.
-              if (!SpecializationDecorator(specialization).isCapstoneLocked) {
-                requestIsSubscription(specialization?.fragments?.onDemandSpecializations()?.id() as String)
+              if (!SpecializationDecorator(specialization).isCapstoneLocked()) {
+                requestIsSubscription(specialization?.fragments?.onDemandSpecializations()?.id as String)
               }
             },
             { e ->
@@ -125,7 +125,7 @@ class SpecializationHomePresenter(
   private fun requestCourseMemberships() {
     // Fills the session map asynchronously. Until it arrives, an enrolled course falls back to the
     // preview.
-    interactor.memberships
+    interactor.getMemberships()
         .subscribe(
             { membershipTypes ->
               enrolledSpecializationCourseSessionMap = createFlexSessionsMembershipMap(membershipTypes)
@@ -171,19 +171,19 @@ class SpecializationHomePresenter(
   override fun onRender() {
     eventTracker.trackSpecializationOverviewRender(
       specializationId = specializationId,
-      isCompletionPage = isCompletionPage)
+      isUnstructuredSpecialization = isCompletionPage)
   }
 
   override fun onBack() {
     eventTracker.trackSpecializationOverviewClickBack(
         specializationId = specializationId,
-        isCompletionPage = isCompletionPage)
+        isUnstructuredSpecialization = isCompletionPage)
   }
 
   override fun onBackToEnrollments() {
     eventTracker.trackSpecializationOverviewClickBackToEnrollments(
         specializationId = specializationId,
-        isCompletionPage = isCompletionPage)
+        isUnstructuredSpecialization = isCompletionPage)
     CoreFlowNavigator.launchHomepage(context)
   }
 
@@ -191,7 +191,7 @@ class SpecializationHomePresenter(
     eventTracker.trackSpecializationOverviewClickCourse(
       courseId = courseId,
       specializationId = specializationId,
-      isCompletionPage = isCompletionPage)
+      isUnstructuredSpecialization = isCompletionPage)
     // The network is checked before anything else; when offline, code 0 is sent and no navigation
     // happens.
     val isConnected = reachabilityManager.isConnected(context)

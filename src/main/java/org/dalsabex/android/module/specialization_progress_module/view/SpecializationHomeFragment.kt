@@ -92,7 +92,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
 
             // The listener watches the presenter's fetching state and tags performance events with
             // the specialization id.
-            addLifecycleListener(PerformanceLifecycleListenerV2(viewModel.isFetchingDataObserver,
+            addLifecycleListener(PerformanceLifecycleListenerV2(viewModel.getIsFetchingDataObserver(),
                 EventLocation.Builder("enrollment",
                     SpecializationProgressEventName.SPECIALIZATION_OVERVIEW)
                     .addLocationId(specializationId,
@@ -198,7 +198,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
         return viewModel.subscribeToSignalCodes {
             when (it) {
                 // no connectivity
-                0 -> CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(context)
+                0 -> CourseraNetworkIssueAlert.showNoConnectivityDefaultAlert(context, null)
                 // course not available
                 1 -> {
                     val builder = AlertDialog.Builder(context)
@@ -279,7 +279,7 @@ class SpecializationHomeFragment : CourseraFragment(), BackPressedListener {
             get, viewModel.isCompletionPage(), { courseId: String ->
             eventHandler.onSelectCourse(courseId)
         })
-        coursesView?.items = items
+        coursesView?.setItems(items.toMutableList())
         courseCountText?.apply {
             val string = this@SpecializationHomeFragment.context?.resources?.getString(R.string.course_count_course_specialization)
             // Phrase fills the {course_count} key with the number of items; for example, 5 course
