@@ -236,12 +236,12 @@ class ProgramsInteractor(
    * @param [programId] the ID of the program
    */
   fun getEnterpriseProgramDataById(
-      programId: String): Observable<EnterprisePrograms?> {
+      programId: String): Observable<EnterprisePrograms> {
     return programsDataSource.getEnterpriseProgramDataById(programId)
   }
 
   fun getEnterpriseProgramDataBySlug(
-      programSlug: String): Observable<EnterprisePrograms?> {
+      programSlug: String): Observable<EnterprisePrograms> {
     return programsDataSource.getEnterpriseProgramDataBySlug(programSlug)
   }
 

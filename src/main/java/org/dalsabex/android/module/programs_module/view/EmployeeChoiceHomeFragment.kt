@@ -283,7 +283,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
 
     private fun subscribeToEmployeeChoice(): Disposable {
         return viewModel.subscribeToSelectedOrEnrolledProducts({ products ->
-            programId = products.getProgramId()
+            programId = products.programId
             updateAdapters(products)
         }, EmployeeChoiceErrorHandler(this))
     }
@@ -331,13 +331,13 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
 
         // The initial capacity matches the most sections the branch below can add: completed card,
         // two header/body pairs, and the footer.
-        val adapters = ArrayList<Any>(MAX_ADAPTERS_FOR_ENROLLED_STATE)
+        val adapters = ArrayList<RecyclerView.Adapter<*>>(MAX_ADAPTERS_FOR_ENROLLED_STATE)
         // This copies programId once, so every adapter in this pass uses the same id.
         val finalProgramId = programId
 
         // An empty selection shows only the intro header, with empty data. If programId is null,
         // even an empty selection goes to the branch below, and no section there is added.
-        if (products.getSelectedProducts().isEmpty() && finalProgramId != null) {
+        if (products.selectedProducts.isEmpty() && finalProgramId != null) {
             val programIntroAdapter = ProgramsHomeHeaderAdapter(
                     finalProgramId!!,
                     eventHandler,
@@ -353,12 +353,12 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
 
             // A program id is required, and an enterprise events record whose id is "dummy"
             // suppresses the completed card entirely.
-            if (finalProgramId != null && !products.getEnterpriseEvents().id().equals("dummy")) {
+            if (finalProgramId != null && !products.enterpriseEvents.id().equals("dummy")) {
                 val completedCoursesIdSet = viewModelConverter.getCompletedCoursesIdSet()
                 val completedS12nCoursesIdSet = viewModelConverter.getCompletedS12nCoursesIdSet()
                 val completionTimes = getCompletionTimes(products)
 
-                val timeStampList = products.getEnterpriseEvents().timestamps()
+                val timeStampList = products.enterpriseEvents.timestamps()
                 // The card alerts when the newest completion is later than the newest event
                 // timestamp, or when there are completions but no timestamps. For example,
                 // completions [100, 250] against timestamps [200] gives 250 > 200, so the card
@@ -411,7 +411,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                 adapters.add(availableCoursesBodyAdapter)
             }
 
-            val credits = products.getProgramUserCredits()
+            val credits = products.programUserCredits
             var text: String?
             var formattedText: String?
             var todo = true
@@ -457,7 +457,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private fun getCompletionTimes(products: EmployeeChoiceHomeDataObject): List<Long> {
         // Only products with a non-null completedAt contribute. An empty result means no alert
         // unless timestamps also exist.
-        return products.getSelectedProducts()
+        return products.selectedProducts
                 .map { t ->
                     t.productState().definition().completedAt()
                 }
@@ -524,7 +524,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                     dialogShower.showNotInvitedToProgramDialog(programName)
                 },
                 { throwable ->
-                    Timber.e(throwable, throwable.message)
+                    Timber.e(throwable, throwable?.message)
                     // If the not-a-member response fails, the user is sent to the homepage instead
                     // of seeing a dialog.
                     context?.let { CoreFlowNavigator.launchHomepage(it) }
@@ -534,10 +534,10 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private fun subscribeToProgramInvitationId(): Disposable {
         return viewModel.subscribeToProgramInvitationIdResponse(
                 { programsHomeInvitationData: ProgramsHomeInvitationData ->
-                    dialogShower.showLoggedInJoinProgramDialog(programsHomeInvitationData.getCourseName())
+                    dialogShower.showLoggedInJoinProgramDialog(programsHomeInvitationData.courseName)
                 },
                 { throwable ->
-                    Timber.e(throwable, throwable.message)
+                    Timber.e(throwable, throwable?.message)
                     // Failures in the invitation flow also go to the homepage.
                     context?.let { CoreFlowNavigator.launchHomepage(it) }
                 }
@@ -547,10 +547,10 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
     private fun subscribeToJoinWhitelistedProgram(): Disposable {
         return viewModel.subscribeToJoinProgramWhitelistResponse(
                 { programsHomeInvitationData: ProgramsHomeInvitationData ->
-                    dialogShower.showLoggedInJoinProgramDialog(programsHomeInvitationData.getCourseName())
+                    dialogShower.showLoggedInJoinProgramDialog(programsHomeInvitationData.courseName)
                 },
                 { throwable ->
-                    Timber.e(throwable, throwable.message)
+                    Timber.e(throwable, throwable?.message)
                     // Failures in the whitelist join flow also go to the homepage.
                     context?.let { CoreFlowNavigator.launchHomepage(it) }
                 }
@@ -585,7 +585,7 @@ class EmployeeChoiceHomeFragment : CourseraFragment() {
                     CoreFlowControllerContracts.getSSOLoginActivity(token, loginMethod))
             context?.startActivity(loginIntent)
         }, { throwable ->
-            Timber.e(throwable, throwable.message)
+            Timber.e(throwable, throwable?.message)
             // HTTP errors get the generic network alert with a retry listener. Every other failure
             // shows the SSO error dialog.
             if (throwable is CoreHttpError) {

@@ -28,6 +28,7 @@ import org.dalsabex.android.module.programs_module.presenter.ProgramsHomeUnenrol
 import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
+import org.dalsabex.core.data_sources.enterprise.models.OnDemandLearnerSessions
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumProducts
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
@@ -178,7 +179,7 @@ class EmployeeChoiceHomePresenter(
         val courseIdString = TextUtils.join(",", courseIds)
 
         val userCredits: Observable<ProgramUserCredits>
-        val webSessions: Observable<List<Product>>
+        val webSessions: Observable<List<OnDemandLearnerSessions>>
 
         // Logged-out users get stub credits and an empty session list instead of network calls.
         // That way the zip still has a value from every source and can emit.
@@ -333,7 +334,9 @@ class EmployeeChoiceHomePresenter(
         }
     }
 
-    override fun onEnrollCourse(courseId: String) {
+    override fun onEnrollCourse(courseSlug: String?) {
+        // the handler interface takes the id nullable; without one there is nothing to enroll in
+        val courseId = courseSlug ?: return
         val programId = programId
         // The authentication check comes before the programId check. A logged-out user always gets
         // the login flow, even before the program id is known.
@@ -388,7 +391,8 @@ class EmployeeChoiceHomePresenter(
         }
     }
 
-    override fun onViewCourseDetails(courseId: String) {
+    override fun onViewCourseDetails(courseSlug: String?) {
+        val courseId = courseSlug ?: return
         val programId = programId
         if (programId != null) {
             eventTracker.programHomeClickCourseDetails(programId, courseId)
@@ -412,21 +416,21 @@ class EmployeeChoiceHomePresenter(
      * The final flag is true for a course and false for a specialization. The unenroll and
      * unselect handlers below use the same convention.
      */
-    override fun onCourseUnenrollClicked(view: View, courseId: String, productId: String?) {
+    override fun onCourseUnenrollClicked(view: View, courseId: String, productId: String) {
         unenrollmentDialogSub.accept(ProgramsHomeUnenrollmentData(view, courseId, productId,
                 true))
     }
 
-    override fun onSpecializationUnenrollClicked(view: View, s12nId: String, productId: String?) {
+    override fun onSpecializationUnenrollClicked(view: View, s12nId: String, productId: String) {
         unenrollmentDialogSub.accept(ProgramsHomeUnenrollmentData(view, s12nId, productId,
                 false))
     }
 
-    override fun onCourseUnselectClicked(view: View, courseId: String, productId: String?) {
+    override fun onCourseUnselectClicked(view: View, courseId: String, productId: String) {
         unselectDialogSub.accept(ProgramsHomeUnenrollmentData(view, courseId, productId, true))
     }
 
-    override fun onSpecializationUnselectClicked(view: View, s12nId: String, productId: String?) {
+    override fun onSpecializationUnselectClicked(view: View, s12nId: String, productId: String) {
         unselectDialogSub.accept(ProgramsHomeUnenrollmentData(view, s12nId, productId, false))
     }
 
@@ -719,7 +723,7 @@ class EmployeeChoiceHomePresenter(
         }
     }
 
-    override fun selectPeerRecommendation(context: Context?, productId: String, programId: String, isCourse: Boolean) {
+    override fun selectPeerRecommendation(context: Context, productId: String, programId: String, isCourse: Boolean) {
         eventTracker.clickPeerRecommendationFromProgramHome(programId, productId)
         if (isCourse) {
             // The product type string is "VerifiedCertificate" for a course and "Specialization"
@@ -736,7 +740,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToSelectedOrEnrolledProducts(
         action: (EmployeeChoiceHomeDataObject) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         // Every subscribeTo method switches delivery to the Android main thread. Interactor
         // callbacks may arrive on other threads and feed these relays from there.
@@ -749,7 +753,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToLoading(
         isLoading: Consumer<LoadingState>,
-        error: Consumer<Throwable>?
+        error: Consumer<Throwable>
     ): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -778,7 +782,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToProgramMemberships(
         action: (List<ProgramMemberships>) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         return programMembershipsSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -838,7 +842,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToSAMLDialogContent(
         action: (String) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         return samlThirdPartyNameSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -847,7 +851,7 @@ class EmployeeChoiceHomePresenter(
             )
     }
 
-    override fun subscribeToToken(action: (String) -> Unit, error: (Throwable) -> Unit): Disposable {
+    override fun subscribeToToken(action: (String) -> Unit, error: (Throwable?) -> Unit): Disposable {
         return nonSSOTokenSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 action,
@@ -857,7 +861,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToNotProgramMemberResponse(
         action: (String) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         return notInvitedToProgramSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -868,7 +872,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToProgramInvitationIdResponse(
         action: (ProgramsHomeInvitationData) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         return joinProgramInvitedSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -879,7 +883,7 @@ class EmployeeChoiceHomePresenter(
 
     override fun subscribeToJoinProgramWhitelistResponse(
         action: (ProgramsHomeInvitationData) -> Unit,
-        error: (Throwable) -> Unit
+        error: (Throwable?) -> Unit
     ): Disposable {
         return joinProgramWhitelistedSub.observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -36,9 +36,9 @@ internal class EnrolledCurriculumNoticeConsumer(private val programsConsumer: En
             programsConsumer.presenter.interactor.getEnterpriseNoticeCML(programsConsumer.presenter.thirdPartyId as String)
                     .subscribe(Consumer { response: Response<EnterprisePrivacyNoticeCMLQuery.Data> ->
                         val data = response.data()
-                        val noticeData = data?.EnterpriseNoticesV1Resource()
-                                ?.byOrganizationId()
-                                ?.elements()
+                        val noticeData = data?.enterpriseNoticesV1Resource
+                                ?.byOrganizationId
+                                ?.elements
                         // Only the first notice returned for the organization is used.
                         val noticeId = noticeData?.get(0)?.fragments?.enterpriseNotices?.id as String
                         // The device language code, such as "en", is matched directly against the

@@ -33,8 +33,8 @@ internal class ProgramEnrolledCoursesDetailsFunction(internal val presenter: Emp
 
         // The response must contain course elements: a null anywhere in this chain makes the cast
         // throw.
-        val onDemandLearnerMaterialsMap = onDemandLearnerMaterials.data()?.OnDemandLearnerMaterialsV1Resource()
-                ?.courses()?.elements()?.associate { it.fragments.onDemandLearnerMaterials.courseId to it }
+        val onDemandLearnerMaterialsMap = onDemandLearnerMaterials.data()?.onDemandLearnerMaterialsV1Resource
+                ?.courses?.elements?.filterNotNull()?.associate { it.fragments.onDemandLearnerMaterials.courseId to it }
                 as Map<String, EnterpriseLearnerMaterialQuery.Element>
 
         /**
