@@ -120,13 +120,12 @@ class EnterpriseCollectionsViewModelConverter(val context: Context,
     private fun createCoursesViewData(course: CatalogResultCourse) : ItemCardWithFooterViewData {
         return ItemCardWithFooterViewData(
             title = course.name() as String,
-            partnerName = course.partnerInfo()?.get(0)?.name(),
-            iconUrl = course.photoUrl(),
-            detailText = "",
-            detailTextVisibility = View.GONE,
+            secondaryTitle = course.partnerInfo()?.get(0)?.name(),
+            iconURL = course.photoUrl(),
+            footerText = "",
+            footerVisibility = View.GONE,
             productType = ProductType.COURSE,
-            id = course.id(),
-            isComingSoon = (course.display() == false)
+            productID = course.id()
         )
     }
 
@@ -136,13 +135,13 @@ class EnterpriseCollectionsViewModelConverter(val context: Context,
         val numCoursesInSpecialization = s12n.courseIds()?.size as Int
         return ItemCardWithFooterViewData(
             title = s12n.name(),
-            partnerName = s12n.catalogResultsPartners()?.get(0)?.name(),
-            iconUrl = s12n.logo(),
-            detailText = context.resources.getQuantityString(R.plurals.num_courses,
+            secondaryTitle = s12n.catalogResultsPartners()?.get(0)?.name(),
+            iconURL = s12n.logo(),
+            footerText = context.resources.getQuantityString(R.plurals.num_courses,
                 numCoursesInSpecialization, numCoursesInSpecialization),
-            detailTextVisibility = View.VISIBLE,
+            footerVisibility = View.VISIBLE,
             productType = ProductType.SPECIALIZATION,
-            id = s12n.id()
+            productID = s12n.id()
         )
     }
 }

@@ -47,13 +47,12 @@ class EnterpriseSearchResultViewConverter(val context: Context?) {
     private fun createSearchResultCourseViewData(course: CatalogResultCourse): ItemCardWithFooterViewData {
         return ItemCardWithFooterViewData(
                 title = course.name(),
-                subtitle = course.partnerInfo()?.get(0)?.name(),
-                imageUrl = course.photoUrl(),
-                textFooter = "",
-                enrollmentCount = 8,
+                secondaryTitle = course.partnerInfo()?.get(0)?.name(),
+                iconURL = course.photoUrl(),
+                footerText = "",
+                footerVisibility = 8,
                 productType = ProductType.COURSE,
-                itemId = course.id(),
-                completed = course.display() == false)
+                productID = course.id())
     }
 
     // Corresponds to view layer data generation needed for search results specific specialization
@@ -62,15 +61,15 @@ class EnterpriseSearchResultViewConverter(val context: Context?) {
         val courseCount : Int? = specialization.courseIds()?.size
         return ItemCardWithFooterViewData(
                 title = specialization.name(),
-                subtitle = specialization.catalogResultsPartners()?.get(0)?.name(),
-                imageUrl = specialization.logo(),
-                textFooter = courseCount?.let {
+                secondaryTitle = specialization.catalogResultsPartners()?.get(0)?.name(),
+                iconURL = specialization.logo(),
+                footerText = courseCount?.let {
                     // The count both picks the plural form and fills the format argument.
                     context?.resources?.getQuantityString(R.plurals.num_courses, it, it)
                 },
-                enrollmentCount = 0,
+                footerVisibility = 0,
                 productType = ProductType.SPECIALIZATION,
-                itemId = specialization.id()
+                productID = specialization.id()
         )
     }
 }
