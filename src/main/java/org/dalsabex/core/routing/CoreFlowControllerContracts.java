@@ -508,4 +508,16 @@ public class CoreFlowControllerContracts {
         }
         return url.append("?showActionBar=").append(showActionBar).toString();
     }
+
+    // s12-item3r2: course_outline's FlowControllerImpl asks for these two tab fragments; the routes
+    // are the ones their screens' routers name: CertificatesLinkFragment__Router
+    // (verificationProfile/certificate/{courseId}/{isRhymeProject}) and flexmodule_v3's
+    // CourseInfoFragment__Router (catalogV2/{courseId}).
+    public static String getCertificateLinkFragment(String courseId, Boolean isRhymeProject) {
+        return "coursera-mobile://app/verificationProfile/certificate/" + courseId + "/" + isRhymeProject;
+    }
+
+    public static String getCourseContentV2InfoFragment(String courseId) {
+        return "coursera-mobile://app/catalogV2/" + courseId;
+    }
 }

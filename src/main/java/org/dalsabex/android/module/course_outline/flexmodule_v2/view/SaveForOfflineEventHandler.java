@@ -12,4 +12,17 @@ public interface SaveForOfflineEventHandler {
     void cancelInProgress();
 
     boolean shouldShowQualitySelectorForWeek(int weekNum);
+
+    // s12-item3: the earlier row (SaveForOfflineVH, whose handlers FlexModuleV2Fragment,
+    // FlexModuleV3Fragment, WeekFragment and WeekV2Fragment write) also reports its expand toggle,
+    // the change-storage tap and the save-on-wifi switch; a handler that has no use for them
+    // (WeekV3Fragment's) leaves them unhandled.
+    default void onSaveForOfflineExpanded(boolean isExpanded) {
+    }
+
+    default void onChangeStorage() {
+    }
+
+    default void onSaveOnWifiToggled(boolean isChecked) {
+    }
 }
