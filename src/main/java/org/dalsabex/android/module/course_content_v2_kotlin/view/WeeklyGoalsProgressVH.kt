@@ -33,7 +33,7 @@ class WeeklyGoalsProgressVH(view: View, val context: Context) : RecyclerView.Vie
     this.dayOfWeek.setText(dayOfWeek.abbreviation)
     // True when at least one downloaded item was completed offline.
     val noItemsCompletedOffline = (offlineCompletedItems?.size ?: 0) > 0
-    val isCurrentDay = WeeklyGoalsProgressAdapter.DaysOfWeek.currentDay == dayOfWeek
+    val isCurrentDay = WeeklyGoalsProgressAdapter.DaysOfWeek.getCurrentDay() == dayOfWeek
 
     // A day is checked when the history shows a completion on that weekday, or, for today only,
     // when offline completions exist that the history may not include yet.
@@ -69,7 +69,7 @@ class WeeklyGoalsProgressVH(view: View, val context: Context) : RecyclerView.Vie
                    offlineCompletedItems: Array<DownloadedCourseItem>?) {
     this.dayOfWeek.setText(dayOfWeek.abbreviation)
     val noItemsCompletedOffline = (offlineCompletedItems?.size ?: 0) > 0
-    val isCurrentDay = WeeklyGoalsProgressAdapter.DaysOfWeek.currentDay == dayOfWeek
+    val isCurrentDay = WeeklyGoalsProgressAdapter.DaysOfWeek.getCurrentDay() == dayOfWeek
 
     if (checkGoalCompletedOnDayV2(progressHistory, dayOfWeek) || (noItemsCompletedOffline && isCurrentDay)) {
       // make check mark

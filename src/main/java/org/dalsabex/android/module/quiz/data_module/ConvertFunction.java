@@ -31,6 +31,9 @@ import org.dalsabex.core.network.json.quiz.JSFlexQuizFeedbackOption;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizQuestion;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizQuestionOption;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSubmissionQuestion;
+import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizQuestionChoice;
+import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizQuestionChoiceImpl;
+import org.dalsabex.coursera_data.quiz.db.greendao.FlexQuizQuestionChoiceGd;
 
 /**
  * A container class that stores convert functions.
@@ -117,6 +120,13 @@ public class ConvertFunction {
             // The argument order here is id, answer, isCorrect, feedback. It matches that
             // constructor, not the one above.
             return new PSTFlexQuizFeedbackCorrectAnswerImpl(flexQuizFeedbackCorrectAnswer.getId(), flexQuizFeedbackCorrectAnswer.getAnswer(), flexQuizFeedbackCorrectAnswer.getIsCorrect(), flexQuizFeedbackCorrectAnswer.getFeedbackValue());
+        }
+    };
+
+    // s12-quiz3: FlexQuizQuestionChoicePersistence.findAll maps its stored rows with this.
+    public static final Function<FlexQuizQuestionChoiceGd, FlexQuizQuestionChoice> FLEX_QUIZ_QUESTION_CHOICE_GD_TO_FLEX_QUIZ_QUESTION_CHOICE = new Function<FlexQuizQuestionChoiceGd, FlexQuizQuestionChoice>() {
+        @Override public FlexQuizQuestionChoice apply(FlexQuizQuestionChoiceGd flexQuizQuestionChoiceGd) {
+            return new FlexQuizQuestionChoiceImpl(flexQuizQuestionChoiceGd);
         }
     };
 }

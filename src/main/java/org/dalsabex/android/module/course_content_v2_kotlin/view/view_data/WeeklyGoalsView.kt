@@ -79,10 +79,10 @@ class WeeklyGoalsView(val view: View, val context: Context) {
     val goalDay = weeklyGoal.goalType.n
 
     date.setText(dateString.toString())
-    goalName.text = weeklyGoal.name.fromHtml()
+    goalName.text = fromHtml(weeklyGoal.name)
     adapter.setDataV2(progressHistory, downloadedCompletedItems)
 
-    archProgressBar.maxProgress = goalDay
+    archProgressBar.setMaxProgress(goalDay)
     archProgressBar.progress = completedDaysCount
     progressBarNumber.text = completedDaysCount.toString()
     progressBarTitle.text = context.resources.getQuantityString(R.plurals.days_not_abbreviated, completedDaysCount)

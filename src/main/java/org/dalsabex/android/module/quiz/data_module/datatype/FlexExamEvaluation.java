@@ -13,4 +13,8 @@ public interface FlexExamEvaluation {
      * The session that produced this evaluation; it is supplied separately from the score data.
      */
     String getSessionId();
+
+    // s12-quiz3: PSTFlexExamSummaryEvaluationImpl reads it: on a first attempt there is no
+    // evaluation yet, and the score fields are not copied.
+    boolean isFirstAttempt();
 }

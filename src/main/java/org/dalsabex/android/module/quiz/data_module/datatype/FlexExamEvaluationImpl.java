@@ -38,4 +38,11 @@ public class FlexExamEvaluationImpl implements FlexExamEvaluation {
     public String getSessionId() {
         return mSessionId;
     }
+
+    // s12-quiz3: an evaluation is the result of an attempt; only without one is the next attempt
+    // the first.
+    @Override
+    public boolean isFirstAttempt() {
+        return jsFlexExamSummaryEvaluation == null;
+    }
 }

@@ -1,5 +1,9 @@
 package org.dalsabex.android.module.quiz.data_module.datatype;
 
+import org.dalsabex.android.module.quiz.data_module.persistence.PersistenceBase;
+import org.dalsabex.coursera_data.quiz.db.greendao.FlexQuizQuestionChoiceGd;
+import org.dalsabex.coursera_data.quiz.db.greendao.FlexQuizQuestionGd;
+
 /**
  * Plain value pair; both strings are kept as passed, null allowed, and are never reassigned after
  * construction.
@@ -22,5 +26,15 @@ public class FlexQuizQuestionChoiceImpl implements FlexQuizQuestionChoice {
     @Override
     public String getChosen() {
         return chosen;
+    }
+
+    // s12-quiz3: FlexQuizQuestionChoicePersistence builds the value from its stored row. The row
+    // keeps its question as the row id of the question's FlexQuizQuestionGd, whose question id is
+    // read back; a row whose question is gone gives a null question id.
+    public FlexQuizQuestionChoiceImpl(FlexQuizQuestionChoiceGd flexQuizQuestionChoiceGd) {
+        FlexQuizQuestionGd flexQuizQuestionGd = flexQuizQuestionChoiceGd.getFkQuestion() == null ? null
+                : PersistenceBase.getFlexQuizQuestionGdDao().load(flexQuizQuestionChoiceGd.getFkQuestion());
+        this.questionId = flexQuizQuestionGd != null ? flexQuizQuestionGd.getQuestionId() : null;
+        this.chosen = flexQuizQuestionChoiceGd.getChoiceId();
     }
 }

@@ -3,8 +3,7 @@ package org.dalsabex.android.module.course_video_player.feature_module.presenter
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.infrastructure_data.model.video.subtitles.SrtSubtitle;
-import org.dalsabex.android.content_video.transcript.model.TranscriptSentence;
+import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 
 /**
  * Collects sentences and tracks the smallest and largest subtitle index they cover, for lookup by

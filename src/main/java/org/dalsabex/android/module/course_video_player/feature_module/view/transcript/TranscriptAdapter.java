@@ -15,7 +15,7 @@ import java.util.Locale;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
-import org.dalsabex.android.content_video.transcript.model.TranscriptSentence;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptSentence;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 

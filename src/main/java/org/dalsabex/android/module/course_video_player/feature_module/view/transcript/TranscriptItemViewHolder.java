@@ -16,8 +16,8 @@ import java.util.List;
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
-import org.dalsabex.android.content_video.transcript.model.TranscriptSegment;
-import org.dalsabex.android.content_video.transcript.model.TranscriptSentence;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptSegment;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptSentence;
 
 /**
  * Renders one paragraph. Each segment becomes a clickable span tied to its subtitle.

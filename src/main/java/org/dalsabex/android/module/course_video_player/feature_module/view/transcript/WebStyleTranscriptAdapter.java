@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.TranscriptParagraph;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitleTrack;
 

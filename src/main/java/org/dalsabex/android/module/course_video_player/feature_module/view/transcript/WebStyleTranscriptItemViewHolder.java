@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import org.dalsabex.android.module.course_video_player.R;
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.VideoPlayerUserEventHandler;
-import org.dalsabex.android.module.course_video_player.feature_module.presenter.datatype.TranscriptParagraph;
-import org.dalsabex.android.content_video.transcript.model.TranscriptSegment;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.TranscriptParagraph;
+import org.dalsabex.android.module.course_video_player.feature_module.presenter.TranscriptSegment;
 
 /**
  * Shows one transcript paragraph in a single TextView. Each segment is a tappable span that
