@@ -16,24 +16,24 @@ class InVideoQuizMapper {
     fun ivqQuestionDlToPstIvqQuestion(ivqQuestionDL: IVQQuestionDL,
                                       parser: CMLParser = CMLParser()): PSTIVQQuestion {
         return PSTIVQQuestionImpl(
-                id = ivqQuestionDL.id,
-                type = ivqQuestionDL.questionType,
-                isSubmitAllowed = ivqQuestionDL.isSubmitAllowed,
-                order = ivqQuestionDL.order,
-                questionPrompt = parser.parse(ivqQuestionDL.questionPromptCML),
-                options = ivqQuestionDL.options?.map {
+                ivqQuestionDL.id,
+                ivqQuestionDL.questionType,
+                ivqQuestionDL.isSubmitAllowed,
+                ivqQuestionDL.order,
+                parser.parse(ivqQuestionDL.questionPromptCML),
+                ivqQuestionDL.options?.map {
                     PSTIVQOptionImpl(
                             it.id,
-                            definition = parser.parse(it.definitionCML))
+                            parser.parse(it.definitionCML))
                 } ?: emptyList(),
                 null,
-                histograms = ivqQuestionDL.histograms?.map {
+                ivqQuestionDL.histograms?.map {
                     PSTIVQHistogramImpl(
-                            id = it.id,
-                            count = it.count)
+                            it.id,
+                            it.count)
                 } ?: emptyList(),
-                previousResponse = ivqQuestionDL.previousResponse,
-                responseType = ivqQuestionDL.responseType
+                ivqQuestionDL.previousResponse,
+                ivqQuestionDL.responseType
         )
     }
 
