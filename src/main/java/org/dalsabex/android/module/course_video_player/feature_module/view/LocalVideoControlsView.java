@@ -59,7 +59,7 @@ import org.dalsabex.core.CourseraView;
 import org.dalsabex.android.core.legacy.subtitles.SrtSubtitle;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.AccessibilityUtils;
-import org.dalsabex.android.core.utilities.ChromecastUtils;
+import org.dalsabex.android.core.utilities.ChromecastUtilsKt;
 import org.dalsabex.android.core.utilities.CourseraGooglePlayServiceUtils;
 import org.dalsabex.core.utilities.SubtitleSharedPreferenceUtil;
 
@@ -642,7 +642,7 @@ public class LocalVideoControlsView extends CourseraView<VideoViewModel, VideoPl
         // Subscriptions are renewed on every resume. onPause clears them, which keeps the
         // container reusable, unlike dispose.
         subscribe();
-        CastContext castContext = ChromecastUtils.getCastContext(mContext);
+        CastContext castContext = ChromecastUtilsKt.getCastContext(mContext);
         if (castContext != null) {
             // The cast button is wired only when a Cast context is available.
             CastButtonFactory.setUpMediaRouteButton(mContext, mChromeCastButton);
@@ -698,7 +698,7 @@ public class LocalVideoControlsView extends CourseraView<VideoViewModel, VideoPl
                     // same preview do not refetch it.
                     if (!previewImageUri.get().equals(mBackgroundImageURL)) {
                         mPreviewImage.setVisibility(View.VISIBLE);
-                        Picasso.get()
+                        Picasso.with(mContext)
                                 .load(previewImageUri.get())
                                 .into(mPreviewImage);
                         mBackgroundImageURL = previewImageUri.get();
