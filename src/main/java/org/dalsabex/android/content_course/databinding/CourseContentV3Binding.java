@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.dalsabex.android.content_course.R;
-import org.dalsabex.android.infrastructure_ui.view.NestedCoordinatorLayout;
+import org.dalsabex.android.module.common_ui_module.course_view.NestedCoordinatorLayout;
 
 /**
  * Holds the eight required views of course_content_v3. bind fails unless every one of them is

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.dalsabex.core.auth.Keys;
-import org.dalsabex.core.transloadit.FileUploadUtilities;
+import org.dalsabex.android.core.file_upload.FileUploadUtilities;
 
 import timber.log.Timber;
 
@@ -58,7 +58,7 @@ public class PeerReviewFileUploadTask {
 
                 //add the file to assembly
                 try {
-                    String fileName = FileUploadUtilities.getFileName(fileUri, context);
+                    String fileName = FileUploadUtilities.INSTANCE.getFileName(fileUri, context);
                     InputStream stream = context.getApplicationContext().getContentResolver().openInputStream(fileUri);
                     assembly.addFile(stream, fileName);
                 } catch (FileNotFoundException e) {

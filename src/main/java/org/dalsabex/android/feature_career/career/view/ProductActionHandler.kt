@@ -8,11 +8,11 @@ import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
  * Ignores all five arguments, so the preview runs CareerDetailsView without product side effects.
  */
 object ProductActionHandler : (
-    activity: Activity,
-    product: CareerProduct,
-    isFlagged: Boolean,
-    index: Int,
-    count: Int
+    Activity,
+    CareerProduct,
+    Boolean,
+    Int,
+    Int
 ) -> Unit {
     override fun invoke(
         activity: Activity,
