@@ -12,6 +12,8 @@ import android.os.PersistableBundle;
 import android.widget.Toast;
 
 import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
@@ -169,7 +171,12 @@ public class LoginActions {
         ShiftManager.getInstance().registerAction(new ShiftAction(context.getString(R.string.logout_delete_token), new Runnable() {
             @Override
             public void run() {
-                LoginClientV3.instance().logout();
+                // logout is suspending now: run it to its end before the login screen opens, as the blocking call did
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoginClientV3.instance().logout(true, continuation));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
                 Intent i = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getLoginModuleURL());
                 // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP drops activities
                 // above an existing login activity in the task.

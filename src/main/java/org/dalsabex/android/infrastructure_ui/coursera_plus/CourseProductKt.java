@@ -2,7 +2,7 @@ package org.dalsabex.android.infrastructure_ui.coursera_plus;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct;
 import org.dalsabex.proto.mobilebff.careers.v1.CareerProductCourse;
@@ -111,7 +111,7 @@ public abstract class CourseProductKt {
         // The only entry with two partners. addAll keeps list order, so "IBM" pairs by position
         // with the first logo URL and "SkillUp EdTech" with the second. Keep both lists the same
         // length and order when editing. Every other entry adds exactly one name and one URL.
-        CareerProduct.Builder builderAddAllPartnerLogoUrls = CareerProduct.newBuilder().setIsCourseraPlus(true).setSlug("ibm-product-manager").setName("IBM Product Manager").setDifficultyLevel(DifficultyLevel.DIFFICULTY_LEVEL_BEGINNER).setDuration("3 months").setProductType(ProductType.PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE).addAllPartnerNames(CollectionsKt__CollectionsKt.listOf("IBM", "SkillUp EdTech")).addAllPartnerLogoUrls(CollectionsKt__CollectionsKt.listOf("http://coursera-university-assets.s3.amazonaws.com/bb/f5ced2bdd4437aa79f00eb1bf7fbf0/IBM-Logo-Blk---Square.png", "http://coursera-university-assets.s3.amazonaws.com/57/2f1c35bd4a4a6d94bde7d622267b9c/Partner-landing-page-Logo-2.png"));
+        CareerProduct.Builder builderAddAllPartnerLogoUrls = CareerProduct.newBuilder().setIsCourseraPlus(true).setSlug("ibm-product-manager").setName("IBM Product Manager").setDifficultyLevel(DifficultyLevel.DIFFICULTY_LEVEL_BEGINNER).setDuration("3 months").setProductType(ProductType.PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE).addAllPartnerNames(CollectionsKt.listOf("IBM", "SkillUp EdTech")).addAllPartnerLogoUrls(CollectionsKt.listOf("http://coursera-university-assets.s3.amazonaws.com/bb/f5ced2bdd4437aa79f00eb1bf7fbf0/IBM-Logo-Blk---Square.png", "http://coursera-university-assets.s3.amazonaws.com/57/2f1c35bd4a4a6d94bde7d622267b9c/Partner-landing-page-Logo-2.png"));
         CareerProductCourse.Builder courses20 = CareerProductCourse.newBuilder().setSlug("product-management-an-introduction").setName("Product Management: An Introduction");
         CareerProduct.Builder builderAddCourses16 = builderAddAllPartnerLogoUrls.addCourses(0, courses20.build());
         CareerProductCourse.Builder courses21 = CareerProductCourse.newBuilder().setSlug("product-management-foundations-and-stakeholder-collaboration").setName("Product Management: Foundations & Stakeholder Collaboration");
@@ -230,6 +230,6 @@ public abstract class CourseProductKt {
         // definite-assignment check does not cover. Moving this line earlier would still compile,
         // but it would put null entries in the list for every product not yet built. Across the
         // ten entries the list holds 68 courses in total.
-        CAREER_PRODUCTS = CollectionsKt__CollectionsKt.listOf(CourseProductKt.product1, CourseProductKt.product2, CourseProductKt.product3, CourseProductKt.product4, CourseProductKt.product5, CourseProductKt.product6, CourseProductKt.product7, CourseProductKt.product8, CourseProductKt.product9, CourseProductKt.product10);
+        CAREER_PRODUCTS = CollectionsKt.listOf(CourseProductKt.product1, CourseProductKt.product2, CourseProductKt.product3, CourseProductKt.product4, CourseProductKt.product5, CourseProductKt.product6, CourseProductKt.product7, CourseProductKt.product8, CourseProductKt.product9, CourseProductKt.product10);
     }
 }

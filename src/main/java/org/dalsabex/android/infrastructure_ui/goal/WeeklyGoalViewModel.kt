@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import org.dalsabex.android.infrastructure_ui.goal.data.WeeklyGoalRepository
-import org.dalsabex.core.math_utilities.launchMain
-import org.dalsabex.core.utilities.ErrorUtilities
+import org.dalsabex.android.core.math_utilities.launchMain
+import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.learntab.v3.GetUserLevelGoalResponse
 
@@ -25,7 +25,7 @@ class WeeklyGoalViewModel internal constructor(
     fun fetchWeeklyGoal() {
         // Unreachable-network failures are dropped silently; any other failure is only logged, and
         // weeklyGoal keeps its previous value.
-        launchMain(errorBlock = { _, throwable ->
+        launchMain(exceptionHandler = { _, throwable ->
             if (!ErrorUtilities.isNetworkUnreachable(throwable)) {
                 Logger.error("Error getting the user weekly goal: $throwable")
             }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.dalsabex.android.infrastructure_data.version_three.models.FlexItem;
+import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType;
 
 /**
@@ -63,7 +63,7 @@ public class FlexItemContentHelper {
   public static boolean isGraded(FlexItem item) {
     // A null contentType returns false because HashSet accepts null lookups. The item itself must
     // be non-null.
-    return GRADED_TYPES_SET.contains(item.contentType);
+    return GRADED_TYPES_SET.contains(item.getContentType());
   }
 
   /**
@@ -73,7 +73,7 @@ public class FlexItemContentHelper {
    * @return true if the item has quiz content
    */
   public static boolean hasQuizContent(FlexItem item) {
-    return QUIZ_TYPES_SET.contains(item.contentType);
+    return QUIZ_TYPES_SET.contains(item.getContentType());
   }
   
   public static boolean isVideoItem(String contentType) {
@@ -87,7 +87,7 @@ public class FlexItemContentHelper {
    * @return the item's time commitment as the lecture duration
    */
   public static Long getLectureDuration(FlexItem item) throws IllegalArgumentException {
-    return item.timeCommitment.longValue();
+    return item.getTimeCommitment().longValue();
   }
 
   public static boolean hasPeerReviewContentSummary(String contentType) {
