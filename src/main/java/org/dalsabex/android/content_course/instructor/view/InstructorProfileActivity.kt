@@ -8,7 +8,7 @@ import org.dalsabex.android.content_course.instructor.viewmodel.InstructorViewMo
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.routing_v2.ActivityRouter
-import org.dalsabex.core.utilities.CourseraException
+import org.dalsabex.android.core.utilities.CourseraException
 import timber.log.Timber
 
 /**

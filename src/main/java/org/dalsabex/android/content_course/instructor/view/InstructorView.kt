@@ -33,21 +33,22 @@ import androidx.compose.ui.unit.sp
 import org.dalsabex.android.content_course.R
 import org.dalsabex.android.content_course.instructor.data.InstructorData
 import org.dalsabex.android.content_course.instructor.data.InstructorElement
-import org.dalsabex.android.content_course.instructor.data.PartnerElement
+import org.dalsabex.android.infrastructure_data.model.instructor.PartnerElement
 import org.dalsabex.android.content_course.instructor.data.PartnersData
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.CircleProfileImage
 import org.dalsabex.android.infrastructure_ui.compose.view.CaptionText
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
-import org.dalsabex.android.infrastructure_ui.compose.view.CommonCollapsingToolbar
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonCollapsingTopAppBar
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringLiteral
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.utilities.Utilities
 
 @Composable
-fun InstructorView(
+internal fun InstructorView(
     instructorData: State<InstructorData?>,
     partnersData: State<PartnersData?>,
     loadingState: State<LoadingState?>,
@@ -62,12 +63,11 @@ fun InstructorView(
     CourseraTheme(false) {
         Scaffold(
             topBar = {
-                CommonCollapsingToolbar(
-                    instructor?.fullName ?: "",
+                CommonCollapsingTopAppBar(
+                    StringLiteral(instructor?.fullName ?: ""),
                     onBack,
-                    0.dp,
-                    backgroundColor = CourseraTheme.colors.secondaryBackground,
-                    lazyListState = toolbarState
+                    containerColor = CourseraTheme.colors.secondaryBackground,
+                    listState = toolbarState
                 )
             },
             backgroundColor = MaterialTheme.colors.background

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.toChannel
+import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.content_course.instructor.data.InstructorData
 import org.dalsabex.android.content_course.instructor.data.InstructorDataSource
 import org.dalsabex.android.content_course.instructor.data.PartnersData
 import org.dalsabex.core.eventing.performance.LoadingState
 import timber.log.Timber
 
-class InstructorViewModel(
+internal class InstructorViewModel(
     private val instructorId: String,
     private val coroutinesDispatcher: CoroutineDispatcher,
     private val dataSource: InstructorDataSource = InstructorDataSource()
@@ -43,8 +43,7 @@ class InstructorViewModel(
             Timber.e(throwable, throwable.message)
         }
         viewModelScope.launch(coroutinesDispatcher + exceptionHandler) {
-            dataSource.getInstructor(instructorId).toChannel().consume {
-                for (data in this) {
+            dataSource.getInstructor(instructorId).asFlow().collect { data ->
                     _instructorData.postValue(data)
                     // Only the first element's partnerIds are used, e.g. ["a","b"] becomes "a,b";
                     // with no element or no ids the partners request is skipped.
@@ -52,15 +51,12 @@ class InstructorViewModel(
                     partnerIds?.run {
                         // Fully drained before the state below is posted, so each instructor
                         // emission waits for its partners.
-                        dataSource.getPartners(this).toChannel().consume {
-                            for (partnersData in this) {
+                        dataSource.getPartners(this).asFlow().collect { partnersData ->
                                 _partnersData.postValue(partnersData)
-                            }
                         }
                     }
 
                     _loadingState.postValue(LoadingState(2))
-                }
             }
         }
     }

@@ -39,7 +39,8 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.CaptionText
 import org.dalsabex.android.infrastructure_ui.compose.view.CircleProfileImage
-import org.dalsabex.android.infrastructure_ui.compose.view.CommonCollapsingToolbar
+import org.dalsabex.android.infrastructure_ui.compose.view.CommonCollapsingTopAppBar
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringLiteral
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonText
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
@@ -62,11 +63,10 @@ fun InstructorView(
   CourseraTheme {
     Scaffold(
       topBar = {
-        CommonCollapsingToolbar(
-          instructorElement?.fullName ?: "",
+        CommonCollapsingTopAppBar(
+          StringLiteral(instructorElement?.fullName ?: ""),
           onBack,
-          0.dp,
-          backgroundColor = CourseraTheme.colors.secondaryBackground,
+          containerColor = CourseraTheme.colors.secondaryBackground,
           listState = listState
         )
       },
@@ -247,7 +247,7 @@ private fun InstructorPhoto(photo: String?) {
         CircleProfileImage(
           imageUrl = photo,
           size = 136.dp,
-          elevation = 3.dp,
+          borderWidth = 3.dp,
           contentDescription = "Instructor Photo"
         )
       }
