@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import org.dalsabex.eventingv3.AbandonMessage$$ExternalSyntheticOutline0;
+import android.util.Log;
 
 public final class BrazeFcmPayloadMerge {
    public static final int $stable = 0;
@@ -65,7 +65,7 @@ public final class BrazeFcmPayloadMerge {
             Map result = (Map)merged;
             return result;
          } catch (Exception e) {
-            AbandonMessage$$ExternalSyntheticOutline0.m("Braze notification is expected, but ", e);
+            Log.w("BrazeFcmPayloadMerge", "Braze notification is expected, but " + e.getMessage(), e);
             return metadata;
          }
       }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.feature_profile.R
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.core.utilities.DateUtils
+import org.dalsabex.android.catalog_module.utilities.DateUtils
 
 /**
  * Serves two layouts, cert_v2_accomplishment_card and course_accomplishment_cell. Views that only
@@ -35,7 +35,7 @@ class CourseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (accomplishmentData.completionDate != null) {
             completedDate?.text = DateUtils.courseStartDateFromTimestamp(
                 context?.getString(R.string.accomplishment_completion_date),
-                accomplishmentData.completionDate
+                accomplishmentData.completionDate!!
             )
             completedDate?.visibility = View.VISIBLE
         } else {
