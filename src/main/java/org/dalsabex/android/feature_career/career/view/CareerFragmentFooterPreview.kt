@@ -1,6 +1,7 @@
 package org.dalsabex.android.feature_career.career.view
 
 import androidx.compose.runtime.Composable
+import org.dalsabex.android.feature_career.view.Footer
 
 /**
  * Renders Footer alone with a fixed source caption for previewing.
