@@ -1,5 +1,6 @@
 package org.dalsabex.core.datatype;
 
+import org.dalsabex.core.network.json.JSCourseDetailsV2;
 import org.dalsabex.core.network.json.JSFlexInstructor;
 import org.dalsabex.core.network.json.JSFlexPartner;
 import org.dalsabex.core.network.json.JSMembership;
@@ -57,6 +58,16 @@ public class ConvertFunction {
                 @Override
                 public FlexSubtitleLanguage call(String languageCode) {
                     return new FlexSubtitleLanguageImplJs(languageCode);
+                }
+            };
+
+    // s12-cathome: the v2 course details (planned launch date) that the older homepage and
+    // specialization converters and MembershipsInteractor read through JS_COURSE_DETAILS_V2
+    public static Func1<JSCourseDetailsV2, CourseDetailsV2> JS_COURSE_DETAILS_V2 =
+            new Func1<JSCourseDetailsV2, CourseDetailsV2>() {
+                @Override
+                public CourseDetailsV2 call(JSCourseDetailsV2 jsCourseDetailsV2) {
+                    return new CourseDetailsV2Impl(jsCourseDetailsV2.id, jsCourseDetailsV2.plannedLaunchDate);
                 }
             };
 }

@@ -508,4 +508,11 @@ public class CoreFlowControllerContracts {
         }
         return url.append("?showActionBar=").append(showActionBar).toString();
     }
+
+    // s12-cathome: the homepage on its enrolled-courses tab, which the learning reminders'
+    // notification opens; the tab value is the one the app's HomepageModuleRouter passes
+    // (getHomepageURL("enrolled"))
+    public static String getHomepageURLEnrolledTab() {
+        return getHomepageURL("enrolled");
+    }
 }

@@ -12,6 +12,10 @@ import org.dalsabex.android.module.catalog_v2_module.data_source_v3.network_mode
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -45,10 +49,10 @@ public class CatalogDataSource {
      */
     public Observable<FeaturedCourseSet> getFeaturedCourseSetPreview(final String featureListId) {
         final DSRequest catalogRequest = catalogDataContractSigned.getFeaturedListData(featureListId).build();
-        return courseraDataFramework.getData(catalogRequest,
-                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST,JSResponseCatalogFeaturedCourseSet.class,
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(catalogRequest,
+                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST::call,JSResponseCatalogFeaturedCourseSet.class,
                 new TypeToken<List<FeaturedCourseSet>>() {
-                }).map(new Func1<List<FeaturedCourseSet>, FeaturedCourseSet>() {
+                }), BackpressureStrategy.BUFFER).map(new Func1<List<FeaturedCourseSet>, FeaturedCourseSet>() {
             @Override
             public FeaturedCourseSet call(List<FeaturedCourseSet> featuredCourseSets) {
                 // An empty list makes get(0) throw, and Rx delivers that to subscribers through
@@ -64,10 +68,10 @@ public class CatalogDataSource {
      */
     public Observable<List<FeaturedCareer>> getFeaturedCareerList() {
         final DSRequest catalogRequest = catalogDataContractSigned.getFeaturedCareers().build();
-        return courseraDataFramework.getData(catalogRequest,
-                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_CAREERS, JSResponseFeaturedCareers.class,
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(catalogRequest,
+                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_CAREERS::call, JSResponseFeaturedCareers.class,
                 new TypeToken<List<FeaturedCareer>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
 
@@ -77,10 +81,10 @@ public class CatalogDataSource {
      */
     public Observable<List<FeaturedCourseSet>> getFeaturedBaseSectionsList() {
         final DSRequest catalogRequest = catalogDataContractSigned.getFeaturedBase().build();
-        return courseraDataFramework.getData(catalogRequest,
-                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST, JSResponseCatalogFeaturedCourseSet.class,
+        return RxJavaInterop.toV1Observable(courseraDataFramework.getData(catalogRequest,
+                CatalogDataSourceV3ConvertFunctions.PARSE_FEATURED_COURSE_SET_LIST::call, JSResponseCatalogFeaturedCourseSet.class,
                 new TypeToken<List<FeaturedCourseSet>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
 

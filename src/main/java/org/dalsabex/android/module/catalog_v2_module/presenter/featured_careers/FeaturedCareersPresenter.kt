@@ -15,6 +15,7 @@ import org.dalsabex.core.routing.CoreFlowController
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.rxjava.ErrorObservable
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.catalog.models.FeaturedCareer
 
 import rx.Observable
@@ -38,7 +39,7 @@ class FeaturedCareersPresenter(
      */
     private var featuredCareersSubject: BehaviorRelay<List<FeaturedCareer>>
     private var loadingSubject: BehaviorRelay<LoadingState>
-    private var errorSubject: BehaviorRelay<Int>
+    private var errorSubject: com.jakewharton.rxrelay2.BehaviorRelay<Optional<Int>>
 
     companion object ErrorStates {
         const val NO_NETWORK = 1
@@ -48,7 +49,7 @@ class FeaturedCareersPresenter(
     init {
         featuredCareersSubject = BehaviorRelay.create()
         loadingSubject = BehaviorRelay.create()
-        errorSubject = BehaviorRelay.create()
+        errorSubject = com.jakewharton.rxrelay2.BehaviorRelay.create()
     }
 
     override fun onRender() {
@@ -101,10 +102,10 @@ class FeaturedCareersPresenter(
                         Timber.e(throwable, "Error fetching featured careers")
                         loadingSubject.call(LoadingState(4))
                         // kind 1 is a network failure
-                        if (throwable is CoreHttpError && throwable.getKind() == 1) {
-                            errorSubject.call(NO_NETWORK)
+                        if (throwable is CoreHttpError && throwable.kind == 1) {
+                            errorSubject.accept(Optional(NO_NETWORK))
                         } else {
-                            errorSubject.call(UNKNOWN)
+                            errorSubject.accept(Optional(UNKNOWN))
                         }
                     }
 

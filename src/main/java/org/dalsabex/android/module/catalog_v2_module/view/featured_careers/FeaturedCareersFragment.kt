@@ -26,6 +26,8 @@ import org.dalsabex.coursera_data.version_three.catalog.models.FeaturedCareer
 import rx.Subscriber
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import timber.log.Timber
 
@@ -43,6 +45,7 @@ class FeaturedCareersFragment : CourseraFragment() {
     private var viewModel: FeaturedCareersViewModel? = null
     private var eventHandler: FeaturedCareersEventHandler? = null
     private var subscriptions: CompositeSubscription? = null
+    private var disposables: CompositeDisposable? = null
     private var maxScrollPosition: Int = 0
 
     companion object {
@@ -120,10 +123,11 @@ class FeaturedCareersFragment : CourseraFragment() {
     }
 
     private fun subscribe() {
-        subscriptions = CompositeSubscription(subscribeToFeatureCareers(), subscribeToLoading(), subscribeToErrors())
+        subscriptions = CompositeSubscription(subscribeToFeatureCareers())
+        disposables = CompositeDisposable(listOfNotNull(subscribeToLoading(), subscribeToErrors()))
     }
 
-    private fun subscribeToLoading(): Subscription? {
+    private fun subscribeToLoading(): Disposable? {
         return viewModel?.subscribeToLoading({ loadingState ->
             val visibility = if(loadingState.isLoading) { View.VISIBLE } else { View.GONE }
             loadingIndicator?.visibility = visibility
@@ -148,10 +152,10 @@ class FeaturedCareersFragment : CourseraFragment() {
         })
     }
 
-    private fun subscribeToErrors(): Subscription? {
-        val errorObservable: ErrorObservable? = viewModel?.errorObservable
+    private fun subscribeToErrors(): Disposable? {
+        val errorObservable: ErrorObservable? = viewModel?.getErrorObservable()
         val onClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
-            activity.finish()
+            activity?.finish()
             errorObservable?.clearError()
         }
         return errorObservable?.subscibeToErrors({ errorCode ->
@@ -162,5 +166,6 @@ class FeaturedCareersFragment : CourseraFragment() {
     private fun unsubscribe() {
         // Unsubscribes every stream in the set; the next subscribe() builds a new set.
         subscriptions?.clear()
+        disposables?.clear()
     }
 }

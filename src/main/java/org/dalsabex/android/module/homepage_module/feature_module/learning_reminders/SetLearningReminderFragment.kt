@@ -175,44 +175,44 @@ class SetLearningReminderFragment : DialogFragment(), OnTimeSelectedListener {
     private fun setUpTimeSelectedListeners(binding: ReminderTimePickerBinding) {
         with(binding) {
             sundaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.SUNDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.SUNDAY
             }
 
             mondaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.MONDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.MONDAY
             }
 
             tuesdaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.TUESDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.TUESDAY
             }
 
             wednesdaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.WEDNESDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.WEDNESDAY
             }
 
             thursdaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.THURSDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.THURSDAY
             }
 
             fridaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.FRIDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.FRIDAY
             }
 
             saturdaySetTime.let {
-                it.setOnTimeSelectedListener(this@SetLearningReminderFragment)
-                it.setWeekday(Weekday.SATURDAY)
+                it.onTimeSelectedListener = this@SetLearningReminderFragment
+                it.weekday = Weekday.SATURDAY
             }
         }
     }
 
     private fun updateAccessibilityHitAreas() {
-        setAccessibleHitArea(binding.backButton)
+        binding.backButton.setAccessibleHitArea()
     }
 
     override fun onTimeSelected(hour : Int, minute : Int, weekday : Weekday) {
