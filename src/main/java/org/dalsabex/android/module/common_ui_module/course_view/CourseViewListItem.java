@@ -28,7 +28,7 @@ public class CourseViewListItem implements CommonUIListItem {
             courseView = new CourseView(context);
         }
 
-        courseView.setViewModel(mViewModel);
+        courseView.setViewModel(new CourseViewData(mViewModel.getCourseName(), mViewModel.getPartnerName(), mViewModel.getImageUrl(), null, null));
 
         return courseView;
     }

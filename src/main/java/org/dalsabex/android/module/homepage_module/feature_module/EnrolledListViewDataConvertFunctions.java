@@ -68,12 +68,12 @@ public final class EnrolledListViewDataConvertFunctions {
                 // the end it shows "ended", and otherwise it shows week progress.
                 if (System.currentTimeMillis() < membership.onDemandSessionStartDate) {
                     startDateString = Phrase.from(context,R.string.starts_on)
-                            .put("date", DateUtils.formatDate(membership.onDemandSessionStartDate)).format()
+                            .put("date", DateUtils.INSTANCE.formatDate(membership.onDemandSessionStartDate)).format()
                             .toString();
                 } else if (System.currentTimeMillis() > membership.onDemandSessionEndDate) {
                     startDateString = Phrase.from(context,R.string.ended)
                             .put("date",
-                                    DateUtils.formatDate(membership.onDemandSessionEndDate)).format()
+                                    DateUtils.INSTANCE.formatDate(membership.onDemandSessionEndDate)).format()
                             .toString();
                 } else {
                     int totalWeeks = DateUtils.calculateElapsedWeeks(membership.onDemandSessionStartDate,
@@ -82,7 +82,7 @@ public final class EnrolledListViewDataConvertFunctions {
                     // week of 7, the label reads week 6 of 6.
                     int currentWeek = Math.min(totalWeeks,
                             DateUtils.calculateCurrentWeek(membership.onDemandSessionStartDate,
-                                    System.currentTimeMillis()).intValue());
+                                    System.currentTimeMillis()));
                     startDateString = Phrase.from(context,R.string.week_of)
                             .put("weeks_over", currentWeek)
                             .put("total_weeks", totalWeeks)
@@ -103,7 +103,7 @@ public final class EnrolledListViewDataConvertFunctions {
             }
             CourseViewData viewData = new CourseViewData(courseName,
                     startDateString,
-                    membership.photoUrl);
+                    membership.photoUrl, null, null);
             return viewData;
         }
     };

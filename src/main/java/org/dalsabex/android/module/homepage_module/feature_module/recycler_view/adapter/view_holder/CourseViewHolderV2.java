@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCell;
 import org.dalsabex.android.module.homepage_module.feature_module.CourseDashboardCellViewData;
-import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerEventHandler;
+import org.dalsabex.android.module.homepage_module.feature_module.download_manager.presenter.OfflineDownloadManagerEventHandler;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.EnrolledListRecyclerViewAdapterV2;
 import org.dalsabex.android.infrastructure_data.model.CourseMembership;
 
