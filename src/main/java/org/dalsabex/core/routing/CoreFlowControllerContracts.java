@@ -520,4 +520,11 @@ public class CoreFlowControllerContracts {
     public static String getCourseContentV2InfoFragment(String courseId) {
         return "coursera-mobile://app/catalogV2/" + courseId;
     }
+
+    // s12-cathome: the homepage on its enrolled-courses tab, which the learning reminders'
+    // notification opens; the tab value is the one the app's HomepageModuleRouter passes
+    // (getHomepageURL("enrolled"))
+    public static String getHomepageURLEnrolledTab() {
+        return getHomepageURL("enrolled");
+    }
 }
