@@ -598,4 +598,14 @@ public class FlexCourseDataSource {
                     partner.name, partner.landingPageBanner, partner.squareLogo, links, location, null);
         }
     };
+
+    // s12-top3: the grades screen (course_assignments_v2_module GradesInteractor) reads a learner's grades as FlexCourseGrades:
+    // the same grades request getGradedItemsAndGroups sends, parsed by FlexCourseConvertFunctionsKT.ParseGradedItems
+    public Observable<org.dalsabex.coursera_data.version_three.models.FlexCourseGrades> getOnDemandCourseGrades(final String userId, final String courseId) {
+        DSRequest getCourseGrades = courseDataContractSigned.getOnDemandCourseGrades(userId, courseId).build();
+        return dataSourceFrameWork.getData(getCourseGrades,
+                FlexCourseConvertFunctionsKT.Companion.getParseGradedItems(),
+                TypeToken.get(JSResponseOnDemandCourseGrades.class),
+                TypeToken.get(org.dalsabex.coursera_data.version_three.models.FlexCourseGrades.class));
+    }
 }
