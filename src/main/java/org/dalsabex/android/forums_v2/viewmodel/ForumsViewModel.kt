@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
-import org.dalsabex.proto.mobilebff.forums.v1beta1.GetForumsResponse
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.GetForumsResponse
 import timber.log.Timber
 
 class ForumsViewModel(app: Application) : AndroidViewModel(app) {

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.onEach
 import org.dalsabex.android.forums_v2.repository.ForumsRepository
 import org.dalsabex.core.data.database.CoreDatabase
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
-import org.dalsabex.proto.mobilebff.forums.v1beta1.GetSubForumsResponse
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse
 
 class SubForumViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val repository = ForumsRepository(
-        database = CoreDatabase.getDatabase(application.applicationContext).forumsDao()
+        forumsDao = CoreDatabase.getDatabase(application.applicationContext).forumsDao()
     )
     var courseIdFlow: MutableLiveData<Triple<String?, String?, String?>> = MutableLiveData(Triple(null, null, null)) // course id, forum id, forum name
 
