@@ -669,4 +669,14 @@ public class FlexCourseDataSource {
     static class JSAvailableSessions {
         org.dalsabex.core.network.json.specializations.JSLinkedSpecialization.OnDemandSessionJS[] elements;
     }
+
+    // s12-top3: the grades screen (course_assignments_v2_module GradesInteractor) reads a learner's grades as FlexCourseGrades:
+    // the same grades request getGradedItemsAndGroups sends, parsed by FlexCourseConvertFunctionsKT.ParseGradedItems
+    public Observable<org.dalsabex.coursera_data.version_three.models.FlexCourseGrades> getOnDemandCourseGrades(final String userId, final String courseId) {
+        DSRequest getCourseGrades = courseDataContractSigned.getOnDemandCourseGrades(userId, courseId).build();
+        return dataSourceFrameWork.getData(getCourseGrades,
+                FlexCourseConvertFunctionsKT.Companion.getParseGradedItems(),
+                TypeToken.get(JSResponseOnDemandCourseGrades.class),
+                TypeToken.get(org.dalsabex.coursera_data.version_three.models.FlexCourseGrades.class));
+    }
 }
