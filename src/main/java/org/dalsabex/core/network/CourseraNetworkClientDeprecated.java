@@ -53,4 +53,12 @@ public interface CourseraNetworkClientDeprecated {
     Observable<JSPaymentsCreateCartResponse> getCart(int cartId);
 
     Observable<Response<ResponseBody>> checkoutCart(int cartId, String nonce, String billingCountry);
+
+    // s13-payverify4: the cart creation PaymentsCreateCartInteractor asks for, in the form it calls
+    // it (user id, country, currency, product item id, product type, and the course to enroll in
+    // for a specialization, null when none). The request is the carts.v1 resource's create, as the
+    // older CourseraNetworkClientImpl and CourseraNetworkClientImplDeprecated_Old send it:
+    // POST /api/carts.v1 with a one-item "Buy" cart; the answer is the created cart.
+    Observable<JSPaymentsCreateCartResponse> createCart(int userId, String countryIsoCode, String currencyCode,
+                                                        String productId, String productType, String courseId);
 }

@@ -10,7 +10,7 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCartImpl;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 import org.dalsabex.android.core.rxjava.Optional;
 

@@ -19,6 +19,10 @@ import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.network.json.payments.JSPaymentsBraintreePaymentDefinition;
 import org.dalsabex.core.network.json.payments.JSPaymentsCheckoutCartRequest;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import retrofit.client.Response;
 
 import rx.Observable;
@@ -52,17 +56,17 @@ public class WalletDataSource {
      * createPostService.
      */
     public WalletDataSource() {
-        this(CourseraDataFrameworkModule.provideDataSource(),
+        this(CourseraDataFrameworkModule.provideDataFramework(),
                 new WalletDataContractSigned(),
                 CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(WalletAPIService.class, true));
     }
 
     public Observable<List<PaymentWallet>> getLatestPaymentWallets(String userId) {
         DSRequest walletReq = walletDataContractSigned.getPaymentWallets(userId).build();
-        return dataFramework.getData(walletReq,
-                WalletConverters.PARSE_PAYMENT_WALLETS, JSPaymentWallets.class,
+        return RxJavaInterop.toV1Observable(dataFramework.getData(walletReq,
+                WalletConverters.PARSE_PAYMENT_WALLETS::call, JSPaymentWallets.class,
                 new TypeToken<List<PaymentWallet>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
     public Observable<Integer> createPaymentWallet(String userId, String nonce, String billingCountry,
@@ -124,7 +128,7 @@ public class WalletDataSource {
 
     public Observable <PaymentPreferences>getPaymentPreferences(String userId){
         DSRequest paymentReq = walletDataContractSigned.getPaymentPreferences(userId).build();
-        return dataFramework.getData(paymentReq, WalletConverters.PARSE_USER_PREFERENCES, JSUserPreferences.class, PaymentPreferences.class);
+        return RxJavaInterop.toV1Observable(dataFramework.getData(paymentReq, WalletConverters.PARSE_USER_PREFERENCES::call, JSUserPreferences.class, PaymentPreferences.class), BackpressureStrategy.BUFFER);
     }
 
     public Observable<Boolean> setPaymentPreference(String userId, boolean saveCreditCard,  boolean enableOneClickPay){

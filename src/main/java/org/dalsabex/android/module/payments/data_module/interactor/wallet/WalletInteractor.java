@@ -14,7 +14,11 @@ import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_t
 import org.dalsabex.android.module.payments.data_module.interactor.wallet.data_types.PaymentWallet;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.core.data_framework.network.CoreHttpError;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -57,7 +61,7 @@ public class WalletInteractor {
     }
 
     public Observable<PaymentPreferences>getPaymentPreferences(){
-    return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<PaymentPreferences>>() {
+    return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<PaymentPreferences>>() {
         @Override
         public Observable<PaymentPreferences> call(String userId) {
             return dataSource.getPaymentPreferences(userId).onErrorResumeNext(new Func1<Throwable, Observable<PaymentPreferences>>() {
@@ -79,7 +83,7 @@ public class WalletInteractor {
      * Both flags are unboxed when passed on, so neither may be null.
      */
     public Observable<Boolean> setPaymentPreferences(final Boolean saveCCEnabled, final Boolean oneStepPayEnabled) {
-        return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<Boolean>>() {
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(String userId) {
                 return dataSource.setPaymentPreference(userId, saveCCEnabled, oneStepPayEnabled);
@@ -88,7 +92,7 @@ public class WalletInteractor {
     }
 
     public Observable<PaymentWallet> getLatestPaymentWallet() {
-        return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<PaymentWallet>>() {
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<PaymentWallet>>() {
             @Override
             public Observable<PaymentWallet> call(String userId) {
                 return dataSource.getLatestPaymentWallets(userId).map(new Func1<List<PaymentWallet>, PaymentWallet>() {
@@ -116,7 +120,7 @@ public class WalletInteractor {
 
     public Observable<Integer> createPaymentWallet(final String nonce, final String billingCountry,
             final String postalCode) {
-        return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<Integer>>() {
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<Integer>>() {
             @Override
             public Observable<Integer> call(String userId) {
                 // Sandbox applies only when the feature flag is on and the user is a super user.

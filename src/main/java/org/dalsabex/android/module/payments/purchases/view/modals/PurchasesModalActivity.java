@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import org.dalsabex.android.infrastructure_payments.purchases.view.modals.PurchaseModalInfo;
 import org.dalsabex.android.module.payments.R;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActionBarUtilities;

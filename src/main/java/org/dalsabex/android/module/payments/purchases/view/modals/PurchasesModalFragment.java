@@ -23,6 +23,7 @@ import org.dalsabex.android.module.payments.R;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalEventHandler;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalPresenter;
 import org.dalsabex.android.infrastructure_payments.purchases.presenter.modals.PurchasesModalViewModel;
+import org.dalsabex.android.infrastructure_payments.purchases.view.modals.PurchaseModalInfo;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.base.CourseraFragment;
 import org.dalsabex.core.eventing.performance.EventLocation;
@@ -73,7 +74,7 @@ public class PurchasesModalFragment extends CourseraFragment {
 
         // One presenter serves as both the view model (state and streams) and the event handler
         // (user actions).
-        PurchasesModalPresenter presenter = new PurchasesModalPresenter(getContext(), purchaseModalInfo);
+        PurchasesModalPresenter presenter = new PurchasesModalPresenter(purchaseModalInfo);
         this.viewModel = presenter;
         this.eventHandler = presenter;
 
