@@ -70,8 +70,8 @@ class QRScannerFragment: DialogFragment() {
                                         if(value != null) {
                                             // Clearing first means the new value replaces the old
                                             // token rather than adding to it.
-                                            CourseraCookieJar.clearTestInProd()
-                                            CourseraCookieJar.setTestInProd(value)
+                                            CourseraCookieJar.clearBackendPreview()
+                                            CourseraCookieJar.setBackendPreview(value)
                                             Toast.makeText(context, "Saved token", Toast.LENGTH_LONG).show()
                                             // Returning here skips the failure toast. Every
                                             // missing step falls through to it.
@@ -96,7 +96,7 @@ class QRScannerFragment: DialogFragment() {
         editText = EditText(context)
         editText.gravity = Gravity.CENTER
         // Shows the current token name, or an empty field if none is set.
-        editText.setText(CourseraCookieJar.testInProd?.name ?: "")
+        editText.setText(CourseraCookieJar.getBackendPreview()?.name ?: "")
 
         return AlertDialog.Builder(requireContext())
             .setTitle("Test In Prod")
@@ -110,11 +110,11 @@ class QRScannerFragment: DialogFragment() {
                 dismiss()
             }
             .setPositiveButton("Save token") { _, _ ->
-                CourseraCookieJar.clearTestInProd()
+                CourseraCookieJar.clearBackendPreview()
                 // Blank input leaves the token cleared, yet "Saved token" is still shown.
                 val text = editText.text.toString()
                 if(text.isNotBlank()) {
-                    CourseraCookieJar.setTestInProd(text)
+                    CourseraCookieJar.setBackendPreview(text)
                 }
                 Toast.makeText(context, "Saved token", Toast.LENGTH_LONG).show()
             }

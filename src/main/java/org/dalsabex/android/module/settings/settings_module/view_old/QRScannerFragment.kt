@@ -33,7 +33,7 @@ class QRScannerFragment : DialogFragment() {
             gravity = Gravity.CENTER
         }
         // Pre-filled with the stored token's name, or left empty when none is stored.
-        editText.setText(CourseraCookieJar.getTestInProd()?.name ?: "")
+        editText.setText(CourseraCookieJar.getBackendPreview()?.name ?: "")
         return AlertDialog.Builder(requireContext())
                 .setTitle("Test In Prod")
                 .setMessage("Enter Test In Prod ASG_PREFERENCE token")
@@ -46,10 +46,10 @@ class QRScannerFragment : DialogFragment() {
                     dismiss()
                 }
                 .setPositiveButton("Save token") { _, _ ->
-                    CourseraCookieJar.clearTestInProd()
+                    CourseraCookieJar.clearBackendPreview()
                     val token = editText.text.toString()
                     if (!token.isBlank()) {
-                        CourseraCookieJar.setTestInProd(token)
+                        CourseraCookieJar.setBackendPreview(token)
                     }
                     Toast.makeText(context, "Saved token", Toast.LENGTH_LONG).show()
                 }
@@ -85,7 +85,7 @@ class QRScannerFragment : DialogFragment() {
                         if (bitmap != null) {
                             val frame = Frame.Builder().setBitmap(bitmap).build()
                             if (frame != null) {
-                                val detector = BarcodeDetector.Builder(org.dalsabex.core.Core.applicationContext)
+                                val detector = BarcodeDetector.Builder(org.dalsabex.core.Core.getApplicationContext())
                                         .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
                                         .build()
                                 // When the detector is not operational, this toast is shown and
@@ -105,8 +105,8 @@ class QRScannerFragment : DialogFragment() {
                                     }
                                     if (barcode != null) {
                                         barcode.rawValue?.let {
-                                            CourseraCookieJar.clearTestInProd()
-                                            CourseraCookieJar.setTestInProd(it)
+                                            CourseraCookieJar.clearBackendPreview()
+                                            CourseraCookieJar.setBackendPreview(it)
                                             Toast.makeText(context, "Saved token", Toast.LENGTH_LONG).show()
                                             // Returning here skips the failure toast. Every other
                                             // RESULT_OK path reaches it.
