@@ -1,6 +1,10 @@
 package org.dalsabex.core.base
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
 import androidx.appcompat.widget.Toolbar
 import org.dalsabex.android.core.R
 
@@ -27,5 +31,36 @@ open class CourseraAppCompatActivity : org.dalsabex.android.core.base.CourseraAp
      */
     @Suppress("UNUSED_PARAMETER")
     fun shouldHideCastMenuButton(hide: Boolean) {
+    }
+
+    // s13-top4: the older forum screens (forums_v2 SubForumsActivityV2) have screen readers announce
+    // the action bar's title as a heading
+    fun markTitleAsHeadingForAccessibility() {
+        val toolbar = findToolbar(window.decorView) ?: return
+        for (i in 0 until toolbar.childCount) {
+            val child = toolbar.getChildAt(i)
+            if (child is TextView && child.text == toolbar.title) {
+                ViewCompat.setAccessibilityHeading(child, true)
+            }
+        }
+    }
+
+    private fun findToolbar(view: View): Toolbar? {
+        if (view is Toolbar) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findToolbar(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    // s13-top4: the older forum screens (forums_v2 ForumPostThreadActivityV2) set an inflated binding's
+    // root as the content, with the same toolbar set-up as the layout form above
+    fun setContentView(view: View, useToolbar: Boolean) {
+        setContentView(view)
+        if (useToolbar) {
+            findViewById<Toolbar>(R.id.coursera_toolbar)?.let { setSupportActionBar(it) }
+        }
     }
 }

@@ -404,4 +404,20 @@ public class CMLRenderer {
             }
         }
     }
+
+    // s13-top4: the older forum rows (forums_v2 ForumViewHolderV4) render a forum's description at
+    // their own size without side padding
+    public static void renderCoContent(LinearLayout parentView, CoContent coContent, Links links,
+            float fontSize, boolean disableMarginal) {
+        int first = parentView.getChildCount();
+        renderCoContent(parentView, coContent, links, fontSize);
+        if (disableMarginal) {
+            for (int i = first; i < parentView.getChildCount(); i++) {
+                View child = parentView.getChildAt(i);
+                if (child instanceof TextView) {
+                    child.setPadding(0, child.getPaddingTop(), 0, child.getPaddingBottom());
+                }
+            }
+        }
+    }
 }

@@ -241,4 +241,23 @@ public final class CoreFlowNavigator {
                                                                        String programAndAction, int requestCode) {
         launchFlexCourseWithEmployeeChoiceActionAndCollectionIdPreview(context, courseId, programAndAction, requestCode);
     }
+
+    // s13-top4: the older forums screens (forums_v2 DiscussionForumsV3Fragment, SubForumsActivityV2)
+    // open a parent forum's sub-forum list and a forum's question list on the internal links their
+    // activities route (SubForumsActivityV2: course/{courseId}/discussion/{forumId}/forum/{forumName};
+    // ForumQuestionListActivityV2: course/{courseId}/forumName/{forumName}/discussion/{forumId})
+    public static void launchSubForumActivityV2(Context context, String courseId, String forumId, String forumName) {
+        launch(context, org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned
+                .format_SUB_FORUMS_INTERNAL_URL(courseId, forumId, forumName));
+    }
+
+    public static void launchForumQuestListActivityV2(Context context, String courseId, String forumId, String forumName) {
+        launch(context, org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.ForumsModuleContractsSigned
+                .format_FORUMS_QUESTIONS_INTERNAL_URL(courseId, forumName, forumId));
+    }
+
+    // s13-top4: the older sub-forum list passes its forum as "courseId~forumId" on the same route
+    public static void launchForumQuestListActivity(Context context, String courseId, String forumId, String forumName) {
+        launchForumQuestListActivityV2(context, courseId, forumId, forumName);
+    }
 }

@@ -3,7 +3,7 @@ package org.dalsabex.courkit.predicates;
 import android.database.Cursor;
 import android.database.MergeCursor;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class AllEnrolledsCursor implements PredicatedCursor {
 
@@ -24,9 +24,9 @@ public class AllEnrolledsCursor implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // MergeCursor returns the current rows first, then the past rows, then the upcoming rows.
-        Cursor[] cursors = {Courkit.getCourkitDbApi().getCurrentEnrolledsCursor(),
-                Courkit.getCourkitDbApi().getPastEnrolledsCursor(),
-                Courkit.getCourkitDbApi().getUpcomingEnrolledsCursor()};
+        Cursor[] cursors = {CourkitDbApiGreenDao.getInstance().getCurrentEnrolledsCursor(),
+                CourkitDbApiGreenDao.getInstance().getPastEnrolledsCursor(),
+                CourkitDbApiGreenDao.getInstance().getUpcomingEnrolledsCursor()};
         return new MergeCursor(cursors);
     }
 

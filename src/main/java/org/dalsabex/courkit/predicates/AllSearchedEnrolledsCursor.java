@@ -6,7 +6,7 @@ import android.database.MergeCursor;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class AllSearchedEnrolledsCursor  implements PredicatedCursor {
 
@@ -31,9 +31,9 @@ public class AllSearchedEnrolledsCursor  implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Current, past and upcoming results come in that order, each built with the same query.
-        Cursor[] cursors = {Courkit.getCourkitDbApi().getCurrentSearchedEnrolledsCursor(mQuery),
-                Courkit.getCourkitDbApi().getPastSearchedEnrolledsCursor(mQuery),
-                Courkit.getCourkitDbApi().getUpcomingSearchedEnrolledsCursor(mQuery)};
+        Cursor[] cursors = {CourkitDbApiGreenDao.getInstance().getCurrentSearchedEnrolledsCursor(mQuery),
+                CourkitDbApiGreenDao.getInstance().getPastSearchedEnrolledsCursor(mQuery),
+                CourkitDbApiGreenDao.getInstance().getUpcomingSearchedEnrolledsCursor(mQuery)};
         return new MergeCursor(cursors);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.dalsabex.courkit.CourseCategory;
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class CategoryCoursesCursor implements PredicatedCursor {
 
@@ -38,7 +38,7 @@ public class CategoryCoursesCursor implements PredicatedCursor {
         if (categoryRemoteId.equals(FLEX_COURSE_CATEGORY_REMOTE_ID)) {
             mCategoryId = FLEX_COURSE_CATEGORY;
         } else {
-            CourseCategory courseCategory = Courkit.getCourkitDbApi()
+            CourseCategory courseCategory = CourkitDbApiGreenDao.getInstance()
                     .courseCategoryFromRemoteId(categoryRemoteId);
             mCategoryId = courseCategory.getId().toString();
         }
@@ -47,7 +47,7 @@ public class CategoryCoursesCursor implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Queries by the resolved local id, not the remote id.
-        return Courkit.getCourkitDbApi().getAllCourseForCategoryCursor(mCategoryId);
+        return CourkitDbApiGreenDao.getInstance().getAllCourseForCategoryCursor(mCategoryId);
     }
 
     public String getCategoryRemoteId() {

@@ -2,7 +2,7 @@ package org.dalsabex.courkit.predicates;
 
 import android.database.Cursor;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class PastEnrolledsCursor implements PredicatedCursor {
 
@@ -23,7 +23,7 @@ public class PastEnrolledsCursor implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Each call asks for a new cursor.
-        return Courkit.getCourkitDbApi().getPastEnrolledsCursor();
+        return CourkitDbApiGreenDao.getInstance().getPastEnrolledsCursor();
     }
 
 }

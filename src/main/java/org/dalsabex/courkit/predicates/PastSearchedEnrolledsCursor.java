@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class PastSearchedEnrolledsCursor implements PredicatedCursor {
 
@@ -30,6 +30,6 @@ public class PastSearchedEnrolledsCursor implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Each call asks for a new cursor with the stored query.
-        return Courkit.getCourkitDbApi().getPastSearchedEnrolledsCursor(mQuery);
+        return CourkitDbApiGreenDao.getInstance().getPastSearchedEnrolledsCursor(mQuery);
     }
 }

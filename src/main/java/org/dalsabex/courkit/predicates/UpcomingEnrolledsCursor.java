@@ -2,7 +2,7 @@ package org.dalsabex.courkit.predicates;
 
 import android.database.Cursor;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class UpcomingEnrolledsCursor implements PredicatedCursor {
 
@@ -23,6 +23,6 @@ public class UpcomingEnrolledsCursor implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Each call asks for a new cursor.
-        return Courkit.getCourkitDbApi().getUpcomingEnrolledsCursor();
+        return CourkitDbApiGreenDao.getInstance().getUpcomingEnrolledsCursor();
     }
 }

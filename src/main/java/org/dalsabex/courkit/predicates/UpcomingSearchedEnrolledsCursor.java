@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.dalsabex.courkit.Courkit;
+import org.dalsabex.courkit.api.CourkitDbApiGreenDao;
 
 public class UpcomingSearchedEnrolledsCursor  implements PredicatedCursor {
 
@@ -30,6 +30,6 @@ public class UpcomingSearchedEnrolledsCursor  implements PredicatedCursor {
     @Override
     public Cursor getCursor() {
         // Each call asks for a new cursor with the stored query.
-        return Courkit.getCourkitDbApi().getUpcomingSearchedEnrolledsCursor(mQuery);
+        return CourkitDbApiGreenDao.getInstance().getUpcomingSearchedEnrolledsCursor(mQuery);
     }
 }

@@ -26,9 +26,9 @@ import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.autoCleared
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumsHeader
-import org.dalsabex.proto.mobilebff.forums.v1beta1.GetForumsResponse
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.ForumsHeader
+import org.dalsabex.proto.mobilebff.forums.v1.GetForumsResponse
 import timber.log.Timber
 
 @Routes(

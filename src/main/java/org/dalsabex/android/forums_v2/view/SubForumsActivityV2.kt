@@ -21,8 +21,8 @@ import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.routing_v2.ActivityRouter
 import org.dalsabex.core.utilities.ActionBarUtilities
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
-import org.dalsabex.proto.mobilebff.forums.v1beta1.GetSubForumsResponse
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.GetSubForumsResponse
 
 /**
  * The placeholder names in this route are the keys read with ActivityRouter.getParamExtra in

@@ -26,7 +26,7 @@ class ForumsViewModelFactory(
      * requested type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             modelClass.isAssignableFrom(ForumsViewModel::class.java) -> ForumsViewModel(forumsRepository)
             modelClass.isAssignableFrom(SubForumViewModel::class.java) -> SubForumViewModel(forumsRepository)

@@ -177,7 +177,7 @@ class QuestionThreadViewModel(val repository: ForumsRepository, val dispatcher: 
   }
 
   fun loadDataWithCourseSlug(courseSlug: String, questionId: String) {
-    launchMain(this,
+    launchMain(
       { _, error ->
         _isLoading.value = LoadingState(4)
         Timber.e(error,

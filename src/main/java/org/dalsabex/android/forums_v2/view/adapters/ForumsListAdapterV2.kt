@@ -10,7 +10,7 @@ import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.view.viewholder.ForumViewHolderV4
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModel
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 
 /**
  * Adapter to hold all the forums in UI.

@@ -11,7 +11,7 @@ import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.view.viewholder.SubForumViewHolderV2
 import org.dalsabex.android.forums_v2.viewmodel.SubForumViewModel
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 
 class SubForumListAdapterV2(private var forumList: List<ForumInfo>,
                             val forumId: String?,

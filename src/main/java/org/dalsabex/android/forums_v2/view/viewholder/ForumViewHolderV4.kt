@@ -11,7 +11,7 @@ import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.viewmodel.ForumsViewModel
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.datatype.CoContent
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 
 class ForumViewHolderV4(private val forumView: View, var context: Context?,
                         var viewModel: ForumsViewModel)

@@ -14,7 +14,7 @@ import org.dalsabex.android.forums_v2.viewmodel.SubForumViewModel
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
-import org.dalsabex.proto.mobilebff.forums.v1beta1.ForumInfo
+import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo
 
 class SubForumViewHolderV2(private val forumView: View, var context: Context?, var viewModel: SubForumViewModel)
     : RecyclerView.ViewHolder(forumView) {
