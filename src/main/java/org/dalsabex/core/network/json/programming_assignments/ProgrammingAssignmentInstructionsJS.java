@@ -15,6 +15,14 @@ public class ProgrammingAssignmentInstructionsJS {
         public Long maxScore;
 
         public Long passingScore;
+
+        // s13-top4: the element's ids and the passingFraction the instructions request names
+        // (PROGRAMMING_ASSIGNMENT_INSTRUCTIONS_FIELDS), as coursera_data's instructions converter and
+        // validator read them; boxed, so a missing value stays null for the validator
+        public String id;
+        public String courseId;
+        public String itemId;
+        public Float passingFraction;
     }
 
     public static class SubmissionLearnerSchemaJS {

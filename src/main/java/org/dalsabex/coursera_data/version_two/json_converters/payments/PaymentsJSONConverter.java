@@ -3,7 +3,7 @@ package org.dalsabex.coursera_data.version_two.json_converters.payments;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.core.network.json.payments.JSPaymentsProductPriceElement;
+import org.dalsabex.core.network.json.payments.JSPaymentsProductPriceElement;
 import org.dalsabex.core.network.json.payments.JSPaymentsProductPricesResponse;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.payments.PaymentsProductPriceDL;
 import org.dalsabex.coursera_data.version_two.data_source_objects.payments.PaymentsProductPriceDS;

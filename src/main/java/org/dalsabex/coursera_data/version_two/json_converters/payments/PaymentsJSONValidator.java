@@ -2,7 +2,7 @@ package org.dalsabex.coursera_data.version_two.json_converters.payments;
 
 import org.dalsabex.core.eventing.ErrorTracker;
 import org.dalsabex.android.core.network.CourseraNetworkRuntimeExceptions;
-import org.dalsabex.android.core.network.json.payments.JSPaymentsProductPriceElement;
+import org.dalsabex.core.network.json.payments.JSPaymentsProductPriceElement;
 import org.dalsabex.core.network.json.payments.JSPaymentsProductPricesResponse;
 
 /**
