@@ -776,4 +776,14 @@ public class LoginClient implements ShiftVisibilityClient {
           }
         });
   }
+
+  // s13-top4: the older debug menu (core/secretmenu: SecretMenuManager, SecretMenuView, LogManager,
+  // SecretMenuActivity) reads and sets the superuser flag this client keeps in its user cache
+  public boolean getIsSuperuser() {
+    return mUserInfoCache.isSuperUser();
+  }
+
+  public void setIsSuperuser(boolean isSuperuser) {
+    mUserInfoCache.setIsSuperuser(isSuperuser);
+  }
 }

@@ -238,7 +238,7 @@ public class LogManager {
     /**
      * A Tree that forwards Timber calls to the secret menu logs.
      */
-    private class SecretMenuTree implements Timber.Tree {
+    private class SecretMenuTree extends Timber.Tree {
 
         @Override
         public void v(String message, Object... args) {
@@ -302,6 +302,20 @@ public class LogManager {
         public void e(Throwable t, String message, Object... args) {
             String messageType = ERROR;
             logThrowable(messageType, t);
+            log(messageType, message);
+        }
+
+        // s13-top4: Timber's Tree is a class now; its other calls (wtf, log with a priority) arrive
+        // here and reach the log of their priority's level
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            String messageType = priority >= android.util.Log.ERROR ? ERROR
+                    : priority == android.util.Log.WARN ? WARNING
+                    : priority == android.util.Log.INFO ? INFO
+                    : priority == android.util.Log.DEBUG ? DEBUG : VERBOSE;
+            if (t != null) {
+                logThrowable(messageType, t);
+            }
             log(messageType, message);
         }
 
