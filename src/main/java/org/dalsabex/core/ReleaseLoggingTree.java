@@ -31,7 +31,7 @@ A tree to be used in the release build of this app
 Log warning and error levels in release
 */
 
-public class ReleaseLoggingTree extends Timber.HollowTree {
+public class ReleaseLoggingTree extends Timber.Tree {
     /**
      * Entries are kept in this file under the app cache directory and rewritten in full on every
      * log call.
@@ -173,6 +173,26 @@ public class ReleaseLoggingTree extends Timber.HollowTree {
                 FirebaseCrashlytics.getInstance().recordException(t);
             } else {
                 FirebaseCrashlytics.getInstance().recordException(new Exception(tag));
+            }
+        }
+    }
+
+    // s13-top4: Timber's Tree is a class now and HollowTree (which dropped every call this tree
+    // does not override) is gone; the calls Timber routes here keep that: warnings and errors reach
+    // w and e, the lower levels are dropped
+    @Override
+    protected void log(int priority, String tag, String message, Throwable t) {
+        if (priority == android.util.Log.WARN) {
+            if (t == null) {
+                w(message);
+            } else {
+                w(t, message);
+            }
+        } else if (priority >= android.util.Log.ERROR) {
+            if (t == null) {
+                e(message);
+            } else {
+                e(t, message);
             }
         }
     }
