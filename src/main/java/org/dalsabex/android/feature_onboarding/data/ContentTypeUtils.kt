@@ -136,8 +136,8 @@ fun NextStepItem.getLaunchPath(courseId: String, courseSlug: String?): String = 
                 // is sent to course home.
                 courseSlug?.let {
                     CoreFlowControllerContracts.getPeerReviewInstructionsModuleUrl(
-                        courseSlug = it,
-                        assignmentId = itemId
+                        it,
+                        itemId
                     )
                 } ?: CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
             }
@@ -145,7 +145,7 @@ fun NextStepItem.getLaunchPath(courseId: String, courseSlug: String?): String = 
             ContentType.CONTENT_TYPE_CLOSED_PEER_REVIEW, ContentType.CONTENT_TYPE_GRADED_PEER_REVIEW -> {
                 // The nullable slug is passed through as it is. Unlike the branches around it,
                 // there is no course-home fallback here.
-                CoreFlowControllerContracts.getPeerReviewModuleUrl(courseSlug = courseSlug, reviewId = itemId)
+                CoreFlowControllerContracts.getPeerReviewModuleUrl(courseSlug, itemId)
             }
             ContentType.CONTENT_TYPE_DISCUSSION_PROMPT, ContentType.CONTENT_TYPE_GRADED_LTI,
             ContentType.CONTENT_TYPE_UNGRADED_LTI -> {
@@ -153,9 +153,9 @@ fun NextStepItem.getLaunchPath(courseId: String, courseSlug: String?): String = 
                 // needs the slug. A null slug falls back to course home.
                 courseSlug?.let {
                     CoreFlowControllerContracts.CourseOutlineModule.getUnsupportedAssignmentActivity(
-                        courseSlug = it,
-                        courseId = courseId,
-                        itemId = itemId
+                        it,
+                        courseId,
+                        itemId
                     )
                 } ?: CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeURL(courseId)
             }
