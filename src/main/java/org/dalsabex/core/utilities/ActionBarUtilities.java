@@ -57,4 +57,13 @@ public class ActionBarUtilities {
             actionBar.setDisplayUseLogoEnabled(false);
         }
     }
+
+    // s13-item4: PartnerListFragment (course_outline) and XDPCDPV2Fragment pass the header's offline
+    // label as well; it takes the title's text colour on the white header.
+    public static void updateUnifiedHeader(Toolbar toolbar, TextView title, TextView offlineText, Context context) {
+        updateUnifiedHeader(toolbar, title, context);
+        if (offlineText != null) {
+            offlineText.setTextColor(title.getCurrentTextColor());
+        }
+    }
 }

@@ -20,7 +20,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.P
 import org.dalsabex.apollo.course.PartnerQuery
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.android.core.utilities.ActionBarUtilities
+import org.dalsabex.core.utilities.ActionBarUtilities
 import timber.log.Timber
 
 class PartnerListFragment : CourseraFragment() {
@@ -87,7 +87,7 @@ class PartnerListFragment : CourseraFragment() {
         subscriptions = CompositeDisposable()
 
         subscriptions.add(presenter.subscribeToLoading(
-                onNext = { state ->
+                isLoading = { state ->
                     if (state.isLoading) {
                         // While loading, the whole list layout is hidden so only the progress bar
                         // is visible.
@@ -99,7 +99,7 @@ class PartnerListFragment : CourseraFragment() {
                     }
 
                 },
-                onError = { throwable ->
+                error = { throwable ->
                     loadingBar?.hide()
                     if (activity != null)
                         Toast.makeText(activity, R.string.module_list_generic_error, Toast.LENGTH_SHORT).show()
@@ -107,12 +107,12 @@ class PartnerListFragment : CourseraFragment() {
                 }))
 
         subscriptions.add(presenter.subscribeToPartnerData(
-                onNext = { partnerData ->
+                resultPreview = { partnerData ->
                     val partnerName =  partnerData.partnersV1Resource.get?.fragments?.partners?.name
                     titleText.text = partnerName
                     updateList(partnerData)
                 },
-                onError = { throwable ->
+                error = { throwable ->
                     loadingBar?.hide()
                     if (activity != null)
                         Toast.makeText(activity, R.string.module_list_generic_error, Toast.LENGTH_SHORT).show()
@@ -127,7 +127,7 @@ class PartnerListFragment : CourseraFragment() {
         if (data.partnersV1Resource.get != null) {
             // update dataset
             if (!courseList.isNullOrEmpty()) {
-                adapter.updateData(courseList)
+                adapter.updateData(courseList.filterNotNull())
             }
         }
     }

@@ -359,7 +359,7 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
         rootView.setOnClickListener {
             // The connectivity check shows a dialog itself when offline, and the browser is not
             // opened in that case.
-            if (ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialog(getActivity())) {
+            if (ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialog(requireActivity())) {
                 // The link name is passed along with the URL so the address can be built per link
                 // type.
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Utilities.pathForExternalAddress(linkName, url)))

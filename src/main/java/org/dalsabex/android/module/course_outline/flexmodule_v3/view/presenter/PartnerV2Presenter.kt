@@ -10,7 +10,7 @@ import org.dalsabex.android.module.course_outline.flexmodule_v3.view.PartnerList
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.interactor.PartnerV2Interactor
 import org.dalsabex.apollo.course.PartnerQuery
 import org.dalsabex.core.eventing.performance.LoadingState
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 
 /**
  * CheckResult is suppressed because onLoad does not keep its Disposable. The interactor defaults
@@ -36,7 +36,7 @@ class PartnerV2Presenter(val context: Context?,val partnerId: String?, val contr
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
                         loadingRelay.accept(LoadingState(2))
-                        partnerDataRelay.accept(response.data())
+                        response.data()?.let { partnerDataRelay.accept(it) }
                     }, { error->
                         loadingRelay.accept(LoadingState(4))
                     })
