@@ -60,7 +60,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
             val questionCount = wrapper.questionCount
             // The count chooses the plural form and is also the format argument, e.g. 1 gives the
             // singular string.
-            itemData.metadata = context.resources.getQuantityString(R.plurals.practice_question_v3, questionCount, questionCount)
+            itemData.setMetadata(context.resources.getQuantityString(R.plurals.practice_question_v3, questionCount, questionCount))
             setItemProgress(wrapper, itemData)
         }
         return itemData
@@ -73,13 +73,13 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         val questionCount = wrapper?.questionCount ?: 0
         // Format arguments are duration then count. A null wrapper gives count 0 and a duration
         // formatted from 0.
-        itemData.metadata = context.resources.getQuantityString(R.plurals.graded_question_v3, questionCount, totalWorkDuration, questionCount)
+        itemData.setMetadata(context.resources.getQuantityString(R.plurals.graded_question_v3, questionCount, totalWorkDuration, questionCount))
 
         // && binds tighter than ||, so this reads as (verified passed) or (verification off and
         // passed or completed). Either side needs a non-null wrapper.
         if (wrapper != null && wrapper.isVerifiedPassed || !isVerificationEnabled && wrapper != null && wrapper.isPassedOrCompleted) {
             itemData.setItemProgress(View.VISIBLE, View.GONE)
-            itemData.completed = context.resources.getString(R.string.dot_completed)
+            itemData.setCompleted(context.resources.getString(R.string.dot_completed))
         } else {
             itemData.setItemProgress(View.GONE, View.VISIBLE)
         }
@@ -99,7 +99,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         // Zero or missing duration leaves metadata as it was. Lectures never get progress state
         // from this class.
         if (totalWorkDuration > 0) {
-            itemData.metadata = TimeUtilities.formatTimeCommitment(context, totalWorkDuration)
+            itemData.setMetadata(TimeUtilities.formatTimeCommitment(context, totalWorkDuration))
         }
         itemData.setContentImage(R.drawable.ic_video, 0)
         return itemData
@@ -109,9 +109,9 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         itemData.elementName = wrapper?.name ?: ""
         val totalWorkDuration = wrapper?.totalWorkDuration?.toLong() ?: 0
         if (totalWorkDuration > 0) {
-            itemData.metadata = TimeUtilities.formatTimeCommitment(context, totalWorkDuration)
+            itemData.setMetadata(TimeUtilities.formatTimeCommitment(context, totalWorkDuration))
         } else {
-            itemData.metadata = context.resources.getString(R.string.supplemental_material)
+            itemData.setMetadata(context.resources.getString(R.string.supplemental_material))
         }
 
         itemData.setContentImage(R.drawable.ic_reading, 0)
@@ -123,7 +123,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
 
     fun createFlexItemVHForPeerItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.metadata = context.resources.getString(R.string.peer_graded)
+        itemData.setMetadata(context.resources.getString(R.string.peer_graded))
         itemData.setContentImage(R.drawable.ic_peer_review, 0)
         setItemProgress(wrapper, itemData)
         return itemData
@@ -131,7 +131,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
 
     fun createFlexItemVHForPeerAssessmentItem(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
-        itemData.metadata = context.resources.getString(R.string.review_your_peers)
+        itemData.setMetadata(context.resources.getString(R.string.review_your_peers))
         itemData.setContentImage(R.drawable.ic_peer_review, 0)
         setItemProgress(wrapper, itemData)
         return itemData
@@ -141,9 +141,9 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         itemData.elementName = wrapper?.name ?: ""
         val totalWorkDuration = wrapper?.totalWorkDuration?.toLong() ?: 0
         if (totalWorkDuration > 0) {
-            itemData.metadata = TimeUtilities.formatTimeCommitment(context, totalWorkDuration)
+            itemData.setMetadata(TimeUtilities.formatTimeCommitment(context, totalWorkDuration))
         } else {
-            itemData.metadata = context.resources.getString(R.string.programming_assignment)
+            itemData.setMetadata(context.resources.getString(R.string.programming_assignment))
         }
         itemData.setContentImage(R.drawable.ic_programming_assignment, 0)
         setItemProgress(wrapper, itemData)
@@ -162,7 +162,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
         itemData.setContentImage(R.drawable.ic_webview, 0)
         // Unlike lectures, widgets always format the duration, even when it is 0 or the wrapper is
         // null.
-        itemData.metadata = TimeUtilities.formatTimeCommitment(context, wrapper?.totalWorkDuration?.toLong() ?: 0)
+        itemData.setMetadata(TimeUtilities.formatTimeCommitment(context, wrapper?.totalWorkDuration?.toLong() ?: 0))
 
         setItemProgress(wrapper, itemData)
         return itemData
@@ -171,7 +171,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
     fun createFlexItemVHForLti(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_lti, 0)
-        itemData.metadata = context.resources.getString(R.string.assignment)
+        itemData.setMetadata(context.resources.getString(R.string.assignment))
 
         setItemProgress(wrapper, itemData)
         return itemData
@@ -180,7 +180,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
     fun createFlexItemVHForDiscussionPrompt(wrapper: CommonItemWrapper?, itemData: CommonItemViewDataV2): CommonItemViewDataV2 {
         itemData.elementName = wrapper?.name ?: ""
         itemData.setContentImage(R.drawable.ic_discussion_prompt, 0)
-        itemData.metadata = context.resources.getString(R.string.discussion_prompt)
+        itemData.setMetadata(context.resources.getString(R.string.discussion_prompt))
         setItemProgress(wrapper, itemData)
         return itemData
     }
@@ -193,7 +193,7 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
     private fun setItemProgress(wrapper: CommonItemWrapper?, v: CommonItemViewDataV2): CommonItemViewDataV2 {
         if (wrapper != null && wrapper.isPassedOrCompleted) {
             v.setItemProgress(View.VISIBLE, View.INVISIBLE)
-            v.completed = context.resources.getString(R.string.dot_completed)
+            v.setCompleted(context.resources.getString(R.string.dot_completed))
         } else {
             if (wrapper != null && wrapper.isEvaluable && wrapper.isPassable) {
                 v.isPassableAndEvaluable = true
@@ -209,13 +209,13 @@ class CommonItemViewConverterFactoryV2(private val context: Context, private val
                             // "M/d" gives month/day without padding, e.g. 3/7.
                             val localizedDate = DateUtils.getLocalizedDate(wrapper.dueAt?.toLong(), "M/d")
                             if (localizedDate != null) {
-                                v.setDueDate(Phrase.from(context.getString(R.string.due_date_cell)).put("due_date", localizedDate).format().toString())
+                                v.dueDate = Phrase.from(context.getString(R.string.due_date_cell)).put("due_date", localizedDate).format().toString()
                             }
                         }
                     } else {
                         val localizedDate = DateUtils.getLocalizedDate(wrapper.dueAt?.toLong(), "M/d")
                         if (localizedDate != null) {
-                            v.setDueDate(Phrase.from(context.getString(R.string.due_date_cell)).put("due_date", localizedDate).format().toString())
+                            v.dueDate = Phrase.from(context.getString(R.string.due_date_cell)).put("due_date", localizedDate).format().toString()
                         }
                     }
                 } catch (e: NumberFormatException) {
