@@ -99,20 +99,20 @@ public class SaveForOfflineVHV2 extends RecyclerView.ViewHolder {
             String wordVideos = Core.getApplicationContext().getResources().getQuantityString(R.plurals.saved_videos,
                     settings.videosDownloaded, settings.videosDownloaded);
             String wordQuizzes = Core.getApplicationContext().getResources().getQuantityString(R.plurals.saved_quizzes,
-                    settings.supplementsQuizModel.getSuccessQuizzes(), settings.supplementsQuizModel.getSuccessQuizzes());
+                    settings.downloadsModel.getSuccessQuizzes(), settings.downloadsModel.getSuccessQuizzes());
             String wordReadings = Core.getApplicationContext().getResources().getQuantityString(R.plurals.saved_readings,
-                    settings.supplementsQuizModel.numSupplementSuccess, settings.supplementsQuizModel.numSupplementSuccess);
+                    settings.downloadsModel.numSupplementSuccess, settings.downloadsModel.numSupplementSuccess);
             // Only nonzero counts are appended. For example, 3 videos and 2 readings give the
             // videos text, ", ", then the readings text.
             StringBuilder builder = new StringBuilder();
             if (settings.videosDownloaded > 0) {
                 builder.append(wordVideos);
             }
-            if (settings.supplementsQuizModel.getSuccessQuizzes() > 0) {
+            if (settings.downloadsModel.getSuccessQuizzes() > 0) {
                 builder.append(", ");
                 builder.append(wordQuizzes);
             }
-            if (settings.supplementsQuizModel.numSupplementSuccess > 0) {
+            if (settings.downloadsModel.numSupplementSuccess > 0) {
                 builder.append(", ");
                 builder.append(wordReadings);
             }
@@ -144,7 +144,7 @@ public class SaveForOfflineVHV2 extends RecyclerView.ViewHolder {
             if (totalItems != 0) {
                 // Counts all supplement/quiz items plus downloaded videos. For example, (4 + 6) /
                 // 20 * 100 = 50.
-                int progress = (int) ((((float) (settings.supplementsQuizModel.getTotalItems() + totalDownloads)) / ((float) totalItems)) * 100);
+                int progress = (int) ((((float) (settings.downloadsModel.getTotalItems() + totalDownloads)) / ((float) totalItems)) * 100);
                 // At 5 or below, the circle keeps its current enabled state, which is disabled
                 // after a save-all tap.
                 if (progress > 5) {
