@@ -50,4 +50,7 @@ public interface CatalogCourse {
     boolean shouldDisplay();
     String getPlannedLaunchDate();
     boolean isPreEnroll();
+
+    // s13-programs4: the subtitle languages module/specializations' CourseListLayout lists (read as FlexCourse does)
+    List<? extends FlexSubtitleLanguage> getSubtitleLanguages();
 }

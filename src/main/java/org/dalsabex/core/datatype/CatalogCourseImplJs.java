@@ -189,4 +189,10 @@ public class CatalogCourseImplJs implements CatalogCourse {
         // A null status gives false.
         return COURSE_STATUS_PRE_ENROLL.equalsIgnoreCase(getCourseStatus());
     }
+
+    // s13-programs4: the catalog item's subtitle languages, converted as FlexCourseCatalogImplJs converts them
+    @Override
+    public List<? extends FlexSubtitleLanguage> getSubtitleLanguages() {
+        return jsFlexCourseCatalogItem.subtitleLanguages != null ? Functional.convertList(Arrays.asList(jsFlexCourseCatalogItem.subtitleLanguages), ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE::call) : null;
+    }
 }

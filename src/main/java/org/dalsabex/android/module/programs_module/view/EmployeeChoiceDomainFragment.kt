@@ -20,6 +20,7 @@ import io.reactivex.functions.Consumer
 
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
+import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.data_sources.enterprise.models.ProgramCurriculumDomains
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
@@ -166,7 +167,7 @@ class EmployeeChoiceDomainFragment : CourseraFragment() {
     private fun subscribe() {
         compositeSubscription = CompositeDisposable()
         compositeSubscription.add(subscribeToLoading())
-        compositeSubscription.add(subscribeToSearchResults())
+        compositeSubscription.add(subscribeToSearchResults()!!)
         compositeSubscription.add(subscribeToFatalErrors())
     }
 

@@ -143,7 +143,7 @@ class EmployeeChoiceDomainPresenter(
         }
     }
 
-    override fun onCourseCardClicked(courseId: String, domainId: String, action: String?) {
+    override fun onCourseCardClicked(courseId: String, domainId: String, action: String) {
         eventTracker.programDomainsClickCourseDetails(programId, domainId, courseId)
         // The action travels as "programId~action". With programId "p1" and action "a" this is
         // "p1~a". A null part becomes the text "null".
@@ -151,12 +151,12 @@ class EmployeeChoiceDomainPresenter(
                 "" + programId + "~" + action, EmployeeChoiceDomainFragment.EMPLOYEE_CHOICE_REQUEST_CODE)
     }
 
-    override fun onS12nCardClicked(s12nId: String, domainId: String, action: String?) {
+    override fun onS12nCardClicked(s12nId: String, domainId: String, action: String) {
         eventTracker.programDomainsClickSpecializationDetails(programId, domainId, s12nId)
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId,
                 "" + programId + "~" + action, EmployeeChoiceDomainFragment.EMPLOYEE_CHOICE_REQUEST_CODE)
     }
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?): Disposable {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>): Disposable {
         return loadingSub.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoading, error)
     }

@@ -143,7 +143,7 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
                 val newData = employeeChoiceDomainViewConverter.createNewViewData(enrolled, wishlisted, currentViewData)
                 // Only the clicked card is replaced in place, and the adapter is given the whole
                 // list again to redraw.
-                domainSectionViewDataList[lastClickedSectionNumber].itemData[lastClickedItemNumber] = newData
+                (domainSectionViewDataList[lastClickedSectionNumber].itemData as MutableList<ItemCardWithFooterViewData>)[lastClickedItemNumber] = newData
                 recyclerViewAdapter.setDomainData(domainSectionViewDataList, domainClickEvent)
 
             } else if (intent!=null && intent.getBooleanExtra(ARG_SUCCESSFUL_SELECT, false)) {
@@ -157,7 +157,7 @@ class EmployeeChoiceDomainPreviewFragment : CourseraFragment() {
         override fun onMoreClicked(position: Int) {
             // The position indexes subdomainIdsList. The name is null when the id has no entry in
             // subdomainMap.
-            eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
+            eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]].orEmpty())
         }
 
         override fun onSectionItemClicked(sectionPosition: Int, itemPosition: Int) {

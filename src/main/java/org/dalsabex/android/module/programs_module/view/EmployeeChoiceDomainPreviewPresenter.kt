@@ -81,9 +81,9 @@ class EmployeeChoiceDomainPreviewPresenter(
         val subdomainDetailsSub = interactor.getSubdomainDetailsFromSubdomainIds(subdomainIdsCSV)
 
         // Publishes once, after both requests finish. Only a details failure reaches doOnError.
-        Observable.zip(searchResultsSub, subdomainDetailsSub, BiFunction<List<ProgramSearchResults>, List<Subdomain>, Unit> {
+        Observable.zip(searchResultsSub, subdomainDetailsSub, BiFunction<List<ProgramSearchResults>, List<Subdomain?>?, Unit> {
             searchResultsList, subdomainDetails ->
-            subdomainsAndSearchDetailsSub.accept(SubdomainDetailsAndSearchResults(searchResultsList, subdomainDetails))
+            subdomainsAndSearchDetailsSub.accept(SubdomainDetailsAndSearchResults(searchResultsList, subdomainDetails.orEmpty().filterNotNull()))
             loadingSub.accept(LoadingState(2))
         }).doOnError { ex: Throwable ->
             Timber.e(ex, ex.message)
@@ -96,7 +96,7 @@ class EmployeeChoiceDomainPreviewPresenter(
             subdomainsAndSearchDetailsSub.observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { action(it) }, { error(it) })
 
-    override fun onSeeMoreClicked(programId: String?, domainId: String?, domainName: String?, subdomainId: String?) {
+    override fun onSeeMoreClicked(programId: String, domainId: String, domainName: String, subdomainId: String) {
         eventTracker.programDomainsClickSubdomainSeeAll(programId, domainId, domainName)
 
         // Context must be an Activity. The result reaches its onActivityResult, which forwards it
@@ -105,13 +105,13 @@ class EmployeeChoiceDomainPreviewPresenter(
         (context as Activity).startActivityForResult(intent, EmployeeChoiceDomainPreviewFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
 
-    override fun onCourseCardClicked(courseId: String, moduleId: String?) {
+    override fun onCourseCardClicked(courseId: String, moduleId: String) {
         eventTracker.topDomainClickViewCDP(programId, domainId, courseId)
         // Ids are joined with "~", e.g. "p1~m2". A null id appears as the text "null".
         CoreFlowNavigator.launchFlexCourseWithEmployeeChoiceActionPreview(context, courseId, "$programId~$moduleId", EmployeeChoiceDomainPreviewFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
 
-    override fun onS12nCardClicked(s12nId: String, moduleId: String?) {
+    override fun onS12nCardClicked(s12nId: String, moduleId: String) {
         eventTracker.topDomainClickViewSDP(programId, domainId, s12nId)
         CoreFlowNavigator.launchSDPWithEmployeeChoiceAction(context, s12nId, "$programId~$moduleId", EmployeeChoiceDomainPreviewFragment.EMPLOYEE_CHOICE_RESULT_CODE)
     }
@@ -121,7 +121,7 @@ class EmployeeChoiceDomainPreviewPresenter(
      */
     override fun getLoadingObservable(): Observable<LoadingState> = loadingSub
 
-    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>?) =
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, error: Consumer<Throwable>) =
             loadingSub.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading, error)
 
     override fun subscribeToErrorSub(action: (Boolean) -> Unit) = fatalErrorSub.observeOn(AndroidSchedulers.mainThread()).subscribe({

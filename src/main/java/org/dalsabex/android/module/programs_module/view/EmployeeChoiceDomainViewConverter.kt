@@ -10,6 +10,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
+import org.dalsabex.core.model.ProductType
 
 class EmployeeChoiceDomainViewConverter(val context: Context?) {
 
@@ -104,7 +105,7 @@ class EmployeeChoiceDomainViewConverter(val context: Context?) {
         val iconDrawable = R.drawable.ic_done_black
         // Courses get an empty, hidden footer.
         return ItemCardWithFooterViewData(title, author, iconUrl, "",
-                View.GONE, iconDrawable, visibility)
+                View.GONE, ProductType.COURSE, course?.id().orEmpty(), iconDrawable, visibility)
     }
 
     fun createS12nViewData(specialization: CatalogResultSpecialization?, visibility: Int)
@@ -118,7 +119,7 @@ class EmployeeChoiceDomainViewConverter(val context: Context?) {
         val author = specialization?.catalogResultsPartners()?.get(0)?.name()
         val iconUrl = specialization?.logo()
         val iconDrawable = R.drawable.ic_done_black
-        return ItemCardWithFooterViewData(title, author, iconUrl, footerText, View.VISIBLE, iconDrawable, visibility)
+        return ItemCardWithFooterViewData(title, author, iconUrl, footerText, View.VISIBLE, ProductType.SPECIALIZATION, specialization?.id().orEmpty(), iconDrawable, visibility)
     }
 
     /**
@@ -136,6 +137,6 @@ class EmployeeChoiceDomainViewConverter(val context: Context?) {
         val footerVisibility = if (isDone || isSaved) View.VISIBLE else View.GONE
         return ItemCardWithFooterViewData(oldViewObject.title, oldViewObject.secondaryTitle,
                 oldViewObject.iconURL, oldViewObject.footerText, oldViewObject.footerVisibility,
-                icon, footerVisibility)
+                oldViewObject.productType, oldViewObject.productID, icon, footerVisibility)
     }
 }

@@ -432,7 +432,7 @@ class EmployeeChoiceSearchFragment : CourseraFragment() {
       // get index of last entry clicked for update
       val index = viewModel.getIndexOfLastPositionClicked()
       val oldUnmodifiedEntry = it.entries().get(index) as ProgramSearchResults.ProgramSearchResultEntries
-      val oldItemCardWithFooterViewData = searchResultsAdapter.getAvailableProductsList().get(index) as ItemCardWithFooterViewData
+      val oldItemCardWithFooterViewData = searchResultsAdapter.availableProductsList.get(index) as ItemCardWithFooterViewData
       val newItemCardWithFooterViewData = searchResultViewConverter.createNewViewData(
           oldUnmodifiedEntry.productState().definition().state() == ENROLLED,
           oldUnmodifiedEntry.productState().definition().isWishlisted as Boolean, oldItemCardWithFooterViewData)

@@ -7,6 +7,7 @@ import org.dalsabex.android.module.programs_module.R
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultCourse
 import org.dalsabex.core.data_sources.catalog.models.CatalogResultSpecialization
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSearchResults
+import org.dalsabex.core.model.ProductType
 
 /**
  * Responsible for converting employee picks search results to a list of view data objects.
@@ -49,7 +50,7 @@ class EmployeeChoiceSearchResultViewConverter(val context: Context?) {
         val partner = course?.partnerInfo()?.get(0)
         return ItemCardWithFooterViewData(course?.name(),
                 partner?.name(),
-                course?.photoUrl(), "", 8,
+                course?.photoUrl(), "", 8, ProductType.COURSE, course?.id().orEmpty(),
                 state, selectedVisibility)
     }
 
@@ -64,7 +65,7 @@ class EmployeeChoiceSearchResultViewConverter(val context: Context?) {
                 R.plurals.num_courses, it, numCourses) }
         return ItemCardWithFooterViewData(specialization?.name(),
                 partner?.name(),
-                specialization?.logo(), numCourseString, 0,
+                specialization?.logo(), numCourseString, 0, ProductType.SPECIALIZATION, specialization?.id().orEmpty(),
                 icon, selectedVisibility)
     }
 

@@ -128,7 +128,7 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean = when (menuItem?.itemId) {
         R.id.action_search -> {
             startActivity(EmployeeChoiceSearchActivity.getIntent(context, programId, browsingExperience,
-                    domainId, subdomainId = subdomainId, subdomainName = subdomainName))
+                    domainId, subdomainId = subdomainId, subdomainPrettyName = subdomainName))
             true
         }
 
@@ -160,7 +160,7 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
                     viewData as ItemCardWithFooterViewData)
             // The card is replaced in place inside the current list. The adapter is then given the
             // whole list again so the changed card is redrawn.
-            domainSectionViewDataList[lastClickedSectionNumber].itemData[lastClickedItemNumber] = newViewData
+            (domainSectionViewDataList[lastClickedSectionNumber].itemData as MutableList<ItemCardWithFooterViewData>)[lastClickedItemNumber] = newViewData
             recyclerViewAdapter.setDomainData(domainSectionViewDataList, subdomainClickEvent)
         }
     }
@@ -258,9 +258,9 @@ class EmployeeChoiceSubdomainFragment: CourseraFragment() {
                 // specialization id. Only entries without one fall through to the specialization
                 // handler.
                 resultEntry.courseId()?.let {
-                    eventHandler.onCourseCardClicked(it, definition)
+                    eventHandler.onCourseCardClicked(it, definition.orEmpty())
                 } ?: resultEntry.specializationId()?.let {
-                    eventHandler.onS12nCardClicked(it, definition)
+                    eventHandler.onS12nCardClicked(it, definition.orEmpty())
                 }
             }
         }

@@ -136,7 +136,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
 
     private fun subscribeToLoading(): Disposable {
         return viewModel.subscribeToLoading(
-                onNext = Consumer<LoadingState>{state: LoadingState ->
+                Consumer<LoadingState>{state: LoadingState ->
                     if (state.isLoading) {
                         loadingIndicator?.visibility = View.VISIBLE
                         recyclerView?.visibility  = View.GONE
@@ -145,7 +145,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
                         recyclerView?.visibility = View.VISIBLE
                     }
                 },
-                onError = Consumer<Throwable>{
+                Consumer<Throwable>{
                     // On a loading error only the spinner is hidden; the list visibility is left
                     // as it was.
                     loadingIndicator?.visibility = View.GONE
@@ -154,7 +154,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
 
     private fun subscribeToSubdomainDetailsAndSearchResults(): Disposable {
         return viewModel.subscribeToSubdomainsAndSearchDetails(
-                onNext = {subdomainsAndSearch ->
+                {subdomainsAndSearch ->
                     searchResultsList = subdomainsAndSearch.searchResults
                     val subdomainDetails = subdomainsAndSearch.subdomainDetails
                     val map: MutableMap<String, String> = mutableMapOf()
@@ -189,7 +189,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
                     }
                     recyclerViewAdapter.setDomainData(domainSectionViewDataList, domainClickEvent)
                 },
-                onError = { throwable ->
+                { throwable ->
                     Timber.e(throwable, throwable.message)
                     CourseraNetworkIssueAlert.showDefaultAlert(activity,
                             DialogInterface.OnClickListener { _, _ ->
@@ -253,7 +253,7 @@ class EnterpriseDomainFragment : CourseraFragment() {
         override fun onMoreClicked(position: Int) {
                     // position is used as an index into subdomainIdsList, which is filled in the
                     // same pass that builds the sections.
-                    eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]])
+                    eventHandler.onSeeMoreClicked(programId!!, domainId!!, subdomainIdsList[position], subdomainMap[subdomainIdsList[position]].orEmpty())
                 }
 
         override fun onSectionItemClicked(position: Int, sectionPosition: Int) {

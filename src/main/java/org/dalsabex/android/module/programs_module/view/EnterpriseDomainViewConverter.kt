@@ -49,7 +49,7 @@ class EnterpriseDomainViewConverter(val context: Context?) {
             }
         }
         val titleCellViewData = TitleCellViewData(title)
-        return DomainSectionViewData(cardsViewData = courseViewData, titleCellViewData = titleCellViewData, showSeeAllButton = showSeeAllButton)
+        return DomainSectionViewData(itemData = courseViewData, titleData = titleCellViewData, isLastSection = showSeeAllButton)
     }
 
     /**

@@ -86,7 +86,7 @@ public class SpecializationConvertFunctions {
                 for (String partnerId : jsSpecialization.partnerIds) {
                     JSFlexPartner js = partnerMap.get(partnerId);
                     if (js != null) {
-                        FlexPartner converted = new FlexPartner(js.id, js.name, js.shortName, js.abbrName, js.description);
+                        FlexPartner converted = new FlexPartner(js.id, js.name, js.description);
                         partners.add(converted);
                         partnerMapTemp.put(converted.id, converted);
                     }
