@@ -17,7 +17,7 @@ fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizati
   val consumerItem =
       SwitchOrganizationItem(
           name = null,
-          logoUrl = null,
+          photoUrl = null,
           type = SwitchOrganizationItemType.CONSUMER,
           isSelected =
               currentContext == null ||
@@ -29,7 +29,7 @@ fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizati
       degreeLearnerElements.map { degree ->
         SwitchOrganizationItem(
             name = degree.degreeName,
-            logoUrl = degree.degreeLogo,
+            photoUrl = degree.degreeLogo,
             type = SwitchOrganizationItemType.DEGREE,
             isSelected =
                 currentContext is UserExperienceContextSelection.Degree &&
@@ -46,7 +46,7 @@ fun UserExperienceMemberships.toSwitchOrganizationItems(): List<SwitchOrganizati
           .map { enterprise ->
             SwitchOrganizationItem(
                 name = enterprise.thirdPartyOrgName,
-                logoUrl = enterprise.thirdPartyOrgSquareLogo,
+                photoUrl = enterprise.thirdPartyOrgSquareLogo,
                 type = SwitchOrganizationItemType.ENTERPRISE,
                 isSelected =
                     currentContext is UserExperienceContextSelection.Enterprise &&

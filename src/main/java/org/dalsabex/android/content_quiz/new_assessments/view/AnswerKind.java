@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_quiz.new_assessments.view;
 
-import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AnswerKind {
@@ -13,7 +13,7 @@ public enum AnswerKind {
     /**
      * Built once from values(), so getEntries keeps the declaration order.
      */
-    private static final EnumEntries $ENTRIES = TuplesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

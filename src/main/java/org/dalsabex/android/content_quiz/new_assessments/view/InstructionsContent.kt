@@ -147,14 +147,12 @@ private fun HtmlWebView(html: RenderableHtml, modifier: Modifier = Modifier) {
 private fun InstructionsContentPreview() {
   CourseraTheme {
     InstructionsContent(
-      overview = RenderableHtml(
-        html = "<p>This is a sample quiz to test your understanding of the module.</p>",
-        baseUrl = "https://cdn.example/"
-      ),
-      reviewCriteria = RenderableHtml(
-        html = "<ul><li>You answer the question correctly.</li><li>You answer the question incorrectly.</li></ul>",
-        baseUrl = "https://cdn.example/"
-      ),
+      overview = RenderableHtml.newBuilder().setHtml(
+        "<p>This is a sample quiz to test your understanding of the module.</p>"
+      ).build(),
+      reviewCriteria = RenderableHtml.newBuilder().setHtml(
+        "<ul><li>You answer the question correctly.</li><li>You answer the question incorrectly.</li></ul>"
+      ).build(),
       onClose = {}
     )
   }

@@ -41,7 +41,7 @@ fun CoachBox(
         onClick = { onClick() },
         icon = null,
         text = text,
-        padding = PaddingValues(dimensionResource(R.dimen.space_small)),
+        contentPadding = PaddingValues(dimensionResource(R.dimen.space_small)),
         backgroundColor = CourseraTheme.colors.toastColors.toastBackground,
         borderColor = CourseraTheme.colors.toastColors.toastButtonBorder,
         textColor = CourseraTheme.colors.coachColors.coachBoxText,
