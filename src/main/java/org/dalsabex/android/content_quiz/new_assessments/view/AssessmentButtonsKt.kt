@@ -50,7 +50,7 @@ private fun AssessmentActionButtonNonTimedPreview() {
     CourseraTheme {
         AssessmentActionButton(
             {},
-            UiString.RawString("Proceed"),
+            UiString.StringLiteral("Proceed"),
             timed = false
         )
     }
@@ -61,7 +61,7 @@ private fun AssessmentActionButtonTimedPreview() {
     CourseraTheme {
         AssessmentActionButton(
             {},
-            UiString.RawString("Proceed"),
+            UiString.StringLiteral("Proceed"),
             timed = true
         )
     }
@@ -89,7 +89,7 @@ private fun AssessmentOutlinedActionButtonNonTimedPreview() {
     CourseraTheme {
         AssessmentOutlinedActionButton(
             {},
-            UiString.RawString("Go to Course"),
+            UiString.StringLiteral("Go to Course"),
             timed = false
         )
     }
@@ -100,7 +100,7 @@ private fun AssessmentOutlinedActionButtonTimedPreview() {
     CourseraTheme {
         AssessmentOutlinedActionButton(
             {},
-            UiString.RawString("Go to Course"),
+            UiString.StringLiteral("Go to Course"),
             timed = true
         )
     }
@@ -146,7 +146,7 @@ private fun TimedActionButton(
         // the colours change.
         H6BoldText(
             text = text,
-            textColor = MaterialTheme.colorScheme.onPrimary,
+            color = MaterialTheme.colorScheme.onPrimary,
             textAlign = TextAlign.Center
         )
     }
@@ -191,7 +191,7 @@ private fun TimedOutlinedActionButton(
         // This uses a semibold weight, while the filled variant uses bold.
         H6SemiBoldText(
             text = text,
-            textColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             textAlign = TextAlign.Center
         )
     }

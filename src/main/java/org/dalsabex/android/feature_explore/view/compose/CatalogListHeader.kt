@@ -19,6 +19,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.H1BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.TransparentButton
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.core.model.ProductType
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
 
@@ -43,10 +44,10 @@ fun CatalogListHeader(
         H1BoldText(header, Modifier.padding(start = dimensionResource(R.dimen.space_large)).weight(0.7f))
         if (shouldShowSeeAll) {
             TransparentButton(
-                stringResource(id = R.string.see_all), {
+                UiString.StringResource(R.string.see_all), {
                     // The collection id is looked up only when the button is clicked, not during
                     // composition.
-                    val collectionId = BFFUtilities.getCollectionInfo(collection).id
+                    val collectionId = with(BFFUtilities) { collection.getCollectionInfo() }.id
                     onSeeAllClicked(collectionId, productType, collectionPosition)
                 },
                 Modifier.weight(0.3f),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.dalsabex.android.content_quiz.new_assessments.view.coach
 
 import android.content.Context
@@ -102,8 +104,8 @@ class CoachDisclaimerBottomSheet : BaseBottomSheetDialog() {
                                 // Cancel dismisses the dialog directly, skipping the sheet's hide
                                 // animation, and never notifies the listener.
                                 CommonOutlinedBorderedButton(
-                                    callback = { dismiss() },
-                                    color = CourseraTheme.colors.buttonBorderedGrey,
+                                    onClick = { dismiss() },
+                                    borderColor = CourseraTheme.colors.buttonBorderedGrey,
                                     text = UiString.StringResource(R.string.cancel),
                                     textColor = CourseraTheme.colors.buttonBorderedGreyText,
                                     modifier = Modifier
@@ -114,7 +116,7 @@ class CoachDisclaimerBottomSheet : BaseBottomSheetDialog() {
                                 // listener makes this button behave like Cancel.
                                 CommonButton(
                                     text = UiString.StringResource(R.string.coursera_ai_quiz_disclaimer_confirm),
-                                    callback = {
+                                    onClick = {
                                         dismiss()
                                         _listener?.onCoachDisclaimerAccepted()
                                     },
