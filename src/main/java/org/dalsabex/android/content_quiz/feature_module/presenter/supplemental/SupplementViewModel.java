@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.dalsabex.android.content_quiz.feature_module.presenter.datatype.PSTSupplementItem;
+import org.dalsabex.android.core.eventing.performance.LoadingState;
 
 /**
  * An interface definition for a ViewModel for a Quiz supplemental content fetch logic (presenter)
@@ -26,7 +27,7 @@ public interface SupplementViewModel {
     // Fires an event with True when a "Loading Supplemental Content..." progress spinner should be
     // shown, and False when it should be hidden (when the supplement is loaded successfully or
     // otherwise.)
-    Disposable subscribeToLoadingState(Consumer<Boolean> loadingStateConsumer);
+    Disposable subscribeToLoadingState(Consumer<LoadingState> loadingStateConsumer);
 
     // This is fired (with True) once the supplemental item has been viewed/seen by the user,
     // which are defined by this class as the item being loaded.
