@@ -44,7 +44,7 @@ private fun CodeEditorWebView(
                 val codeBlockInterface = object : CodeBlockJavascriptInterface() {
                     // Without this annotation the method is not visible to the page's JavaScript.
                     @JavascriptInterface
-                    override fun onCodeChanged(id: String, code: String) {
+                    fun onCodeChanged(id: String, code: String) {
                         if (id == replEvaluatorId) {
                             onCodeChanged(code)
                         }
