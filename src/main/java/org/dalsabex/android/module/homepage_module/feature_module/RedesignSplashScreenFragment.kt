@@ -54,7 +54,7 @@ class RedesignSplashScreenFragment : DialogFragment() {
             }
         })
         val lottieAnimation = view?.findViewById(R.id.lottie_animation_view) as LottieAnimationView?
-        lottieAnimation?.setScale(1.0F)
+        // Lottie 6 has no setScale: it always draws the composition at scale 1.0F, which the older setScale(1.0F) set here
         return view
     }
 

@@ -17,6 +17,8 @@ import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.S
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;
 import org.dalsabex.coursera_data.version_two.data_sources.SpecializationDataSource;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 import rx.Observable;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -101,7 +103,7 @@ public class CartInteractor {
         // first() limits the course source to one emission, so zip emits a single item and
         // completes. If the source ends without emitting, first() signals an error.
         return Observable.zip(
-                courseDataSource.getCourseById(localCart.id).first(),
+                RxJavaInterop.toV1Observable(courseDataSource.getCourseById(localCart.id), BackpressureStrategy.BUFFER).first(),
                 priceObservable,
                 new Func2<FlexCourse, PaymentsProductPrice, SavedItemBL>() {
                     @Override
@@ -158,7 +160,7 @@ public class CartInteractor {
                 return Observable.zip(
                         paymentsDataSource.getProductPricing(
                                 simpleSpecializationDL.getId(), "SpecializationSubscription", context),
-                        courseDataSource.getCourseById(localCart.id),
+                        RxJavaInterop.toV1Observable(courseDataSource.getCourseById(localCart.id), BackpressureStrategy.BUFFER),
                         new Func2<PaymentsProductPrice, FlexCourse, SavedItemBL>() {
                             @Override
                             public SavedItemBL call(PaymentsProductPrice paymentsProductPrice,

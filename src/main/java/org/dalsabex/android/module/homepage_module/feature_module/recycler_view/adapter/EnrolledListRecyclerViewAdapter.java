@@ -44,7 +44,7 @@ public class EnrolledListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
      * Callbacks for enrolled course and specialization rows. These are attached to course rows
      * when they are bound.
      */
-    public interface EnrolledCourseClickEventHandler {
+    public interface EnrolledCourseClickEventHandler extends EnrolledListRecyclerViewAdapterV2.EnrolledCourseClickEventHandler {
         void onCourseCardClicked(CourseMembership courseMembership, boolean isOnDemand);
 
         void onCourseProgressResumeClicked(CourseMembership courseMembership, boolean isOnDemand);
@@ -54,7 +54,7 @@ public class EnrolledListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         void onSpecializationClicked(String specializationId, String eventReferrer);
     }
 
-    public interface SpecializationCourseClickedEventHandler {
+    public interface SpecializationCourseClickedEventHandler extends EnrolledListRecyclerViewAdapterV2.SpecializationCourseClickedEventHandler {
         void onSpecializationCourseClicked(EnrolledSpecializationCourseTag periodicEnrolledSpecializationModel);
     }
 
