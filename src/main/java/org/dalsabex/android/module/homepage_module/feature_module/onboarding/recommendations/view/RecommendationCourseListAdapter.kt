@@ -82,10 +82,10 @@ class RecommendationCourseListAdapter(val recommendationSet: OnboardingRecommend
             }
         }
 
-        holder.setData(courseName = name,
-                partnerNames = partner,
-                photoUrl = url,
-                meta = subtitle)
+        holder.setData(name,
+                partner,
+                url,
+                subtitle)
 
         holder.itemView.setOnClickListener { eventHandler.onProductSelected(recommendedProduct.productType(), recommendedProduct.productId()) }
     }
