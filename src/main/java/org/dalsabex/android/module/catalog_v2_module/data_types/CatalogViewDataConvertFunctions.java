@@ -16,6 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.MinorDomainP
 import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionViewData;
 import org.dalsabex.android.module.common_ui_module.catalog_views.TitleCellViewData;
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData;
+import org.dalsabex.core.model.ProductType;
 
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -75,14 +76,14 @@ public class CatalogViewDataConvertFunctions {
                                 specializationPST.getIconURL(),
                                 specializationPST.getNumberOfSpecializationsString(),
                                 android.view.View.VISIBLE,
-                                R.drawable.ic_done_black, View.GONE));
+                                ProductType.SPECIALIZATION, specializationPST.getItemId(), false));
                     }
 
                     for (CatalogCoursePST catalogCoursePST : catalogItemsPST.getCourses()) {
                         courseCardViewData.add(new ItemCardWithFooterViewData(
                                 catalogCoursePST.getItemTitle(), catalogCoursePST.getPartnerString(),
                                 catalogCoursePST.getIconURL(), "",
-                                View.GONE, R.drawable.ic_done_black, View.GONE));
+                                View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), false));
                     }
 
                     // The specialization section is never flagged last and the course section
@@ -138,7 +139,7 @@ public class CatalogViewDataConvertFunctions {
                                     specializationPST.getIconURL(),
                                     specializationPST.getNumberOfSpecializationsString(),
                                     android.view.View.VISIBLE,
-                                    R.drawable.ic_done_black, View.GONE));
+                                    ProductType.SPECIALIZATION, specializationPST.getItemId(), false));
                         } else if (item instanceof CatalogCoursePST) {
                             CatalogCoursePST catalogCoursePST =
                                     (CatalogCoursePST) item;
@@ -146,7 +147,7 @@ public class CatalogViewDataConvertFunctions {
                                     catalogCoursePST.getItemTitle(),
                                     catalogCoursePST.getPartnerString(),
                                     catalogCoursePST.getIconURL(), "",
-                                    View.GONE, R.drawable.ic_done_black, View.GONE));
+                                    View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), false));
                         }
                     }
 

@@ -47,12 +47,12 @@ class DegreeListAdapter(val context: Context?, val eventHandler: DegreesListPres
             val enrolledCounterVisibility = if (degree.numCourses == 0) View.GONE else View.VISIBLE
             val viewData = ItemCardWithFooterViewData(
                     title = degree.degreeName,
-                    subtitle = degree.partnerName,
-                    photoUrl = degree.photoUrl,
+                    secondaryTitle = degree.partnerName,
+                    iconURL = degree.photoUrl,
                     footerText = numCoursesStr,
                     footerVisibility = enrolledCounterVisibility,
                     productType = ProductType.DEGREE,
-                    slug = degree.slug)
+                    productID = degree.slug)
             degreesListViewData.add(viewData)
         }
 
