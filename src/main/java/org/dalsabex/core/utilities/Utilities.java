@@ -82,38 +82,4 @@ public class Utilities {
                            .replace((char) 0xfffc, ' ');
     }
 
-
-    // s13-item4: PartnerV2Fragment (course_outline) opens a partner's links and map through these;
-    // written as the catalog module's Helpers gives them.
-
-    /**
-     * A bare account name of Twitter, Facebook, Youtube or LinkedIn becomes the site's address;
-     * any other address is returned as it is.
-     */
-    public static String pathForExternalAddress(String siteName, String siteAddress) {
-        if (siteName != null && siteAddress != null) {
-            String lowerAddress = siteAddress.toLowerCase();
-            if (siteName.equals("Twitter") && !lowerAddress.contains("twitter.")) {
-                siteAddress = "http://www.twitter.com/" + siteAddress;
-            } else if (siteName.equals("Facebook") && !lowerAddress.contains("facebook.")) {
-                siteAddress = "http://www.facebook.com/" + siteAddress;
-            } else if (siteName.equals("Youtube") && !lowerAddress.contains("youtube.")) {
-                siteAddress = "http://www.youtube.com/" + siteAddress;
-            } else if (siteName.equals("LinkedIn") && !lowerAddress.contains("linkedin.")) {
-                siteAddress = "http://www.linkedin.com/in/" + siteAddress;
-            }
-        }
-        return siteAddress;
-    }
-
-    /**
-     * True when a context is given and at least one activity resolves the intent, so startActivity
-     * does not throw ActivityNotFoundException.
-     */
-    public static boolean isValidIntent(android.content.Context context, android.content.Intent intent) {
-        if (context == null) {
-            return false;
-        }
-        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
-    }
 }

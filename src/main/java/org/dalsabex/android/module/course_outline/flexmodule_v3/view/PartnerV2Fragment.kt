@@ -42,7 +42,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.Utilities
+import org.dalsabex.android.catalog_module.view.Helpers
 
 import timber.log.Timber
 
@@ -362,9 +362,9 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
             if (ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialog(requireActivity())) {
                 // The link name is passed along with the URL so the address can be built per link
                 // type.
-                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Utilities.pathForExternalAddress(linkName, url)))
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Helpers.pathForExternalAddress(linkName, url)))
                 // The intent is launched only when isValidIntent accepts it.
-                if (Utilities.isValidIntent(getActivity(), browserIntent)) {
+                if (Helpers.isValidIntent(getActivity(), browserIntent)) {
                     getActivity()?.startActivity(browserIntent)
                 }
             }
@@ -419,7 +419,7 @@ class PartnerV2Fragment: CourseraFragment(), AppBarLayout.OnOffsetChangedListene
                 val uriLocation = "$latitude,$longitude($name)"
                 val uri = Uri.parse("$geoLocationString?q=${Uri.encode(uriLocation)}&z=12")
                 val mapIntent = Intent(Intent.ACTION_VIEW, uri)
-                if (Utilities.isValidIntent(activity, mapIntent)) {
+                if (Helpers.isValidIntent(activity, mapIntent)) {
                     startActivity(mapIntent)
                 }
             })
