@@ -30,3 +30,8 @@ fun Modifier.flipIfRtl(): Modifier =
 @Composable
 fun androidx.compose.ui.text.TextStyle.getNonScaledSp(): TextUnit =
     if (fontSize == TextUnit.Unspecified) fontSize else fontSize.getNonScaledSp()
+
+// s13-quiz4: course_content_v2_kotlin's flashcard top bar asks whether the layout runs right to left
+// (it swaps the arrow's start and end padding)
+@Composable
+fun isRTL(): Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl

@@ -47,7 +47,7 @@ import org.dalsabex.android.module.course_content_v2_kotlin.R
 @Composable
 fun FlashcardInfoView(onDismiss: () -> Unit) {
     // The pager and the indicator share one state, so the dots follow swipes.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { 2 })
     Column(modifier = Modifier
         .background(color = CourseraTheme.colors.cardBackground)
         .padding(
@@ -60,7 +60,6 @@ fun FlashcardInfoView(onDismiss: () -> Unit) {
         FlashCardInfoCloseButton(onDismiss)
         // Page 0 explains how to use flashcards, page 1 shows the legal notice
         HorizontalPager(
-            pageCount = 2,
             modifier = Modifier.wrapContentHeight(),
             state = pagerState,
         ) {
@@ -137,7 +136,7 @@ internal fun FlashcardGuideInfo() {
                 }
             },
             lineHeight = dimensionResource(id = R.dimen.line_height_2).value.sp,
-            textStyle = typography.h5.semiBold()
+            style = typography.h5.semiBold()
             )
         // A null contentDescription marks the image as decorative, so screen readers skip it.
         Image(

@@ -2,8 +2,7 @@ package org.dalsabex.android.module.quiz.data_module.interactor;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexExamVerificationProfileImplJs;
-import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.verification_profile.JSSigtrackProfile;
 
 import rx.Observable;
@@ -12,10 +11,10 @@ import rx.functions.Func1;
 /**
  * Interactor to grab the current exam profile.
  */
-public class FlexExamVerificationProfileInteractor implements CourseraInteractor<FlexExamVerificationProfile> {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+public class FlexExamVerificationProfileInteractor {
+    private CourseraNetworkClient mNetworkClient;
 
-    public FlexExamVerificationProfileInteractor(CourseraNetworkClientDeprecated networkClient) {
+    public FlexExamVerificationProfileInteractor(CourseraNetworkClient networkClient) {
         this.mNetworkClient = networkClient;
     }
 
@@ -23,7 +22,6 @@ public class FlexExamVerificationProfileInteractor implements CourseraInteractor
      * Each subscription asks the network client for the sigtrack profile and wraps it. Errors from
      * the source pass through map unchanged.
      */
-    @Override
     public Observable<FlexExamVerificationProfile> getObservable() {
         return mNetworkClient.getSigtrackProfile().map(new Func1<JSSigtrackProfile, FlexExamVerificationProfile>() {
 

@@ -2,6 +2,7 @@ package org.dalsabex.android.module.quiz.data_module.interactor;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizImplJs;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
@@ -9,8 +10,8 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFle
 import org.dalsabex.core.Core;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.epic.EpicApiImpl;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizResponse;
 import org.dalsabex.core.network.json.quiz.JSFlexQuizSessionResponse;
@@ -22,16 +23,16 @@ import org.dalsabex.core.offline.OfflineCache;
  * followed by a quiz fetch.
  */
 public class FlexQuizInteractor {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
     private EpicApiImpl mEpicAPI;
     private LoginClientV3 loginClient;
     private OfflineCache offlineCache;
 
     public FlexQuizInteractor() {
-        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), EpicApiImpl.getInstance());
+        this(CourseraNetworkClientImpl.INSTANCE, EpicApiImpl.getInstance());
     }
 
-    public FlexQuizInteractor(CourseraNetworkClientDeprecated networkClient, EpicApiImpl epicAPI) {
+    public FlexQuizInteractor(CourseraNetworkClient networkClient, EpicApiImpl epicAPI) {
         mNetworkClient = networkClient;
         mEpicAPI = epicAPI;
         loginClient = LoginClientV3.instance();
@@ -55,7 +56,7 @@ public class FlexQuizInteractor {
             });
         }
         // The user id is read when getQuiz is called, not when the request is subscribed.
-        return mNetworkClient.getSession(LoginClientV3.instance().getUserId(), courseSlug, quizId)
+        return RxJavaInterop.toV2Observable(mNetworkClient.getSession(LoginClientV3.instance().getUserId(), courseSlug, quizId))
                 .flatMap(new Function<JSFlexQuizSessionResponse, Observable<PSTFlexQuiz>>() {
                     @Override
                     public Observable<PSTFlexQuiz> apply(JSFlexQuizSessionResponse jsFlexQuizSessionResponse) {
@@ -65,8 +66,8 @@ public class FlexQuizInteractor {
                         // The session id from the first response is needed by the quiz fetch and
                         // is kept with the resulting quiz for later submission.
                         final String finalSessionId = jsFlexQuizSessionResponse.contentResponseBody.session.id;
-                        return mNetworkClient.getQuiz(LoginClientV3.instance().getUserId(), courseSlug,
-                                quizId, finalSessionId, !enrollEnabled)
+                        return RxJavaInterop.toV2Observable(mNetworkClient.getQuiz(LoginClientV3.instance().getUserId(), courseSlug,
+                                quizId, finalSessionId, !enrollEnabled))
                                 .map(new Function<JSFlexQuizResponse, PSTFlexQuiz>() {
                                     @Override
                                     public PSTFlexQuiz apply(JSFlexQuizResponse jsFlexQuizResponse) {

@@ -5,17 +5,18 @@ import io.reactivex.functions.Function;
 
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import org.dalsabex.core.network.json.verification_profile.JSVerificationPreferences;
 import org.dalsabex.core.network.json.verification_profile.JSVerificationPreferencesElement;
 import org.dalsabex.android.core.rxjava.Optional;
 
 public class VerificationPreferencesInteractor implements CourseraInteractor<Boolean> {
 
-    private final CourseraNetworkClientDeprecated mNetworkClient;
+    private final CourseraNetworkClient mNetworkClient;
     private final String mCourseId;
 
-    public VerificationPreferencesInteractor(CourseraNetworkClientDeprecated networkClient, String courseId) {
+    public VerificationPreferencesInteractor(CourseraNetworkClient networkClient, String courseId) {
         this.mNetworkClient = networkClient;
         this.mCourseId = courseId;
     }
@@ -24,8 +25,8 @@ public class VerificationPreferencesInteractor implements CourseraInteractor<Boo
     public Observable<Optional<Boolean>> getObservable() {
         // The user id is read when getObservable() is called, not when the Observable is
         // subscribed.
-        return mNetworkClient.getVerificationPreferences(LoginClientV3.instance().getUserId(),
-                mCourseId).map(new Function<JSVerificationPreferences, Optional<Boolean>>() {
+        return RxJavaInterop.toV2Observable(mNetworkClient.getVerificationPreferences(LoginClientV3.instance().getUserId(),
+                mCourseId)).map(new Function<JSVerificationPreferences, Optional<Boolean>>() {
             @Override
             public Optional<Boolean> apply(JSVerificationPreferences jsVerificationPreferences) {
                 // This defaults to not opted out when the response or its elements are null or
