@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import org.dalsabex.core.cml.CMLParser;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
-import org.dalsabex.android.infrastructure_data.model.FlexSupplementalItem;
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexSupplementalItem;
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml;
 
 /**
