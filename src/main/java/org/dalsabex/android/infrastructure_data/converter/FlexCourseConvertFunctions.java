@@ -186,6 +186,7 @@ public class FlexCourseConvertFunctions {
         // A missing definition passes a null renderable HTML on to CourseReference.create.
         JSResponseCourseHomeReferences.RenderableHtmlWithMetadata renderableHtml = inputAssets.definition != null ? inputAssets.definition.renderableHtmlWithMetadata : null;
         String contentId = inputAssets.id;
-        return CourseReference.create(contentId, title, renderableHtml);
+        String content = inputAssets.definition != null ? inputAssets.definition.value : null;
+        return CourseReference.create(contentId, title, renderableHtml, content);
     };
 }

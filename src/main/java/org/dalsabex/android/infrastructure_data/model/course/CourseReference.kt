@@ -6,7 +6,9 @@ import org.dalsabex.android.infrastructure_data.model.JSResponseCourseHomeRefere
 data class CourseReference(
         val id: String,
         val name: String,
-        val renderableHtmlWithMetadata: CourseReferencesResponse.RenderableHtmlWithMetadata?
+        val renderableHtmlWithMetadata: CourseReferencesResponse.RenderableHtmlWithMetadata?,
+        // the linked asset's CML (its definition's value), as the older reference screens render it
+        val content: String? = null
 ) {
     companion object {
         /**
@@ -14,10 +16,12 @@ data class CourseReference(
          * and metadata flags; a null renderable HTML stays null.
          */
         @JvmStatic
+        @JvmOverloads
         fun create(
                 id: String,
                 name: String,
-                renderableHtml: JSResponseCourseHomeReferences.RenderableHtmlWithMetadata?
+                renderableHtml: JSResponseCourseHomeReferences.RenderableHtmlWithMetadata?,
+                content: String? = null
         ): CourseReference = CourseReference(id, name, renderableHtml?.let {
             CourseReferencesResponse.RenderableHtmlWithMetadata(
                     metadata = it.metadata?.let { metadata ->
@@ -30,6 +34,6 @@ data class CourseReference(
                     },
                     renderableHtml = it.renderableHtml
             )
-        })
+        }, content)
     }
 }

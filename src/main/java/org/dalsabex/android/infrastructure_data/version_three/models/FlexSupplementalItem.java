@@ -55,6 +55,26 @@ public class FlexSupplementalItem implements Serializable {
         return ModelUtils.initNullable(renderableHtml);
     }
 
+    public String getRenderableHtml() {
+        return renderableHtml;
+    }
+
+    public boolean getHasMath() {
+        return hasMath;
+    }
+
+    public boolean isPlainText() {
+        return isPlainText;
+    }
+
+    public boolean getHasAssetBlock() {
+        return hasAssetBlock;
+    }
+
+    public boolean getHasCodeBlock() {
+        return hasCodeBlock;
+    }
+
     @Override
     public boolean equals(Object o) {
         if(this == o) {
