@@ -11,9 +11,9 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.viewmodel.BFFUtilities
 import org.dalsabex.android.feature_explore.viewmodel.CatalogProductClickHandler
-import org.dalsabex.android.infrastructure_ui.view.CourseBadge
+import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
-import org.dalsabex.core.math_utilities.Utilities
+import org.dalsabex.android.core.math_utilities.Utilities
 import org.dalsabex.core.utilities.setItemContentDescription
 import org.dalsabex.proto.mobilebff.explore.v3.CollectionEntry
 import org.dalsabex.proto.mobilebff.explore.v3.ProductType
@@ -43,11 +43,11 @@ class CatalogCollectionItemViewHolder(val view: View,
       id = data.id,
       productType = BFFUtilities.getProductType(data.productType),
       offersCredit = data.offersCredit,
-      courseTotalCount = position,
-      position = collectionPosition,
+      position = position,
+      collectionPosition = collectionPosition,
       collectionId = collectionId,
-      courseSlug = data.slug,
-      courseIndex = position)
+      productSlug = data.slug,
+      positionForEventing = position)
     courseName.text = data.name
     coursePartner.text = data.primaryPartner
     courseLogo.setImageUrl(data.photoUrl.value)
@@ -107,8 +107,8 @@ class CatalogCollectionItemViewHolder(val view: View,
       productMetadataContent = itemView.context.getString(R.string.accessibility_custom_week, data.name, data.primaryPartner)
     }
     // currentCount is one-based: position 0 of 12 items gives 1 of 12.
-    setItemContentDescription(itemRoot = this, mainTitle = productMetadataContent, detailText = contentDescription,
-                              currentCount = (position + 1), totalCount = itemTotalCount)
+    setItemContentDescription(this, productMetadataContent, contentDescription,
+                              (position + 1), itemTotalCount)
 
     // Replaced on each bind so the click reports the entry currently shown, not one from an
     // earlier bind.
@@ -117,11 +117,11 @@ class CatalogCollectionItemViewHolder(val view: View,
         id = data.id,
         productType = BFFUtilities.getProductType(data.productType),
         offersCredit = data.offersCredit,
-        courseTotalCount = position,
-        position = collectionPosition,
+        position = position,
+        collectionPosition = collectionPosition,
         collectionId = collectionId,
-        courseSlug = data.slug,
-        courseIndex = position)
+        productSlug = data.slug,
+        positionForEventing = position)
     }
   }
 
