@@ -14,7 +14,7 @@ import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.view.adapter.CatalogCollectionAdapter
 import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.enableHeaderAccessibility
+import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollectionInfo
 
 /**
@@ -83,12 +83,12 @@ class CatalogCollectionViewHolder(
     viewSeeAll.setOnClickListener {
       if (isSkillsetCollection) {
         eventHandler.onSkillSetClicked(collectionModel.collectionName, collectionModel.id,
-          collectionPosition, null, null)
+          collectionPosition, "", null)
       }
       else if (isSkillCollection) {
-        eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.getCatalogMetadata(), ProductType.SKILL, collectionPosition)
+        eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.catalogMetadata, ProductType.SKILL, collectionPosition)
       } else {
-        eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.getCatalogMetadata(), ProductType.DOMAINS, collectionPosition)
+        eventHandler.onSeeAllClicked(collectionModel.id, eventHandler.catalogMetadata, ProductType.DOMAINS, collectionPosition)
       }
     }
   }

@@ -9,9 +9,10 @@ import org.dalsabex.android.feature_explore.R
 import org.dalsabex.android.feature_explore.viewmodel.CatalogProductClickHandler
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.SeeAllClipView
-import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
+import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.infrastructure_ui.util.formatDurationSimple
 import org.dalsabex.core.model.ProductType
-import org.dalsabex.core.utilities.getItemContentDescriptionString
+import org.dalsabex.android.core.utilities.getItemContentDescriptionString
 import org.dalsabex.proto.mobilebff.explore.v3.CollectionEntry
 
 /**
@@ -33,17 +34,17 @@ class ClipViewHolder(itemView: View,
         composeView.setContent {
             CourseraTheme {
                 val contentDescriptionParts = "${entry.primaryPartner}, CLIP," +
-                    TimeUtilities.formatTimeCommitmentV3(
-                        LocalContext.current, entry.duration.seconds * 1000
+                    formatDurationSimple(
+                        entry.duration.seconds * 1000
                     )
                 val itemContentDescriptionString =
                     getItemContentDescriptionString(entry.name, contentDescriptionParts, position + 1, itemsCount)
                 SeeAllClipView(
-                    title = entry.name,
-                    company = entry.primaryPartner,
-                    imgURL = entry.partnerUrl.value,
+                    headerDescription = UiString.StringLiteral(entry.name),
+                    clipNameUiString = UiString.StringLiteral(entry.primaryPartner),
+                    primaryPartner = entry.partnerUrl.value,
                     duration = entry.duration,
-                    onProductClick = {
+                    onOpenLivestream = {
                         eventHandler.onProductClicked(entry.id,
                             ProductType.CLIP,
                             false,
@@ -55,8 +56,8 @@ class ClipViewHolder(itemView: View,
                             position
                         )
                     },
-                    contentDescription = itemContentDescriptionString,
-                    isHorizontal = isHorizontal
+                    semanticsDescription = itemContentDescriptionString,
+                    horizontalCarousel = isHorizontal
                 )
             }
         }
