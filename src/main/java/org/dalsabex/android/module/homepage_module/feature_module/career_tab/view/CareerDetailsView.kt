@@ -132,7 +132,7 @@ fun CareerDetailsView(
 ) {
     // Dark mode is forced off, so the card always uses the light theme colours whatever the system
     // setting.
-    CourseraTheme(isDarkModeEnabled = false) {
+    CourseraTheme(darkTheme = false) {
         // The card shows only while the slug is non-empty. An empty slug, as in a default-built
         // message, hides it. The lambdas return the full content height, so the card slides in
         // from just below its own bottom edge over 400 ms and leaves in 100 ms.
@@ -235,20 +235,20 @@ private fun SalariesAndJobs(state: MutableState<CareerBasicDetails>) {
         Text(
             text = state.value.salary,
             color = MaterialTheme.colors.onPrimary,
-            style = typography.subtitle2.bold()
+            style = typography.h6.bold()
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.space_small)))
         Text(
             text = "\u2022",
             modifier = Modifier.clearAndSetSemantics { },
             color = MaterialTheme.colors.onPrimary,
-            style = typography.subtitle2.bold()
+            style = typography.h6.bold()
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.space_small)))
         Text(
             text = state.value.jobsAvailable,
             color = MaterialTheme.colors.onPrimary,
-            style = typography.subtitle2.bold()
+            style = typography.h6.bold()
         )
     }
 }

@@ -98,10 +98,10 @@ class CareerTabOverviewFragment : CourseraFragment() {
           CareerTabOverviewView(
             careersResponse = careerData,
             darkMode = darkMode,
-            onChipSelected = { item ->
+            onCareerChipClicked = { item ->
               viewModel.onCareerChipClicked(item)
             },
-            onDetailClick = { item ->
+            onCareerDetailsClicked = { item ->
               viewModel.onCareerDetailsClicked(item)
             },
             careerBasicDetails = viewModel.showCareerBasicDetails,
@@ -218,7 +218,7 @@ fun CareerTabOverviewView(
             Text(
                 text = careersResponse.description,
                 color = MaterialTheme.colors.onBackground,
-                style = semiBold(typography.subtitle2),
+                style = typography.h6.semiBold(),
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.space_xlarge),
                     top = dimensionResource(R.dimen.space_large),
@@ -245,10 +245,10 @@ fun CareerTabOverviewView(
         // background does: the local slug and the caller are both reset.
         CareerDetailsView(
             careerBasicDetails = careerBasicDetails,
-            onKnowMoreClicked = {
+            onCareerDetailsClicked = {
                 onCareerDetailsClicked(it)
             },
-            onDetailsViewClicked = {
+            dismissView = {
                 chipSlug = null
                 onCareerChipClicked(null)
             })
@@ -290,7 +290,7 @@ private fun Chip(
         Text(
             text = details.name,
             color = if (selected) Color.White else MaterialTheme.colors.onBackground,
-            style = semiBold(typography.subtitle2),
+            style = typography.h6.semiBold(),
             textAlign = TextAlign.Center,
             maxLines = 1,
         )
@@ -345,7 +345,7 @@ private fun CareerList(
                         .heading(),
                     color = MaterialTheme.colors.onBackground,
                     fontSize = 15.sp,
-                    style = bold(typography.subtitle2)
+                    style = typography.h6.bold()
                 )
                 // With Int.MAX_VALUE there is effectively no per-row item limit, so chips wrap
                 // only when the row runs out of width.
@@ -354,7 +354,7 @@ private fun CareerList(
                         .fillMaxWidth()
                         .padding(top = dimensionResource(R.dimen.space_small)),
                     horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.CenterVertically,
+                    itemVerticalAlignment = Alignment.CenterVertically,
                     maxItemsInEachRow = Int.MAX_VALUE
                 ) {
                     // Chips are matched by slug, so details that share a slug are highlighted
@@ -398,7 +398,7 @@ fun Footer(footNotes: String) {
         Text(
             text = footNotes,
             color = MaterialTheme.colors.onBackground,
-            style = semiBold(typography.caption),
+            style = typography.caption.semiBold(),
             modifier = Modifier
                 .padding(end = dimensionResource(R.dimen.space_large))
                 .wrapContentWidth()
@@ -430,7 +430,7 @@ fun Header(darkMode: Boolean) {
         Text(
             text = stringResource(R.string.career),
             color = MaterialTheme.colors.onBackground,
-            style = semiBold(typography.h5),
+            style = typography.h5.semiBold(),
             modifier = Modifier.padding(start = dimensionResource(R.dimen.space_medium))
         )
     }
