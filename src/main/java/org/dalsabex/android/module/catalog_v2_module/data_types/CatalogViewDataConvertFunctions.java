@@ -76,14 +76,14 @@ public class CatalogViewDataConvertFunctions {
                                 specializationPST.getIconURL(),
                                 specializationPST.getNumberOfSpecializationsString(),
                                 android.view.View.VISIBLE,
-                                ProductType.SPECIALIZATION, specializationPST.getItemId(), false));
+                                ProductType.SPECIALIZATION, specializationPST.getItemId(), R.drawable.ic_done_black, View.GONE));
                     }
 
                     for (CatalogCoursePST catalogCoursePST : catalogItemsPST.getCourses()) {
                         courseCardViewData.add(new ItemCardWithFooterViewData(
                                 catalogCoursePST.getItemTitle(), catalogCoursePST.getPartnerString(),
                                 catalogCoursePST.getIconURL(), "",
-                                View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), false));
+                                View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), R.drawable.ic_done_black, View.GONE));
                     }
 
                     // The specialization section is never flagged last and the course section
@@ -139,7 +139,7 @@ public class CatalogViewDataConvertFunctions {
                                     specializationPST.getIconURL(),
                                     specializationPST.getNumberOfSpecializationsString(),
                                     android.view.View.VISIBLE,
-                                    ProductType.SPECIALIZATION, specializationPST.getItemId(), false));
+                                    ProductType.SPECIALIZATION, specializationPST.getItemId(), R.drawable.ic_done_black, View.GONE));
                         } else if (item instanceof CatalogCoursePST) {
                             CatalogCoursePST catalogCoursePST =
                                     (CatalogCoursePST) item;
@@ -147,7 +147,7 @@ public class CatalogViewDataConvertFunctions {
                                     catalogCoursePST.getItemTitle(),
                                     catalogCoursePST.getPartnerString(),
                                     catalogCoursePST.getIconURL(), "",
-                                    View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), false));
+                                    View.GONE, ProductType.COURSE, catalogCoursePST.getItemId(), R.drawable.ic_done_black, View.GONE));
                         }
                     }
 
