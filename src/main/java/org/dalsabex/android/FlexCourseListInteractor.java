@@ -3,14 +3,13 @@ package org.dalsabex.android;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSFlexCourse;
 
 import rx.Observable;
 import rx.functions.Func2;
 
-public class FlexCourseListInteractor implements CourseraInteractor<List<JSFlexCourse>> {
+public class FlexCourseListInteractor {
 
     private final List<String> mCourseIds;
     private final CourseraNetworkClient mNetworkClient;
@@ -20,7 +19,6 @@ public class FlexCourseListInteractor implements CourseraInteractor<List<JSFlexC
         mNetworkClient = networkClient;
     }
 
-    @Override
     public Observable<List<JSFlexCourse>> getObservable() {
         // One request per id. An empty id list gives an empty result list.
         List<Observable<JSFlexCourse>> observables = new ArrayList<>();

@@ -8,7 +8,7 @@ import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourseViewModelImpl;
 import org.dalsabex.core.CourseraList;
 import org.dalsabex.core.datatype.FlexCourse;
-import org.dalsabex.courkit.Instructor;
+import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.coursera_data.FlexInstructorPersistence;
 
 /**

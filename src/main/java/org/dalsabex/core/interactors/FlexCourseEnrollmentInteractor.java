@@ -1,6 +1,5 @@
 package org.dalsabex.core.interactors;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSFlexCourse;
 import org.dalsabex.core.network.json.JSMemberships;
@@ -9,7 +8,7 @@ import org.dalsabex.core.network.json.JSUser;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class FlexCourseEnrollmentInteractor implements CourseraInteractor<JSMemberships> {
+public class FlexCourseEnrollmentInteractor {
     private String mFlexCourseSlug;
     private final CourseraNetworkClient mNetworkClient;
 
@@ -25,7 +24,6 @@ public class FlexCourseEnrollmentInteractor implements CourseraInteractor<JSMemb
         mFlexCourseSlug = flexCourseSlug;
     }
 
-    @Override
     public Observable<? extends JSMemberships> getObservable() {
         // Three chained requests: the user id comes from the first and the course id from the
         // second, so the membership lookup runs only after both have emitted.

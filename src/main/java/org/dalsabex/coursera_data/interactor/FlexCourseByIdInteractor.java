@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -19,7 +18,7 @@ import rx.functions.Func1;
  * Loads one course by id. The cached copy is served as-is whenever it exists, unless forceHttp is
  * set.
  */
-public class FlexCourseByIdInteractor implements CourseraInteractor<FlexCourse> {
+public class FlexCourseByIdInteractor {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<>();
 
@@ -40,7 +39,6 @@ public class FlexCourseByIdInteractor implements CourseraInteractor<FlexCourse> 
         mForceHttp = forceHttp;
     }
 
-    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         // The lookup key is the bare course id. The slug-based interactor prefixes its key

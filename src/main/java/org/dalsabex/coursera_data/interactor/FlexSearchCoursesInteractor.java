@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.CatalogCourseImplJs;
 import org.dalsabex.core.datatype.FlexCourse;
@@ -25,7 +24,7 @@ import rx.functions.Func1;
  * Search results come only from the network. Nothing is read from or saved to persistence, and
  * forceHttp is not consulted.
  */
-public class FlexSearchCoursesInteractor implements CourseraInteractor<List<CatalogCourse>> {
+public class FlexSearchCoursesInteractor {
     private CourseraNetworkClient mNetworkClient;
     private Persistence<FlexCourse> mPersistence;
     private boolean mForceHttp;
@@ -43,7 +42,6 @@ public class FlexSearchCoursesInteractor implements CourseraInteractor<List<Cata
         mQuery = query;
     }
 
-    @Override
     public Observable<List<CatalogCourse>> getObservable() {
         return mNetworkClient.getCoursesBySearch(mQuery)
                 .map(new Func1<JSCourseCatalog, List<CatalogCourse>>() {
@@ -89,7 +87,7 @@ public class FlexSearchCoursesInteractor implements CourseraInteractor<List<Cata
                         // Result order follows the response.
                         for (JSFlexCourseCatalogItem item : jsCourseCatalog.elements) {
                             CatalogCourse catalogCourse = new CatalogCourseImplJs(item, idToInstructor,
-                                    idToPartner, courseDetailsIdToSession.get(item.id));
+                                    idToPartner, null, courseDetailsIdToSession.get(item.id));
                             flexCourseList.add(catalogCourse);
                         }
                         return flexCourseList;

@@ -5,10 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseCatalogImplJs;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSCourseCatalog;
 import org.dalsabex.core.network.json.JSFlexCourseCatalogItem;
 import org.dalsabex.core.network.json.JSFlexInstructor;
@@ -21,15 +20,15 @@ import rx.functions.Func1;
 /**
  * Interactor for populating course catalog information.
  */
-public class FlexCourseCatalogInteractor implements CourseraInteractor<FlexCourse> {
+public class FlexCourseCatalogInteractor {
     private final String mCourseId;
     private boolean mForceHttp;
 
-    private final CourseraNetworkClientDeprecated mNetworkClient;
+    private final CourseraNetworkClient mNetworkClient;
     private Persistence<FlexCourse> mFlexCoursePersistence;
 
     public FlexCourseCatalogInteractor(String courseId, boolean forceHttp,
-            CourseraNetworkClientDeprecated networkClient, Persistence<FlexCourse> flexCoursePersistence) {
+            CourseraNetworkClient networkClient, Persistence<FlexCourse> flexCoursePersistence) {
         mCourseId = courseId;
         mNetworkClient = networkClient;
         mFlexCoursePersistence = flexCoursePersistence;
@@ -40,7 +39,6 @@ public class FlexCourseCatalogInteractor implements CourseraInteractor<FlexCours
      * A cached course without forceHttp is emitted as it is. Otherwise the catalog is requested
      * for this single id and every returned course is saved.
      */
-    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> observable;
         FlexCourse course = mFlexCoursePersistence.find(mCourseId);

@@ -9,10 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseCatalogImplJs;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSCourseCatalog;
 import org.dalsabex.core.network.json.JSFlexCourseCatalogItem;
 import org.dalsabex.core.network.json.JSFlexInstructor;
@@ -22,15 +21,15 @@ import org.dalsabex.coursera_data.version_one.Persistence;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class FlexCoursesInteractor implements CourseraInteractor<List<FlexCourse>> {
+public class FlexCoursesInteractor {
     private String mQuery;
     private boolean mForceHttp;
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private CourseraNetworkClient mNetworkClient;
     private Persistence<FlexCourse> mPersistence;
 
     public FlexCoursesInteractor(boolean forceHttp,
-                                 CourseraNetworkClientDeprecated networkClient,
+                                 CourseraNetworkClient networkClient,
                                  Persistence<FlexCourse> persistence,
                                  String query) {
         mNetworkClient = networkClient;
@@ -47,7 +46,6 @@ public class FlexCoursesInteractor implements CourseraInteractor<List<FlexCourse
         mQuery = query;
     }
 
-    @Override
     public Observable<List<FlexCourse>> getObservable() {
         List<FlexCourse> flexCourses = mPersistence.findAll(mQuery);
         Observable<List<FlexCourse>> fromHttp = mNetworkClient.getFlexCourses()

@@ -2,10 +2,9 @@ package org.dalsabex.coursera_data.version_one.interactor;
 
 import android.net.Uri;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexVideo;
 import org.dalsabex.core.datatype.FlexVideoImplJS;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.JSFlexVideoData;
 import org.dalsabex.core.utilities.VideoUtilities;
 import org.dalsabex.coursera_data.version_one.Persistence;
@@ -17,7 +16,7 @@ import rx.functions.Func1;
  * This class is used to get a flex video either from the local cache or from the network.
  */
 @Deprecated
-public class FlexVideoInteractor implements CourseraInteractor<FlexVideo> {
+public class FlexVideoInteractor {
     /**
      * MP4 and HLS URLs carry their expiry under different query parameter names.
      */
@@ -25,16 +24,15 @@ public class FlexVideoInteractor implements CourseraInteractor<FlexVideo> {
     private final String QUERY_PARAM_EXPIRY_HLS = "expiry";
 
     private final String mVideoId;
-    private final CourseraNetworkClientDeprecated mNetworkClient;
+    private final CourseraNetworkClient mNetworkClient;
     private final Persistence<FlexVideo> mVideoPersistence;
 
-    public FlexVideoInteractor(String videoId, CourseraNetworkClientDeprecated networkClient, Persistence<FlexVideo> videoPersistence) {
+    public FlexVideoInteractor(String videoId, CourseraNetworkClient networkClient, Persistence<FlexVideo> videoPersistence) {
         mVideoId = videoId;
         mNetworkClient = networkClient;
         mVideoPersistence = videoPersistence;
     }
 
-    @Override
     public Observable<FlexVideo> getObservable() {
         final FlexVideo flexVideoCache = mVideoPersistence.find(mVideoId);
         if (flexVideoCache == null) {

@@ -6,9 +6,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexSubtitle;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 
 import retrofit.client.Response;
 
@@ -20,19 +19,18 @@ import timber.log.Timber;
 /**
  * Emits subtitle text, taking a downloaded local copy over a network fetch when one can be read.
  */
-public class SubtitleInteractor implements CourseraInteractor<String> {
+public class SubtitleInteractor {
 
     private final String mSubtitlePath;
     private final FlexSubtitle mSubtitle;
-    private final CourseraNetworkClientDeprecated mClient;
+    private final CourseraNetworkClient mClient;
 
-    public SubtitleInteractor(String subtitlePath, FlexSubtitle subtitle, CourseraNetworkClientDeprecated client) {
+    public SubtitleInteractor(String subtitlePath, FlexSubtitle subtitle, CourseraNetworkClient client) {
         mSubtitlePath = subtitlePath;
         mSubtitle = subtitle;
         mClient = client;
     }
 
-    @Override
     public Observable<String> getObservable() {
         // The local file is read as soon as getObservable is called, on the calling thread, not on
         // subscription.

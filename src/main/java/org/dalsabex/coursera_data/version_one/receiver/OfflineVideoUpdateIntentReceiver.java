@@ -8,15 +8,18 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.dalsabex.android.core.Core;
-import org.dalsabex.core.auth.LoginClient;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.rxjava.Optional;
 
-import retrofit.client.Response;
+import io.reactivex.functions.Consumer;
 
-import rx.functions.Action1;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 import timber.log.Timber;
 
@@ -70,38 +73,38 @@ public class OfflineVideoUpdateIntentReceiver extends IntentService {
                     final String itemId = split[1];
                     final String eventAction = split[2];
                     if (eventAction.equals("started")) {
-                        FlexVideoEventPlayInteractor flexVideoEventPlayInteractor = new FlexVideoEventPlayInteractor(collectionId, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE);
-                        flexVideoEventPlayInteractor.getObservable().subscribe(new Action1<Response>() {
+                        FlexVideoEventPlayInteractor flexVideoEventPlayInteractor = new FlexVideoEventPlayInteractor(collectionId, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance());
+                        flexVideoEventPlayInteractor.getObservable().subscribe(new Consumer<Optional<Response<ResponseBody>>>() {
                             @Override
-                            public void call(Response response) {
+                            public void accept(Optional<Response<ResponseBody>> response) {
                                 // Re-reads the current set instead of reusing the snapshot, so
                                 // removals made by earlier callbacks are not overwritten.
                                 Set<String> newSet = new HashSet<>(sp.getStringSet(OFFLINE_VIDEO_UPDATES, new HashSet<String>()));
                                 newSet.remove(videoValues);
                                 editor.putStringSet(OFFLINE_VIDEO_UPDATES, newSet).apply();
-                                Timber.d("SendEventVideoPlay: " + (response == null ? null : response.toString()));
+                                Timber.d("SendEventVideoPlay: " + (response == null ? null : String.valueOf(response.get())));
                             }
-                        }, new Action1<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void call(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 // On failure the entry is left in the preferences, so a later run
                                 // sends it again.
                                 Timber.e(throwable, throwable.getMessage());
                             }
                         });
                     } else if (eventAction.equals("completed")) {
-                        FlexVideoEventEndInteractor flexVideoEventEndInteractor = new FlexVideoEventEndInteractor(collectionId, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE);
-                        flexVideoEventEndInteractor.getObservable().subscribe(new Action1<Response>() {
+                        FlexVideoEventEndInteractor flexVideoEventEndInteractor = new FlexVideoEventEndInteractor(collectionId, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance());
+                        flexVideoEventEndInteractor.getObservable().subscribe(new Consumer<Optional<Response<ResponseBody>>>() {
                             @Override
-                            public void call(Response response) {
+                            public void accept(Optional<Response<ResponseBody>> response) {
                                 Set<String> newSet = new HashSet<>(sp.getStringSet(OFFLINE_VIDEO_UPDATES, new HashSet<String>()));
                                 newSet.remove(videoValues);
                                 editor.putStringSet(OFFLINE_VIDEO_UPDATES, newSet).apply();
-                                Timber.d("SendEventVideoPlay: " + response.toString());
+                                Timber.d("SendEventVideoPlay: " + String.valueOf(response.get()));
                             }
-                        }, new Action1<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void call(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 Timber.e(throwable, throwable.getMessage());
                             }
                         });
