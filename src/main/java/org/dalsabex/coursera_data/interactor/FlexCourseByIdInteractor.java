@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -18,7 +19,7 @@ import rx.functions.Func1;
  * Loads one course by id. The cached copy is served as-is whenever it exists, unless forceHttp is
  * set.
  */
-public class FlexCourseByIdInteractor {
+public class FlexCourseByIdInteractor implements CourseraInteractor<FlexCourse> {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<>();
 
@@ -39,6 +40,7 @@ public class FlexCourseByIdInteractor {
         mForceHttp = forceHttp;
     }
 
+    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         // The lookup key is the bare course id. The slug-based interactor prefixes its key

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
 import org.dalsabex.core.network.CourseraNetworkClient;
@@ -18,7 +19,7 @@ import rx.functions.Func1;
  * Loads a course by slug. The static set records slugs fetched from the network while this class
  * is loaded. It is private and only ever added to, so a slug stays marked once fetched.
  */
-public class FlexCourseInteractor {
+public class FlexCourseInteractor implements CourseraInteractor<FlexCourse> {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<>();
 
@@ -39,6 +40,7 @@ public class FlexCourseInteractor {
         mForceHttp = forceHttp;
     }
 
+    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         // Persistence is queried with a prefixed key. For example, slug "ml" becomes

@@ -3,10 +3,11 @@ package org.dalsabex.coursera_data.version_one.interactor;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
-import org.dalsabex.core.network.CourseraNetworkClient;
-import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSFlexCourse;
@@ -17,22 +18,22 @@ import rx.Observable;
 import rx.functions.Func1;
 
 @Deprecated
-public class FlexCourseByIdInteractorDeprecated {
+public class FlexCourseByIdInteractorDeprecated implements CourseraInteractor<FlexCourse> {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<String>();
 
-    private final CourseraNetworkClient mNetworkClient;
+    private final CourseraNetworkClientDeprecated mNetworkClient;
     private final String mCourseId;
     private boolean mForceHttp;
 
     private Persistence<FlexCourse> mFlexCoursePersistence;
 
     public FlexCourseByIdInteractorDeprecated(String courseId, boolean forceHttp) {
-        this(courseId, forceHttp, CourseraNetworkClientImpl.INSTANCE, FlexCoursePersistence.getInstance());
+        this(courseId, forceHttp, CourseraNetworkClientImplDeprecated.INSTANCE, FlexCoursePersistence.getInstance());
     }
 
     public FlexCourseByIdInteractorDeprecated(String courseId, boolean forceHttp,
-            CourseraNetworkClient networkClient,
+            CourseraNetworkClientDeprecated networkClient,
             Persistence<FlexCourse> flexCoursePersistence) {
         mCourseId = courseId;
         mNetworkClient = networkClient;
@@ -44,6 +45,7 @@ public class FlexCourseByIdInteractorDeprecated {
      * The && binds first, so the network is used when forced and online, or when nothing is
      * cached. A forced request while offline returns the cached course.
      */
+    @Override
     public Observable<FlexCourse> getObservable() {
         FlexCourse cachedCourse = mFlexCoursePersistence.find(mCourseId);
         Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext());
