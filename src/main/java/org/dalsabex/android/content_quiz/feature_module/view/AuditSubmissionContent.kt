@@ -48,7 +48,7 @@ internal fun AuditSubmissionContent(
         // The close button sits outside the inner padded column, so it gets only small start and
         // top insets. Its minimum height keeps the tap target at least the touchable-area size.
         CommonIconButton(
-            onIconButtonClick = onCloseClick,
+            onClick = onCloseClick,
             icon = Icons.Filled.Close,
             modifier = Modifier
                 .padding(

@@ -23,7 +23,7 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
  */
 class AssessmentNavigator(
     private val assessmentsDao: AssessmentsDao =
-        CoreDatabase.getDatabase(Core.getApplicationContext()).assessmentDao()
+        CoreDatabase.getDatabase(requireNotNull(Core.getApplicationContext())).assessmentDao()
 ) {
     /**
      * Represents the possible navigation destinations for assessment pages.
@@ -46,13 +46,12 @@ class AssessmentNavigator(
      * @return True if offline data exists; false otherwise.
      */
     private suspend fun hasNewAssessmentDownloaded(courseId: String, itemId: String): Boolean {
-        // The course item id is passed as the assessment id; both lookups are keyed by the same
-        // pair.
+        // Both lookups are keyed by the same pair: the course id and the course item id.
         val assessmentCoverPageModelEntity = assessmentsDao.getAssessmentCoverPageEntityById(
-            assessmentId = itemId, courseId = courseId
+            itemId = itemId, courseId = courseId
         )
         val assessmentEntity = assessmentsDao.getAssessmentEntityById(
-            assessmentId = itemId,
+            itemId = itemId,
             courseId = courseId
         )
         // Both rows must exist: the assessment without its cover page, or the reverse, counts as
@@ -80,8 +79,8 @@ class AssessmentNavigator(
             // Online wins over every other check, even when courseId or itemId is null; a null id
             // is logged as the text "null".
             EventTracker.trackAppInfo(
-                event = "assessment.navigator.new_destination",
-                details = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
+                name = "assessment.navigator.new_destination",
+                message = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
             )
             NavigationDestination.NewAssessments
         }
@@ -93,14 +92,14 @@ class AssessmentNavigator(
             val downloaded = hasNewAssessmentDownloaded(courseId, itemId)
             if (downloaded) {
                 EventTracker.trackAppInfo(
-                    event = "assessment.navigator.new_destination",
-                    details = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
+                    name = "assessment.navigator.new_destination",
+                    message = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
                 )
                 NavigationDestination.NewAssessments
             } else {
                 EventTracker.trackAppInfo(
-                    event = "assessment.navigator.no_destination",
-                    details = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
+                    name = "assessment.navigator.no_destination",
+                    message = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
                 )
                 NavigationDestination.NoNavigation
             }
@@ -110,8 +109,8 @@ class AssessmentNavigator(
         else -> {
             // Offline with either id null gives NoNavigation without querying the database.
             EventTracker.trackAppInfo(
-                event = "assessment.navigator.no_destination",
-                details = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
+                name = "assessment.navigator.no_destination",
+                message = "courseId:$courseId, itemId:$itemId, isOnline:$isOnline"
             )
             NavigationDestination.NoNavigation
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import org.dalsabex.android.content_quiz.new_assessments.domain.AssessmentNavigator
+import org.dalsabex.android.content_quiz.view.AssessmentLauncher
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentNavigationViewModel
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentsNavigatorViewModelFactory
 import org.dalsabex.android.core.base.CourseraAppCompatActivity

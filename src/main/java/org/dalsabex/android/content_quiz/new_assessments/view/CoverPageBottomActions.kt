@@ -12,7 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasAttemptsRemaining
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasInProgressAttempt
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.remainingDuration
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonButton
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedBorderedButton
 import org.dalsabex.android.infrastructure_ui.resources.UiString
@@ -45,13 +51,13 @@ fun BottomActions(
         // The branches are checked in order: preview, then upsell, then the loaded cover page. If
         // none applies, the column stays empty.
         if (showPreview) {
-            CommonButton(action = onStart, text = UiString.StringResource(R.string.preview))
+            CommonButton(onClick = onStart, text = UiString.StringResource(R.string.preview))
 
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
         } else if (showUpsell) {
             // Both labels lead to onResumeOrPreview. Only the text depends on isResume.
             CommonButton(
-                action = onResumeOrPreview,
+                onClick = onResumeOrPreview,
                 text =
                     if (isResume) {
                         UiString.StringResource(R.string.title_summative_quiz_start_button_resume)
@@ -59,39 +65,39 @@ fun BottomActions(
                         UiString.StringResource(R.string.preview)
                     },
             )
-            CommonOutlinedBorderedButton(action = onUpsell, text = UiString.StringResource(R.string.audit_upsell_title))
+            CommonOutlinedBorderedButton(onClick = onUpsell, text = UiString.StringResource(R.string.audit_upsell_title))
 
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
         } else if (success != null) {
-            val hasAllowedDuration = CoverPage.allowedDuration(success) != null
-            val remainingDuration = CoverPage.remainingDuration(success)
+            val hasAllowedDuration = success.allowedDuration() != null
+            val remainingDuration = success.remainingDuration()
             // The time counts as expired only when the assessment is timed and a known remaining
             // duration is zero or negative. A null remaining duration never counts as expired.
             val isTimeExpired =
                 hasAllowedDuration && remainingDuration != null && remainingDuration.toLong() <= 0
-            val isInProgress = CoverPage.hasInProgressAttempt(success)
+            val isInProgress = success.hasInProgressAttempt()
 
             // Without a submission there is no score yet, so one Start or Resume button is the
             // whole action set.
             if (success.coverPageSubmissionState.attempts?.lastSubmission == null) {
                 AssessmentActionButton(
-                    action = if (isTimeExpired) onResume else onStart,
+                    onClick = if (isTimeExpired) onResume else onStart,
                     text =
                         if (isStarted || isInProgress) {
                             UiString.StringResource(R.string.title_summative_quiz_start_button_resume)
                         } else {
                             UiString.StringResource(R.string.start_assessment)
                         },
-                    isTimed = hasAllowedDuration,
+                    timed = hasAllowedDuration,
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_large)))
             } else {
-                val attemptsRemaining = CoverPage.hasAttemptsRemaining(success)
+                val attemptsRemaining = success.hasAttemptsRemaining()
                 // A missing best score counts as 0%
                 val isPassed =
                     CoverPageUtilities.isAssessmentPassed(
-                        CoverPage.getBestScorePercentage(success)?.toFloat() ?: 0f,
-                        CoverPage.getPassingPercentage(success),
+                        success.getBestScorePercentage()?.toFloat() ?: 0f,
+                        success.getPassingPercentage(),
                     )
 
                 // For timed assessments, only an in-progress attempt offers Resume. The local
@@ -106,15 +112,15 @@ fun BottomActions(
                     // it filled as the main action.
                     if (isPassed) {
                         AssessmentOutlinedActionButton(
-                            action = action,
+                            onClick = action,
                             text = UiString.StringResource(R.string.title_summative_quiz_start_button_resume),
-                            isTimed = hasAllowedDuration,
+                            timed = hasAllowedDuration,
                         )
                     } else {
                         AssessmentActionButton(
-                            action = action,
+                            onClick = action,
                             text = UiString.StringResource(R.string.title_summative_quiz_start_button_resume),
-                            isTimed = hasAllowedDuration,
+                            timed = hasAllowedDuration,
                         )
                     }
                 }
@@ -122,22 +128,22 @@ fun BottomActions(
                 if (isPassed) {
                     if (attemptsRemaining) {
                         if (showViewFeedback) {
-                            CommonButton(action = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
+                            CommonButton(onClick = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
                             // Try again is left out while the Resume button is shown, so only one
                             // attempt button appears at a time.
                             if (!showResumeCta) {
                                 AssessmentOutlinedActionButton(
-                                    action = onTryAgain,
+                                    onClick = onTryAgain,
                                     text = UiString.StringResource(R.string.try_again_button),
-                                    isTimed = hasAllowedDuration,
+                                    timed = hasAllowedDuration,
                                 )
                             }
                         } else {
                             if (!showResumeCta) {
                                 AssessmentActionButton(
-                                    action = onTryAgain,
+                                    onClick = onTryAgain,
                                     text = UiString.StringResource(R.string.try_again_button),
-                                    isTimed = hasAllowedDuration,
+                                    timed = hasAllowedDuration,
                                 )
                             }
                         }
@@ -145,7 +151,7 @@ fun BottomActions(
                         // With no attempts left, only View feedback can appear, and it is hidden
                         // when showViewFeedback is false.
                         if (showViewFeedback) {
-                            CommonButton(action = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
+                            CommonButton(onClick = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
                         }
                     }
                 } else {
@@ -155,24 +161,24 @@ fun BottomActions(
                             // follows it as an outlined button.
                             if (!showResumeCta) {
                                 AssessmentActionButton(
-                                    action = onTryAgain,
+                                    onClick = onTryAgain,
                                     text = UiString.StringResource(R.string.try_again_button),
-                                    isTimed = hasAllowedDuration,
+                                    timed = hasAllowedDuration,
                                 )
                             }
-                            CommonOutlinedBorderedButton(action = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
+                            CommonOutlinedBorderedButton(onClick = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
                         } else {
                             if (!showResumeCta) {
                                 AssessmentActionButton(
-                                    action = onTryAgain,
+                                    onClick = onTryAgain,
                                     text = UiString.StringResource(R.string.try_again_button),
-                                    isTimed = hasAllowedDuration,
+                                    timed = hasAllowedDuration,
                                 )
                             }
                         }
                     } else {
                         if (showViewFeedback) {
-                            CommonButton(action = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
+                            CommonButton(onClick = onViewFeedback, text = UiString.StringResource(R.string.view_feedback))
                         }
                     }
                 }

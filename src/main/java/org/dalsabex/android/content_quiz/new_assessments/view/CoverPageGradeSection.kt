@@ -81,7 +81,7 @@ fun GradeSection(
             CommonText(
                 text = StringLiteral(score),
                 color = backgroundColor ?: colorResource(R.color.text_primary),
-                textStyle = if (score == "—") typography.h5 else typography.h2
+                style = if (score == "—") typography.h5 else typography.h2
             )
             if (showPassFailIndicator) {
                 Spacer(Modifier.width(dimensionResource(R.dimen.space_medium)))

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
 import org.dalsabex.android.infrastructure_ui.util.formatTimeLimit
 import org.dalsabex.proto.mobilebff.assessments.v3.AssessmentLength
 import org.dalsabex.proto.mobilebff.assessments.v3.StatusBanner
@@ -111,7 +111,7 @@ object CoverPageUiMapper {
                     assessmentTypeString,
                     formatTimeLimit(
                         context,
-                        coverPage.coverPageLimited.assessmentLength.totalWorkDuration / 1000
+                        coverPage.coverPageLimited.assessmentLength.totalWorkDuration / 1000L
                     )
                 )
             AssessmentLength.AssessmentLengthCase.QUESTION_COUNT ->
@@ -150,7 +150,7 @@ object CoverPageUiMapper {
      * @return The formatted string description of attempts information, or null if no attempts info available
      */
     @SuppressLint("DefaultLocale")
-    fun formatAttempts(
+    internal fun formatAttempts(
         context: Context,
         maxAttempts: Int?,
         minTimeBetweenSubmissions: Long?,
@@ -202,9 +202,9 @@ object CoverPageUiMapper {
                 finalAttemptsStr
             )
             AttemptsInfo(
-                attemptsTitle = attemptsTitleStr,
-                attemptsSubtitle = finalAttemptsStr,
-                attemptsDetail = Objects.requireNonNull(attemptsTitleAndSubtitle)
+                title = attemptsTitleStr,
+                text = finalAttemptsStr,
+                contentDescription = Objects.requireNonNull(attemptsTitleAndSubtitle)
             )
         } else {
             null

@@ -2,7 +2,9 @@ package org.dalsabex.android.content_quiz.new_assessments.view
 
 import com.google.protobuf.Timestamp
 import java.util.Calendar
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
 
 class CoverPageUtilities {
 
@@ -30,10 +32,10 @@ class CoverPageUtilities {
             val isOverDue = isOverDue(dueDateTimestamp)
             // A missing best score counts as 0. So an overdue assessment with no score always
             // shows the label, unless the passing percentage is 0 or less.
-            val bestScorePercentage = CoverPage.getBestScorePercentage(success)?.toFloat() ?: 0f
+            val bestScorePercentage = success.getBestScorePercentage()?.toFloat() ?: 0f
             return isOverDue && !isAssessmentPassed(
                 bestScorePercentage,
-                CoverPage.getPassingPercentage(success)
+                success.getPassingPercentage()
             )
         }
 

@@ -16,7 +16,7 @@ class AssessmentNavigationViewModel(private val assessmentNavigator: AssessmentN
      */
     val navigationDestination: LiveData<AssessmentNavigator.NavigationDestination> = _navigationDestination
 
-    fun initNavigation(courseId: String, itemId: String) {
+    fun initNavigation(courseId: String?, itemId: String?) {
         launchMain({ _, throwable ->
             Logger.error(throwable, "Error calculating the correct destination courseId: $courseId , itemId: $itemId")
             // A failure still emits NoNavigation, so observers receive a destination instead of
@@ -25,7 +25,7 @@ class AssessmentNavigationViewModel(private val assessmentNavigator: AssessmentN
         }) {
             // Online means offline mode is not set; the setting is read on each call rather than
             // cached.
-            _navigationDestination.value = assessmentNavigator.calculateNavigationDestination(isOnline = !SettingsUtilities.isOfflineModeSet(), selectedCourseId = courseId, itemId = itemId)
+            _navigationDestination.value = assessmentNavigator.calculateNavigationDestination(isOnline = !SettingsUtilities.isOfflineModeSet(), courseId = courseId, itemId = itemId)
         }
     }
 }
