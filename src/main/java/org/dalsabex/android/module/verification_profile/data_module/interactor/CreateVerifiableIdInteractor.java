@@ -2,9 +2,8 @@ package org.dalsabex.android.module.verification_profile.data_module.interactor;
 
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableIdImplJs;
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.json.verification_profile.JSVerifiableIdResponse;
-import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
+import org.dalsabex.core.network.CourseraNetworkClient;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -12,16 +11,15 @@ import rx.functions.Func1;
 /**
  * Requests a new verifiable ID and wraps the first element of the response.
  */
-public class CreateVerifiableIdInteractor implements CourseraInteractor<VerifiableId> {
-    private FlexCourseDataSource flexCourseDataSource;
+public class CreateVerifiableIdInteractor {
+    private CourseraNetworkClient flexCourseDataSource;
 
-    public CreateVerifiableIdInteractor(FlexCourseDataSource courseraNetworkClient) {
+    public CreateVerifiableIdInteractor(CourseraNetworkClient courseraNetworkClient) {
         flexCourseDataSource = courseraNetworkClient;
     }
 
-    @Override
     public Observable<? extends VerifiableId> getObservable() {
-        return flexCourseDataSource.createVerifiableId(false)
+        return flexCourseDataSource.createVerifiableId()
                 .map(new Func1<JSVerifiableIdResponse, VerifiableId>() {
                     @Override
                     public VerifiableId call(JSVerifiableIdResponse jsVerifiableIdResponse) {

@@ -2,9 +2,8 @@ package org.dalsabex.android.module.verification_profile.data_module.interactor;
 
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableIdImplJs;
-import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.network.json.verification_profile.JSVerifiableIdResponse;
-import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
+import org.dalsabex.core.network.CourseraNetworkClient;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -13,19 +12,18 @@ import rx.functions.Func1;
  * Submits photo data for one existing verifiable ID. The ID and photo are fixed at construction,
  * so every getObservable call sends the same request.
  */
-public class VerifyVerifiableIdWithPhotoInteractor implements CourseraInteractor<VerifiableId> {
-    private final FlexCourseDataSource flexCourseDataSource;
+public class VerifyVerifiableIdWithPhotoInteractor {
+    private final CourseraNetworkClient flexCourseDataSource;
     private final String mVerifiableIdId;
     private final String mPhotoData;
 
-    public VerifyVerifiableIdWithPhotoInteractor(FlexCourseDataSource courseraNetworkClient,
+    public VerifyVerifiableIdWithPhotoInteractor(CourseraNetworkClient courseraNetworkClient,
                                                  String verifiableIdId, String photoData) {
         flexCourseDataSource = courseraNetworkClient;
         mVerifiableIdId = verifiableIdId;
         mPhotoData = photoData;
     }
 
-    @Override
     public Observable<? extends VerifiableId> getObservable() {
         return flexCourseDataSource.verifyVerifiableIdWithPhoto(mVerifiableIdId, mPhotoData)
                 .map(new Func1<JSVerifiableIdResponse, VerifiableId>() {

@@ -1,10 +1,13 @@
 package org.dalsabex.android.module.verification_profile.feature_module.presenter;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import org.dalsabex.android.eventing.EventTracker;
+import org.dalsabex.core.eventing.EventTracker;
+import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.VerifiableId;
 import org.dalsabex.android.module.verification_profile.data_module.interactor.CreateVerifiableIdInteractor;
 import org.dalsabex.android.module.verification_profile.data_module.interactor.VerifyVerifiableIdWithPhotoInteractor;
@@ -132,6 +135,24 @@ public class CreateVerifiableIdPresenter extends SimplePresenterBase<CreateVerif
         } else {
             getVerifiableIdAndSubmitPhoto(base64EncodedImage);
         }
+    }
+
+    // s14-programs6: the camera callback this presenter is registered for (CameraControllerCallbacks);
+    // as CameraActivity does for the same callback, an error dialog whose OK finishes the screen.
+    @Override
+    public void onCameraInitializationError() {
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mFragmentActivity);
+        alertDialogBuilder.setTitle(mFragmentActivity.getString(R.string.camera_error_title));
+        alertDialogBuilder
+                .setMessage(mFragmentActivity.getString(R.string.camera_error_body))
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        mFragmentActivity.finish();
+                    }
+                });
+        alertDialogBuilder.show();
     }
 
     @Override

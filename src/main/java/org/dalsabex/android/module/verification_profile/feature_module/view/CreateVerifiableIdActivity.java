@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.verification_profile.R;
 import org.dalsabex.android.module.verification_profile.feature_module.flow_controller.VerificationProfileFlowController;
 import org.dalsabex.android.module.verification_profile.feature_module.presenter.CreateVerifiableIdPresenter;
