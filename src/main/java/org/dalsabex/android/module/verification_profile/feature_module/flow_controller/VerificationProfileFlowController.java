@@ -109,6 +109,8 @@ public class VerificationProfileFlowController {
     // CreateVerifiableIdActivity, GovernmentIdActivity, PersonalInformationActivity) are not here:
     // those screens and their only callers (InitialVerificationPresenter, ProfileCompletionPresenter)
     // are the older, hand-built generation and stay out of the build (GovernmentId/PersonalInformation
-    // call an older presenter of the same name as the injected one; CreateVerifiableId's interactors
-    // call requests no generation holds); see build/legacy-sources.txt, block s12-payverify.
+    // call an older presenter of the same name as the injected one); see build/legacy-sources.txt,
+    // block s12-payverify. s14-programs6: CreateVerifiableIdActivity compiles now (its interactors ask
+    // the older core client); launchVerify still stands nowhere: nothing shows the callback or extras
+    // InitialVerificationPresenter would open it with (block s14-programs6).
 }
