@@ -26,13 +26,13 @@ class AssessmentNavigator(
         // Online always leads to the new assessments screen, without checking local storage and
         // even when either id is null.
         if (isOnline) {
-            eventTracker.trackNewAssessmentDestination(courseId, itemId, isOnline)
+            eventTracker.trackNewAssessmentDestination(courseId.orEmpty(), itemId.orEmpty(), isOnline)
             return NavigationDestination.NewAssessments
         }
         // Offline, both ids are needed to look anything up locally, so a missing one means no
         // navigation.
         if (courseId == null || itemId == null) {
-            eventTracker.trackNoDestinationFound(courseId, itemId, isOnline)
+            eventTracker.trackNoDestinationFound(courseId.orEmpty(), itemId.orEmpty(), isOnline)
             return NavigationDestination.NoNavigation
         }
         // Offline navigation happens only when the assessment is already stored on the device.
@@ -45,7 +45,7 @@ class AssessmentNavigator(
         }
     }
 
-    private suspend fun hasNewAssessmentDownloaded(courseId: String?, itemId: String?): Boolean {
+    private suspend fun hasNewAssessmentDownloaded(courseId: String, itemId: String): Boolean {
         // Both lookups always run before the result is checked
         val coverPage = assessmentsDao.getAssessmentCoverPageEntityById(courseId, itemId)
         val assessment = assessmentsDao.getAssessmentEntityById(courseId, itemId)

@@ -23,11 +23,11 @@ class AssessmentNavigationViewModel(private val assessmentNavigator: AssessmentN
      */
     fun initNavigation(courseId: String, itemId: String) {
         launchMain(
-            errorHandler = { _: CoroutineContext, ex: Throwable ->
+            exceptionHandler = { _: CoroutineContext, ex: Throwable ->
                 Timber.e("Error calculating the correct destination courseId: $courseId , itemId: $itemId", ex)
                 _navigationDestination.value = AssessmentNavigator.NavigationDestination.NoNavigation
             },
-            asyncBlock = {
+            block = {
                 _navigationDestination.value = assessmentNavigator.calculateNavigationDestination(!SettingsUtilities.isOfflineModeSet(), courseId, itemId)
             }
         )

@@ -5,6 +5,7 @@ import okhttp3.HttpUrl;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy;
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType;
+import org.dalsabex.android.infrastructure_data.source.remote.InstructorDataContract;
 
 /**
  * Builds request descriptions for instructor and partner data on api2.dalsabex.org; both use the
