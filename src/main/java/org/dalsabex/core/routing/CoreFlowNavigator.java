@@ -1,6 +1,7 @@
 package org.dalsabex.core.routing;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -259,5 +260,16 @@ public final class CoreFlowNavigator {
     // s13-top4: the older sub-forum list passes its forum as "courseId~forumId" on the same route
     public static void launchForumQuestListActivity(Context context, String courseId, String forumId, String forumName) {
         launchForumQuestListActivityV2(context, courseId, forumId, forumName);
+    }
+
+    // s14-top6: the older forum list's "open on web" button hands its course's discussions page
+    // (ForumsViewModel.getWebForumsURL) to the device's web browser; with no app to show it, the
+    // failure is logged
+    public static void launchWebBrowser(Activity activity, Uri uri) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Logger.error(e);
+        }
     }
 }

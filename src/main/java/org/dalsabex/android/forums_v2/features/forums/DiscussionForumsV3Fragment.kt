@@ -37,7 +37,7 @@ import org.dalsabex.proto.mobilebff.forums.v1.ForumsHeader
 import org.dalsabex.proto.mobilebff.forums.v1.GetForumsResponse
 
 @Routes(
-  internal = ["coursera-mobile://app/course/{$COURSE_ID}/forums"]
+  internal = ["coursera-mobile://app/course/{courseId}/forums"]
 )
 class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
   private var binding: FragmentDiscussionForumsV3Binding by autoCleared()
@@ -123,7 +123,7 @@ class DiscussionForumsV3Fragment : CourseraFragment(), BackPressedListener {
       handleLoadingStates(loadingState)
     }
     viewModel.launchForumsDetails.observe(viewLifecycleOwner) {
-      startSubForumOrQuestionList(it)
+      it?.let { forum -> startSubForumOrQuestionList(forum) }
     }
     loadData()
   }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.proto.mobilebff.forums.v1.ForumInfo

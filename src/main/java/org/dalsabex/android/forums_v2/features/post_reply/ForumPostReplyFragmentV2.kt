@@ -223,8 +223,7 @@ class ForumPostReplyFragmentV2: CourseraFragment() {
             binding.questionDesc.addView(
                 htmlRenderer.renderHtmlWebView(
                     binding.questionDesc.context,
-                    renderableHtml,
-                    showDivider = false
+                    renderableHtml
                 )
             )
         } else {

@@ -112,9 +112,9 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
                     binding.threadProgressBar.hide()
                     binding.replyList.visibility = View.GONE
                     eventTracker?.trackErrorLoadingThreadDetails(
-                        courseId,
-                        forumId,
-                        questionId
+                        courseId.orEmpty(),
+                        forumId.orEmpty(),
+                        questionId.orEmpty()
                     )
                 }
 
@@ -235,7 +235,7 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         binding.replyList.isNestedScrollingEnabled = false
         binding.replyList.adapter = forumReplyAdapter
         (binding.replyList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        binding.replyList.removeListTagFromRecyclerView()
+        removeListTagFromRecyclerView(binding.replyList)
     }
 
     private fun startPostReplyActivity(
@@ -266,8 +266,8 @@ class ForumQuestionThreadActivityV2 : CourseraAppCompatActivity() {
         // load event.
         if (viewModel.isCourseIdInitialized()) {
             eventTracker?.trackQuestionsThreadLoad(
-                questionId,
-                courseId
+                questionId.orEmpty(),
+                courseId.orEmpty()
             )
         }
     }

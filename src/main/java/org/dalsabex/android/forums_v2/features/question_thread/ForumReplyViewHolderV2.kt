@@ -8,6 +8,8 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.forums_v2.databinding.ForumThreadViewV2Binding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
+import org.dalsabex.android.module.common_ui_module.formatter_helper.getFullFormFromTimeAbbrev
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
@@ -116,12 +118,12 @@ class ForumReplyViewHolderV2(
                 // 26.75 → 26 px, and 50 dp → 131.75 → 131 px.
                 val dpAsPixels = (DEFAULT_PADDING * scale + 0.5f).toInt()
                 val dpAsPixelsForLeft = (LEFT_PADDING * scale + 0.5f).toInt()
-                binding.layout.setPadding(dpAsPixelsForLeft, dpAsPixels, dpAsPixels, dpAsPixels)
+                binding.layout_2.setPadding(dpAsPixelsForLeft, dpAsPixels, dpAsPixels, dpAsPixels)
                 binding.replyTextView.visibility = View.GONE
             } else {
                 val scale = context.resources.displayMetrics.density
                 val pixels = (DEFAULT_PADDING * scale + 0.5f).toInt()
-                binding.layout.setPadding(pixels, pixels, pixels, pixels)
+                binding.layout_2.setPadding(pixels, pixels, pixels, pixels)
                 binding.replyTextView.visibility = View.VISIBLE
             }
             // Listeners are reset on every bind so they act on this answer, not on one from an
@@ -170,7 +172,7 @@ class ForumReplyViewHolderV2(
             .put("date", (binding.questionTime.contentDescription ?: "").toString())
             .put("replies_count", (binding.questionInfo.text ?: ""))
             .format().toString()
-        binding.layout.contentDescription =
+        binding.layout_2.contentDescription =
             Phrase
                 .from(context.getString(org.dalsabex.core.R.string.list_item_content_description_template))
                 .put("title", answer.creator?.name ?: "")

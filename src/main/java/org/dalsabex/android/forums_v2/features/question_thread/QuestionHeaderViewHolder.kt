@@ -16,6 +16,7 @@ import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.animations.AnimationUtils
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
+import org.dalsabex.android.module.common_ui_module.formatter_helper.getFullFormFromTimeAbbrev
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker
@@ -57,7 +58,7 @@ class QuestionHeaderViewHolder(
             // In a closed forum, the click shows the error dialog and is neither tracked nor opens
             // the reply screen.
             if(handleClosedForum(question)) return@setOnClickListener
-            eventTracker?.trackQuestionsReplyClick(question.questionId, courseId)
+            eventTracker?.trackQuestionsReplyClick(question.questionId, courseId.orEmpty())
             viewModel.launchPostReplyActivity(question)
         }
     }
@@ -71,7 +72,7 @@ class QuestionHeaderViewHolder(
             questionDesc.removeAllViews()
             if (isHtmlForumEnabled) {
                 questionDesc.addView(
-                    htmlRenderer.renderHtmlWebView(questionDesc.context, question.body, isFlexMode = false)
+                    htmlRenderer.renderHtmlWebView(questionDesc.context, question.body)
                 )
             } else {
                 val coContent: CoContent? = parser.parse(question.cml.value)
@@ -209,7 +210,7 @@ class QuestionHeaderViewHolder(
                     val oldSort = viewModel.sort
                     // The click is tracked with the previous sort's name, even when the same tab
                     // is tapped again.
-                    eventTracker?.trackQuestionThreadFilterClick(question.questionId, oldSort.name, courseId)
+                    eventTracker?.trackQuestionThreadFilterClick(question.questionId, oldSort.name, courseId.orEmpty())
                     // Positions other than 0 and 1, including a null tab, map to SORT_OLDEST. This
                     // mapping must stay the reverse of currentSortIndex below.
                     val selectedSort = when (tab?.position) {
@@ -220,7 +221,7 @@ class QuestionHeaderViewHolder(
 
                     // The second event and the reload happen only when the sort actually changes.
                     if (oldSort != selectedSort) {
-                        eventTracker?.trackQuestionThreadFilterClick(question.questionId, selectedSort.name, courseId)
+                        eventTracker?.trackQuestionThreadFilterClick(question.questionId, selectedSort.name, courseId.orEmpty())
                         viewModel.filterAnswers(selectedSort)
                     }
                 }
@@ -251,7 +252,7 @@ class QuestionHeaderViewHolder(
             }
 
             upvotedText.setOnClickListener {
-                eventTracker?.trackQuestionsUpvoteClick(question.questionId, courseId)
+                eventTracker?.trackQuestionsUpvoteClick(question.questionId, courseId.orEmpty())
                 // The upvote state passed is the one captured at bind time.
                 viewModel.togglePostVoting(question.questionId, question.isUpvoted)
             }
@@ -286,7 +287,7 @@ class QuestionHeaderViewHolder(
             highlightedQuestionDesc.removeAllViews()
             if (isHtmlForumEnabled) {
                 highlightedQuestionDesc.addView(
-                    htmlRenderer.renderHtmlWebView(highlightedQuestionDesc.context, question.body, isFlexMode = false)
+                    htmlRenderer.renderHtmlWebView(highlightedQuestionDesc.context, question.body)
                 )
             } else {
                 val coContent: CoContent? = parser.parse(question.cml?.value)

@@ -11,6 +11,7 @@ import com.squareup.phrase.Phrase
 
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
@@ -53,12 +54,12 @@ class SubForumViewHolderV2(
             forumDesc?.visibility = View.VISIBLE
             // Plain-text form of the description, later read out as the subtitle in the content
             // description.
-            forumSubtitleText = forumItem.detail.html.fromHtml().toString()
+            forumSubtitleText = fromHtml(forumItem.detail.html).toString()
         } else if (forumItem?.hasCml() == true) {
             forumDesc?.removeAllViews()
             CMLRenderer.renderCoContent(forumDesc, parser.parse(forumItem.cml.value), CMLRenderer.Links.DISALLOW)
             forumDesc?.visibility = View.VISIBLE
-            forumSubtitleText = forumItem.cml.value.fromHtml().toString()
+            forumSubtitleText = fromHtml(forumItem.cml.value).toString()
         } else {
             forumDesc?.visibility = View.GONE
         }
@@ -80,7 +81,7 @@ class SubForumViewHolderV2(
             // The header row is left out of accessibility focus as a whole, while its title is
             // announced as a heading.
             forumView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-            enableHeaderAccessibility(forumName)
+            forumName.enableHeaderAccessibility()
         }
     }
 
