@@ -262,7 +262,7 @@ public final class CoreFlowNavigator {
         launchForumQuestListActivityV2(context, courseId, forumId, forumName);
     }
 
-    // s14-top6: the older forum list's "open on web" button hands its course's discussions page
+    // the older forum list's "open on web" button hands its course's discussions page
     // (ForumsViewModel.getWebForumsURL) to the device's web browser; with no app to show it, the
     // failure is logged
     public static void launchWebBrowser(Activity activity, Uri uri) {
