@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
 import org.dalsabex.android.content_forums.databinding.CardForumQuestionBinding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
-import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
-import org.dalsabex.android.module.common_ui_module.formatter_helper.getFullFormFromTimeAbbrev
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
