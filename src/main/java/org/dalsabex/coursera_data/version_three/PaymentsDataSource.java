@@ -69,6 +69,24 @@ public class PaymentsDataSource {
                 });
     }
 
+    // s15-enroll7: the RxJava 2 generation of enrollment_module (EnrollmentInteractor.kt,
+    // SubscriptionInteractor.kt) asks the same price without a context: the currency and country
+    // are the application's; an answer without a price ends in PaymentExceptions.NoPriceException,
+    // which those callers read as "no price".
+    public io.reactivex.Observable<PaymentsProductPrice> getProductPricing(String productId, String productType) {
+        return RxJavaInterop.toV2Observable(getProductListPricing(new String[]{productId}, productType,
+                org.dalsabex.android.core.Core.getApplicationContext()))
+                .map(new Function<List<PaymentsProductPrice>, PaymentsProductPrice>() {
+                    @Override
+                    public PaymentsProductPrice apply(List<PaymentsProductPrice> prices) {
+                        if (prices.isEmpty()) {
+                            throw new org.dalsabex.android.infrastructure_data.model.PaymentExceptions.NoPriceException();
+                        }
+                        return prices.get(0);
+                    }
+                });
+    }
+
     /**
      * Emits the prices of the products, in the order the answer gives them.
      */

@@ -11,7 +11,7 @@ import org.dalsabex.core.data_sources.specialization.models.Specialization
 import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.PaymentExceptions
+import org.dalsabex.android.infrastructure_data.model.PaymentExceptions
 import org.dalsabex.coursera_data.version_three.PaymentsDataSource
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
 import org.dalsabex.coursera_data.version_three.model_helpers.EnrollmentChoicesDecorator
