@@ -48,7 +48,7 @@ class SubscriptionInteractor constructor(
                     // first() throws NoSuchElementException when the specialization lists no
                     // courses, and the returned stream ends with that error. Eligibility is
                     // checked for this course, not for enrollmentChoices.courseId.
-                    val firstCourseId = spec.courseList().first().id()
+                    val firstCourseId = spec.courseIds().first()
 
                     Observable.combineLatest(studentCourse, sessions, getSessionsV2Eligibility(firstCourseId), getSubscriptionPrices(enrollmentChoices),
                             io.reactivex.functions.Function4 { course: FlexCourse, sessions: List<CourseSession>, eligibility: Response<SessionEligibilityQuery.Data>, subscriptionPrices: Map<String, PaymentsProductPrice> ->
@@ -79,7 +79,7 @@ class SubscriptionInteractor constructor(
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .setHttpCache()
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<SessionEligibilityQuery.Data>>
     }
 
     fun getSubscriptionMetrics(specializationId: String, courseId: String?): Observable<ProductMetricsModel> {
