@@ -2,8 +2,7 @@ package org.dalsabex.android.module.verification_profile.data_module.interactor;
 
 import org.dalsabex.android.module.verification_profile.data_module.datatype.FlexExamVerificationProfile;
 import org.dalsabex.android.module.verification_profile.data_module.datatype.FlexExamVerificationProfileImplJs;
-import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.json.verification_profile.JSSigtrackProfile;
 
 import rx.Observable;
@@ -12,14 +11,13 @@ import rx.functions.Func1;
 /**
  * Fetches the sigtrack profile and exposes it as a FlexExamVerificationProfile.
  */
-public class FlexExamVerificationProfileInteractor implements CourseraInteractor<FlexExamVerificationProfile> {
-    private CourseraNetworkClientDeprecated mNetworkClient;
+public class FlexExamVerificationProfileInteractor {
+    private CourseraNetworkClient mNetworkClient;
 
-    public FlexExamVerificationProfileInteractor(CourseraNetworkClientDeprecated courseraNetworkClient) {
+    public FlexExamVerificationProfileInteractor(CourseraNetworkClient courseraNetworkClient) {
         mNetworkClient = courseraNetworkClient;
     }
 
-    @Override
     public Observable<FlexExamVerificationProfile> getObservable() {
         return mNetworkClient.getSigtrackProfile()
                 .map(new Func1<JSSigtrackProfile, FlexExamVerificationProfile>() {
