@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.content_quiz.data_module.interactor.AssessmentInteractor
+import org.dalsabex.android.content_quiz.data.interactor.AssessmentInteractor
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.core.data.sources.assessments.AssessmentsDao
@@ -31,6 +31,7 @@ import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseH
 import org.dalsabex.android.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.core.rxjava.Optional
+import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview
 import org.dalsabex.android.core.usecase.SystemTimeUseCase
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
@@ -47,8 +48,8 @@ import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentRespons
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage
-import org.dalsabex.android.content_quiz.data_module.datatype.ErrorType
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.ErrorType
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.utilities.ErrorUtilities
 import org.dalsabex.proto.mobilebff.assessments.v3.QuestionSubmissionEntry
@@ -57,7 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
-import org.dalsabex.android.core.persistBooleanToDataStore
+import org.dalsabex.android.core.DataStoreManager
 import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.eventingv3.ButtonName
 import org.dalsabex.eventingv3.PageType
@@ -65,10 +66,11 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import timber.log.Timber
 import android.app.Activity
 import kotlinx.coroutines.flow.firstOrNull
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage.Companion.allowedDuration
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.allowedDuration
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.toCoverPage
+import org.dalsabex.android.content_quiz.data.SubmissionUtils
 import org.dalsabex.android.core.coach.CoachEventKeys
-import org.dalsabex.android.core.getBooleanFromDataStore
 import org.dalsabex.android.core.review.InAppReviewResult
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.eventingv3.CoachInteractionType
@@ -122,134 +124,114 @@ class AssessmentViewModel(
         private val TAG = AssessmentViewModel::class.java.simpleName
     }
 
-    private var courseId: String? = null
+    var courseId: String? = null
+        private set
 
-    private var itemId: String? = null
+    var itemId: String? = null
+        private set
 
-    private var isTimedAssessment = false
+    var isTimedAssessment = false
 
     lateinit var itemNavigator: ItemNavigatorV2
 
     private var lastKnownConnectivity: Boolean? = null
 
-    private var courseSlug: String? = null
+    var courseSlug: String? = null
+        private set
 
-    private var itemType: String? = null
+    var itemType: String? = null
+        private set
 
-    private var isDeepLinkHandled = false
+    var isDeepLinkHandled = false
+        private set
 
     var isSubmitting = false
 
-    private var readOnly = false
+    var readOnly = false
+        private set
 
     private var tryAgainFromFeedback = false
 
     private var previousSubmissionRetryCounter = 0
 
-    private var hasAssessment = false
+    var hasAssessment = false
+        private set
 
     /**
      * At most one pending write is held. Setting it again replaces the earlier one before it runs.
      */
     private var pendingComposeAnswerWrite: (suspend () -> Unit)? = null
 
-    private val _coverPage = MutableLiveData<Resource<AssessmentDetailsForTracking>>()
-    val coverPage: LiveData<Resource<AssessmentDetailsForTracking>> = _coverPage
+    internal val _coverPage = MutableLiveData<CoverPage?>()
+    val coverPage: LiveData<CoverPage?> = _coverPage
 
-    private val _itemName = MutableLiveData<String>()
+    internal val _itemName = MutableLiveData<String>()
     val itemName: LiveData<String> = _itemName
 
     /**
      * Starts at null so overallFeedbackState does not wait on this source. A null value never
      * equals a currentItemId, so it yields Loading.
      */
-    private val _nextItem = MutableLiveData<Optional<String?>?>(null)
-    val nextItem: LiveData<Optional<String?>?> = _nextItem
+    internal val _nextItem = MutableLiveData<FlexItem?>(null)
+    val nextItem: LiveData<FlexItem?> = _nextItem
 
-    private val _previousItem = MutableStateFlow<ItemMetaData?>(null)
+    internal val _previousItem = MutableStateFlow<FlexItem?>(null)
     // Note: emits initial value immediately
-    val previousItem: StateFlow<ItemMetaData?> = _previousItem.asStateFlow()
+    val previousItem: StateFlow<FlexItem?> = _previousItem.asStateFlow()
 
-    private val _isItemLockedForSubmission = MutableLiveData<Optional<String?>>()
-    val isItemLockedForSubmission: LiveData<Optional<String?>> = _isItemLockedForSubmission
+    internal val _isItemLockedForSubmission = MutableLiveData<Boolean>()
+    val isItemLockedForSubmission: LiveData<Boolean> = _isItemLockedForSubmission
 
-    private val _previousAssessmentResponse = MutableLiveData<AssessmentResponseWithSubmissions?>(null)
+    private val _previousAssessmentResponse = MutableLiveData<GetPreviousMobileAssessmentResponse?>(null)
     // Note: emits initial value immediately
-    val previousAssessmentResponse: LiveData<AssessmentResponseWithSubmissions?> = _previousAssessmentResponse
+    val previousAssessmentResponse: LiveData<GetPreviousMobileAssessmentResponse?> = _previousAssessmentResponse
 
     /**
      * Emits nothing until all three sources have a value. Only coverPage starts empty, so the
      * first emission waits for the cover page to be set.
      */
-    val overallFeedbackState: StateFlow<ResultState<OverallFeedbackV2?, CourseraException>> =
+    val overallFeedbackState: StateFlow<ResultState<OverallFeedbackUiState?>> =
         combine(
             previousAssessmentResponse.asFlow(),
             coverPage.asFlow(),
             nextItem.asFlow(),
         ) { previousAttempt, coverPage, nextItem ->
-            val overallFeedbackState: ResultState<OverallFeedbackV2?, CourseraException> = when (coverPage) {
-                // This should not happen with stateIn
-                is Resource.Loading -> ResultState.Loading
-
-                is Resource.Error -> convertErrorResourceToResultState(coverPage)
-                is Resource.Success -> {
-                    val maxScore = coverPage.data?.maxScore
-                    // A missing previous attempt or a missing maxScore turns a loaded cover page
-                    // into an Error rather than feedback.
-                    if (previousAttempt == null || maxScore == null) {
-                        ResultState.Error(CourseraException(""))
-                    } else {
-                        ResultState.Success(
-                            getOverallFeedbackData(
-                                previousAttempt.partsAndSubmissions,
-                                maxScore,
-                            ),
-                        )
-                    }
-                }
+            // Feedback is built once both the previous attempt and the cover page are loaded;
+            // until then it stays Loading. The next item only decides the learning-page action.
+            if (previousAttempt == null || coverPage == null) {
+                return@combine ResultState.Loading<OverallFeedbackUiState?>()
             }
-
-            val currentItemId =
-                (overallFeedbackState as? ResultState.Success)?.data?.currentItemId
-            // Success only passes once nextItem has caught up with the item in the feedback; until
-            // then the feedback is held back as Loading. A null currentItemId always gives
-            // Loading.
-            if (currentItemId != null && currentItemId == nextItem?.orNull()) {
-                // return state after passing Success to update next/past item data
-                return@combine overallFeedbackState
-            }
-
-            return@combine ResultState.Loading
+            overallFeedbackState(previousAttempt, coverPage, nextItem)
         }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(STATE_FLOW_SUBSCRIPTION_TIMEOUT_MS),
-                ResultState.Loading,
+                ResultState.Loading(),
             )
 
     private val _assignmentFeedbackNotSupported = SingleLiveEvent<Unit>()
     val assignmentFeedbackNotSupported: SingleLiveEvent<Unit> = _assignmentFeedbackNotSupported
 
-    private val _assessment = MutableLiveData<AssessmentStructuredData>()
-    val assessment: LiveData<AssessmentStructuredData> = _assessment
+    private val _assessment = MutableLiveData<GetMobileAssessmentResponse>()
+    val assessment: LiveData<GetMobileAssessmentResponse> = _assessment
 
-    private val _timerRemainingSeconds = MutableStateFlow<Long?>(null)
+    internal val _timerRemainingSeconds = MutableStateFlow<Long?>(null)
     val timerRemainingSeconds: StateFlow<Long?> = _timerRemainingSeconds.asStateFlow()
 
-    private val _launchReview = SingleLiveEvent<AssessmentRenderData>()
-    val launchReview: LiveData<AssessmentRenderData> = _launchReview
+    private val _launchReview = SingleLiveEvent<Boolean>()
+    val launchReview: LiveData<Boolean> = _launchReview
 
-    private val _launchAssessment = SingleLiveEvent<AssessmentRenderData>()
-    val launchAssessment: LiveData<AssessmentRenderData> = _launchAssessment
+    private val _launchAssessment = SingleLiveEvent<Unit>()
+    val launchAssessment: LiveData<Unit> = _launchAssessment
 
-    private val _launchAuditUpgrade = SingleLiveEvent<LaunchAuditUpgradeData>()
-    val launchAuditUpgrade: SingleLiveEvent<LaunchAuditUpgradeData> = _launchAuditUpgrade
+    private val _launchAuditUpgrade = SingleLiveEvent<Unit>()
+    val launchAuditUpgrade: SingleLiveEvent<Unit> = _launchAuditUpgrade
 
-    private val _launchCoachPractice = SingleLiveEvent<Unit>()
-    val launchCoachPractice: SingleLiveEvent<Unit> = _launchCoachPractice
+    private val _launchCoachPractice = SingleLiveEvent<Boolean>()
+    val launchCoachPractice: SingleLiveEvent<Boolean> = _launchCoachPractice
 
-    private val _launchCoachDisclaimer = SingleLiveEvent<String?>()
-    val launchCoachDisclaimer: LiveData<String?> = _launchCoachDisclaimer
+    private val _launchCoachDisclaimer = SingleLiveEvent<Boolean>()
+    val launchCoachDisclaimer: LiveData<Boolean> = _launchCoachDisclaimer
 
     private val _launchAuditDialog = SingleLiveEvent<Unit>()
     val launchAuditDialog: SingleLiveEvent<Unit> = _launchAuditDialog
@@ -267,7 +249,7 @@ class AssessmentViewModel(
     private var submittedResponse: SubmitMobileAssessmentResponse? =
         savedState.get<SubmitMobileAssessmentResponse>(SUBMISSION_RESPONSE)
 
-    private val _launchSubmissionReview = SingleLiveEvent<SubmitMobileAssessmentResponse?>()
+    internal val _launchSubmissionReview = SingleLiveEvent<SubmitMobileAssessmentResponse?>()
     val launchSubmissionReview: LiveData<SubmitMobileAssessmentResponse?> = _launchSubmissionReview
 
     private val _launchSaveDialog = SingleLiveEvent<Unit>()
@@ -276,8 +258,8 @@ class AssessmentViewModel(
     private val _launchInAppReview = SingleLiveEvent<Unit>()
     val launchInAppReview: LiveData<Unit> = _launchInAppReview
 
-    private val _courseIdForTracking = SingleLiveEvent<String>()
-    val courseIdForTracking: SingleLiveEvent<String> = _courseIdForTracking
+    internal val _courseIdForTracking = SingleLiveEvent<String?>()
+    val courseIdForTracking: SingleLiveEvent<String?> = _courseIdForTracking
 
     private val _launchOptInNotification = SingleLiveEvent<Unit>()
     val launchOptInNotification: LiveData<Unit> = _launchOptInNotification
@@ -297,37 +279,37 @@ class AssessmentViewModel(
     private val draftSaveMutex = Mutex()
 
     /** Indexes of the answered questions, restored from the saved state. */
-    private var answeredQuestions: List<Int>? = savedState[ANSWERED_QUESTIONS]
+    private var answeredQuestions: MutableList<Int>? = savedState[ANSWERED_QUESTIONS]
 
-    private val _isLoading = MutableLiveData<LoadingState>()
+    internal val _isLoading = MutableLiveData<LoadingState>()
     val isLoading: LiveData<LoadingState> = _isLoading
 
-    private val _firstUnansweredQuestion = MutableLiveData<FirstUnansweredQuestionData?>()
-    val firstUnansweredQuestion: LiveData<FirstUnansweredQuestionData?> = _firstUnansweredQuestion
+    private val _firstUnansweredQuestion = MutableLiveData<Int?>()
+    val firstUnansweredQuestion: LiveData<Int?> = _firstUnansweredQuestion
 
     /**
      * The spare buffer slot lets tryEmit succeed without a collector waiting. With no replay, an
      * event sent while nothing collects is lost.
      */
-    private val _navigateToFirstUnansweredEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val navigateToFirstUnansweredEvent: SharedFlow<Unit> = _navigateToFirstUnansweredEvent.asSharedFlow()
+    private val _navigateToFirstUnansweredEvent = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val navigateToFirstUnansweredEvent: SharedFlow<Int> = _navigateToFirstUnansweredEvent.asSharedFlow()
 
-    private val _savedAnswers = MutableLiveData<Map<Int, String>>(emptyMap())
-    val savedAnswers: LiveData<Map<Int, String>> = _savedAnswers
+    private val _savedAnswers = MutableLiveData<Map<String, QuizQuestionUserResponse>>(emptyMap())
+    val savedAnswers: LiveData<Map<String, QuizQuestionUserResponse>> = _savedAnswers
 
     /** True when a previously saved draft exists. */
     private val _hasDraft = MutableLiveData<Boolean>()
     val hasDraft: LiveData<Boolean> = _hasDraft
 
-    private val _offlineNoContentError = MutableLiveData<LoadingState?>(null)
-    val offlineNoContentError: LiveData<LoadingState?> = _offlineNoContentError
+    private val _offlineNoContentError = MutableLiveData<OfflineError?>(null)
+    val offlineNoContentError: LiveData<OfflineError?> = _offlineNoContentError
 
     private val _refreshDailyGoal = SingleLiveEvent<Boolean>()
     val refreshDailyGoal: LiveData<Boolean> = _refreshDailyGoal
 
     lateinit var quizDatabaseHelper: QuizQuestionResponseDatabaseHelper
         private set
-    lateinit var downloadsManager: OfflineDownloadedDatabaseHelper
+    var downloadsManager: OfflineDownloadedDatabaseHelper? = null
         private set
     private lateinit var interactor: AssessmentInteractor
     private lateinit var itemDownloadsManager: ItemDownloadsManager
@@ -335,10 +317,10 @@ class AssessmentViewModel(
     /**
      * Starts with an empty Optional, so collectors see "no preview" at once rather than waiting.
      */
-    private val _mathPreview: MutableStateFlow<Optional<String?>> = MutableStateFlow(
+    internal val _mathPreview: MutableStateFlow<Optional<MathExpressionPreview>> = MutableStateFlow(
         Optional(null),
     )
-    val mathPreview: StateFlow<Optional<String?>> = _mathPreview.asStateFlow()
+    val mathPreview: StateFlow<Optional<MathExpressionPreview>> = _mathPreview.asStateFlow()
 
     /** Tracks app foreground state. */
     private var isAppInForeground: Boolean = false
@@ -347,7 +329,7 @@ class AssessmentViewModel(
         // Only the first call builds the navigator. Later calls with other ids are ignored, and
         // connectivity is read just once, when it is built.
         if (!::itemNavigator.isInitialized) {
-            val isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext())
+            val isConnected = ReachabilityManagerImpl.getInstance().isConnected(applicationContext)
             itemNavigator = ItemNavigatorV2.getInstanceByCourseSlug(
                 courseSlug,
                 courseId,
@@ -357,9 +339,19 @@ class AssessmentViewModel(
     }
 
     internal suspend fun clearAnswersCo() {
-        // clearCache runs on the injected dispatcher, so tests can swap in their own.
+        // Runs on the injected dispatcher, so tests can swap in their own. Both ids are required;
+        // without either, nothing is cleared in the database or downloads.
         withContext(dispatcher) {
-            clearCache()
+            val courseId = courseId ?: return@withContext
+            val itemId = itemId ?: return@withContext
+            quizDatabaseHelper.clearAnswersForQuestion(courseId, itemId)
+            // The download delete is skipped when there is no downloads manager; a failed delete
+            // is logged.
+            try {
+                downloadsManager?.deleteItem(courseId, itemId)
+            } catch (e: Exception) {
+                logClearCacheError(e)
+            }
         }
     }
 
@@ -421,18 +413,17 @@ class AssessmentViewModel(
         questions: List<Question>,
     ): List<Submission_QuestionResponseInput> =
         coroutineScope {
-            // Questions whose conversion gives null are dropped, so the result can be shorter than
-            // the input. Order is kept.
-            questions.mapNotNull { question ->
-                question.toQuestionResponseInput()
-            }
+            // Saved answers are looked up by question id within the current course and item, and
+            // formatted for the server.
+            val answers = quizDatabaseHelper.getAnswersForQuestionIds(courseId, itemId, questions.map { it.id })
+            SubmissionUtils.buildSubmissionQuestionResponseInputs(answers)
         }
 
     private suspend fun getQuestionSubmission(list: List<Question>): List<QuestionSubmissionEntry> =
         coroutineScope {
-            // Builds the entries for all questions concurrently. awaitAll keeps the input order,
-            // and a failure in one entry cancels the rest and rethrows.
-            list.map { question -> async { getQuestionSubmissionEntry(question) } }.awaitAll()
+            // Saved answers are looked up by question id; the entry builder also takes the clock.
+            val answers = quizDatabaseHelper.getAnswersForQuestionIds(courseId, itemId, list.map { it.id })
+            SubmissionUtils.buildSubmissionEntries(answers, systemTimeUseCase)
         }
 
     private fun getUnAnsweredQuestionList(): List<String> {
@@ -464,13 +455,13 @@ class AssessmentViewModel(
                 quizDatabaseHelper.initializeAnswersForQuestion(
                     courseId = courseId,
                     itemId = itemId,
-                    questionList = questionsList,
+                    questions = questionsList,
                 )
             }
         }
     }
 
-    private fun initializeItemNavigatorIfNeeded(courseId: String?) {
+    internal fun initializeItemNavigatorIfNeeded(courseId: String?) {
         // The first navigator created is kept, so later calls with another courseId do not replace
         // it.
         if (!this::itemNavigator.isInitialized && courseId != null) {
@@ -491,8 +482,8 @@ class AssessmentViewModel(
             Logger.error(exception)
             EventTracker.trackAppError(
                 name = "assessment.load",
-                message = exception.message,
-                info = "courseId:\$$courseId, itemId:\$$itemId",
+                errorMessage = exception.message,
+                context = "courseId:\$$courseId, itemId:\$$itemId",
             )
         }
         hasAssessment = false
@@ -510,8 +501,8 @@ class AssessmentViewModel(
         if (!ErrorUtilities.isNetworkUnreachable(exception)) {
             EventTracker.trackAppError(
                 name = "assessment.cover_page.load",
-                message = exception.message,
-                info = "courseId:\$$courseId, itemId:\$$itemId",
+                errorMessage = exception.message,
+                context = "courseId:\$$courseId, itemId:\$$itemId",
             )
             Logger.error(exception)
         }
@@ -537,7 +528,7 @@ class AssessmentViewModel(
                         page = CoverPage.Error(ErrorType.InvalidVersion)
                     }
                     "v4" -> {
-                        page = CoverPage.toCoverPage(it.cover_page_response)
+                        page = it.cover_page_response.toCoverPage()
                         initializeItemNavigatorIfNeeded(courseId)
                         // Falls back to an empty name when the cached page did not parse to a
                         // Success.
@@ -549,7 +540,7 @@ class AssessmentViewModel(
                         _isItemLockedForSubmission.setValue(it.isItemLockedForSubmission)
                         EventTracker.trackAppInfo(
                             name = "assessment.cover_page.load_cached",
-                            info = "courseId:$courseId, itemId:$itemId",
+                            context = "courseId:$courseId, itemId:$itemId",
                         )
                     }
                 }
@@ -558,16 +549,16 @@ class AssessmentViewModel(
             page ?: run {
                 EventTracker.trackAppError(
                     name = "assessment.cover_page.load_cached",
-                    message = "error loading cover page in offline mode, maybe not downloaded",
-                    info = "courseId:$courseId, itemId:$itemId",
+                    errorMessage = "error loading cover page in offline mode, maybe not downloaded",
+                    context = "courseId:$courseId, itemId:$itemId",
                 )
                 // The cover page is null only when no entity is cached for this course and item or
                 // its version is not one of the three handled here. "v2" and "v3" return an error
                 // page instead of throwing.
                 throw CourseraException(
-                    message = "error loading cover page in offline mode, maybe not downloaded!",
-                    messageId = R.string.alert_generic_description,
-                    shouldFinishActivity = true,
+                    "error loading cover page in offline mode, maybe not downloaded!",
+                    R.string.alert_generic_description,
+                    true,
                 )
             }
         }
@@ -576,16 +567,16 @@ class AssessmentViewModel(
     /**
      * Fetches [courseId] & [courseSlug], if not present already in class member variables.
      */
-    private suspend fun loadCourseRequiredDataIfNeeded() {
+    internal suspend fun loadCourseRequiredDataIfNeeded() {
         // The slug is resolved to an id first. Once the id is set, the slug is already present, so
         // the second lookup runs only when the id alone was known. When both are null, neither
         // lookup runs.
         if (courseId == null && courseSlug != null) {
-            courseId = interactor.getCourseId(courseSlug = courseSlug!!)
+            courseId = interactor.getCourseId(slug = courseSlug!!)
         }
 
         if (courseSlug == null && courseId != null) {
-            courseSlug = interactor.getCourseSlug(courseId = courseId!!)
+            courseSlug = interactor.getCourseSlug(id = courseId!!)
         }
     }
 
@@ -602,7 +593,7 @@ class AssessmentViewModel(
 
         // Update progress for loaded answers; unanswered code questions get their starter code saved
         questions.forEachIndexed { index, question ->
-            var isAnswered = savedAnswersMap[question.id]?.serializeResponse?.isNotEmpty() == true
+            var isAnswered = savedAnswersMap[question.id]?.getSerializeResponse()?.isNotEmpty() == true
             if (!isAnswered && question.questionType == QuestionType.QUESTION_TYPE_CODE_EXPRESSION &&
                 question.hasStarterCode()) {
                 val starterCodeValue = question.starterCode.value
@@ -634,19 +625,19 @@ class AssessmentViewModel(
 
     private suspend fun persistComposeResponse(
         question: Question,
-        serializeResponse: String,
+        serializeResponse: String?,
         expectedSelectedOptions: Set<String>?
     ): Boolean {
         // Nothing is written and false is returned if either id is not set yet.
         val courseId = courseId ?: return false
         val itemId = itemId ?: return false
         quizDatabaseHelper.persistAnswer(
-            courseId,
-            itemId,
+            courseId = courseId,
+            itemId = itemId,
             questionId = question.id,
             questionType = question.questionType.name,
-            value = serializeResponse,
-            expectedSelectedOptions = expectedSelectedOptions)
+            answer = serializeResponse,
+            multipleResponse = expectedSelectedOptions)
         return true
     }
 
@@ -683,7 +674,7 @@ class AssessmentViewModel(
     private suspend fun submitAssignment(
         courseId: String,
         itemId: String,
-        userId: String
+        userId: String?
     ) {
         val questions = assessment.value?.questionsList
         // Unloaded questions submit an empty response list rather than skipping submission.
@@ -696,8 +687,8 @@ class AssessmentViewModel(
         if (response.resultsAvailable == true) {
             savedState["submissionResponse"] = response
             submittedResponse = response
-            downloadsManager?.updateItemProgress(courseId, itemId, is_complete = true, is_accessed = true, is_graded = true)
-            checkInAppReviewLauncher(getBestPercentage(), getPassPercentage())
+            downloadsManager?.updateItemProgress(courseId, itemId, isOnline = true, isQuiz = true, submitToBFF = true)
+            checkInAppReviewLauncher(bestPercentage, passPercentage)
             _launchSubmissionReview.call()
         } else {
             _launchSubmissionReview.call()
@@ -739,14 +730,14 @@ class AssessmentViewModel(
 
     private fun trackSubmitEvent() {
         EventTracker.trackClickButton(
-            eventName = ButtonName.AssignmentAttemptSubmit,
+            buttonName = ButtonName.AssignmentAttemptSubmit,
             pageType = PageType.CourseItem,
-            courseIdString = courseId,
-            itemIdString = itemId
+            courseId = courseId,
+            itemId = itemId
         )
     }
 
-    private fun updateLocalAnswer(question: Question, answer: String, selectedOptions: Set<String>) {
+    private fun updateLocalAnswer(question: Question, answer: String?, selectedOptions: Set<String>?) {
         // Without both ids the answer is dropped silently and nothing is recorded.
         val courseId = courseId ?: return
         val itemId = itemId ?: return
@@ -763,7 +754,7 @@ class AssessmentViewModel(
         _savedAnswers.value = (_savedAnswers.value ?: emptyMap()) + (question.id to response)
     }
 
-    private suspend fun submitAutoGradedAssessment(courseId: String, itemId: String, assessmentId: String) {
+    private suspend fun submitAutoGradedAssessment(courseId: String, itemId: String, assessmentId: String?) {
         // If the assessment has not loaded yet, an empty list of responses is saved.
         val questionResponseInputs = assessment.value?.questionsList?.let { getQuestionResponseInputs(it) } ?: emptyList()
         val response = interactor.saveAssessment(
@@ -787,7 +778,7 @@ class AssessmentViewModel(
     }
 
     /** Practice and graded assignments are saved as a draft and then submitted; other items use submitAssignment. */
-    private suspend fun submitOnline(courseId: String, itemId: String, assessmentId: String) {
+    private suspend fun submitOnline(courseId: String, itemId: String, assessmentId: String?) {
         // The match is exact and case-sensitive. A null itemType falls through to
         // submitAssignment.
         if (itemType.equals("CONTENT_TYPE_PRACTICE_ASSIGNMENT", ignoreCase = false) ||
@@ -804,9 +795,9 @@ class AssessmentViewModel(
         val itemId = itemId
         if (courseId != null && itemId != null) {
             // The removal runs without being kept or awaited. Errors are only logged.
-            itemDownloadsManager.removeItemV2(courseId, itemId, type)
-                .doOnError { Timber.e(it) }
-                .subscribe({ }, { Timber.e(it) })
+            viewModelScope.launch(CoroutineExceptionHandler { _, e -> logClearCacheError(e) }) {
+                checkClearCacheResult(itemDownloadsManager.removeItemV2(courseId, itemId, type))
+            }
         }
     }
 
@@ -814,7 +805,7 @@ class AssessmentViewModel(
         // The handler logs any failure instead of crashing. postValue is used because the block
         // runs on the injected dispatcher, and the event fires only after the flag is persisted.
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
-            persistBooleanToDataStore(applicationContext, "coach-disclaimer", true)
+            DataStoreManager(applicationContext).persistBooleanToDataStore("coach-disclaimer", true)
             _launchCoachPractice.postValue(true)
         }
     }
@@ -828,7 +819,7 @@ class AssessmentViewModel(
     }
 
     fun flushPendingComposeAnswer() {
-        launchMain({ Timber.e(it) }) {
+        launchMain({ context, e -> flushPendingComposeAnswerErrorHandler(context, e) }) {
             flushPendingComposeAnswerInternal()
         }
     }
@@ -854,7 +845,7 @@ class AssessmentViewModel(
     val passPercentage: Float
         get() {
             // Falls back to 0 until a submission with an evaluation exists.
-            return submittedResponse?.submissionResponse?.evaluation?.passingPercentage
+            return submittedResponse?.submissionResponse?.evaluation?.passingPercentage?.toFloat()
                 ?: 0f
         }
 
@@ -890,8 +881,8 @@ class AssessmentViewModel(
 
     suspend fun hasPreviousAnswers() {
         coroutineScope {
-            val courseId = getCourseId()
-            val itemId = getItemId()
+            val courseId = courseId
+            val itemId = itemId
 
             // Return early if necessary information is not available
             if (courseId == null || itemId == null) {
@@ -964,7 +955,7 @@ class AssessmentViewModel(
     }
 
     fun handleFailureInAppReview(result: InAppReviewResult) {
-        EventTracker.trackAppError("in_app_reviews.launch", error = result.toString())
+        EventTracker.trackAppError("in_app_reviews.launch", errorMessage = result.toString())
     }
 
     fun launchCoachAssessmentPractice() {
@@ -984,7 +975,7 @@ class AssessmentViewModel(
         // The empty handler absorbs any failure while reading the data store. In that case neither
         // the practice nor the disclaimer event is posted.
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, _ -> }) {
-            val dataStoreValue = applicationContext.getBooleanFromDataStore("coach-disclaimer")
+            val dataStoreValue = DataStoreManager(applicationContext).getBooleanFromDataStore("coach-disclaimer")
             // A store with no value is treated as the disclaimer not yet shown, so the disclaimer
             // is launched.
             val isDisclaimerShown = dataStoreValue.firstOrNull() ?: false
@@ -1003,7 +994,7 @@ class AssessmentViewModel(
         nextItem.value?.let {
             itemNavigator.launchItem(
                 activity,
-                it
+                it.id
             )
         }
     }
@@ -1013,7 +1004,7 @@ class AssessmentViewModel(
         previousItem.value?.let {
             itemNavigator.launchItem(
                 activity,
-                it
+                it.id
             )
         }
     }
@@ -1024,11 +1015,11 @@ class AssessmentViewModel(
         _previousAssessmentResponse.value = null
         _isLoading.value = LoadingState(1)
         resetAnsweredQuestionCounter()
-        launchMain(this, { presentableException ->
-            Logger.crash("AssessmentTag", SettingsUtilities.exceptionMessage(presentableException))
+        launchMain({ _, presentableException ->
+            Logger.error(presentableException, "AssessmentTag")
             // Offline failures are still logged, but only other failures are sent as tracking
             // errors.
-            if (!isOfflineError(presentableException)) EventTracker.trackError("assessment.questions.load", "${getCourseId()} ${getItemId()}", SettingsUtilities.exceptionMessage(presentableException))
+            if (!ErrorUtilities.isNetworkUnreachable(presentableException)) EventTracker.trackError("assessment.questions.load", "${courseId} ${itemId}", presentableException.message)
             _isLoading.value = LoadingState(4)
         }) {
             // Course data and required data are loaded first, because the course and item ids read
@@ -1036,13 +1027,13 @@ class AssessmentViewModel(
             loadCourseRequiredDataIfNeeded()
             loadRequiredData()
             setHasAssessment(true)
-            val courseId = this@AssessmentViewModel.getCourseId()
-            val courseSlug = this@AssessmentViewModel.getCourseSlug()
-            val itemId = this@AssessmentViewModel.getItemId()
+            val courseId = this@AssessmentViewModel.courseId
+            val courseSlug = this@AssessmentViewModel.courseSlug
+            val itemId = this@AssessmentViewModel.itemId
             // If any of the three ids is missing, loading ends in the failure state without
             // throwing.
             if (courseId == null || courseSlug == null || itemId == null) {
-                Logger.error("Error starting assessment, courseId: ${this@AssessmentViewModel.getCourseId()}, itemId: ${this@AssessmentViewModel.getItemId()}")
+                Logger.error("Error starting assessment, courseId: ${this@AssessmentViewModel.courseId}, itemId: ${this@AssessmentViewModel.itemId}")
                 _isLoading.value = LoadingState(4)
                 return@launchMain
             }
@@ -1067,7 +1058,7 @@ class AssessmentViewModel(
             }
             // Invalid questions stop the load here, so the assessment is never published and the
             // loading state is not updated.
-            if (doesAssessmentHasInvalidQuestions(assessmentQuestions)) return@launchMain
+            if (doesAssessmentHasInvalidQuestions(assessmentQuestions) || assessmentQuestions == null) return@launchMain
             _assessment.value = assessmentQuestions
             // A timer starts only when a remaining duration is present and above zero; otherwise
             // the assessment is untimed and any earlier timer is cleared.
@@ -1079,7 +1070,7 @@ class AssessmentViewModel(
             }
             initializeAnswers()
             loadSavedAnswers()
-            EventTracker.trackAppInfo("assessment.questions.load", message = "courseId:$courseId, itemId:$itemId")
+            EventTracker.trackAppInfo("assessment.questions.load", context = "courseId:$courseId, itemId:$itemId")
             // Success is reported only after answers and saved answers are in place.
             _isLoading.value = LoadingState(2)
         }
@@ -1087,17 +1078,17 @@ class AssessmentViewModel(
 
     fun loadCoverPage() {
         _isLoading.value = LoadingState(1)
-        launchMain(this, { ex ->
-            Logger.crash("AssessmentTag", SettingsUtilities.exceptionMessage(ex))
-            EventTracker.trackError("assessment.questions.load", "${getCourseId()} ${getItemId()}", SettingsUtilities.exceptionMessage(ex))
+        launchMain({ _, ex ->
+            Logger.error(ex, "AssessmentTag")
+            EventTracker.trackError("assessment.questions.load", "${courseId} ${itemId}", ex.message)
             // If loading from the server fails, fall back to the downloaded cover page. Failures
             // during this fallback are only logged and tracked.
-            launchMain(this, { ex ->
+            launchMain({ _, ex ->
                 Logger.error("Error recovering from assessment failure", true)
-                EventTracker.trackError("assessment.questions.recovery.error", "${getCourseId()} ${getItemId()}", SettingsUtilities.exceptionMessage(ex))
+                EventTracker.trackError("assessment.questions.recovery.error", "${courseId} ${itemId}", ex.message)
             }) {
-                val courseId = getCourseId()
-                val itemId = getItemId()
+                val courseId = this@AssessmentViewModel.courseId
+                val itemId = this@AssessmentViewModel.itemId
                 if (courseId == null || itemId == null) {
                     Logger.error("Error recovering from assessment failure, courseId: ${courseId.orEmpty()}, itemId: ${itemId.orEmpty()}")
                     EventTracker.trackError("assessment.questions.recovery.error", "${courseId.orEmpty()} ${itemId.orEmpty()}", "${courseId.orEmpty()} ${itemId.orEmpty()}")
@@ -1110,26 +1101,32 @@ class AssessmentViewModel(
                     EventTracker.trackError("assessment.questions.recovery.error", "$courseId, $itemId", "${courseId.orEmpty()} ${itemId.orEmpty()}")
                     _isLoading.value = LoadingState(4)
                 } else {
-                    EventTracker.trackAppInfo("assessment.questions.recovered", message = "$courseId, $itemId")
-                    setDownloadedCoverPage(cachedCoverPage)
+                    EventTracker.trackAppInfo("assessment.questions.recovered", context = "$courseId, $itemId")
+                    // The downloaded cover page is published as the offline load does.
+                    _coverPage.value = cachedCoverPage
+                    _isLoading.value = LoadingState(2)
                 }
             }
         }
         ) {
-            loadCourseRequiredDataIfNeeded()
-            setAssessmentObserver()
-            // Null ids are passed as empty strings.
-            interactor.loadCoverPageFromBFF(courseId = getCourseId().orEmpty(), itemId = getItemId().orEmpty(), isRefresh = true, updateLoadingState = true)
+            // Loads the course data, then the cover page: from the server once the item navigator
+            // has its data, else the downloaded one (AssessmentViewModelLoadCoverPage.kt).
+            loadCoverPageBody()
         }
     }
 
     suspend fun loadDownloadedCoverPage(courseId: String, itemId: String): CoverPage? {
         // This is null when no downloads manager is set. Lookup errors are logged before the value
         // is read.
-        val downloadedItemOptional = downloadsManager?.getSavedItem(courseId, itemId)?.doOnError { Logger.error(it) }?.subscribeAndGet(dispatcher)
-        if (downloadedItemOptional == null || !downloadedItemOptional.isEmpty) {
-            val item = downloadedItemOptional?.get()
-            itemType = item?.itemType
+        val downloadedItem = try {
+            downloadsManager?.getSavedItem(courseId, itemId)
+        } catch (e: Exception) {
+            Logger.error(e)
+            null
+        }
+        if (downloadedItem != null) {
+            val item = downloadedItem
+            itemType = item.itemType
             // A stored item with sync status 600 switches the loading state to 5.
             if (item != null && item.syncStatus == 600) {
                 _isLoading.value = LoadingState(5)
@@ -1141,11 +1138,11 @@ class AssessmentViewModel(
             // Only a successful cached page is returned. Every other result returns null.
             if (cachedCoverPage is CoverPage.Success) return cachedCoverPage
             // A cover page stored in an older content version can't be shown offline
-            if (cachedCoverPage is CoverPage.Error && cachedCoverPage.errorType is org.dalsabex.android.content_quiz.data_module.datatype.ErrorType.InvalidVersion) _offlineNoContentError.postValue(OfflineError.OldContentVersion)
+            if (cachedCoverPage is CoverPage.Error && cachedCoverPage.errorType is ErrorType.InvalidVersion) _offlineNoContentError.postValue(`OfflineError$OldContentVersion`.INSTANCE)
             return null
         } catch (cexp: CourseraException) {
             Logger.error(cexp)
-            _offlineNoContentError.postValue(OfflineError.Unspecified)
+            _offlineNoContentError.postValue(`OfflineError$Unspecified`.INSTANCE)
             return null
         }
     }
@@ -1153,12 +1150,12 @@ class AssessmentViewModel(
     fun loadPreviousSubmission(loadCoverPage: Boolean) {
         // Set before launching, so observers see the loading state before any request starts.
         _isLoading.value = LoadingState(1)
-        launchMain({ _isLoading.value = LoadingState(4) }) loadContentRequest@{
+        launchMain({ _, _ -> _isLoading.value = LoadingState(4) }) loadContentRequest@{
             loadCourseRequiredDataIfNeeded()
             loadRequiredData()
-            val courseId = getCourseId()
-            val courseSlug = getCourseSlug()
-            val itemId = getItemId()
+            val courseId = courseId
+            val courseSlug = courseSlug
+            val itemId = itemId
 
             // Missing ids end the load without publishing a cover page or feedback.
             if (courseId == null || courseSlug == null || itemId == null) {
@@ -1182,9 +1179,9 @@ class AssessmentViewModel(
 
             if (isAutogradingFinished.not()) {
                 EventTracker.trackAppError(
-                    tag = "assessment.load_previous_submission",
+                    name = "assessment.load_previous_submission",
                     errorMessage = "Auto grading did not finish within 10 seconds",
-                    errorDetails = "courseId:$courseId, itemId:$itemId"
+                    context = "courseId:$courseId, itemId:$itemId"
                 )
 
                 _isLoading.value = LoadingState(4)
@@ -1204,7 +1201,7 @@ class AssessmentViewModel(
             )
             // For unsupported assignments no response is published and a one-shot event fires
             // instead. The page view is still tracked and loading still ends in state 2.
-            if (previousAssessmentResponse.assignmentSupported) {
+            if (previousAssessmentResponse?.assignmentSupported == true) {
                 _previousAssessmentResponse.value = previousAssessmentResponse
             } else {
                 _assignmentFeedbackNotSupported.call()
@@ -1214,9 +1211,9 @@ class AssessmentViewModel(
                     courseId = courseId,
                     itemId = itemId,
                     itemType = CourseItemType.Quiz,
-                    pageEmbeddedState = Assignment(
-                            type = AssignmentPageType.AssignmentFeedbackPage,
-                            itemId = itemId
+                    assignment = Assignment(
+                            assignmentPageType = AssignmentPageType.AssignmentFeedbackPage,
+                            id = itemId
                     )
             )
             _isLoading.value = LoadingState(2)
@@ -1229,66 +1226,9 @@ class AssessmentViewModel(
             // Guard condition
             if (courseId == null || itemId == null) return@withContext
 
-            // A thrown exception is logged and shown as an error state. A null result returns
-            // without touching _uiState.
-            val result = try {
-                interactor.getMobileAssessment(
-                        courseId = courseId!!,
-                        courseSlug = null,
-                        itemId = itemId!!
-                )
-            } catch (e: Exception) {
-                EventTracker.logException(e)
-                _uiState.update { currentState ->
-                    currentState.copy(
-                            isLoading = false,
-                            hasError = true,
-                            errorMessage = e.message ?: "Failed to load assessment"
-                    )
-                }
-                return@withContext
-            }
-
-            val assessmentContent = result ?: return@withContext
-
-            // Build flattened assessment items list
-            val flatItems = mutableListOf<AssessmentListItem>()
-            // Question items
-            flatItems.addAll(
-                    (assessmentContent.questions ?: emptyList()).map {
-                        AssessmentListItem.QuestionItem(content = it)
-                    }
-            )
-            // Legal statements (feedback disclaimer)
-            flatItems.addAll(
-                    (assessmentContent.legalStatements ?: emptyList()).map {
-                        AssessmentListItem.FeedbackDisclaimer(statement = it)
-                    }
-            )
-            // User data items
-            flatItems.addAll(
-                    (assessmentContent.userData ?: emptyList()).map {
-                        AssessmentListItem.UserDataItem(data = it)
-                    }
-            )
-
-            // Build submission questions map
-            val submissionQuestions = assessmentContent.questions?.associate { q ->
-                q.id.toString() to SubmissionQuestion(
-                        questionId = q.id.toString(),
-                        response = q.response?.toString() ?: ""
-                )
-            } ?: emptyMap()
-
-            _uiState.update { currentState ->
-                currentState.copy(
-                        assessmentContent = assessmentContent,
-                        items = flatItems,
-                        submissionQuestions = submissionQuestions,
-                        isLoading = false,
-                        hasError = false
-                )
-            }
+            // The item's name, lock state, type and read-only flag and its next and previous items
+            // come from the item navigator (AssessmentViewModelLoadRequiredData.kt).
+            loadRequiredDataBody()
         }
     }
 
@@ -1309,7 +1249,7 @@ class AssessmentViewModel(
 
         // Starts the counter at 1 when no value exists yet.
         savedState.set("answeredQuestionCounter",
-                getAnsweredQuestionCounter().value?.plus(1) ?: 1)
+                answeredQuestionCounter.value?.plus(1) ?: 1)
         savedState.set("answeredQuestions", answeredIds)
     }
 
@@ -1325,8 +1265,8 @@ class AssessmentViewModel(
 
     fun onCancelAuditUpgrade() {
         EventTracker.trackAppInfo(
-                tag = "assessment.upgrade.cancel",
-                infoDetails = "courseId:$courseId, itemId:$itemId"
+                name = "assessment.upgrade.cancel",
+                context = "courseId:$courseId, itemId:$itemId"
         )
     }
 
@@ -1339,7 +1279,7 @@ class AssessmentViewModel(
         // The local answer changes at once. The progress bar changes only after the asynchronous
         // write reports success.
         updateLocalAnswer(question, singleChosen, chosenSet)
-        launchMain({ }) {
+        launchMain({ _, _ -> }) {
             val writeSucceeded = persistComposeResponse(question, singleChosen, chosenSet)
 
             // Update the progress only once the answer was saved
@@ -1396,10 +1336,9 @@ class AssessmentViewModel(
                 courseId = courseId,
                 itemId = itemId,
                 assignmentQuestion = AssignmentQuestion(
-                        questionId = questionId,
-                        isCorrectAnswer = isCorrectAnswer,
-                        position = index?.toLong(),
-                        questionCount = assessment.value?.questionsCount?.toLong()
+                        id = questionId,
+                        questionNumber = index?.toLong(),
+                        totalQuestionsInAssignment = assessment.value?.questionsCount?.toLong()
                 )
         )
     }
@@ -1421,11 +1360,11 @@ class AssessmentViewModel(
             pageType = PageType.CourseItem,
             itemId = itemId,
             courseId = courseId,
-            courseItemType = CourseItemType.Quiz,
+            itemType = CourseItemType.Quiz,
             assignmentQuestion = AssignmentQuestion(
-                questionId = assessment.value?.questionsList?.getOrNull(questionNumber ?: -1)?.id,
-                itemPosition = questionNumber?.toLong(),
-                totalQuestionsInQuiz = assessment.value?.questionsCount?.toLong()
+                id = assessment.value?.questionsList?.getOrNull(questionNumber ?: -1)?.id,
+                questionNumber = questionNumber?.toLong(),
+                totalQuestionsInAssignment = assessment.value?.questionsCount?.toLong()
             )
         )
     }
@@ -1433,7 +1372,7 @@ class AssessmentViewModel(
     fun onPreviewAssessmentClicked() {
         EventTracker.trackAppInfo(
             name = "assessment.preview.click",
-            info = "courseId:$courseId, itemId:$itemId"
+            context = "courseId:$courseId, itemId:$itemId"
         )
     }
 
@@ -1443,11 +1382,11 @@ class AssessmentViewModel(
             pageType = PageType.CourseItem,
             itemId = itemId,
             courseId = courseId,
-            courseItemType = CourseItemType.Quiz,
+            itemType = CourseItemType.Quiz,
             assignmentQuestion = AssignmentQuestion(
-                questionId = assessment.value?.questionsList?.getOrNull(questionNumber ?: -1)?.id,
-                itemPosition = questionNumber?.toLong(),
-                totalQuestionsInQuiz = assessment.value?.questionsCount?.toLong()
+                id = assessment.value?.questionsList?.getOrNull(questionNumber ?: -1)?.id,
+                questionNumber = questionNumber?.toLong(),
+                totalQuestionsInAssignment = assessment.value?.questionsCount?.toLong()
             )
         )
     }
@@ -1486,7 +1425,7 @@ class AssessmentViewModel(
                 // unanswered questions. Each dialog branch replaces the LoadingState(1) set above,
                 // because no submission starts.
                 when {
-                    getReadOnly() -> {
+                    readOnly -> {
                         _isLoading.value = LoadingState(3)
                         _launchReadOnlyDialog.call()
                     }
@@ -1533,7 +1472,7 @@ class AssessmentViewModel(
         ItemNavigatorV2.clearInstance()
         EventTracker.trackAppInfo(
             name = "assessment.upgrade.click",
-            info = "courseId:$courseId, itemId:$itemId, beforePreview:$fromPreview"
+            context = "courseId:$courseId, itemId:$itemId, beforePreview:$fromPreview"
         )
         _launchAuditUpgrade.call()
     }
@@ -1547,16 +1486,16 @@ class AssessmentViewModel(
         )
     }
 
-    suspend fun retrieveRemoteCoverPage(courseId: String?, itemId: String?,
-                                        coverPageId: String?): CoverPage? {
+    suspend fun retrieveRemoteCoverPage(courseId: String, courseSlug: String,
+                                        itemId: String): CoverPage? {
         var coverPage: CoverPage? = null
         try {
             // Only RuntimeException is caught here; any other exception reaches the caller without
             // changing the loading state.
             coverPage = interactor.getCoverPage(
                 courseId = courseId,
-                itemId = itemId,
-                coverPageId = coverPageId
+                courseSlug = courseSlug,
+                itemId = itemId
             )
             hasPreviousAnswers()
             _isLoading.value = LoadingState(2)
@@ -1626,7 +1565,20 @@ class AssessmentViewModel(
         }
     }
 
-    private var _answeredQuestions: MutableList<Int>? = null
+    // The progress bar counts into the same list that resetAnsweredQuestionCounter starts and the
+    // saved state restores, so a position is counted once.
+    private val _answeredQuestions: MutableList<Int>?
+        get() = answeredQuestions
+
+    /**
+     * Ends a submission that failed: another submit is allowed again, the assessment stays
+     * pending, and the loading state carries the failure the caller built.
+     */
+    private fun submissionFailed(loadingState: LoadingState) {
+        isSubmitting = false
+        hasAssessment = true
+        _isLoading.postValue(loadingState)
+    }
 
     fun setAppInForeground(isAppInForeground: Boolean) {
         this.isAppInForeground = isAppInForeground
@@ -1717,7 +1669,7 @@ class AssessmentViewModel(
         // Failures while opening the preview are swallowed by the empty handler.
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, exception ->
         }) {
-            applicationContext.startPreviewModule(eventV3TrackingId)
+            fetchMathPreview(eventV3TrackingId)
         }
     }
 
@@ -1738,7 +1690,8 @@ class AssessmentViewModel(
 
         trackSubmitEvent()
 
-        launchMain({
+        launchMain({ _, e ->
+            Logger.error(e)
             val loadingState =
                     LoadingState(4, CourseraException(
                             "OnGeneric",
@@ -1753,8 +1706,8 @@ class AssessmentViewModel(
             // timed-offline branch restores it.
             setHasAssessment(false)
 
-            val localCourseId = getCourseId()
-            val localItemId = getItemId()
+            val localCourseId = courseId
+            val localItemId = itemId
             if (localCourseId == null || localItemId == null) {
                 return@launchMain
             }
@@ -1762,7 +1715,7 @@ class AssessmentViewModel(
             if (SettingsUtilities.isOfflineModeSet()) {
                 // Offline timed attempts stop here without queueing anything, leaving the
                 // assessment in place so it can be submitted once back online.
-                if (isTimedAssessment()) {
+                if (isTimedAssessment) {
                     // Timed assessments can only be submitted online
                     isSubmitting = false
                     setHasAssessment(true)
@@ -1773,7 +1726,7 @@ class AssessmentViewModel(
             } else {
                 // A missing response or attempt gives a null attemptId, which submitOnline
                 // receives unchanged.
-                val attemptId = (getAssessment().value as GetMobileAssessmentResponse?)?.attemptId
+                val attemptId = (assessment.value as GetMobileAssessmentResponse?)?.attemptId
 
                 submitOnline(localCourseId, localItemId, attemptId)
             }
@@ -1785,7 +1738,7 @@ class AssessmentViewModel(
     }
 
     @VisibleForTesting
-    fun submitOffline(
+    suspend fun submitOffline(
         localCourseId: String,
         localItemId: String
     ) {
@@ -1809,6 +1762,7 @@ class AssessmentViewModel(
         _isLoading.value = LoadingState(1)
 
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, ex ->
+            Logger.error(ex)
             val loadingState = LoadingState(4, CourseraException(
                     TAG,
                     R.string.generic_error_msg,
@@ -1819,12 +1773,12 @@ class AssessmentViewModel(
             // Each step has its own try so a failed upload still clears the stored answers and
             // still opens the review.
             try {
-                val localCourseId = getCourseId()
-                val localItemId = getItemId()
+                val localCourseId = courseId
+                val localItemId = itemId
                 // Offline or missing ids skip the upload entirely; answers are still cleared and
                 // review still launches.
                 if (localCourseId != null && localItemId != null && !SettingsUtilities.isOfflineModeSet()) {
-                    val attemptId = (getAssessment().value as GetMobileAssessmentResponse?)?.attemptId
+                    val attemptId = (assessment.value as GetMobileAssessmentResponse?)?.attemptId
                     submitOnline(localCourseId, localItemId, attemptId)
                 }
             } catch (e: Exception) {
@@ -1860,7 +1814,7 @@ class AssessmentViewModel(
                 courseId = it,
                 coachLocation = CoachLocation.Toolbar,
                 coachMode = CoachEventKeys.CoachMode.ASSIGNMENT,
-                bestScore = _coverPage.value?.let { coverPage -> CoverPage.getBestScorePercentage(coverPage) }
+                bestScore = _coverPage.value?.let { coverPage -> coverPage.getBestScorePercentage() }
             )
         }
     }
@@ -1877,14 +1831,14 @@ class AssessmentViewModel(
             if (_answeredQuestions?.contains(questionPosition) != true) {
                     _answeredQuestions?.add(questionPosition)
                     // With no stored counter yet the count starts at 1.
-                    savedState.set("answeredQuestionCounter", (getAnsweredQuestionCounter().value?.plus(1)) ?: 1)
+                    savedState.set("answeredQuestionCounter", (answeredQuestionCounter.value?.plus(1)) ?: 1)
             }
         } else {
             // Other types count only while they hold an answer: added when answered, removed when
             // cleared.
             if (hasAnswer && _answeredQuestions?.contains(questionPosition) != true) {
                 _answeredQuestions?.add(questionPosition)
-                savedState.set("answeredQuestionCounter", (getAnsweredQuestionCounter().value?.plus(1)) ?: 1)
+                savedState.set("answeredQuestionCounter", (answeredQuestionCounter.value?.plus(1)) ?: 1)
                 savedState.set("answeredQuestions", _answeredQuestions)
                 return
             } else if (!hasAnswer && _answeredQuestions?.contains(questionPosition) == true) {
@@ -1892,7 +1846,7 @@ class AssessmentViewModel(
                 // at that index.
                 _answeredQuestions?.remove(questionPosition)
                 // With no stored counter this falls back to 0.
-                savedState.set("answeredQuestionCounter", (getAnsweredQuestionCounter().value?.minus(1)) ?: 0)
+                savedState.set("answeredQuestionCounter", (answeredQuestionCounter.value?.minus(1)) ?: 0)
             }
         }
         savedState.set("answeredQuestions", _answeredQuestions)

@@ -42,19 +42,15 @@ internal suspend fun AssessmentViewModel.loadCoverPageBody() {
     // read directly.
     if (!SettingsUtilities.isOfflineModeSet()) {
         checkItemNavigatorInitialization(id, slug)
-        itemNavigator
-            .getDataCreated()
-            .subscribe {
-                // Runs on every emission of getDataCreated and starts a new load each time.
-                launchCoverPageLoad(this, id, slug, iId)
-            }
+        // The load waits in its own coroutine for the item navigator's data, then starts.
+        launchCoverPageLoad(this, id, slug, iId)
         EventTracker.trackViewCourseItemPage(
             courseId = id,
-            courseItemId = iId,
-            courseItemType = CourseItemType.Quiz,
+            itemId = iId,
+            itemType = CourseItemType.Quiz,
             assignment = Assignment(
-                pageType = AssignmentPageType.AssignmentCoverPage,
-                itemId = iId,
+                assignmentPageType = AssignmentPageType.AssignmentCoverPage,
+                id = iId,
             ),
         )
     } else {
@@ -69,6 +65,7 @@ internal suspend fun AssessmentViewModel.loadCoverPageBody() {
 internal fun launchCoverPageLoad(model: AssessmentViewModel, id: String, slug: String, iId: String) {
     // A failed load is logged by this handler instead of staying uncaught.
     model.viewModelScope.launch(CoverPageExceptionHandler(CoroutineExceptionHandler)) {
-        model.loadCoverPageLaunchBody(id, slug, iId)
+        model.itemNavigator.awaitDataCreated()
+        model.loadCoverPage(this, id, slug, iId)
     }
 }

@@ -33,7 +33,9 @@ private fun AssessmentViewModel.applyLoadedItem(it: Optional<FlexItem>) {
     // An empty Optional leaves the name, lock state, type and read-only flag unchanged.
     val item = it.get() ?: return
     _itemName.postValue(item.name)
-    _isItemLockedForSubmission.postValue(ItemNavigatorV2.isItemLockedForSubmission(item))
+    _isItemLockedForSubmission.postValue(
+        itemNavigator.findCurrentLearnerItem(item.id)?.let { ItemNavigatorV2.isItemLockedForSubmission(it) } ?: false
+    )
     setItemType(it.get()?.contentType)
     setReadOnly(item.isReadOnly)
 }

@@ -4,6 +4,8 @@ import org.dalsabex.android.content_quiz.data_module.interactor.MathExpressionPr
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.subscribeAndGet
+import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreview
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.android.infrastructure_data.source.remote.MathExpressionHTTPService
 
 /**
@@ -19,6 +21,8 @@ internal suspend fun AssessmentViewModel.fetchMathPreview(input: String) {
     val currentWorkPreviewObservable = interactor.observable
         .doOnError { Logger.error(it) }
 
-    val response = subscribeAndGet(currentWorkPreviewObservable, dispatcher)
-    _mathPreview.value = response
+    val response = currentWorkPreviewObservable.subscribeAndGet(dispatcher)
+    // The interactor's raw Optional holds a MathExpressionPreviewImplJS, a MathExpressionPreview.
+    @Suppress("UNCHECKED_CAST")
+    _mathPreview.value = response as Optional<MathExpressionPreview>
 }

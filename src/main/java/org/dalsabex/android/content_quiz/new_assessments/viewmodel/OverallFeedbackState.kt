@@ -1,6 +1,6 @@
 package org.dalsabex.android.content_quiz.new_assessments.viewmodel
 
-import org.dalsabex.android.content_quiz.data_module.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.proto.mobilebff.assessments.v3.GetPreviousMobileAssessmentResponse
@@ -12,7 +12,7 @@ internal fun overallFeedbackState(
     response: GetPreviousMobileAssessmentResponse,
     page: CoverPage,
     item: FlexItem?,
-): ResultState =
+): ResultState<OverallFeedbackUiState?> =
     ResultState.Success(
         buildOverallFeedbackUiState(
             response = response,
