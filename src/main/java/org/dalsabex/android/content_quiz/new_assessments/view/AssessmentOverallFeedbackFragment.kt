@@ -25,7 +25,7 @@ import org.dalsabex.android.core.utilities.requestAccessibilityFocus
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.proto.mobilebff.assessments.v3.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType
-import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentCoverPageResponse
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.hasAttemptsRemaining
 import org.dalsabex.proto.mobilebff.assessments.v3.GetPreviousMobileAssessmentResponse
 
 class AssessmentOverallFeedbackFragment : Fragment() {
@@ -42,7 +42,7 @@ class AssessmentOverallFeedbackFragment : Fragment() {
      */
     private var afterSubmissionFeedback = false
     private val viewModel: AssessmentViewModel by activityViewModels()
-    private var binding: FragmentOverallAssessmentFeedbackBinding by autoCleared(this)
+    private var binding: FragmentOverallAssessmentFeedbackBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -203,10 +203,10 @@ class AssessmentOverallFeedbackFragment : Fragment() {
     }
 
     private fun renderTryAgainButton() {
-        // When the cover page is missing or of another type, a null banner list is passed.
-        val coverPage = (viewModel.coverPage.value as? GetMobileAssessmentCoverPageResponse)
+        // A missing cover page, or one that is not loaded, has no attempts remaining.
+        val coverPage = viewModel.coverPage.value
         val hasRemainingAttempts =
-            viewModel.hasRemainingAttempts(coverPage?.statusBannersList)
+            coverPage.hasAttemptsRemaining()
         if (hasRemainingAttempts) {
             with(binding.tryAgainButton) {
                 text = getString(R.string.try_again_button)

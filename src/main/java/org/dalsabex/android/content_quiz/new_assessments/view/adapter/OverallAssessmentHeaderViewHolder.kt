@@ -13,8 +13,11 @@ import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.databinding.OverallAssessmentFeedbackHeaderBinding
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentViewModel
 import org.dalsabex.proto.mobilebff.assessments.v3.AssessmentEvaluation
-import org.dalsabex.proto.mobilebff.assessments.v3.GetMobileAssessmentCoverPageResponse
-import org.dalsabex.proto.mobilebff.assessments.v3.ScoringMethod
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getBestScorePercentage
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getGradeSelectionStrategy
+import org.dalsabex.android.content_quiz.data.datatype.CoverPage.Companion.getPassingPercentage
+import org.dalsabex.apollo.type.Submission_GradeSelectionStrategy
 
 class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessmentFeedbackHeaderBinding) : RecyclerView.ViewHolder(viewBinding.root) {
 
@@ -41,9 +44,10 @@ class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessme
                 // score. A missing last score counts as 0. The first element is true only when the
                 // best score was picked. Example: best 80 and last 60 give (true, 80); best 60 and
                 // last 60 give (false, 60).
-                val (asPassed, gradeValue) = if (coverPage.hasBestScorePercentage() &&
-                    coverPage.bestScorePercentage.value > evaluation?.lastScorePercentage?.value ?: 0f) {
-                    true to coverPage.bestScorePercentage.value
+                val bestScorePercentage = coverPage.getBestScorePercentage()?.toFloat()
+                val (asPassed, gradeValue) = if (bestScorePercentage != null &&
+                    bestScorePercentage > evaluation?.lastScorePercentage?.value ?: 0f) {
+                    true to bestScorePercentage
                 } else {
                     false to evaluation?.lastScorePercentage?.value
                 }
@@ -55,7 +59,7 @@ class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessme
                 // A null grade is compared as 0, so it falls into the below-passing branch unless
                 // passingPercentage is 0 or less. Example: grade 75 with passingPercentage 70 gets
                 // the success colors and icon.
-                if ((gradeValue ?: 0f) >= coverPage.passingPercentage) {
+                if ((gradeValue ?: 0f) >= coverPage.getPassingPercentage()) {
                     text = if (asPassed) {
                         context.getString(R.string.try_again_once_you_are_ready)
                     } else {
@@ -76,9 +80,10 @@ class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessme
                     textColor = R.color.text_primary
                 }
 
-                // The last-attempt row is filled in only for highest-score scoring, and even then
-                // only when the evaluation carries a last score.
-                if (coverPage.scoringMethod == ScoringMethod.SCORING_METHOD_HIGHEST) {
+                // The last-attempt row is filled in only for highest-score scoring (the cover page's
+                // grade selection strategy), and even then only when the evaluation carries a last
+                // score.
+                if (coverPage.getGradeSelectionStrategy() == Submission_GradeSelectionStrategy.TAKE_HIGHEST_GRADE) {
                     renderLastAttemptViews(evaluation, holder, context)
                 }
 
@@ -119,11 +124,11 @@ class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessme
         private fun renderToPassValue(
             holder: OverallAssessmentHeaderViewHolder,
             context: Context,
-            coverPage: GetMobileAssessmentCoverPageResponse
+            coverPage: CoverPage
         ) {
             holder.viewBinding.toPassRequiredValue.text = context.getString(
                 R.string.quiz_pass_percentage,
-                coverPage.passingPercentage
+                coverPage.getPassingPercentage()
             )
         }
 

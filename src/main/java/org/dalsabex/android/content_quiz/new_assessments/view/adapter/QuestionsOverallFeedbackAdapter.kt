@@ -15,6 +15,7 @@ import org.dalsabex.android.content_quiz.databinding.OverallQuestionFeedbackItem
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentViewModel
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.proto.mobilebff.assessments.v3.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType
