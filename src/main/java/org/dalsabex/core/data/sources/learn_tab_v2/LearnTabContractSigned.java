@@ -87,4 +87,24 @@ public final class LearnTabContractSigned implements LearnTabContract {
 	new PersistenceStrategy(5, 3600000L, true),
 	groupKeys, ResponseType.JSON_PROTO, true);
     }
+
+    /**
+     * The learn tab v1 user-level goal (GetUserLevelGoal, named in learntab/v1 LearnTabApiProto's
+     * descriptor), read through the cache first: an entry stays fresh for an hour.
+     */
+    public DSRequest.Builder getUserLevelGoal() {
+	StringBuilder pathBuilder = new StringBuilder();
+	pathBuilder.append("api/grpc/mobilebff/learntab/v1/LearnTabAPI/GetUserLevelGoal");
+
+	HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder()
+		.scheme("https")
+		.host("api2.dalsabex.org")
+		.build().toString() + pathBuilder.toString()).newBuilder();
+
+	String[] groupKeys = new String[0];
+	HashMap<String, String> headers = new HashMap<>();
+	return new DSRequest.Builder(httpUrlBuilder, headers,
+	new PersistenceStrategy(PersistenceStrategy.CACHE_POLICY_DEFAULT, 3600000L, true),
+	groupKeys, ResponseType.JSON_PROTO, true);
+    }
 }

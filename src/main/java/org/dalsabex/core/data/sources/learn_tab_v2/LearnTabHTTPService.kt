@@ -3,6 +3,8 @@ package org.dalsabex.core.data.sources.learn_tab_v2
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_PROTO
+import org.dalsabex.proto.mobilebff.learntab.v1.DeleteUserLevelGoalRequest
+import org.dalsabex.proto.mobilebff.learntab.v1.SetUserLevelGoalRequest
 import org.dalsabex.proto.mobilebff.learntab.v4.EnrollInCourseRequest
 import org.dalsabex.proto.mobilebff.learntab.v4.UnEnrollFromCourseRequest
 import retrofit2.Response
@@ -35,4 +37,20 @@ interface LearnTabHTTPService {
   @POST("/api/grpc/mobilebff/learntab/v4/LearnTabAPI/UnEnrollFromCourse")
   @DS_PROTO
   fun unEnrollFromCourse(@Body request: UnEnrollFromCourseRequest): Observable<Response<ResponseBody>>
+
+  /**
+   * Learn tab v1 user-level goal: sets the number of days a week the learner aims to study.
+   * Suspends until the answer arrives; an HTTP error status throws (retrofit2.HttpException).
+   */
+  @POST("/api/grpc/mobilebff/learntab/v1/LearnTabAPI/SetUserLevelGoal")
+  @DS_PROTO
+  suspend fun setUserLevelGoal(@Body request: SetUserLevelGoalRequest): ResponseBody
+
+
+  /**
+   * Learn tab v1 user-level goal: deletes the learner's goal. An HTTP error status throws.
+   */
+  @POST("/api/grpc/mobilebff/learntab/v1/LearnTabAPI/DeleteUserLevelGoal")
+  @DS_PROTO
+  suspend fun deleteUserLevelGoal(@Body request: DeleteUserLevelGoalRequest): ResponseBody
 }

@@ -2,7 +2,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.user_goals
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.utilities.subscribeAndGet
