@@ -40,17 +40,19 @@ interface LearnTabHTTPService {
 
   /**
    * Learn tab v1 user-level goal: sets the number of days a week the learner aims to study.
-   * Suspends until the answer arrives; an HTTP error status throws (retrofit2.HttpException).
+   * Suspends until the answer arrives (its body, the goal's id, is not read); an HTTP error status
+   * throws (retrofit2.HttpException).
    */
   @POST("/api/grpc/mobilebff/learntab/v1/LearnTabAPI/SetUserLevelGoal")
   @DS_PROTO
-  suspend fun setUserLevelGoal(@Body request: SetUserLevelGoalRequest): ResponseBody
+  suspend fun setUserLevelGoal(@Body request: SetUserLevelGoalRequest)
 
 
   /**
-   * Learn tab v1 user-level goal: deletes the learner's goal. An HTTP error status throws.
+   * Learn tab v1 user-level goal: deletes the learner's goal. Suspends until the answer arrives (its
+   * body is not read); an HTTP error status throws.
    */
   @POST("/api/grpc/mobilebff/learntab/v1/LearnTabAPI/DeleteUserLevelGoal")
   @DS_PROTO
-  suspend fun deleteUserLevelGoal(@Body request: DeleteUserLevelGoalRequest): ResponseBody
+  suspend fun deleteUserLevelGoal(@Body request: DeleteUserLevelGoalRequest)
 }
