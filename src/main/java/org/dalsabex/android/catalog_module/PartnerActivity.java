@@ -1,8 +1,8 @@
 package org.dalsabex.android.catalog_module;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
@@ -23,7 +23,7 @@ public class PartnerActivity extends CourseraAppCompatActivity implements FlowCo
     private String mTitle;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_partner);
         ActionBarUtilities.customizeActionBarWithTitle(getSupportActionBar());
@@ -40,7 +40,7 @@ public class PartnerActivity extends CourseraAppCompatActivity implements FlowCo
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

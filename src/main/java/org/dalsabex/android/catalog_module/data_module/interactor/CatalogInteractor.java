@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Response;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,8 +26,21 @@ import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
-import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource;
+import org.dalsabex.android.infrastructure_data.version_two.data_sources.EnrollmentDataSource;
 import org.dalsabex.coursera_data.version_two.data_sources.SessionDataSource;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.courkit.ExternalAddress;
+import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
+import org.dalsabex.coursera_data.version_three.models.CourseCardInformation;
+import org.dalsabex.coursera_data.version_three.models.Instructor;
+import org.dalsabex.coursera_data.version_three.models.Partner;
+import org.dalsabex.core.spark.datatype.Course;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Facade exposing course, session, enrollment, enrollment-choice and enterprise calls as RxJava
@@ -44,12 +58,15 @@ public class CatalogInteractor {
      * Wires the shared network and login clients with new data source instances.
      */
     public CatalogInteractor(Context context) {
-        this(CourseraNetworkClientImplDeprecated.INSTANCE, LoginClient.getInstance(),
+        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), LoginClient.getInstance(),
                 new FlexCourseDataSource(),
                 new SessionDataSource(),
                 new EnrollmentDataSource(),
                 new EnrollmentChoicesDataSource(),
                 new ProgramsDataSource());
+        // s15-catalog7: the older members below read through the older core's RxJava 1 client,
+        // made once with the app's context
+        CourseraNetworkClientImpl.initialize(context.getApplicationContext());
     }
 
     public CatalogInteractor(CourseraNetworkClientDeprecated networkClient, LoginClient loginClient,
@@ -66,7 +83,9 @@ public class CatalogInteractor {
     }
 
     public Observable<Boolean> enrollInCourse(int enrollmentType, String courseId) {
-        return mEnrollmentDataSource.enrollInCourse(enrollmentType, courseId);
+        // s15-catalog7: the data source enrolls (types 1, 3 and 4: on demand, session) or
+        // pre-enrolls (type 2, EnrollmentInfo.ENROLLMENT_TYPE_PRE_ENROLL) in the course
+        return enrollmentType == 2 ? mEnrollmentDataSource.preEnroll(courseId) : mEnrollmentDataSource.enroll(courseId);
     }
 
     /**
@@ -110,14 +129,14 @@ public class CatalogInteractor {
         SessionEligibilityQuery sessionEligibilityQuery = SessionEligibilityQuery.builder()
                 .courseId(courseId)
                 .build();
-        GraphQLRequest<SessionEligibilityQuery> request =
-                new GraphQLRequest.Builder<SessionEligibilityQuery>()
+        GraphQLRequest<SessionEligibilityQuery.Data> request =
+                new GraphQLRequest.Builder<SessionEligibilityQuery.Data>()
                         .query(sessionEligibilityQuery)
                         .setHttpCache()
                         .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                         .build();
 
-        return request.toObservable();
+        return (Observable) request.toObservable();
     }
 
     public Observable<String> getFlexCourseIdBySlug(String courseSlug) {
@@ -204,5 +223,118 @@ public class CatalogInteractor {
      */
     public Observable<Boolean> removeCourseFromEnterpriseWishlist(String programId, String courseId) {
         return enterpriseDataSource.unselectCourseViaEmployeeChoice(programId, courseId);
+    }
+
+    // s15-catalog7: the older members the partner, instructor, more-courses and spark course
+    // screens call (getPartner, getInstructor, getSparkCourse). They read the older core's RxJava 1
+    // client's spark catalog requests (catalog.v1 universities, instructors and courses) through the
+    // module's PartnerInteractor, InstructorInteractor and CoursesInteractor (the stored record
+    // first, when there is one, then the network's), and hand the partner and instructor on as the
+    // version_three models the screens bind, on the main thread, where their callbacks set views.
+    // The spark catalog holds the session-based courses (the spark preview takes their ids with the
+    // v1- prefix removed), so their cards carry CourseCardInformation.COURSE_TYPE_V1.
+
+    private static CourseraNetworkClient sparkNetworkClient() {
+        return CourseraNetworkClientImpl.INSTANCE;
+    }
+
+    public rx.Observable<Partner> getPartner(String partnerId) {
+        return new PartnerInteractor(false, CourkitDbApiGreenDao.getInstance(), sparkNetworkClient(), partnerId)
+                .getObservable()
+                .map(SPARK_PARTNER_TO_PARTNER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public rx.Observable<Instructor> getInstructor(String instructorId) {
+        return new InstructorInteractor(false, CourkitDbApiGreenDao.getInstance(), sparkNetworkClient(), instructorId)
+                .getObservable()
+                .map(SPARK_INSTRUCTOR_TO_INSTRUCTOR)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Emits each course of the comma-separated ids; with forceHttp the stored courses are skipped.
+     */
+    public rx.Observable<Course> getSparkCourse(String courseRemoteIds, boolean forceHttp) {
+        return new CoursesInteractor(forceHttp, sparkNetworkClient(), courseRemoteIds)
+                .getObservable()
+                .flatMap(new Func1<List<Course>, rx.Observable<Course>>() {
+                    @Override
+                    public rx.Observable<Course> call(List<Course> courses) {
+                        return rx.Observable.from(courses);
+                    }
+                });
+    }
+
+    private static final Func1<org.dalsabex.core.spark.datatype.Partner, Partner> SPARK_PARTNER_TO_PARTNER =
+            new Func1<org.dalsabex.core.spark.datatype.Partner, Partner>() {
+        @Override
+        public Partner call(org.dalsabex.core.spark.datatype.Partner sparkPartner) {
+            Partner.Location location = null;
+            if (sparkPartner.getLatitude() != null && sparkPartner.getLongitude() != null) {
+                location = new Partner.Location(sparkPartner.getLatitude(), sparkPartner.getLongitude());
+            }
+            return new Partner(sparkPartner.getRemoteId(), sparkPartner.getDescription(), sparkPartner.getName(),
+                    sparkPartner.getLandingPageBanner(), sparkPartner.getSquareLogo(),
+                    linksFromExternalAddresses(sparkPartner.getExternalAddresses()), location,
+                    courseCardsFromCourses(sparkPartner.getCourses()));
+        }
+    };
+
+    private static final Func1<org.dalsabex.core.spark.datatype.Instructor, Instructor> SPARK_INSTRUCTOR_TO_INSTRUCTOR =
+            new Func1<org.dalsabex.core.spark.datatype.Instructor, Instructor>() {
+        @Override
+        public Instructor call(org.dalsabex.core.spark.datatype.Instructor sparkInstructor) {
+            List<Instructor.Partner> partners = new ArrayList<>();
+            if (sparkInstructor.getPartners() != null) {
+                for (org.dalsabex.core.spark.datatype.Partner partner : sparkInstructor.getPartners()) {
+                    partners.add(new Instructor.Partner(partner.getRemoteId(), partner.getName()));
+                }
+            }
+            // The spark record holds the name's parts only; the full name is left for the screen to
+            // build from them.
+            return new Instructor(sparkInstructor.getRemoteId(), null, sparkInstructor.getFirstName(),
+                    sparkInstructor.getMiddleName(), sparkInstructor.getLastName(), sparkInstructor.getTitle(),
+                    sparkInstructor.getDepartment(), sparkInstructor.getPhoto(), sparkInstructor.getBio(),
+                    linksFromExternalAddresses(sparkInstructor.getExternalAddresses()),
+                    courseCardsFromCourses(sparkInstructor.getCourses()), partners);
+        }
+    };
+
+    /** Each link as a pair of its label and address, in the record's order. */
+    private static List<android.util.Pair<String, String>> linksFromExternalAddresses(List<ExternalAddress> addresses) {
+        List<android.util.Pair<String, String>> links = new ArrayList<>();
+        if (addresses != null) {
+            for (ExternalAddress address : addresses) {
+                links.add(new android.util.Pair<>(address.getName(), address.getUrl()));
+            }
+        }
+        return links;
+    }
+
+    private static List<CourseCardInformation> courseCardsFromCourses(List<Course> courses) {
+        List<CourseCardInformation> cards = new ArrayList<>();
+        if (courses != null) {
+            InstructorFormatterHelper formatter = new InstructorFormatterHelper();
+            for (Course course : courses) {
+                List<String> instructorNames = new ArrayList<>();
+                if (course.getInstructors() != null) {
+                    for (org.dalsabex.core.spark.datatype.Instructor instructor : course.getInstructors()) {
+                        instructorNames.add(formatter.prettyInstructorNameFromStrings("",
+                                orEmpty(instructor.getFirstName()), orEmpty(instructor.getMiddleName()),
+                                orEmpty(instructor.getLastName())));
+                    }
+                }
+                cards.add(new CourseCardInformation(course.getRemoteId(), course.getName(), course.getLargeIcon(),
+                        CourseCardInformation.COURSE_TYPE_V1, instructorNames));
+            }
+        }
+        return cards;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

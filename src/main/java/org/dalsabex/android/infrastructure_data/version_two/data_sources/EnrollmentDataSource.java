@@ -5,13 +5,13 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import org.dalsabex.android.infrastructure_data.version_three.CourseraPlusHTTPService;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFramework;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.infrastructure_data.source.remote.CourseraPlusHTTPService;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.data_framework.CourseraDataFramework;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 
 import retrofit2.Response;
 
@@ -89,7 +89,9 @@ public class EnrollmentDataSource {
 
     public Observable<Response<ResponseBody>> enrollInOnDemandCourse(final String courseId) {
         // The user id is read when this is called, not when the Observable is subscribed.
-        return mNetworkClient.enrollOpenCourse(mLoginClient.getUserId(), courseId);
+        // s15-catalog7: the current client's form takes the freemium flag, which the older request
+        // body did not carry (its default, false, stands)
+        return mNetworkClient.enrollOpenCourse(mLoginClient.getUserId(), courseId, false);
     }
 
     public Observable<Response<ResponseBody>> enrollInS12nThroughCourseraPlus(final String specializationId, String productId, String productType) {
