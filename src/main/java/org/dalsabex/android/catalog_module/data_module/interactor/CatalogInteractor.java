@@ -226,13 +226,14 @@ public class CatalogInteractor {
     }
 
     // s15-catalog7: the older members the partner, instructor, more-courses and spark course
-    // screens call (getPartner, getInstructor, getSparkCourse). They read the older core's RxJava 1
-    // client's spark catalog requests (catalog.v1 universities, instructors and courses) through the
-    // module's PartnerInteractor, InstructorInteractor and CoursesInteractor (the stored record
-    // first, when there is one, then the network's), and hand the partner and instructor on as the
-    // version_three models the screens bind, on the main thread, where their callbacks set views.
-    // The spark catalog holds the session-based courses (the spark preview takes their ids with the
-    // v1- prefix removed), so their cards carry CourseCardInformation.COURSE_TYPE_V1.
+    // screens call (getPartner, getInstructor, getSparkCourse; CatalogJSONConverter the static
+    // getSparkCourses). They read the older core's RxJava 1 client's spark catalog requests
+    // (catalog.v1 universities, instructors and courses) through the module's PartnerInteractor,
+    // InstructorInteractor and CoursesInteractor (the stored record first, when there is one, then
+    // the network's), and hand the partner and instructor on as the version_three models the
+    // screens bind, on the main thread, where their callbacks set views. The spark catalog holds
+    // the session-based courses (the spark preview takes their ids with the v1- prefix removed),
+    // so their cards carry CourseCardInformation.COURSE_TYPE_V1.
 
     private static CourseraNetworkClient sparkNetworkClient() {
         return CourseraNetworkClientImpl.INSTANCE;
@@ -255,11 +256,18 @@ public class CatalogInteractor {
     }
 
     /**
+     * The courses of the comma-separated ids (CatalogJSONConverter's linked courses); with forceHttp
+     * the stored courses are skipped, else the stored list comes first, then the network's.
+     */
+    public static rx.Observable<List<Course>> getSparkCourses(String courseRemoteIds, boolean forceHttp) {
+        return new CoursesInteractor(forceHttp, sparkNetworkClient(), courseRemoteIds).getObservable();
+    }
+
+    /**
      * Emits each course of the comma-separated ids; with forceHttp the stored courses are skipped.
      */
     public rx.Observable<Course> getSparkCourse(String courseRemoteIds, boolean forceHttp) {
-        return new CoursesInteractor(forceHttp, sparkNetworkClient(), courseRemoteIds)
-                .getObservable()
+        return getSparkCourses(courseRemoteIds, forceHttp)
                 .flatMap(new Func1<List<Course>, rx.Observable<Course>>() {
                     @Override
                     public rx.Observable<Course> call(List<Course> courses) {
