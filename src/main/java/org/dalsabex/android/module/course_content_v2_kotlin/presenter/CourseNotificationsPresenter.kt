@@ -20,6 +20,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import org.dalsabex.android.module.course_content_v2_kotlin.R
+import org.dalsabex.apollo.course.CourseHomeInfoQuery
+import org.dalsabex.apollo.course.CourseWeeksQuery
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.CourseAlarmDetails
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.CourseNotificationsInteractor
 import org.dalsabex.android.module.course_content_v2_kotlin.notifications.CourseNotificationsReceiver
@@ -321,7 +323,7 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
             .doOnError { e -> Logger.error(e) }
 
         courseSessionObservable.subscribe({
-            val endDate = it?.data?.learnerCourseSchedulesV1Resource
+            val endDate = (it?.data as CourseWeeksQuery.Data?)?.learnerCourseSchedulesV1Resource
                 ?.get
                 ?.fragments
                 ?.learnerCourseSchedules
@@ -388,14 +390,14 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
             .doOnError { e -> Logger.error(e) }
 
         detailsObservable.subscribe({ response ->
-            val courseInfo = response?.data?.withCourseId?.get?.fragments?.courses
+            val courseInfo = (response?.data as CourseHomeInfoQuery.Data?)?.withCourseId?.get?.fragments?.courses
             Observable.just(courseInfo?.photoUrl)
-                .map<Bitmap> { url -> Picasso.get().load(url).get() }
+                .map<Bitmap> { url -> Picasso.with(context).load(url).get() }
                 .onErrorResumeNext { error: Throwable ->
                     Timber.e(error, "Picasso could not load image in notifications")
                     // If the course photo fails to load, the bundled notification icon is used as
                     // the large image.
-                    Observable.just(Picasso.get().load(R.drawable.coursera_notification).get())
+                    Observable.just(Picasso.with(context).load(R.drawable.coursera_notification).get())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e -> Logger.error(e) }

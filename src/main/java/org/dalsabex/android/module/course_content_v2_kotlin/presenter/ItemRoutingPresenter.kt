@@ -7,6 +7,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.dalsabex.android.module.course_content_v2_kotlin.data_types.ItemRoutingErrors
+import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.android.module.course_content_v2_kotlin.interactor.ItemRoutingInteractor
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
@@ -22,7 +23,7 @@ import timber.log.Timber
 class ItemRoutingPresenter(val context: Context, val courseSlug: String?,
                        val itemId: String?, private val interactor: ItemRoutingInteractor = ItemRoutingInteractor()) {
 
-    private var itemNavigator: ItemNavigator? = null
+    private var itemNavigator: ItemNavigatorV2? = null
     /**
      * A PublishRelay drops values that have no subscriber, so call subscribeToError before onLoad
      * or earlier errors are lost.
@@ -41,7 +42,7 @@ class ItemRoutingPresenter(val context: Context, val courseSlug: String?,
                     .doOnError { error -> Logger.error(error) }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .map { data ->
-                        val elements = data?.data?.withSlug?.slug?.elements
+                        val elements = (data?.data as CourseHomeInfoQuery.Data?)?.withSlug?.slug?.elements
 
                         // Only the first element's course id is used. An empty or missing list
                         // emits INVALID_SLUG and then throws, which ends the chain before any
@@ -61,7 +62,7 @@ class ItemRoutingPresenter(val context: Context, val courseSlug: String?,
                                    if (flexItem != null) {
                                        // This cast requires the presenter to be built with an
                                        // Activity context. Any other Context throws here.
-                                       itemNavigator?.launchItemAsync(context as Activity, flexItem)
+                                       itemNavigator?.launchItem(context as Activity, flexItem.id)
                                    }
                                    else {
                                        errorRelay.accept(ItemRoutingErrors.INVALID_ITEM)

@@ -89,7 +89,7 @@ class CourseNotificationsFragment : CourseraFragment() {
     private fun subscribeToDailyAlarmTimes() {
         // Each emission replaces the whole data set of the adapter.
         subscriptions.add(presenter.subscribeToDailyAlarmTimes({ t: Array<CourseAlarmDetails> ->
-            weeklyAlarmsAdapter.data = t
+            weeklyAlarmsAdapter.setData(t)
         }, { t: Throwable ->
             Timber.e(t, "Error setting adapter")
         }))
