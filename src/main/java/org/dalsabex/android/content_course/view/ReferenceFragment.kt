@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import io.reactivex.disposables.Disposable
 import org.dalsabex.android.content_course.R
-import org.dalsabex.android.content_course.presenter.CourseReferenceEventHandler
-import org.dalsabex.android.content_course.presenter.CourseReferencePresenter
-import org.dalsabex.android.content_course.presenter.CourseReferenceViewModel
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceEventHandler
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferencePresenter
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceViewModel
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.core.UUIDType
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
-import org.dalsabex.core.cml.CMLParser
+import org.dalsabex.android.core.cml.CMLParser
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2
 import timber.log.Timber
@@ -55,8 +55,8 @@ class ReferenceFragment : CourseraFragment() {
             // The location id is courseId, which is null when the fragment was created from a
             // slug.
             val uuidType = UUIDType.ID.courseEventingProperty()
-            addLifecycleListener(PerformanceLifecycleListenerV2(viewModel?.isFetchingDataObserver,
-                    EventLocation.Builder<EventLocation>(PAGE_LOCATION)
+            addLifecycleListener(PerformanceLifecycleListenerV2(viewModel?.getIsFetchingDataObserver(),
+                    EventLocation.Builder(PAGE_LOCATION)
                             .addLocationId(courseId, uuidType).build()))
         }
     }

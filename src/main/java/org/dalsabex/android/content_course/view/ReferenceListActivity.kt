@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import org.dalsabex.android.content_course.R
 import org.dalsabex.core.base.CourseraAppCompatActivity
-import org.dalsabex.core.routing.ModuleActivityBuilder
+import org.dalsabex.android.core.routing.ModuleActivityBuilder
 import org.dalsabex.core.utilities.ActionBarUtilities
 import java.util.regex.Pattern
 

@@ -11,9 +11,9 @@ import android.widget.TextView
 import io.reactivex.disposables.Disposable
 
 import org.dalsabex.android.content_course.R
-import org.dalsabex.android.content_course.presenter.CourseReferenceListEventHandler
-import org.dalsabex.android.content_course.presenter.CourseReferenceListPresenter
-import org.dalsabex.android.content_course.presenter.CourseReferenceListViewModel
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceListEventHandler
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceListPresenter
+import org.dalsabex.android.module.course_content_v2_kotlin.presenter.CourseReferenceListViewModel
 import org.dalsabex.android.content_course.viewholder.ReferenceLinkViewHolder
 import org.dalsabex.android.infrastructure_data.model.course.CourseReferenceLink
 import org.dalsabex.core.UUIDType
@@ -58,7 +58,7 @@ class ReferenceListFragment : CourseraFragment() {
             // The listener follows the presenter's fetching state and tags events with this course
             // id.
             addLifecycleListener(PerformanceLifecycleListenerV2(
-                    viewModel?.isFetchingDataObserver,
+                    viewModel?.getIsFetchingDataObserver(),
                     EventLocation.Builder(PAGE_LOCATION)
                             .addLocationId(courseId!!, courseIdType)
                             .build()))
