@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.dalsabex.android.view.SlidingTabLayout;
 import org.dalsabex.core.R;
 
 /**
