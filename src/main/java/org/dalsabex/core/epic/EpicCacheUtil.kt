@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.autogson.AutoValueGsonTypeAdapterFactory
-import org.dalsabex.core.data_sources.epic.models.OverrideParameters
+import org.dalsabex.android.core.data_sources.epic.models.OverrideParameters
 import org.dalsabex.core.utilities.Logger
 
 class EpicCacheUtil (private val context: Context) {

@@ -206,7 +206,7 @@ class EpicProvider(private val epicManager: EpicManager = EpicManager.getInstanc
         if (!epicManager.trackedImpressions.contains(override.parameterName)) {
             epicManager.trackedImpressions.add(override.parameterName)
             val eventProperties = createEventPropertiesFrom(override, epicTag)
-            epicManager.eventTracker.track("epic.experiment.show", eventProperties)
+            epicManager.eventTracker.track("epic.experiment.show", *eventProperties)
         }
     }
 }

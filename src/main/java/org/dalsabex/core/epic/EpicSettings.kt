@@ -6,22 +6,22 @@ class EpicSettings(private val provider: EpicProvider = EpicProvider()) {
 
     // Universal links that should not be handled by the app.
     private val blockEpic = EpicExperiment(
-        key = "blacklistedUniversalLinks",
+        parameter = "blacklistedUniversalLinks",
         namespace = EpicNamespace.MOBILE
     )
 
-    private val minAppVersionEpic = EpicExperiment(key = "minimumSupportedAppVersionString", default = "3.11.2")
+    private val minAppVersionEpic = EpicExperiment(parameter = "minimumSupportedAppVersionString", default = "3.11.2")
 
-    private val webForumEpic = EpicExperiment(key = "isWebForumsEnabled")
+    private val webForumEpic = EpicExperiment(parameter = "isWebForumsEnabled")
 
-    private val videoSkipEpic = EpicExperiment(key = "isVideoSkipDisabled")
+    private val videoSkipEpic = EpicExperiment(parameter = "isVideoSkipDisabled")
 
     private val mobileFriendlyEpic = EpicExperiment(
-        key = "showMobileFriendlyFilter",
+        parameter = "showMobileFriendlyFilter",
         namespace = EpicNamespace.MOBILE_BFF
     )
 
-    private val coachQuizEpic = EpicExperiment(key = "isCoachQuizEnabled")
+    private val coachQuizEpic = EpicExperiment(parameter = "isCoachQuizEnabled")
 
     /**
      * Entries are trimmed but the path is not, and only an exact match counts. Any error reports
