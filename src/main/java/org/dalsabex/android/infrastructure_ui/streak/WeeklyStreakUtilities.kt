@@ -41,7 +41,7 @@ fun getToastTitle(
 ) = when {
     // This shares the section's exceed wording and counts entries in dailyItemCompletions, not
     // items.
-    data.isWeeklyStreakCompleted -> {
+    data.isWeeklyStreakCompleted() -> {
         val count = data.dailyItemCompletions.size
         stringResource(
             R.string.streak_section_subtitle_streak_exceed,
@@ -65,16 +65,16 @@ fun getWeeklyActivitySubtitle(
     when {
         // Order matters: exceeded must be checked before completed, and the multi-week case before
         // the single-week case.
-        data.isWeeklyStreakExceeded -> {
+        data.isWeeklyStreakExceeded() -> {
             UiString.StringResource(
                 R.string.streak_section_subtitle_streak_exceed,
                 listOf(data.dailyItemCompletions.size),
             )
         }
-        data.isWeeklyStreakCompleted && data.streakCount > 1 -> {
+        data.isWeeklyStreakCompleted() && data.streakCount > 1 -> {
             UiString.StringResource(R.string.streak_section_subtitle_streak_completed)
         }
-        data.isWeeklyStreakCompleted -> {
+        data.isWeeklyStreakCompleted() -> {
             UiString.StringResource(R.string.streak_section_subtitle_week_completed)
         }
         notMeetTarget(data, todayIndexProvider) -> {
@@ -94,7 +94,7 @@ fun getWeeklyActivitySubtitle(
  * The third field is the number of daily entries, not the sum of numItemCompletions.
  */
 fun mapToEventingData(data: WeeklyStreakData): WeeklyStreak =
-    WeeklyStreak(data.streakCount, data.streakTargetDays, data.dailyItemCompletions.size)
+    WeeklyStreak(data.streakCount.toDouble(), data.streakTargetDays.toDouble(), data.dailyItemCompletions.size.toDouble())
 
 /**
  * This function simulate if user can't meet the weekly streak target count
