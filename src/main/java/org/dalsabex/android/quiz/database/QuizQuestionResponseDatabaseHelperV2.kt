@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseItem
-import org.dalsabex.core.data.sources.quiz.QuizQuestionResponseDao
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDao
 import org.dalsabex.proto.mobilebff.assessments.v2.Question
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 
@@ -92,7 +92,7 @@ class QuizQuestionResponseDatabaseHelperV2(
      */
     suspend fun updateItemAnswer(userResponse: QuizQuestionUserResponseV2) {
         databaseDao.updateItemAnswerCo(userResponse.courseId, userResponse.itemId,
-                userResponse.questionId, userResponse.serializeResponse)
+                userResponse.questionId, userResponse.getSerializeResponse())
     }
 
     /**
