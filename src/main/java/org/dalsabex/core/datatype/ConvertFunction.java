@@ -2,11 +2,15 @@ package org.dalsabex.core.datatype;
 
 import org.dalsabex.core.network.json.JSCourseDetailsV2;
 import org.dalsabex.core.network.json.JSFlexInstructor;
+import org.dalsabex.core.network.json.JSFlexItem;
+import org.dalsabex.core.network.json.JSFlexLesson;
+import org.dalsabex.core.network.json.JSFlexModule;
 import org.dalsabex.core.network.json.JSFlexPartner;
 import org.dalsabex.core.network.json.JSMembership;
 import org.dalsabex.core.network.json.JSMemberships;
 
 import rx.functions.Func1;
+import rx.functions.Func2;
 
 @Deprecated
 public class ConvertFunction {
@@ -68,6 +72,51 @@ public class ConvertFunction {
                 @Override
                 public CourseDetailsV2 call(JSCourseDetailsV2 jsCourseDetailsV2) {
                     return new CourseDetailsV2Impl(jsCourseDetailsV2.id, jsCourseDetailsV2.plannedLaunchDate);
+                }
+            };
+
+    // s15-core7: the converters the JSON-backed course model (FlexCourseImplJs and the module and
+    // lesson it builds) calls. The course JSON names its instructors and partners by id only: each
+    // becomes the id-only model (the form FlexCourseCatalogImplJs builds for an id it has no details
+    // for), whose missing fields leave what the persistence already stores. Modules, lessons and
+    // items wrap their JSON with the parent they belong to.
+    public static Func1<String, FlexInstructor> FLEX_INSTRUCTOR_ID_TO_FLEX_INSTRUCTOR =
+            new Func1<String, FlexInstructor>() {
+                @Override
+                public FlexInstructor call(String instructorId) {
+                    return new FlexInstructorImplJs(instructorId);
+                }
+            };
+
+    public static Func1<String, FlexPartner> FLEX_PARTNER_ID_TO_FLEX_PARTNER =
+            new Func1<String, FlexPartner>() {
+                @Override
+                public FlexPartner call(String partnerId) {
+                    return new FlexPartnerImplJs(partnerId);
+                }
+            };
+
+    public static Func2<JSFlexModule, FlexCourse, FlexModule> JS_FLEX_MODULE =
+            new Func2<JSFlexModule, FlexCourse, FlexModule>() {
+                @Override
+                public FlexModule call(JSFlexModule jsFlexModule, FlexCourse course) {
+                    return new FlexModuleImplJs(jsFlexModule, course);
+                }
+            };
+
+    public static Func2<JSFlexLesson, FlexModule, FlexLesson> JS_FLEX_LESSON =
+            new Func2<JSFlexLesson, FlexModule, FlexLesson>() {
+                @Override
+                public FlexLesson call(JSFlexLesson jsFlexLesson, FlexModule module) {
+                    return new FlexLessonImplJs(jsFlexLesson, module);
+                }
+            };
+
+    public static Func2<JSFlexItem, FlexLesson, FlexItem> JS_FLEX_ITEM =
+            new Func2<JSFlexItem, FlexLesson, FlexItem>() {
+                @Override
+                public FlexItem call(JSFlexItem jsFlexItem, FlexLesson lesson) {
+                    return new FlexItemImplJs(jsFlexItem, lesson);
                 }
             };
 }

@@ -99,13 +99,13 @@ public class FlexCourseImplJs implements FlexCourse {
   @Override
   public List<? extends FlexInstructor> getInstructors() {
     List<String> instructorIds = jsFlexCourse.instructorIds == null ? new ArrayList<String>() : Arrays.asList(jsFlexCourse.instructorIds);
-    return Functional.convertList(instructorIds, ConvertFunction.FLEX_INSTRUCTOR_ID_TO_FLEX_INSTRUCTOR);
+    return Functional.convertList(instructorIds, ConvertFunction.FLEX_INSTRUCTOR_ID_TO_FLEX_INSTRUCTOR::call);
   }
 
   @Override
   public List<? extends FlexPartner> getPartners() {
     List<String> partnerIds = jsFlexCourse.partnerIds == null ? new ArrayList<String>() : Arrays.asList(jsFlexCourse.partnerIds);
-    return Functional.convertList(partnerIds, ConvertFunction.FLEX_PARTNER_ID_TO_FLEX_PARTNER);
+    return Functional.convertList(partnerIds, ConvertFunction.FLEX_PARTNER_ID_TO_FLEX_PARTNER::call);
   }
 
   @Override
@@ -125,19 +125,19 @@ public class FlexCourseImplJs implements FlexCourse {
       public FlexModule call(JSFlexModule jsFlexModule) {
         return ConvertFunction.JS_FLEX_MODULE.call(jsFlexModule, js);
       }
-    });
+    }::call);
   }
 
   @Override
   public List<? extends FlexPrimaryLanguage> getPrimaryLanguages() {
     final List<String> primaryLanguageCodes = jsFlexCourse.primaryLanguageCodes == null ? new ArrayList<String>() : Arrays.asList(jsFlexCourse.primaryLanguageCodes);
-    return Functional.convertList(primaryLanguageCodes, ConvertFunction.JS_FLEX_PRIMARY_LANGUAGE);
+    return Functional.convertList(primaryLanguageCodes, ConvertFunction.JS_FLEX_PRIMARY_LANGUAGE::call);
   }
 
   @Override
   public List<? extends FlexSubtitleLanguage> getSubtitleLanguages() {
     final List<String> subtitleLanguageCodes = jsFlexCourse.subtitleLanguageCodes == null ? new ArrayList<String>() : Arrays.asList(jsFlexCourse.subtitleLanguageCodes);
-    return Functional.convertList(subtitleLanguageCodes, ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE);
+    return Functional.convertList(subtitleLanguageCodes, ConvertFunction.JS_FLEX_SUBTITLE_LANGUAGE::call);
   }
 
   @Override

@@ -98,7 +98,7 @@ public class FlexLessonImplJs implements FlexLesson {
                     public FlexItem call(JSFlexItem jsFlexItem) {
                         return ConvertFunction.JS_FLEX_ITEM.call(jsFlexItem, js);
                     }
-                });
+                }::call);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FlexModuleImplJs implements FlexModule {
                     public FlexLesson call(JSFlexLesson jsFlexLesson) {
                         return ConvertFunction.JS_FLEX_LESSON.call(jsFlexLesson, js);
                     }
-                });
+                }::call);
     }
 
     @Override

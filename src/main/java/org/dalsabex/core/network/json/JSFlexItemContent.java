@@ -26,6 +26,9 @@ public class JSFlexItemContent {
   public static final String UNGRADED_LTI = "ungradedLti";
 
   public String typeName;
+  // s15-core7: the content's definition (lecture and assessment details), as FlexItemImplJs reads it
+  // and FlexItemContentDefinitionImplJs wraps it
+  public JSFlexItemContentDefinition definition;
 
   /**
    * Exact, case-sensitive type names that count as graded. FORMATIVE_QUIZ, QUIZ and PEER are
