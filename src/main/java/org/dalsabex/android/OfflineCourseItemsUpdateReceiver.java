@@ -12,17 +12,18 @@ import okhttp3.ResponseBody;
 
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
-import org.dalsabex.android.module.quiz.data_module.interactor.FlexSupplementInteractor;
+import org.dalsabex.android.infrastructure_data.repository.FlexSupplementCompleteInteractor;
 import org.dalsabex.android.core.Core;
-import org.dalsabex.core.auth.LoginClient;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.rxjava.Optional;
+
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
-
-import rx.functions.Action1;
 
 import timber.log.Timber;
 
@@ -41,8 +42,9 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
             // Start polling the core downloader
             CoreDownloader coreDownloader = CoreDownloaderModule.provideCoreDownloader();
             // Polling starts before the stored updates are flushed, whether or not any are
-            // pending.
-            coreDownloader.startPolling();
+            // pending. s15-core7: the downloader keeps its polling to itself now (it polls while
+            // downloads are pending or paused); a status poll is what it takes from outside
+            coreDownloader.requestDownloadStatusPoll();
 
             // Check for offline updates
             Set<String> videoValues = new HashSet<>(pref.getStringSet(OFFLINE_VIDEO_UPDATES, new HashSet<String>()));
@@ -75,10 +77,10 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
                 if (split.length == 2) {
                     String courseId = split[0];
                     String itemId = split[1];
-                    new FlexSupplementInteractor().sendSupplementComplete(courseId, itemId)
-                            .subscribe(new Action1<Response<ResponseBody>>() {
+                    new FlexSupplementCompleteInteractor().sendSupplementComplete(courseId, itemId)
+                            .subscribe(new Consumer<Response<ResponseBody>>() {
                                 @Override
-                                public void call(Response<ResponseBody> response) {
+                                public void accept(Response<ResponseBody> response) {
                                     // The set is read again here, not taken from the loop's copy,
                                     // because other callbacks may already have removed their own
                                     // entries. Only this exact entry string is removed.
@@ -86,9 +88,9 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
                                     supplementValues.remove(videoValues);
                                     editor.putStringSet(OFFLINE_SUPPLEMENT_UPDATES, supplementValues).apply();
                                 }
-                            }, new Action1<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
-                                public void call(Throwable throwable) {
+                                public void accept(Throwable throwable) {
                                     Timber.e(throwable, "Error sending SupplementBatch");
                                 }
                             });
@@ -114,10 +116,10 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
                     String itemId = split[1];
                     String state = split[2];
                     if(state.equals("started")) {
-                        new FlexVideoEventPlayInteractor(courseSlug, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
-                                .subscribe(new Action1<Response<ResponseBody>>() {
+                        new FlexVideoEventPlayInteractor(courseSlug, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable()
+                                .subscribe(new Consumer<Optional<Response<ResponseBody>>>() {
                                     @Override
-                                    public void call(Response<ResponseBody> response) {
+                                    public void accept(Optional<Response<ResponseBody>> response) {
                                         // The set is re-read for the same reason as in the
                                         // supplement callback, so removals made by earlier
                                         // callbacks are kept.
@@ -126,29 +128,29 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
                                         editor.putStringSet(OFFLINE_VIDEO_UPDATES, updatedValues).apply();
                                         String responseString = null;
                                         if(response != null) {
-                                            responseString = response.toString();
+                                            responseString = String.valueOf(response.get());
                                         }
                                         Timber.d("SendEventVideoPlay: " + responseString);
                                     }
-                                }, new Action1<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void call(Throwable throwable) {
+                                    public void accept(Throwable throwable) {
                                         Timber.e(throwable, throwable.getMessage());
                                     }
                                 });
                     } else if(state.equals("completed")) {
-                        new FlexVideoEventEndInteractor(courseSlug, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE).getObservable()
-                                .subscribe(new Action1<Response<ResponseBody>>() {
+                        new FlexVideoEventEndInteractor(courseSlug, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable()
+                                .subscribe(new Consumer<Optional<Response<ResponseBody>>>() {
                                     @Override
-                                    public void call(Response<ResponseBody> response) {
+                                    public void accept(Optional<Response<ResponseBody>> response) {
                                         Set<String> updatedValues = new HashSet<>(preferences.getStringSet(OFFLINE_VIDEO_UPDATES, new HashSet<String>()));
                                         updatedValues.remove(videoValues);
                                         editor.putStringSet(OFFLINE_VIDEO_UPDATES, updatedValues).apply();
-                                        Timber.d("SendEventVideoPlay: " + response.toString());
+                                        Timber.d("SendEventVideoPlay: " + String.valueOf(response.get()));
                                     }
-                                }, new Action1<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void call(Throwable throwable) {
+                                    public void accept(Throwable throwable) {
                                         Timber.e(throwable, throwable.getMessage());
                                     }
                                 });
