@@ -23,7 +23,7 @@ import org.dalsabex.core.billing.BillingEventFields.Companion.REFUND
 import org.dalsabex.core.billing.BillingEventFields.Companion.SKU
 import org.dalsabex.core.billing.BillingEventFields.Companion.USER_DISMISS
 import org.dalsabex.android.core.eventing.EventProperty
-import org.dalsabex.core.eventing_v3.EventingV3
+import org.dalsabex.android.core.eventing_v3.EventingV3
 
 /**
  * Each method stands for one event. EVENTING_KEY_VALUES lists the parts of its name, and each
