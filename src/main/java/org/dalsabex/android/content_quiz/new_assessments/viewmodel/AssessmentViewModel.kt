@@ -24,6 +24,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.data.interactor.AssessmentInteractor
+import org.dalsabex.android.content_quiz.data.interactor.AssessmentApiService
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
+import org.dalsabex.android.infrastructure_data.source.remote.AssessmentsDataContractSigned
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase
+import dagger.hilt.android.EntryPointAccessors
 import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.core.data.sources.assessments.AssessmentsDao
@@ -939,6 +947,45 @@ class AssessmentViewModel(
         this.quizDatabaseHelper = quizDatabaseHelper
         this.downloadsManager = downloadsManager
         this.itemDownloadsManager = itemDownloadsManager
+    }
+
+    /**
+     * The form both assessment screens call (courseId, courseSlug, itemId, readOnly): the
+     * collaborators come from what the factory hands this view model (the application, the
+     * injected dispatcher and GraphQL client) and from the app's singletons, built as the app's
+     * modules build them (QuizModule's Retrofit service and question database, the offline
+     * downloads database, the downloader entry point's item downloads manager).
+     */
+    fun init(
+        courseId: String?,
+        courseSlug: String?,
+        itemId: String?,
+        readOnly: Boolean,
+    ) {
+        init(
+            courseId,
+            courseSlug,
+            itemId,
+            readOnly,
+            AssessmentInteractor(
+                CourseraDataFrameworkModule.provideDataFramework(),
+                dispatcher,
+                CourseDataRepository(),
+                AssessmentsDataContractSigned(),
+                CourseraDataFrameworkModule.provideRetrofitAdapter()
+                    .createPostService(AssessmentApiService::class.java, true),
+                graphQLClient,
+            ),
+            QuizQuestionResponseDatabaseHelper(
+                QuizQuestionResponseDatabase.getInstance(applicationContext).quizQuestionResponseDao(),
+                applicationContext,
+            ),
+            OfflineDownloadedDatabaseHelper(
+                OfflineDownloadsDatabase.getInstance(applicationContext).offlineDownloadsDao()
+            ),
+            EntryPointAccessors.fromApplication(applicationContext, CoreDownloaderEntryPoint::class.java)
+                .itemDownloadsManager(),
+        )
     }
 
     fun isCoverPageTimedAssessment(): Boolean {
