@@ -20,7 +20,7 @@ import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery
 import org.dalsabex.apollo.homepage.MembershipsVerticalQuery
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.course.CourseCustomLabelModel
-import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
