@@ -94,12 +94,12 @@ class CatalogV3TopicsActivity : CourseraAppCompatActivity() {
             }
         })
 
-        viewModel.getAllTopicsBFF().observe(this, { domains ->
+        viewModel.allTopicsBFF.observe(this, { domains ->
             viewAdapterV2.updateData(domains)
         })
 
         // A topic pick hands "topic_id" back to the caller with RESULT_OK and closes this screen.
-        viewModel.getLaunchId().observe(this, { topicId ->
+        viewModel.launchId.observe(this, { topicId ->
             val launchId = topicId
 
             val intent = Intent()

@@ -97,7 +97,7 @@ class CatalogV3TopicsViewModel(application: Application) : AndroidViewModel(appl
     }
 
     override fun onDomainHeaderClicked(domainModel: Domain, level: CatalogV3LevelType, position: Int) {
-        catalogV3Eventing.trackTopicsDomainClick(level.name, domainModel.id, domainModel.name)
+        catalogV3Eventing.trackTopicsDomainClick(level.name, domainModel.id)
         // Emits again even for the same id, so every click reaches observers.
         _launchId.value = domainModel.id
     }

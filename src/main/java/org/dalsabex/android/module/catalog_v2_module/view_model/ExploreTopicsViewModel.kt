@@ -89,7 +89,7 @@ class ExploreTopicsViewModel(application: Application) :
   }
 
   override fun onDomainHeaderClicked(domainModel: Domain, level: CatalogV3LevelType, position: Int) {
-    catalogV3Eventing.trackTopicsDomainClick(level.name, domainModel.id, domainModel.name)
+    catalogV3Eventing.trackTopicsDomainClick(level.name, domainModel.id)
     // setValue emits even when the id repeats, so clicking the same domain again fires another
     // launch.
     _launchId.value = domainModel.id

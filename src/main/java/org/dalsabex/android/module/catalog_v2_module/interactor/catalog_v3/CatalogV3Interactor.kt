@@ -7,16 +7,17 @@ import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3MetaData
 import org.dalsabex.android.infrastructure_ui.util.Utilities
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.feature_explore.data.CatalogLevelType
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.catalog.CatalogDataContractSigned
 import org.dalsabex.coursera_data.version_three.enterprise.EnterpriseDataSource
-import org.dalsabex.proto.mobilebff.explore.v2.CatalogLevel
+import org.dalsabex.proto.mobilebff.explore.v3.CatalogLevel
 import org.dalsabex.proto.mobilebff.explore.v2.GetDegreesWithCategoriesResponse
 import org.dalsabex.proto.mobilebff.explore.v2.GetMobileExploreResponse
 import org.dalsabex.proto.mobilebff.explore.v2.GetSkillResponse
-import org.dalsabex.proto.mobilebff.explore.v2.GetSkillSetInfoResponse
-import org.dalsabex.proto.mobilebff.explore.v2.GetSkillSetsResponse
+import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetInfoResponse
+import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetsResponse
 import retrofit2.Response
 
 /**
@@ -74,7 +75,7 @@ class CatalogV3Interactor {
     fun getCatalogDataBFF(catalogMetaData: CatalogV3MetaData,
                           programId: String? = null): Observable<GetMobileExploreResponse> {
         val catalogLevel = BFFUtilities.getCatalogLevel(
-                catalogMetaData.catalogLevelType)
+                CatalogLevelType.valueOf(catalogMetaData.catalogLevelType.name))
         // Domain and subdomain levels send their slug unchecked, even if null. Every other level
         // sends a context id chosen by login state.
         val id = when (catalogLevel) {
@@ -86,9 +87,9 @@ class CatalogV3Interactor {
         // program.
         val request = if (programId == null) {
             // name sends the enum constant's name, e.g. "CATALOG_LEVEL_DOMAIN".
-            catalogDataContract.getCatalog(id, catalogLevel.name).build()
+            catalogDataContract.getCatalog(id, catalogLevel.name, true).build()
         } else {
-            catalogDataContract.getCatalogByProgramId(id, catalogLevel.name, programId).build()
+            catalogDataContract.getCatalogByProgramId(id, catalogLevel.name, programId, true).build()
         }
         return courseraDataFramework.getData(request,
                 object : TypeToken<GetMobileExploreResponse>() {
