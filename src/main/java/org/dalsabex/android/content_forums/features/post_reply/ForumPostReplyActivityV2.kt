@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import org.dalsabex.android.content_forums.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.forums_v2.features.post_reply.ForumPostReplyFragmentV2
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 import timber.log.Timber
@@ -55,7 +56,7 @@ class ForumPostReplyActivityV2 : CourseraAppCompatActivity() {
             // reused instead of adding a second copy.
             when (frag) {
                 null -> {
-                    forumPostReplyFragment = ForumPostReplyFragmentV2.newInstance(courseId, forumId, parentForumId,
+                    forumPostReplyFragment = ForumPostReplyFragmentV2.newInstance(courseId, forumId, parentForumId, null,
                             userName, createdAt, renderableHtml)
                     fm.beginTransaction().add(R.id.fragment_container, forumPostReplyFragment).commit()
                 }
