@@ -42,7 +42,7 @@ public class OfflineCourseItemsUpdateReceiver extends BroadcastReceiver {
             // Start polling the core downloader
             CoreDownloader coreDownloader = CoreDownloaderModule.provideCoreDownloader();
             // Polling starts before the stored updates are flushed, whether or not any are
-            // pending. s15-core7: the downloader keeps its polling to itself now (it polls while
+            // pending. The downloader keeps its polling to itself now (it polls while
             // downloads are pending or paused); a status poll is what it takes from outside
             coreDownloader.requestDownloadStatusPoll();
 

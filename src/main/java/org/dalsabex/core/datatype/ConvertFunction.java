@@ -75,7 +75,7 @@ public class ConvertFunction {
                 }
             };
 
-    // s15-core7: the converters the JSON-backed course model (FlexCourseImplJs and the module and
+    // The converters the JSON-backed course model (FlexCourseImplJs and the module and
     // lesson it builds) calls. The course JSON names its instructors and partners by id only: each
     // becomes the id-only model (the form FlexCourseCatalogImplJs builds for an id it has no details
     // for), whose missing fields leave what the persistence already stores. Modules, lessons and

@@ -15,7 +15,7 @@ public class FlexCourseProgressImplJs implements FlexCourseProgress {
         this.jsFlexCourseProgress = jsFlexCourseProgress;
     }
 
-    // s15-core7: the progress response holds the user's progress in the course as its one
+    // The progress response holds the user's progress in the course as its one
     // element (the app's FlexCourseConvertFunctions.PARSE_COURSE_PROGRESS reads elements[0] of the
     // same response); an empty response reads as no progress
     private JSFlexCourseProgress.FlexCourseProgressElementJS progress() {

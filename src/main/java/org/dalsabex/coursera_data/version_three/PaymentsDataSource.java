@@ -69,7 +69,7 @@ public class PaymentsDataSource {
                 });
     }
 
-    // s15-enroll7: the RxJava 2 generation of enrollment_module (EnrollmentInteractor.kt,
+    // The RxJava 2 generation of enrollment_module (EnrollmentInteractor.kt,
     // SubscriptionInteractor.kt) asks the same price without a context: the currency and country
     // are the application's; an answer without a price ends in PaymentExceptions.NoPriceException,
     // which those callers read as "no price".

@@ -26,7 +26,7 @@ public class JSFlexItemContent {
   public static final String UNGRADED_LTI = "ungradedLti";
 
   public String typeName;
-  // s15-core7: the content's definition (lecture and assessment details), as FlexItemImplJs reads it
+  // The content's definition (lecture and assessment details), as FlexItemImplJs reads it
   // and FlexItemContentDefinitionImplJs wraps it
   public JSFlexItemContentDefinition definition;
 

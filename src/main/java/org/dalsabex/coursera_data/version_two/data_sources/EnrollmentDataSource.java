@@ -27,7 +27,7 @@ import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.S
 import retrofit2.Response;
 
 /**
- * s15-enroll7: the enrollment requests of the older enrollment screens (enrollment_module's course
+ * The enrollment requests of the older enrollment screens (enrollment_module's course
  * enrollment interactors), written from their callers. A course is enrolled in the way the
  * enrollment type EnrollmentsDataHelper chose for it (EnrollmentInfo.ENROLLMENT_TYPE_*):
  * ENROLL and PRE_ENROLL send the open-course enrollment with the learner or pre-enrolled role

@@ -41,7 +41,7 @@ public class SessionDataSource {
      * Emits a list of at most one session, or an empty list when none is available. A validation
      * failure reaches subscribers as an error.
      */
-    // s15-catalog7: the current network client holds no getAvailableOnDemandSessions; the same
+    // The current network client holds no getAvailableOnDemandSessions; the same
     // request (a course's open on-demand sessions) stands in FlexCourseDataSource.getAvailableSessions,
     // which the enrollment and course home interactors call. Its sessions are turned into the session
     // data model as SessionJSONConverter.JS_ON_DEMAND_SESSIONS does: only the first one is used.

@@ -64,7 +64,7 @@ public class CatalogInteractor {
                 new EnrollmentDataSource(),
                 new EnrollmentChoicesDataSource(),
                 new ProgramsDataSource());
-        // s15-catalog7: the older members below read through the older core's RxJava 1 client,
+        // The older members below read through the older core's RxJava 1 client,
         // made once with the app's context
         CourseraNetworkClientImpl.initialize(context.getApplicationContext());
     }
@@ -83,7 +83,7 @@ public class CatalogInteractor {
     }
 
     public Observable<Boolean> enrollInCourse(int enrollmentType, String courseId) {
-        // s15-catalog7: the data source enrolls (types 1, 3 and 4: on demand, session) or
+        // The data source enrolls (types 1, 3 and 4: on demand, session) or
         // pre-enrolls (type 2, EnrollmentInfo.ENROLLMENT_TYPE_PRE_ENROLL) in the course
         return enrollmentType == 2 ? mEnrollmentDataSource.preEnroll(courseId) : mEnrollmentDataSource.enroll(courseId);
     }
@@ -225,7 +225,7 @@ public class CatalogInteractor {
         return enterpriseDataSource.unselectCourseViaEmployeeChoice(programId, courseId);
     }
 
-    // s15-catalog7: the older members the partner, instructor, more-courses and spark course
+    // The older members the partner, instructor, more-courses and spark course
     // screens call (getPartner, getInstructor, getSparkCourse; CatalogJSONConverter the static
     // getSparkCourses). They read the older core's RxJava 1 client's spark catalog requests
     // (catalog.v1 universities, instructors and courses) through the module's PartnerInteractor,

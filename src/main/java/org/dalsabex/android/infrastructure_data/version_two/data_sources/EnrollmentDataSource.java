@@ -89,7 +89,7 @@ public class EnrollmentDataSource {
 
     public Observable<Response<ResponseBody>> enrollInOnDemandCourse(final String courseId) {
         // The user id is read when this is called, not when the Observable is subscribed.
-        // s15-catalog7: the current client's form takes the freemium flag, which the older request
+        // The current client's form takes the freemium flag, which the older request
         // body did not carry (its default, false, stands)
         return mNetworkClient.enrollOpenCourse(mLoginClient.getUserId(), courseId, false);
     }
