@@ -8,10 +8,10 @@ import io.reactivex.Observable
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
 import org.dalsabex.apollo.course.CourseMessagesV1ResourceQuery
 import org.dalsabex.core.CourseUUID
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.coursera_data.version_three.models.FlexCourse
+import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 import org.dalsabex.coursera_data.version_three.models.QuizFlexItemContainer
 
 class FlexItemInteractor @JvmOverloads constructor(
@@ -32,7 +32,7 @@ class FlexItemInteractor @JvmOverloads constructor(
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CourseHomeInfoQuery.Data>>
     }
 
     fun getCourseBySlug(courseSlug: String): Observable<FlexCourse> {
@@ -90,6 +90,6 @@ class FlexItemInteractor @JvmOverloads constructor(
                 .setHttpCache()
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
                 .build()
-                .toObservable()
+                .toObservable() as Observable<Response<CourseMessagesV1ResourceQuery.Data>>
     }
 }
