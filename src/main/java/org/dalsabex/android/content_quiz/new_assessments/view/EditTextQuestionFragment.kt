@@ -185,7 +185,7 @@ class EditTextQuestionFragment : QuestionFragment() {
 
     private fun subscribeToMathPreview() {
         questionViewModel.mathPreview.observe(viewLifecycleOwner) {
-            if (!it.isEmpty) {
+            if (!it.isEmpty()) {
                 val mathPreviewImpl = it.get() as MathExpressionPreviewImplJS?
                 if (mathPreviewImpl?.originalText == mostRecentMathInput) {
                     mIsPreviewUpdating = false
@@ -195,7 +195,7 @@ class EditTextQuestionFragment : QuestionFragment() {
         }
     }
 
-    private fun setMathExprPreview(formId: String): WebView {
+    private fun setMathExprPreview(formId: String?): WebView {
         mathExprWebView = createMathExprPreviewWebView(requireContext(), formId)
         val readMathHTMLFile: String? = CMLRenderer.readMathHTMLFile(
             requireContext(), "math_expression.html"
