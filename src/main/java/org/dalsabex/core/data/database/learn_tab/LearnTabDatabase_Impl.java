@@ -245,7 +245,7 @@ public final class LearnTabDatabase_Impl extends LearnTabDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO's converter classes are listed so the database can check at build time that each one
     // was supplied.
-    _typeConvertersMap.put(LearnTabDao.class, LearnTabDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LearnTabDao.class, LearnTabDao_Impl.Companion.getRequiredConverters().stream().<Class<?>>map(kotlin.jvm.JvmClassMappingKt::getJavaClass).collect(java.util.stream.Collectors.toList()));
     return _typeConvertersMap;
   }
 
