@@ -19,7 +19,7 @@ import rx.functions.Func1;
  * Loads one course by id. The cached copy is served as-is whenever it exists, unless forceHttp is
  * set.
  */
-public class FlexCourseByIdInteractor implements CourseraInteractor<FlexCourse> {
+public class FlexCourseByIdInteractor {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<>();
 
@@ -40,7 +40,6 @@ public class FlexCourseByIdInteractor implements CourseraInteractor<FlexCourse> 
         mForceHttp = forceHttp;
     }
 
-    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         // The lookup key is the bare course id. The slug-based interactor prefixes its key

@@ -19,7 +19,7 @@ import rx.functions.Func1;
  * Loads a course by slug. The static set records slugs fetched from the network while this class
  * is loaded. It is private and only ever added to, so a slug stays marked once fetched.
  */
-public class FlexCourseInteractor implements CourseraInteractor<FlexCourse> {
+public class FlexCourseInteractor {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<>();
 
@@ -40,7 +40,6 @@ public class FlexCourseInteractor implements CourseraInteractor<FlexCourse> {
         mForceHttp = forceHttp;
     }
 
-    @Override
     public Observable<FlexCourse> getObservable() {
         Observable<FlexCourse> networkObservable;
         // Persistence is queried with a prefixed key. For example, slug "ml" becomes

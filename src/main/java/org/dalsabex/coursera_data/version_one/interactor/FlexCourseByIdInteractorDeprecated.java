@@ -6,8 +6,8 @@ import java.util.Set;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.core.datatype.FlexCourseImplJs;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.android.core.Core;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.network.json.JSFlexCourse;
@@ -18,22 +18,22 @@ import rx.Observable;
 import rx.functions.Func1;
 
 @Deprecated
-public class FlexCourseByIdInteractorDeprecated implements CourseraInteractor<FlexCourse> {
+public class FlexCourseByIdInteractorDeprecated {
 
     private static final Set<String> UP_TO_DATE_COURSES = new HashSet<String>();
 
-    private final CourseraNetworkClientDeprecated mNetworkClient;
+    private final CourseraNetworkClient mNetworkClient;
     private final String mCourseId;
     private boolean mForceHttp;
 
     private Persistence<FlexCourse> mFlexCoursePersistence;
 
     public FlexCourseByIdInteractorDeprecated(String courseId, boolean forceHttp) {
-        this(courseId, forceHttp, CourseraNetworkClientImplDeprecated.INSTANCE, FlexCoursePersistence.getInstance());
+        this(courseId, forceHttp, CourseraNetworkClientImpl.INSTANCE, FlexCoursePersistence.getInstance());
     }
 
     public FlexCourseByIdInteractorDeprecated(String courseId, boolean forceHttp,
-            CourseraNetworkClientDeprecated networkClient,
+            CourseraNetworkClient networkClient,
             Persistence<FlexCourse> flexCoursePersistence) {
         mCourseId = courseId;
         mNetworkClient = networkClient;
@@ -45,7 +45,6 @@ public class FlexCourseByIdInteractorDeprecated implements CourseraInteractor<Fl
      * The && binds first, so the network is used when forced and online, or when nothing is
      * cached. A forced request while offline returns the cached course.
      */
-    @Override
     public Observable<FlexCourse> getObservable() {
         FlexCourse cachedCourse = mFlexCoursePersistence.find(mCourseId);
         Boolean isConnected = ReachabilityManagerImpl.getInstance().isConnected(Core.getApplicationContext());
