@@ -2,9 +2,9 @@ package org.dalsabex.android.feature_homepage.data
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.core.data.sources.enterprise.EnterpriseDataSource
-import org.dalsabex.android.core.data_sources.enterprise.models.EnterprisePrograms
-import org.dalsabex.android.core.data_sources.enterprise.models.ProgramMembershipsInvitation
+import org.dalsabex.core.data.sources.enterprise.EnterpriseDataSourceOld as EnterpriseDataSource
+import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
+import org.dalsabex.core.data_sources.enterprise.models.ProgramMembershipsInvitation
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.subscribeAndGet
 
@@ -18,29 +18,30 @@ class EnterpriseInteractor(
         return withContext(Dispatchers.IO) {
             // doOnError only logs; the error still passes on to subscribeAndGet.
             enterpriseDataSource.getProgramMembershipById(programId)
-                    .doOnError(Logger::error).subscribeAndGet()
+                    .doOnError { Logger.error(it) }.subscribeAndGet()
         }
     }
 
     suspend fun getEnterpriseProgramDataById(programId: String): EnterprisePrograms {
         return withContext(Dispatchers.IO) {
             enterpriseDataSource.getEnterpriseProgramDataById(programId)
-                    .doOnError(Logger::error).subscribeAndGet()
+                    .doOnError { Logger.error(it) }.subscribeAndGet()
         }
     }
 
     suspend fun getEnterpriseProgramDataBySlug(programSlug: String): EnterprisePrograms {
         return withContext(Dispatchers.IO) {
             enterpriseDataSource.getEnterpriseProgramDataBySlug(programSlug)
-                    .doOnError(Logger::error).subscribeAndGet()
+                    .doOnError { Logger.error(it) }.subscribeAndGet()
         }
     }
 
     suspend fun joinProgram(programId: String): Boolean {
         return withContext(Dispatchers.IO) {
-            // Joins through the whitelist call and returns its Boolean unchanged.
+            // Joins through the whitelist call; the older source answers its HTTP response, and a
+            // 2xx one counts as joined.
             enterpriseDataSource.joinProgramViaWhitelist(programId)
-                    .doOnError(Logger::error).subscribeAndGet()
+                    .doOnError { Logger.error(it) }.subscribeAndGet().isSuccessful
         }
     }
 }

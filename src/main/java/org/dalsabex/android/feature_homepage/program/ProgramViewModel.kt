@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.android.core.data_sources.enterprise.models.EnterprisePrograms
+import org.dalsabex.android.core.auth.LoginSessionState
+import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.android.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.math_utilities.launchMain
-import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 import org.dalsabex.android.infrastructure_ui.util.Utilities
@@ -121,7 +122,8 @@ class ProgramViewModel(
         }
         // The loading state is not reset here because a redirect follows.
         MEMBER -> {
-          LoginClientV3.setCurrentProgram(programId = programId)
+          // The login client reads the current program from the session state; it is set there.
+          LoginSessionState.currentProgram = programId
           _redirectIntent.call()
         }
         else -> { }
@@ -240,14 +242,14 @@ class ProgramViewModel(
         val programId = program.value?.id()
         if (programId != null) {
           CoreFlowNavigator.launchCollections(
-            activity = activity,
-            collectionGroupId = programId,
-            collectionId = productId
+            activity,
+            programId,
+            productId
           )
         } else {
           CoreFlowNavigator.launchProgramCatalog(
-            activity = activity,
-            programID = this.programId
+            activity,
+            this.programId
           )
         }
       }

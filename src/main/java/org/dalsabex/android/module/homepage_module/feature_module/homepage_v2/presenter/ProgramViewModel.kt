@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_ui.util.Utilities
-import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.eventing.performance.LoadingState

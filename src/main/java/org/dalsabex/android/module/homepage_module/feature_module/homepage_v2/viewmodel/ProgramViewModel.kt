@@ -7,8 +7,9 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_ui.util.Utilities
-import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginSessionState
 import org.dalsabex.core.data_sources.enterprise.models.EnterprisePrograms
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.math_utilities.launchMain
@@ -138,7 +139,7 @@ class ProgramViewModel(private val enterpriseInteractor: EnterpriseInteractor = 
                 membershipState == MEMBER -> {
                     // The current program is stored before the redirect event fires. This branch
                     // does not update the loading state.
-                    LoginClientV3.setCurrentProgram(programId)
+                    LoginSessionState.currentProgram = programId
                     _redirectIntent.call()
                 }
             }

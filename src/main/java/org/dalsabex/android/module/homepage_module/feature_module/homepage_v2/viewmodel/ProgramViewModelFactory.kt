@@ -2,7 +2,7 @@ package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.v
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 
 /**
  * Supplies the interactor that ProgramViewModel would otherwise create itself.
