@@ -15,7 +15,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 
 import org.dalsabex.android.module.homepage_module.R
-import org.dalsabex.android.feature_profile.data.AccomplishmentsInteractor
+import org.dalsabex.android.module.homepage_module.feature_module.accomplishments.data.AccomplishmentsInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.module.homepage_module.feature_module.eventing.CourseDashboardV2EventTrackerImpl
