@@ -37,6 +37,17 @@ class BFFUtilities {
         }
 
         /**
+         * The explore v2 messages carry the v2 enum, whose constants have the numbers of the v3
+         * ones: read through the v3 mapping above. A number v3 does not know maps to UNDEFINED.
+         */
+        fun getProductType(productType: org.dalsabex.proto.mobilebff.explore.v2.ProductType) : org.dalsabex.core.model.ProductType {
+            if (productType == org.dalsabex.proto.mobilebff.explore.v2.ProductType.UNRECOGNIZED) {
+                return org.dalsabex.core.model.ProductType.UNDEFINED
+            }
+            return getProductType(ProductType.forNumber(productType.number) ?: ProductType.UNRECOGNIZED)
+        }
+
+        /**
          * Returns the info of whichever oneof case is set. Every other case, including an unset
          * collection, falls through to degreeCollectionInfo. For an unset field that yields the
          * protobuf default instance, not null.

@@ -159,7 +159,7 @@ class CatalogV3SeeAllViewModel(application: Application) : AndroidViewModel(appl
             compositeDisposable.add(
                 catalogInteractor.getAllSkillSetsBFF(it)
                     .subscribe({ catalog ->
-                        _seeAllSkillSetBFFDataModel.postValue(catalog.skillSetsList)
+                        _seeAllSkillSetBFFDataModel.postValue(catalog.skillSetsList.map { EnterpriseSkillSet.parseFrom(it.toByteString()) })
                         _isLoading.postValue(LoadingState(2))
                     }, { error ->
                         Timber.e(error, "Error loading all getAllSkillSetsBFF")

@@ -1,6 +1,7 @@
 package org.dalsabex.android.module.catalog_v2_module.view.catalog_home
 
 import org.dalsabex.android.feature_explore.view.CourseBadgeUtils
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import android.graphics.Typeface
 import android.os.Build
 import android.view.LayoutInflater
@@ -182,7 +183,7 @@ class CatalogV3SeeAllAdapterV2(
         }
 
         private fun showOrHideCreditBadge(data: Boolean) {
-            if (CourseBadgeUtils.shouldShowCreditBadge(data)) {
+            if (CoreFeatureAndOverridesChecks.isMoocsForCreditEnabled() && data) {
                 creditBadge.visibility = VISIBLE
             } else {
                 creditBadge.visibility = GONE
@@ -190,7 +191,7 @@ class CatalogV3SeeAllAdapterV2(
         }
 
         private fun showOrHideCourseraPlusBadge(data: Boolean, isOwnedPlus: Boolean) {
-            if (CourseBadgeUtils.shouldShowCourseraPlusBadge(data, isOwnedPlus)) {
+            if (CourseBadgeUtils.shouldShowCourseraPlusOrLiteBadge(data, isOwnedPlus, false)) {
                 courseraPlusBadge.visibility = VISIBLE
             } else {
                 courseraPlusBadge.visibility = GONE

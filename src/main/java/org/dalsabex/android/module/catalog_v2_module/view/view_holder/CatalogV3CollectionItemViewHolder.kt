@@ -11,6 +11,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.catalog_v2_module.BFFUtilities
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.feature_explore.view.CourseBadgeUtils
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3ProductClickHandler
 import org.dalsabex.android.module.common_ui.kotlin.view.CourseBadge
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
@@ -78,13 +79,13 @@ class CatalogV3CollectionItemViewHolder(val view: View, val eventHandler: Catalo
 
         // Both branches set visibility because holders are recycled. A badge shown for one card
         // would otherwise stay on the next.
-        if (CourseBadgeUtils.shouldShowCreditBadge(data.offersCredit)) {
+        if (CoreFeatureAndOverridesChecks.isMoocsForCreditEnabled() && data.offersCredit) {
             creditBadge.visibility = View.VISIBLE
         } else {
             creditBadge.visibility = View.GONE
         }
 
-        if (CourseBadgeUtils.shouldShowCourseraPlusBadge(data.isPartOfCourseraPlus, isOwnCourseraPlusSubscription)) {
+        if (CourseBadgeUtils.shouldShowCourseraPlusOrLiteBadge(data.isPartOfCourseraPlus, isOwnCourseraPlusSubscription, false)) {
             courseraPlus.visibility = View.VISIBLE
         } else {
             courseraPlus.visibility = View.GONE
