@@ -60,5 +60,18 @@ class BFFUtilities {
                 else -> this.degreeCollectionInfo
             }
         }
+
+        /**
+         * The same choice for the explore v2 collection the catalog V3 screen and its adapter read
+         * (called with the collection as argument there).
+         */
+        fun getCollectionInfo(collection: org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection): org.dalsabex.proto.mobilebff.explore.v2.CatalogCollectionInfo {
+            return when (collection.collectionCase) {
+                org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection.CollectionCase.BROWSE_COLLECTION_INFO -> collection.browseCollectionInfo
+                org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection.CollectionCase.SKILL_SET_ENTRY_COLLECTION_INFO -> collection.skillSetEntryCollectionInfo
+                org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection.CollectionCase.SKILL_COLLECTION_INFO -> collection.skillCollectionInfo
+                else -> collection.degreeCollectionInfo
+            }
+        }
     }
 }

@@ -32,6 +32,7 @@ import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginSessionState
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.core.eventing.performance.EventLocation
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -89,9 +90,9 @@ class CatalogV3Fragment : CourseraFragment() {
         // Performance events follow the same loading LiveData that drives the progress bar.
         addLifecycleListener(
             PerformanceLifecycleListenerV2(
-                liveData = viewModel.isLoading,
-                lifecycleOwner = this,
-                location = EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
+                viewModel.isLoading,
+                this,
+                EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                     .moduleName("Catalog")
                     .componentName("Explore")
                     .build()
@@ -141,9 +142,9 @@ class CatalogV3Fragment : CourseraFragment() {
         val programs = arrayListOf<ProgramInfo>()
 
         // The list is empty when catalog data has not arrived yet.
-        val programWrappers: List<ProgramInfo>? = viewModel.getCatalogBFFLiveData().value?.programInfoList
+        val programWrappers: List<ProgramInfo>? = viewModel.catalogBFFLiveData.value?.programInfoList
         programWrappers?.forEach { programs.add(it) }
-        val currentUserProgramId: String? = viewModel.getProgramIdLiveData().value
+        val currentUserProgramId: String? = viewModel.programIdLiveData.value
 
         val programSwitcherDialog = ProgramSwitcherDialog.newInstance(true, programs, currentUserProgramId)
         programSwitcherDialog.setEventHandler(viewModel)
@@ -173,7 +174,7 @@ class CatalogV3Fragment : CourseraFragment() {
                 }
             }
         }
-        viewModel.getCatalogBFFLiveData().observe(viewLifecycleOwner) { catalogV3BFFModel ->
+        viewModel.catalogBFFLiveData.observe(viewLifecycleOwner) { catalogV3BFFModel ->
             setRootViewAndRecyclerViewBackgroundColor(R.color.unified_background_gray)
 
             val collections: List<CatalogCollection> = catalogV3BFFModel.collectionInfoList
@@ -195,30 +196,30 @@ class CatalogV3Fragment : CourseraFragment() {
         }
         // Skill-set pages use a white background and pass the CML description to the adapter,
         // unlike catalog pages.
-        viewModel.getSkillSetInfoBFFLiveData().observe(viewLifecycleOwner) { catalogV3BFFModel ->
+        viewModel.skillSetInfoBFFLiveData.observe(viewLifecycleOwner) { catalogV3BFFModel ->
             setRootViewAndRecyclerViewBackgroundColor(R.color.white)
 
-            val collections: List<CatalogCollection> = catalogV3BFFModel.skillCollectionInfoList
+            val collections: List<CatalogCollection> = catalogV3BFFModel.skillCollectionInfoList.map { CatalogCollection.parseFrom(it.toByteString()) }
             propagateDataToRecyclerView(collections, catalogV3BFFModel.cmlDescription.value)
 
             val pageName: String = catalogV3BFFModel.name
             setCatalogHeader(pageName)
         }
-        viewModel.getLaunchProductIntent().observe(viewLifecycleOwner, Observer<Triple<ProductType, String?, String?>> {
+        viewModel.launchProductIntent.observe(viewLifecycleOwner, Observer<Triple<ProductType, String?, String?>> {
             it?.apply {
                 // Triple order is product type, slug, title.
                 handleProductClicked(productType = first, slug = second, title = third)
             }
         })
 
-        viewModel.getLaunchSeeAllIntent().observe(viewLifecycleOwner, Observer<CatalogV3ViewModel.SeeAllIntentData> {
+        viewModel.launchSeeAllIntent.observe(viewLifecycleOwner, Observer<CatalogV3ViewModel.SeeAllIntentData> {
             it?.apply {
                 val launchIntent = Intent(activity, ExploreSeeAllActivity::class.java)
                 launchIntent.putExtra(PRODUCT_TYPE, productType.type)
                 launchIntent.putExtra(SEE_ALL_DATA, catalogMetadata)
                 launchIntent.putExtra(SEE_ALL_ID, id)
                 launchIntent.putExtra(COLLECTION_POSITION, collectionPosition)
-                launchIntent.putExtra(PROGRAM_ID, viewModel.getProgramIdLiveData().value)
+                launchIntent.putExtra(PROGRAM_ID, viewModel.programIdLiveData.value)
 
                 // Only skill sets need a result, since onActivityResult opens skillset details
                 // from SKILL_SETS_REQUEST_CODE.
@@ -230,26 +231,26 @@ class CatalogV3Fragment : CourseraFragment() {
             }
         })
 
-        viewModel.getLaunchTopicsIntent().observe(viewLifecycleOwner, Observer<CatalogV3ViewModel.SeeAllTopics> {
+        viewModel.launchTopicsIntent.observe(viewLifecycleOwner, Observer<CatalogV3ViewModel.SeeAllTopics> {
             val topicsList = Intent(activity, ExploreTopicsActivity::class.java)
             // Missing slugs are sent as empty strings rather than null.
             topicsList.putExtra(SUB_DOMAIN_SLUG, it?.subDomainSlug ?: "")
             topicsList.putExtra(DOMAIN_SLUG, it?.domainSlug ?: "")
             topicsList.putExtra(CATALOG_LEVEL_TYPE, it?.catalogLevel)
-            topicsList.putExtra(PROGRAM_ID, viewModel.getProgramIdLiveData().value)
+            topicsList.putExtra(PROGRAM_ID, viewModel.programIdLiveData.value)
             topicsList.putExtra(TOPIC_LIST_KEY, viewModel.getDomainList())
             startActivityForResult(topicsList, TOPICS_REQUEST_CODE)
         })
 
 
-        viewModel.getUpdatePageHeader().observe(viewLifecycleOwner) {
+        viewModel.updatePageHeader.observe(viewLifecycleOwner) {
             updatePageHeader(it)
         }
 
         // The chosen program is saved so refreshView and later fragments load that program; the
         // list returns to the top for the new content.
-        viewModel.getProgramIdLiveData().observe(viewLifecycleOwner) { pid ->
-            LoginClientV3.setCurrentProgram(pid)
+        viewModel.programIdLiveData.observe(viewLifecycleOwner) { pid ->
+            LoginSessionState.currentProgram = pid
             recyclerView.scrollToPosition(0)
         }
     }
@@ -270,7 +271,7 @@ class CatalogV3Fragment : CourseraFragment() {
     private fun setCatalogHeader(pageName: String) {
         // The root level sends null to the parent instead of a page name; other levels show their
         // page name.
-        if ((viewModel.getCurrentCatalogMetaData().catalogLevelType == CatalogV3LevelType.ROOT)) {
+        if ((viewModel.currentCatalogMetaData.catalogLevelType == CatalogV3LevelType.ROOT)) {
             parentFragment?.onDataPass(null)
         } else {
             updatePageHeader(pageName)

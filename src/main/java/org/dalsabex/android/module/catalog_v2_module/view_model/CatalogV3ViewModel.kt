@@ -25,7 +25,7 @@ import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v2.Domain
 import org.dalsabex.proto.mobilebff.explore.v2.GetMobileExploreResponse
-import org.dalsabex.proto.mobilebff.explore.v2.GetSkillSetInfoResponse
+import org.dalsabex.proto.mobilebff.explore.v3.GetSkillSetInfoResponse
 
 import timber.log.Timber
 
@@ -116,7 +116,7 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         launchSeeAllIntent.value = SeeAllIntentData(productType, id, catalogV3MetaData, collectionPosition)
     }
 
-    override fun onTopicsClicked(catalogLevel: CatalogV3LevelType, subDomainSlug: String?, domainSlug: String?) {
+    override fun onTopicsClicked(catalogLevel: CatalogV3LevelType, subDomainSlug: String, domainSlug: String) {
         catalogV3Eventing.trackTopicsClick()
         launchTopicsIntent.value = SeeAllTopics(catalogLevel, subStringDomainSlug(subDomainSlug),
                 subStringDomainSlug(domainSlug))
@@ -199,12 +199,12 @@ class CatalogV3ViewModel(application: Application) : AndroidViewModel(applicatio
         _updatePageHeader.value = domainModel.name
     }
 
-    override fun onSkillSetClicked(skillSetName: String, skillSetId: String) {
+    override fun onSkillSetClicked(skillSetName: String?, skillSetId: String?) {
         catalogV3Eventing.trackSkillSetClick(
-                catalogType = this.currentCatalogMetaData.catalogLevelType.name,
+                level = this.currentCatalogMetaData.catalogLevelType.name,
                 skillSetId = skillSetId,
-                skillSetDomain = skillSetName,
-                curatedListId = programIdLiveData.value)
+                skillSetName = skillSetName,
+                programId = programIdLiveData.value)
         // Domain and sub-domain slugs are dropped, so back from here returns to ROOT.
         updateCatalogMetaData(CatalogV3MetaData(CatalogV3LevelType.SKILL_SET, null, null, skillSetId), true)
         _updatePageHeader.value = skillSetName

@@ -16,7 +16,7 @@ import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogV3H
 import org.dalsabex.android.module.catalog_v2_module.view.view_holder.CatalogV3SkillsetViewHolder
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
-import org.dalsabex.core.cml.CMLParser
+import org.dalsabex.android.core.cml.CMLParser
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v2.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v2.Orientation

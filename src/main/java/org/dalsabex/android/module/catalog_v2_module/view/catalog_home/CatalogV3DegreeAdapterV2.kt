@@ -64,12 +64,12 @@ class CatalogV3DegreeAdapterV2(
          */
         fun bindView(position: Int, data: CollectionEntry, collectionPosition: Int) {
             eventHandler.onProductViewed(
-                    productId = data.slug,
+                    id = data.slug,
                     productType = ProductType.DEGREE,
-                    isEnrolled = false,
-                    title = data.name,
-                    counter = position,
-                    collectionPosition = collectionPosition)
+                    hasCourseOrSpecialization = false,
+                    containerId = data.name,
+                    position = position,
+                    sectionPosition = collectionPosition)
             degreeName.text = data.name
             degreePartner.text = data.primaryPartner
             degreePhoto.setImageUrl(data.photoUrl.value)
@@ -89,12 +89,12 @@ class CatalogV3DegreeAdapterV2(
             // position it currently shows.
             view.setOnClickListener {
                 eventHandler.onProductClicked(
-                        productId = data.slug,
+                        id = data.slug,
                         productType = ProductType.DEGREE,
-                        isEnrolled = false,
-                        title = data.name,
-                        counter = position,
-                        collectionPosition = collectionPosition)
+                        hasCourseOrSpecialization = false,
+                        containerId = data.name,
+                        position = position,
+                        sectionPosition = collectionPosition)
             }
             // Runs on every bind, so one degree may be reported several times as the list scrolls.
             eventHandler.onRenderDegrees(data.id)
