@@ -13,6 +13,8 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogItems
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogSpecializationPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.MajorDomainPreviewPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.MinorDomainPreviewPST;
+import org.dalsabex.android.module.catalog_v2_module.data_types.pst.PSTImageData;
+import org.dalsabex.android.module.common_ui_module.carousel.ImagePagerViewData;
 import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionViewData;
 import org.dalsabex.android.module.common_ui_module.catalog_views.TitleCellViewData;
 import org.dalsabex.android.module.common_ui_module.item_card.ItemCardWithFooterViewData;
@@ -237,6 +239,20 @@ public class CatalogViewDataConvertFunctions {
                                 new TitleCellViewData(majorDomainPreviewPST.getTitle()),
                                 lastSection);
                     }
+                }
+            };
+
+    /**
+     * One carousel page: the image, its name as the title, its description as the secondary line
+     * and its action description as the button text (the pager hides the button when that is
+     * empty). The action URL stays on the image for the tap handler.
+     */
+    public static Func1<PSTImageData, ImagePagerViewData> IMAGE_TO_CAROUSEL =
+            new Func1<PSTImageData, ImagePagerViewData>() {
+                @Override
+                public ImagePagerViewData call(PSTImageData image) {
+                    return new ImagePagerViewData(image.getImageUrl(), image.getName(),
+                            image.getDescription(), image.getActionDescription());
                 }
             };
 }
