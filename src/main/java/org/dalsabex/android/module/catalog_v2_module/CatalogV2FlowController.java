@@ -2,6 +2,8 @@ package org.dalsabex.android.module.catalog_v2_module;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
@@ -52,5 +54,20 @@ public class CatalogV2FlowController {
                 CoreFlowControllerContracts.getCatalogFeaturedListUrl(tag));
 
         context.startActivity(featuredListActivityIntent);
+    }
+
+    /**
+     * Opens a major domain's details screen (CatalogDomainDetailsActivity, routed at
+     * browse/domain/{domainId}). A non-empty languages filter goes along as the "languages" query
+     * parameter, which the screen reads to filter the domain's results.
+     */
+    public void launchCatalogDomainDetails(Context context, String domainId, String languages) {
+        String url = "coursera-mobile://app/browse/domain/" + domainId;
+        if (!TextUtils.isEmpty(languages)) {
+            url = url + "?languages=" + Uri.encode(languages);
+        }
+        Intent domainDetailsIntent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, url);
+
+        context.startActivity(domainDetailsIntent);
     }
 }

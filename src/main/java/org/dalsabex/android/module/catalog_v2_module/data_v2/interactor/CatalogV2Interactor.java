@@ -12,6 +12,9 @@ import org.dalsabex.coursera_data.version_two.data_layer_interfaces.catalog.Cata
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.catalog.CatalogItemsDL;
 import org.dalsabex.coursera_data.version_two.json_converters.catalog.CatalogV2JSONConverter;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 
 /**
@@ -46,7 +49,7 @@ public class CatalogV2Interactor {
      * Gets the memberships of the current user.
      */
     public Observable<CourseMembershipSections> getMemberships() {
-        return membershipsDataSource.getAllMemberships();
+        return RxJavaInterop.toV1Observable(membershipsDataSource.getAllMemberships(), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -54,9 +57,9 @@ public class CatalogV2Interactor {
      */
     public Observable<CatalogDomainPreviewDL> getDomainPreviewResults(String majorDomainId) {
         // A null majorDomainId sends no domainId parameter.
-        return dataFramework
+        return RxJavaInterop.toV1Observable(dataFramework
                 .getData(dataContract.getCatalogPreviewByDomain(majorDomainId).build(), CatalogResultsJS.class)
-                .map(CatalogV2JSONConverter.CATALOG_DOMAIN_RESULTS_TO_PREVIEW);
+                .map(CatalogV2JSONConverter.CATALOG_DOMAIN_RESULTS_TO_PREVIEW), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -71,12 +74,12 @@ public class CatalogV2Interactor {
         } else {
             request = dataContract.getCatalogResultsBySubdomainId(subDomainId, start, limit);
         }
-        return dataFramework
+        return RxJavaInterop.toV1Observable(dataFramework
                 .getData(
                         request.build(),
                         CatalogResultsJS.class
                 )
-                .map(CatalogV2JSONConverter.CATALOG_RESULTS_TO_SECTION);
+                .map(CatalogV2JSONConverter.CATALOG_RESULTS_TO_SECTION), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -84,9 +87,9 @@ public class CatalogV2Interactor {
      */
     public Observable<CatalogItemsDL> getDomainItems(String domainId, String languages) {
         DSRequest request = dataContract.getCatalogResultsByDomainId(domainId, languages).build();
-        return dataFramework
+        return RxJavaInterop.toV1Observable(dataFramework
                 .getData(request, CatalogResultsJS.class)
-                .map(CatalogV2JSONConverter.CATALOG_RESULTS_TO_SECTION);
+                .map(CatalogV2JSONConverter.CATALOG_RESULTS_TO_SECTION), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -95,10 +98,10 @@ public class CatalogV2Interactor {
     public Observable<List<CatalogItemsDL>> getCatalogResultsByLanguages(String languages) {
         // One request covers every major domain, so the converter returns a list, one
         // CatalogItemsDL per domain group.
-        return dataFramework
+        return RxJavaInterop.toV1Observable(dataFramework
                 .getData(dataContract.getCatalogResultsByLanguages(languages)
                         .build(), CatalogResultsJS.class)
-                .map(CatalogV2JSONConverter.CATALOG_RESULTS_ALL_DOMAINS);
+                .map(CatalogV2JSONConverter.CATALOG_RESULTS_ALL_DOMAINS), BackpressureStrategy.BUFFER);
     }
 
 }

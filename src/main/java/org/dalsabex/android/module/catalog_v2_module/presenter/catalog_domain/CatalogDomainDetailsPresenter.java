@@ -8,7 +8,9 @@ import org.dalsabex.android.module.catalog_v2_module.CatalogV2FlowController;
 import org.dalsabex.android.module.catalog_v2_module.data_types.CatalogPSTConvertFunctions;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogItemsPST;
 import org.dalsabex.android.module.catalog_v2_module.data_v2.interactor.CatalogV2Interactor;
-import org.dalsabex.android.module.catalog_v2_module.interactor.eventing.CatalogEventTracker;
+import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogEventTracker;
+import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogEventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.catalog.CatalogItemsDL;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -40,7 +42,7 @@ public class CatalogDomainDetailsPresenter implements CatalogDomainDetailsEventH
         mContext = context;
         mInteractor = new CatalogV2Interactor();
         mFlowController = new CatalogV2FlowController();
-        mEventTracker = new CatalogEventTracker();
+        mEventTracker = new CatalogEventTrackerImpl(EventTrackerImpl.getInstance());
     }
 
     public CatalogDomainDetailsViewModel getViewModel() {
