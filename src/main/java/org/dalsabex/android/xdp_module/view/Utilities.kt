@@ -1,17 +1,36 @@
 package org.dalsabex.android.xdp_module.view
 
+import android.content.Context
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import org.dalsabex.android.infrastructure_ui.view.CourseraImageView
 import org.dalsabex.apollo.fragment.XDPPartnersFragment
+import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 
 import timber.log.Timber
 
 class Utilities {
 
     companion object {
+        /**
+         * The localized name of an xdp v4 product type (the v4 pages' form of the current
+         * infrastructure_ui Utilities.getProductTypeLocalization, with the same names); any other
+         * type reads as the unrecognized product.
+         */
+        fun getProductTypeLocalization(type: XdpProductType, context: Context): String {
+            val name = when (type) {
+                XdpProductType.XDP_PRODUCT_TYPE_COURSE -> org.dalsabex.android.infrastructure_ui.R.string.product_name_course
+                XdpProductType.XDP_PRODUCT_TYPE_RHYME_PROJECT -> org.dalsabex.android.infrastructure_ui.R.string.product_name_rhyme_project
+                XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION -> org.dalsabex.android.infrastructure_ui.R.string.product_name_specialization
+                XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> org.dalsabex.android.infrastructure_ui.R.string.product_name_professional_certificate
+                XdpProductType.XDP_PRODUCT_TYPE_PROJECT -> org.dalsabex.android.infrastructure_ui.R.string.product_name_project
+                else -> org.dalsabex.android.infrastructure_ui.R.string.product_name_unrecognized
+            }
+            return context.getString(name)
+        }
+
         fun updateXdpPartners(partners: List<XDPPartnersFragment>, universityTextView: TextView,
                               universityImage: CourseraImageView, xdpInfoContainer: LinearLayout) {
             // With several partners, only their names are shown, one per line. No logo or colour

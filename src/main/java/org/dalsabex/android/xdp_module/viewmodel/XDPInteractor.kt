@@ -3,16 +3,16 @@ package org.dalsabex.android.xdp_module.viewmodel
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
-import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse
+import org.dalsabex.android.core.network.json.payments.JSPaymentsCreateCartResponse
 import org.dalsabex.android.core.utilities.toXDPSDPId
-import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource
+import org.dalsabex.coursera_data.version_three.PaymentsDataSource
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2Contract
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2ContractSigned
-import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
+import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
 
@@ -24,7 +24,7 @@ class XDPInteractor(
     private val paymentsDataSource: PaymentsDataSource = PaymentsDataSource(),
     private val xdpV2Contract: XDPV2Contract = XDPV2ContractSigned(),
     private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
-    private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE
+    private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance()
 ) {
     fun getXdpByProductId(
         productId: String,

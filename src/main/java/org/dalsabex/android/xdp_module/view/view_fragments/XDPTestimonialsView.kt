@@ -48,9 +48,9 @@ class XDPTestimonialsView(val view: View) {
         // Each source list must be non-empty, because Random.nextInt(0) throws
         // IllegalArgumentException. Items are added in a fixed order: passionate learner, then
         // dissatisfied searcher, then rising to the occasion.
-        testimonialList.add(testimonialData.passionateLearnerTestimonials[rand.nextInt(testimonialData.passionateLearnerTestimonials.size)])
-        testimonialList.add(testimonialData.dissatisfiedSearcherTestimonials[rand.nextInt(testimonialData.dissatisfiedSearcherTestimonials.size)])
-        testimonialList.add(testimonialData.risingToTheOccasionTestimonials[rand.nextInt(testimonialData.risingToTheOccasionTestimonials.size)])
+        testimonialList.add(testimonialData.getPassionateLearnerTestimonials()[rand.nextInt(testimonialData.getPassionateLearnerTestimonials().size)]!!)
+        testimonialList.add(testimonialData.getDissatisfiedSearcherTestimonials()[rand.nextInt(testimonialData.getDissatisfiedSearcherTestimonials().size)]!!)
+        testimonialList.add(testimonialData.getRisingToTheOccasionTestimonials()[rand.nextInt(testimonialData.getRisingToTheOccasionTestimonials().size)]!!)
         // The list was changed behind the adapter's back, so a full refresh is needed before the
         // new items are drawn.
         adapter.notifyDataSetChanged()

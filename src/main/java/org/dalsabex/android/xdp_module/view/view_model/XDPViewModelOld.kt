@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.squareup.phrase.Phrase
 import java.util.ArrayList
 import java.util.Locale
-import org.dalsabex.android.infrastructure_ui.util.Utilities
+import org.dalsabex.android.xdp_module.view.Utilities
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
@@ -252,30 +252,30 @@ abstract class XDPViewModelOld: ViewModel() {
         return when(this.xdpProduct.productType) {
             XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION -> {
                 ProductWorkObject(
-                    topMessageId = R.string.sdp_working,
-                    bulletIdDirectory = listOf(R.string.take_course_header, R.string.hands_on_header, R.string.earn_a_certificate_header),
-                    descriptionIdDirectory = listOf(R.string.take_course_content, R.string.hands_on_content, R.string.earn_a_certificate_content)
+                    sectionTitle = R.string.sdp_working,
+                    questions = listOf(R.string.take_course_header, R.string.hands_on_header, R.string.earn_a_certificate_header),
+                    answers = listOf(R.string.take_course_content, R.string.hands_on_content, R.string.earn_a_certificate_content)
                 )
             }
 
             XdpProductType.XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> {
                 ProductWorkObject(
-                    topMessageId = R.string.sdp_working_prof_cert,
-                    bulletIdDirectory = listOf(R.string.build_skills, R.string.hands_on_header, R.string.earn_a_career),
-                    descriptionIdDirectory = listOf(R.string.build_skills_content, R.string.hands_on_content_prof_cert, R.string.earn_a_career_content)
+                    sectionTitle = R.string.sdp_working_prof_cert,
+                    questions = listOf(R.string.build_skills, R.string.hands_on_header, R.string.earn_a_career),
+                    answers = listOf(R.string.build_skills_content, R.string.hands_on_content_prof_cert, R.string.earn_a_career_content)
                 )
             }
             XdpProductType.XDP_PRODUCT_TYPE_PROJECT -> {
                 ProductWorkObject(
-                    topMessageId = R.string.cdp_project_working,
-                    bulletIdDirectory = listOf(R.string.require_desktop_header, R.string.learn_step_by_step_header),
-                    descriptionIdDirectory = listOf(R.string.require_desktop_content, R.string.learn_step_by_step_content))
+                    sectionTitle = R.string.cdp_project_working,
+                    questions = listOf(R.string.require_desktop_header, R.string.learn_step_by_step_header),
+                    answers = listOf(R.string.require_desktop_content, R.string.learn_step_by_step_content))
             }
             XdpProductType.XDP_PRODUCT_TYPE_RHYME_PROJECT -> {
                 ProductWorkObject(
-                    topMessageId = R.string.cdp_guided_project_working,
-                    bulletIdDirectory = listOf(R.string.require_desktop_guided_header, R.string.learn_step_by_step_header),
-                    descriptionIdDirectory = listOf(R.string.require_desktop_guided_content, R.string.learn_step_by_step_content))
+                    sectionTitle = R.string.cdp_guided_project_working,
+                    questions = listOf(R.string.require_desktop_guided_header, R.string.learn_step_by_step_header),
+                    answers = listOf(R.string.require_desktop_guided_content, R.string.learn_step_by_step_content))
             }
             else -> null
         }
