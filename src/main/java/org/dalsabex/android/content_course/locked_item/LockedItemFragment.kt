@@ -24,8 +24,8 @@ import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LockedItemFragment : CourseraFragment() {
+@AndroidEntryPoint(CourseraFragment::class)
+class LockedItemFragment : Hilt_LockedItemFragment() {
 
     private lateinit var tryButton: Button
     private var jsLayout: RelativeLayout? = null
@@ -429,7 +429,7 @@ class LockedItemFragment : CourseraFragment() {
 
     private fun setupFreemiumLayout(courseId: String?) {
         freemiumLayout.setContent {
-            LockedItemFreemium() {
+            LockedItemFreemium(onUpsellEvent = {
                 // If there is no course id, tapping the freemium prompt does nothing. Using !==
                 // with null gives the same result as !=.
                 if (courseId !== null) {
@@ -441,7 +441,7 @@ class LockedItemFragment : CourseraFragment() {
                         null
                     )
                 }
-            }
+            })
         }
     }
 

@@ -10,7 +10,9 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+import org.dalsabex.android.core.Core
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.datatype.mapContentType
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
@@ -23,6 +25,8 @@ import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_data.utils.graphQlTypeToBffType
 import org.dalsabex.android.infrastructure_downloader.navigator.DownloadedItemNavigator
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase
 
 /**
  * The subscribe calls in the get*Details methods, tryItem and onItemRequested drop their
@@ -80,7 +84,8 @@ class LockedItemPresenter(
         var previousItem: FlexItem? = null
 
         val itemNavigator: ItemNavigatorV2 = ItemNavigatorV2.getInstance(courseId)
-        val downloadedItemNavigator: DownloadedItemNavigator = DownloadedItemNavigator(courseId)
+        val downloadedItemNavigator: DownloadedItemNavigator = DownloadedItemNavigator(courseId,
+                OfflineDownloadedDatabaseHelper(OfflineDownloadsDatabase.getInstance(requireNotNull(Core.getApplicationContext())).offlineDownloadsDao()))
 
         internal var offlineSub: PublishRelay<Unit> = PublishRelay.create<Unit>()
         internal var timedItemSub: PublishRelay<Optional<FlexItem>> = PublishRelay.create<Optional<FlexItem>>()
@@ -165,7 +170,7 @@ class LockedItemPresenter(
                         val itemModuleUri: String = ItemUtilities.getItemModuleUri(
                                 courseId,
                                 null,
-                                itemNavigator.getCourseSlug(),
+                                itemNavigator.courseSlug,
                                 itemId,
                                 item.name,
                                 item.slug,
@@ -199,19 +204,23 @@ class LockedItemPresenter(
         private fun onItemRequested(item: FlexItem?, activity: CourseraAppCompatActivity) {
             // The offline fallback applies only when the device is disconnected and the requested
             // item is not downloaded. In every other case the requested item is started directly.
+            // The download lookups are suspend calls: they run on coroutineScope, the item starts on
+            // the main thread.
+            coroutineScope.launch {
             if (!ReachabilityManagerImpl.getInstance().isConnected(activity) && !downloadedItemNavigator.isDownloaded(item)) {
                 // Offline and not downloaded: fall back to the next downloaded item
-                downloadedItemNavigator.getNextOfflineItem(itemId, 2)
-                        .doOnError { Logger.error(it) }.subscribe({ nextOfflineItem ->
-                        startItem(nextOfflineItem, activity)
+                runCatching { itemId?.let { downloadedItemNavigator.getNextOfflineItem(it) } }
+                        .onFailure { Logger.error(it) }.fold({ nextOfflineItem ->
+                        withContext(Dispatchers.Main) { startItem(nextOfflineItem, activity) }
                     }, { e ->
                         Logger.error(e)
                         // If the offline lookup fails, null is passed on, so the user gets the
                         // offline error.
-                        startItem(null, activity)
+                        withContext(Dispatchers.Main) { startItem(null, activity) }
                     })
             } else {
-                startItem(item, activity)
+                withContext(Dispatchers.Main) { startItem(item, activity) }
+            }
             }
         }
 
@@ -221,7 +230,7 @@ class LockedItemPresenter(
             if (item == null) {
                 offlineSub.accept(Unit)
             } else {
-                itemNavigator.launchItemAsync(activity, item)
+                itemNavigator.launchItem(activity, item, true)
             }
         }
 }
