@@ -11,9 +11,8 @@ import android.widget.TextView
 import com.squareup.phrase.Phrase
 import io.reactivex.disposables.CompositeDisposable
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
-import org.dalsabex.android.infrastructure_ui.dialog.OnDialogButtonClickListener
 import org.dalsabex.android.module.course_outline.R
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.LockedItemPresenter
+import org.dalsabex.android.content_course.locked_item.LockedItemPresenter
 import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.base.CourseraFragment
 import org.dalsabex.android.core.utilities.DateUtils
@@ -186,7 +185,7 @@ class LockedItemFragment : CourseraFragment() {
     }
 
     private fun subscribeToJsWidgetItem() {
-        subsciptions.add(presenter.subscribeToJsWidgetItem(onNextListener = {
+        subsciptions.add(presenter.subscribeToJsWidgetItem(action = {
             var item = it.get()
 
             if (activity is CourseraAppCompatActivity) {
@@ -203,13 +202,13 @@ class LockedItemFragment : CourseraFragment() {
                         .put("item", getString(R.string.quiz_item))
                         .format()
             }
-        }, onErrorListener = {
+        }, error = {
             Timber.e(it, "Failed to retrieve flexItemV2")
         }))
     }
 
     private fun subscribeToTimedFlexItem() {
-        subsciptions.add(presenter.subscribeToTimedItem(onNextListener = {
+        subsciptions.add(presenter.subscribeToTimedItem(action = {
             val item = it.get()
             val context = context
             if (activity is CourseraAppCompatActivity) {
@@ -284,18 +283,18 @@ class LockedItemFragment : CourseraFragment() {
 
                 reasonText?.text = message
             }
-        }, onErrorListener = {
+        }, error = {
             Timber.e(it, "Failed to retrieve timed flexItemV2")
         }))
     }
 
     private fun subscribeToTryItem() {
-        subsciptions.add(presenter.subscribeToTryItem(onNextListener = {
+        subsciptions.add(presenter.subscribeToTryItem(action = {
             val item = it.get()
             if (activity is CourseraAppCompatActivity) {
                 courseraAppCompatActivity.setTitle(item?.name, true)
             }
-        }, onErrorListener = {
+        }, error = {
             Timber.e(it, "Failed to retrieve try flexItemV2")
         }))
     }
@@ -308,19 +307,19 @@ class LockedItemFragment : CourseraFragment() {
         get() = activity as CourseraAppCompatActivity
 
     private fun subscribeToOfflineError() {
-        subsciptions.add(presenter.subscribeToOfflineError(onNextListener = {
+        subsciptions.add(presenter.subscribeToOfflineError(action = {
             val alert = CourseraGenericDialog.newInstance(
                     getString(R.string.network_error_title),
                     getString(R.string.no_network_offline_downloads_available),
                     getString(R.string.okay),
                     null)
 
-            alert.setOnClickListener(object : OnDialogButtonClickListener() {
-                override fun onConfirmButtonClicked() {
+            alert.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
+                override fun onPositiveButtonClick() {
                     // Do nothing
                 }
 
-                override fun onBottomSheetDismissed() {
+                override fun onNegativeButtonClick() {
                     // Do nothing
                 }
             })
@@ -331,7 +330,7 @@ class LockedItemFragment : CourseraFragment() {
                 // the offline dialog is silently skipped.
                 alert.show(fragmentManager, OFFLINE_DIALOG)
             }
-        }, onErrorListener = {
+        }, error = {
             Timber.e(it, "Failed to emit offline error")
         }))
     }
