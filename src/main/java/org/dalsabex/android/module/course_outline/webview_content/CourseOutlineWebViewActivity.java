@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.app.NavUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.ProgressBar;
 
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
@@ -14,8 +15,9 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.utilities.ActivityUtilities;
 import org.dalsabex.core.utilities.WebviewUtilities;
 
-import rx.functions.Action1;
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
 
@@ -26,7 +28,7 @@ import timber.log.Timber;
 public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
 
     public static final String URL_KEY =  "url_key";
-    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     private CourseraWebview contentWebView;
     private ProgressBar progressBar;
     private boolean isInitialLoad = true;
@@ -59,22 +61,25 @@ public class CourseOutlineWebViewActivity extends CourseraAppCompatActivity {
         super.onResume();
         // Subscribed on every resume and cleared on pause, so cookie callbacks reach the web view
         // only while the activity is in the foreground.
-        subscriptions.add(viewModel.subscribeToAuthCookie(new Action1<String>() {
+        subscriptions.add(viewModel.subscribeToAuthCookie(new Function1<String, Unit>() {
             @Override
-            public void call(String rawCookieResponse) {
+            public Unit invoke(String rawCookieResponse) {
                 // Once onSaveInstanceState has run, the page is brought back through restoreState,
                 // so a later cookie emission must not reload the URL and replace the restored page
                 // and history.
                 if (isInitialLoad) {
                     String cookie = WebviewUtilities.getAuthCookieString(rawCookieResponse);
-                    contentWebView.setCookie(cookie);
+                    // The auth cookie is set for the page's URL in the web views' cookie store.
+                    CookieManager.getInstance().setCookie(url, cookie);
                     contentWebView.loadUrl(url);
                 }
+                return Unit.INSTANCE;
             }
-        }, new Action1<Throwable>() {
+        }, new Function1<Throwable, Unit>() {
             @Override
-            public void call(Throwable throwable) {
+            public Unit invoke(Throwable throwable) {
                 Timber.e(throwable, "Error Auth Cookie");
+                return Unit.INSTANCE;
             }
         }));
         // The subscription above is added before the presenter resumes, so the subscriber is
