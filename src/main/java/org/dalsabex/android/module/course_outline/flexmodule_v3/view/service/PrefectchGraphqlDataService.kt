@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.util.Pair
+import com.apollographql.apollo.api.Input
 
 import org.dalsabex.android.coredownloader.OfflineDownloadDatabaseHelper
 import org.dalsabex.apollo.course.CourseHomeInfoQuery
@@ -15,7 +16,7 @@ import org.dalsabex.core.graphql.GraphQLClientManager
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -58,8 +59,8 @@ class PrefectchGraphqlDataService : Service() {
 
             try {
                 // Blocks until the first user id arrives. If this throws, userId stays null and
-                // every membership fetch below is skipped.
-                userId = LoginClient.getInstance().getCurrentUserId().toBlocking().first()
+                // every membership and weeks fetch below is skipped.
+                userId = LoginClient.getInstance().getCurrentUserId().blockingFirst()
             } catch (r : RuntimeException){
                 Timber.e("Graphql data error prefetch for user Id ")
             } catch (e : Exception){
@@ -78,9 +79,12 @@ class PrefectchGraphqlDataService : Service() {
     }
 
     private fun fetchCourseData(courseId: String) {
-        var query = CourseWeeksQuery.builder().courseIds(mutableListOf(courseId)).build()
+        // The weeks query the week screens send (its cache id joins user and course), so their
+        // request finds the prefetched response; without a user id there is none to prefetch.
+        val currentUserId = userId ?: return
+        var query = CourseWeeksQuery("$currentUserId~$courseId", courseId, currentUserId)
 
-        GraphQLRequest.Builder().query(query).setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK).setHttpCache().build().toObservable().subscribe(
+        GraphQLRequest.Builder<CourseWeeksQuery.Data>().query(query).setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK).setHttpCache().build().toObservable().subscribe(
                 { response ->
                     Timber.w("Graphql data prefetch for course " + courseId)
                 },
@@ -92,8 +96,8 @@ class PrefectchGraphqlDataService : Service() {
 
     private fun fetchCourseHomedata(courseId :String){
         // The course is looked up by id, so the slug is left empty and marked unused.
-        var query = CourseHomeInfoQuery.builder().courseId(courseId).courseSlug("").usesCourseSlug(false).build()
-        GraphQLRequest.Builder().query(query).setHttpCache().setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK).build().toObservable().subscribe(
+        var query = CourseHomeInfoQuery(courseId, "", Input.fromNullable(false))
+        GraphQLRequest.Builder<CourseHomeInfoQuery.Data>().query(query).setHttpCache().setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK).build().toObservable().subscribe(
                 { response ->
                     Timber.w("Graphql data prefetch for course " + courseId)
                     // Weeks and membership are requested only after the course home query succeeds
@@ -112,10 +116,10 @@ class PrefectchGraphqlDataService : Service() {
         if (userId==null) {
             return
         }
-        var memberShipQuery = ItemNavigatorQuery.builder().courseIds(mutableListOf(courseId)).build()
+        var memberShipQuery = ItemNavigatorQuery(mutableListOf(courseId))
         // Membership is served from cache when it is present, unlike the cache-and-network queries
         // above.
-        GraphQLRequest.Builder().query(memberShipQuery).setHttpCache().setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)
+        GraphQLRequest.Builder<ItemNavigatorQuery.Data>().query(memberShipQuery).setHttpCache().setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_FIRST)
                 .build().toObservable().subscribe(
                         {response -> Timber.w("Graphql data prefetch for course " + courseId)},
                         {throwable -> Timber.e(throwable, "Graphql data error prefetch for course " + courseId)
