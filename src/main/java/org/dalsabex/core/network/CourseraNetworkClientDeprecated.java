@@ -19,7 +19,7 @@ import retrofit2.Response;
  * tokens and reads the user through: the members it calls. Each call returns an RxJava 2
  * Observable.
  */
-public interface CourseraNetworkClientDeprecated {
+public interface CourseraNetworkClientDeprecated extends PaymentsCartClient {
 
     Observable<AuthResponse> loginUser(String username, String password, String type, String clientSecret,
                                        String clientId);
@@ -46,7 +46,8 @@ public interface CourseraNetworkClientDeprecated {
                                                          String userId);
 
     // payverify: the carts calls of module/payments' cart interactors (PaymentsGetCartInteractor,
-    // PaymentsCheckoutCartInteractor), in the form they call them. The requests are the carts.v1
+    // PaymentsCheckoutCartInteractor), in the form they call them (getCart is PaymentsCartClient's,
+    // which PaymentsCartClientImpl sends on the older core's client). The requests are the carts.v1
     // resource's, as the older CourseraNetworkClientImpl sends them: GET /api/carts.v1/{cartId} for
     // the cart, PUT /api/carts.v1/{cartId} with the payment nonce and billing country for the
     // checkout (a 2xx answer is a paid cart).

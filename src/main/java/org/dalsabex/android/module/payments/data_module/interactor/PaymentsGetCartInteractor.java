@@ -7,8 +7,8 @@ import org.dalsabex.android.module.payments.data_module.datatype.PaymentsCartImp
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCart;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCartImpl;
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.PaymentsCartClient;
+import org.dalsabex.core.network.PaymentsCartClientImpl;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 import org.dalsabex.android.core.rxjava.Optional;
 
@@ -18,18 +18,19 @@ import org.dalsabex.android.core.rxjava.Optional;
 @Deprecated
 public class PaymentsGetCartInteractor implements CourseraInteractor<PSTPaymentsCart> {
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private PaymentsCartClient mNetworkClient;
     private int mCartId;
 
     /**
-     * Uses the shared CourseraNetworkClientImplDeprecated instance; the two-argument form lets
-     * another client be supplied.
+     * Uses the shared cart client (PaymentsCartClientImpl, on the older core's client); the
+     * two-argument form lets another client be supplied (any older CourseraNetworkClientDeprecated
+     * is one).
      */
     public PaymentsGetCartInteractor(int cartId) {
-        this(CourseraNetworkClientImplDeprecated.Companion.getInstance(), cartId);
+        this(PaymentsCartClientImpl.getInstance(), cartId);
     }
 
-    public PaymentsGetCartInteractor(CourseraNetworkClientDeprecated networkClient, int cartId) {
+    public PaymentsGetCartInteractor(PaymentsCartClient networkClient, int cartId) {
         mNetworkClient = networkClient;
         mCartId = cartId;
     }

@@ -21,7 +21,12 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.android.core.network.json.payments.JSPaymentsCartItem;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartRequest;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 
 import retrofit.client.Response;
 
@@ -58,7 +63,7 @@ public class SubscriptionsDataSource {
      * Default wiring with the shared data framework and Retrofit adapter.
      */
     public SubscriptionsDataSource() {
-        this(CourseraDataFrameworkModule.provideDataSource(), new SubscriptionsDataContractSigned(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(SubscriptionsAPIService.class, true));
+        this(CourseraDataFrameworkModule.provideDataFramework(), new SubscriptionsDataContractSigned(), CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(SubscriptionsAPIService.class, true));
     }
 
     /**
@@ -66,30 +71,30 @@ public class SubscriptionsDataSource {
      * into the List<CourseraSubscription> that the TypeToken names.
      */
     public Observable<List<CourseraSubscription>> getSubscriptions(final String userId) {
-        return dataFramework.getData(
+        return RxJavaInterop.toV1Observable(dataFramework.getData(
                 subscriptionsDataContractSigned.getSubscriptions(userId).build(),
-                SubscriptionConverters.PARSE_USER_SUBSCRIPTIONS,
+                SubscriptionConverters.PARSE_USER_SUBSCRIPTIONS::call,
                 JSSubscriptions.class,
                 new TypeToken<List<CourseraSubscription>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
     public Observable<List<ProductPayments>> getProductPayments(final String userId) {
-        return dataFramework.getData(
+        return RxJavaInterop.toV1Observable(dataFramework.getData(
                 subscriptionsDataContractSigned.getProductPayments(userId).build(),
-                SubscriptionConverters.PARSE_PRODUCT_PAYMENTS,
+                SubscriptionConverters.PARSE_PRODUCT_PAYMENTS::call,
                 JSProductPayments.class,
                 new TypeToken<List<ProductPayments>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
     public Observable<List<RecurringPayments>> getRecurringPayments(final String subscriptionId) {
-        return dataFramework.getData(
+        return RxJavaInterop.toV1Observable(dataFramework.getData(
                 subscriptionsDataContractSigned.getRecurringPayments(subscriptionId).build(),
-                SubscriptionConverters.PARSE_RECURRING_PAYMENTS,
+                SubscriptionConverters.PARSE_RECURRING_PAYMENTS::call,
                 JSRecurringPayments.class,
                 new TypeToken<List<RecurringPayments>>() {
-                });
+                }), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -114,7 +119,8 @@ public class SubscriptionsDataSource {
             @Override
             public Observable<PSTPaymentsCart> call(JSSubscriptionCreateCartResponse response) {
                 // A null id in the create response fails the stream here.
-                return new PaymentsGetCartInteractor(response.id.intValue()).getObservable();
+                return RxJavaInterop.toV1Observable(new PaymentsGetCartInteractor(response.id.intValue()).getObservable()
+                        .map(Optional::get), BackpressureStrategy.BUFFER);
             }
         });
     }

@@ -14,6 +14,10 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.specialization.SpecializationDL;
 import org.dalsabex.coursera_data.version_two.data_sources.SpecializationDataSource;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
+
 import rx.Observable;
 import rx.functions.Action2;
 import rx.functions.Func0;
@@ -42,7 +46,7 @@ public class SubscriptionsInteractor {
         // dictionary must be non-null. A missing key gives a null courseId, which leaves
         // enrollment info out of the cart.
         final String courseId = dictionary.get("specialization_course_to_enroll_in");
-        return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<PSTPaymentsCart>>() {
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<PSTPaymentsCart>>() {
             @Override
             public Observable<PSTPaymentsCart> call(String currentUserId) {
                 // The login id is sent as an int, so a non-numeric id makes parseInt throw and the
@@ -68,7 +72,7 @@ public class SubscriptionsInteractor {
      * Emits one list per user id that LoginClient emits.
      */
     public Observable<List<SubscriptionsBL>> getSubscriptions() {
-        return LoginClient.getInstance().getCurrentUserId().flatMap(new Func1<String, Observable<List<SubscriptionsBL>>>() {
+        return RxJavaInterop.toV1Observable(LoginClient.getInstance().getCurrentUserId(), BackpressureStrategy.BUFFER).flatMap(new Func1<String, Observable<List<SubscriptionsBL>>>() {
             @Override
             public Observable<List<SubscriptionsBL>> call(final String userId) {
                 return subscriptionsDataSource.getSubscriptions(userId).flatMap(new Func1<List<CourseraSubscription>, Observable<List<SubscriptionsBL>>>() {

@@ -1,0 +1,50 @@
+package org.dalsabex.core.network;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import java.util.concurrent.Callable;
+
+import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
+
+/**
+ * The shared cart client of the older payments code: reads a cart through the older core's
+ * CourseraNetworkClientImpl (Retrofit 1, RxJava 1), which sends GET /api/carts.v1/{cartId} after
+ * checking (and refreshing) the sign-in token and fails with CoreAuthException when it can't. The
+ * answer is the server's cart unchanged: its payment state is whatever the carts resource says.
+ */
+public final class PaymentsCartClientImpl implements PaymentsCartClient {
+
+    private static PaymentsCartClientImpl INSTANCE;
+
+    private PaymentsCartClientImpl() {
+    }
+
+    public static synchronized PaymentsCartClientImpl getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new PaymentsCartClientImpl();
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * The older core's client is read when the stream is subscribed to, so a client set up after
+     * this one was built (CourseraNetworkClientImpl.initialize) is the one used.
+     */
+    @Override
+    public Observable<JSPaymentsCreateCartResponse> getCart(final int cartId) {
+        return Observable.defer(new Callable<ObservableSource<JSPaymentsCreateCartResponse>>() {
+            @Override
+            public ObservableSource<JSPaymentsCreateCartResponse> call() {
+                CourseraNetworkClient client = CourseraNetworkClientImpl.INSTANCE;
+                if (client == null) {
+                    return Observable.error(new IllegalStateException(
+                            "CourseraNetworkClientImpl.initialize has not run; the cart can't be read"));
+                }
+                return RxJavaInterop.toV2Observable(client.getCart(cartId));
+            }
+        });
+    }
+}
