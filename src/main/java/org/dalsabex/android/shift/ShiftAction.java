@@ -11,4 +11,15 @@ public class ShiftAction {
         this.name = name;
         this.action = action;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Runs the entry's action (the debug menu calls it when the entry is picked).
+     */
+    public void run() {
+        action.run();
+    }
 }

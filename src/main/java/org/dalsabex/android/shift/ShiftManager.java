@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The in-app debug menu ("Shift"): actions registered here are kept for the menu, whose
- * visibility the client decides. This build has no menu that lists them.
+ * visibility the client decides; createShiftView gives the menu that lists them (ShiftView).
  */
 public class ShiftManager {
     private static ShiftManager instance;
@@ -34,5 +34,12 @@ public class ShiftManager {
 
     public void registerAction(ShiftAction action) {
         actions.add(action);
+    }
+
+    /**
+     * The debug menu over the actions registered so far, in the order they were registered.
+     */
+    public ShiftView createShiftView() {
+        return new ShiftView(new ArrayList<>(actions));
     }
 }

@@ -44,7 +44,7 @@ public class SettingsFlowController {
         Intent purchasesIntent = CoreFlowControllerImpl
                 .getInstance().findModuleActivity(
                         context,
-                        CoreFlowControllerContracts.getMyPurchasesPageURL());
+                        CoreFlowControllerContracts.getMyPurchasesUrl());
         context.startActivity(purchasesIntent);
     }
 

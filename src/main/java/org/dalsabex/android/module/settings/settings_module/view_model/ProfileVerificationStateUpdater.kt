@@ -2,7 +2,7 @@ package org.dalsabex.android.module.settings.settings_module.view_model
 
 import com.apollographql.apollo.api.Response
 
-import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
+import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery
 
 internal suspend fun SettingsViewModel.updateProfileVerificationState(
     response: Response<ProfileVerificationStatusQuery.Data>?
@@ -10,6 +10,7 @@ internal suspend fun SettingsViewModel.updateProfileVerificationState(
     // Any null link leaves the state unchanged. An empty element list sets it to null.
     response
         ?.data
+        ?.naptimeQueries
         ?.userVerificationRequirementsV1Resource
         ?.multiGet
         ?.elements

@@ -30,11 +30,12 @@ import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState
-import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery
+import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.core.auth.LoginClient
 import org.dalsabex.core.calendar.CalendarPermission
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.homepage_module.eventing.DownloadsV2EventTrackerSigned
@@ -48,6 +49,7 @@ import org.dalsabex.android.core.utilities.NumberUtilities
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
 
 class SettingsViewModel(
     private val interactor: SettingsInteractor,
@@ -81,7 +83,7 @@ class SettingsViewModel(
     private val _appVersion: MutableLiveData<AppVersion?> = MutableLiveData()
     val appVersion: LiveData<AppVersion?> = _appVersion
 
-    private val _calendarData: MutableLiveData<CalendarData> = MutableLiveData()
+    internal val _calendarData: MutableLiveData<CalendarData> = MutableLiveData()
     val calendarData: LiveData<CalendarData> = _calendarData
 
     val promotionState: MutableState<Boolean> = mutableStateOf(SettingsUtilities.isPromotionsSet())
@@ -314,7 +316,7 @@ class SettingsViewModel(
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             }
             _appVersion.value =
-                AppVersion(versionName, NumberUtilities.formatNumber(versionCode))
+                AppVersion(versionName, NumberUtilities.INSTANCE.formatNumber(versionCode))
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.error("Couldn't get version code")
         }
@@ -361,7 +363,7 @@ class SettingsViewModel(
                 .catch {
                     Logger.error(it)
                 }
-                .collectLatest { _faqUrl.value = it.url }
+                .collectLatest { _faqUrl.value = it.faqUrl }
         }
     }
 
@@ -409,7 +411,7 @@ class SettingsViewModel(
     }
 
     fun getSavedQuality(context: Context): String {
-        return when (FlexVideoDownloadOption.savedDownloadOption) {
+        return when (getSavedDownloadOption()) {
             FlexVideoDownloadOption.HIGH_720P -> context.getString(R.string.high_res)
             FlexVideoDownloadOption.STANDARD_540P -> context.getString(R.string.standard_res)
             FlexVideoDownloadOption.LOW_240P -> context.getString(R.string.low_res_240)
@@ -422,7 +424,8 @@ class SettingsViewModel(
     fun logoutCurrentUser(sharedPreferences: SharedPreferences) {
         // Stays in this state until the FCM_TOKEN_REMOVED broadcast reports the result.
         _loadingState.value = LoadingState(1)
-        loginClient.logout()
+        // The current login client's logout suspends; it runs on the view model's main scope.
+        launchMain({ _, e -> Logger.error(e) }) { loginClient.logout() }
         // The default is true, so a missing key is written as false too. After logout the flag is
         // always false.
         if (sharedPreferences.getBoolean("pref_impersonating_user", true)) {
@@ -482,7 +485,7 @@ class SettingsViewModel(
                 // PackageInfo.versionName.
                 ForceUpdateHelper.getAppVersionName(context)
             }
-            "${context.getString(R.string.version)} $versionName (${NumberUtilities.formatNumber(versionCode)})"
+            "${context.getString(R.string.version)} $versionName (${NumberUtilities.INSTANCE.formatNumber(versionCode)})"
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.error(e)
             ""
@@ -490,10 +493,11 @@ class SettingsViewModel(
     }
 
     /**
-     * Developer tools are shown only when loginClient.isVisible is true.
+     * Developer tools are shown only when the older login client's isVisible is true (a superuser
+     * holding valid tokens); the current login client keeps no superuser state.
      */
     fun shouldShowDeveloperTools(): Boolean {
-        return loginClient.isVisible
+        return LoginClient.getInstance().isVisible
     }
 
     /**
@@ -732,7 +736,7 @@ class SettingsViewModel(
      * chooser cannot tell 240p from 360p, although getSavedQuality labels them differently.
      */
     fun getSelectedVideoQualityIndex(): Int {
-        return when (FlexVideoDownloadOption.savedDownloadOption) {
+        return when (getSavedDownloadOption()) {
             FlexVideoDownloadOption.HIGH_720P -> HIGH
             FlexVideoDownloadOption.STANDARD_540P -> STANDARD
             FlexVideoDownloadOption.LOW_240P, FlexVideoDownloadOption.LOW_360P -> LOW

@@ -32,7 +32,7 @@ public class SettingsFlowController {
     }
 
     public void launchMyPurchases(Context context) {
-        Intent toLaunch = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getMyPurchasesPageURL());
+        Intent toLaunch = CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getMyPurchasesUrl());
         context.startActivity(toLaunch);
     }
 
