@@ -12,9 +12,9 @@ import org.dalsabex.android.feature_settings.viewmodel.ProfileVerifiactionPresen
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar;
 import org.dalsabex.android.infrastructure_ui.webviews.CourseraWebview;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.core.CenteredToolbar;
+import org.dalsabex.android.core.CenteredToolbar;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 
 import timber.log.Timber;
@@ -28,7 +28,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
     private CourseraWebview courseraWebview;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profile_verification_webview);
 
@@ -105,7 +105,7 @@ public class ProfileVerificationActivity extends CourseraAppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Disposes the status subscription so callbacks cannot touch a finished activity. clear()
         // keeps the container reusable.

@@ -14,9 +14,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.apollo.verification.ProfileVerificationStatusQuery;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.rxjava.Optional;
+import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
+import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;
 
 import timber.log.Timber;
@@ -40,11 +41,12 @@ public class ProfileVerifiactionPresenter {
         settingsInteractor.getProfileVerificationStatus(userId)
                 .subscribeOn(Schedulers.io())
                 .doOnError(throwable -> Logger.error(throwable, true))
-                .subscribe(new Consumer<Response<ProfileVerificationStatusQuery.Data>>() {
+                .subscribe(new Consumer<Response>() {
                     @Override
-                    public void accept(Response<ProfileVerificationStatusQuery.Data> dataResponse) {
-                        ProfileVerificationStatusQuery.Data data = dataResponse.getData();
-                        List<ProfileVerificationStatusQuery.Element> element = data.getUserVerificationRequirementsV1Resource().getMultiGet().getElements();
+                    public void accept(Response dataResponse) {
+                        // The interactor answers the untyped Apollo response of this query.
+                        ProfileVerificationStatusQuery.Data data = (ProfileVerificationStatusQuery.Data) dataResponse.getData();
+                        List<ProfileVerificationStatusQuery.Element> element = data.getNaptimeQueries().getUserVerificationRequirementsV1Resource().getMultiGet().getElements();
                         // Only the first element's state is used. An empty list is reported as
                         // null so the view can end.
                         if (!element.isEmpty()) {
