@@ -232,6 +232,12 @@ public interface CourseraNetworkClient {
 
     Observable<JSPaymentsProductPricesResponse> getProductPrices(String productId, String productType, String currency);
     Observable<JSPaymentsCreateCartResponse> createCart(int cartId, String id, String type, String currency);
+    /**
+     * The carts.v1 cart of any product type (productType), enrolling in courseId when it is not null
+     * (a specialization's course); the four-argument form is the verified certificate's.
+     */
+    Observable<JSPaymentsCreateCartResponse> createCart(int userId, String countryIsoCode, String currencyCode,
+                                                        String productId, String productType, String courseId);
     Observable<JSPaymentsCreateCartResponse> getCart(int cartId);
     Observable<Response> checkoutCart(int cartId, String paymentMethodId, String billingAddressId);
     Observable<JSProductOwnershipResponse> getOwnership(String productId, String type);

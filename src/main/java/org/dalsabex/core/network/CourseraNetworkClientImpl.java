@@ -1763,6 +1763,32 @@ public class CourseraNetworkClientImpl implements CourseraNetworkClient {
         }
     }
 
+    /**
+     * POST /api/carts.v1 with a one-item "Buy" cart of productType, paid through braintree; a
+     * non-null courseId adds the enrollCourse auxiliary info (the course of a specialization to
+     * enroll in), as the subscription cart request carries it.
+     */
+    @Override
+    public Observable<JSPaymentsCreateCartResponse> createCart(int userId, String countryIsoCode,
+                                                               String currencyCode, String productId,
+                                                               String productType, String courseId) {
+        if (mAuthManager.checkTokenExpiryAndRefresh()) {
+            JSPaymentsCreateCartRequest request = getPaymentsCreateCartRequest(userId, countryIsoCode,
+                    currencyCode, productId);
+            request.productItems[0].productType = productType;
+            if (courseId != null) {
+                request.auxiliaryCartInfo = new JSPaymentsCreateCartRequest.JSAuxiliaryCartInfo[1];
+                request.auxiliaryCartInfo[0] = new JSPaymentsCreateCartRequest.JSAuxiliaryCartInfo();
+                request.auxiliaryCartInfo[0].typeName = "enrollCourse";
+                request.auxiliaryCartInfo[0].definition = new JSPaymentsCreateCartRequest.JSTypeDefinition();
+                request.auxiliaryCartInfo[0].definition.courseId = courseId;
+            }
+            return mCourseraNetworkService.createCart(request);
+        } else {
+            return Observable.error(new CoreAuthException());
+        }
+    }
+
     private JSPaymentsCreateCartRequest getPaymentsCreateCartRequest(int userId,
                                                                      String countryIsoCode,
                                                                      String currencyCode,

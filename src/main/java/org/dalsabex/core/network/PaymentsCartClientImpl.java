@@ -10,10 +10,11 @@ import java.util.concurrent.Callable;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 
 /**
- * The shared cart client of the older payments code: reads a cart through the older core's
- * CourseraNetworkClientImpl (Retrofit 1, RxJava 1), which sends GET /api/carts.v1/{cartId} after
- * checking (and refreshing) the sign-in token and fails with CoreAuthException when it can't. The
- * answer is the server's cart unchanged: its payment state is whatever the carts resource says.
+ * The shared cart client of the older payments code: reads and creates carts through the older
+ * core's CourseraNetworkClientImpl (Retrofit 1, RxJava 1), which sends GET /api/carts.v1/{cartId}
+ * and POST /api/carts.v1 after checking (and refreshing) the sign-in token and fails with
+ * CoreAuthException when it can't. The answer is the server's cart unchanged: its payment state is
+ * whatever the carts resource says (a created cart is unpaid until it is checked out).
  */
 public final class PaymentsCartClientImpl implements PaymentsCartClient {
 
@@ -44,6 +45,24 @@ public final class PaymentsCartClientImpl implements PaymentsCartClient {
                             "CourseraNetworkClientImpl.initialize has not run; the cart can't be read"));
                 }
                 return RxJavaInterop.toV2Observable(client.getCart(cartId));
+            }
+        });
+    }
+
+    @Override
+    public Observable<JSPaymentsCreateCartResponse> createCart(final int userId, final String countryIsoCode,
+                                                               final String currencyCode, final String productId,
+                                                               final String productType, final String courseId) {
+        return Observable.defer(new Callable<ObservableSource<JSPaymentsCreateCartResponse>>() {
+            @Override
+            public ObservableSource<JSPaymentsCreateCartResponse> call() {
+                CourseraNetworkClient client = CourseraNetworkClientImpl.INSTANCE;
+                if (client == null) {
+                    return Observable.error(new IllegalStateException(
+                            "CourseraNetworkClientImpl.initialize has not run; the cart can't be created"));
+                }
+                return RxJavaInterop.toV2Observable(client.createCart(userId, countryIsoCode, currencyCode,
+                        productId, productType, courseId));
             }
         });
     }

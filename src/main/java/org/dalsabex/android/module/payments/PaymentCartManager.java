@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
@@ -31,18 +33,18 @@ import org.dalsabex.android.module.payments.credit_card.view.CreditCardActivity;
 import org.dalsabex.android.module.payments.data_module.interactor.PaymentsCreateCartInteractor;
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCart;
 import org.dalsabex.android.module.payments.saved_card.view.SavedCardActivity;
-import org.dalsabex.android.module.payments.subscriptions.SubscriptionsInteractor;
+import org.dalsabex.android.module.payments.data_module.interactor.subscriptions.SubscriptionsInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
 import org.dalsabex.core.data_sources.DataSourceGroupKeys;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.PaymentsCartClient;
+import org.dalsabex.core.network.PaymentsCartClientImpl;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.android.core.rxjava.Optional;
-import org.dalsabex.android.core.shift.FeatureChecks;
+import org.dalsabex.core.FeatureChecks;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_layer_interfaces.enrollment.EnrollHeaderViewData;
 
@@ -89,7 +91,7 @@ public class PaymentCartManager extends Fragment {
     protected EnrollHeaderViewData enrollmentData;
     protected int totalEnrollments;
 
-    private CourseraNetworkClientDeprecated networkClient;
+    private PaymentsCartClient networkClient;
     /**
      * purchase() replaces this with a new subject. Observers of an earlier subject do not see
      * later purchases.
@@ -117,7 +119,7 @@ public class PaymentCartManager extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        networkClient = CourseraNetworkClientImplDeprecated.Companion.getInstance();
+        networkClient = PaymentsCartClientImpl.getInstance();
 
         // Without saved state there is nothing to restore. networkClient above is still fetched.
         if (savedInstanceState == null) {
@@ -303,11 +305,11 @@ public class PaymentCartManager extends Fragment {
                         // Subscription products use a separate cart path. The same exact string is
                         // checked in checkoutWithWallet and launchCreditCardActivity.
                         if ("SpecializationSubscription".equals(productPrice.productType)) {
-                            return subscriptionsInteractor.createCart(productPrice.countryIsoCode,
+                            return RxJavaInterop.toV2Observable(subscriptionsInteractor.createCart(productPrice.countryIsoCode,
                                     productPrice.currencyCode,
                                     productPrice.productItemId,
                                     productPrice.productType,
-                                    brainTreeExtrasDictionary);
+                                    brainTreeExtrasDictionary)).map(cart -> new Optional<>(cart));
                         }
                         PaymentsCreateCartInteractor interactor = new PaymentsCreateCartInteractor(networkClient,
                                 productPrice.productItemId,
@@ -370,7 +372,7 @@ public class PaymentCartManager extends Fragment {
         // For subscription products, paying with a wallet creates a subscription instead of
         // checking out the cart.
         if ("SpecializationSubscription".equals(paymentState.productType)) {
-            subscriptionsInteractor.createSubscription(paymentState.cart.id, walletId).subscribe(paymentSuccessAction(paymentState), paymentFailureAction());
+            RxJavaInterop.toV2Observable(subscriptionsInteractor.createSubscription(paymentState.cart.id.intValue(), walletId.intValue())).subscribe(paymentSuccessAction(paymentState), paymentFailureAction());
         } else {
             cartInteractor.checkoutWithWallet(paymentState.cart.id, walletId)
                     .subscribe(
@@ -492,7 +494,7 @@ public class PaymentCartManager extends Fragment {
                 String brainTreeNonce = data.getStringExtra("nonce");
                 // When sandbox testing is on and the user is a super user, the returned nonce is
                 // replaced with a fixed test value.
-                boolean isSuperSandbox = FeatureChecks.isSandboxTestingEnabled() && LoginClientV3.instance().getSuperUser();
+                boolean isSuperSandbox = FeatureChecks.isSandboxTestingEnabled() && org.dalsabex.core.auth.LoginClient.getInstance().isSuperUser();
                 if (isSuperSandbox) {
                     brainTreeNonce = "fake-valid-nonce";
                 }

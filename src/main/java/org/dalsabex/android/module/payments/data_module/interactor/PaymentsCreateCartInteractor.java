@@ -10,7 +10,7 @@ import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PS
 import org.dalsabex.android.module.payments.feature_module.presenter.datatype.PSTPaymentsCartImpl;
 import org.dalsabex.core.CourseraInteractor;
 import org.dalsabex.android.core.auth.LoginClientV3;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.PaymentsCartClient;
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
 import org.dalsabex.android.core.rxjava.Optional;
 
@@ -22,7 +22,7 @@ public class PaymentsCreateCartInteractor implements CourseraInteractor<PSTPayme
     public static final String PRODUCT_TYPE_SPECIALIZTION = "Specialization";
     public static final String PRODUCT_TYPE_VERIFIED_CERT = "VerifiedCertificate";
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private PaymentsCartClient mNetworkClient;
     private String mProductId;
     private String mCurrencyCode;
     private String mCountryIsoCode;
@@ -33,7 +33,7 @@ public class PaymentsCreateCartInteractor implements CourseraInteractor<PSTPayme
      */
     private Map<String, String> dictionary;
 
-    public PaymentsCreateCartInteractor(CourseraNetworkClientDeprecated networkClient,
+    public PaymentsCreateCartInteractor(PaymentsCartClient networkClient,
             String productId, String productType, String currencyCode,
             String countryIsoCode,
             Map<String, String> dictionary) {
