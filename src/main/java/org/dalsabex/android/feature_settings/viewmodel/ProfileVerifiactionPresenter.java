@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor;
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery;
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.utilities.Logger;

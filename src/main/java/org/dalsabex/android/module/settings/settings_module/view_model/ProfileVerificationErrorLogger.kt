@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery
 import org.dalsabex.core.utilities.Logger
 
 /**

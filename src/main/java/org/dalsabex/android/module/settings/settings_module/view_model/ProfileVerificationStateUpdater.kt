@@ -2,7 +2,7 @@ package org.dalsabex.android.module.settings.settings_module.view_model
 
 import com.apollographql.apollo.api.Response
 
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery
 
 internal suspend fun SettingsViewModel.updateProfileVerificationState(
     response: Response<ProfileVerificationStatusQuery.Data>?

@@ -30,7 +30,7 @@ import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.module.settings.settings_module.R
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery
 import org.dalsabex.android.module.settings.settings_module.data_module.interactor.SettingsInteractor
 import org.dalsabex.android.module.settings.settings_module.feature_module.presenter.CalendarWebviewPresenter
 import org.dalsabex.core.Core

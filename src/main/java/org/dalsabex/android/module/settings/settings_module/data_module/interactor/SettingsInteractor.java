@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 import org.dalsabex.android.module.settings.settings_module.feature_module.data_type.Faq;
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery;
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.graphql.GraphQLRequest;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;

@@ -46,7 +46,7 @@ import org.dalsabex.android.module.settings.settings_module.view_old.QRScannerFr
 import org.dalsabex.android.module.settings.settings_module.view_old.SettingsFlowController;
 import org.dalsabex.android.shift.ShiftManager;
 import org.dalsabex.apollo.type.Org_coursera_userverification_UserVerificationRequirementState;
-import org.dalsabex.apollo.verification.apollo2.ProfileVerificationStatusQuery;
+import org.dalsabex.apollo.settings.ProfileVerificationStatusQuery;
 import org.dalsabex.core.Core;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.calendar.CalendarPermission;

@@ -1,4 +1,4 @@
-package org.dalsabex.apollo.verification.apollo2
+package org.dalsabex.apollo.settings
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
