@@ -82,15 +82,15 @@ class OptInNotificationFragment : DialogFragment() {
                     viewModel.renderOptIn()
                 }
                 OptInNotificationScreen(
-                    onDismiss = {
+                    onDismissOptInNotification = {
                         dismiss()
                         notificationManager.markOptInNotificationAsSeen()
                     },
-                    notificationManager = notificationManager,
-                    viewModel = viewModel,
+                    manager = notificationManager,
+                    model = viewModel,
                     hasPermissions = ::hasPermissions,
                     shouldShowPermissionRationale = ::shouldShowPermissionRationale,
-                    onOpenSettings = {
+                    onOpenAppSettings = {
                         coreNavigator.launchApplicationNotificationSetting(view.context)
                     }
                 )

@@ -1,5 +1,6 @@
 package org.dalsabex.android.infrastructure_ui.notification.view
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -195,12 +196,12 @@ fun OptInNotificationButtonView(
             onClick = onMaybeLater,
             modifier = Modifier.weight(1f, fill = true),
             text = UiString.StringResource(id = R.string.maybe_later),
-            style = typography.h5.semiBold(),
+            textStyle = typography.h5.semiBold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
             containerColor = MaterialTheme.colorScheme.background,
-            borderColor = CourseraTheme.colors.disabledButton,
+            border = BorderStroke(Dp.Hairline, CourseraTheme.colors.disabledButton),
             textColor = MaterialTheme.colorScheme.onSecondary,
-            buttonPadding = PaddingValues(
+            contentPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.space_xsmall),
                 top = dimensionResource(id = R.dimen.space_medium),
                 end = dimensionResource(id = R.dimen.space_xsmall),
@@ -211,9 +212,9 @@ fun OptInNotificationButtonView(
             onClick = onAllow,
             modifier = Modifier.weight(2f, fill = true),
             text = UiString.StringResource(id = R.string.allow),
-            style = typography.h5.bold(),
+            textStyle = typography.h5.bold(),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
-            buttonPadding = PaddingValues(
+            contentPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.space_medium),
                 top = dimensionResource(id = R.dimen.space_medium),
                 end = dimensionResource(id = R.dimen.space_medium),
@@ -303,8 +304,8 @@ fun OptInNotificationScreen(
     onDismissOptInNotification: () -> Unit,
     manager: NotificationManager,
     model: OptInNotificationViewModel,
-    onPermissionGranted: (Boolean) -> Unit,
-    onPermissionDenied: (Boolean) -> Unit,
+    hasPermissions: (Array<String>) -> Boolean,
+    shouldShowPermissionRationale: (Array<String>) -> Boolean,
     onOpenAppSettings: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so effects emitted then are seen
@@ -317,12 +318,12 @@ fun OptInNotificationScreen(
         // asks the model, and the system prompt comes from here.
         OptInNotificationViewModel.ViewEffect.RequestNotification -> {
             HandleNotificationPermission(
-                onDismissOptInNotification = onDismissOptInNotification,
-                onPermissionGranted = onPermissionGranted,
-                onPermissionDenied = onPermissionDenied,
-                onOpenGlobalAppSettings = model::launchAppSetting,
+                onResult = onDismissOptInNotification,
+                hasPermission = hasPermissions,
+                shouldShowRationale = shouldShowPermissionRationale,
+                launchAppSetting = model::launchAppSetting,
                 notificationManager = manager,
-                onPermissionDeniedTracking = {
+                onDenied = {
                     manager.markNotificationPermissionAsDenied()
                 }
             )
