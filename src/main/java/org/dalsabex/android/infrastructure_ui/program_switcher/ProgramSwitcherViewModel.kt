@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import org.dalsabex.android.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginSessionState
 import org.dalsabex.android.core.base.ResultState
 import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.eventingv3.HomepageType
@@ -22,7 +22,7 @@ class ProgramSwitcherViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow<ResultState<ProgramSwitcherData>>(ResultState.Loading)
+    private val _uiState = MutableStateFlow<ResultState<ProgramSwitcherData>>(ResultState.Loading())
     val uiState: StateFlow<ResultState<ProgramSwitcherData>> = _uiState.asStateFlow()
 
     /**
@@ -38,12 +38,12 @@ class ProgramSwitcherViewModel(
     private var pageType: PageType = PageType.Lihp
 
     /**
-     * Evaluated on each read, so it follows LoginClientV3.currentProgram at call time rather than
+     * Evaluated on each read, so it follows LoginSessionState.currentProgram at call time rather than
      * at construction.
      */
     private val homepageType: HomepageType
         get() {
-            return if (LoginClientV3.currentProgram != null) {
+            return if (LoginSessionState.currentProgram != null) {
                 HomepageType.EnterpriseProgram
             } else {
                 HomepageType.Consumer
@@ -67,7 +67,7 @@ class ProgramSwitcherViewModel(
         _uiState.value = ResultState.Success(
             ProgramSwitcherData(
                 programs = programs.sortedBy { it.programName.lowercase() },
-                currentProgramId = currentProgramId
+                selectedProgramId = currentProgramId
             )
         )
     }
@@ -93,14 +93,14 @@ class ProgramSwitcherViewModel(
             // Tracking runs before currentProgram changes, so internalId and homepageType still
             // describe the program being left. Reordering would log the destination as the source.
             EventTracker.trackSwitchHomepage(
-                externalId = "",
-                internalId = LoginClientV3.currentProgram ?: "",
-                from = homepageType,
-                to = HomepageType.Consumer,
-                location = pageType
+                targetHomepage = "",
+                originHomepage = LoginSessionState.currentProgram ?: "",
+                originHomepageType = homepageType,
+                targetHomepageType = HomepageType.Consumer,
+                pageType = pageType
             )
             // A null currentProgram makes homepageType read Consumer from here on.
-            LoginClientV3.currentProgram = null
+            LoginSessionState.currentProgram = null
             _events.emit(ProgramSwitcherEvent.LaunchMyCoursera)
         }
     }
@@ -108,14 +108,14 @@ class ProgramSwitcherViewModel(
     fun onProgramClicked(programId: String) {
         viewModelScope.launch(ioDispatcher) {
             EventTracker.trackSwitchHomepage(
-                externalId = programId,
-                internalId = LoginClientV3.currentProgram ?: "",
-                from = homepageType,
-                to = HomepageType.EnterpriseProgram,
-                location = pageType
+                targetHomepage = programId,
+                originHomepage = LoginSessionState.currentProgram ?: "",
+                originHomepageType = homepageType,
+                targetHomepageType = HomepageType.EnterpriseProgram,
+                pageType = pageType
             )
             // From here on, homepageType reads EnterpriseProgram.
-            LoginClientV3.currentProgram = programId
+            LoginSessionState.currentProgram = programId
             _events.emit(ProgramSwitcherEvent.LaunchProgram(programId))
         }
     }
