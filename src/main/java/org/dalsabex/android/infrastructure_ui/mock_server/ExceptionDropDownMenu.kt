@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -22,6 +23,7 @@ import org.dalsabex.core.ExceptionType
  * Stateless: the caller owns showDropdown and the selection. Every callback passes the expanded
  * flag together with the exception to keep selected.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ExceptionDropDownMenu(
     showDropdown: Boolean,
@@ -92,8 +94,14 @@ fun ExceptionDropDownMenuPreview() {
     CourseraTheme {
         ExceptionDropDownMenu(
             showDropdown = true,
-            selectedException = ExceptionType.HttpException(ErrorResponse.NOT_FOUND.toString()),
-            listOfExceptions = MockNetworkException.listAllExceptions()
+            selectedException = ExceptionType.TimeoutExceptionType(),
+            listOfExceptions = listOf(
+                ExceptionType.TimeoutExceptionType(),
+                ExceptionType.SocketTimeoutExceptionType(),
+                ExceptionType.IOExceptionType(),
+                ExceptionType.UnknownHostExceptionType(),
+                ExceptionType.SSLHandshakeExceptionType()
+            )
         )
     }
 }
