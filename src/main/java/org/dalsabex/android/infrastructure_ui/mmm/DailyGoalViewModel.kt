@@ -18,11 +18,16 @@ import org.dalsabex.android.core.experimentation.TacoCatalog
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.ErrorUtilities
-import org.dalsabex.android.infrastructure_data.datastore.DailyGoalDataStore
-import org.dalsabex.android.infrastructure_data.model.DailyGoal
-import org.dalsabex.android.infrastructure_data.model.DailyGoalData
-import org.dalsabex.android.infrastructure_data.model.DailyGoalProgressStatus
-import org.dalsabex.android.infrastructure_data.repository.DailyGoalRepository
+import org.dalsabex.android.feature_mmm.dailygoal.hasGoalsChanged
+import org.dalsabex.android.feature_mmm.dailygoal.isHalfwayComplete
+import org.dalsabex.android.feature_mmm.dailygoal.mapToEventingGoalType
+import org.dalsabex.android.feature_mmm.dailygoal.mapToStatusType
+import org.dalsabex.android.feature_mmm.data.datastore.DailyGoalDataStore
+import org.dalsabex.android.feature_mmm.data.model.DailyGoal
+import org.dalsabex.android.feature_mmm.data.model.DailyGoalData
+import org.dalsabex.android.feature_mmm.data.model.DailyGoalProgressStatus
+import org.dalsabex.android.feature_mmm.data.repository.DailyGoalRepository
+import org.dalsabex.android.feature_mmm.eventing.MmmEventTracker
 import org.dalsabex.android.infrastructure_ui.notification.GoalNotificationManager
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.learntab.v4.GetLearnTabResponse
@@ -78,7 +83,7 @@ class DailyGoalViewModel(
         // If user is signed in, pre-load daily goals from the datastore
         if (LoginClientV3.instance().loggedIn) {
             viewModelScope.launch(coroutineDispatcher) {
-                val savedDailyGoalData = dailyGoalDataStore.dailyGoal.firstOrNull()
+                val savedDailyGoalData = dailyGoalDataStore.getDailyGoal().firstOrNull()
                 // Apply cached data only if no fetched result has landed yet, so a slower
                 // datastore read cannot overwrite fresher network data.
                 if (savedDailyGoalData != null && _dailyGoalData.value == null) {
@@ -139,7 +144,7 @@ class DailyGoalViewModel(
 
                         // Schedule notifications for learners on their first day of learning
                         val dayOfLearning = response?.dayOfLearning
-                        val isOrgWithoutMmm = TacoCatalog.suppressedOrgIdsTaco.containsValue(LoginClientV3.thirdPartyOrganizationId)
+                        val isOrgWithoutMmm = TacoCatalog.suppressedOrgIdsTaco.containsValue(LoginClientV3.getThirdPartyOrganizationId())
                         // Day-one notifications are scheduled on every successful result for day
                         // 1, unless the learner's organization is in the suppressed list.
                         if (dayOfLearning != null && dayOfLearning == 1 && !isOrgWithoutMmm) {
@@ -156,8 +161,8 @@ class DailyGoalViewModel(
 
     private suspend fun handleDailyGoalUpdate(response: DailyGoalData?) {
         // Get previous data from cache to compare
-        shownHalfwayGoalId = dailyGoalDataStore.shownHalfwayGoal.firstOrNull()?.takeIf { it.isNotEmpty() }
-        val previousDailyGoalData = dailyGoalDataStore.dailyGoal.firstOrNull()
+        shownHalfwayGoalId = dailyGoalDataStore.getShownHalfwayGoal().firstOrNull()?.takeIf { it.isNotEmpty() }
+        val previousDailyGoalData = dailyGoalDataStore.getDailyGoal().firstOrNull()
 
         // Compare against the cached copy before it is overwritten by saveDailyGoal further down;
         // reading it after the save would always find no change.
@@ -217,8 +222,8 @@ class DailyGoalViewModel(
                             goal = completedGoal,
                             dayOfLearning = dayOfLearning,
                             onToastShown = { pageType ->
-                                EventTracker.trackViewDailyGoalToast(
-                                    goalStatusType = completedGoal.mapToStatusType(),
+                                MmmEventTracker.trackViewDailyGoalToast(
+                                    goalStatus = completedGoal.mapToStatusType(),
                                     goalType = completedGoal.goalType.mapToEventingGoalType(),
                                     pageType = pageType,
                                 )
@@ -261,9 +266,9 @@ class DailyGoalViewModel(
 
             learnTabDataSource
                 .getLearnTab(
-                    program = LoginClientV3.getCurrentProgram(),
-                    page = 0,
-                    pageSize = 1,
+                    programId = LoginClientV3.getCurrentProgram(),
+                    offset = 0,
+                    numResults = 1,
                 ).collect { result: GetLearnTabResponse ->
                     val latestCourseId =
                         result.itemsList

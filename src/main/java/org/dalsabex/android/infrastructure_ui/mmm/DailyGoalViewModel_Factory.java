@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource;
 import org.dalsabex.android.core.network.ConnectivityObserver;
-import org.dalsabex.android.infrastructure_data.datastore.DailyGoalDataStore;
-import org.dalsabex.android.infrastructure_data.repository.DailyGoalRepository;
+import org.dalsabex.android.feature_mmm.data.datastore.DailyGoalDataStore;
+import org.dalsabex.android.feature_mmm.data.repository.DailyGoalRepository;
 import org.dalsabex.android.infrastructure_ui.notification.GoalNotificationManager;
 
 /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.core.network.ConnectivityObserver;
-import org.dalsabex.android.infrastructure_data.datastore.WeeklyStreakDataStore;
-import org.dalsabex.android.infrastructure_data.repository.WeeklyStreakRepository;
+import org.dalsabex.android.feature_mmm.data.datastore.WeeklyStreakDataStore;
+import org.dalsabex.android.feature_mmm.data.repository.WeeklyStreakRepository;
 import org.dalsabex.android.infrastructure_ui.notification.WeeklyStreakNotificationManager;
 
 /**

@@ -19,7 +19,10 @@ import org.dalsabex.android.core.eventing_v3.EventTracker
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.isConnected
 import org.dalsabex.android.core.utilities.ErrorUtilities
+import org.dalsabex.android.feature_homepage.unified_home.UnifiedHomeRepository
 import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceContextSelection
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UserExperienceMemberships
 import timber.log.Timber
 
 class UnifiedHomeViewModel(
@@ -58,8 +61,8 @@ class UnifiedHomeViewModel(
     if (!ErrorUtilities.isNetworkUnreachable(e)) {
       Timber.e("Error in UnifiedHomeViewModel: " + e.message)
       EventTracker.trackAppError(
-        module = "unified_home.viewmodel",
-        message = e.message
+        name = "unified_home.viewmodel",
+        errorMessage = e.message
       )
     }
   }
@@ -92,14 +95,14 @@ class UnifiedHomeViewModel(
               _membershipsUiState.value = UnifiedHomeMembershipsUiState.Loading
             }
             result.isSuccess() -> {
-              _membershipsUiState.value = UnifiedHomeMembershipsUiState.Success(result.data)
+              _membershipsUiState.value = UnifiedHomeMembershipsUiState.Success(result.data as UserExperienceMemberships?)
             }
             result.isError() -> {
               val message = result.errorMessage
               Timber.e("Error loading user experience memberships: " + message)
               EventTracker.trackAppError(
-                module = "unified_home.memberships",
-                message = message
+                name = "unified_home.memberships",
+                errorMessage = message
               )
               _membershipsUiState.value = UnifiedHomeMembershipsUiState.Error(message)
             }
@@ -126,7 +129,7 @@ class UnifiedHomeViewModel(
 
       when {
         result.isSuccess() -> {
-          val newContext = result.data
+          val newContext = result.data as UserExperienceContextSelection?
           // The loaded memberships are patched only when the state is Success and the response
           // carries data. The success event is sent either way.
           val current =
@@ -143,8 +146,8 @@ class UnifiedHomeViewModel(
           val message = result.errorMessage
           Timber.e("Error updating user experience context: " + message)
           EventTracker.trackAppError(
-            module = "unified_home.update_context",
-            message = message
+            name = "unified_home.update_context",
+            errorMessage = message
           )
           _updateExperienceContextErrors.trySend(Unit)
         }
