@@ -6,6 +6,7 @@ import android.net.Uri
 
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 
 /**
@@ -145,11 +146,11 @@ class ContentTypeUtilities {
             isRhymeProject: Boolean
         ): Pair<String, Boolean> {
             return Pair(
-                CoreFlowControllerContracts.CourseOutlineModule.getLockedItemActivityV2(
+                CoreRoutingContractsSigned.CourseOutlineModuleContractsSigned.format_COURSE_LOCKED_ITEM(
                     courseId,
                     itemId,
-                    lockedItemType,
-                    isRhymeProject
+                    lockedItemType.name,
+                    isRhymeProject.toString()
                 ),
                 false
             )
