@@ -8,27 +8,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.AutoValueTypeAdapterFactory
 import org.dalsabex.android.core.Core
-import org.dalsabex.android.core.data_sources.notice.models.Notice
+import org.dalsabex.android.core.model.notice.Notice
 import org.dalsabex.android.core.network.ConnectivityObserver
 import org.dalsabex.android.core.network.ConnectivityStatus
 
 // True if the device is offline or maintenance mode is on
 suspend fun isOfflineModeSet(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
-    applicationContext: Context = Core.getApplicationContext()
+    applicationContext: Context = Core.getApplicationContext()!!
 ): Boolean = withContext(Dispatchers.IO) {
     // Connectivity is checked first, so the stored notices are not parsed while the device is
     // offline.
-    if (ConnectivityObserver.getInstance(applicationContext).isOffline()) {
+    if (!ConnectivityObserver.getInstance(applicationContext).isConnectedSync()) {
         return@withContext true
     }
     return@withContext isMaintenanceModeOn(sharedPreferences)
 }
 
 fun isOnline(
-    applicationContext: Context = Core.getApplicationContext()
+    applicationContext: Context = Core.getApplicationContext()!!
 ): Boolean {
-    return !ConnectivityObserver.getInstance(applicationContext).isOffline()
+    return ConnectivityObserver.getInstance(applicationContext).isConnectedSync()
 }
 
 suspend fun isMaintenanceModeOn(
@@ -44,7 +44,7 @@ suspend fun isMaintenanceModeOn(
     // The first notice that passes shouldProcessNotice returns true. Otherwise the stored
     // maintenanceModeSet flag decides, defaulting to false.
     gson.fromJson<List<Notice>>(noticeJson, type)?.forEach {
-        if (shouldProcessNotice(it)) {
+        if (it.shouldProcessNotice()) {
             return@withContext true
         }
     }
@@ -53,7 +53,7 @@ suspend fun isMaintenanceModeOn(
 
 suspend fun getConnectivityStatus(
     sharedPreferences: SharedPreferences = Core.getSharedPreferences(),
-    applicationContext: Context = Core.getApplicationContext()
+    applicationContext: Context = Core.getApplicationContext()!!
 ): ConnectivityStatus {
     // Being online wins, so an online device reports Online even with maintenance on, unlike
     // isOfflineModeSet.
