@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import org.dalsabex.android.feature_mmm.util.showDailyGoalModal
+import org.dalsabex.android.feature_mmm.util.showDailyGoalToast
+import org.dalsabex.android.feature_mmm.util.showWeeklyStreakModal
+import org.dalsabex.android.feature_mmm.util.showWeeklyStreakToast
+import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
 import org.dalsabex.android.infrastructure_ui.mmm.DailyGoalViewModel
 import org.dalsabex.android.infrastructure_ui.streak.WeeklyStreakEvent
 import org.dalsabex.android.infrastructure_ui.streak.WeeklyStreakViewModel
@@ -41,10 +46,11 @@ class MotivationEventHandler(
     private fun handleEvent(event: Any?) {
         when (event) {
             is WeeklyStreakEvent.StreakIncreased -> {
-                composeView.showWeeklyStreakModal(
-                    streakData = event.weeklyStreakData,
-                    goalCompletedCount = event.newDay,
-                    onDismiss = {
+                showWeeklyStreakModal(
+                    view = composeView,
+                    weeklyStreakData = event.weeklyStreakData.toStoredData(),
+                    userStregthDays = event.newDay,
+                    logEvent = {
                         composeView.visibility = View.GONE
                         weeklyStreakViewModel.tapOnModalCta(
                             mapToEventingData(event.weeklyStreakData),
@@ -61,9 +67,10 @@ class MotivationEventHandler(
             }
 
             is DailyGoalViewModel.GoalCompletionEvent.AllGoalCompleted -> {
-                composeView.showDailyGoalModal(
-                    goalData = event.response,
-                    onDismiss = {
+                showDailyGoalModal(
+                    view = composeView,
+                    dailyGoal = event.response,
+                    logEvent = {
                         composeView.visibility = View.GONE
                         dailyGoalViewModel.tapOnModalCta(pageType)
                     },
@@ -74,20 +81,22 @@ class MotivationEventHandler(
             }
 
             is DailyGoalViewModel.GoalCompletionEvent.MadeProgress -> {
-                composeView.showDailyGoalToast(
-                    stage = event.goal,
-                    versionNumber = event.dayOfLearning,
-                    anchor = anchorView,
+                showDailyGoalToast(
+                    view = composeView,
+                    dailyGoal = event.goal,
+                    todayIndex = event.dayOfLearning,
+                    snackbarAnchorView = anchorView,
                 )
                 event.onToastShown(pageType)
                 clearAllEvents()
             }
 
             is WeeklyStreakEvent.NewDayCompleted -> {
-                composeView.showWeeklyStreakToast(
-                    streakData = event.weeklyStreakData,
-                    goalCompletedCount = event.newDay,
-                    anchor = anchorView,
+                showWeeklyStreakToast(
+                    view = composeView,
+                    weeklyStreakData = event.weeklyStreakData.toStoredData(),
+                    userStrengthDayCount = event.newDay,
+                    snackbarAnchorView = anchorView,
                 )
                 event.onToastShown(pageType)
                 clearAllEvents()
@@ -132,4 +141,15 @@ class MotivationEventHandler(
             }
         }
     }
+
+    /**
+     * The streak events carry infrastructure_data's WeeklyStreakData; feature_mmm's modal and toast
+     * take its own model of the same fields.
+     */
+    private fun WeeklyStreakData.toStoredData() =
+        org.dalsabex.android.feature_mmm.data.model.WeeklyStreakData(
+            streakCount,
+            streakTargetDays,
+            dailyItemCompletions
+        )
 }
