@@ -3,7 +3,7 @@ package org.dalsabex.android.forums_v2.features.questions_list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import org.dalsabex.android.content_forums.databinding.CardForumQuestionBinding
+import org.dalsabex.android.forums_v2.databinding.CardForumQuestionBinding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.android.content_forums.eventing.ForumsV2EventTracker

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.dalsabex.android.forums_v2.R
-import org.dalsabex.android.content_forums.databinding.CardForumQuestionBinding
+import org.dalsabex.android.forums_v2.databinding.CardForumQuestionBinding
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
+import org.dalsabex.android.module.common_ui_module.formatter_helper.getFullFormFromTimeAbbrev
 import org.dalsabex.core.cml.CMLRenderer
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.core.cml.CMLParser
@@ -138,7 +140,7 @@ class ForumQuestionViewHolderV2(
 
     private fun renderCreatorProfilePicture(question: Question) {
         binding.pinnedProfileImage.visibility = View.VISIBLE
-        org.dalsabex.core.utilities.updateProfileImage(question.creator.name,
+        org.dalsabex.android.core.utilities.updateProfileImage(question.creator.name,
                 question.creator.photoUrl?.value,
                 binding.pinnedProfileImage,
                 binding.profileAbb,

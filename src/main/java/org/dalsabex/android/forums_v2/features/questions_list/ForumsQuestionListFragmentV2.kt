@@ -186,7 +186,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
                     sort?.let { selectedSort ->
                         viewModel.filterQuestions(selectedSort, filter)
                         position?.let {
-                            eventTracker.trackQuestionsFilterClick(courseForumId, selectedSort.name, courseId)
+                            eventTracker.trackQuestionsFilterClick(courseForumId.orEmpty(), selectedSort.name, courseId.orEmpty())
                         }
                     }
                     currentPosition = tab?.position ?: 0
@@ -234,7 +234,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
             } else if (responseState.loadStep == 2) {
                 binding.progressBar.hide()
             } else if (responseState.hasErrorOccurred()) {
-                eventTracker.trackLoadForumQuestionsError(courseId, courseForumId)
+                eventTracker.trackLoadForumQuestionsError(courseId.orEmpty(), courseForumId.orEmpty())
                 binding.progressBar.hide()
                 isRefreshing = false
                 binding.questionListRefresher.isRefreshing = false
@@ -304,7 +304,7 @@ class ForumsQuestionListFragmentV2 : CourseraFragment() {
     override fun onResume() {
         super.onResume()
         // This is tracked on every resume, so returning from a thread counts as another render.
-        eventTracker.trackQuestionsListRender(courseForumId, courseId)
+        eventTracker.trackQuestionsListRender(courseForumId.orEmpty(), courseId.orEmpty())
     }
 
     companion object {
