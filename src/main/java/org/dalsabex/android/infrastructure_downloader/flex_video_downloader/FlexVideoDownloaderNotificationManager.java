@@ -23,15 +23,19 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.utilities.Logger;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities;
+import org.dalsabex.android.coredownloader.DownloadManagerUtilities;
 import org.dalsabex.android.infrastructure_downloader.R;
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord;
 
@@ -138,11 +142,13 @@ public class FlexVideoDownloaderNotificationManager extends Service {
         // This prevents a double subscription. The field is reset to null in
         // unsubscribeIfNoBatches, so a later start can subscribe again.
         if (downloadMonitorSubscription == null) {
-            downloadMonitorSubscription = coreDownloader.monitorDownloadsProgress()
+            // The downloader answers a Flow of the in-progress records; it is read here as an
+            // Observable, collected unconfined (the work moves to the worker thread below).
+            downloadMonitorSubscription = RxConvertKt.asObservable(coreDownloader.monitorDownloadsProgress(), EmptyCoroutineContext.INSTANCE)
                     .doOnError(throwable -> Logger.error(throwable, true))
-                    .subscribe(new Consumer<Set<DownloadRecord>>() {
+                    .subscribe(new Consumer<List<DownloadRecord>>() {
                         @Override
-                        public void accept(final Set<DownloadRecord> downloadItems) {
+                        public void accept(final List<DownloadRecord> downloadItems) {
                             // Work is moved to the worker thread so the plain HashMap
                             // courseDownloadsSet is only touched from one thread.
                             final Message message = Message.obtain(workHandler, new Runnable() {
