@@ -385,7 +385,10 @@ public class BackgroundAudioService extends Service implements PlayerStateListen
                         ));
                         break;
                     case PREVIOUS:
-                        courseraVideoNavigationHelper.playPreviousVideoItem(getApplicationContext());
+                        // The helper's Single does its work (loading or launching the previous
+                        // item) only once subscribed; the first item has no previous one.
+                        courseraVideoNavigationHelper.playPreviousVideoItem(getApplicationContext())
+                                .subscribe(previous -> { }, throwable -> Logger.error(throwable, true));
                         break;
                     case NEXT:
                         courseraVideoNavigationHelper.playNextVideoItem(getApplicationContext())

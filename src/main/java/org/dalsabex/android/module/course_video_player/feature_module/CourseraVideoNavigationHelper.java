@@ -5,6 +5,7 @@ import android.content.Context;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 
@@ -95,16 +96,17 @@ public class CourseraVideoNavigationHelper {
 
     /**
      * With no current item there is nothing to navigate from, so an empty Optional is emitted
-     * without calling the navigator.
+     * without calling the navigator. The navigator answers synchronously (it blocks until the
+     * course's items are read), so it is asked on an io thread when the Single is subscribed.
      */
     private Single<Optional<FlexItem>> getNextFlexItem() {
         if(currentFlexItem == null) return Single.just(new Optional<FlexItem>(null));
-        return itemNavigator.getNextItem(currentFlexItem.getId(), "lecture");
+        return Single.fromCallable(() -> new Optional<>(itemNavigator.getNextItem(currentFlexItem.getId(), "lecture"))).subscribeOn(Schedulers.io());
     }
 
     private Single<Optional<FlexItem>> getPreviousFlexItem() {
         if(currentFlexItem == null) return Single.just(new Optional<FlexItem>(null));
-        return itemNavigator.getPreviousItem(currentFlexItem.getId(), "lecture");
+        return Single.fromCallable(() -> new Optional<>(itemNavigator.getPreviousItem(currentFlexItem.getId(), "lecture"))).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -126,7 +128,7 @@ public class CourseraVideoNavigationHelper {
                             flexVideoItemUpdatedInBackground(flexItem);
                             loadVideo(flexItem, context);
                         } else {
-                            itemNavigator.launchItem((Activity) context, flexItem);
+                            itemNavigator.launchItemAsync((Activity) context, flexItem);
                         }
                     }
 
@@ -150,7 +152,7 @@ public class CourseraVideoNavigationHelper {
                             flexVideoItemUpdatedInBackground(flexItem);
                             loadVideo(flexItem, context);
                         } else {
-                            itemNavigator.launchNextOrPrevItem((Activity) context, flexItem, true);
+                            itemNavigator.launchNextOrPrevItem((Activity) context, flexItem, null, true);
                         }
                     }
 
