@@ -12,7 +12,7 @@ import rx.functions.Func1;
 /**
  * Answers whether the current user owns the product for the course id set through setFlexCourseId.
  */
-public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean> {
+public class FlexCourseOwnershipInteractor {
 
   private final CourseraNetworkClientDeprecated mNetworkClient;
   private       String                          mFlexCourseId;
@@ -33,7 +33,7 @@ public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean
     this.mFlexCourseId = flexCourseId;
   }
 
-  @Override public Observable<Boolean> getObservable() {
+  public Observable<Boolean> getObservable() {
     return mNetworkClient.getCurrentUserInfo()
         .flatMap(new Func1<User, Observable<Boolean>>() {
           @Override

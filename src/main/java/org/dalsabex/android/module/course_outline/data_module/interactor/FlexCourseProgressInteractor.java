@@ -16,7 +16,7 @@ import rx.functions.Func1;
 /**
  * Loads the current user's progress in one course, identified by slug rather than course id.
  */
-public class FlexCourseProgressInteractor implements CourseraInteractor<PSTFlexCourseProgress> {
+public class FlexCourseProgressInteractor {
     private final CourseraNetworkClient mNetworkClient;
 
     @NonNull
@@ -27,7 +27,6 @@ public class FlexCourseProgressInteractor implements CourseraInteractor<PSTFlexC
         mNetworkClient = networkClient;
     }
 
-    @Override
     public Observable<PSTFlexCourseProgress> getObservable() {
         // The progress request needs the user id, so user info is always fetched first. Nothing is
         // emitted until both requests return, and an error from either one reaches the subscriber.

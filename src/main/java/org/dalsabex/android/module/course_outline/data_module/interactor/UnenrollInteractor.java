@@ -5,12 +5,14 @@ import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.core.network.CourseraNetworkClient;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 import retrofit.client.Response;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-public class UnenrollInteractor implements CourseraInteractor<Response> {
+public class UnenrollInteractor {
     private LoginClient mLoginClient;
     private CourseraNetworkClient mNetworkClient;
     private Membership mMembership;
@@ -21,11 +23,10 @@ public class UnenrollInteractor implements CourseraInteractor<Response> {
         mLoginClient = loginClient;
     }
 
-    @Override
     public Observable<Response> getObservable() {
         // The user id is looked up before the unenroll request because that request needs it. The
         // raw HTTP Response is emitted unchanged.
-        return mLoginClient.getCurrentUserId()
+        return RxJavaInterop.toV1Observable(mLoginClient.getCurrentUserId(), BackpressureStrategy.BUFFER)
                 .flatMap(new Func1<String, Observable<Response>>() {
                     @Override
                     public Observable<Response> call(String userId) {
