@@ -4,16 +4,28 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
 import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse;
+
+import retrofit.mime.TypedInput;
+import retrofit2.Response;
 
 /**
  * The shared cart client of the older payments code: reads and creates carts through the older
  * core's CourseraNetworkClientImpl (Retrofit 1, RxJava 1), which sends GET /api/carts.v1/{cartId}
  * and POST /api/carts.v1 after checking (and refreshing) the sign-in token and fails with
- * CoreAuthException when it can't. The answer is the server's cart unchanged: its payment state is
+ * CoreAuthException when it can't; checkoutCart sends PUT /api/carts.v1/{cartId} there
+ * (a braintreePayment with the nonce and billing country) and answers its response in the Retrofit 2
+ * form the cart interactors read (status and body as sent; an error status fails the stream with the
+ * older client's RetrofitError, as before). The answer is the server's cart unchanged: its payment state is
  * whatever the carts resource says (a created cart is unpaid until it is checked out).
  */
 public final class PaymentsCartClientImpl implements PaymentsCartClient {
@@ -65,5 +77,47 @@ public final class PaymentsCartClientImpl implements PaymentsCartClient {
                         productId, productType, courseId));
             }
         });
+    }
+
+    @Override
+    public Observable<Response<ResponseBody>> checkoutCart(final int cartId, final String nonce,
+                                                           final String billingCountry) {
+        return Observable.defer(new Callable<ObservableSource<retrofit.client.Response>>() {
+            @Override
+            public ObservableSource<retrofit.client.Response> call() {
+                CourseraNetworkClient client = CourseraNetworkClientImpl.INSTANCE;
+                if (client == null) {
+                    return Observable.error(new IllegalStateException(
+                            "CourseraNetworkClientImpl.initialize has not run; the cart can't be checked out"));
+                }
+                return RxJavaInterop.toV2Observable(client.checkoutCart(cartId, nonce, billingCountry));
+            }
+        }).map(new Function<retrofit.client.Response, Response<ResponseBody>>() {
+            @Override
+            public Response<ResponseBody> apply(retrofit.client.Response response) throws IOException {
+                ResponseBody body = toResponseBody(response.getBody());
+                int status = response.getStatus();
+                if (status >= 200 && status < 300) {
+                    return Response.success(status, body);
+                }
+                if (status >= 400) {
+                    return Response.error(status, body);
+                }
+                throw new IOException("Unexpected checkout response status " + status);
+            }
+        });
+    }
+
+    private static ResponseBody toResponseBody(TypedInput typedInput) throws IOException {
+        if (typedInput == null) {
+            return ResponseBody.create(null, new byte[0]);
+        }
+        MediaType mediaType = typedInput.mimeType() == null ? null : MediaType.parse(typedInput.mimeType());
+        InputStream in = typedInput.in();
+        try {
+            return ResponseBody.create(mediaType, okio.Okio.buffer(okio.Okio.source(in)).readByteArray());
+        } finally {
+            in.close();
+        }
     }
 }

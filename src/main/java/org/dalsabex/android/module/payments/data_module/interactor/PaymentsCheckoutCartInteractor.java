@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 
 import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.core.network.CourseraNetworkClientDeprecated;
+import org.dalsabex.core.network.PaymentsCartClient;
 import org.dalsabex.android.core.rxjava.Optional;
 
 import retrofit2.Response;
@@ -17,13 +17,13 @@ import retrofit2.Response;
 @Deprecated
 public class PaymentsCheckoutCartInteractor implements CourseraInteractor<Boolean> {
 
-    private CourseraNetworkClientDeprecated mNetworkClient;
+    private PaymentsCartClient mNetworkClient;
 
     private int mCartId;
     private String mNonce;
     private String mBillingCountry;
 
-    public PaymentsCheckoutCartInteractor(CourseraNetworkClientDeprecated networkClient, int cardId,
+    public PaymentsCheckoutCartInteractor(PaymentsCartClient networkClient, int cardId,
             String nonce, String billingCountry) {
         mNetworkClient = networkClient;
         mCartId = cardId;

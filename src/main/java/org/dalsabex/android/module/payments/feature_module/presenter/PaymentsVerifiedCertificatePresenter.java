@@ -25,9 +25,10 @@ import org.dalsabex.core.ParcelablePresenterBase;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTracker;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.PaymentsCartClient;
+import org.dalsabex.core.network.PaymentsCartClientImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
+import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.core.network.json.JSError;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
@@ -36,6 +37,10 @@ import org.dalsabex.coursera_data.version_three.PaymentsDataSource;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
 import org.dalsabex.coursera_data.version_two.data_helper.PaymentsDataHelper;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 
 import retrofit.RetrofitError;
 
@@ -53,7 +58,7 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
     public static final String PRODUCT_TYPE = "VerifiedCertificate";
     public static final int US_CURRENCY_ID = 840;
 
-    private final CourseraNetworkClientDeprecated mNetworkClient;
+    private final PaymentsCartClient mNetworkClient;
     private final FlexCourseDataSource mFlexCourseDataSource;
     private final Context mContext;
     private PSTPaymentsVerifiedCertificateInfo mPstPaymentsVerifiedCertificateInfo;
@@ -70,10 +75,10 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
 
 
     public PaymentsVerifiedCertificatePresenter(Context context, Bundle args, Bundle savedInstanceState, BrainTreeActivityHandler brainTreeHandler) {
-        this(context, args, savedInstanceState, CourseraNetworkClientImplDeprecated.Companion.getInstance(), new FlexCourseDataSource(), PaymentsFlowController.getInstance(), CoreFlowControllerImpl.getInstance(), EventTrackerImpl.getInstance(), new PaymentsDataSource(), brainTreeHandler);
+        this(context, args, savedInstanceState, PaymentsCartClientImpl.getInstance(), new FlexCourseDataSource(), PaymentsFlowController.getInstance(), CoreFlowControllerImpl.getInstance(), EventTrackerImpl.getInstance(), new PaymentsDataSource(), brainTreeHandler);
     }
 
-    public PaymentsVerifiedCertificatePresenter(Context context, Bundle args, Bundle savedInstanceState, CourseraNetworkClientDeprecated networkClient, FlexCourseDataSource flexCourseDataSource, PaymentsFlowController paymentsFlowController, CoreFlowController coreFlowController, EventTracker eventTracker, PaymentsDataSource paymentDataSource, BrainTreeActivityHandler brainTreeHandler) {
+    public PaymentsVerifiedCertificatePresenter(Context context, Bundle args, Bundle savedInstanceState, PaymentsCartClient networkClient, FlexCourseDataSource flexCourseDataSource, PaymentsFlowController paymentsFlowController, CoreFlowController coreFlowController, EventTracker eventTracker, PaymentsDataSource paymentDataSource, BrainTreeActivityHandler brainTreeHandler) {
         super(args, savedInstanceState, new PaymentsVerifiedCertificateViewModelImpl());
 
         if(savedInstanceState != null) {
@@ -92,7 +97,8 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
         mBrainTreeHandler = brainTreeHandler;
         mPaymentsDataSource = paymentDataSource;
 
-        if (!isExisted()) {
+        // Tracked once per screen: not again when the presenter is rebuilt from saved state.
+        if (savedInstanceState == null) {
             mEventingInstance.track("monetization.payments.start.render", getEventProperties(null));
         }
     }
@@ -101,7 +107,7 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
         getData().mLoading.onNext(true);
         // The course is fetched first and pricing second, because the certificate info needs both
         // the course name and the price. Loading stays on until the pricing call finishes.
-        mFlexCourseDataSource.getCourseById(mCourseId)
+        RxJavaInterop.toV1Observable(mFlexCourseDataSource.getCourseById(mCourseId), BackpressureStrategy.LATEST)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<FlexCourse>() {
                     @Override
@@ -149,16 +155,15 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
         mEventingInstance.track("monetization.payments.click.purchase", getEventProperties(null));
 
         // The check runs before loading is turned on, so an offline tap leaves no spinner behind.
-        if(!ReachabilityManagerImpl.getInstance().isConnected()) {
-            ReachabilityManagerImpl.getInstance().showNoConnectionAlertDialog(mContext);
+        if(!ReachabilityManagerImpl.getInstance().checkConnectivityAndShowDialog(mContext)) {
             return;
         }
 
         getData().mLoading.onNext(true);
-        new PaymentsCreateCartInteractor(mNetworkClient, mPstPaymentsVerifiedCertificateInfo.getProduct().getProductId(),
+        RxJavaInterop.toV1Observable(new PaymentsCreateCartInteractor(mNetworkClient, mPstPaymentsVerifiedCertificateInfo.getProduct().getProductId(),
                 PRODUCT_TYPE, PaymentsDataHelper.getCurrencyCode(mContext), PaymentsDataHelper.getCountryCode(mContext),
                 new HashMap<String, String>())
-                .getObservable()
+                .getObservable().map(Optional<PSTPaymentsCart>::get), BackpressureStrategy.BUFFER)
                 .subscribe(new Action1<PSTPaymentsCart>() {
                     @Override
                     public void call(PSTPaymentsCart cart) {
@@ -179,8 +184,8 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
     }
 
     private void getCart(final Action1<String> purchaseError) {
-        new PaymentsGetCartInteractor(mNetworkClient, mPstPaymentsCart.getId())
-                .getObservable()
+        RxJavaInterop.toV1Observable(new PaymentsGetCartInteractor(mNetworkClient, mPstPaymentsCart.getId())
+                .getObservable().map(Optional<PSTPaymentsCart>::get), BackpressureStrategy.BUFFER)
                 .subscribe(new Action1<PSTPaymentsCart>() {
                     @Override
                     public void call(PSTPaymentsCart cart) {
@@ -232,9 +237,9 @@ public class PaymentsVerifiedCertificatePresenter extends ParcelablePresenterBas
     }
 
     private void checkoutCart(final Action1<String> purchaseError, String paymentMethod) {
-        new PaymentsCheckoutCartInteractor(mNetworkClient, mPstPaymentsCart.getId(), paymentMethod, PaymentsDataHelper.getCountryCode(mContext))
-                .getObservable()
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        RxJavaInterop.toV1Observable(new PaymentsCheckoutCartInteractor(mNetworkClient, mPstPaymentsCart.getId(), paymentMethod, PaymentsDataHelper.getCountryCode(mContext))
+                .getObservable().map(Optional<Boolean>::get)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), BackpressureStrategy.BUFFER)
                 .subscribe(
                         new Action1<Boolean>() {
                             @Override
