@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import java.util.regex.Matcher;
@@ -19,7 +19,7 @@ import org.dalsabex.android.core.utilities.FacebookTrackingUtils;
 import timber.log.Timber;
 
 @Deprecated
-public class PaymentsVerifiedCertificateActivity extends ActionBarActivity {
+public class PaymentsVerifiedCertificateActivity extends AppCompatActivity {
     /**
      * Builds the launch intent, with the course ID carried in the ARG_COURSE_ID extra.
      */
