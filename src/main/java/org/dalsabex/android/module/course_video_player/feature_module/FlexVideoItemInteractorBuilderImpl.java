@@ -2,6 +2,7 @@ package org.dalsabex.android.module.course_video_player.feature_module;
 
 import org.dalsabex.android.module.course_video_player.feature_module.presenter.FlexVideoItemInteractorBuilder;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.coursera_data.FlexDownloadPersistence;
 import org.dalsabex.coursera_data.FlexVideoPersistence;
 import org.dalsabex.coursera_data.interactor.FlexVideoInteractor;
 
@@ -18,6 +19,6 @@ public class FlexVideoItemInteractorBuilderImpl implements FlexVideoItemInteract
     @Override
     public FlexVideoInteractor from(String videoId) {
         return new FlexVideoInteractor(videoId, CourseraNetworkClientImpl.INSTANCE,
-                FlexVideoPersistence.getInstance());
+                FlexVideoPersistence.getInstance(), FlexDownloadPersistence.getInstance());
     }
 }
