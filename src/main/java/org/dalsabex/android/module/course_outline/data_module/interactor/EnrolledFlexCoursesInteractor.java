@@ -33,7 +33,7 @@ import rx.functions.Func2;
  * the query and sorted by registration timestamp. Every course fetched here is also saved to
  * persistence.
  */
-public class EnrolledFlexCoursesInteractor {
+public class EnrolledFlexCoursesInteractor implements CourseraInteractor<List<PSTFlexCourse>> {
 
     private CourseraNetworkClient mNetworkClient;
 
@@ -54,6 +54,7 @@ public class EnrolledFlexCoursesInteractor {
         mQuery = query;
     }
 
+    @Override
     public Observable<List<PSTFlexCourse>> getObservable() {
         // The chain runs user, then memberships, then one batch catalog lookup. Ids missing from
         // the catalog get one lookup each. Any failed request fails the whole observable.

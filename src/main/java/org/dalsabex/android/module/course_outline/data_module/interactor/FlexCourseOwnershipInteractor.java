@@ -12,7 +12,7 @@ import rx.functions.Func1;
 /**
  * Answers whether the current user owns the product for the course id set through setFlexCourseId.
  */
-public class FlexCourseOwnershipInteractor {
+public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean> {
 
   private final CourseraNetworkClientDeprecated mNetworkClient;
   private       String                          mFlexCourseId;
@@ -33,7 +33,7 @@ public class FlexCourseOwnershipInteractor {
     this.mFlexCourseId = flexCourseId;
   }
 
-  public Observable<Boolean> getObservable() {
+  @Override public Observable<Boolean> getObservable() {
     return mNetworkClient.getCurrentUserInfo()
         .flatMap(new Func1<User, Observable<Boolean>>() {
           @Override

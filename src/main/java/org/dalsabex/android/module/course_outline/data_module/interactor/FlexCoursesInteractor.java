@@ -20,7 +20,7 @@ import rx.functions.Func1;
  * Emits all flex courses matching the query, sorted by name, using persistence as a cache in front
  * of the network.
  */
-public class FlexCoursesInteractor {
+public class FlexCoursesInteractor implements CourseraInteractor<List<FlexCourse>> {
 
     private CourseraNetworkClient mNetworkClient;
 
@@ -47,6 +47,7 @@ public class FlexCoursesInteractor {
         mQuery = query;
     }
 
+    @Override
     public Observable<List<FlexCourse>> getObservable() {
         // Persistence is read before any network call, to decide between the cache, the network,
         // or both.
