@@ -23,9 +23,9 @@ interface XDPV2Contract {
                           @DS_Query("product_type")
                           productType: String,
                           @DS_Query("program_id")
-                          programId: String,
+                          programId: String?,
                           @DS_Query("parent_product_id")
-                          parentId: String): DSRequest.Builder
+                          parentId: String?): DSRequest.Builder
 
     /**
      * Fetches the XDP Information for a Slug
@@ -38,7 +38,7 @@ interface XDPV2Contract {
                      @DS_Query("product_type")
                      productType: String,
                      @DS_Query("program_id")
-                     programId: String,
+                     programId: String?,
                      @DS_Query("parent_product_id")
-                     parentId: String): DSRequest.Builder
+                     parentId: String?): DSRequest.Builder
 }
