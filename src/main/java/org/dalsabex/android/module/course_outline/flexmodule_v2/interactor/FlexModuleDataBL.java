@@ -127,12 +127,18 @@ public class FlexModuleDataBL {
                 // added twice.
                 flexItemsCheckSet.add(flexItem.getId());
                 if (Utilities.isPeerReviewItem(flexItem.getContentType())) {
+                    // The current FlexItem has no track id and carries its content summary as a property: the copy takes the
+                    // item's lesson and every flag of its legacy constructor, then the same content summary.
                     FlexItem splitPeerReviewItem = new FlexItem(flexItem.getId() + "splitPeerReviewItem",
-                                                                flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.trackId,
+                                                                flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.getLessonId(),
                                                                 flexItem.getTimeCommitment(), "splitPeerReviewItem",
-                                                                flexItem.contentSummary, flexItem.getItemLockedReasonCode(),
+                                                                flexItem.getItemLockedReasonCode(),
                                                                 flexItem.getUnlockTime(), flexItem.getRelockTime(), flexItem.getItemLockStatus(),
-                                                                flexItem.isLocked(), flexItem.getSupportsTouch());
+                                                                flexItem.isLocked(), flexItem.isReadOnly(), flexItem.getSupportsTouch(),
+                                                                flexItem.isRequiredForPassing(), flexItem.getCustomMessage(), flexItem.getQuestionsCount(),
+                                                                flexItem.isTimed(), flexItem.isContainingWidgets(), flexItem.getCanOpenInWebView(),
+                                                                flexItem.isSubmitted(), flexItem.isPassedOrCompleted(), flexItem.isFreemiumLocked());
+                    splitPeerReviewItem.setContentSummary(flexItem.getContentSummary());
                     // Make sure this is not already in the list
                     if (!flexItemsCheckSet.contains(splitPeerReviewItem.getId())) {
                         flexItems.add(i + 1, splitPeerReviewItem);

@@ -64,12 +64,18 @@ public class FlexModuleDecorator {
                 }
             } else if (Utilities.isPeerReviewItem(flexItem.getContentType())) {
                 //Will be adding as its own item.
+                // The current FlexItem has no track id and carries its content summary as a property: the copy takes the
+                // item's lesson and every flag of its legacy constructor, then the same content summary.
                 FlexItem splitPeerReviewItem = new FlexItem(flexItem.getId() + "splitPeerReviewItem",
-                                                            flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.trackId,
+                                                            flexItem.getSlug(), flexItem.getName(), flexItem.getModuleId(), flexItem.getLessonId(),
                                                             flexItem.getTimeCommitment(), "splitPeerReviewItem",
-                                                            flexItem.contentSummary, flexItem.getItemLockedReasonCode(),
+                                                            flexItem.getItemLockedReasonCode(),
                                                             flexItem.getUnlockTime(), flexItem.getRelockTime(), flexItem.getItemLockStatus(),
-                                                            flexItem.isLocked(), flexItem.getSupportsTouch());
+                                                            flexItem.isLocked(), flexItem.isReadOnly(), flexItem.getSupportsTouch(),
+                                                            flexItem.isRequiredForPassing(), flexItem.getCustomMessage(), flexItem.getQuestionsCount(),
+                                                            flexItem.isTimed(), flexItem.isContainingWidgets(), flexItem.getCanOpenInWebView(),
+                                                            flexItem.isSubmitted(), flexItem.isPassedOrCompleted(), flexItem.isFreemiumLocked());
+                splitPeerReviewItem.setContentSummary(flexItem.getContentSummary());
                 // The split copy is indexed under its suffixed id but joins none of the id sets,
                 // so getTotalItems does not count it. The suffix must match the one in
                 // FlexModuleDataBL.
