@@ -15,7 +15,7 @@ import org.dalsabex.android.content_course.R
 import org.dalsabex.android.content_course.adapters.WeeklyAlarmsAdapter
 import org.dalsabex.android.content_course.notifications.presenter.CourseNotificationsPresenter
 import org.dalsabex.android.core.base.CourseraFragment
-import org.dalsabex.android.infrastructure_ui.util.changeAllButtonColors
+import org.dalsabex.android.module.common_ui.kotlin.changeAllButtonColors
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
 import timber.log.Timber
 
