@@ -112,9 +112,11 @@ class CourseNotificationsPresenter(
 
     /**
      * Stores the day's time (a time already passed this week moves to next week), schedules or cancels its
-     * alarm, then signals the time change and runs onUpdate.
+     * alarm, then signals the time change and runs onUpdate. Every switch is tracked here (the module's day row
+     * tracked it; this screen's row only reports the tap), which also turns the study reminders on when set.
      */
     override fun setOnTimeAndDaySelected(day: Int, hour: Int, minute: Int, enable: Boolean, onUpdate: () -> Unit) {
+        trackAlarmSet(enable)
         val setDate = Calendar.getInstance()
         setDate.timeInMillis = System.currentTimeMillis()
         setDate.set(Calendar.DAY_OF_WEEK, day)
