@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import org.dalsabex.android.content_forums.R
+import org.dalsabex.android.forums_v2.features.sub_forums.SubForumViewModel
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.android.core.utilities.fromHtml
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.proto.mobilebff.forums.v2.ForumInfo
 
 class SubForumViewHolderV2(
