@@ -17,7 +17,9 @@ public class ReactEventingHandler {
     public static void trackEvent(String eventName, Map<String, Object> properties, Promise promise) {
         List<EventProperty> eventProperties = new ArrayList<>();
         for (Map.Entry<String, Object> entry : properties.entrySet()) {
-            EventProperty eventProperty = new EventProperty(entry.getKey(), entry.getValue());
+            EventProperty eventProperty = new EventProperty();
+            eventProperty.key = entry.getKey();
+            eventProperty.value = entry.getValue();
             eventProperties.add(eventProperty);
         }
 
