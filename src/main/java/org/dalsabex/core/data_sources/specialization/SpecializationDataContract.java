@@ -62,4 +62,16 @@ public interface SpecializationDataContract {
     })
     DSRequest.Builder getSpecializationByCourseId(
             @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("courseId") String courseId);
+
+    // s17-settings9: the same byCourseId finder with the specialization's summary and its linked
+    // derivatives' catalog price, as the older core client's getSimpleSpecializationFromCourseIdWithDerivative
+    // sends it; enrollment_module's LoadingInteractor asks it
+    @DS_GET("api/rest/v1/mobilegateway/ondemandspecializations")
+    @DS_StaticQueryMap({
+            @DS_StaticQuery(key = "q", value = "byCourseId"),
+            @DS_StaticQuery(key = "fields", value = "slug,name,tagline,description,logo,partnerIds,courseIds,s12nDerivatives.v1(catalogPrice)"),
+            @DS_StaticQuery(key = "includes", value = "s12nDerivatives")
+    })
+    DSRequest.Builder getSpecializationWithDerivativeByCourseId(
+            @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("courseId") String courseId);
 }

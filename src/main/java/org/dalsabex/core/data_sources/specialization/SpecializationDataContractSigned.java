@@ -74,4 +74,19 @@ public final class SpecializationDataContractSigned implements SpecializationDat
         return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
                 new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
     }
+
+    // s17-settings9: hand-built form of getSpecializationWithDerivativeByCourseId (SpecializationDataContract)
+    @Override
+    public DSRequest.Builder getSpecializationWithDerivativeByCourseId(String courseId) {
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()
+                + "api/rest/v1/mobilegateway/ondemandspecializations").newBuilder();
+        if (courseId != null) {
+            httpUrlBuilder.addQueryParameter("courseId", courseId);
+        }
+        httpUrlBuilder.addQueryParameter("q", "byCourseId");
+        httpUrlBuilder.addQueryParameter("fields", "slug,name,tagline,description,logo,partnerIds,courseIds,s12nDerivatives.v1(catalogPrice)");
+        httpUrlBuilder.addQueryParameter("includes", "s12nDerivatives");
+        return new DSRequest.Builder(httpUrlBuilder, new HashMap<String, String>(),
+                new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
+    }
 }

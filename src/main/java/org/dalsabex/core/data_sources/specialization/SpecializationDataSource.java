@@ -76,4 +76,25 @@ public class SpecializationDataSource {
                     }
                 });
     }
+
+    // s17-settings9: enrollment_module's LoadingInteractor asks the specialization a course belongs to
+    // with its derivatives (the catalog price's product type picks the subscription enrollment)
+    /**
+     * Emits the first specialization that holds the course, with its linked derivatives; an empty
+     * Optional when no specialization holds it.
+     */
+    public Observable<org.dalsabex.android.core.rxjava.Optional<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative>>
+            getSimpleSpecializationWithDerivativeByCourseId(String courseId) {
+        DSRequest request = specializationDataContract.getSpecializationWithDerivativeByCourseId(courseId).build();
+        return dataFramework.getData(request,
+                new TypeToken<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative>>(){})
+                .map(new io.reactivex.functions.Function<java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative>,
+                        org.dalsabex.android.core.rxjava.Optional<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative>>() {
+                    @Override
+                    public org.dalsabex.android.core.rxjava.Optional<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative> apply(
+                            java.util.List<org.dalsabex.core.data_sources.specialization.models.SimpleSpecializationDerivative> specializations) {
+                        return new org.dalsabex.android.core.rxjava.Optional<>(specializations.isEmpty() ? null : specializations.get(0));
+                    }
+                });
+    }
 }

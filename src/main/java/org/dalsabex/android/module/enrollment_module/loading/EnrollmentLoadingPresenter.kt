@@ -27,8 +27,7 @@ class EnrollmentLoadingPresenter(override val courseId: String,
     override val callbackURL: String?
         get() = callbackURI
 
-    override val loadingObservable: Observable<LoadingState>
-        get() = loadingSubject
+    override fun getLoadingObservable(): Observable<LoadingState> = loadingSubject
 
     /**
      * A relay never terminates, so subscribers keep receiving states and never get an error from
