@@ -57,7 +57,7 @@ class PeerReviewInstructionsComposeFragment : Hilt_PeerReviewInstructionsCompose
                         // fragment does no recomposition work.
                         val instructionsState by viewModel.uiState.collectAsStateWithLifecycle()
                         PeerReviewInstructionsScreen(
-                            state = instructionsState,
+                            uiState = instructionsState,
                             onRetry = viewModel::retry
                         )
                     }
@@ -106,7 +106,7 @@ fun PeerReviewInstructionsScreen(
             }
         }
         is PeerReviewInstructionsUiState.Error -> ErrorView(
-            showRetry = true,
+            showRetryButton = true,
             onRetry = onRetry,
         )
         is PeerReviewInstructionsUiState.Content -> InstructionsContent(
@@ -179,7 +179,7 @@ private fun HtmlContent(
     // The factory runs only when the view is first created. Later changes to html are not applied
     // to the existing view.
     AndroidView(
-        factory = { context -> renderer.renderHtmlWebView(context, html, false, false) },
+        factory = { context -> renderer.renderHtmlWebView(context, html) },
         modifier = modifier.fillMaxWidth(),
     )
 }

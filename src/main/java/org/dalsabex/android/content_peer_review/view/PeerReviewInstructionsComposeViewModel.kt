@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.dalsabex.android.content_peer_review.data_types.pst.JsRenderableHtmlToRenderableHtmlConverter
 import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
+import org.dalsabex.android.infrastructure_data.model.FlexItem
 import org.dalsabex.android.infrastructure_data.repository.CourseDataRepository
 
 class PeerReviewInstructionsComposeViewModel(
@@ -73,7 +74,7 @@ class PeerReviewInstructionsComposeViewModel(
                         val sections = capabilities.cmlSections.map { pair ->
                             InstructionSection(
                                 title = pair.first,
-                                body = JsRenderableHtmlToRenderableHtmlConverter.convert(
+                                renderableHtml = JsRenderableHtmlToRenderableHtmlConverter.convert(
                                     pair.second.renderableHtmlWithMetadata,
                                 ),
                             )
@@ -112,7 +113,7 @@ class PeerReviewInstructionsComposeViewModel(
                             url = CoreFlowControllerContracts.getPeerReviewUnsupported(
                                 courseSlug,
                                 itemId,
-                                item.slug,
+                                FlexItem(item).slug,
                             ),
                         )
                     },
