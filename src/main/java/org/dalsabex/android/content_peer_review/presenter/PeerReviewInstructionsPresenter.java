@@ -95,7 +95,7 @@ public class PeerReviewInstructionsPresenter {
         itemNavigator.getItem(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(item -> viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().getName()));
+            .subscribe(item -> viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().name));
     }
 
     public PeerReviewInstructionsViewModel getViewModel() {
@@ -206,7 +206,7 @@ public class PeerReviewInstructionsPresenter {
     private void openUnsupportedWebview() {
         courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId)
                 .doOnError(throwable -> Logger.error(throwable, true))
-                .subscribe(item -> viewModel.urlRelay.accept(String.format("https://www.learning.example/learn/%s/peer/%s/%s", courseSlug, itemId, new FlexItem(item).getSlug())));
+                .subscribe(item -> viewModel.urlRelay.accept(String.format("https://www.learning.example/learn/%s/peer/%s/%s", courseSlug, itemId, item.slug)));
     }
 
     /**
