@@ -178,7 +178,7 @@ interface LearnTabEventTrackerOld {
      * Outcome events carry the same id key as the action they follow ("program_id" or
      * "course_id"). That lets an attempt and its result be matched on that key.
      */
-    fun trackLoadLearnTabSuccess(@EVENTING_VALUE("program_id") programId: String)
+    fun trackLoadLearnTabSuccess(@EVENTING_VALUE("program_id") programId: String?)
 
     @EVENTING_KEY_VALUES(
             "home",
@@ -186,7 +186,7 @@ interface LearnTabEventTrackerOld {
             "emit",
             LOAD_LEARN_TAB_FAILURE
     )
-    fun trackLoadLearnTabFailure(@EVENTING_VALUE("program_id") programId: String)
+    fun trackLoadLearnTabFailure(@EVENTING_VALUE("program_id") programId: String?)
 
     @EVENTING_KEY_VALUES(
             "home",
@@ -272,7 +272,7 @@ interface LearnTabEventTrackerOld {
             "emit",
             SAVE_LAST_PROGRAM_SUCCESS
     )
-    fun trackSaveLastProgramSuccess(@EVENTING_VALUE("program_id") programId: String)
+    fun trackSaveLastProgramSuccess(@EVENTING_VALUE("program_id") programId: String?)
 
     @EVENTING_KEY_VALUES(
             "home",
@@ -280,5 +280,5 @@ interface LearnTabEventTrackerOld {
             "emit",
             SAVE_LAST_PROGRAM_FAILURE
     )
-    fun trackSaveLastProgramFailure(@EVENTING_VALUE("program_id") programId: String)
+    fun trackSaveLastProgramFailure(@EVENTING_VALUE("program_id") programId: String?)
 }

@@ -4,13 +4,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
-import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
+import dagger.hilt.android.EntryPointAccessors
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.core.Core
+import org.dalsabex.core.data.database.learning_experience.CourseEntity
+import org.dalsabex.core.data.database.learning_experience.LearnTabDisplayOrderEntity as DisplayOrder
+import org.dalsabex.core.data.database.learning_experience.SpecializationCourseEntity as S12nCourseEntity
+import org.dalsabex.core.data.database.learning_experience.SpecializationEntity as S12nEntity
+import org.dalsabex.core.data.database.program.ProgramEntity as ProgramInfoEntity
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDaoOld
-import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.android.infrastructure_data.source.datastore.SessionsDataSource
 import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabProgramSwitcherResponse
 import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabResponse
@@ -28,7 +35,8 @@ import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 class LearnTabRepositoryOld(
     private val learnTabDataSource: LearnTabDataSource = LearnTabDataSource(),
     private val learnTabDaoOld: LearnTabDaoOld,
-    private val downloadManager: FlexDownloader = FlexDownloadManagerModule.provideFlexVideoManager(),
+    private val downloadManager: ItemDownloadsManager = EntryPointAccessors.fromApplication(
+        Core.getApplicationContext(), CoreDownloaderEntryPoint::class.java).itemDownloadsManager(),
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val sessionDataSource: SessionsDataSource = SessionsDataSource(),
 ) {
@@ -102,34 +110,34 @@ class LearnTabRepositoryOld(
             // and filter name in one call. The lists are created outside collect, so they are not
             // reset between emissions.
             learnTabDaoOld.clearAndAddLearnTabData(
-                program_id = programIdStoredInDatabase,
+                programId = programIdStoredInDatabase,
                 filter = filter.name,
-                displayOrders = displayOrderList,
-                courseEntities = courseList,
-                s12nEntities = s12nList,
-                s12nCourseEntities = s12nCourseList,
+                displayOrderList = displayOrderList,
+                courseList = courseList,
+                s12nList = s12nList,
+                s12nCourseList = s12nCourseList,
                 isMyCoursera = (programIdStoredInDatabase == MY_COURSERA)
             )
         }
     }
 
-    suspend fun unEnrollFromCourseCo(courseId: String, s12nId: String): Flow<Boolean> {
+    suspend fun unEnrollFromCourseCo(courseId: String, s12nId: String?): Flow<Boolean> {
         return learnTabDataSource.unEnrollFromCourseOld(courseId).map {
             // Downloads and cached rows are removed only when the unenroll succeeds. The emitted
             // value is passed through either way.
             if (it) {
-                downloadManager.removeVideoDownloadsForCourse(courseId)
+                downloadManager.removeAllInCourse(courseId)
                 learnTabDaoOld.unEnrollFromCourse(courseId, s12nId)
             }
             it
         }.flowOn(defaultDispatcher)
     }
 
-    fun updateLastProgramSelectionAsProgram(programId: String): Flow<JoinProgramResponse> {
+    fun updateLastProgramSelectionAsProgram(programId: String): Flow<Boolean> {
         return learnTabDataSource.saveLastProgramSelectionAsProgram(programId).flowOn(defaultDispatcher)
     }
 
-    fun updateLastProgramSelectionAsCoursera(): Flow<SaveLastProgramSelectionResponse> {
+    fun updateLastProgramSelectionAsCoursera(): Flow<Boolean> {
         return learnTabDataSource.saveLastProgramSelectionAsCoursera().flowOn(defaultDispatcher)
     }
 
@@ -145,7 +153,7 @@ class LearnTabRepositoryOld(
         }
     }
 
-    fun joinProgram(programId: String): Flow<JoinProgramResponse> {
+    fun joinProgram(programId: String): Flow<Boolean> {
         return learnTabDataSource.joinProgramViaWhitelist(programId).flowOn(defaultDispatcher)
     }
 
@@ -155,14 +163,14 @@ class LearnTabRepositoryOld(
         }.flowOn(defaultDispatcher)
     }
 
-    fun enrollOpenCourse(courseId: String): Flow<EnrollInCourseResponse> {
+    fun enrollOpenCourse(courseId: String): Flow<Boolean> {
         return learnTabDataSource.enrollOpenCourse(courseId).flowOn(defaultDispatcher)
     }
 
     suspend fun enrollIntoSession(courseId: String, sessionId: String): Flow<Boolean> {
         // On success, the cached course is set to point at course material with a zero day offset
         // and marked enrolled, so the tab updates without a refetch.
-        return sessionDataSource.enrollInSession(sessionId).asFlow().map {
+        return flow { emit(sessionDataSource.enrollInSession(sessionId)) }.map {
             if (it) {
                 learnTabDaoOld.updateCourseSession(courseId, SwitchSessionInfo.newBuilder().setNextStepType(
                     NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL).setAdjustmentDaysOffset(0).build().toByteArray())
@@ -175,7 +183,7 @@ class LearnTabRepositoryOld(
     suspend fun switchSession(courseId: String, currentSessionId: String, upcomingSessionId: String): Flow<Boolean> {
         // A successful switch resets only the cached session info. The enrollment flag is left
         // untouched.
-        return sessionDataSource.switchSession(currentSessionId, upcomingSessionId).asFlow().map {
+        return flow { emit(sessionDataSource.switchSession(currentSessionId, upcomingSessionId)) }.map {
             if (it) {
                 learnTabDaoOld.updateCourseSession(courseId, SwitchSessionInfo.newBuilder().setNextStepType(
                     NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL).setAdjustmentDaysOffset(0).build().toByteArray())
@@ -185,7 +193,7 @@ class LearnTabRepositoryOld(
     }
 
     suspend fun adjustPersonalizedSchedule(courseId: String, days: Int): Flow<Boolean> {
-        return sessionDataSource.adjustPersonalizedSchedule(courseId, days).asFlow().map {
+        return flow { emit(sessionDataSource.adjustPersonalizedSchedule(courseId, days)) }.map {
             if (it) {
                 learnTabDaoOld.updateCourseSession(courseId, SwitchSessionInfo.newBuilder().setNextStepType(
                     NextStepType.NEXT_STEP_TYPE_COURSE_MATERIAL).setAdjustmentDaysOffset(0).build().toByteArray())

@@ -20,7 +20,7 @@ import org.dalsabex.android.feature_learn.R
 import org.dalsabex.android.feature_learn_old.data.CourseOptionObjectOld
 import org.dalsabex.android.feature_learn_old.eventing.LearnTabEventTrackerOld
 import org.dalsabex.android.feature_learn_old.repo.LearnTabRepositoryOld
-import org.dalsabex.android.infrastructure_ui.dashboard.DashboardFragments
+import org.dalsabex.android.feature_homepage.HomepageTab as DashboardFragments
 import org.dalsabex.android.infrastructure_ui.onboarding.OnboardingManager
 import org.dalsabex.android.feature_program_switcher.ProgramsEventHandler
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
@@ -125,7 +125,7 @@ class LearnTabViewModelOld(
                     }) {
             repository.enrollOpenCourse(courseId).collect {
                 Timber.i("Enroll success callback")
-                eventTracker.trackEnrollSuccess(it)
+                if (it) eventTracker.trackEnrollCourseSuccess(courseId) else eventTracker.trackEnrollCourseFailure(courseId)
                 // Each successful enrollment emission triggers a full reload of the tab.
                 refreshLearnTabData()
             }
@@ -147,7 +147,7 @@ class LearnTabViewModelOld(
             eventTracker.trackSessionSwitchClick(courseId)
             repository.adjustPersonalizedSchedule(courseId, days).collect {
                 Timber.i("Adjust Schedule success callback")
-                eventTracker.trackSwitchSessionSuccess(it)
+                if (it) eventTracker.trackSwitchSessionSuccess(courseId) else eventTracker.trackSwitchSessionFailure(courseId)
                 refreshLearnTabData()
             }
         }
@@ -162,7 +162,7 @@ class LearnTabViewModelOld(
             eventTracker.trackSessionSwitchClick(courseId)
             repository.enrollIntoSession(courseId, sessionId).collect {
                 Timber.i("Enrollment in a session of course $courseId was successful")
-                eventTracker.trackSwitchSessionSuccess(it)
+                if (it) eventTracker.trackSwitchSessionSuccess(courseId) else eventTracker.trackSwitchSessionFailure(courseId)
                 refreshLearnTabData()
                 // Invoked with true once per emission, after the refresh is started. A thrown
                 // error only logs, so the callback is not invoked then.
@@ -222,15 +222,16 @@ class LearnTabViewModelOld(
                     Timber.e(throwable, "Error while loading learnTabData: $coroutineContext")
                     // 1 marks a failed load, next to the 7 and 2 used below.
                     _learnTabDataStatus.value = 1
-                    eventTracker.trackLoadLearnTabFail()
+                    eventTracker.trackLoadLearnTabFailure(_learnTabDataFlow.value.programId)
                 }) {
             eventTracker.trackLoadLearnTab()
-            // Runs the card load and the enrolled-course load at the same time. If either throws,
+            // Runs the refresh of the tab's items (the program and filter held now) and of the
+            // program switcher at the same time. If either throws,
             // awaitAll fails, the success tracking below is skipped, and the handler sets the
             // failure status.
             awaitAll(
-                async { repository.getCards(this@LearnTabViewModelOld).collect() },
-                async { repository.getEnrolledCourseData(this@LearnTabViewModelOld).collect() }
+                async { repository.refreshLearnTabData(_learnTabDataFlow.value.programId, _learnTabDataFlow.value.filter) },
+                async { repository.refreshLearnTabSwitcher() }
             )
             // Holds the loading status for one more second after both loads finish, before it is
             // switched to loaded.
@@ -258,7 +259,7 @@ class LearnTabViewModelOld(
             repository.joinProgram(programId).collect {
                 _joinProgramSuccess.postValue(programId)
                 updateLearnTabValues(programId, getLearnTabFilter())
-                eventTracker.requestProgramFirstCourseSuccess()
+                eventTracker.trackJoinProgramSuccess(programId)
             }
             // Reached only when the join flow completes without throwing. On failure the handler
             // posts only joinProgramFailed.
@@ -288,7 +289,7 @@ class LearnTabViewModelOld(
             repository.switchSession(courseId, currentSessionId, upcomingSessionId)
                 .collect {
                 Timber.i("Switched session in course $courseId")
-                eventTracker.trackSwitchSessionSuccess(it)
+                if (it) eventTracker.trackSwitchSessionSuccess(courseId) else eventTracker.trackSwitchSessionFailure(courseId)
                 refreshLearnTabData()
             }
         }
@@ -316,7 +317,7 @@ class LearnTabViewModelOld(
             eventTracker.trackUnenrollClick(courseId, offersCredit)
             repository.unEnrollFromCourseCo(courseId, s12nId).collect {
                 Timber.i("Un-enrolled successfully")
-                eventTracker.trackUnenrollSuccess(it)
+                if (it) eventTracker.trackUnenrollSuccess(courseId) else eventTracker.trackUnenrollFailure(courseId)
             }
             // Posted after the flow completes, even if it emitted nothing. A thrown error is only
             // logged, so the loading state stays at 1.

@@ -107,4 +107,53 @@ public final class LearnTabContractSigned implements LearnTabContract {
 	new PersistenceStrategy(PersistenceStrategy.CACHE_POLICY_DEFAULT, 3600000L, true),
 	groupKeys, ResponseType.JSON_PROTO, true);
     }
+
+    /**
+     * The learn tab v2 GetLearnTab (named in learntab/v2 LearnTabApiProto's descriptor, which also
+     * serves it by GET): the request's program_id and filter as query parameters, a null program
+     * leaving program_id out (the learner's own courses). Cached like the v4 read.
+     */
+    public DSRequest.Builder getLearnTabV2(String programId, String filter) {
+	StringBuilder pathBuilder = new StringBuilder();
+	pathBuilder.append("api/grpc/mobilebff/learntab/v2/LearnTabAPI/GetLearnTab");
+
+	HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder()
+		.scheme("https")
+		.host("api2.dalsabex.org")
+		.build().toString() + pathBuilder.toString()).newBuilder();
+
+	if (programId != null) {
+	    httpUrlBuilder.addQueryParameter("program_id", programId);
+	}
+
+	if (filter != null) {
+	    httpUrlBuilder.addQueryParameter("filter", filter);
+	}
+
+	String[] groupKeys = new String[0];
+	HashMap<String, String> headers = new HashMap<>();
+	return new DSRequest.Builder(httpUrlBuilder, headers,
+	new PersistenceStrategy(5, 3600000L, true),
+	groupKeys, ResponseType.JSON_PROTO, true);
+    }
+
+    /**
+     * The learn tab v2 GetLearnTabProgramSwitcher (named in learntab/v2 LearnTabApiProto's
+     * descriptor): the learner's programs, cached like the v4 read.
+     */
+    public DSRequest.Builder getLearnTabProgramSwitcherV2() {
+	StringBuilder pathBuilder = new StringBuilder();
+	pathBuilder.append("api/grpc/mobilebff/learntab/v2/LearnTabAPI/GetLearnTabProgramSwitcher");
+
+	HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder()
+		.scheme("https")
+		.host("api2.dalsabex.org")
+		.build().toString() + pathBuilder.toString()).newBuilder();
+
+	String[] groupKeys = new String[0];
+	HashMap<String, String> headers = new HashMap<>();
+	return new DSRequest.Builder(httpUrlBuilder, headers,
+	new PersistenceStrategy(5, 3600000L, true),
+	groupKeys, ResponseType.JSON_PROTO, true);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.dalsabex.core.data.database.learning_experience.CourseEntity
 import org.dalsabex.core.data.database.learning_experience.LearnTabDisplayOrderEntity
+import org.dalsabex.core.data.database.learning_experience.LearnTabProductData
 import org.dalsabex.core.data.database.learning_experience.SpecializationCourseEntity
 import org.dalsabex.core.data.database.learning_experience.SpecializationEntity
 import org.dalsabex.core.data.database.program.ProgramEntity
@@ -22,16 +23,21 @@ abstract class LearnTabDaoOld {
      *
      */
 
+    /**
+     * Each display-order row with the course, specialization and specialization courses its product
+     * id names (LearnTabProductData's relations), read in one transaction.
+     */
+    @Transaction
     @Query("SELECT * FROM LEARN_TAB_DISPLAY_ORDER WHERE program_id = :programId " +
             "AND filter = :filter ORDER BY display_order ASC")
-    abstract fun getLearnTabDataByProgram(programId: String, filter: String): Flow<List<LearnTabDisplayOrderEntity>>
+    abstract fun getLearnTabDataByProgram(programId: String, filter: String): Flow<List<LearnTabProductData>>
 
     /**
      * Room re-runs the query after any write to the table. This drops emissions whose list equals
      * the previous one.
      */
     fun getLearnTabDataByProgramDistinct(programId: String, filter: String):
-            Flow<List<LearnTabDisplayOrderEntity>> =
+            Flow<List<LearnTabProductData>> =
         getLearnTabDataByProgram(programId, filter).distinctUntilChanged()
 
     @Query("DELETE FROM LEARN_TAB_DISPLAY_ORDER WHERE program_id = :programId AND filter = :filter")

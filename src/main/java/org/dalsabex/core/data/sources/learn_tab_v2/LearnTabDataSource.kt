@@ -4,6 +4,10 @@ import io.reactivex.Observable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.await
@@ -13,6 +17,12 @@ import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
 import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
+import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabProgramSwitcherResponse
+import org.dalsabex.proto.mobilebff.learntab.v2.GetLearnTabResponse
+import org.dalsabex.proto.mobilebff.learntab.v2.LearnTabFilter
+import org.dalsabex.proto.mobilebff.learntab.v4.EnrollInCourseRequest
+import org.dalsabex.proto.mobilebff.learntab.v4.UnEnrollFromCourseRequest
+import org.dalsabex.core.data.sources.enterprise.EnterpriseDataSourceOld
 
 /**
  * The older learn tab data source of the homepage's user goals: the learner's weekly goal (learn tab v1
@@ -25,7 +35,76 @@ import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
 class LearnTabDataSource(
     private val learnTabContract: LearnTabContractSigned = LearnTabContractSigned(),
     private val courseraDataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
+    private val learnTabHTTPService: LearnTabHTTPService =
+        CourseraDataFrameworkModule.provideRetrofitAdapter().createPostService(LearnTabHTTPService::class.java, true),
+    private val enterpriseDataSource: EnterpriseDataSourceOld = EnterpriseDataSourceOld(),
 ) {
+
+    /**
+     * The learn tab v2 items of a program (a null program: the learner's own courses) under the
+     * filter, through the data framework (cache first); each answer is emitted.
+     */
+    fun getLearnTabOld(programId: String?, filter: LearnTabFilter): Flow<GetLearnTabResponse> =
+        courseraDataFramework.getData(
+            learnTabContract.getLearnTabV2(programId, filter.name).build(),
+            GetLearnTabResponse::class.java
+        ).asFlow()
+
+    /**
+     * The learner's programs for the program switcher (learn tab v2), through the data framework.
+     */
+    fun getLearnTabProgramSwitcherOld(): Flow<GetLearnTabProgramSwitcherResponse> =
+        courseraDataFramework.getData(
+            learnTabContract.getLearnTabProgramSwitcherV2().build(),
+            GetLearnTabProgramSwitcherResponse::class.java
+        ).asFlow()
+
+    /**
+     * Leaves the course (the learn tab UnEnrollFromCourse POST); emits whether the server took it
+     * (a 2xx answer).
+     */
+    fun unEnrollFromCourseOld(courseId: String): Flow<Boolean> {
+        val request = UnEnrollFromCourseRequest.newBuilder().setCourseId(courseId).build()
+        return learnTabHTTPService.unEnrollFromCourse(request)
+            .map { response -> response.raw().isSuccessful }
+            .asFlow()
+    }
+
+    /**
+     * Enrolls the learner in an open course as a learner (the learn tab EnrollInCourse POST); emits
+     * whether the server took it (a 2xx answer).
+     */
+    fun enrollOpenCourse(courseId: String): Flow<Boolean> {
+        val request = EnrollInCourseRequest.newBuilder()
+            .setCourseId(courseId)
+            .setRole(EnrollInCourseRequest.Role.ROLE_LEARNER)
+            .build()
+        return learnTabHTTPService.enrollInCourse(request)
+            .map { response -> response.raw().isSuccessful }
+            .asFlow()
+    }
+
+    /**
+     * Joins the program the learner was invited to; emits whether the join was taken (a 2xx answer).
+     */
+    fun joinProgramViaWhitelist(programId: String): Flow<Boolean> = flow {
+        emit(enterpriseDataSource.joinProgramViaWhitelist(programId).awaitFirst().isSuccessful)
+    }
+
+    /**
+     * Saves the program as the learner's last selection; emits whether it was saved (a 2xx answer).
+     * The request is made when the flow is collected.
+     */
+    fun saveLastProgramSelectionAsProgram(programId: String): Flow<Boolean> = flow {
+        emit(enterpriseDataSource.saveLastProgramSelectionAsProgram(programId).awaitFirst().isSuccessful)
+    }
+
+    /**
+     * Saves the learner's own courses (no program) as the last selection; emits whether it was saved.
+     */
+    fun saveLastProgramSelectionAsCoursera(): Flow<Boolean> = flow {
+        emit(enterpriseDataSource.saveLastProgramSelectionAsCoursera().awaitFirst().isSuccessful)
+    }
 
     /**
      * The learner's goal (an answer without goal days is a learner who set none). The first collector loads
