@@ -21,9 +21,9 @@ private suspend fun LearnTabViewModelOld.emitLearnTabData(collector: FlowCollect
         // Event for enrolled items count
 
         eventTracker.trackEnrolledItemsCount(
-                numEnrolledCourses = numOfCoursesEnrolled,
-                numEnrolledSpecializations = numOfSpecializationsEnrolled,
-                numCoursesWithinSpecializations = numOfCourses)
+                coursesCount = numOfCoursesEnrolled,
+                s12nCount = numOfSpecializationsEnrolled,
+                s12nCoursesCount = numOfCourses)
 
         LearnTabDataOld(response, learnTabDataStatus)
     }

@@ -52,7 +52,7 @@ class LearnTabViewModelOld(
     private val _launchCDP = SingleLiveEvent<String>()
     val launchCDP: LiveData<String> = _launchCDP
 
-    private val _launchCourseHome = SingleLiveEvent<String>()
+    internal val _launchCourseHome = SingleLiveEvent<String>()
     val launchCourseHome: LiveData<String> = _launchCourseHome
 
     private val _launchCourseHomeWithDetails = SingleLiveEvent<Course>()
@@ -68,10 +68,10 @@ class LearnTabViewModelOld(
 
     // UI-Facing data
 
-    private val _cannotUnEnrollSuccess = MutableLiveData<Any?>()
+    internal val _cannotUnEnrollSuccess = MutableLiveData<Any?>()
     val cannotUnEnrollSuccess: LiveData<Any?> = _cannotUnEnrollSuccess
 
-    private val _updateItem = SingleLiveEvent<Int>()
+    internal val _updateItem = SingleLiveEvent<Int>()
     val updateItem: LiveData<Int> = _updateItem
 
     private val _emailNotVerified = SingleLiveEvent<String>()
@@ -80,27 +80,27 @@ class LearnTabViewModelOld(
     private val _joinProgram = SingleLiveEvent<String>()
     val joinProgram: LiveData<String> = _joinProgram
 
-    private val _joinProgramSuccess = SingleLiveEvent<String>()
+    internal val _joinProgramSuccess = SingleLiveEvent<String>()
     val joinProgramSuccess: LiveData<String> = _joinProgramSuccess
 
-    private val _joinProgramFailed = SingleLiveEvent<String>()
+    internal val _joinProgramFailed = SingleLiveEvent<String>()
     val joinProgramFailed: LiveData<String> = _joinProgramFailed
 
     // Internal "loading indicator" data flows
-    private val _snackBar = MutableLiveData<Int?>()
-    private val _loadingData = MutableLiveData<LoadingState>()
+    internal val _snackBar = MutableLiveData<Int?>()
+    internal val _loadingData = MutableLiveData<LoadingState>()
     /**
      * Starts with the given program and no filter, so learnTabData begins loading as soon as it is
      * observed.
      */
-    private val _learnTabDataFlow = MutableStateFlow(
+    internal val _learnTabDataFlow = MutableStateFlow(
             LearnTabDataValuesOld(
                 selectedProgramId,
                 LearnTabFilter.LEARN_TAB_FILTER_NONE
             )
     )
     // 7 = loading, 2 = loaded
-    private val _learnTabDataStatus =
+    internal val _learnTabDataStatus =
         MutableStateFlow(7)
 
     val snackBar: LiveData<Int?>

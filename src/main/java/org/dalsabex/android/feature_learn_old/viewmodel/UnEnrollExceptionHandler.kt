@@ -23,7 +23,7 @@ class UnEnrollExceptionHandler(key: CoroutineExceptionHandler.Key,
         if (exception is RetrofitException) {
             if (exception.kind == RetrofitException.Kind.HTTP) {
                 // string() consumes the OkHttp body, so it can be read once.
-                val body = exception.response.errorBody()?.string()
+                val body = exception.response?.errorBody()?.string()
                 // Unable to un-enroll since the error body equals OWNS_PRODUCT_ERROR
                 if (body == "OWNS_PRODUCT_ERROR") {
                     viewModel._cannotUnEnrollSuccess.postValue(LearnTabViewModelOld.UnEnrollMessage.UNABLE)

@@ -31,6 +31,9 @@ import org.dalsabex.core.data.sources.enterprise.EnterpriseDataSourceOld
  *
  * The last answer is held process-wide, so a refresh made through one instance (the goal setting dialog's
  * repository) reaches every collector of [getUserLevelGoal] (the learner tab's view model).
+ *
+ * It also serves the older learn tab (feature_learn_old's repository): the learn tab v2 items and program switcher,
+ * the learn tab unenroll/enroll POSTs, and the program join and last-selection saves of the older enterprise source.
  */
 class LearnTabDataSource(
     private val learnTabContract: LearnTabContractSigned = LearnTabContractSigned(),
