@@ -126,7 +126,7 @@ class LearnTabViewModelOld(
             repository.enrollOpenCourse(courseId).collect {
                 Timber.i("Enroll success callback")
                 if (it) eventTracker.trackEnrollCourseSuccess(courseId) else eventTracker.trackEnrollCourseFailure(courseId)
-                // Each successful enrollment emission triggers a full reload of the tab.
+                // Each enrollment answer (true when the server took it) triggers a full reload of the tab.
                 refreshLearnTabData()
             }
         }
