@@ -10,6 +10,7 @@ public class PSTGradedItem implements PSTGraded{
     private Double mGrade;
     private Boolean mPassed;
     private String mTrackId;
+    private String mSlug;
 
     public PSTGradedItem(String id,
                       String title,
@@ -19,7 +20,8 @@ public class PSTGradedItem implements PSTGraded{
                       Long dueDate,
                       Double grade,
                       Boolean passed,
-                      String trackId) {
+                      String trackId,
+                      String slug) {
         mId = id;
         mTitle = title;
         mType = type;
@@ -29,6 +31,7 @@ public class PSTGradedItem implements PSTGraded{
         mGrade = grade;
         mPassed = passed;
         mTrackId = trackId;
+        mSlug = slug;
     }
 
     public String getId() {
@@ -65,5 +68,9 @@ public class PSTGradedItem implements PSTGraded{
 
     public String getTrackId() {
         return mTrackId;
+    }
+
+    public String getSlug() {
+        return mSlug;
     }
 }

@@ -163,11 +163,11 @@ public class CourseAssignmentsPSTConvertFunctions {
                     if (item.gradedItem.grade != null) {
                         peerReviewGradedItem = new PSTGradedItem(flexItem.getId(), flexItem.getName(), "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
                                 numQuestions, item.deadline + deadlineOffset, item.gradedItem.grade.overallOutcome.grade,
-                                item.gradedItem.grade.overallOutcome.passed, flexItem.trackId);
+                                item.gradedItem.grade.overallOutcome.passed, flexItem.trackId, flexItem.getSlug());
                     } else {
                         // An ungraded item yields 0.0 and not passed.
                         peerReviewGradedItem = new PSTGradedItem(flexItem.getId(), flexItem.getName(), "splitPeerReviewItem", getStringForContentType("splitPeerReviewItem"),
-                                numQuestions, item.deadline + deadlineOffset, 0.0, false, flexItem.trackId);
+                                numQuestions, item.deadline + deadlineOffset, 0.0, false, flexItem.trackId, flexItem.getSlug());
                     }
                     return peerReviewGradedItem;
                 }
@@ -202,10 +202,10 @@ public class CourseAssignmentsPSTConvertFunctions {
                             ? new PSTGradedItem(flexItem.getId(), flexItem.getName(), flexItem.getContentType(),
                             getStringForContentType(flexItem.getContentType()), numQuestions, gradedItemBL.deadline,
                             gradedItemBL.gradedItem.grade.overallOutcome.grade,
-                            gradedItemBL.gradedItem.grade.overallOutcome.passed, flexItem.trackId)
+                            gradedItemBL.gradedItem.grade.overallOutcome.passed, flexItem.trackId, flexItem.getSlug())
                             : new PSTGradedItem(flexItem.getId(), flexItem.getName(), flexItem.getContentType(),
                             getStringForContentType(flexItem.getContentType()), numQuestions, gradedItemBL.deadline,
-                            0.0, false, flexItem.trackId);
+                            0.0, false, flexItem.trackId, flexItem.getSlug());
 
                 }
             };

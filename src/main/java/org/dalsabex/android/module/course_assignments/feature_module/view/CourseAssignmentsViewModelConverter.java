@@ -64,7 +64,7 @@ public class CourseAssignmentsViewModelConverter {
         String dueDate = context.getString(R.string.missing_hyphen);
 
         if (gradedItem.getDueDate() != null) {
-            dueDate = DateUtils.getLocalizedDate(gradedItem.getDueDate(), "MMMM dd");
+            dueDate = DateUtils.INSTANCE.getLocalizedDate(gradedItem.getDueDate(), "MMMM dd");
         }
 
         String detail = gradedItem.getFormattedType();
@@ -109,7 +109,8 @@ public class CourseAssignmentsViewModelConverter {
         }
 
         return new GradedItemViewData(gradedItem.getId(), gradedItem.getType(), gradedItem.getTitle(),
-                gradedItem.getSlug(), detail, dueDate, grade, passedStr, overdue, isHonors, isLocked, deadlinesDisabled);
+                gradedItem.getSlug(), detail, dueDate, grade, passedStr, overdue, isHonors, isLocked, deadlinesDisabled,
+                gradedItem.getPassed());
     }
 
     private static GradedChoiceViewData convertGradedChoiceInfo(
