@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerNotificationManager
+import org.dalsabex.android.content_video.CourseraExoplayerManager
 import org.dalsabex.android.content_video.CourseraMediaSessionManager
 import org.dalsabex.android.content_video.R
 import org.dalsabex.android.content_video.VideoPlayerViewModel
@@ -45,8 +46,7 @@ class MediaPlaybackService : Service() {
         // Created in onCreate so binder calls made after binding always find it initialized.
         mediaSessionManager =
             CourseraMediaSessionManager(
-                context = this,
-                mediaSession = MediaSessionCompat(this, "MEDIA_SESSION_MANAGER_TAG")
+                CourseraExoplayerManager(context = this)
             )
         mediaSessionManager.initializeExoPlayer()
     }
@@ -203,11 +203,11 @@ class MediaPlaybackService : Service() {
         var itemId: String? = null
 
         fun getExoPlayer(): ExoPlayer {
-            return this@MediaPlaybackService.mediaSessionManager.exoplayerManagerV2.exoplayer
+            return this@MediaPlaybackService.mediaSessionManager.exoplayerManagerV2.exoplayer!!
         }
 
         fun getActivePlayer(): Player {
-            return this@MediaPlaybackService.mediaSessionManager.exoplayerManagerV2.activePlayer
+            return this@MediaPlaybackService.mediaSessionManager.exoplayerManagerV2.getActivePlayer()!!
         }
 
         /**

@@ -19,6 +19,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerNotificationManager
 
+import org.dalsabex.android.content_video.CourseraExoplayerManager
 import org.dalsabex.android.content_video.CourseraMediaSessionManager
 import org.dalsabex.android.content_video.R
 import org.dalsabex.android.content_video.VideoPlayerViewModel
@@ -48,7 +49,7 @@ class VideoPlayerService : Service() {
 
         // PlayerBinder reads this lateinit property, so it has to be set here, before onBind can
         // hand the binder out.
-        mediaSessionManager = CourseraMediaSessionManager(this, MediaSessionCompat(this, "MEDIA_SESSION_MANAGER_TAG"))
+        mediaSessionManager = CourseraMediaSessionManager(CourseraExoplayerManager(this))
 
         mediaSessionManager.initializeExoPlayer()
     }
@@ -194,12 +195,12 @@ class VideoPlayerService : Service() {
 
         val exoPlayer: ExoPlayer
             get() {
-                return mediaSessionManager.exoplayerManagerV2.exoplayer
+                return mediaSessionManager.exoplayerManagerV2.exoplayer!!
             }
 
         val activePlayer: Player
             get() {
-                return mediaSessionManager.exoplayerManagerV2.activePlayer
+                return mediaSessionManager.exoplayerManagerV2.getActivePlayer()!!
             }
 
         /**
