@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -52,17 +53,18 @@ class SubtitlesBottomSheet : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Without the player activity or its view model the list is left empty rather than failing.
+    // Without the player activity the list is left empty rather than failing. Its view model is
+    // the one the activity holds (same store, same key).
     val activity = (activity as? VideoPlayerActivity) ?: return
-    val mediaPlayerViewModel = activity.videoPlayerViewModel ?: return
+    val mediaPlayerViewModel = ViewModelProvider(activity)[VideoPlayerViewModel::class.java]
 
     binding.title.text = getString(R.string.subtitles_language)
     // Language tags are matched against the lowercased selected code; no match gives -1, so no row
     // is highlighted.
-    val selectedPosition = mediaPlayerViewModel.availableSubtitles
+    val selectedPosition = mediaPlayerViewModel.getAvailableSubtitles()
       .indexOfFirst { it.language == mediaPlayerViewModel.selectedSubtitleCode.lowercase() }
     val adapter =
-      SubtitleAdapter(mediaPlayerViewModel, mediaPlayerViewModel.availableSubtitles, selectedPosition) {
+      SubtitleAdapter(mediaPlayerViewModel, mediaPlayerViewModel.getAvailableSubtitles(), selectedPosition) {
         dismiss()
       }
     binding.videoQualityRecyclerView.adapter = adapter

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,12 +43,12 @@ class Mp4VideoQualitySelectorDialog : BottomSheetDialogFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = VideoPlayerOptionsSelectorDialogBinding.inflate(inflater, container, false)
-        return binding.root_2
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? VideoPlayerActivity)?.videoPlayerViewModel?.let { videoPlayerViewModel ->
+        (activity as? VideoPlayerActivity)?.let { ViewModelProvider(it)[VideoPlayerViewModel::class.java] }?.let { videoPlayerViewModel ->
             binding.title.text = getString(R.string.video_quality_option,
                 getString(videoPlayerViewModel.selectedVideoQuality?.value ?: R.string.video_quality_option))
 
@@ -105,7 +106,7 @@ class Mp4VideoQualitySelectorDialog : BottomSheetDialogFragment() {
         }
 
         class VideoQualityViewHolder(private val binding: VideoPlayerOptionItemBinding) :
-            RecyclerView.ViewHolder(binding.root_2) {
+            RecyclerView.ViewHolder(binding.root) {
 
             fun bindView(
                 videoQuality: VideoPlayerUtils.VideoQuality,
