@@ -9,12 +9,16 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOptionItemBinding
 import org.dalsabex.android.module.course_video_player.databinding.VideoPlayerOptionsSelectorDialogBinding
+import org.dalsabex.android.content_video.SubtitlesBottomSheet
+import org.dalsabex.android.content_video.VideoPlayerActivity
+import org.dalsabex.android.content_video.VideoPlayerViewModel
 import org.dalsabex.android.content_video.video_quality.view.Mp4VideoQualitySelectorDialog
 import org.dalsabex.android.content_video.videoprogress.VideoPlayerUtils
 import org.dalsabex.android.core.utilities.autoCleared
@@ -44,7 +48,7 @@ class SettingsBottomSheet : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Outside VideoPlayerActivity there is no view model, so the list is never given an adapter
     // and stays empty.
-    val videoPlayerViewModel = (activity as? VideoPlayerActivity)?.videoPlayerViewModel
+    val videoPlayerViewModel = (activity as? VideoPlayerActivity)?.let { ViewModelProvider(it)[VideoPlayerViewModel::class.java] }
       ?: return
     binding.title.setText(getString(R.string.options))
       // The activity's manager is used rather than this fragment's child manager, so the follow-up
@@ -71,7 +75,7 @@ class SettingsBottomSheet : BottomSheetDialogFragment() {
      * Read once when the adapter is built, so labels and enabled states do not change while the
      * sheet is open.
      */
-    private val isPlayingFromLocal = viewModel.isPlayingFromLocal
+    private val isPlayingFromLocal = viewModel.isPlayingFromLocal()
     private val settingsList: MutableList<SettingsItem> = mutableListOf(
       SettingsItem(
         context.getString(
@@ -105,10 +109,10 @@ class SettingsBottomSheet : BottomSheetDialogFragment() {
       SettingsItem(
         context.getString(
           R.string.playback_speed,
-          if (viewModel.currentPlaybackSpeed == 1.0f) {
+          if (viewModel.getCurrentPlaybackSpeed() == 1.0f) {
             context.getString(R.string.normal_playback_speed)
           } else {
-            viewModel.currentPlaybackSpeed.toString()
+            viewModel.getCurrentPlaybackSpeed().toString()
           }
         ),
         R.drawable.ic_playback_speed
@@ -131,7 +135,7 @@ class SettingsBottomSheet : BottomSheetDialogFragment() {
      * Added after the three fixed rows, so audio-only is always last when supported.
      */
     init {
-      if (viewModel.isAudioOnlySupported) {
+      if (viewModel.isAudioOnlySupported()) {
         settingsList.add(
           SettingsItem(
             context.getString(
