@@ -34,11 +34,12 @@ import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.feature_download.data.OfflineDownloadedContentInteractor
 import org.dalsabex.android.feature_download.eventing.DownloadsEventTrackerSigned
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
-import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+
+import kotlinx.coroutines.rx2.asObservable
 
 import timber.log.Timber
 
@@ -121,7 +122,7 @@ class OfflineDownloadedContentPresenter(val context: Context,
 
     private fun retrieveSavedItems() {
 
-       val savedCourseLabelObservable = interactor.fetchCourseCustomLabels(courseId)
+       val savedCourseLabelObservable = interactor.fetchCourseCustomLabels(courseId).asObservable()
                .doOnError { Logger.error(it) }
         // Only lectureMember items are looked up for video records. combineLatest emits once both
         // sources have emitted, and again whenever either does, so the list can be sent more than
@@ -339,7 +340,7 @@ class OfflineDownloadedContentPresenter(val context: Context,
      * Returns a state for checkVideoDownloads. The 100 is a state value, not a percentage.
      */
     private fun checkPendingOrRunningState(downloadedCourseItem: DownloadedCourseItem, videoInfo: DownloadRecord?, state: Int, time: Int): Int {
-        val hoursElapsed = TimeUtilities.getHoursElapsed(downloadedCourseItem.timestamp, System.currentTimeMillis())
+        val hoursElapsed = TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - downloadedCourseItem.timestamp)
         val returnState = when {
             // The record is in state 8, so the stored row is updated with the record's total size
             // and state 8.
@@ -350,7 +351,7 @@ class OfflineDownloadedContentPresenter(val context: Context,
             }
             // Keeps the given state when there is no record, or when the record is neither in
             // state 16 nor in state 0 for at least time hours. With time 1 and a record in state
-            // 0, the item is removed once getHoursElapsed reports 1 or more.
+            // 0, the item is removed once 1 or more whole hours have passed since its timestamp.
             videoInfo == null || !((videoInfo.downloadState == 0 && hoursElapsed >= time) || videoInfo.downloadState == 16) -> {
                 state
             }
@@ -444,8 +445,8 @@ class OfflineDownloadedContentPresenter(val context: Context,
     }
 
     private fun updateCustomLabelColumn(courseId: String,
-                                        customWeekLabelMap: Map<Int?, String?>?,
-                                        weekToItemsMap: Map<Int?, List<DownloadedCourseItem>>) {
+                                        customWeekLabelMap: Map<Int, String?>?,
+                                        weekToItemsMap: Map<Int, List<DownloadedCourseItem>>) {
         weekToItemsMap.entries.forEach {
             // Weeks with no label are skipped. Rows are rewritten only when the stored label
             // differs.

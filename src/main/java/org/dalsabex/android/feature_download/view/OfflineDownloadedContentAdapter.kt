@@ -21,12 +21,12 @@ class OfflineDownloadedContentAdapter(val eventHandler: OfflineDownloadedContent
         const val HEADER_OFFSET = 1
     }
 
-    private var itemList = mutableListOf<Triple<DownloadedCourseItem, Number, Any?>>()
-    private val itemMap = mutableMapOf<String, Triple<DownloadedCourseItem, Number, Any?>>()
+    private var itemList = mutableListOf<Triple<DownloadedCourseItem, Number, Number>>()
+    private val itemMap = mutableMapOf<String, Triple<DownloadedCourseItem, Number, Number>>()
     private var totalSize = 0L
     private var totalCount = 0
 
-    fun addWeekItems(itemList: List<Triple<DownloadedCourseItem, Number, Any?>>) {
+    fun addWeekItems(itemList: List<Triple<DownloadedCourseItem, Number, Number>>) {
         itemList.forEach {
             itemMap[it.first.itemId] = it
         }
@@ -39,7 +39,7 @@ class OfflineDownloadedContentAdapter(val eventHandler: OfflineDownloadedContent
         notifyDataSetChanged()
     }
 
-    fun updateDownloadingItem(itemInfo: Triple<DownloadedCourseItem, Number, Any?>) {
+    fun updateDownloadingItem(itemInfo: Triple<DownloadedCourseItem, Number, Number>) {
         if (itemMap.containsKey(itemInfo.first.itemId)) {
             val index = itemList.indexOfFirst { it.first.itemId == itemInfo.first.itemId }
             if (index > -1) {

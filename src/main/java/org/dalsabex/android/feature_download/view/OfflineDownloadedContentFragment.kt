@@ -20,7 +20,7 @@ import org.dalsabex.android.feature_download.eventing.DownloadsEventTrackerSigne
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadedContentPresenter
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
 import org.dalsabex.android.infrastructure_ui.view.CustomProgressBar
-import org.dalsabex.android.infrastructure_ui.view.SectionedRecyclerViewAdapter
+import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
 import timber.log.Timber
 
 /**
@@ -171,7 +171,7 @@ class OfflineDownloadedContentFragment : CourseraFragment() {
         subscriptions.add(subscription)
     }
 
-    private fun createWeekAdapters(downloadedItems: Array<Triple<DownloadedCourseItem, *, *>>?,
+    private fun createWeekAdapters(downloadedItems: Array<out Triple<DownloadedCourseItem, Number, Number>>?,
                                    customLabelsModel: Optional<CourseCustomLabel>) {
         // Items are grouped by week and processed in ascending week order.
         downloadedItems?.groupBy { it.first.weekNumber }?.toSortedMap()?.forEach { entry ->
@@ -194,12 +194,12 @@ class OfflineDownloadedContentFragment : CourseraFragment() {
 
         //only sort weeks if there is more than one
         if (weekAdapters.size > 1) {
-            weekAdapters.sortBy { it.weekNumber }
+            weekAdapters.sortBy { it.weekNum }
         }
         sectionedAdapter.setData(weekAdapters)
     }
 
-    private fun updateDownloadingItem(downloadingItem: Triple<DownloadedCourseItem, *, *>) {
+    private fun updateDownloadingItem(downloadingItem: Triple<DownloadedCourseItem, Number, Number>) {
         // A progress update can arrive for a week that has no section yet. A new adapter is then
         // created and the sections are rebuilt. setData runs only in that case.
         val weekAdapter = weekAdaptersMap[downloadingItem.first.weekNumber] ?: run {
@@ -209,7 +209,7 @@ class OfflineDownloadedContentFragment : CourseraFragment() {
 
             //only sort weeks if there is more than one
             if (weekAdapters.size > 1) {
-                weekAdapters.sortBy { it.weekNumber }
+                weekAdapters.sortBy { it.weekNum }
             }
             sectionedAdapter.setData(weekAdapters)
 
