@@ -21,8 +21,9 @@ import org.dalsabex.android.feature_download.data.OfflineDownloadedContentIntera
 import org.dalsabex.android.feature_download.eventing.DownloadsEventTrackerSigned
 import org.dalsabex.android.feature_download.models.DownloadedCourseWrapper
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import kotlinx.coroutines.rx2.asObservable
 import timber.log.Timber
 
 /**
@@ -117,8 +118,8 @@ class OfflineDownloadManagerPresenter(val context: Context, val eventTracker: Do
     private fun buildCourseCard(course: CourseDownloadSummary): Observable<CourseDashboardCellViewData> =
         Observable.combineLatest(
                 downloadsManager.getCourseSize(course.courseId).onErrorReturn { _ -> 0L },
-                interactor.fetchCourseCustomLabels(course.courseId),
-                BiFunction { size: Long, customLabel: Optional<CourseCustomLabel?> ->
+                interactor.fetchCourseCustomLabels(course.courseId).asObservable(),
+                BiFunction { size: Long, customLabel: Optional<CourseCustomLabel> ->
                     Pair(size, customLabel)
                 })
         .filter { it.first > 0L }
@@ -135,7 +136,7 @@ class OfflineDownloadManagerPresenter(val context: Context, val eventTracker: Do
                 customLabel = label
             } else {
                 // Without a server label, the stored label is used, then the generic product name.
-                customLabel = course.customCourseLabel ?: Core.getApplicationContext().getString(R.string.product_name_course)
+                customLabel = course.customCourseLabel ?: context.getString(R.string.product_name_course)
             }
             createCourseCard(
                 course.courseId,
@@ -174,7 +175,7 @@ class OfflineDownloadManagerPresenter(val context: Context, val eventTracker: Do
     }
 
     /**
-     * The thumbnail listener captures the resolved label, so the selection carries the label shown
+     * The content click listener captures the resolved label, so the selection carries the label shown
      * on the card.
      */
     private fun createCourseCard(courseId: String,
@@ -188,13 +189,13 @@ class OfflineDownloadManagerPresenter(val context: Context, val eventTracker: Do
             courseName,
             customCourseLabel,
             courseSize,
-            assessmentCount = null,
-            videoCount = null,
-            videoExpiresSoon = false,
-            videoExpiredDate = null,
-            courseUrl = null,
-            courseThumbnailClickListener = { courseSelectedSub.accept(DownloadedCourseWrapper(courseId, courseName, customCourseLabel)) },
-            courseDeleteClickListener = { },
-            lastUpdatedTime = null
+            tertiaryTitle = null,
+            imageUrl = null,
+            isMultiCourses = false,
+            multiCoursesTitle = null,
+            multiCoursesImageUrl = null,
+            contentClickListener = { courseSelectedSub.accept(DownloadedCourseWrapper(courseId, courseName, customCourseLabel)) },
+            progressButtonClickListener = { },
+            multiCoursesClickListener = null
         )
 }
