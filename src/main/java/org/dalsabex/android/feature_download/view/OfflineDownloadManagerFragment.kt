@@ -20,18 +20,21 @@ import org.dalsabex.android.core.base.CourseraFragmentV2
 import org.dalsabex.android.core.routing.CoreFlowControllerContracts
 import org.dalsabex.android.core.routing.CoreFlowControllerImpl
 import org.dalsabex.android.core.routing.CoreFlowNavigator
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.android.core.utilities.Logger
+import org.dalsabex.android.core.utilities.UserPreferencesStore
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.android.feature_download.R
 import org.dalsabex.android.feature_download.data.CourseDashboardCellViewData
 import org.dalsabex.android.feature_download.databinding.FragmentOfflineDownloadManagerV2Binding
 import org.dalsabex.android.feature_download.eventing.DownloadsEventTrackerSigned
+import org.dalsabex.android.feature_download.models.DownloadedCourseWrapper
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerEventHandler
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerPresenter
 import org.dalsabex.android.feature_download.presenter.OfflineDownloadManagerViewModel
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
-import org.dalsabex.android.infrastructure_data.model.savedDownloadOption
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.infrastructure_data.model.getSavedDownloadOption
+import org.dalsabex.android.infrastructure_downloader.getSelectedStorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.StorageUtilities
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
@@ -64,7 +67,7 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
         eventTracker = DownloadsEventTrackerSigned()
         // The presenter is both the view model and the event handler, so both fields refer to the
         // same instance.
-        OfflineDownloadManagerPresenter(Core.getApplicationContext(), eventTracker).apply {
+        OfflineDownloadManagerPresenter(requireContext().applicationContext, eventTracker).apply {
             viewModel = this
             eventHandler = this
         }
@@ -80,8 +83,8 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
         binding.dmRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.dmRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.dmEmptyStateContainer.setButtonOnClickListener { launchLearnTab() }
-        binding.dmEmptyStateContainer.setHeader(context?.getString(R.string.empty_downloads_header_v2))
-        binding.dmEmptyStateContainer.setDescription(context?.getString(R.string.empty_downloads_subtext_v2))
+        binding.dmEmptyStateContainer.setHeader(getString(R.string.empty_downloads_header_v2))
+        binding.dmEmptyStateContainer.setDescription(getString(R.string.empty_downloads_subtext_v2))
         // Shown by default. The first course-list emission hides them again if the list is empty.
         toggleLowDataDownloadVisibility(true)
         binding.manageQuality.visibility = View.VISIBLE
@@ -92,7 +95,9 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
         }
         binding.manageQuality.setOnClickListener {
             eventTracker.trackManageDownloadsPrefsFromDownloadsTab()
-            CoreFlowNavigator.launchDownloadOptions(context)
+            context?.let { context ->
+                CoreFlowControllerImpl.getInstance().findModuleActivity(context, CoreFlowControllerContracts.getDownloadOptionsUrl())?.let { context.startActivity(it) }
+            }
         }
 
         binding.manageQuality.setAccessibleHitArea()
@@ -138,7 +143,8 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
     }
 
     fun subscribeToCourseSelected(): Disposable = viewModel.subscribeToCourseSelected(
-            { course ->
+            { selected ->
+                val course = selected as DownloadedCourseWrapper
                 eventTracker.trackDownloadsClickCourse(course.courseId)
                 context?.let { context ->
                     val intent: Intent = OfflineDownloadedContentActivity.newIntent(context, course.courseId, course.courseName, course.customCourseLabel)
@@ -146,13 +152,13 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
                 }
             },
             { error ->
-                Timber.e(error, "Unable to start course from Download manager")
+                Timber.e(error as Throwable, "Unable to start course from Download manager")
             }
     )
 
     private fun subscribeToCourseList(): Disposable = viewModel.subscribeToCourseList(
             { courseData ->
-                val result = courseData.get() as List<CourseDashboardCellViewData>?
+                val result = (courseData as Optional<*>).get() as List<CourseDashboardCellViewData>?
                 setTotalSize(result)
                 // Hidden on the first emission. The error path leaves it as it is.
                 binding.progressBar.visibility = View.GONE
@@ -175,7 +181,7 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
                 }
             },
             { error ->
-                Timber.e(error, "Error getting offline course list data")
+                Timber.e(error as Throwable, "Error getting offline course list data")
             }
     )
 
@@ -192,7 +198,7 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
 
     fun subscribeToRemoveCourseDownloads(): Disposable = viewModel.subscribeToRemoveCourseDownloads(
             { courseCell ->
-                val courseDashboardCourseCell = courseCell.second as CourseDashboardCellViewData
+                val courseDashboardCourseCell = (courseCell as Pair<*, *>).second as CourseDashboardCellViewData
                 val removeCourseMessage = getString(R.string.ready_to_delete, courseDashboardCourseCell.courseTitle)
                 val removeWeekDialog = CourseraGenericDialog.newInstance(getString(R.string.delete_download),
                         removeCourseMessage, getString(R.string.delete), getString(R.string.cancel))
@@ -218,17 +224,17 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
                 }
             },
             { error ->
-                Timber.e(error, "Error removing offline course downloads")
+                Timber.e(error as Throwable, "Error removing offline course downloads")
             }
     )
 
     private fun subscribeToToast(): Disposable = viewModel.subscribeToToast(
-            { message -> Toast.makeText(context, message, Toast.LENGTH_LONG).show() },
-            { error -> Timber.e(error, "Error showing toast message") }
+            { message -> Toast.makeText(context, message as String, Toast.LENGTH_LONG).show() },
+            { error -> Timber.e(error as Throwable, "Error showing toast message") }
     )
 
     private fun setDownloadQuality() {
-        val downloadOption = savedDownloadOption
+        val downloadOption = getSavedDownloadOption(UserPreferencesStore(Core.getSharedPreferences()))
         val downloadQuality = when (downloadOption) {
             // Both LOW_360P and LOW_240P display as "low". Any other value, including none saved,
             // displays as "always ask".
@@ -245,11 +251,11 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
         // A null list, a null cell or a null size each count as 0. For example, sizes 100, null
         // and 50 give 150.
         val totalSizeUsed = courseData?.sumOf { it?.courseSize ?: 0L } ?: 0L
-        val totalSizeUsedInUnit = StorageLocation.formatSize(totalSizeUsed, context)
+        val totalSizeUsedInUnit = StorageLocation.formatSize(totalSizeUsed, requireContext())
         // If no storage location is selected, the available space shows as 0.
-        val totalSizeAvailableInUnit = StorageLocation.formatSize(DownloadManagerUtilities.getSelectedStorageLocation(context)?.availableSizeInBytes
+        val totalSizeAvailableInUnit = StorageLocation.formatSize(getSelectedStorageLocation(requireContext())?.availableSizeInBytes
                 ?: 0L,
-                context)
+                requireContext())
         binding.downloadSize.text = context?.getString(R.string.storage_used, totalSizeUsedInUnit, totalSizeAvailableInUnit)
         // Rebound on every list emission, so the confirmation always quotes the latest formatted
         // total.
@@ -267,7 +273,7 @@ class OfflineDownloadManagerFragment : CourseraFragmentV2(false) {
                 eventTracker.trackDownloadsDeleteAll()
                 // Refreshes only after the delete callback fires, so the list reloads once the
                 // files are gone.
-                StorageUtilities.deleteAllDownloads(context) {
+                StorageUtilities.INSTANCE.deleteAllDownloads(requireContext()) {
                     refreshView()
                 }
                 removeWeekDialog.dismiss()
