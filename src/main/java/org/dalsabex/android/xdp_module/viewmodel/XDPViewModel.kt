@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.infrastructure_ui.util.Utilities
+import org.dalsabex.android.xdp_module.view.Utilities
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.data.EnrollButtonObject
@@ -29,7 +29,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.android.core.utilities.ErrorUtilities
-import org.dalsabex.core.utilities.Logger
+import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.core.xdp_module.eventing.XDPEventTracker
 import org.dalsabex.core.xdp_module.eventing.XDPEventTrackerSigned
@@ -92,9 +92,14 @@ internal class XDPViewModel(
         // necessarily the main thread.
         viewModelScope.launch(coroutineDispatcher + finAidExceptionHandler()) {
             xdpV2Interactor.getProductPricing(finAidProductId, schemeName).asFlow().collect {
-                val finAidUrl = it.data.data.getFinAidByProductId.finAidUrl
-                Logger.info("FinAid Application:$finAidUrl")
-                _viewEffect.postValue(ViewEffect.LaunchWebView(finAidUrl))
+                // The price opens a cart, and the financial-aid form takes the cart's id.
+                xdpV2Interactor.getCartDetails(it, finAidProductId).asFlow().collect { cart ->
+                    val finAidUrl = "https://www.dalsabex.org/payments/financial-aid?cartId=" +
+                        cart.elements[0].id + "&course=" + getProductSlug()
+                    Logger.info { "FinAid Application:$finAidUrl" }
+                    _viewEffect.postValue(ViewEffect.LaunchWebView(finAidUrl))
+                    eventTracker.trackClickFinAidSuccessCart()
+                }
             }
         }
     }
@@ -106,9 +111,9 @@ internal class XDPViewModel(
     private fun finAidExceptionHandler() =
         CoroutineExceptionHandler { _, throwable ->
             if (CoreFeatureAndOverridesChecks.isAuthRedirectsEnabled() &&
-                LoginClientV3.isAuthenticationException(throwable)
+                ErrorUtilities.isUnauthorized(throwable)
             ) {
-                LoginClientV3.instance().promptForLogin()
+                LoginClientV3.instance().forceLogout()
             } else {
                 // TODO: Set loading state to show error view or toast
                 Logger.error("Failed to load finAid application due to $throwable")
@@ -131,7 +136,7 @@ internal class XDPViewModel(
                 eventTracker.trackXDPLoadOffline()
                 _loadingState.postValue(LoadingState(8))
             } else {
-                eventTracker.trackXDPLoadFailure(throwable.message)
+                eventTracker.trackXDPLoadFailure(throwable.message.orEmpty())
                 _loadingState.postValue(LoadingState(4))
             }
         }) {
@@ -145,21 +150,21 @@ internal class XDPViewModel(
                     LoginClientV3.getCurrentProgram(),
                     parentId
                 ).asFlow().collect {
-                    _xdpLiveData.postValue(it.data)
+                    _xdpLiveData.postValue(it)
                     // Display-name resolution is done here only for the log line. It uses the
                     // application context because no view context is available.
-                    Logger.info("Received xdp! ${it.data.getProductDisplayName(Core.getContext())}")
-                    _loadingState.postValue(LoadingState(LoadingState.SUCCESS_LOADED))
+                    Logger.info { "Received xdp! ${it.getProductDisplayName(Core.getApplicationContext())}" }
+                    _loadingState.postValue(LoadingState(LoadingState.LOAD_FINISH))
                 }
             } ?: run {
                 xdpSlug
                     ?.run {
                         xdpV2Interactor.getXdpBySlug(xdpSlug, xdpType,
                             LoginClientV3.getCurrentProgram(), parentId).asFlow().collect {
-                            _xdpLiveData.postValue(it.data)
-                            Logger.info("Received xdp! ${it.data.getProductDisplayName(Core
-                                .getContext())}")
-                            _loadingState.postValue(LoadingState(LoadingState.SUCCESS_LOADED))
+                            _xdpLiveData.postValue(it)
+                            Logger.info { "Received xdp! ${it.getProductDisplayName(Core
+                                .getApplicationContext())}" }
+                            _loadingState.postValue(LoadingState(LoadingState.LOAD_FINISH))
                         }
                     }
             }
@@ -558,7 +563,7 @@ internal class XDPViewModel(
                             xdpProduct.primaryParent.courseNumInParent,
                             xdpProduct.primaryParent.totalCourses // TODO: Xdp: Figure out how to actually get a proper number
                         ),
-                        bulletPoint = Phrase.from(context.getString(R.string.parent_specialization_title))
+                        subtitle = Phrase.from(context.getString(R.string.parent_specialization_title))
                             .put("specialization_name", xdpProduct.primaryParent.name)
                             .put("type", productTypeLocalization)
                             .format()
@@ -611,7 +616,7 @@ internal class XDPViewModel(
                             )
                             .format()
                             .toString(),
-                        bulletPoint = Phrase.from(
+                        subtitle = Phrase.from(
                             context.getString(
                                 R.string.availability_info_sub_2
                             )
@@ -644,7 +649,7 @@ internal class XDPViewModel(
                 list.add(
                     FeatureObject(
                         title = it.first,
-                        bulletPoint = it.second,
+                        subtitle = it.second,
                         type = it.third
                     )
                 )
@@ -672,7 +677,7 @@ internal class XDPViewModel(
                                 R.string.time_commitment_sdp,
                                 xdpProduct.learningMonths.value
                             ),
-                            bulletPoint = when {
+                            subtitle = when {
                                 // The weeks subtitle is omitted when the week count is zero. A
                                 // month count can therefore appear without a subtitle.
                                 xdpProduct.learningWeeks.value != 0 -> {
@@ -692,7 +697,7 @@ internal class XDPViewModel(
             list.add(
                 FeatureObject(
                     title = getLanguageNames(xdpProduct.primaryLanguagesList),
-                    bulletPoint = Phrase.from(context.getString(R.string.language_subtitles))
+                    subtitle = Phrase.from(context.getString(R.string.language_subtitles))
                         .put(
                             "languages",
                             getLanguageNames(xdpProduct.subtitleLanguagesList)
@@ -867,17 +872,17 @@ internal class XDPViewModel(
         return if (!xdpProduct.isEnrollButtonEnabled) {
             if (xdpProduct.currentlyOwnsProduct) {
                 EnrollButtonObject(
-                    isButtonEnabled = false,
-                    buttonStringId = R.string.enrolled,
-                    buttonSubtext = null,
-                    isButtonClickable = null
+                    isBtnEnabled = false,
+                    enrollTitle = R.string.enrolled,
+                    enrollSubtitle = null,
+                    onClickListener = null
                 )
             } else {
                 EnrollButtonObject(
-                    isButtonEnabled = false,
-                    buttonStringId = R.string.enrollment_not_available,
-                    buttonSubtext = null,
-                    isButtonClickable = null
+                    isBtnEnabled = false,
+                    enrollTitle = R.string.enrollment_not_available,
+                    enrollSubtitle = null,
+                    onClickListener = null
                 )
             }
         } else {
@@ -885,43 +890,43 @@ internal class XDPViewModel(
                 when (xdpProduct.productType) {
                     XDP_PRODUCT_TYPE_COURSE -> {
                         EnrollButtonObject(
-                            isButtonEnabled = true,
-                            buttonStringId = R.string.go_to_course,
-                            buttonSubtext = null,
-                            isButtonClickable = { launchCourseHome() }
+                            isBtnEnabled = true,
+                            enrollTitle = R.string.go_to_course,
+                            enrollSubtitle = null,
+                            onClickListener = { launchCourseHome() }
                         )
                     }
                     XDP_PRODUCT_TYPE_SPECIALIZATION,
                     XDP_PRODUCT_TYPE_PROFESSIONAL_CERTIFICATE -> {
                         EnrollButtonObject(
-                            isButtonEnabled = false,
-                            buttonStringId = R.string.enrolled,
-                            buttonSubtext = null,
-                            isButtonClickable = null
+                            isBtnEnabled = false,
+                            enrollTitle = R.string.enrolled,
+                            enrollSubtitle = null,
+                            onClickListener = null
                         )
                     }
                     XDP_PRODUCT_TYPE_PROJECT -> {
                         EnrollButtonObject(
-                            isButtonEnabled = true,
-                            buttonStringId = R.string.go_to_project,
-                            buttonSubtext = null,
-                            isButtonClickable = { launchCourseHome() }
+                            isBtnEnabled = true,
+                            enrollTitle = R.string.go_to_project,
+                            enrollSubtitle = null,
+                            onClickListener = { launchCourseHome() }
                         )
                     }
                     XDP_PRODUCT_TYPE_RHYME_PROJECT -> {
                         EnrollButtonObject(
-                            isButtonEnabled = true,
-                            buttonStringId = R.string.go_to_guided_project,
-                            buttonSubtext = null,
-                            isButtonClickable = { launchCourseHome() }
+                            isBtnEnabled = true,
+                            enrollTitle = R.string.go_to_guided_project,
+                            enrollSubtitle = null,
+                            onClickListener = { launchCourseHome() }
                         )
                     }
                     else -> {
                         EnrollButtonObject(
-                            isButtonEnabled = true,
-                            buttonStringId = R.string.enrollment_options,
-                            buttonSubtext = null,
-                            isButtonClickable = { launchEnrollment() }
+                            isBtnEnabled = true,
+                            enrollTitle = R.string.enrollment_options,
+                            enrollSubtitle = null,
+                            onClickListener = { launchEnrollment() }
                         )
                     }
                 }
@@ -929,9 +934,9 @@ internal class XDPViewModel(
                 // The start-date subtext appears only for products that carry a session start
                 // time.
                 EnrollButtonObject(
-                    isButtonEnabled = true,
-                    buttonStringId = R.string.enrollment_options,
-                    buttonSubtext = if (xdpProduct.hasSessionStartTime()) {
+                    isBtnEnabled = true,
+                    enrollTitle = R.string.enrollment_options,
+                    enrollSubtitle = if (xdpProduct.hasSessionStartTime()) {
                         context.getString(
                             R.string.enroll_course_start_date,
                             TimeUtilities.formatTimestampToDate(
@@ -943,7 +948,7 @@ internal class XDPViewModel(
                     } else {
                         null
                     },
-                    isButtonClickable = { launchEnrollment() }
+                    onClickListener = { launchEnrollment() }
                 )
             }
         }
