@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import org.dalsabex.android.infrastructure_ui.util.Utilities
+import org.dalsabex.android.xdp_module.view.Utilities
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.xdp_module.R
 import org.dalsabex.android.xdp_module.view.data_model.EnrollButtonObject
 import org.dalsabex.android.xdp_module.view.data_model.FeatureObject
 import org.dalsabex.android.xdp_module.view.data_model.ProductWorkObject
 import org.dalsabex.android.xdp_module.view.data_model.XdpFeatureType
-import org.dalsabex.android.xdp_module.view.interactor.XDPInteractor
+import org.dalsabex.android.xdp_module.viewmodel.XDPInteractor
 import org.dalsabex.core.Core
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 import org.dalsabex.android.core.auth.LoginClientV3
@@ -89,7 +89,7 @@ class XDPViewModel(
                 Logger.error(throwable)
                 _loadingState.postValue(LoadingState(4))
             },
-            work = {
+            block = {
                 _loadingState.postValue(LoadingState(1))
                 val xdpFlowId = xdpId
                 if (xdpFlowId != null) {
@@ -347,12 +347,12 @@ class XDPViewModel(
             // which is null for types other than course, specialization and professional
             // certificate.
             xdpV2Interactor.getProductPricing(
-                productId = getFinAidProductId(),
-                productDurationId = "VerifiedCertificate"
+                productItemId = getFinAidProductId(),
+                productType = "VerifiedCertificate"
             ).asFlow().collect {
                 xdpV2Interactor.getCartDetails(
                     productPrice = it,
-                    productId = getFinAidProductId()
+                    courseId = getFinAidProductId()
                 ).asFlow().collect {
                     try {
                         // The cart response must hold at least one element; an empty list throws
