@@ -1,5 +1,7 @@
 package org.dalsabex.core.base
 
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.appcompat.widget.Toolbar
 import org.dalsabex.android.core.R
+import org.dalsabex.android.core.utilities.announceForAccessibility
 
 /**
  * The older screens' base activity: the current base activity with the older content and menu
@@ -63,4 +66,52 @@ open class CourseraAppCompatActivity : org.dalsabex.android.core.base.CourseraAp
             findViewById<Toolbar>(R.id.coursera_toolbar)?.let { setSupportActionBar(it) }
         }
     }
+
+    // s17-quiz9: the older question container (content_quiz new_assessments QuestionContainerFragment) puts a
+    // text button in the action bar beside the title (its instructions button) while its questions show, takes
+    // it away when its view goes, sets the question title and has screen readers announce it on a page change
+
+    /** The action bar's text button: its label and what a tap on it does; null while none shows. */
+    private var secondaryButton: Pair<String, () -> Unit>? = null
+
+    /** Shows a text button labelled [text] in the action bar; a tap calls [onClick]. A second call replaces it. */
+    fun showSecondaryButton(text: String, onClick: () -> Unit) {
+        secondaryButton = text to onClick
+        invalidateOptionsMenu()
+    }
+
+    /** Takes the action bar's text button away. */
+    fun hideSecondaryButton() {
+        secondaryButton = null
+        invalidateOptionsMenu()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val prepared = super.onPrepareOptionsMenu(menu)
+        menu.removeItem(secondaryButtonItemId)
+        val (text, onClick) = secondaryButton ?: return prepared
+        menu.add(Menu.NONE, secondaryButtonItemId, Menu.NONE, text).apply {
+            setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS or MenuItem.SHOW_AS_ACTION_WITH_TEXT)
+            setOnMenuItemClickListener {
+                onClick()
+                true
+            }
+        }
+        return true
+    }
+
+    /** Has screen readers announce the screen's title (a no-op while accessibility is off). */
+    fun announceTitle() {
+        announceForAccessibility(this, title?.toString())
+    }
+
+    /** Sets the screen's title; with [announceForAnyUser], screen readers announce it as it changes. */
+    fun setTitle(title: CharSequence?, announceForAnyUser: Boolean) {
+        setTitle(title)
+        if (announceForAnyUser) {
+            announceTitle()
+        }
+    }
+
+    private val secondaryButtonItemId = View.generateViewId()
 }

@@ -2,10 +2,10 @@ package org.dalsabex.android.content_quiz.new_assessments
 
 import android.os.Bundle
 import org.dalsabex.android.content_quiz.new_assessments.view.CheckboxQuestionFragment
-import org.dalsabex.android.content_quiz.new_assessments.view.CodeExpressionFragment
 import org.dalsabex.android.content_quiz.new_assessments.view.EditTextQuestionFragment
-import org.dalsabex.android.content_quiz.new_assessments.view.MCQFragment
 import org.dalsabex.android.content_quiz.new_assessments.view.QuestionFragment
+import org.dalsabex.android.module.quiz.new_assessments.view.CodeExpressionFragment
+import org.dalsabex.android.module.quiz.new_assessments.view.MCQFragment
 import org.dalsabex.proto.mobilebff.assessments.v3.QuestionType
 
 object QuestionFragmentProvider {

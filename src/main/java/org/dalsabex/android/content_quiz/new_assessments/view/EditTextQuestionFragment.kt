@@ -19,11 +19,9 @@ import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPrev
 import org.dalsabex.android.content_quiz.data_module.datatype.MathExpressionPreviewImplJS
 import org.dalsabex.android.content_quiz.databinding.EditTextBlockBinding
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.createMathExprPreviewWebView
-import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.getPreviewLoadingUpdatedContent
-import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.getResetUpdatedContent
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.getUpdatedContent
-import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.readMathHTMLFile
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities.updateReadMathFileContent
+import org.dalsabex.android.content_quiz.view.renderMathPreviewContent
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
 import org.dalsabex.proto.mobilebff.assessments.v3.QuestionType
@@ -185,7 +183,7 @@ class EditTextQuestionFragment : QuestionFragment() {
 
     private fun subscribeToMathPreview() {
         questionViewModel.mathPreview.observe(viewLifecycleOwner) {
-            if (!it.isEmpty()) {
+            if (!it.isEmpty) {
                 val mathPreviewImpl = it.get() as MathExpressionPreviewImplJS?
                 if (mathPreviewImpl?.originalText == mostRecentMathInput) {
                     mIsPreviewUpdating = false
@@ -195,7 +193,7 @@ class EditTextQuestionFragment : QuestionFragment() {
         }
     }
 
-    private fun setMathExprPreview(formId: String?): WebView {
+    private fun setMathExprPreview(formId: String): WebView {
         mathExprWebView = createMathExprPreviewWebView(requireContext(), formId)
         val readMathHTMLFile: String? = CMLRenderer.readMathHTMLFile(
             requireContext(), "math_expression.html"
@@ -211,8 +209,10 @@ class EditTextQuestionFragment : QuestionFragment() {
     }
 
     fun setPreviewLoading() {
-        val htmlTemplateFile = readMathHTMLFile("math_expression.html")
-        val updatedContent = getPreviewLoadingUpdatedContent(htmlTemplateFile)
+        val htmlTemplateFile = CMLRenderer.readMathHTMLFile(requireContext(), "math_expression.html")
+        // While the preview for the latest input is on its way, the input itself is drawn (as the
+        // current question route draws a pending preview).
+        val updatedContent = renderMathPreviewContent(htmlTemplateFile.orEmpty(), mostRecentMathInput.orEmpty())
 
         // Update the WebView with the new content
         updateWebViewWithContent(mathExprWebView, updatedContent)
@@ -237,7 +237,7 @@ class EditTextQuestionFragment : QuestionFragment() {
             requireContext(),
             "math_expression.html"
         )
-        val updatedContent = getResetUpdatedContent(readMathHTMLFile)
+        val updatedContent = updateReadMathFileContent(readMathHTMLFile)
 
         // Update the WebView with the new content
         updateWebViewWithContent(mathExprWebView, updatedContent)

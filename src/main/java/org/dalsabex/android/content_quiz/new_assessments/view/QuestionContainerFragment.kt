@@ -1,9 +1,11 @@
 package org.dalsabex.android.content_quiz.new_assessments.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -17,7 +19,7 @@ import org.dalsabex.android.content_quiz.feature_module.view.InstructionsBottomS
 import org.dalsabex.android.content_quiz.feature_module.view.ZoomOutPageTransformerV2
 import org.dalsabex.android.content_quiz.new_assessments.QuestionFragmentProvider
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.android.core.utilities.autoCleared
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
@@ -141,15 +143,18 @@ class QuestionContainerFragment : Fragment() {
             onPreviousButtonClicked()
         }
 
-        if (activity is AssessmentActivity) {
-            (activity as AssessmentActivity).hideKeyboard()
+        activity?.currentFocus?.let { focusedView ->
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(focusedView.windowToken, 0)
         }
 
         binding.submitButton.setOnClickListener {
-            // Receives null when no page has registered itself or its fragment is gone.
-            viewModel.onSubmitButtonClicked(
-                pageQuestionFragment = currentPage,
-            )
+            // The visible page's answer is saved first (none when no page has registered itself or
+            // its fragment is gone), so the unanswered check and the submission include it.
+            viewModel.launchMain {
+                currentPage?.saveQuestionAnswer()
+                viewModel.onSubmitButtonClicked(bypassSubmitAllDialog = false)
+            }
         }
 
         binding.doneButton.setOnClickListener {
@@ -195,7 +200,7 @@ class QuestionContainerFragment : Fragment() {
             )
             binding.questionCounterProgressbar.max = submissionResponse?.questionsCount ?: 0
         } else {
-            viewModel.loadPreviousSubmission()
+            viewModel.loadPreviousSubmission(loadCoverPage = false)
             viewModel.previousAssessmentResponse.observe(
                 viewLifecycleOwner,
             ) {
@@ -267,12 +272,10 @@ class QuestionContainerFragment : Fragment() {
 
     private fun onPreviousButtonClicked() {
         viewModel.onPreviousQuestionClicked(
-            currentQuestionNumber = binding.questionPager.currentItem,
-            questionType = currentPage?.questionType,
-            isQuestionAnswered = currentPage?.isAnswered(),
+            questionNumber = binding.questionPager.currentItem,
         )
         viewModel.launchMain {
-            viewModel.saveQuestionAnswer(pageQuestionFragment = currentPage)
+            currentPage?.saveQuestionAnswer()
             // Briefly disable the button to prevent double clicks.
             binding.previousQuestion.isEnabled = false
             delay(200)
@@ -289,14 +292,12 @@ class QuestionContainerFragment : Fragment() {
     private fun onNextButtonClicked() {
         // The view model gets the index before the move, not the destination.
         viewModel.onNextQuestionClicked(
-            currentQuestionNumber = binding.questionPager.currentItem,
-            questionType = currentPage?.questionType,
-            isQuestionAnswered = currentPage?.isAnswered(),
+            questionNumber = binding.questionPager.currentItem,
         )
         // ViewPager2 clamps an index past the end, but Next is hidden on the last page anyway.
         binding.questionPager.setCurrentItem(binding.questionPager.currentItem + 1)
         viewModel.launchMain {
-            viewModel.saveQuestionAnswer(pageQuestionFragment = currentPage)
+            currentPage?.saveQuestionAnswer()
             // Briefly disable the button to prevent double clicks.
             binding.nextQuestion.isEnabled = false
             delay(200)
@@ -346,9 +347,9 @@ class QuestionContainerFragment : Fragment() {
                     // gives a null type.
                     val questionType = getItem(position)?.questionType
                     return QuestionFragmentProvider.createQuestionFragment(
-                        position = position,
+                        idx = position,
                         questionType = questionType,
-                        openForFeedback = openedForFeedback,
+                        openedForFeedback = openedForFeedback,
                     )
                 }
             }
@@ -380,13 +381,13 @@ class QuestionContainerFragment : Fragment() {
         _currentPage = WeakReference(page)
     }
 
-    fun getSubmittedQuestionList(): List<SubmittedQuestion> = viewModel.submittedQuestionList
+    val submittedQuestionList: List<SubmittedQuestion> get() = viewModel.submittedQuestionList.orEmpty()
 
     override fun onPause() {
         super.onPause()
         // Persists the visible page's answer whenever the screen is paused.
         viewModel.launchMain {
-            viewModel.saveQuestionAnswer(pageQuestionFragment = currentPage)
+            currentPage?.saveQuestionAnswer()
         }
     }
 

@@ -52,7 +52,7 @@ abstract class QuestionFragment : Fragment() {
     protected val questionViewModel by viewModels<QuestionViewModel>()
 
     abstract suspend fun saveQuestionAnswer()
-    protected abstract fun renderQuestionOptions(userResponse: QuizQuestionUserResponse)
+    protected abstract fun renderQuestionOptions(userResponse: QuizQuestionUserResponse?)
     protected abstract fun renderReaOnly(isItemReadOnly: Boolean)
 
     private var questionIdx: Int? = null
@@ -155,7 +155,7 @@ abstract class QuestionFragment : Fragment() {
         if (openedForFeedback == true) {
             setFeedbackBanner()
         }
-        renderReaOnly(assessmentViewModel.getReadOnly())
+        renderReaOnly(assessmentViewModel.readOnly)
         questionViewModel.onRender()
     }
 

@@ -8,7 +8,8 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.html.HtmlWebView
 import org.dalsabex.android.module.quiz.R
-import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
+import org.dalsabex.android.content_quiz.new_assessments.view.QuestionFragment
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
 
 /**
@@ -21,6 +22,11 @@ class CodeExpressionFragment: QuestionFragment() {
      * updates from the page's script.
      */
     private var codeBlock: String? = null
+    private var isItemReadOnly = false
+
+    override fun renderReaOnly(isItemReadOnly: Boolean) {
+        this.isItemReadOnly = isItemReadOnly
+    }
     companion object {
         private const val JAVASCRIPT_INTERFACE: String = "codeBlockHTMLWebView"
         /**
@@ -40,6 +46,11 @@ class CodeExpressionFragment: QuestionFragment() {
         codeExpressionWebView?.let {
             // The page's script reaches onCodeChanged through this name.
             it.webView.addJavascriptInterface(codeBlockJavascriptInterface, JAVASCRIPT_INTERFACE)
+            // A read-only item's editor takes no input, as the current code options set it.
+            it.webView.isEnabled = !isItemReadOnly
+            it.webView.isClickable = !isItemReadOnly
+            it.isEnabled = !isItemReadOnly
+            it.isClickable = !isItemReadOnly
             binding.questionOptions.addView(it)
         }
 

@@ -4,7 +4,8 @@ import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.ViewUtils
-import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
+import org.dalsabex.android.content_quiz.new_assessments.view.QuestionFragment
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.android.module.quiz.databinding.RadioButtonOptionV2Binding
 import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.proto.mobilebff.assessments.v3.Option
@@ -16,6 +17,12 @@ import org.dalsabex.proto.mobilebff.shared.v2.RenderableHtml
  */
 class MCQFragment : QuestionFragment() {
     private var answerOptionId: String? = null
+    private var isItemReadOnly = false
+
+    override fun renderReaOnly(isItemReadOnly: Boolean) {
+        this.isItemReadOnly = isItemReadOnly
+    }
+
     override fun renderQuestionOptions(userResponse: QuizQuestionUserResponse?) {
         question?.let {
             setMCQView(it.optionsList, userResponse?.singleChosen)
@@ -106,6 +113,10 @@ class MCQFragment : QuestionFragment() {
         // Runs in every mode, so feedback styling applies whether or not the options are
         // interactive.
         setOptionFeedback(radioButtonBinding.contentContainer, mcqOption, optionId)
+
+        // Applied last, as the checkbox page does: disabled rows take no taps, so the answer stays.
+        binding.isEnabled = !isItemReadOnly
+        mcqOption.isEnabled = !isItemReadOnly
     }
 
     override suspend fun saveQuestionAnswer() {
