@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_quiz.new_assessments.view
 
+import android.app.Activity
 import org.dalsabex.android.content_quiz.feature_module.view.OfflineSubmitDialog
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 
@@ -8,7 +9,7 @@ import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
  * @param dialog Offline Submit Dialog
  * @param activity Launch activity calling the Dialog
  */
-class OfflineConnectionAlertClickListener(private val dialog: OfflineSubmitDialog, private val activity: AssessmentActivity) : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
+class OfflineConnectionAlertClickListener(private val dialog: OfflineSubmitDialog, private val activity: Activity) : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
     /**
      * The positive button closes both the dialog and the activity; the negative button does
      * nothing here.
