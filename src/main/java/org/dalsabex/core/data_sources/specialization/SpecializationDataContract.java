@@ -63,7 +63,7 @@ public interface SpecializationDataContract {
     DSRequest.Builder getSpecializationByCourseId(
             @org.dalsabex.android.infrastructure_annotation.annotations.datasource.annotations.DS_Query("courseId") String courseId);
 
-    // s17-settings9: the same byCourseId finder with the specialization's summary and its linked
+    // The same byCourseId finder with the specialization's summary and its linked
     // derivatives' catalog price, as the older core client's getSimpleSpecializationFromCourseIdWithDerivative
     // sends it; enrollment_module's LoadingInteractor asks it
     @DS_GET("api/rest/v1/mobilegateway/ondemandspecializations")

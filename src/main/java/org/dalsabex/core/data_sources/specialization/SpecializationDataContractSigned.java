@@ -75,7 +75,7 @@ public final class SpecializationDataContractSigned implements SpecializationDat
                 new PersistenceStrategy(1, 3600000L, false), new String[0], ResponseType.JSON, true);
     }
 
-    // s17-settings9: hand-built form of getSpecializationWithDerivativeByCourseId (SpecializationDataContract)
+    // Hand-built form of getSpecializationWithDerivativeByCourseId (SpecializationDataContract)
     @Override
     public DSRequest.Builder getSpecializationWithDerivativeByCourseId(String courseId) {
         HttpUrl.Builder httpUrlBuilder = HttpUrl.parse(new HttpUrl.Builder().scheme("https").host("api2.dalsabex.org").build().toString()

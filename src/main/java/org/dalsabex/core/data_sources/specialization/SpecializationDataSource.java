@@ -77,7 +77,7 @@ public class SpecializationDataSource {
                 });
     }
 
-    // s17-settings9: enrollment_module's LoadingInteractor asks the specialization a course belongs to
+    // Enrollment_module's LoadingInteractor asks the specialization a course belongs to
     // with its derivatives (the catalog price's product type picks the subscription enrollment)
     /**
      * Emits the first specialization that holds the course, with its linked derivatives; an empty
