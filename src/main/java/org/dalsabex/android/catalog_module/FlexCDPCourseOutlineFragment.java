@@ -36,6 +36,7 @@ import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.cdp_module.eventing.FlexCDPEventTracker;
 import org.dalsabex.core.cdp_module.eventing.FlexCDPEventTrackerSigned;
+import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
@@ -464,7 +465,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
         holder.name.setText(this.getString(PRACTICE_QUIZ_TITLE) + " " + item.getName());
 
         // Quizzes also depend on a per-course feature check, not only on the item being enabled.
-        final boolean isQuizAvailable = CoreFeatureAndOverridesChecks.quizzesAvailable(mFlexCourseId);
+        final boolean isQuizAvailable = !EpicApiImpl.getInstance().getQuizzesDisabledForCourses().contains(mFlexCourseId);
         final boolean isItemTypeAvailable = isQuizAvailable && isItemEnabled(item, isItemEnabled);
         if (isItemTypeAvailable) {
             holder.name.setTextAppearance(getActivity(), R.style.Light_Body1_Primary);
@@ -479,7 +480,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
         // The quiz duration is derived from the question count, not from item.timeCommitment.
         holder.timeCommitment.setText(Utilities.formatTimeCommitmentQuiz(getActivity(),
-                FlexItemContentHelper.getQuizContent(item).questionCount));
+                item.getQuestionsCount()));
         holder.timeCommitment.setVisibility(View.VISIBLE);
         holder.contentType.setVisibility(View.VISIBLE);
     }
@@ -490,7 +491,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
 
         // Exams use the same availability check as quizzes. Both branches set the same icon; only
         // the text style differs.
-        final boolean isExamAvailable = CoreFeatureAndOverridesChecks.quizzesAvailable(mFlexCourseId);
+        final boolean isExamAvailable = !EpicApiImpl.getInstance().getQuizzesDisabledForCourses().contains(mFlexCourseId);
         final boolean isItemTypeAvailable = isExamAvailable && isItemEnabled(item, isItemEnabled);
         if (isItemTypeAvailable) {
             holder.contentType.setImageResource(R.drawable.ic_item_summative_incomplete);
@@ -502,7 +503,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
         }
 
         holder.timeCommitment.setText(Utilities.formatTimeCommitmentQuiz(getActivity(),
-                FlexItemContentHelper.getQuizContent(item).questionCount));
+                item.getQuestionsCount()));
         holder.timeCommitment.setVisibility(View.VISIBLE);
         holder.contentType.setVisibility(View.VISIBLE);
     }
@@ -530,7 +531,7 @@ public class FlexCDPCourseOutlineFragment extends Fragment {
     private void setSupplementaryItem(ModuleItemHolder holder, FlexItem item, boolean isItemEnabled) {
         holder.name.setText(item.getName());
 
-        final boolean isSupplementaryAvailable = CoreFeatureAndOverridesChecks.supplementaryItemsAvailable(mFlexCourseId);
+        final boolean isSupplementaryAvailable = !EpicApiImpl.getInstance().getSupplementaryItemsDisabledForCourses().contains(mFlexCourseId);
         final boolean isItemTypeAvailable = isSupplementaryAvailable && isItemEnabled(item, isItemEnabled);
         if (isItemTypeAvailable) {
             holder.contentType.setImageResource(R.drawable.ic_item_doc);

@@ -15,6 +15,8 @@ import org.dalsabex.core.RxUtils;
 import org.dalsabex.core.SimplePresenterBase;
 import org.dalsabex.core.datatype.CatalogCourse;
 
+import io.reactivex.functions.Consumer;
+import org.dalsabex.android.core.rxjava.Optional;
 import rx.functions.Action1;
 
 public class CatalogCourseListPresenter extends SimplePresenterBase<CatalogCoursesViewModel, CatalogCoursesViewModelImpl> {
@@ -56,9 +58,10 @@ public class CatalogCourseListPresenter extends SimplePresenterBase<CatalogCours
                 @Override
                 public void run() {
                     mInteractor.getObservable()
-                            .subscribe(new Action1<List<CatalogCourse>>() {
+                            .subscribe(new Consumer<Optional<List<CatalogCourse>>>() {
                                            @Override
-                                           public void call(final List<CatalogCourse> courses) {
+                                           public void accept(Optional<List<CatalogCourse>> result) {
+                                               final List<CatalogCourse> courses = result.get();
                                                // Results are posted to the main looper so that
                                                // subscribers of mCourses receive them on the main
                                                // thread. onError is not posted, so it runs on
@@ -72,7 +75,7 @@ public class CatalogCourseListPresenter extends SimplePresenterBase<CatalogCours
                                                        });
                                            }
                                        },
-                                    onError
+                                    onError::call
                             );
                 }
             });

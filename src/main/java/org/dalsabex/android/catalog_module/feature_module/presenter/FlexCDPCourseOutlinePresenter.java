@@ -209,8 +209,11 @@ public class FlexCDPCourseOutlinePresenter extends SimplePresenterBase<FlexCDPMo
     }
 
     private void launchItem(String courseId, FlexItem item, LectureVideo lectureVideo) {
-        ItemNavigatorV2 itemNavigator = new ItemNavigatorV2(courseId);
-        Intent intent = itemNavigator.intentToLaunchItem(mContext, item, lectureVideo);
+        PSTCDPCourse course = getData().mCourse.getValue();
+        Intent intent = ItemUtilities.getItemIntent(mContext, courseId, null,
+                course != null ? course.getSlug() : mFlexCourseSlug, item.getId(), null, item.getSlug(),
+                item.getContentType(), item.isTimed(), item.isLocked(), item.getSupportsTouch(), null,
+                item.isContainingWidgets(), false, false, null);
 
         if (intent != null) {
             // The preview's video fragment is removed before the new activity starts. This happens
