@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -30,6 +30,7 @@ import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.SharedEventingFields;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.routing.CoreFlowController;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned;
@@ -67,12 +68,19 @@ public class FlexCoursePreviewPresenter extends SimplePresenterBase<FlexCourseVi
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                new FlexCourseCatalogInteractor(mCourseId, forceHttp, CourseraNetworkClientImplDeprecated.INSTANCE, FlexCoursePersistence.getInstance()).getObservable().subscribe(new Action1<FlexCourse>() {
+                CourseraNetworkClientImpl.initialize(mContext.getApplicationContext());
+                new FlexCourseCatalogInteractor(mCourseId, forceHttp, CourseraNetworkClientImpl.INSTANCE, FlexCoursePersistence.getInstance()).getObservable().subscribe(new Action1<FlexCourse>() {
                     @Override
                     public void call(FlexCourse flexCourse) {
                         // Conversion happens on the background thread, so only the finished object
                         // is posted.
-                        final PSTFlexCourse pstFlexCourse = ConvertFunction.FLEX_COURSE_TO_PST_FLEX_COURSE.call(flexCourse);
+                        final PSTFlexCourse pstFlexCourse;
+                        try {
+                            pstFlexCourse = ConvertFunction.FLEX_COURSE_TO_PST_FLEX_COURSE.apply(flexCourse);
+                        } catch (Exception conversionError) {
+                            onError.call(conversionError);
+                            return;
+                        }
                         // View model updates are posted to the main looper, since views observe
                         // mFlexCourse.
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
