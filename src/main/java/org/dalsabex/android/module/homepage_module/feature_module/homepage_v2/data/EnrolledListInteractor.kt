@@ -12,21 +12,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
-import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader
+import kotlinx.coroutines.rx2.asObservable
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.core.Core
 import org.dalsabex.apollo.fragment.Membership
 import org.dalsabex.apollo.homepage.HomepageProgramMembershipsQuery
 import org.dalsabex.apollo.homepage.LearnerMaterialVerticalQuery
 import org.dalsabex.apollo.homepage.MembershipsVerticalQuery
 import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.course.CourseCustomLabelModel
-import org.dalsabex.android.core.data.sources.learn_tab_v2.LearnTabDataSource
+import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabDataSource
 import org.dalsabex.core.data.sources.learn_tab_v2.LearnTabHTTPService
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.DataSourceGroupKeys
-import org.dalsabex.core.data_sources.course.CourseDataSource
-import org.dalsabex.core.data_sources.course.models.CourseCustomLabel
+import org.dalsabex.android.infrastructure_data.source.datastore.CourseDataSource
+import org.dalsabex.android.infrastructure_data.source.remote.CourseDataContractSigned
+import org.dalsabex.android.infrastructure_data.model.CourseCustomLabel
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
@@ -50,9 +52,9 @@ class EnrolledListInteractor(
         private val flexCourseDataSource: FlexCourseDataSource = FlexCourseDataSource(),
         private val loginClient: LoginClientV3 = LoginClientV3.instance(),
         private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance(),
-        private val downloadManager: FlexDownloader = FlexDownloadManagerModule.provideFlexVideoManager(),
+        private val downloadManager: ItemDownloadsManager = ItemDownloadsManager(Core.getApplicationContext()),
     private val enterpriseDataSource: EnterpriseDataSource = EnterpriseDataSource(),
-    private val courseDataSource: CourseDataSource = CourseDataSource(),
+    private val courseDataSource: CourseDataSource = CourseDataSource(CourseDataContractSigned(), courseraDataFramework),
     private val learnTabDataSource: LearnTabDataSource = LearnTabDataSource(),
     private val service: LearnTabHTTPService = CourseraDataFrameworkModule.provideRetrofitAdapter()
         .createPostService(LearnTabHTTPService::class.java, true),
@@ -94,7 +96,7 @@ class EnrolledListInteractor(
             )
             .retryOnErrors()
             .build()
-            .toObservable()
+            .toObservable() as Observable<Response<MembershipsVerticalQuery.Data>>
     }
 
     /**
@@ -130,7 +132,7 @@ class EnrolledListInteractor(
             .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_ONLY)
             .retryOnErrors()
             .build()
-            .toObservable()
+            .toObservable() as Observable<Response<MembershipsVerticalQuery.Data>>
     }
 
     /**
@@ -184,7 +186,7 @@ class EnrolledListInteractor(
             )
             .retryOnErrors()
             .build()
-            .toObservable()
+            .toObservable() as Observable<Response<LearnerMaterialVerticalQuery.Data>>
     }
 
     /**
@@ -197,6 +199,7 @@ class EnrolledListInteractor(
             .flatMap { courseId ->
                 courseDataSource
                     .getCourseCustomLabels(loginClient.userId, courseId)
+                    .asObservable()
                     .map { Pair(courseId, Optional(it)) }
                     .onErrorResumeNext { _: Throwable -> Observable.just(Pair(courseId, Optional<CourseCustomLabel>(null))) }
             }
@@ -208,10 +211,10 @@ class EnrolledListInteractor(
                         // callers must handle courses missing from the map. Module names are keyed
                         // by week number, and modules with no week number are dropped.
                         map[pair.first] = CourseCustomLabelModel(
-                            courseraCourse = it.namings()?.courseraCourse(),
-                            courseraWeek = it.namings()?.courseraWeek(),
-                            moduleNames = it.moduleNames()?.mapNotNull { moduleName ->
-                                moduleName?.weekNumber()?.toInt()?.to(moduleName.moduleName())
+                            customCourseLabel = it.namings?.courseraCourse,
+                            customWeekLabel = it.namings?.courseraWeek,
+                            customWeeksLabelMap = it.moduleNames?.map { moduleName ->
+                                moduleName.weekNumber to moduleName.moduleName
                             }?.toMap()
                         )
                     }
@@ -278,18 +281,19 @@ class EnrolledListInteractor(
         }
 
     /**
-     * Any status code from 200 through 300 inclusive counts as success.
+     * A 2xx answer of the learn tab unenroll counts as success.
      */
     fun unenrollFromCourse(courseId: String): Observable<Boolean> {
-        return networkClient
-            .unenrollOpenCourse(loginClient.userId, courseId)
-            .map { (it.code() in 200..300) }
+        return learnTabDataSource
+            .unEnrollFromCourseOld(courseId)
+            .asObservable()
             .doOnNext { isUnenrollSuccessful ->
                 if (isUnenrollSuccessful) {
                     // Downloads are removed and enrollment groups are invalidated only after a
                     // successful unenroll. This runs in doOnNext, so it happens before downstream
                     // sees the result.
-                    downloadManager.removeVideoDownloadsForCourse(courseId)
+                    downloadManager.removeAllInCourse(courseId)
+                        .subscribe({}, { Timber.e(it, "Error removing the course's downloads") })
                     courseraDataFramework.invalidateGroups(
                         DataSourceGroupKeys.getCourseEnrollmentChangeGroupKey(courseId)
                     )
@@ -309,7 +313,7 @@ class EnrolledListInteractor(
             ).setHttpCache()
             .setFetchPolicy(GraphQLRequest.FetchPolicy.CACHE_AND_NETWORK)
             .build()
-            .toObservable()
+            .toObservable() as Observable<Response<HomepageProgramMembershipsQuery.Data>>
     }
 
     fun getMemberships() : Observable<CourseMembershipSections> {
