@@ -35,7 +35,7 @@ import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
-import org.dalsabex.android.feature_course.enroll_session.SessionEnrollmentDialog
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.model.EnterpriseEnrolledListDataObject
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel

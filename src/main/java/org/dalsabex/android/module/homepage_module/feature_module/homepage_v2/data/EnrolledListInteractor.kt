@@ -209,7 +209,7 @@ class EnrolledListInteractor(
                     pair.second.get()?.let {
                         // An entry is added only when the label fetch succeeded with a value, so
                         // callers must handle courses missing from the map. Module names are keyed
-                        // by week number, and modules with no week number are dropped.
+                        // by week number (every module label carries one).
                         map[pair.first] = CourseCustomLabelModel(
                             customCourseLabel = it.namings?.courseraCourse,
                             customWeekLabel = it.namings?.courseraWeek,
@@ -289,9 +289,9 @@ class EnrolledListInteractor(
             .asObservable()
             .doOnNext { isUnenrollSuccessful ->
                 if (isUnenrollSuccessful) {
-                    // Downloads are removed and enrollment groups are invalidated only after a
-                    // successful unenroll. This runs in doOnNext, so it happens before downstream
-                    // sees the result.
+                    // The downloads' removal starts and enrollment groups are invalidated only
+                    // after a successful unenroll. This runs in doOnNext, so it happens before
+                    // downstream sees the result (the removal itself runs on its own).
                     downloadManager.removeAllInCourse(courseId)
                         .subscribe({}, { Timber.e(it, "Error removing the course's downloads") })
                     courseraDataFramework.invalidateGroups(

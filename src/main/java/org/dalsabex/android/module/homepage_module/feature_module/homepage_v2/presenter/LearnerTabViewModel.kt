@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnrolledListInteractor

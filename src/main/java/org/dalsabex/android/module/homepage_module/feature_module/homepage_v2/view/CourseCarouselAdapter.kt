@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.common_ui_module.ShimmerTextView
 import org.dalsabex.android.infrastructure_ui.util.TimeUtilities
 import org.dalsabex.android.module.homepage_module.R

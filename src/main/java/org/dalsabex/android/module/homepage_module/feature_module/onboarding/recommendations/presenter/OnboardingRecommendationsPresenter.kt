@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
 import org.dalsabex.android.module.homepage_module.feature_module.onboarding.recommendations.data.OnboardingRecommendationsInteractor
 import org.dalsabex.core.data_sources.onboarding.models.OnboardingRecommendationSet
