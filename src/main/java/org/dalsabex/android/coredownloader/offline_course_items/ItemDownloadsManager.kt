@@ -3,8 +3,13 @@ package org.dalsabex.android.coredownloader.offline_course_items
 import android.content.Context
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
+import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord
@@ -38,9 +43,23 @@ class ItemDownloadsManager(context: Context) {
     fun removeItem(courseId: String, itemId: String, typeName: String): Observable<Boolean> =
             rxSingle(Dispatchers.IO) { manager.removeItem(courseId, itemId, typeName) }.toObservable()
 
+    /**
+     * Cancels the downloads of one week of the course and drops the rows of its videos not yet
+     * downloaded; returns at once, the work runs on an IO coroutine (a failure is logged).
+     */
+    fun cancelDownloadingItems(courseId: String, weekNum: Int) {
+        cancelScope.launch { manager.cancelDownloadingItems(courseId, weekNum) }
+    }
+
     /** The download record of each of the course's video items, keyed by item id. */
     fun getVideoRecords(courseId: String, itemIds: List<String>): Observable<Map<String, DownloadRecord>> =
             rxSingle(Dispatchers.IO) {
                 FlexDownloadManagerModule.provideFlexVideoManager().getVideoDownloadRecords(courseId, itemIds)
             }.toObservable()
+
+    private companion object {
+        val cancelScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            Logger.error(throwable, "Error cancelling downloading items")
+        })
+    }
 }

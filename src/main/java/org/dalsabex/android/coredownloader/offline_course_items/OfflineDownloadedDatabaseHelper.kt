@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
+import org.dalsabex.android.core.rxjava.Optional
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
@@ -29,6 +30,14 @@ class OfflineDownloadedDatabaseHelper(context: Context) {
     /** The course's saved items, as stored now. */
     fun getSavedItemsInCourse(courseId: String): Observable<Array<DownloadedCourseItem>> =
             rxSingle(Dispatchers.IO) { helper.getSavedItemsInCourse(courseId) }.toObservable()
+
+    /** The course's saved item, as stored now; an empty Optional when none is stored (or the id is null). */
+    fun getSavedItem(courseId: String, itemId: String?): Observable<Optional<DownloadedCourseItem>> =
+            rxSingle(Dispatchers.IO) { Optional(helper.getSavedItem(courseId, itemId)) }.toObservable()
+
+    /** The saved items of one week of the course, as stored now. */
+    fun getSavedItemsInWeek(courseId: String, week: Int): Observable<Array<DownloadedCourseItem>> =
+            rxSingle(Dispatchers.IO) { helper.getSavedItemsInWeek(courseId, week).toTypedArray() }.toObservable()
 
     /** The summaries of the downloaded courses, as stored now. */
     val downloadedCourseSummaries: Observable<Array<CourseDownloadSummary>>
@@ -56,6 +65,16 @@ class OfflineDownloadedDatabaseHelper(context: Context) {
     /** As the Long form; a download record gives its total bytes as an Int. */
     fun updateDownloadedItem(courseId: String, itemId: String?, size: Int, downloadState: Int) =
             updateDownloadedItem(courseId, itemId, size.toLong(), downloadState)
+
+    /**
+     * Marks the item completed offline (online when the completion already reached the server) and
+     * whether it still goes to the BFF; the app's helper tracks the event and logs a failed write.
+     */
+    fun updateItemProgress(courseId: String, itemId: String, isOnline: Boolean, isQuiz: Boolean, submitToBFF: Boolean) {
+        writeScope.launch {
+            helper.updateItemProgress(courseId, itemId, isOnline, isQuiz, submitToBFF)
+        }
+    }
 
     /** Deletes the item's row. */
     fun deleteItem(courseId: String, itemId: String?) {

@@ -11,10 +11,10 @@ import androidx.core.app.NotificationCompat
 import java.util.UUID
 
 import org.dalsabex.android.content_quiz.R
-import org.dalsabex.android.content_quiz.new_assessments.view.AssessmentLauncher
+import org.dalsabex.android.content_quiz.view.AssessmentLauncher
 import org.dalsabex.android.core.utilities.CourseraException
 import org.dalsabex.android.core.utilities.Logger
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
 
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ class AssessmentNotificationManager() {
         val backupText = message ?: context.getString(R.string.assessment_notification_title)
 
         // The channel is set later by id. That id must match the one created in showNotification.
-        val assessmentNotificationBuilder = NotificationCompat.Builder(context, null as String?)
+        val assessmentNotificationBuilder = NotificationCompat.Builder(context)
         assessmentNotificationBuilder.setSmallIcon(R.drawable.coursera_notification_logo)
         assessmentNotificationBuilder.setContentTitle(title)
         assessmentNotificationBuilder.setContentText(backupText)
