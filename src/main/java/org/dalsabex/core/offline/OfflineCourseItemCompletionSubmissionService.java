@@ -10,12 +10,13 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import okhttp3.ResponseBody;
 
 import org.dalsabex.android.core.Core;
-import org.dalsabex.core.auth.LoginClient;
+import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.android.infrastructure_data.repository.FlexSupplementCompleteInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventEndInteractor;
 import org.dalsabex.core.interactors.FlexVideoEventPlayInteractor;
@@ -65,10 +66,10 @@ public class OfflineCourseItemCompletionSubmissionService extends GcmTaskService
                 // Handlers run only if a connection exists when the task runs. Either way the task
                 // reports success, so it is never rescheduled.
                 if(ReachabilityManagerImpl.getInstance().isConnected(this)) {
-                    Set<OnNetworkConnectHandler> handlers =
+                    List<OnNetworkConnectHandler> handlers =
                             RegisteredOfflineHandlers.getInstance().getRegisteredHandlers();
                     for (OnNetworkConnectHandler handler : handlers) {
-                        handler.onConnectionBack(this);
+                        handler.onConnectionBack();
                     }
                 }
                 return GcmNetworkManager.RESULT_SUCCESS;
@@ -174,10 +175,10 @@ public class OfflineCourseItemCompletionSubmissionService extends GcmTaskService
                 // Event types other than "started" and "completed" are dropped, not retried.
                 switch (eventType) {
                     case "started":
-                        observable = new FlexVideoEventPlayInteractor(courseId, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE).getObservable();
+                        observable = new FlexVideoEventPlayInteractor(courseId, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable();
                         break;
                     case "completed":
-                        observable = new FlexVideoEventEndInteractor(courseId, itemId, LoginClient.getInstance(), CourseraNetworkClientImplDeprecated.INSTANCE).getObservable();
+                        observable = new FlexVideoEventEndInteractor(courseId, itemId, LoginClientV3.instance(), CourseraNetworkClientImplDeprecated.Companion.getInstance()).getObservable();
                         break;
                     default:
                         // Invalid data. Remove the value from the sharedPrefs.

@@ -1,5 +1,6 @@
 // Stand-in for Google Cloud Messaging's one-off task (com.google.android.gms:play-services-gcm), which
-// no registry reachable here serves: the builder members the older prefetch scheduler calls.
+// no registry reachable here serves: the builder members the older prefetch and offline completion
+// schedulers call.
 package com.google.android.gms.gcm;
 
 /**
@@ -9,12 +10,13 @@ package com.google.android.gms.gcm;
 public class OneoffTask extends Task {
 
     private OneoffTask(Builder builder) {
-        super(builder.service, builder.tag);
+        super(builder.service, builder.tag, builder.updateCurrent);
     }
 
     public static class Builder {
         private Class<? extends GcmTaskService> service;
         private String tag;
+        private boolean updateCurrent;
 
         public Builder setService(Class<? extends GcmTaskService> service) {
             this.service = service;
@@ -35,6 +37,15 @@ public class OneoffTask extends Task {
         }
 
         public Builder setPersisted(boolean isPersisted) {
+            return this;
+        }
+
+        /**
+         * When true, scheduling replaces a pending run of a task with the same tag
+         * ({@link GcmNetworkManager#schedule}).
+         */
+        public Builder setUpdateCurrent(boolean updateCurrent) {
+            this.updateCurrent = updateCurrent;
             return this;
         }
 

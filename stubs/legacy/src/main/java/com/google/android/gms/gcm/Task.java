@@ -10,10 +10,16 @@ public abstract class Task {
 
     final Class<? extends GcmTaskService> service;
     final String tag;
+    final boolean updateCurrent;
 
     Task(Class<? extends GcmTaskService> service, String tag) {
+        this(service, tag, false);
+    }
+
+    Task(Class<? extends GcmTaskService> service, String tag, boolean updateCurrent) {
         this.service = service;
         this.tag = tag;
+        this.updateCurrent = updateCurrent;
     }
 
     public String getTag() {
