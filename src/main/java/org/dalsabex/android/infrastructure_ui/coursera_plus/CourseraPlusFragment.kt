@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.dalsabex.android.core.routing.CoreNavigator
+import org.dalsabex.android.core.routing_v2.CoreRoutingContractsSigned.HomepageModuleContractsSigned
+import org.dalsabex.android.feature_coursera_plus.CourseraPlusView
 import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_payments.viewmodel.BillingViewModel
 import org.dalsabex.android.infrastructure_ui.R
@@ -62,10 +64,13 @@ class CourseraPlusFragment : DialogFragment() {
                 CourseraTheme {
                     CourseraPlusView(
                         viewModel = viewModel,
-                        onDismiss = onDismiss,
-                        onProductClicked = ::onXdpClicked,
-                        onManageSubscriptionsClicked = ::onManageSubscriptionsClicked,
-                        reloadExplore = ::reloadExplore
+                        onCloseClicked = onDismiss,
+                        onXdpClicked = ::onXdpClicked,
+                        onMySubscriptionsClicked = ::onManageSubscriptionsClicked,
+                        onSubscriptionUpgradedToPlus = ::reloadExplore,
+                        launchLogin = {
+                            coreNavigator.launchLoginWithCallbackURI(requireActivity(), HomepageModuleContractsSigned.format_COURSERA_PLUS_INTERNAL())
+                        }
                     )
                 }
             }
