@@ -77,7 +77,7 @@ public class CourseraGcmRegistrationIntentService extends IntentService {
    * Asynchronous: the registered flag is updated only when the request completes or fails.
    */
   private void sendRegistrationToServer(String token) {
-    CourseraNetworkClientImplDeprecated.INSTANCE
+    CourseraNetworkClientImplDeprecated.Companion.getInstance()
         .sendDeviceRegistration(token).subscribe(new Consumer<Response<ResponseBody>>() {
           @Override public void accept(Response<ResponseBody> res) {
             Timber.d("Successful registration for token");
@@ -99,7 +99,7 @@ public class CourseraGcmRegistrationIntentService extends IntentService {
    */
   private void removeRegistrationFromServer() {
     final Intent registrationComplete = new Intent("GCM_TOKEN_REMOVED");
-    CourseraNetworkClientImplDeprecated.INSTANCE.removeDeviceRegistration().subscribe(new Consumer<Response<ResponseBody>>() {
+    CourseraNetworkClientImplDeprecated.Companion.getInstance().removeDeviceRegistration().subscribe(new Consumer<Response<ResponseBody>>() {
       @Override public void accept(Response<ResponseBody> res) {
         registrationComplete.putExtra("DID_TOKEN_GET_REMOVED", true);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(registrationComplete);
