@@ -327,7 +327,7 @@ public class CourseraGcmListenerService extends GcmListenerService {
             && ItemUtilities.isSupportedContentType(contentType, courseId)) {
           launchPostIntent = ItemUtilities.getItemIntent(context, courseId, null,
               null, itemId, null, contentType, null, null,
-              null, null, false, false);
+              null, null, false, false, false);
         } else if (LAUNCH_FEATURE_PROGRAM.equals(launchFeature)) {
           launchPostIntent = CoreFlowControllerImpl.getInstance().findModuleActivity(context,
               CoreFlowControllerContracts.getProgramHomeActivity(programId));

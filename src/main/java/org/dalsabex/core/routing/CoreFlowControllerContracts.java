@@ -116,6 +116,13 @@ public class CoreFlowControllerContracts {
         return getHomepageURL(HomepageModule.TAB_EXPLORE);
     }
 
+    /**
+     * The homepage's featured tab: the catalog, which the homepage now shows as its explore tab.
+     */
+    public static String getHomepageURLFeaturedTab() {
+        return getHomepageURLCatalog();
+    }
+
     public static String getHomepageURLProfile() {
         return getHomepageURL(HomepageModule.TAB_PROFILE);
     }

@@ -1,5 +1,6 @@
 package org.dalsabex.core.utilities;
 
+import android.content.Context;
 import android.text.Html;
 import android.widget.ImageView;
 
@@ -53,6 +54,15 @@ public class Utilities {
 
     public static File getNewFileInPath(String path) {
         return new File(path);
+    }
+
+    /**
+     * True when the app's process is neither in the foreground nor visible, as the app's
+     * infrastructure_ui Utilities.isAppInForeground reads it (the process's own importance, which
+     * needs no context).
+     */
+    public static boolean isApplicationBackgrounded(Context context) {
+        return !org.dalsabex.android.infrastructure_ui.util.Utilities.Companion.isAppInForeground();
     }
 
     public static void setImageIntoView(ImageView mImageView, String url, int imagePreloader) {
