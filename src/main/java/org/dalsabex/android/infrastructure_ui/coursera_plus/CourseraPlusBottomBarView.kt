@@ -57,8 +57,8 @@ private fun CourseraPlusBottomBarAlreadySubscribeView(
                     vertical = dimensionResource(R.dimen.space_medium)
                 )
                 .heightIn(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
-            uiString = UiString.StringResource(R.string.coursera_plus_explore_courses_button),
-            shapeCorner = RoundedCornerShape(dimensionResource(R.dimen.space_small))
+            text = UiString.StringResource(R.string.coursera_plus_explore_courses_button),
+            shape = RoundedCornerShape(dimensionResource(R.dimen.space_small))
         )
         // There is no top padding because the explore button's vertical padding already separates
         // the two buttons; space_large at the bottom closes the bar.
@@ -73,8 +73,8 @@ private fun CourseraPlusBottomBarAlreadySubscribeView(
                     bottom = dimensionResource(R.dimen.space_large)
                 )
                 .heightIn(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
-            uiString = UiString.StringResource(R.string.coursera_plus_manage_my_subscription_button),
-            shapeCorner = RoundedCornerShape(dimensionResource(R.dimen.space_small))
+            text = UiString.StringResource(R.string.coursera_plus_manage_my_subscription_button),
+            shape = RoundedCornerShape(dimensionResource(R.dimen.space_small))
         )
     }
 }
@@ -95,8 +95,8 @@ private fun CourseraPlusBottomBarSubscribeView(onSubscribeClick: () -> Unit, isE
                 vertical = dimensionResource(R.dimen.space_medium),
             )
             .heightIn(dimensionResource(R.dimen.minimum_touchable_area_dimension)),
-        uiString = UiString.StringResource(R.string.subscribe),
-        shapeCorner = RoundedCornerShape(dimensionResource(R.dimen.space_small))
+        text = UiString.StringResource(R.string.subscribe),
+        shape = RoundedCornerShape(dimensionResource(R.dimen.space_small))
     )
 }
 

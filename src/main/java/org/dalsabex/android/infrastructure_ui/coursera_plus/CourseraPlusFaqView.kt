@@ -19,6 +19,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonCard
 import org.dalsabex.android.infrastructure_ui.compose.view.ExpandView
 import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.feature_coursera_plus.CourseraPlusSectionTitle
 
 @Composable
 fun CourseraPlusFaqView(
@@ -77,15 +78,15 @@ private fun FaqRow(pair: Pair<Int, Int>) = CommonCard(
     // 24sp line height that follows the font scale. The question text uses onBackground and the
     // answer uses onSecondary.
     ExpandView(
-        header = UiString.StringResource(pair.first),
-        content = {
+        buttonIconTitle = UiString.StringResource(pair.first),
+        buttonTitle = {
             H5SemiBoldText(
                 text = UiString.StringResource(pair.first),
                 color = MaterialTheme.colorScheme.onBackground,
                 lineHeight = dimensionResource(R.dimen.line_height_2).value.sp
             )
         },
-        subContent = {
+        contentView = {
             H5SemiBoldText(
                 text = UiString.StringResource(pair.second),
                 color = MaterialTheme.colorScheme.onSecondary,

@@ -31,6 +31,7 @@ import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.Body2SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.feature_coursera_plus.CourseraPlusSectionTitle
 
 @Composable
 internal fun CourseraPlusInvestView() {
@@ -135,12 +136,12 @@ private fun FeatureRow(title: String, desc: String, index: Int, totalCount: Int)
             // Titles are cut to one line with an ellipsis, while the description below has no line
             // limit.
             H5SemiBoldText(
-                title = UiString.StringLiteral(title),
+                text = UiString.StringLiteral(title),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             Body2SemiBoldText(
-                title = UiString.StringLiteral(desc),
+                text = UiString.StringLiteral(desc),
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.space_xsmall)),
                 color = MaterialTheme.colorScheme.onSecondary,
                 lineHeight = dimensionResource(id = R.dimen.line_height_0).value.sp

@@ -44,6 +44,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.H2BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H5BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.feature_coursera_plus.CourseraPlusSectionTitle
 
 /**
  * Subscription price card. The state only affects the price row: the title, the banner, the
@@ -58,10 +59,10 @@ fun CourseraPlusPriceView(state: ResultState<String>) {
         verticalArrangement = Arrangement.Top,
     ) {
         CourseraPlusSectionTitle(
-            titleText = UiString.StringResource(R.string.subscribe_and_save),
+            title = UiString.StringResource(R.string.subscribe_and_save),
         )
         CommonCard(
-            containerColor = CourseraTheme.colors.appBarBackground,
+            backgroundColor = CourseraTheme.colors.appBarBackground,
             border =
             BorderStroke(
                 width = dimensionResource(R.dimen.divider_thickness),
