@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -36,12 +37,16 @@ import timber.log.Timber
 
 /**
  * The subscriptions made inside this class are not kept or disposed; each runs until its source
- * completes or fails.
+ * completes or fails. The alarms and the notification's dismissal go to receiverClass under the
+ * actions actionPackage.UPDATE_NOTIFICATIONS, .REMOVE_NOTIFICATIONS and .DISMISS_NOTIFICATION
+ * (this module's receiver by default; content_course's presenter hands its own).
  */
 @SuppressLint("CheckResult")
 class CourseNotificationsPresenter @JvmOverloads constructor(
     val context: Context,
-    val courseId: String = ""
+    val courseId: String = "",
+    private val receiverClass: Class<out BroadcastReceiver> = CourseNotificationsReceiver::class.java,
+    private val actionPackage: String = "org.dalsabex.android.module.course_content_v2_kotlin.notifications"
 ) : CourseNotificationsEventHandler {
 
     private val interactor: CourseNotificationsInteractor = CourseNotificationsInteractor()
@@ -94,7 +99,13 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
         }
     }
 
-    override fun setOnTimeAndDaySelected(day: Int, hour: Int, minute: Int, enable: Boolean) {
+    override fun setOnTimeAndDaySelected(day: Int, hour: Int, minute: Int, enable: Boolean) =
+        setOnTimeAndDaySelected(day, hour, minute, enable) {}
+
+    /**
+     * onUpdate runs once the day's row is stored and its alarm set or cancelled.
+     */
+    fun setOnTimeAndDaySelected(day: Int, hour: Int, minute: Int, enable: Boolean, onUpdate: () -> Unit) {
         val setDate = Calendar.getInstance()
         setDate.timeInMillis = System.currentTimeMillis()
         setDate.set(Calendar.DAY_OF_WEEK, day)
@@ -127,6 +138,7 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
                         setDate.timeInMillis
                     )
                     toggleAlarm(src, day, enable)
+                    onUpdate()
                 }, { error ->
                     Timber.e(
                         error,
@@ -148,6 +160,7 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
                     setDate.timeInMillis
                 )
                 toggleAlarm(src, day, enable)
+                onUpdate()
             }
         }
     }
@@ -158,8 +171,8 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
         // Without an alarm id nothing is scheduled, cancelled or written.
         val id = courseAlarmDetails.alarmId ?: return
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent(context, CourseNotificationsReceiver::class.java)
-        intent.action = "org.dalsabex.android.module.course_content_v2_kotlin.notifications.UPDATE_NOTIFICATIONS"
+        val intent = Intent(context, receiverClass)
+        intent.action = "$actionPackage.UPDATE_NOTIFICATIONS"
         intent.putExtra("courseId", courseID)
         // When disabling, FLAG_NO_CREATE returns null if no matching broadcast is pending, and the
         // method returns before the stored enabled flag is cleared. Matching needs the same
@@ -302,7 +315,7 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
         }
     }
 
-    private fun getDailyAlarmTimesForCourse() {
+    fun getDailyAlarmTimesForCourse() {
         val alarmObservable = NotificationsDatabaseHelper.getAllCourseAlarmsWithCourseID(courseId)
             .doOnError { e -> Logger.error(e) }
         alarmObservable.subscribe { alarms: List<CourseAlarmDetails> ->
@@ -350,9 +363,10 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
 
     private fun setEndOfCourseAlarm(alarmTime: Long, alarmId: Int, courseId: String){
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        // This intent names no component and is matched by action only. FLAG_ONE_SHOT and set()
-        // make it fire a single time.
-        val removeNotificationIntent = Intent("org.dalsabex.android.module.course_content_v2_kotlin.notifications.REMOVE_NOTIFICATIONS")
+        // The intent names the receiver (an alarm's broadcast matched by action alone reaches no
+        // manifest receiver from Android 8 on). FLAG_ONE_SHOT and set() make it fire a single time.
+        val removeNotificationIntent = Intent(context, receiverClass)
+        removeNotificationIntent.action = "$actionPackage.REMOVE_NOTIFICATIONS"
         removeNotificationIntent.putExtra("courseId", courseId)
         val alarmPIntent =
             PendingIntent.getBroadcast(
@@ -391,7 +405,8 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
 
         detailsObservable.subscribe({ response ->
             val courseInfo = (response?.data as CourseHomeInfoQuery.Data?)?.withCourseId?.get?.fragments?.courses
-            Observable.just(courseInfo?.photoUrl)
+            // RxJava 2 takes no null item: a course without a photo loads "" and falls back below.
+            Observable.just(courseInfo?.photoUrl ?: "")
                 .map<Bitmap> { url -> Picasso.with(context).load(url).get() }
                 .onErrorResumeNext { error: Throwable ->
                     Timber.e(error, "Picasso could not load image in notifications")
@@ -444,8 +459,8 @@ class CourseNotificationsPresenter @JvmOverloads constructor(
             stackBuilder.getPendingIntent(courseId.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notification.setContentIntent(resultPendingIntent)
 
-        val deleteIntent = Intent(context, CourseNotificationsReceiver::class.java)
-        deleteIntent.action = "org.dalsabex.android.module.course_content_v2_kotlin.notifications.DISMISS_NOTIFICATION"
+        val deleteIntent = Intent(context, receiverClass)
+        deleteIntent.action = "$actionPackage.DISMISS_NOTIFICATION"
         deleteIntent.putExtra("courseId", courseId)
         val pendingDeleteIntent = PendingIntent.getBroadcast(
             context,
