@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.dalsabex.android.content_quiz.R
 import org.dalsabex.android.content_quiz.databinding.ActivityAssessmentBinding
 import org.dalsabex.android.content_quiz.feature_module.view.OfflineSubmitDialog
-import org.dalsabex.android.content_quiz.feature_module.view.OptInNotificationDialog
+import org.dalsabex.android.infrastructure_notification.ui.OptInNotificationFragment as OptInNotificationDialog
 import org.dalsabex.android.content_quiz.new_assessments.view.coach.CoachDisclaimerBottomSheet
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentViewModel
 import org.dalsabex.android.content_quiz.new_assessments.viewmodel.AssessmentsViewModelFactory
@@ -45,8 +45,9 @@ import org.dalsabex.android.infrastructure_ui.mmm.DailyGoalViewModel
 import org.dalsabex.android.infrastructure_ui.notification.NotificationManager
 import org.dalsabex.android.infrastructure_ui.streak.WeeklyStreakViewModel
 import org.dalsabex.eventingv3.PageType
+import org.dalsabex.coursera_shared_kmp.graphql.api.AssessmentsGraphQLApiClient
 
-@AndroidEntryPoint
+@AndroidEntryPoint(org.dalsabex.core.base.CourseraAppCompatActivity::class)
 class AssessmentActivity : Hilt_AssessmentActivity(),
     CoachDisclaimerBottomSheet.CoachDisclaimerInteractionListener {
 
@@ -63,7 +64,8 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
             CoreDatabase.getDatabase(applicationContext).assessmentDao(),
             Dispatchers.IO,
             this,
-            Bundle()
+            Bundle(),
+            graphQLClient
         )
     }
     private val dailyTasksViewModel: DailyTasksViewModel by viewModels()
@@ -77,6 +79,9 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
+
+    @Inject
+    lateinit var graphQLClient: AssessmentsGraphQLApiClient
 
     private var itemPassedOrCompleted = false
 
@@ -114,7 +119,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
         setContentView(binding.root)
         ActionBarUtilities.setSupportToolbarWithUp(this)
 
-        viewModel.isLoading().observe(this, onLoading)
+        viewModel.isLoading.observe(this, onLoading)
         val courseId = ActivityRouter.getParamExtra(intent, "courseId")
         val courseSlug = ActivityRouter.getParamExtra(intent, "courseSlug")
         val itemId = ActivityRouter.getParamExtra(intent, "itemId")
@@ -249,9 +254,10 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
             Observer {
                 // No enrollment screen opens when the view model has no course id.
                 viewModel.courseId?.let { id ->
-                    CoreFlowNavigator.launchCourseEnrollments(
-                        this, null,
+                    coreNavigator.launchCourseEnrollments(
+                        this,
                         id,
+                        null,
                         null,
                         null
                     )
@@ -288,7 +294,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
         // updates.
         if (LoginClientV3.isEnterpriseUser()) {
             if (!itemPassedOrCompleted) {
-                viewModel.updateDailyTask.observe(this, {
+                viewModel.refreshDailyGoal.observe(this, {
                     dailyTasksViewModel.updateCurrentProgress()
                 })
                 dailyTasksViewModel.tasksStatus.observe(this, { tasksStatus ->
@@ -307,18 +313,18 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
         } else {
             motivationEventHandler =
                 MotivationEventHandler(
-                    dismissView = binding.composeView,
-                    viewModel = dailyGoalViewModel,
+                    composeView = binding.composeView,
+                    dailyGoalViewModel = dailyGoalViewModel,
                     weeklyStreakViewModel = weeklyStreakViewModel,
-                    activity = this,
+                    lifecycleOwner = this,
                     lifecycleScope = lifecycleScope,
                     pageType = PageType.CourseItem
                 )
             motivationEventHandler?.startObserving()
-            viewModel.updateDailyTask.observe(this, {
+            viewModel.refreshDailyGoal.observe(this, {
                 viewModel.courseId?.let {
                     lifecycleScope.launch {
-                        updateDailyTaskForCourse(this@AssessmentActivity, it)
+                        refreshDailyGoalAndStreak16(this, it)
                     }
                 }
             })
@@ -327,8 +333,8 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
             // for the other, and both end with lifecycleScope.
             viewModel.courseId?.let {
                 lifecycleScope.launch {
-                    launch { loadCourseAssessments(this@AssessmentActivity, it) }
-                    launch { loadAssessmentState(this@AssessmentActivity) }
+                    launch { refreshDailyGoal17(it) }
+                    launch { refreshWeeklyStreak17() }
                 }
             }
         }
@@ -343,7 +349,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
 
     private fun showOfflineConnectionAlertDialog() {
         val alertDialog = OfflineSubmitDialog.newInstance()
-        alertDialog.setOnClickListener(offlineSubmitClickListener(alertDialog, this))
+        alertDialog.setOnClickListener(OfflineConnectionAlertClickListener(alertDialog, this))
         alertDialog.show(supportFragmentManager, "offline_submit_dialog")
     }
 
@@ -354,7 +360,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
             getString(R.string.okay),
             null
         )
-        courseraGenericDialog.setOnClickListener(readOnlyClickListener(courseraGenericDialog))
+        courseraGenericDialog.setOnClickListener(ReadOnlyDialogClickListener(courseraGenericDialog))
         courseraGenericDialog.show(supportFragmentManager, null)
     }
 
@@ -421,7 +427,7 @@ class AssessmentActivity : Hilt_AssessmentActivity(),
         // Shown only when notifications are off and neither preference flag is set; a missing flag
         // reads as false.
         return runBlocking {
-            !notificationManager.areNotificationsEnabled &&
+            !notificationManager.getAreNotificationsEnabled() &&
                 !Core.getSharedPreferences().getBoolean("has_seen_opt_in_notification_bottom_sheet", false) &&
                 !Core.getSharedPreferences().getBoolean("denied_notification_permission", false)
         }

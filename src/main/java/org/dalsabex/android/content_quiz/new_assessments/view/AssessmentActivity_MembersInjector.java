@@ -4,15 +4,20 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import org.dalsabex.android.core.routing.CoreNavigator;
+import org.dalsabex.coursera_shared_kmp.graphql.api.AssessmentsGraphQLApiClient;
 
 /**
- * Sets coreNavigator on an existing activity instance.
+ * Sets coreNavigator and graphQLClient on an existing activity instance.
  */
 public final class AssessmentActivity_MembersInjector implements MembersInjector<AssessmentActivity> {
   private final Provider<CoreNavigator> coreNavigatorProvider;
 
-  private AssessmentActivity_MembersInjector(Provider<CoreNavigator> coreNavigatorProvider) {
+  private final Provider<AssessmentsGraphQLApiClient> graphQLClientProvider;
+
+  private AssessmentActivity_MembersInjector(Provider<CoreNavigator> coreNavigatorProvider,
+      Provider<AssessmentsGraphQLApiClient> graphQLClientProvider) {
     this.coreNavigatorProvider = coreNavigatorProvider;
+    this.graphQLClientProvider = graphQLClientProvider;
   }
 
   @Override
@@ -20,11 +25,13 @@ public final class AssessmentActivity_MembersInjector implements MembersInjector
     // Asks the provider on every call, so CoreNavigator's scope decides whether activities share
     // one instance.
     injectCoreNavigator(instance, coreNavigatorProvider.get());
+    injectGraphQLClient(instance, graphQLClientProvider.get());
   }
 
   public static MembersInjector<AssessmentActivity> create(
-      Provider<CoreNavigator> coreNavigatorProvider) {
-    return new AssessmentActivity_MembersInjector(coreNavigatorProvider);
+      Provider<CoreNavigator> coreNavigatorProvider,
+      Provider<AssessmentsGraphQLApiClient> graphQLClientProvider) {
+    return new AssessmentActivity_MembersInjector(coreNavigatorProvider, graphQLClientProvider);
   }
 
   /**
@@ -32,5 +39,10 @@ public final class AssessmentActivity_MembersInjector implements MembersInjector
    */
   public static void injectCoreNavigator(AssessmentActivity instance, CoreNavigator coreNavigator) {
     instance.coreNavigator = coreNavigator;
+  }
+
+  public static void injectGraphQLClient(AssessmentActivity instance,
+      AssessmentsGraphQLApiClient graphQLClient) {
+    instance.graphQLClient = graphQLClient;
   }
 }
