@@ -10,13 +10,15 @@ import com.squareup.phrase.Phrase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.data_module.AssessmentEventing
 import org.dalsabex.android.module.quiz.data_module.AssessmentEventingSigned
-import org.dalsabex.android.content_quiz.data.SubmissionUtils
-import org.dalsabex.android.content_quiz.data.interactor.AssessmentInteractor
+import org.dalsabex.android.content_quiz.data_module.SubmissionUtilsOld
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
+import org.dalsabex.android.module.quiz.data_module.interactor.AssessmentInteractor
 import org.dalsabex.android.module.quiz.feature_module.view.QuestionFragment
 import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabase
 import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelperV2
@@ -28,15 +30,15 @@ import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.coursera_data.version_three.ItemNavigator
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.android.infrastructure_data.model.FlexItem
-import org.dalsabex.proto.mobilebff.assessments.v1.FeedbackType
+import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentResponse
+import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.assessments.v3.GetPreviousMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.QuestionSubmissionEntry
-import org.dalsabex.proto.mobilebff.assessments.v1.QuestionType
+import org.dalsabex.proto.mobilebff.assessments.v2.QuestionSubmissionEntry
+import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 import org.dalsabex.proto.mobilebff.assessments.v1.StatusBanner
 import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.SubmittedQuestion
+import org.dalsabex.proto.mobilebff.assessments.v3.SubmittedQuestion
 import org.dalsabex.proto.mobilebff.coursehome.v1.ContentType
 import timber.log.Timber
 
@@ -53,8 +55,8 @@ class AssessmentViewModel(
 
   private lateinit var interactor: AssessmentInteractor
   private lateinit var quizDatabaseHelper: QuizQuestionResponseDatabaseHelperV2
-  lateinit var itemNavigator: ItemNavigator
-  lateinit var eventTracker: AssessmentEventing
+  lateinit var itemNavigator: ItemNavigatorV2
+  lateinit var eventTracker: AssessmentEventingSigned
 
   private val _coverPage = MutableLiveData<GetMobileAssessmentCoverPageResponse?>()
   val coverPage: LiveData<GetMobileAssessmentCoverPageResponse?> = _coverPage
@@ -128,9 +130,9 @@ class AssessmentViewModel(
         QuizQuestionResponseDatabase.getInstance(applicationContext)
           .quizQuestionResponseDao()
       ),
-    eventTracker: AssessmentEventing = AssessmentEventingSigned(),
+    eventTracker: AssessmentEventingSigned = AssessmentEventingSigned(),
     downloadsManager: OfflineDownloadedDatabaseHelper? =
-      OfflineDownloadedDatabaseHelper(applicationContext)
+      OfflineDownloadedDatabaseHelper(OfflineDownloadsDatabase.getInstance(applicationContext).offlineDownloadsDao())
   ) {
     this.courseId = courseId
     this.itemId = itemId
@@ -143,11 +145,11 @@ class AssessmentViewModel(
 
   fun loadCoverPage() {
     _isLoading.value = LoadingState(1)
-    launchMain(errorHandler = { _, throwable ->
+    launchMain(exceptionHandler = { _, throwable ->
       Timber.e("Error getting cover page", throwable)
       _isLoading.postValue(LoadingState(4))
       eventTracker.trackCoverPageError(
-        courseId, itemId, throwable.message
+        courseId.orEmpty(), itemId.orEmpty(), throwable.message.orEmpty()
       )
     }) {
       // Must run before courseId is read, because it may fetch the id from courseSlug.
@@ -171,7 +173,7 @@ class AssessmentViewModel(
       // Runs before the cover page is published, so observers of coverPage already see the draft
       // state.
       hasPreviousAnswers()
-      eventTracker.trackLoadCoverPage(courseId, itemId)
+      eventTracker.trackLoadCoverPage(courseId.orEmpty(), itemId.orEmpty())
       _coverPage.value = coverPageResponse
       _isLoading.value = LoadingState(2)
     }
@@ -205,7 +207,7 @@ class AssessmentViewModel(
     // has none.
     if (_itemName.value == null) {
       val name =
-        itemNavigator.getItem(itemId)?.name ?: interactor.getItem(courseId, itemId).name
+        itemNavigator.findCurrentItem(itemId)?.name ?: interactor.getItem(courseId, itemId).name
       _itemName.value = name
     }
 
@@ -216,7 +218,7 @@ class AssessmentViewModel(
 
   fun launchNextItem(activity: Activity) {
     nextItem.value?.let {
-      itemNavigator.launchItem(activity, it)
+      itemNavigator.launchItem(activity, it.id)
     }
   }
 
@@ -226,11 +228,11 @@ class AssessmentViewModel(
 
   fun loadPreviousSubmission(prevSessionId: String?, refreshData: Boolean = false) {
     _isLoading.value = LoadingState(1)
-    launchMain(errorHandler = { _, throwable ->
+    launchMain(exceptionHandler = { _, throwable ->
       Timber.e("Error getting review", throwable)
       _isLoading.postValue(LoadingState(4))
       eventTracker.trackFeedbackError(
-        courseId, itemId, throwable.message
+        courseId.orEmpty(), itemId.orEmpty(), throwable.message.orEmpty()
       )
     }) {
       loadCourseIdIfNeeded()
@@ -254,7 +256,7 @@ class AssessmentViewModel(
         _previousAssessmentResponse.value = response
       }
       // Tracks and finishes loading even when there is no session id and nothing was fetched.
-      eventTracker.trackLoadFeedback(courseId, itemId)
+      eventTracker.trackLoadFeedback(courseId.orEmpty(), itemId.orEmpty())
       _isLoading.value = LoadingState(2)
     }
   }
@@ -272,11 +274,11 @@ class AssessmentViewModel(
     // Runs before the coroutine, so the counter is 0 and the first question is selected even if
     // the load then fails.
     resetAnsweredQuestionCounter()
-    launchMain(errorHandler = { _, throwable ->
+    launchMain(exceptionHandler = { _, throwable ->
       Timber.e("Error starting assessment", throwable)
       _isLoading.postValue(LoadingState(4))
       eventTracker.trackQuestionsError(
-        courseId, itemId, throwable.message
+        courseId.orEmpty(), itemId.orEmpty(), throwable.message.orEmpty()
       )
       hasAssessment = false
     }) {
@@ -318,7 +320,7 @@ class AssessmentViewModel(
       currentSessionId = assessment.value?.sessionId
       savedState.set(CURRENT_SESSION_ID, currentSessionId)
 
-      eventTracker.trackLoadQuestions(courseId, itemId)
+      eventTracker.trackLoadQuestions(courseId.orEmpty(), itemId.orEmpty())
 
       // Must follow the assignment of _assessment, because initializeAnswers reads its question
       // list from assessment.value.
@@ -359,10 +361,10 @@ class AssessmentViewModel(
     // Tracked before the coroutine starts, so the event is logged even when submission fails or
     // returns early.
     trackSubmitEvent()
-    launchMain(errorHandler = { _, throwable ->
+    launchMain(exceptionHandler = { _, throwable ->
       Timber.e("Error submitting assessment", throwable)
       eventTracker.trackSubmissionError(
-        courseId, itemId, throwable.message
+        courseId.orEmpty(), itemId.orEmpty(), throwable.message.orEmpty()
       )
       hasAssessment = true
       _isLoading.postValue(LoadingState(4))
@@ -387,7 +389,7 @@ class AssessmentViewModel(
       savedState[SUBMISSION_RESPONSE] = response
       submittedResponse = response
 
-      downloadsManager?.updateItemProgress(courseId!!, itemId!!, true, true)
+      downloadsManager?.updateItemProgress(courseId!!, itemId!!, true, true, true)
 
       // Review is launched before drafts are cleared. clearAnswersCo reads assessment.value, so
       // the assessment must still be set here.
@@ -399,15 +401,19 @@ class AssessmentViewModel(
 
   private fun trackSubmitEvent() {
     eventTracker.trackSubmitAssessment(
-      courseId, itemId, SettingsUtilities.isOfflineModeSet(), getUnAnsweredQuestionList().size,
+      courseId.orEmpty(), itemId.orEmpty(), SettingsUtilities.isOfflineModeSet(), getUnAnsweredQuestionList().size,
       System.currentTimeMillis(), isItemLockedForSubmission.value
     )
   }
 
   private suspend fun getQuestionSubmission(): List<QuestionSubmissionEntry> =
     coroutineScope {
-      val saveResponses = quizDatabaseHelper.getAllAnswersForItem(courseId, itemId)
-      return@coroutineScope SubmissionUtils.buildSubmissionEntries(saveResponses)
+      val saveResponses = quizDatabaseHelper.getAnswersForQuestionIds(
+        courseId, itemId, assessment.value?.questionsList?.map { it.id }.orEmpty()
+      ).mapValues { (_, it) ->
+        QuizQuestionUserResponse(it.questionId, it.singleChosen, it.chosenSet, it.type?.name, it.itemId, it.courseId)
+      }
+      return@coroutineScope SubmissionUtilsOld.buildSubmissionEntries(saveResponses)
     }
 
   /**
@@ -430,7 +436,7 @@ class AssessmentViewModel(
     val questions = assessment.value?.questionsList
 
     if (courseId != null && itemId != null && questions != null) {
-      quizDatabaseHelper.clearAnswersForQuestion(courseId, itemId, questions)
+      quizDatabaseHelper.clearAnswersForQuestion(courseId, itemId)
     }
   }
 
@@ -550,15 +556,15 @@ class AssessmentViewModel(
 
   fun onUpgradeToSubmitClicked(beforePreview: Boolean) {
     if (beforePreview) {
-      eventTracker.trackAuditUpgradeBeforePreview(courseId, itemId)
+      eventTracker.trackAuditUpgradeBeforePreview(courseId.orEmpty(), itemId.orEmpty())
     } else {
-      eventTracker.trackAuditUpgradeAfterPreview(courseId, itemId)
+      eventTracker.trackAuditUpgradeAfterPreview(courseId.orEmpty(), itemId.orEmpty())
     }
     _launchAuditUpgrade.call()
   }
 
   fun onCancelAuditUpgrade() {
-    eventTracker.trackCancelAuditUpgrade(courseId, itemId)
+    eventTracker.trackCancelAuditUpgrade(courseId.orEmpty(), itemId.orEmpty())
   }
 
   fun onSubmitButtonClicked(questionFragment: QuestionFragment?) {
@@ -585,11 +591,11 @@ class AssessmentViewModel(
   }
 
   fun onPreviewAssessmentClicked() {
-    eventTracker.trackPreviewAssessment(courseId, itemId)
+    eventTracker.trackPreviewAssessment(courseId.orEmpty(), itemId.orEmpty())
   }
 
   fun onViewDetailsClicked() {
-    eventTracker.trackViewDetails(courseId, itemId)
+    eventTracker.trackViewDetails(courseId.orEmpty(), itemId.orEmpty())
   }
 
   fun onTryAgainClicked(fromCoverPage: Boolean) {
@@ -598,56 +604,55 @@ class AssessmentViewModel(
     // From the cover page this only tracks; from feedback it also starts a new attempt.
     if (fromCoverPage) {
       eventTracker.trackTryAgainFromCoverPage(
-        courseId, itemId, isOfflineMode, bestScore
+        courseId.orEmpty(), itemId.orEmpty(), isOfflineMode
       )
     } else {
       eventTracker.trackTryAgainFromFeedback(
-        courseId, itemId, isOfflineMode, bestScore
+        courseId.orEmpty(), itemId.orEmpty(), isOfflineMode
       )
       startAssessment()
     }
   }
 
   fun onStartClicked() {
-    eventTracker.trackStartAssessment(courseId, itemId, System.currentTimeMillis())
+    eventTracker.trackStartAssessment(courseId.orEmpty(), itemId.orEmpty(), System.currentTimeMillis())
     startAssessment()
   }
 
   fun onContinueClicked() {
     eventTracker.trackContinueAssessment(
-      courseId, itemId, System.currentTimeMillis(),
-      coverPage.value?.bestScorePercentage?.value
+      courseId.orEmpty(), itemId.orEmpty(), System.currentTimeMillis()
     )
   }
 
   fun onPreviousQuestionClicked(questionNumber: Int?, type: QuestionType?, isAnswered: Boolean?) {
     eventTracker.trackPreviousQuestion(
-      courseId, itemId, questionNumber, type?.name,
+      courseId.orEmpty(), itemId.orEmpty(), questionNumber, type?.name.orEmpty(),
       isAnswered, getQuestionProgress()
     )
   }
 
   fun onNextQuestionClicked(questionNumber: Int?, type: QuestionType?, isAnswered: Boolean?) {
     eventTracker.trackNextQuestion(
-      courseId, itemId, questionNumber, type?.name,
+      courseId.orEmpty(), itemId.orEmpty(), questionNumber, type?.name.orEmpty(),
       isAnswered, getQuestionProgress()
     )
   }
 
   fun onFeedbackCellClicked(isPositive: Boolean?, questionNumber: Int?) {
-    eventTracker.trackFeedbackCellClicked(courseId, itemId, questionNumber, isPositive)
+    eventTracker.trackFeedbackCellClicked(courseId.orEmpty(), itemId.orEmpty(), questionNumber, isPositive)
   }
 
   fun onSubmitFromUnansweredDialog() {
     eventTracker.trackSubmitFromUnansweredDialog(
-      courseId, itemId,
+      courseId.orEmpty(), itemId.orEmpty(),
       getUnAnsweredQuestionList().size
     )
   }
 
   fun onReturnToQuestion() {
     eventTracker.trackReturnToQuestion(
-      courseId, itemId,
+      courseId.orEmpty(), itemId.orEmpty(),
       getUnAnsweredQuestionList().size
     )
   }
@@ -712,7 +717,7 @@ class AssessmentViewModel(
 
     // The removal result is only logged; nothing else depends on it.
     if (courseId != null && itemId != null) {
-      downloadManager.removeItemV2(courseId, itemId, contentType)
+      downloadManager.removeItem(courseId, itemId, contentType.name)
         .subscribe(
           { removed ->
             if (!removed) {
