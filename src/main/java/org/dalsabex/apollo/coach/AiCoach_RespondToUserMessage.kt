@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach
 
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.MessageByAiCoach
+
 /**
  * navigationButtons may be null, and its elements are untyped, so each must be type-checked before
  * use.

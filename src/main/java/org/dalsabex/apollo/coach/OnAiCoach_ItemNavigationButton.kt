@@ -1,5 +1,7 @@
 package org.dalsabex.apollo.coach
 
+import org.dalsabex.apollo.coach.AiCoachPlatform_RespondToUserMessageMutation.ItemMetadata
+
 /**
  * buttonLabel may be null, while itemMetadata and navigationLeadingMessage are always present.
  */
