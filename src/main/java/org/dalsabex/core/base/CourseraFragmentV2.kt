@@ -122,6 +122,21 @@ open class CourseraFragmentV2(val collapseHeader: Boolean = false) : Fragment(),
         savedInstanceState: Bundle?
     ): View? = null
 
+    /**
+     * The header's settings icon, shown: a fragment that reads it in editToolbarView sets up the
+     * icon's click. Null without collapseHeader (no header is inflated).
+     */
+    val settingsVisibility: ImageView?
+        get() = settingsIcon?.apply { visibility = View.VISIBLE }
+
+    /**
+     * Collapses the header to its toolbar (as the offline screens show it); does nothing without
+     * collapseHeader.
+     */
+    fun collapseToolbar() {
+        appBarLayout?.setExpanded(false)
+    }
+
     fun setTitle(title: String?) {
         // Does nothing without collapseHeader, because both containers stay null.
         titleScrollable?.findViewById<TextView>(R.id.title_collapsing)?.text = title

@@ -35,7 +35,7 @@ import org.dalsabex.android.module.common_ui.kotlin.setupLoginFlow
 import org.dalsabex.android.infrastructure_ui.dialog.CourseraGenericDialog
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.common_ui_module.recycler_view.SectionedRecyclerViewAdapter
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
+import org.dalsabex.android.feature_course.enroll_session.SessionEnrollmentDialog
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.model.EnterpriseEnrolledListDataObject
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.LearnerTabViewModel
@@ -45,6 +45,7 @@ import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.vi
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.UnifiedCourseListAdapter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.UserGoalAdapter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.UserGoalCardModel
+import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.UserGoalCardModelV2
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.viewmodel.UserGoalsUtils
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
 import org.dalsabex.android.module.homepage_module.feature_module.user_goals.GoalCompletedCelebrationFragment
@@ -60,7 +61,7 @@ import org.dalsabex.core.routing.CoreFlowNavigator
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.getOrNull
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
-import org.dalsabex.android.core.utilities.shouldProcessNotice
+import org.dalsabex.core.utilities.shouldProcessNotice
 import org.dalsabex.core.utilities.subscribeTo
 import org.dalsabex.kotlin.dataWrapper.NextStepType
 import org.dalsabex.proto.mobilebff.learntab.v1.GetUserLevelGoalResponse
@@ -238,7 +239,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
     val seen = Core.getSharedPreferences().getStringSet("seenNoticeIds", LinkedHashSet<String>())?.toMutableSet()
     // Notices whose id is already stored in seenNoticeIds are skipped. Of the rest, only the first
     // one accepted by shouldProcessNotice is shown, so at most one dialog appears per call.
-    val notice = notices?.filterNot { seen?.contains(it.id()) ?: false }?.firstOrNull { shouldProcessNotice(it) }
+    val notice = notices?.filterNot { seen?.contains(it.id()) ?: false }?.firstOrNull { it.shouldProcessNotice() }
 
     if (notice == null) {
       return
@@ -294,7 +295,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
       }
     })
 
-    viewModel.getPrograms().observe(this, Observer { programsList ->
+    viewModel.programs.observe(this, Observer { programsList ->
       coursesRecyclerView?.visibility = View.VISIBLE
 
       // A new adapter is built for each programs emission, so sections from a previous emission
@@ -343,23 +344,23 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
 
     })
 
-    viewModel.getDataReady().observe(this, Observer {
+    viewModel.dataReady.observe(this, Observer {
       courseListAdapter.notifyDataSetChanged()
     })
 
-    viewModel.getLaunchCourseHome().observe(this, Observer { courseId ->
+    viewModel.launchCourseHome.observe(this, Observer { courseId ->
       if (courseId != null) {
         CoreFlowNavigator.launchCourseHome(requireContext(), courseId)
       }
     })
 
-    viewModel.getLaunchCDP().observe(this, Observer { s12nId ->
+    viewModel.launchCDP.observe(this, Observer { s12nId ->
       if (s12nId != null) {
          CoreFlowNavigator.launchFlexCoursePreview(requireContext(), s12nId)
       }
     })
 
-    viewModel.getCannotEnroll().observe(this, Observer {
+    viewModel.cannotEnroll.observe(this, Observer {
       val alertBuilder = AlertDialog.Builder(context)
       alertBuilder.setTitle(context?.getString(R.string.cant_enroll_title))
       alertBuilder.setMessage(context?.getString(R.string.cant_enroll_message))
@@ -367,7 +368,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
       alertBuilder.show()
     })
 
-    viewModel.getCannotUnEnroll().observe(this, Observer {
+    viewModel.cannotUnEnroll.observe(this, Observer {
       val alertBuilder = AlertDialog.Builder(context)
       alertBuilder.setTitle(context?.getString(R.string.cant_unenroll_certificate_title))
       // SPECIALIZATION and OWNERSHIP share one message. Any other value, including null, falls
@@ -384,17 +385,17 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
       alertBuilder.show()
     })
 
-    viewModel.getMessage().observe(this, Observer { stringId ->
+    viewModel.message.observe(this, Observer { stringId ->
       if (stringId != null) {
         Toast.makeText(requireContext(), getString(stringId), Toast.LENGTH_LONG).show()
       }
     })
 
-    viewModel.getUpdateItem().observe(this, Observer {
+    viewModel.updateItem.observe(this, Observer {
       courseListAdapter.notifyDataSetChanged()
     })
 
-    viewModel.getEnrollmentDialog().observe(this, Observer {
+    viewModel.enrollmentDialog.observe(this, Observer {
       // Null emissions are ignored.
       it ?: return@Observer
       val (data, listener) = it
@@ -419,13 +420,13 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
       }
     })
 
-    viewModel.getLaunchFragment().observe(this, Observer { fragment ->
+    viewModel.launchFragment.observe(this, Observer { fragment ->
       if (fragment != null) {
         (activity as? HomepageV2Activity)?.setFragment(fragment)
       }
     })
 
-    viewModel.getOpenOptionsList().observe(this, Observer { item ->
+    viewModel.openOptionsList.observe(this, Observer { item ->
       item ?: return@Observer
       val (vmcData, view, enrolledCoursePosition) = item
 
@@ -542,7 +543,7 @@ class EnrolledListV3Fragment : CourseraFragmentV2(true) {
         } else {
           View.VISIBLE to View.GONE
         }
-        val model = UserGoalCardModel(LoginClientV3.instance().userName,
+        val model = UserGoalCardModelV2(LoginClientV3.instance().getUserName(),
           response.daysCompleted.value,
           response.goalDaysPerWeek.value,
           goalVisibility,

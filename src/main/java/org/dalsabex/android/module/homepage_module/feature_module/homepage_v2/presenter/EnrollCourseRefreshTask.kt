@@ -15,7 +15,7 @@ class EnrollCourseRefreshTask(
             ?.find { it is List<*> }
         val specializationHolder = (item as? List<*>)?.filterIsInstance<LearnerTabViewModel.SpecializationHolder>()
             ?.find {
-                it.s12n.courseIds().contains(courseInfo.courseId)
+                it.s12n.courses()?.specializationCourses().orEmpty().map { course -> course.id() }.contains(courseInfo.courseId)
             }
         if (specializationHolder != null && courseInfo.courseId != null) {
             // The casts are needed because the null check above does not smart-cast this property.

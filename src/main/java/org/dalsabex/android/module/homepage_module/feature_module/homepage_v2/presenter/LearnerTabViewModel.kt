@@ -19,11 +19,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.EnrolledListInteractor
-import org.dalsabex.android.module.programs_module.interactor.EnterpriseInteractor
+import org.dalsabex.android.feature_homepage.data.EnterpriseInteractor
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.getCourseId
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.converter.isProductACourse
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.data.model.EnterpriseEnrolledListDataObject
@@ -63,13 +63,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
     internal val interactor = EnrolledListInteractor()
 
-    private val enterpriseInteractor = EnterpriseInteractor()
+    internal val enterpriseInteractor = EnterpriseInteractor()
 
     private lateinit var offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper
 
     private val itemQueue = ConcurrentLinkedDeque<Any>()
 
-    private val verticalItemData = mutableMapOf<String, VerticalLearnerTabData>()
+    internal val verticalItemData = mutableMapOf<String, VerticalLearnerTabData>()
 
     val eventTracker: VerticalLearnerTabEventTracker
     val userLevelGoalData: LiveData<Optional<GetUserLevelGoalResponse>>
@@ -83,13 +83,13 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     private val _programs = MutableLiveData<List<Any>>()
     val programs: LiveData<List<Any>> = _programs
 
-    private val _isLoading = MutableLiveData<LoadingState>()
+    internal val _isLoading = MutableLiveData<LoadingState>()
     val isLoading: LiveData<LoadingState> = _isLoading
 
     private val _dataReady = SingleLiveEvent<Any>()
     val dataReady: LiveData<Any> = _dataReady
 
-    private val _cannotUnEnroll = SingleLiveEvent<UnEnrollMessage>()
+    internal val _cannotUnEnroll = SingleLiveEvent<UnEnrollMessage>()
     val cannotUnEnroll: LiveData<UnEnrollMessage> = _cannotUnEnroll
 
     private val _cannotEnroll = SingleLiveEvent<Any>()
@@ -139,7 +139,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
          * none.
          */
         fun getRecentAccessTime(): Long {
-            return courseMemberships.values.map { getRecentAccessTime(it) }.maxOrNull() ?: 0L
+            return courseMemberships.values.map { it.recentAccessTime }.maxOrNull() ?: 0L
         }
     }
 
@@ -149,7 +149,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         val handler = CoroutineExceptionHandler { _, throwable -> }
         // Under Espresso the queue is processed once; otherwise it is polled continuously.
         viewModelScope.launch(Dispatchers.Main + handler) {
-            if (TestingUtils.isRunningEspressoTest(Core.getApplicationContext())) {
+            if (TestingUtils.isRunningEspressoTest(Core.getApplicationContext()!!)) {
                 delay(2)
                 runScheduleItem()
                 return@launch
@@ -194,11 +194,11 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             val programMemberships = enterpriseInteractor.getProgramMemberships()
             val loadProgramsTask = programMemberships.map { programMembership ->
                 async {
-                    loadAllPrograms(this@LearnerTabViewModel, programMembership)
+                    ProgramMembershipTask(this@LearnerTabViewModel, programMembership)()
                 }
             }
             val loadCoursesTask = async {
-                loadAllCourses(this@LearnerTabViewModel)
+                AllCoursesTask(this@LearnerTabViewModel)()
             }
             val deferredProgramDataObjects = loadProgramsTask.awaitAll()
             // Programs with no selected products are left off the tab.
@@ -209,12 +209,12 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             }
             val programProducts = deferredProgramDataObjects.filterNotNull().flatMap {
                 it.selectedProducts
-            }
+            }.filterNotNull()
             // A course product contributes its own definition, while a specialization contributes
             // every course state it holds. These course ids keep program courses out of the
             // standalone list.
             val withinProgramCourseIds = programProducts.map {
-                val programCurriculumProductsDefinition = if (isProductACourse(it)) {
+                val programCurriculumProductsDefinition = if (it.isProductACourse()) {
                     listOf(it.productState().definition())
                 } else {
                     it.productState().definition().courseStates().orEmpty()
@@ -237,7 +237,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             // newest first.
             if (courses.size > 1) {
                 courses.sortByDescending {
-                    if (it is Membership.Element) getRecentAccessTime(it)
+                    if (it is Membership.Element) it.recentAccessTime
                     else (it as SpecializationHolder).getRecentAccessTime()
                 }
             }
@@ -252,7 +252,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
                 newPrograms.sortByDescending { program ->
                     if (program is List<*>) {
                         program.maxOfOrNull {
-                            if (it is Membership.Element) getRecentAccessTime(it)
+                            if (it is Membership.Element) it.recentAccessTime
                             else (it as SpecializationHolder).getRecentAccessTime()
                         } ?: 0L
                     } else {
@@ -274,12 +274,12 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             isProgress: Boolean = false
     ): List<Membership.Element> {
         return withContext(Dispatchers.IO) {
-            val courseFilters = VerticalLearnerTabPresenter.getCourseFilters()
+            val courseFilters = VerticalLearnerTabPresenter.courseFilters
             // Passed and verified-passed courses are dropped. Only "v2" course types with an
             // active session are kept, newest access first.
             val currentCourses = interactor.getVerticalCourseListCo(courseFilters, isForceLatestFetch)
-                    .filter { (it.grade()?.record()?.name() != Course.COURSE_RECORD_PASSED
-                            && it.grade()?.record()?.name() != Course.COURSE_RECORD_VERIFIED_PASSED)
+                    .filter { (it.grade()?.record()?.name != Course.COURSE_RECORD_PASSED
+                            && it.grade()?.record()?.name != Course.COURSE_RECORD_VERIFIED_PASSED)
                             && (it.course()?.courseType()?.contains("v2") == true
                             && it.activeSessionMembership() != null) }
                     .sortedByDescending { courseMembership ->
@@ -317,7 +317,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private suspend fun requestProgramMembershipById(
+    internal suspend fun requestProgramMembershipById(
             programId: String,
             intlProgramId: String?,
             program: EnterprisePrograms
@@ -346,14 +346,10 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
             } else if (membershipState.equals(MEMBER)) {
 
+                // Most recently updated product first (ProgramProductRecencyComparator): the product
+                // state the programs source parses holds no enroll-by date to order by.
                 return@withContext enterpriseInteractor.getSelectedOrEnrolledProductsFromProgram(programId)
-                        .sortedByDescending {
-                            when (getProductState(it)) {
-                                is Suggested -> it.productState().suggested().enrollBy() ?: 0L
-                                is Enrolled -> enrollBy(it)
-                                else -> 0L
-                            }
-                        }.let { programProducts ->
+                        .sortedWith(ProgramProductRecencyComparator()).let { programProducts ->
                             getProducts(programId, programProducts, program)
                         }
             }
@@ -369,14 +365,14 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     ): EnterpriseEnrolledListDataObject {
         // getProductsBlock runs on the main thread even though the caller is on IO.
         return withContext(Dispatchers.Main) {
-            getProductsBlock(program, this@LearnerTabViewModel, programId, programProducts)
+            GetProductsTask(program, this@LearnerTabViewModel, programId, programProducts)()
         }
     }
 
     private fun getId(item: Any): String {
         return when (item) {
             is Membership.Element -> item.courseId()
-            is ProgramCurriculumProducts -> getCourseId(item)
+            is ProgramCurriculumProducts -> item.getCourseId()
             is Pair<*, *> -> {
                 // A pair whose second value is not a CatalogResultCourse maps to "", so all such
                 // pairs share one cache key.
@@ -393,7 +389,7 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
         // handles it in its Pair branch. getId on the pair then resolves to the catalog course id.
         val newItem = when (item) {
             is ProgramCurriculumProducts -> item.productState().definition() to
-                    item.catalogResultsCourseMap().get(getCourseId(item))
+                    item.catalogResultsCourseMap().get(item.getCourseId())
             else -> item
         }
         itemQueue.offerFirst(newItem)
@@ -481,8 +477,8 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
                 // For program courses the session progress may be null.
                 val sessionProgressElemnt = sessionProgressIdMyElementsMap[courseId]
                 val data = VerticalLearnerTabData.convertToCourseData(
-                        pair.first!! as ProgramCurriculumProductsDefinition?,
-                        pair.second as CatalogResultCourse?,
+                        pair.first!! as ProgramCurriculumProductsDefinition,
+                        pair.second as CatalogResultCourse,
                         courseElemnt,
                         sessionProgressElemnt,
                         responseWithState.second.getOrNull(courseId)
@@ -550,8 +546,9 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
     fun enrollInCourse(courseData: VerticalCourseInfoCardData, positionForCardRefresh: Int) {
         // The enrollment only runs if the dialog invokes the paired action.
         _enrollmentDialog.postValue(courseData to {
-            this@LearnerTabViewModel.launchMain(enrollInCourseExceptionHandler(this@LearnerTabViewModel),
-                    enrollInCourseBlock(this@LearnerTabViewModel, courseData, positionForCardRefresh))
+            viewModelScope.launch(Dispatchers.Main + EnrollCourseErrorHandler(this@LearnerTabViewModel)) {
+                EnrollCourseRefreshTask(this@LearnerTabViewModel, courseData, positionForCardRefresh)()
+            }
         })
     }
 
@@ -565,17 +562,17 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
             // left; any other failure is reported as a network problem. The error body can only be
             // read once here.
             if ((throwable as? RetrofitException)?.kind == RetrofitException.Kind.HTTP &&
-                    ((throwable as RetrofitException).response.errorBody()?.string()) == UN_ENROLL_ERROR) {
+                    ((throwable as RetrofitException).response?.errorBody()?.string()) == UN_ENROLL_ERROR) {
                 _cannotUnEnroll.postValue(UnEnrollMessage.UNABLE)
             } else {
                 _message.postValue(R.string.error_unenrolling)
                 _cannotUnEnroll.postValue(UnEnrollMessage.NETWORK)
             }
-        }, unEnrollFromCourseBlock(courseData, this))
+        }, { unEnrollFromCourse(courseData, this@LearnerTabViewModel) })
     }
 
     fun getDownloadedCourseSummaries(): Observable<Array<CourseDownloadSummary>> {
-        return offlineDownloadsDatabase.getDownloadedCourseSummaries()
+        return offlineDownloadsDatabase.downloadedCourseSummaries
     }
 
     fun enrollIntoSession(courseData: VerticalCourseInfoCardData, enrollmentAction: () -> Unit) {
@@ -589,14 +586,14 @@ class LearnerTabViewModel(app: Application) : AndroidViewModel(app) {
 
     fun switchSession(courseId: String?, sessionId: String?, adapterPosition: Int) {
         this.launchMain(
-                switchSessionHandler(courseId, this),
-                switchSessionBlock(courseId, this, sessionId, adapterPosition))
+                SwitchSessionErrorHandler(courseId, this),
+                { switchSession(courseId, this@LearnerTabViewModel, sessionId, adapterPosition) })
     }
 
     fun adjustSchedule(courseId: String?, nextStepData: NextStepData, adapterPosition: Int) {
-        this.launchMain(
-                adjustScheduleHandler(courseId, this),
-                adjustScheduleBlock(courseId, nextStepData, this, adapterPosition))
+        viewModelScope.launch(Dispatchers.Main + AdjustScheduleErrorHandler(courseId, this)) {
+            AdjustScheduleTask(courseId, nextStepData, this@LearnerTabViewModel, adapterPosition)()
+        }
     }
 
     fun removeVerticalCourseInfoCard(courseData: VerticalCourseInfoCardData) {

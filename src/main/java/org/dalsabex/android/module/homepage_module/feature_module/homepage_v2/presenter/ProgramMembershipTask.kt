@@ -8,7 +8,7 @@ class ProgramMembershipTask(
     private val membership: ProgramMemberships
 ) {
 
-    suspend operator fun invoke(): EnterpriseEnrolledListDataObject {
+    suspend operator fun invoke(): EnterpriseEnrolledListDataObject? {
         // The program data is fetched first because the membership request takes it as an
         // argument.
         val enterprisePrograms =

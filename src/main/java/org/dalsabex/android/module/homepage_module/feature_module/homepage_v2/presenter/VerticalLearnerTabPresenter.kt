@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.ConcurrentLinkedDeque
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.common_ui_module.CourseraListPopupWindow
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
@@ -213,8 +213,8 @@ class VerticalLearnerTabPresenter(
         anchorView: ImageView,
         adapterPosition: Int
     ) {
-        val specializationId = courseInfo.getS12nId()
-        val courseId = courseInfo.getCourseId()
+        val specializationId = courseInfo.s12nId
+        val courseId = courseInfo.courseId
         val popupWindow = CourseraListPopupWindow(context, anchorView)
         val popupItems: MutableList<String> = mutableListOf()
         popupItems.add(context.resources.getString(R.string.option_unenroll))
@@ -322,8 +322,8 @@ class VerticalLearnerTabPresenter(
                 ?.elements()
                 ?.let { courseListResponse ->
                 val courseList = courseListResponse.filter { element ->
-                    (element?.grade()?.record()?.name() != Course.COURSE_RECORD_PASSED &&
-                            element?.grade()?.record()?.name() != Course.COURSE_RECORD_VERIFIED_PASSED) &&
+                    (element?.grade()?.record()?.name != Course.COURSE_RECORD_PASSED &&
+                            element?.grade()?.record()?.name != Course.COURSE_RECORD_VERIFIED_PASSED) &&
                             element?.course()?.courseType()?.contains("v2") == true && element.activeSessionMembership() != null
                 }.sortedWith(compareByDescending { maxOf(it?.lastAccessedTimestamp() ?: 0L, it?.enrolledTimestamp() ?: 0L) })
                handleMembershipData(courseList.filterNotNull())
@@ -451,8 +451,8 @@ class VerticalLearnerTabPresenter(
     ) {
         // A null ownsProduct counts as not owned and allows unenrolling. Owned products go
         // straight to the cannot-unenroll dialog.
-        val canUnenroll: Boolean = vertCourseInfo?.getOwnsProduct() != true
-        val courseId: String? = vertCourseInfo?.getCourseId()
+        val canUnenroll: Boolean = vertCourseInfo?.ownsProduct != true
+        val courseId: String? = vertCourseInfo?.courseId
         if (canUnenroll && courseId != null) {
             loadingState.accept(LoadingState(1, UN_ENROLL_COURSE))
             eventTracker.trackUnenrollClick(courseId)
@@ -475,7 +475,7 @@ class VerticalLearnerTabPresenter(
                             if (throwable.kind == RetrofitException.Kind.HTTP) {
                                 // Reading the error body can throw. That is caught below and falls
                                 // through to the generic failure toast.
-                                if (throwable.response.errorBody()?.string()
+                                if (throwable.response?.errorBody()?.string()
                                         .equals(UN_ENROLL_ERROR, ignoreCase = true)) {
                                     cannotUnEnrollDialogSub.accept(Unit)
                                     // The body matched UN_ENROLL_ERROR case-insensitively; the

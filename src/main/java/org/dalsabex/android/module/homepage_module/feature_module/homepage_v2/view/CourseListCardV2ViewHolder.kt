@@ -1,6 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view
 
 import android.content.Context
+import java.util.concurrent.TimeUnit
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
@@ -199,7 +200,9 @@ class CourseListCardV2ViewHolder(itemView: View, val eventHandler: VerticalLearn
                 val timeLeft = courseSummary.currentWeek.remainingTimeLeft
 
                 // A missing remaining time is formatted as zero.
-                val simpleTimeLeft: String = TimeUtilities.formatSimpleTimeCommitment(context, timeLeft?.toInt() ?: 0)
+                // The remaining time is in minutes; the app's time commitment formatter ('N hours
+                // M minutes') takes milliseconds.
+                val simpleTimeLeft: String = TimeUtilities.formatTimeCommitment(context, TimeUnit.MINUTES.toMillis(timeLeft ?: 0))
                 val customWeekLabel = getCustomLabelString(context, data.courseCustomLabelModel, courseSummary.currentWeek.weekNumber)
                 val timeString: SpannableString = SpannableString(Phrase.from(context.getString(R.string.time_left_in_custom_week))
                         .put("time_left", simpleTimeLeft)

@@ -62,7 +62,7 @@ class ProgramListAdapter(val data: EnterpriseEnrolledListDataObject,
         }
 
         // Whether a product is a course or a specialization is decided only by isProductACourse.
-        return if (isProductACourse(itemForPosition(position))) {
+        return if (itemForPosition(position).isProductACourse()) {
             COURSE
         } else {
             SPECIALIZATION
@@ -71,8 +71,9 @@ class ProgramListAdapter(val data: EnterpriseEnrolledListDataObject,
 
     private fun itemForPosition(position: Int): ProgramCurriculumProducts {
         // Products sit one row below the header, so position 1 maps to selectedProducts[0].
-        // Position 0 must never reach here, or the index is -1.
-        return data.selectedProducts[position - 1]
+        // Position 0 must never reach here, or the index is -1. Entries are never null here: they
+        // come from the program's product list as the programs source answers it.
+        return data.selectedProducts[position - 1]!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

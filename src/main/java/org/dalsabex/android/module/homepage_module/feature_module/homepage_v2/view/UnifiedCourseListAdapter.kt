@@ -122,7 +122,7 @@ class UnifiedCourseListAdapter(val presenter: LearnerTabViewModel) : RecyclerVie
                 if (item is LearnerTabViewModel.SpecializationHolder) {
                     castedViewHolder.bindData(item)
                 } else {
-                    castedViewHolder.bindData(null)
+                    castedViewHolder.bindData(null as LearnerTabViewModel.SpecializationHolder?)
                 }
             }
 

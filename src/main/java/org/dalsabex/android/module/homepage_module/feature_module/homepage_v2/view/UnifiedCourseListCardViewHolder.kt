@@ -1,6 +1,7 @@
 package org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view
 
 import android.content.Context
+import java.util.concurrent.TimeUnit
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -174,7 +175,9 @@ class UnifiedCourseListCardViewHolder(itemView: View,
                 data.courseCustomLabelModel)
 
             val timeLeftInMinutes = (courseSummary.currentWeek.remainingTimeLeft ?: 0).toInt()
-            val timeLeft = TimeUtilities.formatSimpleTimeCommitment(context, timeLeftInMinutes)
+            // The time commitment formatter of the app's UI utilities ('N hours M minutes') takes
+            // milliseconds.
+            val timeLeft = TimeUtilities.formatTimeCommitment(context, TimeUnit.MINUTES.toMillis(timeLeftInMinutes.toLong()))
             val timeLeftString = SpannableString(
                     Phrase.from(context.getString(R.string.time_left_in_custom_week))
                     .put("time_left", timeLeft)

@@ -17,6 +17,8 @@ import org.dalsabex.android.module.homepage_module.feature_module.user_goals.Use
 class UserGoalAdapter(
     val viewModel: LearnerTabViewModel,
     val eventTracker: UserGoalsEventingSigned,
+    // True keeps the card hidden (the learner dismissed it, or the goal card is not shown).
+    private var hideUserGoalCard: Boolean,
     private val fragmentManager: FragmentManager
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -43,8 +45,9 @@ class UserGoalAdapter(
      * if user goals are not present then we don't need to show anything to user
      */
     override fun getItemCount(): Int {
-        // The adapter holds at most one item, the goal card, and only while a model is set.
-        return if (hasUserGoals()) 1 else 0
+        // The adapter holds at most one item, the goal card, and only while a model is set and the
+        // card is not hidden.
+        return if (hasUserGoals() && !hideUserGoalCard) 1 else 0
     }
 
     /**
@@ -56,6 +59,11 @@ class UserGoalAdapter(
     }
 
     fun setData(userGoalCardModel: UserGoalCardModelV2?) {
+        // While the card is hidden the model is only kept: no item shows, so none is reported.
+        if (hideUserGoalCard) {
+            this.userGoalCardModel = userGoalCardModel
+            return
+        }
         // While the adapter is empty, setting a model is reported as an insert at position 0.
         // Otherwise it is reported as a change to that one item.
         if (this.userGoalCardModel == null) {
@@ -66,6 +74,14 @@ class UserGoalAdapter(
 
         this.userGoalCardModel = userGoalCardModel
         notifyItemChanged(0)
+    }
+
+    /**
+     * Hides or shows the card; the caller reports the change to the list (the fragment reports the
+     * dismissed card's removal).
+     */
+    fun setHideUserGoalCard(hide: Boolean) {
+        hideUserGoalCard = hide
     }
 
     private fun hasUserGoals(): Boolean {

@@ -65,12 +65,12 @@ data class VerticalLearnerTabData(
         )
 
         /**
-         * Placeholder card with no next step, no label and a summary that shows neither the
-         * current module nor completion, with zero counts.
+         * Placeholder card of UNKNOWN state (as VerticalCourseInfoCardData.create() gives) with no
+         * next step, no label and a summary with no session, no materials and zero counts.
          */
         fun createEmpty(): VerticalLearnerTabData {
             return VerticalLearnerTabData(
-                    VerticalCourseInfoCardData(null, null, null, null, false, null, null),
+                    VerticalCourseInfoCardData(null, null, null, null, false, LearnerState.UNKNOWN, null),
                     VerticalCourseSummaryCardData(false, false, null, 0, 0),
                     null,
                     null
@@ -78,9 +78,10 @@ data class VerticalLearnerTabData(
         }
 
         /**
-         * Course listed under a specialization. It is always AVAILABLE and has no logo, next step
-         * or label. The partner is the first listed one, or null. The summary shows a current
-         * module slot with no name and hides completion.
+         * Course listed under a specialization. It is always AVAILABLE, owns no product and has no
+         * specialization id of its own, next step or label; its start date is the planned launch
+         * date. The partner is the first listed one, or null. The summary has no session, no
+         * materials and zero counts.
          */
         fun convertToCourseData(specializationCourseData: Membership.SpecializationCourse) =
                 VerticalLearnerTabData (
@@ -88,17 +89,17 @@ data class VerticalLearnerTabData(
                                 specializationCourseData.id(),
                                 specializationCourseData.name(),
                                 specializationCourseData.partners()?.elements()?.firstOrNull()?.name(),
-                                logo = null,
-                                showMemberSince = false,
-                                state = LearnerState.AVAILABLE,
-                                plannedLaunchDate = specializationCourseData.plannedLaunchDate()
+                                s12nId = null,
+                                ownsProduct = false,
+                                role = LearnerState.AVAILABLE,
+                                startDate = specializationCourseData.plannedLaunchDate()
                         ),
                         courseSummary = VerticalCourseSummaryCardData(
-                                displayCurrentModule = true,
-                                displayCompletion = false,
-                                currentModuleName = null,
-                                completionPercentage = 0,
-                                lastActive = 0
+                                enrolledIntoSession = false,
+                                materialsAvailable = false,
+                                currentWeek = null,
+                                totalWeeks = 0,
+                                summaryCoreProgressPercentage = 0
                         ),
                         nextStep = null,
                         courseCustomLabelModel = null
