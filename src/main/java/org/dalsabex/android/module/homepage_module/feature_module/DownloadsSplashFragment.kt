@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.CourseDownloadSummary
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.coredownloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.databinding.DownloadSplashScreenBinding
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.HomepageV2Activity
@@ -80,7 +80,7 @@ class DownloadsSplashFragment : DialogFragment() {
         // search. Errors are only logged.
         helper.downloadedCourseSummaries
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ downloadedCourses: Array<CourseDownloadSummary?>? ->
+                .subscribe({ downloadedCourses: Array<CourseDownloadSummary>? ->
                     if (downloadedCourses != null && downloadedCourses.isNotEmpty()) {
                         binding.findCourse?.let {
                             it.text = activity.getText(R.string.go_to_downloads)

@@ -87,6 +87,14 @@ class AccomplishmentsFragment: CourseraFragmentV2() {
 
     private val compositeSubscription = CompositeDisposable()
 
+    /**
+     * The Up button's back, which the hosting activity passes on before it finishes: the event
+     * handler tracks it.
+     */
+    fun onBack() {
+        eventHandler.onBack()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before the listener below, because reading viewModel.loadingObservable triggers
@@ -94,7 +102,7 @@ class AccomplishmentsFragment: CourseraFragmentV2() {
         presenter = AccomplishmentsPresenter(context)
         addLifecycleListener(PerformanceLifecycleListenerV2(
                 viewModel.loadingObservable,
-                EventLocation.Builder(groupLocation = GROUP_LOCATION, pageLocation = PAGE_LOCATION)
+                EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                         .moduleName("Accomplishments")
                         .componentName("Profile")
                         .build()))
@@ -256,7 +264,7 @@ class AccomplishmentsFragment: CourseraFragmentV2() {
     fun subscribeToUserInfo(): Disposable {
         return viewModel.subscribeToUserInfo({userInfo ->
             profileName?.text = userInfo.first
-            Utilities.setImageIntoView(profileImage, userInfo.second?.get(), context,
+            Utilities.setImageIntoView(profileImage, userInfo.second?.get(),
                     org.dalsabex.android.module.homepage_module.R.drawable.user_placeholder)
         },
         {throwable ->

@@ -22,7 +22,7 @@ class MembershipRecencyComparator<T> : Comparator<T> {
     val newDateAccessed =
         (b as? EnterpriseEnrolledListDataObject)
             ?.selectedProducts
-            ?.map { it.productState().definition().lastUpdatedAt() ?: 0 }
+            ?.map { it?.productState()?.definition()?.lastUpdatedAt() ?: 0 }
             ?.maxOrNull() ?: when (b) {
           is List<*> ->
             b
@@ -31,7 +31,7 @@ class MembershipRecencyComparator<T> : Comparator<T> {
                   // recognised entries scores 0.
                   when (it) {
                     is Membership.Element -> it.recentAccessTime
-                    is LearnerTabViewModel.SpecializationHolder -> it.recentAccessTime
+                    is LearnerTabViewModel.SpecializationHolder -> it.getRecentAccessTime()
                     else -> 0L
                   }
                 }
@@ -44,14 +44,14 @@ class MembershipRecencyComparator<T> : Comparator<T> {
     val oldDateAccessed =
         (a as? EnterpriseEnrolledListDataObject)
             ?.selectedProducts
-            ?.map { it.productState().definition().lastUpdatedAt() ?: 0 }
+            ?.map { it?.productState()?.definition()?.lastUpdatedAt() ?: 0 }
             ?.maxOrNull() ?: when (a) {
           is List<*> ->
             a
                 .map {
                   when (it) {
                     is Membership.Element -> it.recentAccessTime
-                    is LearnerTabViewModel.SpecializationHolder -> it.recentAccessTime
+                    is LearnerTabViewModel.SpecializationHolder -> it.getRecentAccessTime()
                     else -> 0L
                   }
                 }

@@ -9,14 +9,14 @@ class RecentAccessTimeComparator<T> : Comparator<T> {
         // a and b are deliberately swapped, which gives descending order. Items of any other type
         // count as 0 and sort last.
         val aLastAccessedTime = when (b) {
-            is Membership.Element -> b.getRecentAccessTime()
-            is LearnerTabViewModel.SpecializationHolder -> b.recentAccessTime
+            is Membership.Element -> b.recentAccessTime
+            is LearnerTabViewModel.SpecializationHolder -> b.getRecentAccessTime()
             else -> 0L
         }
 
         val bLastAccessedTime = when (a) {
-            is Membership.Element -> a.getRecentAccessTime()
-            is LearnerTabViewModel.SpecializationHolder -> a.recentAccessTime
+            is Membership.Element -> a.recentAccessTime
+            is LearnerTabViewModel.SpecializationHolder -> a.getRecentAccessTime()
             else -> 0L
         }
 

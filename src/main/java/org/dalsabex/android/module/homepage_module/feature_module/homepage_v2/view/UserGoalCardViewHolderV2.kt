@@ -132,8 +132,8 @@ class UserGoalCardViewHolderV2(val view: SetUserGoalCardBinding,
         // surpassed case this label is hidden.
         progressBarTitle.text = Phrase.from(context.getString(R.string.progress_out_of_total)).put("days_completed", daysCompleted).put("total_days", goalDays).format()
 
-        goalsProgressBar.setMaxProgress(goalDays)  // sets the "goal" progress value.
-        goalsProgressBar.setProgress(daysCompleted) //sets the "completed" progress value.
+        goalsProgressBar.maxProgress = goalDays  // sets the "goal" progress value.
+        goalsProgressBar.progress = daysCompleted //sets the "completed" progress value.
     }
 
 }
