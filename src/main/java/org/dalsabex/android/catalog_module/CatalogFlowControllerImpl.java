@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
+import org.dalsabex.core.routing.CoreFlowNavigator;
 
 public class CatalogFlowControllerImpl implements CatalogFlowController {
 
@@ -56,5 +57,13 @@ public class CatalogFlowControllerImpl implements CatalogFlowController {
           context.startActivity(CoreFlowControllerImpl
                 .getInstance()
                 .findModuleActivity(context, CoreFlowControllerContracts.getCoherentPaymentUrl(courseId)));
+    }
+
+    /**
+     * The course home of the session the learner paid for (CoursePaymentFlowController), on the
+     * route the course home answers to with a session.
+     */
+    public void launchCourseHomeForSession(Context context, String courseId, String sessionId) {
+        CoreFlowNavigator.launchCourseHome(context, courseId, sessionId);
     }
 }
