@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.catalog_v2_module.R;
+import org.dalsabex.android.module.catalog_v2_module.view.catalog_domain.CatalogDomainFragment;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.utilities.ActionBarUtilities;
@@ -35,7 +36,7 @@ public class CatalogDomainActivity extends CourseraAppCompatActivity {
         // fragment is restored into the container, and a new one would replace it.
         if (savedInstanceState == null) {
             String domainID = ActivityRouter.getParamExtra(getIntent(), "domainId");
-            mCatalogDomainFragment = CatalogDomainFragment.newInstance(domainID);
+            mCatalogDomainFragment = CatalogDomainFragment.Companion.newInstance(domainID);
             // Keeps the same fragment instance and its state across configuration changes.
             mCatalogDomainFragment.setRetainInstance(true);
             pushFragment(mCatalogDomainFragment);

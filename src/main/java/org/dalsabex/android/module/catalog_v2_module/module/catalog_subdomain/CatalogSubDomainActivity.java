@@ -8,13 +8,16 @@ import android.view.MenuItem;
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.catalog_v2_module.R;
+import org.dalsabex.android.module.catalog_v2_module.view.catalog_subdomain.CatalogSubDomainFragment;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.core.routing_v2.ActivityRouter;
 import org.dalsabex.core.utilities.ActionBarUtilities;
 import org.dalsabex.core.utilities.ActivityUtilities;
 
-import rx.Subscription;
-import rx.functions.Action1;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
 
 /**
  * The routes capture domainId, but only subdomainId is read from the intent.
@@ -24,7 +27,7 @@ import rx.functions.Action1;
                 "coursera-mobile://app/subDomain/{subdomainId}"})
 public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
     private CatalogSubDomainFragment mCatalogSubDomainFragment;
-    private Subscription mMinorDomainName;
+    private Disposable mMinorDomainName;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +42,7 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
         // subscription.
         if (savedInstanceState == null) {
             String minorDomainId = ActivityRouter.getParamExtra(getIntent(),"subdomainId");
-            mCatalogSubDomainFragment = CatalogSubDomainFragment.newInstanceWithMinorDomain(minorDomainId);
+            mCatalogSubDomainFragment = CatalogSubDomainFragment.Companion.newInstanceWithMinorDomain(minorDomainId);
             // Retaining the instance keeps the fragment, and its view model, alive across
             // configuration changes.
             mCatalogSubDomainFragment.setRetainInstance(true);
@@ -54,10 +57,15 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
         if(mCatalogSubDomainFragment != null) {
             // Opened on resume and released in onPause, so title updates are only applied while
             // the activity is in the foreground.
-            mMinorDomainName = mCatalogSubDomainFragment.getViewModel().subscribeToMinorDomainName(new Action1<String>() {
+            mMinorDomainName = mCatalogSubDomainFragment.getViewModel().subscribeToMinorDomainName(new Consumer<String>() {
                 @Override
-                public void call(String minorDomainName) {
+                public void accept(String minorDomainName) {
                     setTitle(minorDomainName);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    Timber.e(throwable, "Error getting minor domain name");
                 }
             });
         }
@@ -67,7 +75,7 @@ public class CatalogSubDomainActivity extends CourseraAppCompatActivity {
     public void onPause() {
         super.onPause();
         if(mMinorDomainName != null) {
-            mMinorDomainName.unsubscribe();
+            mMinorDomainName.dispose();
         }
     }
 

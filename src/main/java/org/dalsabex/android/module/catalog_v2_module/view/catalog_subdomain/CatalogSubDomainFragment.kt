@@ -45,7 +45,8 @@ class CatalogSubDomainFragment : CourseraFragment(), BackPressedListener {
 
     lateinit var eventHandler: CatalogSubDomainEventHandler
     private val subscriptions = CompositeDisposable()
-    private lateinit var viewModel: CatalogSubDomainViewModel
+    lateinit var viewModel: CatalogSubDomainViewModel
+        private set
     private lateinit var subDomainEventTracker: CatalogSubDomainEventTrackerSigned
 
     var loadingIndicator: ProgressBar? = null
