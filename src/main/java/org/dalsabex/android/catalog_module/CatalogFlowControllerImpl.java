@@ -66,4 +66,14 @@ public class CatalogFlowControllerImpl implements CatalogFlowController {
     public void launchCourseHomeForSession(Context context, String courseId, String sessionId) {
         CoreFlowNavigator.launchCourseHome(context, courseId, sessionId);
     }
+
+    /**
+     * The outline of an enrolled course, found by its slug (the search and catalog lists pass the
+     * slug): the course home link keyed by slug, which the course outline module answers to.
+     */
+    public void launchCourseOutline(Context context, String courseSlug) {
+        context.startActivity(CoreFlowControllerImpl
+                .getInstance()
+                .findModuleActivity(context, CoreFlowControllerContracts.CourseOutlineModule.getCourseHomeHttpURLBySlug(courseSlug)));
+    }
 }
