@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_data.version_three.models;
 import java.util.List;
 
 import org.dalsabex.android.core.utilities.ModelUtils;
+import org.dalsabex.coursera_data.version_three.models.FlexInstructor;
 
 public class FlexCourse {
   public final String slug;
@@ -61,6 +62,22 @@ public class FlexCourse {
       String promoPhoto,
       String firstPartnerName,
       List<FlexPartner> flexPartners) {
+    this(slug, id, name, description, promoPhoto, firstPartnerName, flexPartners, null);
+  }
+
+  // p4: the course's instructors, which the older course info screen (course_content_v2_kotlin's
+  // InfoFragment) lists; an empty list where the source names none (the course-home response
+  // carries no instructors: CourseInfoInteractor fills them from the course-info response)
+  public final List<FlexInstructor> flexInstructors;
+
+  public FlexCourse(String slug,
+      String id,
+      String name,
+      String description,
+      String promoPhoto,
+      String firstPartnerName,
+      List<FlexPartner> flexPartners,
+      List<FlexInstructor> flexInstructors) {
     this.slug = ModelUtils.initNonNull(slug);
     this.id = ModelUtils.initNonNull(id);
     this.name = ModelUtils.initString(name);
@@ -68,5 +85,6 @@ public class FlexCourse {
     this.promoPhoto = ModelUtils.initString(promoPhoto);
     this.firstPartnerName = ModelUtils.initString(firstPartnerName);
     this.flexPartners = ModelUtils.initList(flexPartners);
+    this.flexInstructors = ModelUtils.initList(flexInstructors);
   }
 }

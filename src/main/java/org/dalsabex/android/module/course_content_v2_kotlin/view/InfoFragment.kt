@@ -29,6 +29,7 @@ import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.models.FlexInstructor
 
 import rx.Subscription
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 import timber.log.Timber
 
@@ -110,7 +111,7 @@ class InfoFragment : CourseraFragment(), BackPressedListener {
             // Performance events are tied to the view model's fetching state. They are tagged with
             // the course value and its type, either an id or a slug.
             addLifecycleListener(PerformanceLifecycleListenerV2(
-                    viewModel?.getIsFetchingDataObserver(),
+                    RxJavaInterop.toV2Observable(viewModel?.getIsFetchingDataObserver()),
                     EventLocation.Builder(PAGE_LOCATION)
                             .addLocationId(locationId, locationIdType)
                             .build()
@@ -119,7 +120,7 @@ class InfoFragment : CourseraFragment(), BackPressedListener {
     }
 
     override fun onCreateView(
-            inflater: LayoutInflater?,
+            inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
@@ -206,7 +207,7 @@ class InfoFragment : CourseraFragment(), BackPressedListener {
                 getInstructorsViewData(flexInstructors) ?: emptyList()
 
         val onSelectInstructorFunc = {instructorId: String, instructorName: String ->
-            eventHandler?.onSelectInstructor(instructorId, instructorName)}
+            eventHandler?.onSelectInstructor(instructorId, instructorName) ?: Unit}
 
         // The subscription can emit again, for example after each resume. Clearing first keeps
         // instructor rows from piling up.
