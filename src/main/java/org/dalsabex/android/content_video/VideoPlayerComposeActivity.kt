@@ -67,8 +67,8 @@ import org.dalsabex.eventingv3.PageType
  * Activity hosting the Compose video player: parses the intent, observes the ViewModel's
  * view effects, wires motivation views, and handles Picture-in-Picture.
  */
-@AndroidEntryPoint
-class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
+@AndroidEntryPoint(CourseraAppCompatActivity::class)
+class VideoPlayerComposeActivity : Hilt_VideoPlayerComposeActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -89,7 +89,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
     // UI state read by the Compose tree.
     private var isLoading by mutableStateOf(false)
     private var autoEnrollBottomSheet by mutableStateOf<VideoPlayerViewModel.ViewEffects.ShowAutoEnrollBottomSheet?>(null)
-    private var errorMessage by mutableStateOf<VideoPlayerViewModel.ViewEffects.ShowErrorMessage?>(null)
+    private var errorMessage by mutableStateOf<VideoPlayerViewModel.ViewEffects.ShowError?>(null)
     private var showSkipDisabledToast by mutableStateOf(false)
     private var isInPipMode by mutableStateOf(false)
     private var isIvqVisible by mutableStateOf(false)
@@ -113,12 +113,14 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
     }
 
     companion object {
-        /** Reads the default parameter of the video player Compose migration experiment. */
+        /**
+         * The video player Compose migration experiment is no longer in the catalog: the app's
+         * compose player, VideoPlayerActivity, takes the same routes, gated by its own router. These
+         * routes are on when that router is.
+         */
         @JvmStatic
         fun isOverrideRoutingEnabled(): Boolean =
-            ExperimentCatalog.VideoPlayerComposeMigrationExp.getBooleanValue(
-                ExperimentCatalog.VideoPlayerComposeMigrationExp.VideoPlayerComposeMigrationParameters.DefaultParam
-            )
+            VideoPlayerActivity__Router.create().isEnabled()
     }
 
     /** Hosts the motivation anchor view as a full-width, zero-height strip. */
@@ -197,7 +199,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
         }
     }
 
-    private fun initializeFromIntent(intent: Intent?, savedInstanceState: Bundle?) {
+    private fun initializeFromIntent(intent: Intent, savedInstanceState: Bundle?) {
         val route = ActivityRouter.getFromUri(intent)
         // A web link and both app links count as a video route. Any other route, including none,
         // is passed as false.
@@ -229,7 +231,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
     private fun loadDailyGoalAndStreak() {
         // Both fetches are skipped when there is no course id. Each fetch runs in its own
         // coroutine, so neither waits for the other.
-        val courseId = viewModel.courseId ?: return
+        val courseId = viewModel.getCourseId() ?: return
         lifecycleScope.launch { dailyGoalViewModel.getDailyGoalInActiveCourse(courseId) }
         lifecycleScope.launch { weeklyStreakViewModel.loadWeeklyStreakData() }
     }
@@ -244,7 +246,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
         viewModel.viewEffects.observe(this) { effect ->
             when (effect) {
                 is VideoPlayerViewModel.ViewEffects.LaunchCourseItem -> {
-                    viewModel.launchItem(this, effect.flexItem, effect.viaAutoTransition)
+                    viewModel.launchItem(this, effect.learnerItem, effect.viaAutoTransition)
                 }
                 is VideoPlayerViewModel.ViewEffects.ShowHideLoading -> {
                     isLoading = effect.showLoading
@@ -258,14 +260,14 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
                     // came first.
                     isLoading = false
                 }
-                is VideoPlayerViewModel.ViewEffects.ShowErrorMessage -> {
+                is VideoPlayerViewModel.ViewEffects.ShowError -> {
                     // Clear the loading state so the spinner does not stay under the error.
                     isLoading = false
                     // Retryable errors show only a transient snackbar and leave the screen usable.
                     // Non-retryable ones stay up as a dialog until dismissed.
-                    if (effect.canRetry) {
+                    if (effect.error.retryable) {
                         lifecycleScope.launch {
-                            snackbarHostState.showSnackbar(getString(effect.errorMessageResId))
+                            snackbarHostState.showSnackbar(effect.error.message.get(this@VideoPlayerComposeActivity))
                         }
                     } else {
                         // Shown as a dialog by the Compose tree; cleared by its OK action.
@@ -292,7 +294,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
                 }
                 is VideoPlayerViewModel.ViewEffects.ShowEditNoteDialog -> {
                     val dialog = EditNoteDialog.newInstance(effect.videoElement)
-                    dialog.setEventHandler(viewModel)
+                    dialog.eventHandler = viewModel
                     dialog.show(supportFragmentManager, "EditNoteDialog")
                 }
                 is NoteActionState -> {
@@ -318,13 +320,13 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
 
     private fun setUpMotivation() {
         MotivationEventHandler(
-            parentView = motivationOverlayView,
+            composeView = motivationOverlayView,
             dailyGoalViewModel = dailyGoalViewModel,
             weeklyStreakViewModel = weeklyStreakViewModel,
-            activity = this,
+            lifecycleOwner = this,
             lifecycleScope = lifecycleScope,
             pageType = PageType.CourseItem,
-            videoPlottingCardBottomAnchor = motivationAnchorView,
+            anchorView = motivationAnchorView,
         ).startObserving()
     }
 
@@ -343,21 +345,17 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
      * Returns true if the redirect / finish branch fired; false otherwise.
      */
     private fun redirectIfServicePlayingDifferentItem(): Boolean {
-        // Clips never redirect, and neither does anything while the audio-focus experiment is off.
-        // In both cases the caller goes on normally.
+        // Clips never redirect, nor does an explicitly requested item (the view model's check, which
+        // took the place of the audio-focus experiment). In both cases the caller goes on normally.
         if (viewModel.isClip()) return false
-        if (!ExperimentCatalog.AudioFocusExp.getBooleanValue(
-                ExperimentCatalog.AudioFocusExp.AudioFocusParameters.DefaultParam
-            )
-        ) return false
 
-        val servicePlayingItemId = viewModel.servicePlayingItemId() ?: return false
+        val servicePlayingItemId = viewModel.serviceItemIdToRedirectTo() ?: return false
         // When the service has no item, or is already playing this one, the activity stays on its
         // current item.
         if (servicePlayingItemId == itemId) return false
 
-        val servicePlayingFlexItem = ItemNavigatorV2.currentInstance
-            ?.findCurrentItem(servicePlayingItemId)
+        val servicePlayingFlexItem = ItemNavigatorV2.getCurrentInstance()
+            ?.findCurrentLearnerItem(servicePlayingItemId)
 
         // The service's item is not in the current navigator, or there is no navigator, so this
         // screen closes instead of showing a stale item. It still returns true so onResume stops
@@ -376,7 +374,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
      */
     private fun tryEnterPictureInPicture(): Boolean =
         ExceptionHandlingUtils.runCatchingWithHandlers(
-            exceptionHandler = { e ->
+            onError = { e ->
                 Logger.error(e)
                 false
             },
@@ -409,7 +407,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
             val videoTitleState by viewModel.videoTitleState.collectAsStateWithLifecycle()
             // NavActions is created once and reused across recompositions while the same ViewModel
             // is held.
-            val navActions = remember(viewModel) { NavActions(this) }
+            val navActions = remember(viewModel) { VideoPlayerComposeActivityNavActions(this) }
             CourseraTheme {
                 Scaffold(
                     snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -417,36 +415,36 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
                 ) {
                     VideoPlayerScreen(
                         viewModel = viewModel,
-                        prevNextState = prevNextState,
-                        navActions = navActions,
-                        showFullExoPlayerUI = !viewModel.isClip(),
+                        prevNextBarUiState = prevNextState,
+                        prevNextBarActions = navActions,
+                        isQuizShowing = !viewModel.isClip(),
                         videoTitle = videoTitleState.videoTitle,
-                        courseTitle = videoTitleState.courseTitle,
-                        isClipMode = viewModel.isClip(),
+                        courseId = videoTitleState.courseTitle,
+                        isKaltura = viewModel.isClip(),
                         activity = this,
-                        onQuizVisibilityChanged = { isIvqVisible = it },
-                        isLoading = isLoading,
-                        isInPipMode = isInPipMode,
-                        isPipEnabled = isPipFeatureEnabled,
-                        isIvqActive = isIvqVisible,
-                        onVideoBoundsChanged = { size ->
+                        onIvqVisibilityChanged = { isIvqVisible = it },
+                        loading = isLoading,
+                        inPipMode = isInPipMode,
+                        pipFeatureEnabled = isPipFeatureEnabled,
+                        ivqVisible = isIvqVisible,
+                        onVideoSizeChanged = { size ->
                             videoBounds = size
                         },
                         onMinimizeClicked = ::onMinimizeClicked,
-                        onOpenCourseHome = { courseId ->
+                        onClipAction = { courseId ->
                             coreNavigator.launchCourseHome(this, courseId)
                         },
                         motivationAnchor = { MotivationAnchor() },
-                        motivationContent = { MotivationOverlay() },
+                        motivationOverlay = { MotivationOverlay() },
                     )
 
                     // Auto-enroll bottom sheet requested by the ViewModel.
                     autoEnrollBottomSheet?.let { sheetState ->
                         AutoEnrollBottomSheet(
-                            courseName = sheetState.courseName,
-                            enrollListener = { autoEnrollBottomSheet = null },
-                            hasNextClip = sheetState.hasNextClip,
-                            onWatchNextClipNow = {
+                            name = sheetState.courseName,
+                            onDismiss = { autoEnrollBottomSheet = null },
+                            showButton = sheetState.hasNextClip,
+                            onButtonClick = {
                                 if (!isFinishing) {
                                     // The finishing check keeps a tap on a closing activity from
                                     // launching a clip.
@@ -464,16 +462,16 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
                     errorMessage?.let { error ->
                         CommonDialog(
                             title = UiString.StringResource(R.string.error),
-                            message = UiString.StringResource(error.errorMessageResId),
-                            positiveButtonAction = {
+                            message = error.error.message,
+                            onDismiss = {
                                 errorMessage = null
-                                if (error.finishActivity) {
+                                if (error.error.dismissScreen) {
                                     // Some errors close the player after they are acknowledged.
                                     // Others just dismiss the dialog.
                                     finish()
                                 }
                             },
-                            event = AlertEvent.Generic,
+                            alertEvent = AlertEvent.Generic,
                         )
                     }
 
@@ -545,7 +543,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
         // Push PiP params matching the current video aspect ratio.
         if (isPipFeatureEnabled) {
             ExceptionHandlingUtils.runCatchingWithHandlers(
-                exceptionHandler = { e -> Logger.error(e) },
+                onError = { e -> Logger.error(e) },
             ) { setPictureInPictureParams(buildPipParams()) }
         }
     }
@@ -553,7 +551,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Persist the item id so a recreated activity resumes this item.
-        (viewModel.videoMetaData?.itemId ?: itemId)?.let { outState.putString("itemId", it) }
+        (viewModel.getVideoMetaData()?.itemId ?: itemId)?.let { outState.putString("itemId", it) }
     }
 
     override fun onUserLeaveHint() {
@@ -563,7 +561,7 @@ class VideoPlayerComposeActivity : CourseraAppCompatActivity() {
         val steeringUiOpen = isIvqVisible
         // An in-video quiz, a paused player or a finishing activity all keep the app from
         // shrinking into PiP when the user leaves.
-        if (!isFinishing && !steeringUiOpen && viewModel.isExoPlayerPlaying) {
+        if (!isFinishing && !steeringUiOpen && viewModel.isCurrentlyPlaying()) {
             tryEnterPictureInPicture()
         }
     }
