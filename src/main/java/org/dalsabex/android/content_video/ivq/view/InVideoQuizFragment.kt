@@ -13,8 +13,8 @@ import org.dalsabex.android.content_video.R
 import org.dalsabex.android.content_video.VideoPlayerViewModel
 import org.dalsabex.android.content_video.databinding.FragmentInVideoQuizBinding
 import org.dalsabex.android.content_video.feature_module.presenter.datatype.PSTIVQQuestion
+import org.dalsabex.android.content_video.feature_module.view.ivq.IvqViewFactory
 import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModel
-import org.dalsabex.android.content_video.ivq.viewmodel.InVideoQuizViewModelFactory
 import org.dalsabex.android.core.base.CourseraFragment
 import org.dalsabex.android.core.utilities.autoCleared
 
@@ -24,7 +24,7 @@ import org.dalsabex.android.core.utilities.autoCleared
  */
 class InVideoQuizFragment : CourseraFragment() {
     private var binding: FragmentInVideoQuizBinding by autoCleared()
-    private val viewModel: InVideoQuizViewModel by viewModels { InVideoQuizViewModelFactory() }
+    private val viewModel: InVideoQuizViewModel by viewModels()
     /**
      * Shared with the activity, so it is the same player model that supplies the quiz data and is
      * told to resume.
@@ -93,7 +93,7 @@ class InVideoQuizFragment : CourseraFragment() {
 
         observeViewEffects(viewModel.viewEffects)
 
-        val inVideoQuizWrapper = videoPlayerViewModel.inVideoQuizWrapper
+        val inVideoQuizWrapper = videoPlayerViewModel.getInVideoQuizWrapper()
 
         viewModel.initWithRequiredData(inVideoQuizWrapper, tickPosition ?: -1L)
     }
