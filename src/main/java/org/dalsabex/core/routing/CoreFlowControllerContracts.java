@@ -47,6 +47,14 @@ public class CoreFlowControllerContracts {
         return SettingsModuleContractsSigned.format_PURCHASE();
     }
 
+    /**
+     * The subscription enrollment screen of a specialization: the URL SubscriptionEnrollmentActivity's
+     * module builder answers (coursera-mobile://app/learn/{s12nId}/subscription_enroll).
+     */
+    public static String getSubscriptionEnrollUrl(String s12nId) {
+        return "coursera-mobile://app/learn/" + s12nId + "/subscription_enroll";
+    }
+
     public static String getMyPurchasesWebviewUrl() {
         return SettingsModuleContractsSigned.format_MY_PURCHASES_WEBVIEW();
     }

@@ -34,6 +34,7 @@ import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseEnrollD
 import org.dalsabex.android.module.common_ui_module.enterprise.EnterpriseWishlistDialogs;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableLayout;
 import org.dalsabex.android.infrastructure_ui.expandables.ExpandableListItemLayout;
+import org.dalsabex.android.module.specializations.views.ExpandableTitleRight;
 import org.dalsabex.android.module.common_ui_module.expandables.ExpandableListLayout;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListItem;
 import org.dalsabex.android.module.common_ui_module.icon_list_item.IconListLayout;
@@ -423,8 +424,8 @@ public class SpecializationFragment extends CourseraFragment implements BackPres
                 }
 
                 @Override
-                public ExpandableLayout.OnExpandListener getOnExpandListener() {
-                    return new ExpandableLayout.OnExpandListener() {
+                public org.dalsabex.android.infrastructure_ui.expandables.ExpandableLayout.OnExpandListener getOnExpandListener() {
+                    return new org.dalsabex.android.infrastructure_ui.expandables.ExpandableLayout.OnExpandListener() {
                         @Override
                         public void onExpand(final View view, final boolean isExpanding) {
                             if (isExpanding) {
@@ -537,7 +538,7 @@ public class SpecializationFragment extends CourseraFragment implements BackPres
                 specializationCourses.addAll(specialization.courseList());
 
                 currentSpecialization = specialization;
-                numCoursesTextView.setText(getActivity().getString(R.string.num_courses, NumberUtilities.formatNumber(numCourses)));
+                numCoursesTextView.setText(getActivity().getString(R.string.num_courses, NumberUtilities.INSTANCE.formatNumber(numCourses)));
 
                 // With no instructors the section is hidden, and no click listener is installed.
                 if (specialization.instructorList().size() == 0) {
@@ -691,9 +692,9 @@ public class SpecializationFragment extends CourseraFragment implements BackPres
     }
 
     private void setPriceInfo(final String price, final Boolean hasTax) {
-        pricingExpandable.setTitleRight(price);
+        ExpandableTitleRight.setTitleRight(pricingExpandable, price);
         if (hasTax) {
-            pricingExpandable.setTitleRightDisclaimer(getContext().getString(R.string.service_tax_extra));
+            ExpandableTitleRight.setTitleRightDisclaimer(pricingExpandable, getContext().getString(R.string.service_tax_extra));
         }
     }
 

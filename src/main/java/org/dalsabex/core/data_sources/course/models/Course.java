@@ -1,5 +1,13 @@
 package org.dalsabex.core.data_sources.course.models;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * A course as the course data source returns it, with the string values its callers compare the
  * course type, status and grade record with.
@@ -25,4 +33,127 @@ public abstract class Course {
   public abstract Long startDate();
 
   public abstract String plannedLaunchDate();
+
+  /**
+   * A course of the values given, as the specialization's linked courses.v1 entries hold them
+   * (read by Specialization's courseList()).
+   */
+  public static Course create(final String id, final String slug, final String name,
+      final String photoUrl, final String courseStatus, final Long startDate,
+      final String plannedLaunchDate) {
+    return new Values(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate);
+  }
+
+  /**
+   * Reads and writes a course as one JSON object of its seven keys (id, slug, name, photoUrl,
+   * courseStatus, startDate, plannedLaunchDate); unknown keys are skipped, missing ones stay null.
+   */
+  public static TypeAdapter<Course> typeAdapter(final Gson gson) {
+    final TypeAdapter<String> stringAdapter = gson.getAdapter(String.class);
+    final TypeAdapter<Long> longAdapter = gson.getAdapter(Long.class);
+    return new TypeAdapter<Course>() {
+      @Override
+      public void write(final JsonWriter out, final Course course) throws IOException {
+        if (course == null) {
+          out.nullValue();
+          return;
+        }
+        out.beginObject();
+        out.name("id");
+        stringAdapter.write(out, course.id());
+        out.name("slug");
+        stringAdapter.write(out, course.slug());
+        out.name("name");
+        stringAdapter.write(out, course.name());
+        out.name("photoUrl");
+        stringAdapter.write(out, course.photoUrl());
+        out.name("courseStatus");
+        stringAdapter.write(out, course.courseStatus());
+        out.name("startDate");
+        longAdapter.write(out, course.startDate());
+        out.name("plannedLaunchDate");
+        stringAdapter.write(out, course.plannedLaunchDate());
+        out.endObject();
+      }
+
+      @Override
+      public Course read(final JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextNull();
+          return null;
+        }
+        String id = null;
+        String slug = null;
+        String name = null;
+        String photoUrl = null;
+        String courseStatus = null;
+        Long startDate = null;
+        String plannedLaunchDate = null;
+        in.beginObject();
+        while (in.hasNext()) {
+          final String key = in.nextName();
+          if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            continue;
+          }
+          switch (key) {
+            case "id":
+              id = stringAdapter.read(in);
+              break;
+            case "slug":
+              slug = stringAdapter.read(in);
+              break;
+            case "name":
+              name = stringAdapter.read(in);
+              break;
+            case "photoUrl":
+              photoUrl = stringAdapter.read(in);
+              break;
+            case "courseStatus":
+              courseStatus = stringAdapter.read(in);
+              break;
+            case "startDate":
+              startDate = longAdapter.read(in);
+              break;
+            case "plannedLaunchDate":
+              plannedLaunchDate = stringAdapter.read(in);
+              break;
+            default:
+              in.skipValue();
+          }
+        }
+        in.endObject();
+        return create(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate);
+      }
+    };
+  }
+
+  private static final class Values extends Course {
+    private final String id;
+    private final String slug;
+    private final String name;
+    private final String photoUrl;
+    private final String courseStatus;
+    private final Long startDate;
+    private final String plannedLaunchDate;
+
+    Values(final String id, final String slug, final String name, final String photoUrl,
+        final String courseStatus, final Long startDate, final String plannedLaunchDate) {
+      this.id = id;
+      this.slug = slug;
+      this.name = name;
+      this.photoUrl = photoUrl;
+      this.courseStatus = courseStatus;
+      this.startDate = startDate;
+      this.plannedLaunchDate = plannedLaunchDate;
+    }
+
+    @Override public String id() { return id; }
+    @Override public String slug() { return slug; }
+    @Override public String name() { return name; }
+    @Override public String photoUrl() { return photoUrl; }
+    @Override public String courseStatus() { return courseStatus; }
+    @Override public Long startDate() { return startDate; }
+    @Override public String plannedLaunchDate() { return plannedLaunchDate; }
+  }
 }

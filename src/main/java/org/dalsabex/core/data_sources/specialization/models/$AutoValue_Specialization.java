@@ -9,10 +9,13 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeJavaRuntime;
+import org.dalsabex.core.data_sources.course.models.Course;
 import org.dalsabex.core.data_sources.instructor.models.Instructor;
 
 /**
@@ -36,6 +39,8 @@ abstract class $AutoValue_Specialization extends Specialization {
   private final String premiumExperienceVariant;
   private final String productVariant;
   private final List<SpecializationDerivative> specializationDerivativeList;
+  private final List<Course> courseList;
+  private final SpecializationCapstone capstone;
 
   $AutoValue_Specialization(
       String id,
@@ -52,7 +57,9 @@ abstract class $AutoValue_Specialization extends Specialization {
       SpecializationPartner partner,
       String premiumExperienceVariant,
       String productVariant,
-      List<SpecializationDerivative> specializationDerivativeList) {
+      List<SpecializationDerivative> specializationDerivativeList,
+      List<Course> courseList,
+      SpecializationCapstone capstone) {
     this.id = id;
     this.slug = slug;
     this.name = name;
@@ -68,6 +75,8 @@ abstract class $AutoValue_Specialization extends Specialization {
     this.premiumExperienceVariant = premiumExperienceVariant;
     this.productVariant = productVariant;
     this.specializationDerivativeList = specializationDerivativeList;
+    this.courseList = courseList;
+    this.capstone = capstone;
   }
 
   @Override
@@ -146,6 +155,16 @@ abstract class $AutoValue_Specialization extends Specialization {
   }
 
   @Override
+  public List<Course> courseList() {
+    return courseList;
+  }
+
+  @Override
+  public SpecializationCapstone capstone() {
+    return capstone;
+  }
+
+  @Override
   public String toString() {
     return "Specialization{"
         + "id=" + id + ", "
@@ -162,7 +181,9 @@ abstract class $AutoValue_Specialization extends Specialization {
         + "partner=" + partner + ", "
         + "premiumExperienceVariant=" + premiumExperienceVariant + ", "
         + "productVariant=" + productVariant + ", "
-        + "specializationDerivativeList=" + specializationDerivativeList
+        + "specializationDerivativeList=" + specializationDerivativeList + ", "
+        + "courseList=" + courseList + ", "
+        + "capstone=" + capstone
         + "}";
   }
 
@@ -187,7 +208,9 @@ abstract class $AutoValue_Specialization extends Specialization {
           && (this.partner == null ? that.partner() == null : this.partner.equals(that.partner()))
           && (this.premiumExperienceVariant == null ? that.premiumExperienceVariant() == null : this.premiumExperienceVariant.equals(that.premiumExperienceVariant()))
           && (this.productVariant == null ? that.productVariant() == null : this.productVariant.equals(that.productVariant()))
-          && (this.specializationDerivativeList == null ? that.specializationDerivativeList() == null : this.specializationDerivativeList.equals(that.specializationDerivativeList()));
+          && (this.specializationDerivativeList == null ? that.specializationDerivativeList() == null : this.specializationDerivativeList.equals(that.specializationDerivativeList()))
+          && (this.courseList == null ? that.courseList() == null : this.courseList.equals(that.courseList()))
+          && (this.capstone == null ? that.capstone() == null : this.capstone.equals(that.capstone()));
     }
     return false;
   }
@@ -225,7 +248,57 @@ abstract class $AutoValue_Specialization extends Specialization {
     h$ ^= (productVariant == null) ? 0 : productVariant.hashCode();
     h$ *= 1000003;
     h$ ^= (specializationDerivativeList == null) ? 0 : specializationDerivativeList.hashCode();
+    h$ *= 1000003;
+    h$ ^= (courseList == null) ? 0 : courseList.hashCode();
+    h$ *= 1000003;
+    h$ ^= (capstone == null) ? 0 : capstone.hashCode();
     return h$;
+  }
+
+  /**
+   * courseList's include: each course id bound to its linked courses.v1 entry, in the order of
+   * courseIds (ids with no entry are skipped), with the planned launch date of the v2Details.v1
+   * entry of the same id. Null when the element has no courseIds or the answer no linked courses.
+   */
+  private static List<Course> linkedCourses(JsonElement courseIds, JsonElement linked) {
+    if (courseIds == null || !courseIds.isJsonArray() || linked == null || !linked.isJsonObject()) {
+      return null;
+    }
+    JsonObject allLinked = linked.getAsJsonObject();
+    if (!allLinked.has("courses.v1") || !allLinked.get("courses.v1").isJsonArray()) {
+      return null;
+    }
+    Map<String, JsonObject> courses = byId(allLinked.getAsJsonArray("courses.v1"));
+    Map<String, JsonObject> details = allLinked.has("v2Details.v1") && allLinked.get("v2Details.v1").isJsonArray()
+        ? byId(allLinked.getAsJsonArray("v2Details.v1")) : new HashMap<String, JsonObject>();
+    List<Course> courseList = new ArrayList<>();
+    for (JsonElement courseId : courseIds.getAsJsonArray()) {
+      JsonObject course = courses.get(courseId.getAsString());
+      if (course == null) {
+        continue;
+      }
+      JsonObject detail = details.get(courseId.getAsString());
+      courseList.add(Course.create(courseId.getAsString(), text(course, "slug"), text(course, "name"),
+          text(course, "photoUrl"), text(course, "courseStatus"),
+          course.has("startDate") && !course.get("startDate").isJsonNull() ? course.get("startDate").getAsLong() : null,
+          detail == null ? null : text(detail, "plannedLaunchDate")));
+    }
+    return courseList;
+  }
+
+  private static Map<String, JsonObject> byId(JsonArray entries) {
+    Map<String, JsonObject> byId = new HashMap<>(entries.size());
+    for (JsonElement entry : entries) {
+      if (entry.isJsonObject() && entry.getAsJsonObject().has("id")) {
+        byId.put(entry.getAsJsonObject().get("id").getAsString(), entry.getAsJsonObject());
+      }
+    }
+    return byId;
+  }
+
+  private static String text(JsonObject object, String key) {
+    JsonElement value = object.get(key);
+    return value == null || value.isJsonNull() ? null : value.getAsString();
   }
 
   private static JsonDeserializer<Specialization> objectDeserializer = new JsonDeserializer<Specialization>() {
@@ -255,7 +328,9 @@ abstract class $AutoValue_Specialization extends Specialization {
       String premiumExperienceVariant = _context.deserialize(_sourceObject.get("premiumExperienceVariant"), String.class);
       String productVariant = _context.deserialize(_sourceObject.get("productVariant"), String.class);
       List<SpecializationDerivative> specializationDerivativeList = _runtime.parseIncludes(_context, _sourceObject.get("specializationDerivativeList"), new TypeToken<List<SpecializationDerivative>>(){}.getType(), NaptimeBindType.ADOPT_LINKED_BY_NAME, _linked.getAsJsonObject(), "s12nDerivatives.v1", "", "", _paging != null ? _paging.getAsJsonObject() : null);
-      Specialization _parsedObject = Specialization.create(id, slug, name, tagline, description, logo, internalType, launchedAt, courseIds, instructorList, metaData, partner, premiumExperienceVariant, productVariant, specializationDerivativeList);
+      List<Course> courseList = linkedCourses(_sourceObject.get("courseIds"), _linked);
+      SpecializationCapstone capstone = _context.deserialize(_sourceObject.get("capstone"), SpecializationCapstone.class);
+      Specialization _parsedObject = Specialization.create(id, slug, name, tagline, description, logo, internalType, launchedAt, courseIds, instructorList, metaData, partner, premiumExperienceVariant, productVariant, specializationDerivativeList, courseList, capstone);
       return _parsedObject;
     }
   };
@@ -286,7 +361,9 @@ abstract class $AutoValue_Specialization extends Specialization {
         String premiumExperienceVariant = _context.deserialize(_sourceObject.get("premiumExperienceVariant"), String.class);
         String productVariant = _context.deserialize(_sourceObject.get("productVariant"), String.class);
         List<SpecializationDerivative> specializationDerivativeList = _runtime.parseIncludes(_context, _sourceObject.get("specializationDerivativeList"), new TypeToken<List<SpecializationDerivative>>(){}.getType(), NaptimeBindType.ADOPT_LINKED_BY_NAME, _linked.getAsJsonObject(), "s12nDerivatives.v1", "", "", _paging != null ? _paging.getAsJsonObject() : null);
-        Specialization _parsedObject = Specialization.create(id, slug, name, tagline, description, logo, internalType, launchedAt, courseIds, instructorList, metaData, partner, premiumExperienceVariant, productVariant, specializationDerivativeList);
+        List<Course> courseList = linkedCourses(_sourceObject.get("courseIds"), _linked);
+        SpecializationCapstone capstone = _context.deserialize(_sourceObject.get("capstone"), SpecializationCapstone.class);
+        Specialization _parsedObject = Specialization.create(id, slug, name, tagline, description, logo, internalType, launchedAt, courseIds, instructorList, metaData, partner, premiumExperienceVariant, productVariant, specializationDerivativeList, courseList, capstone);
         _parsedObjectList.add(_parsedObject);
       }
       return _parsedObjectList;

@@ -8,12 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.dalsabex.core.data_sources.course.models.Course;
 import org.dalsabex.core.data_sources.instructor.models.Instructor;
 
 /**
- * Constructor forwards all fifteen properties, by position, to $AutoValue_Specialization, so their
+ * Constructor forwards all seventeen properties, by position, to $AutoValue_Specialization, so their
  * order must match.
  */
 final class AutoValue_Specialization extends $AutoValue_Specialization {
@@ -33,9 +35,11 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
       final SpecializationPartner partner,
       final String premiumExperienceVariant,
       final String productVariant,
-      final List<SpecializationDerivative> specializationDerivativeList) {
+      final List<SpecializationDerivative> specializationDerivativeList,
+      final List<Course> courseList,
+      final SpecializationCapstone capstone) {
     super(id, slug, name, tagline, description, logo, internalType, launchedAt, courseIds, instructorList, metaData,
-        partner, premiumExperienceVariant, productVariant, specializationDerivativeList);
+        partner, premiumExperienceVariant, productVariant, specializationDerivativeList, courseList, capstone);
   }
 
   /**
@@ -58,6 +62,8 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
     private final TypeAdapter<String> premiumExperienceVariantAdapter;
     private final TypeAdapter<String> productVariantAdapter;
     private final TypeAdapter<List<SpecializationDerivative>> specializationDerivativeListAdapter;
+    private final TypeAdapter<List<Course>> courseListAdapter;
+    private final TypeAdapter<SpecializationCapstone> capstoneAdapter;
 
     /**
      * Resolved once per Gson. The generic list types need TypeToken subclasses to keep their
@@ -81,6 +87,30 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
       this.productVariantAdapter = gson.getAdapter(String.class);
       this.specializationDerivativeListAdapter =
           gson.getAdapter(new TypeToken<List<SpecializationDerivative>>() {});
+      // Course is a plain abstract model: its own adapter reads each element of the list.
+      final TypeAdapter<Course> courseAdapter = Course.typeAdapter(gson);
+      this.courseListAdapter = new TypeAdapter<List<Course>>() {
+        @Override
+        public void write(final JsonWriter out, final List<Course> courses) throws IOException {
+          out.beginArray();
+          for (Course course : courses) {
+            courseAdapter.write(out, course);
+          }
+          out.endArray();
+        }
+
+        @Override
+        public List<Course> read(final JsonReader in) throws IOException {
+          final List<Course> courses = new ArrayList<>();
+          in.beginArray();
+          while (in.hasNext()) {
+            courses.add(courseAdapter.read(in));
+          }
+          in.endArray();
+          return courses;
+        }
+      };
+      this.capstoneAdapter = SpecializationCapstone.typeAdapter(gson);
     }
 
     /**
@@ -137,6 +167,14 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
       }
       out.name("specializationDerivativeList");
       specializationDerivativeListAdapter.write(out, model.specializationDerivativeList());
+      if (model.courseList() != null) {
+        out.name("courseList");
+        courseListAdapter.write(out, model.courseList());
+      }
+      if (model.capstone() != null) {
+        out.name("capstone");
+        capstoneAdapter.write(out, model.capstone());
+      }
       out.endObject();
     }
 
@@ -158,6 +196,8 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
       String premiumExperienceVariant = null;
       String productVariant = null;
       List<SpecializationDerivative> specializationDerivativeList = null;
+      List<Course> courseList = null;
+      SpecializationCapstone capstone = null;
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();
@@ -230,6 +270,14 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
             specializationDerivativeList = specializationDerivativeListAdapter.read(in);
             break;
           }
+          case "courseList": {
+            courseList = courseListAdapter.read(in);
+            break;
+          }
+          case "capstone": {
+            capstone = capstoneAdapter.read(in);
+            break;
+          }
           // Unrecognised keys are skipped with their whole value.
           default: {
             in.skipValue();
@@ -253,7 +301,9 @@ final class AutoValue_Specialization extends $AutoValue_Specialization {
           partner,
           premiumExperienceVariant,
           productVariant,
-          specializationDerivativeList);
+          specializationDerivativeList,
+          courseList,
+          capstone);
     }
   }
 }

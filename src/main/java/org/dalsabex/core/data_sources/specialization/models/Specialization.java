@@ -10,6 +10,7 @@ import java.util.List;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeBindType;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeDeserializers;
 import org.dalsabex.android.infrastructure_annotation.annotations.naptime.NaptimeInclude;
+import org.dalsabex.core.data_sources.course.models.Course;
 import org.dalsabex.core.data_sources.instructor.models.Instructor;
 
 @AutoValue
@@ -20,12 +21,14 @@ public abstract class Specialization {
       final String tagline, final Long launchedAt, final List<String> courseIds,
       final List<Instructor> instructorList, final SpecializationMetaData metaData,
       final SpecializationPartner partner, final String premiumExperienceVariant,
-      final String productVariant, final List<SpecializationDerivative> specializationDerivativeList) {
+      final String productVariant, final List<SpecializationDerivative> specializationDerivativeList,
+      final List<Course> courseList, final SpecializationCapstone capstone) {
     // A null premiumExperienceVariant becomes an empty string, so objects built through create
     // never return null from premiumExperienceVariant().
     final String variant = premiumExperienceVariant == null ? "" : premiumExperienceVariant;
     return new AutoValue_Specialization(description, id, internalType, logo, name, slug, tagline,
-        launchedAt, courseIds, instructorList, metaData, partner, variant, productVariant, specializationDerivativeList);
+        launchedAt, courseIds, instructorList, metaData, partner, variant, productVariant, specializationDerivativeList,
+        courseList, capstone);
   }
 
   public static NaptimeDeserializers<Specialization> naptimeDeserializers() {
@@ -80,6 +83,17 @@ public abstract class Specialization {
   // Only the first derivative is used to supply the catalog price.
   @NaptimeInclude(bindType = NaptimeBindType.ADOPT_LINKED_BY_NAME, resource = "s12nDerivatives.v1")
   public abstract List<SpecializationDerivative> specializationDerivativeList();
+
+  /**
+   * The specialization's courses in the order of courseIds: each id bound to its linked courses.v1
+   * entry (the request includes courseIds -> courses.v1), with the planned launch date of the
+   * v2Details.v1 entry of the same id.
+   */
+  @NaptimeInclude(resource = "courses.v1", resourceKey = "id")
+  public abstract List<Course> courseList();
+
+  /** The capstone of the specialization (the request's capstone field): the ids of its capstone courses. */
+  public abstract SpecializationCapstone capstone();
 
   /**
    * This is a plain field, not an abstract property, so AutoValue leaves it out of equals,
