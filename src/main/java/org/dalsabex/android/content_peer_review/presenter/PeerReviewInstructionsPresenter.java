@@ -3,6 +3,7 @@ package org.dalsabex.android.content_peer_review.presenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
@@ -20,7 +21,8 @@ import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewStats;
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTracker;
 import org.dalsabex.android.content_peer_review.eventing.PeerReviewEventTrackerSigned;
 import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
-import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
+import org.dalsabex.android.content_peer_review.PeerReviewActivity;
+import org.dalsabex.android.content_peer_review.PeerReviewNavRoutes;
 import org.dalsabex.android.core.eventing.performance.LoadingState;
 import org.dalsabex.android.core.rxjava.Optional;
 import org.dalsabex.android.core.utilities.Logger;
@@ -95,7 +97,7 @@ public class PeerReviewInstructionsPresenter {
         itemNavigator.getItem(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(item -> viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().name));
+            .subscribe(item -> viewModel.assignmentTitleRelay.accept(((Optional<FlexItem>) item).get().getName()));
     }
 
     public PeerReviewInstructionsViewModel getViewModel() {
@@ -153,7 +155,13 @@ public class PeerReviewInstructionsPresenter {
      */
     public void startSubmissionActivity(Activity activity) {
         onSubmitClicked(itemId);
-        activity.startActivityForResult(PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(context, courseSlug, itemId), 312);
+        // The submission screen is PeerReviewActivity's submission destination, opened through its
+        // start-destination extra (the key PeerReviewActivity reads) with the slug and item id it reads.
+        Intent intent = new Intent(context, PeerReviewActivity.class)
+                .putExtra("courseSlug", courseSlug)
+                .putExtra("itemId", itemId)
+                .putExtra("start_destination", PeerReviewNavRoutes.INSTANCE.submission(courseSlug, itemId));
+        activity.startActivityForResult(intent, 312);
     }
 
     private void requestPeerReviewInstructionsAndReviewStats() {
@@ -206,7 +214,7 @@ public class PeerReviewInstructionsPresenter {
     private void openUnsupportedWebview() {
         courseDataRepository.getCourseItemByCourseSlug(courseSlug, itemId)
                 .doOnError(throwable -> Logger.error(throwable, true))
-                .subscribe(item -> viewModel.urlRelay.accept(String.format("https://www.learning.example/learn/%s/peer/%s/%s", courseSlug, itemId, item.slug)));
+                .subscribe(item -> viewModel.urlRelay.accept(String.format("https://www.learning.example/learn/%s/peer/%s/%s", courseSlug, itemId, new FlexItem(item).getSlug())));
     }
 
     /**
