@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import java.net.URLDecoder
 import org.dalsabex.android.content_forums.R
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.routing_v2.ActivityRouter
 import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.CourseraException
+import org.dalsabex.android.forums_v2.features.questions_list.ForumsQuestionListFragmentV2
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import timber.log.Timber
