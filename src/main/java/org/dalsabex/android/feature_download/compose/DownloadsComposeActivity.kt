@@ -21,13 +21,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import kotlinx.coroutines.flow.map
 import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsEvent
 import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsLaunchers
 import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsScreen
 import org.dalsabex.android.feature_download.compose.details.DownloadsDetailsViewModel
 
 @AndroidEntryPoint
-class DownloadsComposeActivity : CourseraAppCompatActivity() {
+class DownloadsComposeActivity : Hilt_DownloadsComposeActivity() {
 
     @Inject
     lateinit var coreNavigator: CoreNavigator
@@ -41,8 +42,8 @@ class DownloadsComposeActivity : CourseraAppCompatActivity() {
         setContent {
             DownloadsNavHost(
                 onBack = { finish() },
-                onHomepage = { coreNavigator.launchHomepageLearnTab(this) },
-                onDownloadOptions = { coreNavigator.launchDownloadOptions(this) },
+                onFindCourse = { coreNavigator.launchHomepageLearnTab(this) },
+                onManageQuality = { coreNavigator.launchDownloadOptions(this) },
             )
         }
     }
@@ -73,7 +74,7 @@ internal fun DownloadsNavHost(
             DownloadsListDestination(
                 onBack = onBack,
                 onCourseClick = { courseId ->
-                    navController.navigate(DownloadsNavRoutes.details(courseId))
+                    navController.navigate(DownloadsNavRoutes.INSTANCE.details(courseId))
                 },
                 onFindCourse = onFindCourse,
                 onManageQuality = onManageQuality,
@@ -112,20 +113,20 @@ private fun DownloadsListDestination(
     }
 
     DownloadsScreen(
-        uiState = uiState,
-        onBack = onBack,
-        messages = viewModel.messages,
+        state = uiState,
+        onNavigateBack = onBack,
+        messages = viewModel.messages.map { it.messageRes },
         onCourseClick = { course ->
             viewModel.trackCourseClick(course)
             onCourseClick(course.courseId)
         },
-        onRemoveCourse = viewModel::removeCourse,
-        onRemoveAll = viewModel::removeAll,
-        onFindCourse = {
+        onCourseDelete = viewModel::removeCourse,
+        onDeleteAll = viewModel::removeAll,
+        onExploreClick = {
             viewModel.trackFindCourseClick()
             onFindCourse()
         },
-        onManageQuality = {
+        onDownloadQualityClick = {
             viewModel.trackManageQualityClick()
             onManageQuality()
         },
@@ -157,14 +158,14 @@ private fun DownloadsDetailsDestination(
     }
 
     DownloadsDetailsScreen(
-        uiState = uiState,
-        weekOptionsState = weekOptionsState,
-        onBack = onBack,
+        state = uiState,
+        model = weekOptionsState,
+        onBackClick = onBack,
         onItemClick = viewModel::onItemClicked,
-        onItemRemoveClick = viewModel::onItemDeleteClicked,
+        onItemDeleteClick = viewModel::onItemDeleteClicked,
         onWeekOptionsClick = viewModel::onWeekOptionsClicked,
         onWeekOptionsDismiss = viewModel::onWeekOptionsDismissed,
-        onDeleteCurrentWeekClick = viewModel::onDeleteWeekClicked,
-        onGoToCourseClick = viewModel::onGoToCourseClicked,
+        onDeleteWeek = viewModel::onDeleteWeekClicked,
+        onGoToCourse = viewModel::onGoToCourseClicked,
     )
 }

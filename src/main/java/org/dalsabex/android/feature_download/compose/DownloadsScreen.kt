@@ -185,7 +185,7 @@ fun DownloadsScreen(
             topBar = {
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.downloads),
-                    onNavigateBack = onNavigateBack,
+                    onBackClick = onNavigateBack,
                 )
             },
             snackbarHost = {
@@ -419,7 +419,7 @@ private fun StorageHeader(
 
         CommonTextButton(
             onClick = onDeleteAll,
-            padding = PaddingValues(horizontal = dimensionResource(R.dimen.space_xsmall)),
+            contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.space_xsmall)),
             text = UiString.StringResource(R.string.delete_all),
             textStyle = Typography.body2,
         )
@@ -452,7 +452,6 @@ private fun CourseCard(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(dimensionResource(R.dimen.space_xsmall)),
         onClick = onCardClick,
-        padding = dimensionResource(R.dimen.space_xsmall),
     ) {
         CourseCardContent(
             model = model,
@@ -564,10 +563,10 @@ private fun DownloadQualityFooter(
  * shares one label.
  */
 private fun qualityLabelRes(downloadQuality: FlexVideoDownloadOption?): Int = when (downloadQuality) {
-    null, FlexVideoDownloadOption.ALWAYS_ASK -> R.string.always_ask
-    FlexVideoDownloadOption.STANDARD -> R.string.standard
-    FlexVideoDownloadOption.LOW_2, FlexVideoDownloadOption.LOW -> R.string.low
-    FlexVideoDownloadOption.HIGH, FlexVideoDownloadOption.HIGH_2 -> R.string.high
+    null, FlexVideoDownloadOption.DEFAULT -> R.string.always_ask
+    FlexVideoDownloadOption.STANDARD_540P -> R.string.standard
+    FlexVideoDownloadOption.LOW_240P, FlexVideoDownloadOption.LOW_360P -> R.string.low
+    FlexVideoDownloadOption.HIGH_720P, FlexVideoDownloadOption.HIGH_1080P -> R.string.high
     FlexVideoDownloadOption.AUDIO_ONLY -> R.string.item_type_audio_only
 }
 

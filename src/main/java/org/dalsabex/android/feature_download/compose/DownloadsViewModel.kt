@@ -25,8 +25,8 @@ import org.dalsabex.android.feature_download.R
 import org.dalsabex.android.feature_download.compose.repo.DownloadedCourse
 import org.dalsabex.android.feature_download.compose.repo.DownloadedItem
 import org.dalsabex.android.feature_download.compose.repo.DownloadsRepository
-import org.dalsabex.android.infrastructure_data.model.getSavedDownloadOption
-import org.dalsabex.android.infrastructure_downloader.DownloadManagerUtilities
+import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
+import org.dalsabex.android.infrastructure_downloader.getSelectedStorageLocation
 
 /**
  * Loads downloaded-course data, tracks screen events,
@@ -39,7 +39,7 @@ internal class DownloadsViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<ResultState<DownloadsUiModel>>(ResultState.Loading)
+    private val _state = MutableStateFlow<ResultState<DownloadsUiModel>>(ResultState.Loading())
     val state: StateFlow<ResultState<DownloadsUiModel>> = _state.asStateFlow()
 
     /**
@@ -76,21 +76,21 @@ internal class DownloadsViewModel(
                 // Storage query runs on the IO dispatcher
                 val availableSpace = withContext(ioDispatcher) {
                     // With no selected storage location, available space is reported as 0.
-                    DownloadManagerUtilities.getSelectedStorageLocation(context)
+                    getSelectedStorageLocation(context)
                         ?.availableSizeInBytes ?: 0L
                 }
                 DownloadsUiModel(
-                    courses = courses.map { it.toUiModel() },
-                    itemDownloads = items.map { it.toUiModel() },
-                    totalBytes = courses.sumOf { it.courseSizeBytes },
-                    availableBytes = availableSpace,
+                    downloadedCourses = courses.map { it.toUiModel() },
+                    downloadedItems = items.map { it.toUiModel() },
+                    totalUsedBytes = courses.sumOf { it.courseSizeBytes },
+                    totalAvailableBytes = availableSpace,
                     downloadQuality = savedQuality
                 )
             }
                 .onStart {
                     // Runs on each new collection, so a retry after Error shows Loading before the
                     // first result.
-                    _state.value = ResultState.Loading
+                    _state.value = ResultState.Loading()
                 }
                 .catch { t ->
                     Logger.error(t)

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -219,7 +220,7 @@ private fun WeekHeader(
 
         CommonIconButton(
             onClick = onOptionsClick,
-            imageVector = Icons.Filled.MoreVert,
+            icon = Icons.Filled.MoreVert,
             tint = CourseraTheme.colors.tertiaryText,
             contentDescription = UiString.StringResource(
                 R.string.offline_week_header_options,
@@ -286,7 +287,7 @@ internal fun ItemRow(
         if (model.syncStatus != DownloadsDetailsItemSyncStatus.SubmittedOnline) {
             CommonIconButton(
                 onClick = onDeleteClick,
-                imageVector = Icons.Filled.Delete,
+                icon = Icons.Filled.Delete,
                 tint = MaterialTheme.colorScheme.primary,
                 contentDescription = UiString.StringResource(
                     R.string.offline_item_delete,
@@ -327,6 +328,7 @@ private fun DueDatePill(model: DownloadsDetailsItemUiModel) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun WeekOptionsSheet(
     model: WeekOptionsSheetUiModel,
@@ -482,6 +484,7 @@ private fun syncStatusLabelRes(status: DownloadsDetailsItemSyncStatus): Int? = w
 }
 
 /** Hides the sheet, then runs [onTailEnd] once the sheet is no longer visible. */
+@OptIn(ExperimentalMaterial3Api::class)
 private fun dismissThen(
     scope: CoroutineScope,
     sheetState: SheetState,

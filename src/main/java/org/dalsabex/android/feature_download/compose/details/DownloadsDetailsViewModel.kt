@@ -38,7 +38,7 @@ class DownloadsDetailsViewModel(
      */
     private val courseId: String = savedStateHandle.get<String>("courseId") ?: ""
 
-    private val _state = MutableStateFlow<ResultState<DownloadsDetailsUiModel>>(ResultState.Loading)
+    private val _state = MutableStateFlow<ResultState<DownloadsDetailsUiModel>>(ResultState.Loading())
     val state: StateFlow<ResultState<DownloadsDetailsUiModel>> = _state.asStateFlow()
 
     /**
@@ -107,7 +107,7 @@ class DownloadsDetailsViewModel(
                 _state.value = ResultState.Error(throwable)
                 EventTracker.trackAppError(
                     name = "downloads.items.fetch",
-                    subErrorName = throwable.message,
+                    context = throwable.message,
                 )
             }.collect { (course, items, customLabels) ->
                 _state.value = ResultState.Success(buildUiModel(course, items, customLabels))
@@ -151,9 +151,9 @@ class DownloadsDetailsViewModel(
                             weekItems = weekItems,
                             customLabels = customLabels,
                         ),
-                        weekItemCount = sortedItems.size,
-                        weekSizeBytes = sortedItems.sumOf { it.itemSize },
-                        weekItems = sortedItems.map { toUiModel(it) },
+                        totalDownloadedCount = sortedItems.size,
+                        totalDownloadedSizeBytes = sortedItems.sumOf { it.itemSize },
+                        items = sortedItems.map { toUiModel(it) },
                     )
                 }
         )
@@ -177,11 +177,11 @@ class DownloadsDetailsViewModel(
             itemName = item.itemName.orEmpty(),
             itemType = item.itemType.orEmpty(),
             type = itemType,
-            iconRes = iconForType(itemType, item.syncStatus),
-            durationOrPoints = item.metaData.orEmpty(),
+            typeIconRes = iconForType(itemType, item.syncStatus),
+            metaDataRaw = item.metaData.orEmpty(),
             dueDateMillis = if (isOverdue) null else dueDateMillis,
             isOverdue = isOverdue,
-            itemSyncStatus = resolveSyncStatus(item.syncStatus, item.itemType),
+            syncStatus = resolveSyncStatus(item.syncStatus, item.itemType),
             isAudioOnly = extras?.isAudioOnly ?: false,
         )
     }
@@ -292,7 +292,7 @@ class DownloadsDetailsViewModel(
     }
 
     fun onDeleteWeekClicked(weekNumber: Int) {
-        EventTracker.trackAppInfo("downloads.items.delete_week", info = "courseId:$courseId, weekNum:$weekNumber")
+        EventTracker.trackAppInfo("downloads.items.delete_week", context = "courseId:$courseId, weekNum:$weekNumber")
         _weekOptionsSheet.value = null
         viewModelScope.launch(errorHandler) {
             // Set before the removal so the emission it triggers already sees the flag.
@@ -316,14 +316,14 @@ class DownloadsDetailsViewModel(
     }
 
     fun onItemClicked(item: DownloadsDetailsItemUiModel) {
-        EventTracker.trackAppInfo("downloads.items.click_item", info = "courseId:${item.courseId}, itemId:${item.itemId}, itemType:${item.itemType}")
+        EventTracker.trackAppInfo("downloads.items.click_item", context = "courseId:${item.courseId}, itemId:${item.itemId}, itemType:${item.itemType}")
         viewModelScope.launch {
             _events.send(DownloadsDetailsEvent.LaunchItem(item))
         }
     }
 
     fun onItemDeleteClicked(item: DownloadsDetailsItemUiModel) {
-        EventTracker.trackAppInfo("downloads.items.delete_item", info = "courseId:${courseId}, itemId:${item.itemId}, itemType:${item.itemType}")
+        EventTracker.trackAppInfo("downloads.items.delete_item", context = "courseId:${courseId}, itemId:${item.itemId}, itemType:${item.itemType}")
         viewModelScope.launch(errorHandler) {
             // Set before the removal so the emission it triggers already sees the flag.
             deletionPending = true

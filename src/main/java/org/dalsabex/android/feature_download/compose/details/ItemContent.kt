@@ -13,9 +13,9 @@ class ItemContent(
         // An index outside items throws IndexOutOfBoundsException.
         val item = this.items[index]
         ItemRow(
-            item = item,
+            model = item,
             onItemClick = { this.onItemClick(item) },
-            onItemDelete = { this.onItemDelete(item) },
+            onDeleteClick = { this.onItemDelete(item) },
         )
     }
 }

@@ -16,7 +16,7 @@ public final class DownloadsComposeModule {
      * Builds a new interactor on every call; nothing here caches it.
      */
     public final OfflineDownloadedContentInteractor provideOfflineDownloadedContentInteractor() {
-        // Kotlin default-argument constructor: both parameters use their defaults
-        return new OfflineDownloadedContentInteractor(null, null, 3, null);
+        // Kotlin's no-argument constructor (every parameter has a default): both parameters use their defaults
+        return new OfflineDownloadedContentInteractor();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.asFlow
 import org.dalsabex.android.core.data_sources.course.models.CourseCustomLabel
 import org.dalsabex.android.feature_download.data.OfflineDownloadedContentInteractor
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
-import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.coredownloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 
 /**
@@ -45,11 +45,11 @@ class DownloadsRepository(
                 // For example, two downloaded items of 100 and 250 bytes in one course give
                 // diskUsageBytes of 350.
                 DownloadedCourse(
-                    id = it.courseId,
-                    name = it.courseName.orEmpty(),
-                    partner = it.partner.orEmpty(),
+                    courseId = it.courseId,
+                    courseName = it.courseName.orEmpty(),
+                    partnerName = it.partner.orEmpty(),
                     customCourseLabel = it.customCourseLabel.orEmpty(),
-                    diskUsageBytes = sizesByCourse[it.courseId] ?: 0L
+                    courseSizeBytes = sizesByCourse[it.courseId] ?: 0L
                 )
             }
         }.flowOn(ioDispatcher)
