@@ -461,6 +461,25 @@ public class CoreFlowControllerContracts {
         return LoginModuleContractsSigned.format_LOGIN();
     }
 
+    /**
+     * The parameters of LoginV2Activity's consent route (login/gdpr/{gdprConsent}/ccpa/{ccpaConsent}/user/{newUser}),
+     * which the screen reads back through ActivityRouter.getParamExtra.
+     */
+    public static final String GDPR_CONSENT = "gdprConsent";
+    public static final String CCPA_CONSENT = "ccpaConsent";
+    public static final String NEW_USER = "newUser";
+
+    /**
+     * The login screen on its consent route, asking for GDPR consent when gdprConsent is true.
+     * This generation checks GDPR consent only (the GDPR consent request is the one its login
+     * client makes), so the CCPA slot is false; the new-user slot is false, as LoginV2Activity
+     * reads it only for the CCPA consent it submits.
+     */
+    public static String getLoginModuleURLWithGDPR(Boolean gdprConsent) {
+        return org.dalsabex.core.routing_v2.CoreRoutingContractsSigned.LoginModuleContractsSigned
+                .format_LOGIN_CONSENT(gdprConsent.toString(), Boolean.FALSE.toString(), Boolean.FALSE.toString());
+    }
+
     public static String getCourseDashboardFragment(String courseId) {
         return CourseOutlineModuleContractsSigned.format_COURSE_DASHBOARD(courseId);
     }

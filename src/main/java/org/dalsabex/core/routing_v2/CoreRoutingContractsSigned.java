@@ -105,4 +105,11 @@ public final class CoreRoutingContractsSigned {
       return "coursera-mobile://app/specialization/" +specializationId + "/" + programIdAndAction   ;
     }
   }
+  public final static class LoginModuleContractsSigned {
+
+    // LoginV2Activity (its consent route)
+    public static String format_LOGIN_CONSENT(String gdprConsent, String ccpaConsent, String newUser) {
+      return "coursera-mobile://app/login/gdpr/" +gdprConsent + "/ccpa/" + ccpaConsent + "/user/" + newUser   ;
+    }
+  }
 }

@@ -152,7 +152,7 @@ public class LoginSuccessNavigator {
                     public void accept(Throwable throwable) {
                         // Connectivity errors are dropped without logging. No screen is launched
                         // from here, so returning users stay on the pre-launched homepage.
-                        if (ErrorUtilities.isThrowableDueToNetworkConnectivity(throwable)) {
+                        if (ErrorUtilities.Companion.isNetworkUnreachable(throwable)) {
                             return;
                         }
                         Timber.e(throwable, throwable.getMessage());

@@ -38,6 +38,7 @@ import org.dalsabex.core.eventing.performance.EventLocation;
 import org.dalsabex.core.eventing.performance.PerformanceTracker;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.JSSuperuserResult;
 import org.dalsabex.android.core.network.version_two.RetrofitException;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
@@ -253,7 +254,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                                     new EventProperty[]{new EventProperty("account_type", "coursera")});
                             mAppsFlyerTracker.trackLogin();
                             // Check whether the user is a superuser.
-                            mNetworkClient.getIsSuperuser()
+                            CourseraNetworkClientImpl.INSTANCE.getIsSuperuser()
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Action1<JSSuperuserResult>() {
                                         @Override
@@ -467,7 +468,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         mLoginClient.loginUserWithFacebook(token, email)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
+                .subscribe(loginWithFacebookAction::call, loginWithFacebookErrorAction::call);
     }
 
     public void loginWithFacebookAndCourseraPassword(String token, String courseraPassword) {
@@ -482,7 +483,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
 
         mLoginClient.loginUserWithFacebookAndPassword(token, courseraPassword)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(loginWithFacebookAction, loginWithFacebookErrorAction);
+                .subscribe(loginWithFacebookAction::call, loginWithFacebookErrorAction::call);
     }
 
     /**
@@ -534,7 +535,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
                 }
 
                 String token = mViewModel.lastSuccessfulFacebookToken;
-                CourseraJSONError error = CourseraJSONError.createJSONError(message);
+                CourseraJSONError error = CourseraJSONError.Companion.createJSONError(message);
                 // A message that does not parse as a CourseraJSONError is passed to the view as
                 // is, which can be null when the body could not be read.
                 if (error == null) {
@@ -588,7 +589,7 @@ public class LoginOverlayPresenter implements LoginEventHandler {
             showLoadingDialog();
             mNetworkClient.submitResetPasswordRequest(email)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(passwordResetAction, passwordResetError);
+                    .subscribe(passwordResetAction::call, passwordResetError::call);
         }
     }
 

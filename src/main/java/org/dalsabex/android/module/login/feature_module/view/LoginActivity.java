@@ -12,7 +12,7 @@ import com.facebook.CallbackManager;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting;
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes;
 import org.dalsabex.android.module.login.R;
-import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.core.FeatureChecks;
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.core.base.CourseraAppCompatActivity;
 import org.dalsabex.coursera_data.version_three.programs.LoginSuccessNavigator;
@@ -47,7 +47,7 @@ public class LoginActivity extends CourseraAppCompatActivity {
     // returns this value.
     @OverrideRouting
     public static boolean interceptRouting() {
-        return !CoreFeatureAndOverridesChecks.isLoginV2Enabled();
+        return !FeatureChecks.isLoginV2Enabled();
     }
 
     @Override

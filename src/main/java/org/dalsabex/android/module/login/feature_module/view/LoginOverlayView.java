@@ -342,7 +342,7 @@ public class LoginOverlayView {
             showErrorDialog(context.getString(R.string.facebook_login_error_title), error);
         } else {
 
-            CourseraJSONError jsonError = CourseraJSONError.createJSONError(error);
+            CourseraJSONError jsonError = CourseraJSONError.Companion.createJSONError(error);
 
             // If we couldn't create a CourseraJSONError then we'll default
             if (jsonError == null) {
@@ -514,7 +514,7 @@ public class LoginOverlayView {
                                                                 context.getString(R.string.retry_facebook_login_details), context.getString(R.string.retry_facebook_login_action_button_text),
                                                                 context.getString(R.string.retry_facebook_login_text_placeholder), true, InputType.TYPE_CLASS_TEXT
                                                                                                                                                | InputType.TYPE_TEXT_VARIATION_PASSWORD,
-                                                                onSubmitText, onCancel);
+                                                                onSubmitText::call, onCancel::call);
                     passwordRequestWindow.setData(data);
                     passwordRequestWindow.show();
                 }
