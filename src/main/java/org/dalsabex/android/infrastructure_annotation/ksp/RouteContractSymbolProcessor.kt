@@ -24,6 +24,10 @@ import java.util.LinkedHashSet
 import java.util.regex.Pattern
 import javax.lang.model.element.Modifier
 
+// The contract a @RouteContract class extends when it names no baseContract (the constant the
+// decompiled facade RouteContractSymbolProcessorKt.java holds).
+private val DEFAULT_BASE_CLASS: ClassName = ClassName.get("org.dalsabex.android.core.routing_v2", "CoreRoutingContracts")
+
 class RouteContractSymbolProcessor(
     private val codeGenerator: CodeGenerator,
     private val logger: KSPLogger
@@ -59,8 +63,8 @@ class RouteContractSymbolProcessor(
                 continue
             }
 
-            val annotation = findAnnotation(symbol, RouteContract::class.qualifiedName!!) ?: continue
-            val baseContract = argValue(annotation, "baseContract") as String
+            val annotation = symbol.findAnnotation(RouteContract::class.qualifiedName!!) ?: continue
+            val baseContract = annotation.argValue<Any>("baseContract") as String
 
             val baseClassName = if (baseContract.isEmpty()) {
                 DEFAULT_BASE_CLASS
@@ -91,7 +95,7 @@ class RouteContractSymbolProcessor(
                 .mapNotNull { (it as? KSClassDeclaration)?.containingFile }
                 .toTypedArray()
 
-            val outerClassName = "${baseClassName.simpleName}Signed"
+            val outerClassName = "${baseClassName.simpleName()}Signed"
             val outerBuilder = TypeSpec
                 .classBuilder(outerClassName)
                 .addModifiers(Modifier.PUBLIC, Modifier.FINAL)
@@ -104,14 +108,14 @@ class RouteContractSymbolProcessor(
             }
 
             val javaFile = JavaFile
-                .builder(baseClassName.packageName, outerBuilder.build())
+                .builder(baseClassName.packageName(), outerBuilder.build())
                 .build()
 
             // The file name must equal the public outer class name, or the generated Java will not
             // compile.
             val file = codeGenerator.createNewFile(
                 dependencies = Dependencies(true, *annotatedFile),
-                packageName = baseClassName.packageName,
+                packageName = baseClassName.packageName(),
                 fileName = outerClassName,
                 extensionName = "java"
             )
@@ -256,7 +260,7 @@ class RouteContractSymbolProcessor(
         template: String
     ): MethodSpec {
         val formattingMethod = MethodSpec
-            .Builder("format_$methodName")
+            .methodBuilder("format_$methodName")
             .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
             .returns(String::class.java)
 

@@ -30,6 +30,19 @@ import javax.lang.model.element.Modifier.PRIVATE
 import javax.lang.model.element.Modifier.PUBLIC
 import javax.lang.model.element.Modifier.STATIC
 
+// The routing base types and the platform types the generated routers name (the constants the
+// decompiled facade RoutersSymbolProcessorKt.java holds; JavaPoet takes them by name, so their
+// classes are not loaded here).
+private const val CORE_ROUTING_PACKAGE_NAME = "org.dalsabex.android.core.routing_v2"
+private val FRAGMENT_ROUTER_BASE: ClassName = ClassName.get(CORE_ROUTING_PACKAGE_NAME, "FragmentRouter")
+private val ACTIVITY_ROUTER_BASE: ClassName = ClassName.get(CORE_ROUTING_PACKAGE_NAME, "ActivityRouter")
+private val METHOD_ROUTER_BASE: ClassName = ClassName.get(CORE_ROUTING_PACKAGE_NAME, "MethodRouter")
+private val ROUTE_MODEL_CLASS: ClassName = ClassName.get(CORE_ROUTING_PACKAGE_NAME, "RouteModel")
+private val MODULE_ROUTER_CLASS: ClassName = ClassName.get(CORE_ROUTING_PACKAGE_NAME, "ModuleRouter")
+private val INTENT_CLASS: ClassName = ClassName.get("android.content", "Intent")
+private val CONTEXT_CLASS: ClassName = ClassName.get("android.content", "Context")
+private val FRAGMENT_CLASS: ClassName = ClassName.get("androidx.fragment.app", "Fragment")
+
 class RoutersSymbolProcessor(
     private val codeGenerator: CodeGenerator,
     private val logger: KSPLogger,
@@ -296,8 +309,8 @@ class RoutersSymbolProcessor(
     private fun brewMethodRouters(parentClassName: ClassName, methods: List<MethodRouteData>, originatingFiles: Array<KSFile>): List<ClassName> {
         // There is one outer provider per class, with a nested router per method named after that
         // method. For example, com.x.Links with open() gives com.x.Links__MethodProvider.open.
-        val contributorName = "${parentClassName.simpleName}__MethodProvider"
-        val contributorClassName = ClassName.get(parentClassName.packageName, contributorName)
+        val contributorName = "${parentClassName.simpleName()}__MethodProvider"
+        val contributorClassName = ClassName.get(parentClassName.packageName(), contributorName)
 
         val providerBuilder = TypeSpec.classBuilder(contributorName).addModifiers(PUBLIC, FINAL)
         val generatedClassNames = mutableListOf<ClassName>()
@@ -307,10 +320,10 @@ class RoutersSymbolProcessor(
             providerBuilder.addType(methodRouterClass)
             // The returned names point at the nested classes, because brewModuleRouter calls
             // create() on each of them.
-            generatedClassNames.add(ClassName.get(parentClassName.packageName, contributorName, methodRouterClass.name))
+            generatedClassNames.add(ClassName.get(parentClassName.packageName(), contributorName, methodRouterClass.name))
         }
 
-        writeJavaFile(parentClassName.packageName, contributorName, providerBuilder.build(), originatingFiles)
+        writeJavaFile(parentClassName.packageName(), contributorName, providerBuilder.build(), originatingFiles)
         return generatedClassNames
     }
 
@@ -355,7 +368,7 @@ class RoutersSymbolProcessor(
 
     private fun createMethodRouterClass(parentClassName: ClassName, parentContributorClass: ClassName, methodData: MethodRouteData): TypeSpec {
         val className = methodData.methodName
-        val contributorClassName = ClassName.get(parentContributorClass.packageName, parentContributorClass.simpleName, className)
+        val contributorClassName = ClassName.get(parentContributorClass.packageName(), parentContributorClass.simpleName(), className)
         val routeModelListTypeName = ParameterizedTypeName.get(ClassName.get(List::class.java), ROUTE_MODEL_CLASS)
 
         val createMethod = MethodSpec.methodBuilder("create")
