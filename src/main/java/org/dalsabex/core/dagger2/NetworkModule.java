@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Singleton;
 
-import org.dalsabex.android.core.Core;
+import org.dalsabex.core.Core;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 
@@ -18,6 +18,6 @@ public class NetworkModule {
     @Singleton
     CourseraNetworkClientDeprecated providesNetworkClient() {
         Core.initializeAll(mContext, false);
-        return CourseraNetworkClientImplDeprecated.INSTANCE;
+        return CourseraNetworkClientImplDeprecated.Companion.getInstance();
     }
 }
