@@ -13,7 +13,7 @@ import rx.Observable;
  * Sends a single event batch through the network client. The batch is fixed when the object is
  * constructed.
  */
-public class EventingInteractor implements CourseraInteractor<Response> {
+public class EventingInteractor {
 
     private CourseraNetworkClient mNetworkClient;
     private LoginClient mLoginClient;
@@ -27,7 +27,6 @@ public class EventingInteractor implements CourseraInteractor<Response> {
         mLoginClient = loginClient;
     }
 
-    @Override
     public Observable<Response> getObservable() {
         // The response observable comes from the client; this class adds no retry or
         // transformation.

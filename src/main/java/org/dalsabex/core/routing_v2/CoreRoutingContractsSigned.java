@@ -86,6 +86,13 @@ public final class CoreRoutingContractsSigned {
       return "coursera-mobile://app/onboardingWelcome"   ;
     }
   }
+  public final static class LoginModuleContractsSigned {
+
+    // LoginV2Activity (its consent route)
+    public static String format_LOGIN_CONSENT(String gdprConsent, String ccpaConsent, String newUser) {
+      return "coursera-mobile://app/login/gdpr/" +gdprConsent + "/ccpa/" + ccpaConsent + "/user/" + newUser   ;
+    }
+  }
   public final static class XDPContractSigned {
 
     // XDPSDPActivity
@@ -103,13 +110,6 @@ public final class CoreRoutingContractsSigned {
     // SpecializationActivity
     public static String format_SDP_INTERNAL_PROGRAM_ACTION(String specializationId, String programIdAndAction) {
       return "coursera-mobile://app/specialization/" +specializationId + "/" + programIdAndAction   ;
-    }
-  }
-  public final static class LoginModuleContractsSigned {
-
-    // LoginV2Activity (its consent route)
-    public static String format_LOGIN_CONSENT(String gdprConsent, String ccpaConsent, String newUser) {
-      return "coursera-mobile://app/login/gdpr/" +gdprConsent + "/ccpa/" + ccpaConsent + "/user/" + newUser   ;
     }
   }
 }
