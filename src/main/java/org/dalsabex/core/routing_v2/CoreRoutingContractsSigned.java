@@ -86,6 +86,13 @@ public final class CoreRoutingContractsSigned {
       return "coursera-mobile://app/onboardingWelcome"   ;
     }
   }
+  public final static class LoginModuleContractsSigned {
+
+    // LoginV2Activity (its consent route)
+    public static String format_LOGIN_CONSENT(String gdprConsent, String ccpaConsent, String newUser) {
+      return "coursera-mobile://app/login/gdpr/" +gdprConsent + "/ccpa/" + ccpaConsent + "/user/" + newUser   ;
+    }
+  }
   public final static class XDPContractSigned {
 
     // XDPSDPActivity
