@@ -2,6 +2,7 @@ package org.dalsabex.android.xdp_module
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.xdp_module.view.XDPView
@@ -31,13 +32,14 @@ class XDPActivity : CourseraAppCompatActivity() {
   private var viewModel: XDPViewModel? = null
   private var launchEnrollment = true
 
+  @OptIn(ExperimentalMaterial3Api::class)
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setUpViewModel()
 
     setContent {
       if (viewModel != null) {
-        XDPView(xdpViewModel = viewModel!!, onBackPressed = onBackPressedDispatcher::onBackPressed)
+        XDPView(viewModel = viewModel!!, onBack = onBackPressedDispatcher::onBackPressed)
       } else {
         val courseId = intent?.getStringExtra(COURSE_ID)
         val parentId = intent?.getStringExtra(PARENT_ID)
@@ -88,10 +90,10 @@ class XDPActivity : CourseraAppCompatActivity() {
         this,
         XDPViewModelFactory(
           xdpId = specializationId,
-          courseSlug = specializationSlug,
-          xdp_product_type = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
+          xdpSlug = specializationSlug,
+          xdpType = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
           parentId = parentId,
-          collectionId = collectionId,
+          trackId = collectionId,
         )
       ).get(XDPViewModel::class.java)
     } else {
@@ -101,10 +103,10 @@ class XDPActivity : CourseraAppCompatActivity() {
         this,
         XDPViewModelFactory(
           xdpId = courseId,
-          courseSlug = courseSlug,
-          xdp_product_type = XdpProductType.XDP_PRODUCT_TYPE_COURSE,
+          xdpSlug = courseSlug,
+          xdpType = XdpProductType.XDP_PRODUCT_TYPE_COURSE,
           parentId = parentId,
-          collectionId = collectionId)
+          trackId = collectionId)
       ).get(XDPViewModel::class.java)
     }
     // This runs on every onCreate, even when the ViewModel is reused.

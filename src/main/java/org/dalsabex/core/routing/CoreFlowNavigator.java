@@ -118,6 +118,51 @@ public final class CoreFlowNavigator {
                 : CoreFlowControllerContracts.XDPModule.getSDPByID(id));
     }
 
+    /**
+     * Opens the product page by id with the parent product it was reached from (xdp_module's
+     * XDPView): the parent id rides along as the "parentId" extra, only when given, as the app's
+     * CoreNavigator.launchXDPById adds it.
+     */
+    public static void launchXDPByID(Context context, String id, XDPType type, String parentId) {
+        Intent intent = find(context, type == XDPType.COURSE
+                ? CoreFlowControllerContracts.XDPModule.getCDPByID(id)
+                : CoreFlowControllerContracts.XDPModule.getSDPByID(id));
+        if (intent != null) {
+            if (parentId != null) {
+                intent.putExtra("parentId", parentId);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the course enrollment screen (xdp_module's XDPView and XDPCDPFragment) with the
+     * collection (track) the learner came from and the parent specialization, as extras of the
+     * enrollment route, as the app's CoreNavigator.launchCourseEnrollments puts them.
+     */
+    public static void launchCourseEnrollments(Context context, String trackId, String courseId, String specializationId) {
+        Intent intent = find(context, CoreFlowControllerContracts.getCourseEnrollmentInternal(courseId));
+        if (intent != null) {
+            intent.putExtra("collectionId", trackId);
+            intent.putExtra("courseId", courseId);
+            intent.putExtra("specializationId", specializationId);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the specialization enrollment screen (xdp_module's XDPView) with the collection
+     * (track) the learner came from, as the app's CoreNavigator.launchSpecializationEnrollments.
+     */
+    public static void launchSpecializationEnrollments(Context context, String trackId, String specializationId) {
+        Intent intent = find(context, CoreFlowControllerContracts.getSpecializationEnrollmentInternal(specializationId));
+        if (intent != null) {
+            intent.putExtra("collectionId", trackId);
+            intent.putExtra("specializationId", specializationId);
+            context.startActivity(intent);
+        }
+    }
+
     public static void launchXDPBySlug(Context context, String slug, XDPType type) {
         launch(context, xdpBySlug(slug, type));
     }

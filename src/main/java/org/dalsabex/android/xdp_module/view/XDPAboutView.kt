@@ -28,7 +28,7 @@ import org.dalsabex.android.xdp_module.R
  * column with no children.
  */
 @Composable
-fun XDPAboutView(aboutProduct: Pair<Int, String>?) {
+fun XDPAboutView(aboutProduct: Pair<Int?, String?>?) {
     val headerRes = aboutProduct?.first
     val body = aboutProduct?.second
 

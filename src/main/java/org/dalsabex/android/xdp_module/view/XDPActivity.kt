@@ -2,10 +2,11 @@ package org.dalsabex.android.xdp_module.view
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.lifecycle.ViewModelProvider
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
-import org.dalsabex.android.xdp_module.view.view_model.XDPViewModel
-import org.dalsabex.android.xdp_module.view.view_model.XDPViewModelFactory
+import org.dalsabex.android.xdp_module.viewmodel.XDPViewModel
+import org.dalsabex.android.xdp_module.viewmodel.XDPViewModelFactory
 import org.dalsabex.core.base.CourseraAppCompatActivity
 import org.dalsabex.core.utilities.Logger
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
@@ -22,6 +23,7 @@ class XDPActivity: CourseraAppCompatActivity() {
 
   private lateinit var viewModel: XDPViewModel
 
+  @OptIn(ExperimentalMaterial3Api::class)
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Must run before setContent and setUpObservables, both of which read the lateinit viewModel
@@ -46,8 +48,10 @@ class XDPActivity: CourseraAppCompatActivity() {
     val courseSlug = intent?.getStringExtra(COURSE_SLUG)
     val specializationId = intent?.getStringExtra(SPECIALIZATION_ID)
     val specializationSlug = intent?.getStringExtra(SPECIALIZATION_SLUG)
-    // The collectionId extra goes to the factory as parentId for both product types.
+    // The collectionId extra goes to the factory as the track id and the parentId extra as the
+    // parent product, for both product types.
     val collectionId = intent.getStringExtra("collectionId")
+    val parentId = intent?.getStringExtra(PARENT_ID)
 
     if (courseId == null && courseSlug == null && specializationId == null && specializationSlug == null) {
       Logger.error("Missing xdpId and xdpSlug, Unable to add fragment, missing required extra parameter")
@@ -62,7 +66,8 @@ class XDPActivity: CourseraAppCompatActivity() {
             xdpId = specializationId,
             xdpSlug = specializationSlug,
             xdpType = XdpProductType.XDP_PRODUCT_TYPE_SPECIALIZATION,
-            parentId = collectionId
+            parentId = parentId,
+            trackId = collectionId
           )
 
           // This returns the instance kept across configuration changes, so the factory only
@@ -75,7 +80,8 @@ class XDPActivity: CourseraAppCompatActivity() {
             xdpId = courseId,
             xdpSlug = courseSlug,
             xdpType = XdpProductType.XDP_PRODUCT_TYPE_COURSE,
-            parentId = collectionId
+            parentId = parentId,
+            trackId = collectionId
           )
 
           ViewModelProvider(this, xdpViewModelFactory).get(XDPViewModel::class.java)

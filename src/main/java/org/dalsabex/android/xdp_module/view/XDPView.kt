@@ -49,9 +49,11 @@ import org.dalsabex.android.infrastructure_ui.compose.view.CommonProgressBar
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.DismissAndConfirmDialog
 import org.dalsabex.android.infrastructure_ui.compose.view.ErrorLoadingDialog
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
 import org.dalsabex.android.infrastructure_ui.util.getActivity
 import org.dalsabex.android.module.common_ui.kotlin.launchLoginWithCallbackURI
 import org.dalsabex.android.xdp_module.R
+import org.dalsabex.android.xdp_module.data.FeatureObject
 import org.dalsabex.android.xdp_module.data.ProductWorkObject
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModel
 import org.dalsabex.android.xdp_module.viewmodel.XDPViewModel.ViewEffect
@@ -69,7 +71,7 @@ import org.dalsabex.proto.mobilebff.xdp.v4.XdpWeek
 
 @ExperimentalMaterial3Api
 @Composable
-fun XDPView(
+internal fun XDPView(
     viewModel: XDPViewModel,
     onBack: () -> Unit
 ) {
@@ -108,7 +110,7 @@ fun XDPView(
             // effect is set, and its close button and outside dismiss are what call clearEffect.
             SeeAllRecommendationDialog(
                 clearEffect = viewModel::clearEffect,
-                relatedCoursesList = viewModel.relatedCoursesList,
+                relatedCoursesList = viewModel.getRelatedCoursesList(),
                 onCourseClicked = viewModel::onRecommendationClicked
             )
         }
@@ -117,7 +119,7 @@ fun XDPView(
             // its cancel or apply callback changes the effect.
             if (LoginClientV3.instance().loggedIn) {
                 FinAidDialog(
-                    productName = viewModel.productName,
+                    productName = viewModel.getProductName(),
                     openFinAidApplication = viewModel::openFinAidApplication,
                     onFinAidApplyCancel = viewModel::onFinAidApplyCancel
                 )
@@ -188,6 +190,8 @@ fun XDPView(
             // model replaces the effect.
             CommonProgressBar()
         }
+        // no effect pending
+        null -> Unit
     }
 
     // Keying on Unit means the effect is set up once. onDispose runs only when XDPView leaves
@@ -217,66 +221,66 @@ fun XDPView(
             val displayName = viewModel.productDisplayName.observeAsState()
 
             //Stats button data
-            val productType = viewModel.productType
-            val productId = viewModel.productId
+            val productType = viewModel.getProductType()
+            val productId = viewModel.getProductId()
             // Despite the name, this holds primaryParentId. It is passed both to the title view
             // and to XDPContent as parentId.
-            val isPrimaryParent = viewModel.primaryParentId
-            val subHeader = viewModel.subHeader
-            val rating = viewModel.rating
-            val ratingCount = viewModel.ratingCount
+            val isPrimaryParent = viewModel.getPrimaryParentId()
+            val subHeader = viewModel.getSubHeader()
+            val rating = viewModel.getRating()
+            val ratingCount = viewModel.getRatingCount()
 
             //Partner Section data
-            val partnerLogo = viewModel.partnerLogoURL
-            val partnerName = viewModel.partnerName
-            val partnersList = viewModel.partnersListStr
-            val partnersColor = viewModel.partnerPrimaryColor
-            val isCPlus = viewModel.shouldShowCourseraPlus
-            val isCreditAvailable = viewModel.shouldShowCreditBadge
+            val partnerLogo = viewModel.getPartnerLogoURL()
+            val partnerName = viewModel.getPartnerName()
+            val partnersList = viewModel.getPartnersListStr()
+            val partnersColor = viewModel.getPartnerPrimaryColor()
+            val isCPlus = viewModel.getShouldShowCourseraPlus()
+            val isCreditAvailable = viewModel.getShouldShowCreditBadge()
 
             //Parent Section data
             val parentName = viewModel.parentProductDisplayName.observeAsState()
             val onParentClicked = viewModel::onParentClicked
 
             //About Section text
-            val about = viewModel.aboutProduct
+            val about = viewModel.getAboutProduct()
 
             //Highlight Section data
             val features = viewModel.features.observeAsState()
-            val skills = viewModel.skillsList
-            val productWork = viewModel.howProductWorkBullets
+            val skills = viewModel.getSkillsList()
+            val productWork = viewModel.getHowProductWorkBullets()
 
             //Recommendation Section data
-            val recommendations = viewModel.relatedCoursesList
+            val recommendations = viewModel.getRelatedCoursesList()
             val onRecommendationClicked = viewModel::onRecommendationClicked
             val onSeeAllClick = viewModel::onSeeAllClick
 
             //Course Section data
-            val courseList = viewModel.coursesList
-            val entitiesState = viewModel.productStatus
+            val courseList = viewModel.getCoursesList()
+            val entitiesState = viewModel.getProductStatus()
 
             //Session Section data
-            val sessionsList = viewModel.weeksList
+            val sessionsList = viewModel.getWeeksList()
             val onCourseClicked = viewModel::onCourseClicked
 
             //Review Section data
-            val shouldShowTopReviews = viewModel.shouldShowTopReviews
-            val topReviews = viewModel.topReviews
+            val shouldShowTopReviews = viewModel.getShouldShowTopReviews()
+            val topReviews = viewModel.getTopReviews()
 
             //Instructor Section
-            val instructors = viewModel.instructorsList
+            val instructors = viewModel.getInstructorsList()
             val onInstructorClicked = viewModel::onInstructorClicked
 
             //Industry Partner
-            val industryPartners = viewModel.companyLogosList
+            val industryPartners = viewModel.getCompanyLogosList()
 
             //Financial Aid Section data
-            val isFinAidAvailable = viewModel.isFinAidAvailable
-            val finAidBullets = viewModel.finAidBullets
+            val isFinAidAvailable = viewModel.isFinAidAvailable()
+            val finAidBullets = viewModel.getFinAidBullets()
             val onFinAidClick = viewModel::onFinAidClick
 
             //FAQs Section data
-            val faqs = viewModel.faqsList
+            val faqs = viewModel.getFaqsList()
             val onMoreQuestionsClicked = viewModel::onMoreQuestionsClicked
             val trackClickFAQs = viewModel::onFaqClicked
 
@@ -382,7 +386,7 @@ fun XDPView(
                         )
                     },
                     bottomBar = {
-                        XDPEnrollButtonView(buttonObject.value)
+                        XDPEnrollButton(buttonObject)
                     }
                 ) { paddingValues ->
                     Column(
@@ -393,19 +397,19 @@ fun XDPView(
                             .verticalScroll(rememberScrollState())
                     ) {
                         // partnersList is passed as both parentUniv and partnersList.
-                        XDPTitleView(
-                            isPrimaryParent = isPrimaryParent,
-                            parentUniv = partnersList,
-                            primaryColor = partnersColor,
+                        XDPHeaderView(
+                            primaryParentId = isPrimaryParent,
                             subHeader = subHeader,
                             rating = rating,
                             ratingCount = ratingCount,
-                            partnerLogo = partnerLogo,
+                            partnerLogoURL = partnerLogo,
                             partnerName = partnerName,
-                            partnersList = partnersList,
-                            isCPlus = isCPlus,
-                            isCreditAvailable = isCreditAvailable,
-                            modifier = Modifier.fillMaxWidth()
+                            partnersListStr = partnersList,
+                            partnerPrimaryColor = partnersColor,
+                            shouldShowCourseraPlus = isCPlus,
+                            shouldShowCreditBadge = isCreditAvailable,
+                            parentProductDisplayNameState = parentName,
+                            onParentClicked = onParentClicked
                         )
                         // The content column is placed after the title view inside the same
                         // scrolling Column, so both scroll together under the collapsing bar.
@@ -492,8 +496,8 @@ fun SeeAllRecommendationDialog(
                             ),
                             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.space_medium))
                         ) {
-                            // The logo is optional. When it is null, only the name is shown.
-                            related.logo?.let {
+                            // The photo is optional. When it is empty, only the name is shown.
+                            related.photoUrl.value.ifEmpty { null }?.let {
                                 CommonImage(
                                     image = it,
                                     height = dimensionResource(id = R.dimen.space_xxxl),
@@ -529,11 +533,11 @@ private fun FinAidDialog(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DismissAndConfirmDialog(
-            title = stringResource(R.string.fin_aid_title),
-            message = stringResource(R.string.fin_aid_message, productName.orEmpty()),
+            title = StringResource(R.string.fin_aid_title),
+            description = StringResource(R.string.fin_aid_message, listOf(productName.orEmpty())),
             onDismiss = onFinAidApplyCancel,
             onConfirm = openFinAidApplication,
-            okText = stringResource(R.string.apply)
+            confirmText = StringResource(R.string.apply)
         )
     }
 }
@@ -543,20 +547,20 @@ fun NetworkErrorDismissAndRetryDialog(onDismiss: () -> Unit, onRetry: () -> Unit
     // Confirm retries the load and dismiss runs the caller's callback. In XDPView, dismiss
     // finishes the activity.
     DismissAndConfirmDialog(
-        title = stringResource(R.string.dialog_network_error_title),
-        message = stringResource(R.string.dialog_network_error_message),
+        title = StringResource(R.string.dialog_network_error_title),
+        description = StringResource(R.string.dialog_network_error_message),
         onDismiss = onDismiss,
         onConfirm = onRetry,
-        dismissText = stringResource(R.string.cancel),
-        okText = stringResource(R.string.retry)
+        dismissText = StringResource(R.string.cancel),
+        confirmText = StringResource(R.string.retry)
     )
 }
 
 @Composable
 fun XDPContent(
     onParentClicked: (String) -> Unit,
-    aboutProduct: Pair<String?, String?>?,
-    featureState: State<Map<String, List<String>>?>,
+    aboutProduct: Pair<Int?, String?>?,
+    featureState: State<List<FeatureObject>?>,
     parentId: String?,
     skillsList: List<String>?,
     productWork: ProductWorkObject?,
@@ -568,7 +572,7 @@ fun XDPContent(
     coursesList: List<XdpCourse>?,
     productStatus: ProductStatus?,
     weeksList: List<XdpWeek>?,
-    onCourseClicked: (String, String) -> Unit,
+    onCourseClicked: (String, String?) -> Unit,
     shouldShowTopReviews: Boolean?,
     rating: Double?,
     topReviews: List<XdpReview>?,
@@ -594,7 +598,7 @@ fun XDPContent(
         XDPSkillView(skillsList)
         XDPProductWorkView(productWork = productWork)
         XDPRecommendationView(
-            relatedCoursesList = relatedCoursesList,
+            list = relatedCoursesList,
             onRecommendationClicked = onRecommendationClicked,
             onSeeAllClick = onSeeAllClick
         )
@@ -607,8 +611,8 @@ fun XDPContent(
         XDPSyllabusView(
             productType = productType,
             productId = productId,
-            entitiesState = productStatus,
-            sessionsList = weeksList
+            productStatus = productStatus,
+            weeksList = weeksList
         )
         XDPReviewView(
             shouldShowTopReviews = shouldShowTopReviews,
@@ -623,13 +627,13 @@ fun XDPContent(
         // Fin aid visibility is passed down as a flag and the section is always called, so hiding
         // it is left to XDPFinAidView.
         XDPFinAidView(
-            isVisible = isFinAidAvailable,
-            claimBullets = finAidBullets,
-            onApplyClicked = onFinAidClick
+            isFinAidAvailable = isFinAidAvailable,
+            finAidBullets = finAidBullets,
+            onFinAidClick = onFinAidClick
         )
         XDPCertificateView()
         XDPFaqView(
-            faqsList = faqsList,
+            list = faqsList,
             onMoreQuestionsClicked = onMoreQuestionsClicked,
             trackClickFAQs = trackClickFAQs
         )

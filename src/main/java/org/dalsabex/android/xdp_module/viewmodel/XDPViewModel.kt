@@ -473,6 +473,18 @@ internal class XDPViewModel(
         _viewEffect.value = null
     }
 
+    // When this page's view model came up: the start of the visit XDPView logs on leaving.
+    private val visitStartMillis = System.currentTimeMillis()
+
+    /**
+     * Called once when XDPView leaves the composition (its DisposableEffect): logs how long the
+     * product page was shown, from the view model's creation, with the product it showed.
+     */
+    fun logDurationOfAP2() {
+        val durationMillis = System.currentTimeMillis() - visitStartMillis
+        Logger.info { "XDP shown for ${durationMillis}ms. xdpId:$xdpId; xdpSlug:$xdpSlug; xdpType:$xdpType" }
+    }
+
     /**
      * Specializations and professional certificates get a formatted title that includes their
      * localized type. Courses and both project types use the raw name, and any other type gives
