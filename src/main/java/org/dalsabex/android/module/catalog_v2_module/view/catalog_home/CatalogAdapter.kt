@@ -15,9 +15,10 @@ import org.dalsabex.android.feature_explore.view.viewholder.CatalogDegreeViewHol
 import org.dalsabex.android.feature_explore.view.viewholder.CatalogHeaderViewHolder
 import org.dalsabex.android.feature_explore.view.viewholder.CatalogSkillsetViewHolder
 import org.dalsabex.android.feature_explore.viewmodel.CatalogEventHandler
+import org.dalsabex.android.feature_explore.viewmodel.ExploreUtilities
 import org.dalsabex.android.infrastructure_ui.cml.CMLRenderer
-import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.core.cml.datatype.CoContent
+import org.dalsabex.android.core.cml.CMLParser
+import org.dalsabex.android.core.cml.datatype.CoContent
 import org.dalsabex.android.core.utilities.enableHeaderAccessibility
 import org.dalsabex.proto.mobilebff.explore.v3.CatalogCollection
 import org.dalsabex.proto.mobilebff.explore.v3.Orientation
@@ -54,7 +55,7 @@ class CatalogAdapter(private val eventHandler: CatalogEventHandler,
             else -> {
                 // Any orientation other than horizontal, including unset, renders as a vertical
                 // list.
-                when (BFFUtilities.getCollectionInfo(getItem(position)).orientation) {
+                when (ExploreUtilities.getCollectionInfo(getItem(position)).orientation) {
                     Orientation.ORIENTATION_HORIZONTAL -> {
                         CATALOG_LIST_HORIZONTAL
                     }
@@ -97,7 +98,7 @@ class CatalogAdapter(private val eventHandler: CatalogEventHandler,
                 // type is passed on so the holder can lay out in the matching direction.
                 CatalogCollectionViewHolder(LayoutInflater.from(parent.context)
                         .inflate(R.layout.catalog_v3_domain,
-                                parent, false), viewType, eventHandler, ownsCourseraPlus)
+                                parent, false), viewType, eventHandler)
             }
         }
     }
@@ -122,7 +123,7 @@ class CatalogAdapter(private val eventHandler: CatalogEventHandler,
                         CatalogCollection.CollectionCase.SKILL_SET_ENTRY_COLLECTION_INFO
                 val isSkillsCollection: Boolean = catalogCollection.collectionCase ==
                         CatalogCollection.CollectionCase.SKILL_COLLECTION_INFO
-                (holder as? CatalogCollectionViewHolder)?.bindView(BFFUtilities
+                (holder as? CatalogCollectionViewHolder)?.bindView(ExploreUtilities
                         .getCollectionInfo(catalogCollection),
                         isCourseraForOrganization, isSkillsCollection, position)
             }
@@ -191,7 +192,7 @@ class CatalogAdapter(private val eventHandler: CatalogEventHandler,
                         descriptionContainer,
                         coContent,
                         CMLRenderer.Links.ALLOW,
-                        14f, renderMathInDom = false, isAssessmentFormat = true)
+                        14f, false, true)
             } else {
                 descriptionContainer.removeAllViews()
             }
