@@ -69,6 +69,16 @@ public final class CoreFlowNavigator {
         }
     }
 
+    // p3: a partner's profile (catalog_module's FlexCDPPreviewPresenter, a partner tapped on the
+    // course preview): catalog_module's PartnerActivity at its route
+    // catalog/partner/{partnerId}/name/{partnerName}, which reads both and shows the name as its
+    // title; the characters a route segment can't hold are mended in the name as the item-name
+    // links do ('/' to '-', '?' and '#' dropped)
+    public static void launchPartnerProfileActivity(Context context, String partnerId, String partnerName) {
+        String routeName = partnerName == null ? "" : partnerName.replaceAll("/", "-").replaceAll("[?#]", "");
+        launch(context, "coursera-mobile://app/catalog/partner/" + partnerId + "/name/" + routeName);
+    }
+
     /**
      * The page opens in the app's web view; title names the page there.
      */

@@ -1,8 +1,11 @@
 package org.dalsabex.android.catalog_module.data_module.interactor;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.apollographql.apollo.api.Response;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -31,6 +34,7 @@ import org.dalsabex.coursera_data.version_two.data_sources.SessionDataSource;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
 import org.dalsabex.core.network.CourseraNetworkClient;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.core.network.json.JSFlexCourse;
 import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApiGreenDao;
 import org.dalsabex.coursera_data.version_three.models.CourseCardInformation;
@@ -103,8 +107,40 @@ public class CatalogInteractor {
                 });
     }
 
-    public Observable<FlexCourse> getFlexCourseByCourseId(String courseId) {
-        return mCourseDataSource.getCourseById(courseId);
+    public Observable<FlexCourse> getFlexCourseByCourseId(final String courseId) {
+        // p3: the course-home response names no description, photo, workload or "real course"
+        // flag; the older core's course request (opencourse.v1 course by id) carries them, and the
+        // course is handed on with them. Where that request fails (or the session can't be
+        // refreshed), the course goes on as the course home names it.
+        return mCourseDataSource.getCourseById(courseId)
+                .flatMap(new Function<FlexCourse, Observable<FlexCourse>>() {
+                    @Override
+                    public Observable<FlexCourse> apply(final FlexCourse flexCourse) {
+                        CourseraNetworkClient olderClient = CourseraNetworkClientImpl.INSTANCE;
+                        if (olderClient == null) {
+                            // the older client is made by the Context constructor only
+                            return Observable.just(flexCourse);
+                        }
+                        return RxJavaInterop.toV2Observable(olderClient.getOpenCourseById(courseId))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .map(new Function<JSFlexCourse, FlexCourse>() {
+                                    @Override
+                                    public FlexCourse apply(JSFlexCourse openCourse) {
+                                        return new FlexCourse(flexCourse.slug,
+                                                flexCourse.id,
+                                                flexCourse.name,
+                                                TextUtils.isEmpty(flexCourse.description) ? openCourse.description : flexCourse.description,
+                                                TextUtils.isEmpty(flexCourse.promoPhoto) ? openCourse.promoPhoto : flexCourse.promoPhoto,
+                                                flexCourse.firstPartnerName,
+                                                flexCourse.flexPartners,
+                                                flexCourse.flexInstructors,
+                                                openCourse.isReal,
+                                                openCourse.estimatedWorkload);
+                                    }
+                                })
+                                .onErrorReturnItem(flexCourse);
+                    }
+                });
     }
 
     public Observable<Map<String, FlexModule>> getFlexCourseModulesByCourseId(String courseId) {

@@ -78,6 +78,26 @@ public class FlexCourse {
       String firstPartnerName,
       List<FlexPartner> flexPartners,
       List<FlexInstructor> flexInstructors) {
+    this(slug, id, name, description, promoPhoto, firstPartnerName, flexPartners, flexInstructors, null, null);
+  }
+
+  // p3: whether the course is a real one and its estimated workload, which the older course
+  // preview (catalog_module's FlexCourseInfoPST) shows; the course-home response carries neither:
+  // catalog_module's CatalogInteractor fills them from the older core's course request
+  // (opencourse.v1 course by id, JSFlexCourse); isReal null and workload "" where no source names them
+  public final Boolean isReal;
+  public final String estimatedWorkload;
+
+  public FlexCourse(String slug,
+      String id,
+      String name,
+      String description,
+      String promoPhoto,
+      String firstPartnerName,
+      List<FlexPartner> flexPartners,
+      List<FlexInstructor> flexInstructors,
+      Boolean isReal,
+      String estimatedWorkload) {
     this.slug = ModelUtils.initNonNull(slug);
     this.id = ModelUtils.initNonNull(id);
     this.name = ModelUtils.initString(name);
@@ -86,5 +106,7 @@ public class FlexCourse {
     this.firstPartnerName = ModelUtils.initString(firstPartnerName);
     this.flexPartners = ModelUtils.initList(flexPartners);
     this.flexInstructors = ModelUtils.initList(flexInstructors);
+    this.isReal = isReal;
+    this.estimatedWorkload = ModelUtils.initString(estimatedWorkload);
   }
 }
