@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 import org.dalsabex.android.infrastructure_ui.showcase.data.LearnerStory
 import org.dalsabex.core.Core
-import org.dalsabex.core.auth.LoginClientV3
+import org.dalsabex.android.core.auth.LoginClientV3
 import org.dalsabex.core.utilities.Logger
 
 class LearnerShowcaseManager(

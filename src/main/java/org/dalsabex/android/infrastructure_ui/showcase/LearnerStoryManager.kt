@@ -1,18 +1,18 @@
 package org.dalsabex.android.infrastructure_ui.showcase
 
 import org.dalsabex.android.infrastructure_ui.showcase.data.LearnerStory
-import org.dalsabex.android.infrastructure_ui.showcase.data.getDataAnalyticsStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getDigitalMarketingStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getGenericGoogleStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getGenericIbmStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getGenericStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getGoogleItStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getIbmDataStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getMetaDevelopmentStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getMetaMarketingStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getProjectManagementStories
-import org.dalsabex.android.infrastructure_ui.showcase.data.getUxDesignStories
-import org.dalsabex.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.infrastructure_ui.showcase.data.dataAnalyticsStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.digitalMarketingStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.genericGoogleStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.genericIbmStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.genericStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.googleItStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.ibmDataStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.metaDevelopmentStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.metaMarketingStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.projectManagementStories
+import org.dalsabex.android.infrastructure_ui.showcase.data.uxDesignStories
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
 
 /**
  * A null courseId gets the generic stories. shouldShowLeanerStory indexes up to [4], so a list
@@ -20,45 +20,45 @@ import org.dalsabex.core.CoreFeatureAndOverridesChecks
  */
 fun getLearnerStories(courseId: String?): List<LearnerStory> {
     return if (courseId==null) {
-        getGenericStories()
+        genericStories
     } else {
         // The first matching check wins. The specific Google checks come before isGoogleGeneric,
         // and isIbmData comes before isIbmGeneric. A course that passes both a specific and a
         // generic check gets the specific list.
         when {
             CoreFeatureAndOverridesChecks.isGoogleItSupport(courseId) -> {
-                getGoogleItStories()
+                googleItStories
             }
             CoreFeatureAndOverridesChecks.isGoogleUxDesign(courseId) -> {
-                getUxDesignStories()
+                uxDesignStories
             }
             CoreFeatureAndOverridesChecks.isGoogleDigitalMarketing(courseId) -> {
-                getDigitalMarketingStories()
+                digitalMarketingStories
             }
             CoreFeatureAndOverridesChecks.isGoogleProjectManagement(courseId) -> {
-                getProjectManagementStories()
+                projectManagementStories
             }
             CoreFeatureAndOverridesChecks.isGoogleDataAnalytics(courseId) -> {
-                getDataAnalyticsStories()
+                dataAnalyticsStories
             }
             CoreFeatureAndOverridesChecks.isGoogleGeneric(courseId) -> {
-                getGenericGoogleStories()
+                genericGoogleStories
             }
             CoreFeatureAndOverridesChecks.isIbmData(courseId) -> {
-                getIbmDataStories()
+                ibmDataStories
             }
             CoreFeatureAndOverridesChecks.isIbmGeneric(courseId) -> {
-                getGenericIbmStories()
+                genericIbmStories
             }
             CoreFeatureAndOverridesChecks.isMetaDevelopment(courseId) -> {
-                getMetaDevelopmentStories()
+                metaDevelopmentStories
             }
             CoreFeatureAndOverridesChecks.isMetaMarketing(courseId) -> {
-                getMetaMarketingStories()
+                metaMarketingStories
             }
             else -> {
                 // Courses that match none of the checks share the same list as a null courseId.
-                getGenericStories()
+                genericStories
             }
         }
     }
