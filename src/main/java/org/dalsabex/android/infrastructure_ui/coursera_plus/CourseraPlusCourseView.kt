@@ -32,13 +32,15 @@ import org.dalsabex.android.infrastructure_ui.compose.util.ignoreHorizontalParen
 import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.ProductCardView
 import org.dalsabex.android.infrastructure_ui.resources.UiString
+import org.dalsabex.android.feature_coursera_plus.CourseraPlusSectionTitle
+import org.dalsabex.proto.mobilebff.careers.v1.CareerProduct
 
 /**
  * onViewCatalogClick is passed to every product card with 0 and 0 as its last two arguments.
  */
 @Composable
 fun CourseraPlusCourseView(
-    onViewCatalogClick: (String, String, Int, Int) -> Unit,
+    onViewCatalogClick: (CareerProduct, Boolean, Int, Int) -> Unit,
 ) {
     // rememberSaveable keeps the selected tab across configuration changes. Only tab and chip
     // clicks change it.
@@ -70,7 +72,7 @@ fun CourseraPlusCourseView(
             ) {
 
                 CourseraPlusSectionTitle(
-                    titleText = UiString.StringResource(R.string.course_section_title),
+                    title = UiString.StringResource(R.string.course_section_title),
                 )
 
                 // The indicator and divider are left empty, so the chip colours and border alone
@@ -120,7 +122,7 @@ fun CourseraPlusCourseView(
                                     },
                                     label = {
                                         H6SemiBoldText(
-                                            uiString = UiString.StringLiteral(genre),
+                                            text = UiString.StringLiteral(genre),
                                             modifier = Modifier.padding(
                                                 vertical = dimensionResource(
                                                     id = R.dimen.space_small
@@ -136,10 +138,11 @@ fun CourseraPlusCourseView(
                                         selectedContainerColor = CourseraTheme.colors.courseraPlusColors.genreSelectedBackground,
                                     ),
                                     border = FilterChipDefaults.filterChipBorder(
-                                        isSelected,
-                                        CourseraTheme.colors.lineSeparator,
-                                        CourseraTheme.colors.courseraPlusColors.genreSelectedBorder,
-                                        dimensionResource(R.dimen.divider_thickness)
+                                        enabled = true,
+                                        selected = isSelected,
+                                        borderColor = CourseraTheme.colors.lineSeparator,
+                                        selectedBorderColor = CourseraTheme.colors.courseraPlusColors.genreSelectedBorder,
+                                        borderWidth = dimensionResource(R.dimen.divider_thickness)
                                     ),
                                 )
                             }
@@ -148,7 +151,7 @@ fun CourseraPlusCourseView(
                 }
             }
 
-            val products = CAREER_PRODUCTS
+            val products = CourseProductKt.getCAREER_PRODUCTS()
             // windowed(2, 2) groups products in pairs, one pair per page: six products give three
             // pages. A trailing single product forms no window and is not shown.
             val chunkedProducts = products.windowed(2, 2)
