@@ -153,7 +153,7 @@ internal fun CPlusUpsellBottomBar(
             topStart = dimensionResource(R.dimen.space_large),
             topEnd = dimensionResource(R.dimen.space_large)
         ),
-        color = colors.upsellBottomBarBackground,
+        color = CourseraTheme.colors.emphasisNeutralBackgroundWeak,
         tonalElevation = dimensionResource(R.dimen.elevation_no),
         shadowElevation = dimensionResource(R.dimen.elevation_medium)
     ) {
@@ -181,7 +181,7 @@ internal fun CPlusUpsellBottomBar(
                     .fillMaxWidth()
                     .heightIn(min = dimensionResource(R.dimen.navigation_button_height)),
                 text = UiString.StringResource(R.string.cplus_upsell_view_all_plans),
-                contentColor = colors.upsellViewAllPlansText
+                contentColor = MaterialTheme.colorScheme.primary
             )
         }
     }
@@ -349,7 +349,7 @@ fun CPlusUpsellView(
             ) {
                 // onPlanOptionClick is forwarded unchanged, so the Int it receives is whatever the
                 // selector reports for the chosen plan.
-                CourseraPlusPlanSelector(planOptions = planOptions, onPlanSelected = onPlanOptionClick)
+                CourseraPlusPlanSelector(plans = planOptions, onPlanSelected = onPlanOptionClick)
                 CPlusUpsellBenefitsList()
                 CPlusUpsellLegalText()
             }
@@ -384,15 +384,15 @@ private fun CPlusUpsellViewPreview() {
     var selectedIndex by remember { mutableIntStateOf(0) }
     val planOptions = listOf(
         PlanOption(
-            priceLabel = UiString.StringLiteral("$24.99"),
-            originalPriceLabel = UiString.StringLiteral("$34.00"),
-            subtitle = UiString.StringLiteral("Per month billed annually"),
+            price = UiString.StringLiteral("$24.99"),
+            originalPrice = UiString.StringLiteral("$34.00"),
+            billingSubtext = UiString.StringLiteral("Per month billed annually"),
             isSelected = selectedIndex == 0,
-            discountLabel = UiString.StringLiteral("Save 50%")
+            savingsLabel = UiString.StringLiteral("Save 50%")
         ),
         PlanOption(
-            priceLabel = UiString.StringLiteral("$58.99"),
-            subtitle = UiString.StringLiteral("Per month"),
+            price = UiString.StringLiteral("$58.99"),
+            billingSubtext = UiString.StringLiteral("Per month"),
             isSelected = selectedIndex == 1
         ),
     )
