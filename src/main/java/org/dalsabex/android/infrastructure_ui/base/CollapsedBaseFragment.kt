@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.res.dimensionResource
@@ -21,8 +24,9 @@ import org.dalsabex.android.core.utilities.Logger
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.CourseraScaffold
-import org.dalsabex.android.infrastructure_ui.compose.view.SwitchProgramCollapsingToolbar
-import org.dalsabex.android.infrastructure_ui.program_switcher.ProgramSwitcherDialog
+import org.dalsabex.android.infrastructure_ui.compose.view.SwitchProgramCollapsingTopAppBar
+import org.dalsabex.android.feature_program_switcher.ProgramSwitcherDialog
+import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.eventingv3.PageType
 import org.dalsabex.proto.mobilebff.shared.v2.ProgramInfo
 
@@ -41,6 +45,7 @@ abstract class CollapsedBaseFragment: Fragment() {
      */
     private val lifecycleListeners: MutableSet<CourseraLifecycleListener> = LinkedHashSet()
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,20 +57,22 @@ abstract class CollapsedBaseFragment: Fragment() {
                 // toolbar collapses as the subclass's list scrolls. Remember keeps the scroll
                 // position across recompositions.
                 val listState = rememberLazyListState()
+                // The toolbar collapses through the scaffold's nested scroll connection, which the
+                // subclass's list (on listState) scrolls through.
+                val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
                 CourseraTheme {
                     CourseraScaffold(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
                         topBar = {
-                            SwitchProgramCollapsingToolbar(
-                                title = currentTitle ?: "",
-                                toolbarElevation = dimensionResource(R.dimen.elevation_no),
+                            SwitchProgramCollapsingTopAppBar(
+                                title = UiString.StringLiteral(currentTitle ?: ""),
                                 containerColor = CourseraTheme.colors.appBarBackground,
-                                scrollableState = listState,
+                                scrollBehavior = scrollBehavior,
                                 onSwitchProgramClick = ::launchProgramSwitcher,
                                 onSettingsClick = {
                                     coreNavigator.launchUserSettings(requireContext())
                                 },
-                                showSwitchProgram = true,
+                                showProgramSwitcher = true,
                                 showSettings = CoreFeatureAndOverridesChecks.isMobileFriendlyEnabled() &&
                                         LoginClientV3.isEnterpriseUser()
                             )
@@ -89,8 +96,8 @@ abstract class CollapsedBaseFragment: Fragment() {
     private fun launchProgramSwitcher() {
         ((requireActivity() as? CourseraAppCompatActivity)?.availablePrograms as? ArrayList<ProgramInfo>)?.let {
             val programSwitcherDialog = ProgramSwitcherDialog.newInstance(
-                false, it,
-                currentProgramInfo = LoginClientV3.getCurrentProgram()
+                it,
+                currentProgramId = LoginClientV3.getCurrentProgram()
             )
             programSwitcherDialog.setData(null, PageType.Accomplishments)
             programSwitcherDialog.show(requireActivity().supportFragmentManager, programSwitcherDialog.tag)
