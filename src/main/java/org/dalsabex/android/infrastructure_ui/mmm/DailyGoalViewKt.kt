@@ -115,16 +115,16 @@ private fun DailyGoalRow(
     ) {
         val goalColors = CourseraTheme.colors.dailyGoalColors
         val starImage =
-            if (state.isCompleted()) {
+            if (state.isCompleted) {
                 R.drawable.ic_star_filled_gradient_purple
             } else {
                 R.drawable.ic_star_filled_gradient_gray
             }
         val starImageBackground =
-            if (state.isCompleted()) {
+            if (state.isCompleted) {
                 goalColors.completedIconBackground
             } else {
-                goalColors.incompleteIconBackground
+                CourseraTheme.colors.neutralBackgroundPrimaryWeak
             }
         Row(
             modifier = Modifier.weight(1f, true),
@@ -145,7 +145,7 @@ private fun DailyGoalRow(
             )
 
             val dailyGoalTitleColor =
-                if (state.isCompleted()) {
+                if (state.isCompleted) {
                     goalColors.completedTitle
                 } else {
                     goalColors.incompleteTitle
@@ -162,7 +162,7 @@ private fun DailyGoalRow(
         }
         (state as? DailyGoalUiState.ProgressGoalUiState)?.let {
             DailyGoalCounter(
-                state.isCompleted(),
+                state.isCompleted,
                 completedCount = it.completedCount,
                 totalCount = it.totalCount,
                 modifier = Modifier.wrapContentSize(),
@@ -233,8 +233,8 @@ fun DailyGoalView(
             }
             data?.let {
                 WeeklyStreakView(
-                    data = data,
-                    todayIndex = todayIndex,
+                    weeklyStreakData = data,
+                    todayIndexProvider = todayIndex,
                 )
             }
         }
@@ -253,7 +253,7 @@ private fun DailyGoalViewPreview(list: List<DailyGoalUiState>) {
                 list = list,
                 modifier = Modifier,
                 onClick = {},
-                data = WeeklyStreakData(currentStreak = 3, maxStreak = 3),
+                data = WeeklyStreakData(streakCount = 3, streakTargetDays = 3),
             )
         }
     }
@@ -266,7 +266,7 @@ private fun DailyGoalViewPreview(list: List<DailyGoalUiState>) {
 @Composable
 fun resolveGoalTitle(state: DailyGoalUiState): String =
     state.textFormatArgs?.let {
-        if (state.isPluralResource()) {
+        if (state.isPluralResource) {
             // For plural resources the first format argument is both the quantity that picks the
             // plural form and the value shown, so it must convert to an Int, and the array needs
             // at least one element or indexing it fails.

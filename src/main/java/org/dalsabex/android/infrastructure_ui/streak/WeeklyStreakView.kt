@@ -39,7 +39,12 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
-import org.dalsabex.android.infrastructure_data.model.DailyItemCompletion
+import org.dalsabex.android.feature_mmm.data.model.DailyItemCompletion
+import org.dalsabex.android.feature_mmm.data.model.DayInAWeek
+import org.dalsabex.android.feature_mmm.streak.DailyItemCompletionMock1
+import org.dalsabex.android.feature_mmm.streak.DayCheckAnimation
+import org.dalsabex.android.feature_mmm.streak.DailyItemCompletionMock2
+import org.dalsabex.android.feature_mmm.streak.DailyItemCompletionMock5
 import org.dalsabex.android.infrastructure_data.model.WeeklyStreakData
 import org.dalsabex.android.infrastructure_ui.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
@@ -293,7 +298,7 @@ fun StreakWeekChip(
 private fun WeeklyMarkViewPreview() {
     CourseraTheme {
         val completions =
-            DailyItemCompletion.PREVIEW_DAYS.mapIndexed { index, day ->
+            DayInAWeek.entries.filter { it != DayInAWeek.UNKNOWN }.mapIndexed { index, day ->
                 DailyItemCompletion(
                     day = day,
                     numItemCompletions = if (index % 2 == 0) 1 else 0
@@ -334,9 +339,9 @@ fun WeeklyRow(
             todayIndexProvider = todayIndexProvider
         )
         DailyGoalCounter(
-            goalCompleted = isComplete,
-            numerator = steps,
-            denominator = goal,
+            completed = isComplete,
+            completedCount = steps,
+            totalCount = goal,
             modifier =
                 Modifier
                     .wrapContentSize()
@@ -384,8 +389,9 @@ private fun WeeklyStreakViewLocalPreview() {
             WeeklyStreakView(
                 weeklyStreakData =
                     WeeklyStreakData(
-                        dailyItemCompletions = WeeklyStreakData.PREVIEW_DAILY_COMPLETIONS,
-                        streakTargetDays = 5
+                        _dailyItemCompletions = listOf(DailyItemCompletionMock1, DailyItemCompletionMock2, DailyItemCompletionMock5),
+                        streakTargetDays = 5,
+                        streakCount = 0
                     )
             )
         }
@@ -395,12 +401,13 @@ private fun WeeklyStreakViewLocalPreview() {
 @Composable
 private fun WeeklyStreakViewPreview() {
     CourseraTheme {
-        val data = WeeklyStreakData.PREVIEW_DAILY_COMPLETIONS
+        val data = listOf(DailyItemCompletionMock1, DailyItemCompletionMock2, DailyItemCompletionMock5)
         WeeklyStreakView(
             weeklyStreakData =
                 WeeklyStreakData(
-                    dailyItemCompletions = data,
-                    streakTargetDays = 5
+                    _dailyItemCompletions = data,
+                    streakTargetDays = 5,
+                    streakCount = 0
                 )
         )
     }
