@@ -20,6 +20,9 @@ public class EnrollmentChoice {
      * constant's name.
      */
     public static String BULK_PAY_FULL_SPECIALIZATION = "BULKPAY_FULL_SPECIALIZATION";
+    // The remaining courses of a specialization bought at once (both payment view-data factories
+    // compare choice.type with it); the name is the type's value, as the other constants but the one above
+    public static String BULKPAY_REMAINING_SPECIALIZATION_COURSES = "BULKPAY_REMAINING_SPECIALIZATION_COURSES";
     public static String ENROLL_THROUGH_PROGRAM = "ENROLL_THROUGH_PROGRAM";
     public static String ENROLL_THROUGH_COURSERA_PLUS = "ENROLL_THROUGH_COURSERA_PLUS";
 

@@ -37,7 +37,7 @@ class SpecializationPaymentViewDataFactory(private val context: Context?) {
         // Empty when a catalog subscription exists or there is no context to read the string from.
         val termsAndConditionsText = if (!hasCatalogSubscription && context != null) context.getString(R.string.course_s12n_terms) else ""
 
-        return EnrollmentRecyclerViewData(createEnrollOptionsListViewData(enrollmentData, eventHandler),
+        return EnrollmentRecyclerViewData(createEnrollOptionsListViewData(enrollmentData, eventHandler).toMutableList(),
                 createSpecializationHeaderData(specialization), null,
                 null, termsAndConditionsText, showTos)
     }
@@ -59,7 +59,7 @@ class SpecializationPaymentViewDataFactory(private val context: Context?) {
         val currencyCode = if (firstPrice != null) firstPrice.currencyCode else defaultCurrencyCode
         return SpecializationPriceDetailsViewData(
                 totalPrice = PaymentsFormatterHelper.getPricingString(totalPrice, currencyCode),
-                coursePrices = specializationCoursePriceList,
+                coursePrices = specializationCoursePriceList.toMutableList(),
                 onExpandListener = ExpandableHeaderLayout.OnExpandListener { view, expanded ->
                     eventHandler.onPriceIncludesClicked()
                 }
