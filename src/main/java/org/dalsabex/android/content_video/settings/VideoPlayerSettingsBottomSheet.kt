@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -95,9 +95,9 @@ class VideoPlayerSettingsBottomSheet(
 
     @Composable
     private fun SettingsContent() {
-        // Collected with lifecycle awareness. A change recomposes the sheet and updates the
-        // offline flag.
-        val connectivityState by viewModel.connectivity.collectAsStateWithLifecycle()
+        // Observed with lifecycle awareness (the view model's offline state, mapped from the same
+        // connectivity flow). A change recomposes the sheet and updates the offline flag.
+        val isOfflineState by viewModel.isOfflineState().observeAsState(false)
 
         // Read state from ViewModel at composition time
         val selectedSubtitleCode = viewModel.selectedSubtitleCode.lowercase()
@@ -111,13 +111,13 @@ class VideoPlayerSettingsBottomSheet(
         // both are missing.
         val selectedDubLanguageCode =
             viewModel.selectedDubLanguage
-                ?: viewModel.videoDataWrapper?.primaryLanguage
+                ?: viewModel.getVideoDataWrapper()?.primaryLanguage
         val selectedDubLanguage = selectedDubLanguageCode?.let { codeToLanguageName(it) }
 
         // Local playback shows a fixed label. Otherwise the selected quality's string is shown, or
         // a generic label when none is selected.
         val videoQualityLabel =
-            if (viewModel.isPlayingFromLocal) {
+            if (viewModel.isPlayingFromLocal()) {
                 stringResource(R.string.watching_downloaded_video)
             } else {
                 stringResource(
@@ -137,20 +137,19 @@ class VideoPlayerSettingsBottomSheet(
         // code.
         val result =
             VideoSettingsScreenInput(
-                isInAudioMode = viewModel.isInAudioMode,
-                isCasting = viewModel.isCasting,
-                isPlayingFromLocal = viewModel.isPlayingFromLocal,
-                selectedQualityLabel = videoQualityLabel,
-                playbackSpeed = viewModel.currentPlaybackSpeed,
-                subtitleDisplayName = subtitleDisplayName,
+                isInAudioMode = viewModel.isInAudioMode(),
+                isCasting = viewModel.isCasting(),
+                isPlayingFromLocal = viewModel.isPlayingFromLocal(),
+                qualityLabel = videoQualityLabel,
+                currentPlaybackSpeed = viewModel.getCurrentPlaybackSpeed(),
+                selectedSubtitleLabel = subtitleDisplayName,
                 hasDubbedVersions = viewModel.hasDubbedVersions(),
-                selectedDubLanguageDisplayName = selectedDubLanguage,
-                audioOnlyModeSupported = viewModel.isAudioOnlySupported,
-                isAudioOnlyMode = viewModel.selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY,
-                fontSizeLabel =
-                    viewModel
-                        .getTranscriptFontSize()
-                        .transcriptFontSizeLabelForSize(),
+                selectedDubLanguage = selectedDubLanguage,
+                isAudioOnlySupported = viewModel.isAudioOnlySupported(),
+                isAudioOnlyActive = viewModel.selectedVideoQuality == VideoPlayerUtils.VideoQuality.QUALITY_AUDIO_ONLY,
+                currentFontSizeLabel =
+                    transcriptFontSizeLabelForSize(
+                        viewModel.getTranscriptFontSize()),
                 availableQualities = availableVideoUrls,
                 selectedQualityIndex = selectedQualityIndex,
                 subtitleOptions = subtitleOptions,
@@ -158,14 +157,14 @@ class VideoPlayerSettingsBottomSheet(
                     subtitleOptions.indexOfFirst { option ->
                         option.language == selectedSubtitleCode
                     },
-                availableDubLanguages =
-                    viewModel.videoDataWrapper?.availableDubbedUrls?.keys
+                dubbingOptions =
+                    viewModel.getVideoDataWrapper()?.availableDubbedUrls?.keys
                         ?.associateWith { code -> codeToLanguageName(code) }
                         .orEmpty(),
-                selectedDubLanguageCode =
+                currentSelectedDub =
                     viewModel.selectedDubLanguage
-                        ?: viewModel.videoDataWrapper?.primaryLanguage,
-                transcriptFontSizeDp = viewModel.getTranscriptFontSize(),
+                        ?: viewModel.getVideoDataWrapper()?.primaryLanguage,
+                transcriptFontSize = viewModel.getTranscriptFontSize(),
             )
 
         // The subtitle callback uses the option list read in this same composition, so indexes
@@ -173,23 +172,23 @@ class VideoPlayerSettingsBottomSheet(
         val actions =
             VideoSettingsScreenActions(
                 onAudioOnlyToggle = viewModel::toggleAudioOnlyMode,
-                onAudioLanguageSelect = { viewModel.trackAudioLanguageMenuOpen() },
-                onQualitySelect = { quality -> viewModel.setVideoQuality(quality) },
-                onPlaybackSpeedChange = { speed ->
-                    viewModel.setPlaybackSpeed(speed)
+                onTrackAudioLanguageMenuOpen = { viewModel.trackAudioLanguageMenuOpen() },
+                onQualitySelected = { quality -> (quality as? VideoPlayerUtils.VideoQuality)?.let { viewModel.setVideoQuality(it) } },
+                onPlaybackSpeedSelected = { speed ->
+                    (speed as? Float)?.let { viewModel.setPlaybackSpeed(it) }
                 },
-                onSubtitleSelect = { index ->
-                    onSubtitleIndexSelected(subtitleOptions, index)
+                onSubtitleSelectedAtIndex = { index ->
+                    (index as? Int)?.let { onSubtitleIndexSelected(subtitleOptions, it) }
                 },
-                onDubLanguageSelect = { lang -> onDubLanguageSelected(lang) },
-                onFontSizeChange = { size -> viewModel.setTranscriptFontSize(size) },
+                onDubSelected = { lang -> (lang as? String)?.let { onDubLanguageSelected(it) } },
+                onTranscriptFontSizeSelected = { size -> (size as? Float)?.let { viewModel.setTranscriptFontSize(it) } },
                 onDismiss = { dismiss() },
             )
 
         VideoSettingsScreen(
             route = VideoSettingsRoute.SETTINGS,
-            isOffline = !connectivityState.isConnected,
-            state = result,
+            isOffline = isOfflineState,
+            input = result,
             actions = actions,
         )
     }
@@ -201,7 +200,7 @@ class VideoPlayerSettingsBottomSheet(
     private fun onDubLanguageSelected(dubLanguageCode: String) {
         val originalLanguage =
             viewModel.selectedDubLanguage
-                ?: viewModel.videoDataWrapper?.primaryLanguage
+                ?: viewModel.getVideoDataWrapper()?.primaryLanguage
         viewModel.setSelectedVideoDub(dubLanguageCode, originalLanguage)
     }
 
