@@ -272,4 +272,20 @@ public final class CoreFlowNavigator {
             Logger.error(e);
         }
     }
+
+    // LoginSuccessNavigator (version_three/enterprise): the terms-of-use screen, with the callback the
+    // login was asked for, when the server says the user has not accepted the terms; the caller is
+    // finished only after the screen starts (the app's CoreNavigator.launchTermsOfUse)
+    public static void launchTermsOfUse(Activity activity, String callbackURI) {
+        try {
+            Intent intent = find(activity, CoreFlowControllerContracts.getTermsOfUseURL());
+            if (intent != null) {
+                intent.putExtra("callbackURI", callbackURI);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
 }

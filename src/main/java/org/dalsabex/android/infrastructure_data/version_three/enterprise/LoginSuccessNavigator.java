@@ -20,9 +20,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.dalsabex.core.Core;
-import org.dalsabex.core.CoreFeatureAndOverridesChecks;
-import org.dalsabex.core.auth.LoginClientV3;
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
+import org.dalsabex.android.core.auth.LoginClientV3;
+import org.dalsabex.android.core.auth.LoginSessionState;
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule;
+import org.dalsabex.core.data.sources.enterprise.EnterpriseDataContractSigned;
+import org.dalsabex.core.data.sources.enterprise.EnterpriseDataSourceOld;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramMemberships;
 import org.dalsabex.core.data_sources.enterprise.models.ProgramSwitcherSelection;
 import org.dalsabex.core.epic.EpicApiImpl;
@@ -76,7 +79,7 @@ public class LoginSuccessNavigator {
         // activity.
         if (CoreFeatureAndOverridesChecks.shouldShowTermsOfUse() && !isSigningUp) {
             LoginClientV3.instance()
-                    .isTermsAndConditionsRequired()
+                    .isTermsAndConditionsRequired_Old()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(termsOfUseStatus -> {
@@ -107,7 +110,7 @@ public class LoginSuccessNavigator {
             activity.finish();
             return;
         } else {
-            EnterpriseDataSource dataSource = new EnterpriseDataSource(CourseraDataFrameworkModule.provideDataFramework(), new EnterpriseDataContractSigned(), null);
+            EnterpriseDataSourceOld dataSource = new EnterpriseDataSourceOld(CourseraDataFrameworkModule.provideDataFramework(), new EnterpriseDataContractSigned(), null);
             // Only the first value is taken; with no value within 5 seconds, TRUE is emitted so
             // the memberships result is not held back.
             Observable<Boolean> epicUpdatedAvailable =
@@ -122,7 +125,7 @@ public class LoginSuccessNavigator {
                             (programMemberships, isEpicUpdated) -> {
                                 // Runs on every combined emission, before the hop to the main
                                 // thread, so the enterprise flag is set before navigation.
-                                LoginClientV3.Companion.setEnterpriseUser(!programMemberships.isEmpty());
+                                LoginSessionState.INSTANCE.setEnterpriseUser(!programMemberships.isEmpty());
                                 return programMemberships;
                             })
                     .distinctUntilChanged()
@@ -144,7 +147,7 @@ public class LoginSuccessNavigator {
         if (groupsId != null && CoreFeatureAndOverridesChecks.isGroupsInvitationsEnabled()) {
             launchGroupsInvitation(activity, groupsId, invitationId);
         } else if (programMemberships.isEmpty()) {
-            LoginClientV3.Companion.setCurrentProgram(null);
+            LoginSessionState.INSTANCE.setCurrentProgram(null);
             launchHomepage(activity);
         } else {
             // Only the first membership's first selection is used, so that selection list must not
@@ -152,18 +155,18 @@ public class LoginSuccessNavigator {
             ProgramSwitcherSelection selection = programMemberships.get(0).selection().get(0);
             switch (selection.selectionType()) {
                 case "PROGRAM":
-                    LoginClientV3.Companion.setCurrentProgram(selection.programId());
+                    LoginSessionState.INSTANCE.setCurrentProgram(selection.programId());
                     launchHomepage(activity);
                     break;
                 case "NOT_SELECTED":
                     //If none is selected, the first program in memberships is used.
-                    LoginClientV3.Companion.setCurrentProgram(programMemberships.get(0).programId());
+                    LoginSessionState.INSTANCE.setCurrentProgram(programMemberships.get(0).programId());
                     launchHomepage(activity);
                     break;
                 // Any other selection type clears the current program rather than keeping the
                 // previous one.
                 default:
-                    LoginClientV3.Companion.setCurrentProgram(null);
+                    LoginSessionState.INSTANCE.setCurrentProgram(null);
                     launchHomepage(activity);
             }
         }
