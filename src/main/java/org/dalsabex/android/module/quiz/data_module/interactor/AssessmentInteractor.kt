@@ -1,10 +1,17 @@
 package org.dalsabex.android.module.quiz.data_module.interactor
 
 import com.google.gson.reflect.TypeToken
+import com.google.protobuf.DynamicMessage
+import com.google.protobuf.Message
+import com.google.protobuf.util.JsonFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.DSRequest
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.PersistenceStrategy
+import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api.ResponseType
 import org.dalsabex.android.core.data_framework.CourseraDataFramework
 import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.android.core.utilities.Logger
@@ -15,19 +22,25 @@ import org.dalsabex.android.module.quiz.data_module.AssessmentsDataContract
 import org.dalsabex.android.module.quiz.data_module.AssessmentsDataContractSigned
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentResponse
+import org.dalsabex.android.module.quiz.data_module.datatype.GetPreviousMobileAssessmentResponse
+import org.dalsabex.android.module.quiz.data_module.datatype.SubmitMobileAssessmentResponse
+import org.dalsabex.proto.mobilebff.assessments.v2.MobileAssessmentsApiProto
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmissionResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionSubmissionEntry
 import org.dalsabex.proto.mobilebff.assessments.v2.SubmitMobileAssessmentRequest
-import org.dalsabex.proto.mobilebff.assessments.v3.GetPreviousMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentResponse
 
 /**
- * The session-based assessment requests module/quiz's AssessmentViewModel makes: the three GETs of this module's
- * AssessmentsDataContract, the session submit of the v2 MobileAssessmentsAPI, and the item's name and submission lock
- * from the course's item navigator.
+ * The session-based assessment requests module/quiz's AssessmentViewModel makes: the cover page through this module's
+ * AssessmentsDataContract (v1's GetMobileAssessmentCoverPageResponse, the class the view model reads), the assessment,
+ * the previous submission and the submit on the v2 MobileAssessmentsAPI routes its descriptor
+ * (MobileAssessmentsApiProto v2) declares, answered as v2's messages, and the item's name and submission lock from the
+ * course's item navigator.
  *
- * The GET answers are read as the classes the view model reads: the assessment as v2's GetMobileAssessmentResponse
- * (session_id 1 and questions 2, as v1's), the previous submission as v3's GetPreviousMobileAssessmentResponse, whose
- * field 1 is the same submission_response.
+ * The assessment and its submissions are read on the v2 routes, not the contract's v1 ones: v1 has no Java class for
+ * their answers, and neither v2's nor v3's messages parse v1's (prompt and option values are StringValue there,
+ * RenderableHtml in v2 and v3). The previous-submission and submit answers have no Java class in v2 either: their JSON
+ * is read against the message the v2 descriptor declares and its submission_response kept (see
+ * [readSubmissionResponse]).
  */
 class AssessmentInteractor @JvmOverloads constructor(
     private val dataFramework: CourseraDataFramework = CourseraDataFrameworkModule.provideDataFramework(),
@@ -53,7 +66,7 @@ class AssessmentInteractor @JvmOverloads constructor(
     suspend fun getAssessment(courseId: String, itemId: String): GetMobileAssessmentResponse =
         withContext(Dispatchers.IO) {
             dataFramework.getData(
-                contract.getAssessment(courseId, itemId).build(),
+                v2Request("GetMobileAssessment", "course_id" to courseId, "item_id" to itemId).build(),
                 object : TypeToken<GetMobileAssessmentResponse>() {}
             ).doOnError { Logger.error(it) }
                 .asFlow().firstOrNull()
@@ -69,12 +82,10 @@ class AssessmentInteractor @JvmOverloads constructor(
         sessionId: String
     ): GetPreviousMobileAssessmentResponse =
         withContext(Dispatchers.IO) {
-            dataFramework.getData(
-                contract.getPreviousAssessmentFeedback(courseId, itemId, sessionId).build(),
-                object : TypeToken<GetPreviousMobileAssessmentResponse>() {}
-            ).doOnError { Logger.error(it) }
-                .asFlow().firstOrNull()
-                ?: error("No previous submission for course $courseId, item $itemId, session $sessionId")
+            val body = service.getPreviousAssessment(courseId, itemId, sessionId).string()
+            GetPreviousMobileAssessmentResponse(
+                readSubmissionResponse(body, "GetPreviousMobileAssessmentResponse")
+            )
         }
 
     /**
@@ -87,14 +98,15 @@ class AssessmentInteractor @JvmOverloads constructor(
         submissionEntries: List<QuestionSubmissionEntry>
     ): SubmitMobileAssessmentResponse =
         withContext(Dispatchers.IO) {
-            service.submitAssessment(
+            val body = service.submitAssessment(
                 SubmitMobileAssessmentRequest.newBuilder()
                     .setCourseId(courseId)
                     .setItemId(itemId)
                     .setSessionId(sessionId)
                     .addAllQuizAnswers(submissionEntries)
                     .build()
-            )
+            ).string()
+            SubmitMobileAssessmentResponse(readSubmissionResponse(body, "SubmitMobileAssessmentResponse"))
         }
 
     suspend fun getCourseId(courseSlug: String): String =
@@ -115,4 +127,31 @@ class AssessmentInteractor @JvmOverloads constructor(
     suspend fun isItemLockedForSubmission(courseId: String, itemId: String): Boolean? =
         ItemNavigatorV2.getInstance(courseId).getLearnerItemAsync(itemId)
             ?.let { ItemNavigatorV2.isItemLockedForSubmission(it) }
+
+    /**
+     * A GET of the v2 MobileAssessmentsAPI [method] with the given query parameters, in the request form of this
+     * module's AssessmentsDataContractSigned (same host, persistence and JSON proto answer).
+     */
+    private fun v2Request(method: String, vararg params: Pair<String, String>): DSRequest.Builder {
+        val urlBuilder = HttpUrl.Builder().scheme("https").host("api2.dalsabex.org")
+            .addPathSegments("api/grpc/mobilebff/assessments/v2/MobileAssessmentsAPI/$method")
+        params.forEach { (name, value) -> urlBuilder.addQueryParameter(name, value) }
+        return DSRequest.Builder(
+            urlBuilder, emptyMap(), PersistenceStrategy(3, 3600000L, true), arrayOf(),
+            ResponseType.JSON_PROTO, true
+        )
+    }
+
+    /**
+     * Reads the JSON answer [json] as the v2 message [messageName] (MobileAssessmentsApiProto v2 declares it, with
+     * submission_response as its one field), as the data framework reads proto answers (unknown fields ignored), and
+     * returns its submission_response.
+     */
+    private fun readSubmissionResponse(json: String, messageName: String): SubmissionResponse {
+        val type = MobileAssessmentsApiProto.getDescriptor().findMessageTypeByName(messageName)
+        val answer = DynamicMessage.newBuilder(type)
+        JsonFormat.parser().ignoringUnknownFields().merge(json, answer)
+        val submission = answer.getField(type.findFieldByName("submission_response")) as Message
+        return SubmissionResponse.parseFrom(submission.toByteString())
+    }
 }

@@ -30,15 +30,15 @@ import org.dalsabex.android.core.utilities.SingleLiveEvent
 import org.dalsabex.coursera_data.version_three.ItemNavigator
 import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.android.infrastructure_data.model.FlexItem
-import org.dalsabex.proto.mobilebff.assessments.v3.FeedbackType
+import org.dalsabex.proto.mobilebff.assessments.v2.FeedbackType
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v3.GetPreviousMobileAssessmentResponse
+import org.dalsabex.android.module.quiz.data_module.datatype.GetPreviousMobileAssessmentResponse
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionSubmissionEntry
 import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 import org.dalsabex.proto.mobilebff.assessments.v1.StatusBanner
-import org.dalsabex.proto.mobilebff.assessments.v3.SubmitMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v3.SubmittedQuestion
+import org.dalsabex.android.module.quiz.data_module.datatype.SubmitMobileAssessmentResponse
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmittedQuestion
 import org.dalsabex.proto.mobilebff.coursehome.v1.ContentType
 import timber.log.Timber
 
@@ -58,8 +58,8 @@ class AssessmentViewModel(
   lateinit var itemNavigator: ItemNavigatorV2
   lateinit var eventTracker: AssessmentEventingSigned
 
-  private val _coverPage = MutableLiveData<GetMobileAssessmentCoverPageResponse?>()
-  val coverPage: LiveData<GetMobileAssessmentCoverPageResponse?> = _coverPage
+  private val _coverPage = MutableLiveData<GetMobileAssessmentCoverPageResponse>()
+  val coverPage: LiveData<GetMobileAssessmentCoverPageResponse> = _coverPage
 
   private val _itemName = MutableLiveData<String?>()
   val itemName: LiveData<String?> = _itemName
@@ -70,12 +70,12 @@ class AssessmentViewModel(
   private val _isItemLockedForSubmission = MutableLiveData<Boolean?>()
   val isItemLockedForSubmission: LiveData<Boolean?> = _isItemLockedForSubmission
 
-  private val _previousAssessmentResponse = MutableLiveData<GetPreviousMobileAssessmentResponse?>()
-  val previousAssessmentResponse: LiveData<GetPreviousMobileAssessmentResponse?> =
+  private val _previousAssessmentResponse = MutableLiveData<GetPreviousMobileAssessmentResponse>()
+  val previousAssessmentResponse: LiveData<GetPreviousMobileAssessmentResponse> =
     _previousAssessmentResponse
 
-  private val _assessment = MutableLiveData<GetMobileAssessmentResponse?>()
-  val assessment: LiveData<GetMobileAssessmentResponse?> = _assessment
+  private val _assessment = MutableLiveData<GetMobileAssessmentResponse>()
+  val assessment: LiveData<GetMobileAssessmentResponse> = _assessment
 
   private val _launchReview = SingleLiveEvent<Boolean?>()
   val launchReview: LiveData<Boolean?> = _launchReview
@@ -104,8 +104,8 @@ class AssessmentViewModel(
    */
   private var answeredQuestions = savedState.get<MutableList<Int>>(ANSWERED_QUESTIONS)
 
-  private val _isLoading = MutableLiveData<LoadingState?>()
-  val isLoading: LiveData<LoadingState?> = _isLoading
+  private val _isLoading = MutableLiveData<LoadingState>()
+  val isLoading: LiveData<LoadingState> = _isLoading
   val answeredQuestionCounter: LiveData<Int?> =
     savedState.getLiveData(ANSWERED_QUESTION_COUNTER)
   val hasFeedback: Boolean
@@ -452,8 +452,8 @@ class AssessmentViewModel(
     }
   }
 
-  private val _hasDraft = MutableLiveData<Boolean?>()
-  val hasDraft: LiveData<Boolean?> = _hasDraft
+  private val _hasDraft = MutableLiveData<Boolean>()
+  val hasDraft: LiveData<Boolean> = _hasDraft
 
   fun updateAnsweredQuestionProgressbar(
     questionId: String,

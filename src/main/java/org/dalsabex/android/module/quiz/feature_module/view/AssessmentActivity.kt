@@ -136,7 +136,7 @@ class AssessmentActivity : CourseraAppCompatActivity() {
 
     viewModel.launchAuditUpgrade.observe(this) {
       val intent =
-          CoreFlowControllerImpl.getInstance().findModuleActivity(this, CoreFlowControllerContracts.getCoherentPaymentUrl(viewModel.getCourseId()))
+          CoreFlowControllerImpl.getInstance().findModuleActivity(this, CoreFlowControllerContracts.getCoherentPaymentUrl(viewModel.courseId))
       // If no module activity matches the payment URL, the upgrade event does nothing.
       if (intent != null) {
         // The result comes back to onActivityResult tagged with request code 1458.
@@ -145,7 +145,7 @@ class AssessmentActivity : CourseraAppCompatActivity() {
     }
 
     viewModel.courseIdForTracking.observe(this) {
-      courseIdForTracking = it
+      setCourseIdForTracking(it)
     }
   }
 

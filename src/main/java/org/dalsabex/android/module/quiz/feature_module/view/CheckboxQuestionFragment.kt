@@ -5,7 +5,7 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.ViewUtils
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.CheckBoxOptionV2Binding
-import org.dalsabex.proto.mobilebff.assessments.v1.Option
+import org.dalsabex.proto.mobilebff.assessments.v2.Option
 
 /**
  * Renders a multi-select question as one checkbox row per option.
@@ -47,7 +47,7 @@ class CheckboxQuestionFragment : QuestionFragment() {
                     contentContainer.isSelected = isChecked
                     adjustOptionsTextColors(optionBinding.root,
                         if (isChecked) R.color.blue500 else R.color.black500)
-                    contentContainer.setOptionContentDescription(checkBox)
+                    setOptionContentDescription(contentContainer, checkBox)
                     answers[option.id] = isChecked
                 }
 
@@ -59,7 +59,7 @@ class CheckboxQuestionFragment : QuestionFragment() {
 
             // The content intercepts touches only when it has no code block text view.
             checkBoxContent.setInterceptTouchEvents(checkBoxContent.findViewById<TextView>(R.id.code_block_text_view) == null)
-            contentContainer.setOptionContentDescription(checkBox)
+            setOptionContentDescription(contentContainer, checkBox)
         }
     }
 

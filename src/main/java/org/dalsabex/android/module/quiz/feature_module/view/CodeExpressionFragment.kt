@@ -34,7 +34,7 @@ class CodeExpressionFragment: QuestionFragment() {
 
         if(openedForFeedback == true)   {
             disableCodeViews(binding.questionOptions)
-            addTypingQuestionFeedBackLayout(submittedQuestion?.feedback?.display)
+            addTypingQuestionFeedBackLayout(submittedQuestion?.feedback?.display?.cml)
         }
 
     }

@@ -416,7 +416,7 @@ class CoverPageFragment : Fragment() {
         val timestamp = message.noAttemptsRemaining.nextAvailableAttemptTime
         // nextAvailableAttemptTime is split into a time part and a weekday-and-date part for the
         // message.
-        val attemptDate = Date(timestamp.millis)
+        val attemptDate = Date(timestamp.millis())
         return Phrase.from(getString(R.string.cover_next_submit))
                 .put("time", nextAttemptTime.format(attemptDate))
                 .put("date", nextAttemptDate.format(attemptDate))

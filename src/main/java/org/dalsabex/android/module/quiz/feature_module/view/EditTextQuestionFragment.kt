@@ -19,7 +19,8 @@ import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPrevi
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.EditTextBlockBinding
 import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities
-import org.dalsabex.proto.mobilebff.assessments.v1.QuestionType
+import org.dalsabex.android.content_quiz.view.renderMathPreviewContent
+import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
 
 class EditTextQuestionFragment: QuestionFragment() {
 
@@ -129,7 +130,7 @@ class EditTextQuestionFragment: QuestionFragment() {
 
         editText.setText(userResponseText?.value)
 
-        addTypingQuestionFeedBackLayout(submittedQuestion?.feedback?.display)
+        addTypingQuestionFeedBackLayout(submittedQuestion?.feedback?.display?.cml)
 
     }
 
@@ -149,7 +150,7 @@ class EditTextQuestionFragment: QuestionFragment() {
     }
 
 
-    private fun setMathExprPreview(tag:String?): WebView {
+    private fun setMathExprPreview(tag:String): WebView {
 
 
         mathExprWebView = MathExpressionUtilities.createMathExprPreviewWebView(requireContext(), tag)
@@ -166,8 +167,8 @@ class EditTextQuestionFragment: QuestionFragment() {
     }
 
     internal fun setPreviewLoading() {
-        val mathFileOriginalData = MathExpressionUtilities.readMathHTMLFile("math_expression.html")
-        val mathFileUpdatedData = MathExpressionUtilities.getPreviewLoadingUpdatedContent(mathFileOriginalData)
+        val mathFileOriginalData = CMLRenderer.readMathHTMLFile(requireContext(), "math_expression.html")
+        val mathFileUpdatedData = renderMathPreviewContent(mathFileOriginalData.orEmpty(), mostRecentMathInput.orEmpty())
         updateWebViewWithContent(mathExprWebView, mathFileUpdatedData)
     }
 
@@ -185,7 +186,7 @@ class EditTextQuestionFragment: QuestionFragment() {
     internal fun resetPreview() {
         mIsPreviewUpdating = false
         val mathFileOriginalData = CMLRenderer.readMathHTMLFile( requireContext(), "math_expression.html")
-        val mathFileUpdatedData = MathExpressionUtilities.getResetUpdatedContent(mathFileOriginalData)
+        val mathFileUpdatedData = MathExpressionUtilities.updateReadMathFileContent(mathFileOriginalData)
         updateWebViewWithContent(mathExprWebView, mathFileUpdatedData)
     }
 

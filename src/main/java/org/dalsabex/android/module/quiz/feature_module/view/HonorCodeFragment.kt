@@ -42,7 +42,7 @@ class HonorCodeFragment : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.title.text = getString(R.string.honor_code_title_v2)
 
-    val userName = LoginClientV3.instance().userName
+    val userName = LoginClientV3.instance().getUserName()
     // With no stored user name, the generic text is used instead of the personalised template.
     binding.description.text = if (userName.isNullOrEmpty()) {
       getString(R.string.honor_code_description)

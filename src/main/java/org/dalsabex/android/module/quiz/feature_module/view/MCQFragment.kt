@@ -6,7 +6,7 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.ViewUtils
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponseV2
 import org.dalsabex.android.module.quiz.databinding.RadioButtonOptionV2Binding
-import org.dalsabex.proto.mobilebff.assessments.v1.Option
+import org.dalsabex.proto.mobilebff.assessments.v2.Option
 
 /**
  * Single-choice question. The current choice lives in answerOptionId and is handed to the view
@@ -17,7 +17,7 @@ class MCQFragment : QuestionFragment() {
     private var answerOptionId: String? = null
 
     override fun renderQuestionOptions(v: QuizQuestionUserResponseV2?) {
-        getQuestion()?.let {
+        question?.let {
             val optionsList = it.optionsList
             setMCQView(
                 optionsList,
@@ -98,7 +98,7 @@ class MCQFragment : QuestionFragment() {
             renderOptionCoContent(option, radioButtonContent)
 
             // intercept touches unless the option contains a code block
-            radioButtonContent.setInterceptTouchEvents(radioButtonContent.findViewById(R.id.code_block_text_view) == null)
+            radioButtonContent.setInterceptTouchEvents(radioButtonContent.findViewById<android.view.View>(R.id.code_block_text_view) == null)
 
             setOptionFeedback(optionsBinding.contentContainer, quizRadioButton, option)
             setOptionContentDescription(contentContainer, quizRadioButton)

@@ -10,7 +10,7 @@ import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallAssessmentFeedbackHeaderBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.proto.mobilebff.assessments.v1.AssessmentEvaluation
+import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 
 /**

@@ -16,13 +16,16 @@ import kotlinx.coroutines.delay
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.FragmentQuestionContainerBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
-import org.dalsabex.android.core.base.CourseraAppCompatActivity
+import org.dalsabex.core.base.CourseraAppCompatActivity
+import org.dalsabex.android.content_quiz.feature_module.view.ZoomOutPageTransformerV2
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import org.dalsabex.android.core.math_utilities.launchMain
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
 import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.Question
-import org.dalsabex.proto.mobilebff.assessments.v1.SubmittedQuestion
+import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentResponse
+import org.dalsabex.proto.mobilebff.assessments.v2.Question
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmittedQuestion
 
 class QuestionContainerFragment : Fragment() {
     var isDataExistsInBundle: Boolean? = null
@@ -90,7 +93,7 @@ class QuestionContainerFragment : Fragment() {
 
         viewModel.isItemLockedForSubmission.observe(viewLifecycleOwner) {
             binding.submitButton.text =
-                if (it) getString(R.string.audit_upsell_title) else getString(R.string.submit)
+                if (it == true) getString(R.string.audit_upsell_title) else getString(R.string.submit)
         }
 
         viewModel.firstUnansweredQuestion.observe(viewLifecycleOwner) { questionNumber ->
@@ -141,7 +144,7 @@ class QuestionContainerFragment : Fragment() {
     private fun setButtonsClickListeners() {
         binding.nextQuestion.setOnClickListener { onNextButtonClicked() }
         binding.previousQuestion.setOnClickListener { onPreviousButtonClicked() }
-        (activity as? AssessmentActivity)?.hideKeyboard()
+        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
         binding.submitButton.setOnClickListener {
             viewModel.onSubmitButtonClicked(currentPage)
         }
@@ -237,9 +240,9 @@ class QuestionContainerFragment : Fragment() {
 
     private fun onPreviousButtonClicked() {
         viewModel.onPreviousQuestionClicked(
-            currentPosition = binding.questionPager.currentItem,
-            questionType = currentPage?.questionType,
-            currentQuestionComplete = currentPage?.isAnswered
+            questionNumber = binding.questionPager.currentItem,
+            type = currentPage?.questionType,
+            isAnswered = currentPage?.isAnswered()
         )
 
         // The button stays disabled for 200 ms after the answer is saved, which damps repeated
@@ -262,9 +265,9 @@ class QuestionContainerFragment : Fragment() {
 
     private fun onNextButtonClicked() {
         viewModel.onNextQuestionClicked(
-            currentPosition = binding.questionPager.currentItem,
-            questionType = currentPage?.questionType,
-            currentQuestionComplete = currentPage?.isAnswered
+            questionNumber = binding.questionPager.currentItem,
+            type = currentPage?.questionType,
+            isAnswered = currentPage?.isAnswered()
         )
 
         binding.questionPager.apply {
@@ -354,7 +357,7 @@ class QuestionContainerFragment : Fragment() {
     }
 
     fun getSubmittedQuestionList(): List<SubmittedQuestion> {
-        return viewModel.getSubmittedQuestionList(afterSubmissionFeedback)
+        return viewModel.getSubmittedQuestionList(afterSubmissionFeedback).orEmpty()
     }
 
     fun getSessionId(): String? {

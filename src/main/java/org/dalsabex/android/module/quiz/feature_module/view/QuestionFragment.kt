@@ -32,11 +32,11 @@ import org.dalsabex.android.module.quiz.feature_module.presenter.QuestionViewMod
 import org.dalsabex.core.cml.CMLParser
 import org.dalsabex.core.cml.datatype.CoContent
 import org.dalsabex.android.core.utilities.ActionBarUtilities
-import org.dalsabex.proto.mobilebff.assessments.v1.Option
-import org.dalsabex.proto.mobilebff.assessments.v1.Question
-import org.dalsabex.proto.mobilebff.assessments.v1.QuestionFeedbackOption
-import org.dalsabex.proto.mobilebff.assessments.v1.QuestionType
-import org.dalsabex.proto.mobilebff.assessments.v1.SubmittedQuestion
+import org.dalsabex.proto.mobilebff.assessments.v2.Option
+import org.dalsabex.proto.mobilebff.assessments.v2.Question
+import org.dalsabex.proto.mobilebff.assessments.v2.QuestionFeedbackOption
+import org.dalsabex.proto.mobilebff.assessments.v2.QuestionType
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmittedQuestion
 
 abstract class QuestionFragment : Fragment() {
 
@@ -71,7 +71,7 @@ abstract class QuestionFragment : Fragment() {
             if (openedForFeedback == true) {
                 // List.get throws if the index is outside the submitted list. Without a
                 // QuestionContainerFragment parent, the question stays null.
-                submittedQuestion = (parentFragment as? QuestionContainerFragment)?.submittedQuestionList?.get(it)
+                submittedQuestion = (parentFragment as? QuestionContainerFragment)?.getSubmittedQuestionList()?.get(it)
                 question = submittedQuestion?.question
             } else {
                 question = assessmentViewModel
@@ -99,10 +99,10 @@ abstract class QuestionFragment : Fragment() {
 
         // Null when the fragment is not hosted inside a QuestionContainerFragment.
         val sessionId = (parentFragment as? QuestionContainerFragment)?.let {
-            it.sessionId
+            it.getSessionId()
         }
 
-        questionViewModel.init(courseId, itemId, question, sessionId)
+        questionViewModel.init(courseId, itemId, question)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ abstract class QuestionFragment : Fragment() {
 
     private fun getQuestionListSize(): Int? {
         return if (openedForFeedback == true) {
-            (parentFragment as? QuestionContainerFragment)?.submittedQuestionList?.size
+            (parentFragment as? QuestionContainerFragment)?.getSubmittedQuestionList()?.size
         } else {
             assessmentViewModel.assessment.value?.questionsList?.size
         }
@@ -184,13 +184,12 @@ abstract class QuestionFragment : Fragment() {
 
     private fun LinearLayout.renderQuestionPrompt() {
         val parser = CMLParser()
-        val coContent = parser.parse(question?.prompt?.value?.value ?: "")
+        val coContent = parser.parse(question?.prompt?.value?.cml?.value ?: "")
         CMLRenderer.renderCoContent(
-            square = this,
-            coContent = coContent,
-            links = CMLRenderer.Links.ALLOW,
-            fontSize = QUESTION_PROMPT_FONT_SIZE,
-            extraPadding = true
+            this,
+            coContent,
+            CMLRenderer.Links.ALLOW,
+            QUESTION_PROMPT_FONT_SIZE
         )
     }
 
@@ -236,7 +235,7 @@ abstract class QuestionFragment : Fragment() {
 
     protected fun renderOptionCoContent(option: Option, optionContainer: CMLLinearLayout) {
         val parser = CMLParser()
-        val coContent = parser.parse(option.value.value ?: "")
+        val coContent = parser.parse(option.value.cml.value ?: "")
         optionContainer.renderCoContent(coContent)
     }
 
@@ -267,12 +266,11 @@ abstract class QuestionFragment : Fragment() {
             }
 
             val parser = CMLParser()
-            val coContent = parser.parse(submittedQuestion?.feedback?.display?.value ?: "")
+            val coContent = parser.parse(submittedQuestion?.feedback?.display?.cml?.value ?: "")
             CMLRenderer.renderCoContent(
                 feedbackBannerValue,
                 coContent,
-                links = CMLRenderer.Links.ALLOW,
-                extraPadding = true
+                CMLRenderer.Links.ALLOW
             )
         }
     }
@@ -373,7 +371,7 @@ abstract class QuestionFragment : Fragment() {
 
         correctOption?.let {
             val parser = CMLParser()
-            val coContent = parser.parse(correctOption.feedback?.value ?: "")
+            val coContent = parser.parse(correctOption.feedback?.cml?.value ?: "")
             feedbackContent.renderCoContent(coContent)
         }
     }
@@ -392,10 +390,9 @@ abstract class QuestionFragment : Fragment() {
      */
     private fun CMLLinearLayout.renderCoContent(coContent: CoContent) {
         CMLRenderer.renderCoContent(
-            square = this,
-            coContent = coContent,
-            links = CMLRenderer.Links.DISALLOW,
-            extraPadding = true
+            this,
+            coContent,
+            CMLRenderer.Links.DISALLOW
         )
     }
 
@@ -512,7 +509,7 @@ abstract class QuestionFragment : Fragment() {
     val questionType: QuestionType?
         get() = question?.questionType
 
-    protected abstract fun renderQuestionOptions(userResponse: QuizQuestionUserResponseV2)
+    protected abstract fun renderQuestionOptions(userResponse: QuizQuestionUserResponseV2?)
 
     /**
      * Null until the view model has posted an answered state.

@@ -15,10 +15,10 @@ import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallQuestionFeedbackItemRowBinding
 import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
 import org.dalsabex.core.cml.CMLParser
-import org.dalsabex.proto.mobilebff.assessments.v1.AssessmentEvaluation
-import org.dalsabex.proto.mobilebff.assessments.v1.FeedbackType
-import org.dalsabex.proto.mobilebff.assessments.v1.SubmissionResponse
-import org.dalsabex.proto.mobilebff.assessments.v1.SubmittedQuestion
+import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
+import org.dalsabex.proto.mobilebff.assessments.v2.FeedbackType
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmissionResponse
+import org.dalsabex.proto.mobilebff.assessments.v2.SubmittedQuestion
 
 /**
  * Row 0 is always the assessment header and rows 1..n are the submitted questions, so list
@@ -156,7 +156,7 @@ class QuestionsOverallFeedbackAdapter(
                 item?.let { question ->
                     val cmlContent =
                         CMLParser()
-                            .parse(question.question.prompt.value.value)
+                            .parse(question.question.prompt.value.cml.value)
 
                     // Holders are recycled, so earlier prompt views must be cleared or rendered
                     // prompts would stack up.
