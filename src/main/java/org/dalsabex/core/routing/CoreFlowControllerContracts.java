@@ -505,7 +505,7 @@ public class CoreFlowControllerContracts {
 
     }
 
-    // s18-catalog10: the course's payment screen its callers open by course id (the catalog,
+    // The course's payment screen its callers open by course id (the catalog,
     // XDP, course outline, assignments and quiz purchase buttons; the XDP hands it the
     // enrollment screens' xdpMetadata ratings extra): the course enrollment screen, which the
     // app routes by course id at coursera-mobile://app/course/{courseId}/enrollment

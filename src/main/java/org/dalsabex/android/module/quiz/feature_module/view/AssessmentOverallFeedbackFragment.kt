@@ -15,8 +15,8 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
-import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
-import org.dalsabex.proto.mobilebff.assessments.v2.FeedbackType
+import org.dalsabex.proto.mobilebff.assessments.v1.AssessmentEvaluation
+import org.dalsabex.proto.mobilebff.assessments.v1.FeedbackType
 
 /**
  * Shows overall feedback for an assessment: a previous submission when the
@@ -51,7 +51,7 @@ class AssessmentOverallFeedbackFragment : Fragment() {
 
         val overallFeedbackAdapter = QuestionsOverallFeedbackAdapter(viewModel)
         binding.questionsRecyclerView.adapter = overallFeedbackAdapter
-        removeListTagFromRecyclerView(binding.questionsRecyclerView)
+        binding.questionsRecyclerView.removeListTagFromRecyclerView()
 
         // Previous submission review
         if (arguments?.getBoolean(REVIEW_PREVIOUS_SUBMISSION) == true) {
