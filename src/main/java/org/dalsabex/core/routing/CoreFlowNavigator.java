@@ -69,7 +69,7 @@ public final class CoreFlowNavigator {
         }
     }
 
-    // p3: a partner's profile (catalog_module's FlexCDPPreviewPresenter, a partner tapped on the
+    // A partner's profile (catalog_module's FlexCDPPreviewPresenter, a partner tapped on the
     // course preview): catalog_module's PartnerActivity at its route
     // catalog/partner/{partnerId}/name/{partnerName}, which reads both and shows the name as its
     // title; the characters a route segment can't hold are mended in the name as the item-name

@@ -53,7 +53,7 @@ public class CourseDataSource {
             if (response.linked != null && response.linked.v2Details != null && response.linked.v2Details.length > 0) {
                 plannedLaunchDate = response.linked.v2Details[0].plannedLaunchDate;
             }
-            return new CourseDetails(element.id, element.slug, element.name, element.photoUrl,
+            return Course.create(element.id, element.slug, element.name, element.photoUrl,
                     element.courseStatus, element.startDate, plannedLaunchDate);
         }
     };
@@ -80,35 +80,6 @@ public class CourseDataSource {
         static class V2Details {
             String plannedLaunchDate;
         }
-    }
-
-    private static final class CourseDetails extends Course {
-        private final String id;
-        private final String slug;
-        private final String name;
-        private final String photoUrl;
-        private final String courseStatus;
-        private final Long startDate;
-        private final String plannedLaunchDate;
-
-        CourseDetails(String id, String slug, String name, String photoUrl, String courseStatus,
-                Long startDate, String plannedLaunchDate) {
-            this.id = id;
-            this.slug = slug;
-            this.name = name;
-            this.photoUrl = photoUrl;
-            this.courseStatus = courseStatus;
-            this.startDate = startDate;
-            this.plannedLaunchDate = plannedLaunchDate;
-        }
-
-        @Override public String id() { return id; }
-        @Override public String slug() { return slug; }
-        @Override public String name() { return name; }
-        @Override public String photoUrl() { return photoUrl; }
-        @Override public String courseStatus() { return courseStatus; }
-        @Override public Long startDate() { return startDate; }
-        @Override public String plannedLaunchDate() { return plannedLaunchDate; }
     }
 
     // s12-item3: the session-membership calls of course_outline's interactors (CourseOutlineInteractor,
@@ -161,7 +132,7 @@ public class CourseDataSource {
                     plannedLaunchDate = response.linked.v2Details[0].plannedLaunchDate;
                 }
             }
-            Course course = courseElement == null ? null : new CourseDetails(courseElement.id, courseElement.slug,
+            Course course = courseElement == null ? null : Course.create(courseElement.id, courseElement.slug,
                     courseElement.name, courseElement.photoUrl, courseElement.courseStatus, courseElement.startDate,
                     plannedLaunchDate);
             return new CourseMembershipDetails(course, element.role, element.enrolledTimestamp, element.lastAccessedTimestamp);

@@ -108,7 +108,7 @@ public class CatalogInteractor {
     }
 
     public Observable<FlexCourse> getFlexCourseByCourseId(final String courseId) {
-        // p3: the course-home response names no description, photo, workload or "real course"
+        // The course-home response names no description, photo, workload or "real course"
         // flag; the older core's course request (opencourse.v1 course by id) carries them, and the
         // course is handed on with them. Where that request fails (or the session can't be
         // refreshed), the course goes on as the course home names it.

@@ -65,7 +65,7 @@ public class FlexCourse {
     this(slug, id, name, description, promoPhoto, firstPartnerName, flexPartners, null);
   }
 
-  // p4: the course's instructors, which the older course info screen (course_content_v2_kotlin's
+  // The course's instructors, which the older course info screen (course_content_v2_kotlin's
   // InfoFragment) lists; an empty list where the source names none (the course-home response
   // carries no instructors: CourseInfoInteractor fills them from the course-info response)
   public final List<FlexInstructor> flexInstructors;
@@ -81,7 +81,7 @@ public class FlexCourse {
     this(slug, id, name, description, promoPhoto, firstPartnerName, flexPartners, flexInstructors, null, null);
   }
 
-  // p3: whether the course is a real one and its estimated workload, which the older course
+  // Whether the course is a real one and its estimated workload, which the older course
   // preview (catalog_module's FlexCourseInfoPST) shows; the course-home response carries neither:
   // catalog_module's CatalogInteractor fills them from the older core's course request
   // (opencourse.v1 course by id, JSFlexCourse); isReal null and workload "" where no source names them

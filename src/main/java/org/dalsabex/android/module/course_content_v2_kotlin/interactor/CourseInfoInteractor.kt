@@ -22,7 +22,7 @@ class CourseInfoInteractor(
     constructor() : this(FlexCourseDataSource())
 
     /**
-     * p4: the course from the course home, with its instructors from the course-info response
+     * The course from the course home, with its instructors from the course-info response
      * (the course home names none), requested with the course's id and slug as the app's course
      * info screen requests them. A failed course-info request fails the stream, as a failed course
      * request does.

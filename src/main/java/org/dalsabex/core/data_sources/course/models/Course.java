@@ -35,8 +35,8 @@ public abstract class Course {
   public abstract String plannedLaunchDate();
 
   /**
-   * A course of the values given, as the specialization's linked courses.v1 entries hold them
-   * (read by Specialization's courseList()).
+   * A course of the values given: CourseDataSource's course answers, and the specialization's
+   * linked courses.v1 entries (read by Specialization's courseList()).
    */
   public static Course create(final String id, final String slug, final String name,
       final String photoUrl, final String courseStatus, final Long startDate,
