@@ -15,8 +15,8 @@ import org.dalsabex.android.core.base.CourseraAppCompatActivity
 import org.dalsabex.android.core.utilities.ActionBarUtilities
 import org.dalsabex.android.core.utilities.removeListTagFromRecyclerView
 import org.dalsabex.android.core.utilities.setAccessibleHitArea
-import org.dalsabex.proto.mobilebff.assessments.v1.AssessmentEvaluation
-import org.dalsabex.proto.mobilebff.assessments.v1.FeedbackType
+import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
+import org.dalsabex.proto.mobilebff.assessments.v2.FeedbackType
 
 /**
  * Shows overall feedback for an assessment: a previous submission when the
@@ -51,7 +51,7 @@ class AssessmentOverallFeedbackFragment : Fragment() {
 
         val overallFeedbackAdapter = QuestionsOverallFeedbackAdapter(viewModel)
         binding.questionsRecyclerView.adapter = overallFeedbackAdapter
-        binding.questionsRecyclerView.removeListTagFromRecyclerView()
+        removeListTagFromRecyclerView(binding.questionsRecyclerView)
 
         // Previous submission review
         if (arguments?.getBoolean(REVIEW_PREVIOUS_SUBMISSION) == true) {
@@ -84,14 +84,14 @@ class AssessmentOverallFeedbackFragment : Fragment() {
     private fun setUpButtons(evaluation: AssessmentEvaluation) {
         // Set up nextItemButton/NoveOnButton
         if (evaluation.feedbackType == FeedbackType.FEEDBACK_TYPE_LIMITED) {
-            binding.nextItemButton.root.visibility = View.VISIBLE
+            binding.nextButton.visibility = View.VISIBLE
         } else {
             binding.viewDetailsButton.visibility = View.VISIBLE
         }
         // Set up tryAgainButton
         binding.tryAgainButton.visibility = View.VISIBLE
 
-        binding.nextItemButton.root.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             activity?.let { viewModel.launchNextItem(it) }
         }
 
