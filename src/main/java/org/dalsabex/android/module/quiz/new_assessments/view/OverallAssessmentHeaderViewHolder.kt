@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallAssessmentFeedbackHeaderBinding
-import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
+import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
 import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
-import org.dalsabex.proto.mobilebff.assessments.v2.GetMobileAssessmentCoverPageResponse
+import org.dalsabex.proto.mobilebff.assessments.v1.GetMobileAssessmentCoverPageResponse
 
 /**
  * Header row of the overall feedback list: pass or fail styling, the required and achieved

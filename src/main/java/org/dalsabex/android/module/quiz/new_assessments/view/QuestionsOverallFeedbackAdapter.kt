@@ -9,10 +9,11 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallQuestionFeedbackItemRowBinding
-import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
+import org.dalsabex.android.module.quiz.feature_module.presenter.AssessmentViewModel
 import org.dalsabex.proto.mobilebff.assessments.v2.AssessmentEvaluation
 import org.dalsabex.proto.mobilebff.assessments.v2.FeedbackType
 import org.dalsabex.proto.mobilebff.assessments.v2.SubmissionResponse
@@ -147,8 +148,9 @@ class QuestionsOverallFeedbackAdapter(
                     holder.viewBinding.questionPrompt.addView(htmlRenderer.renderHtmlWebView(
                             context = context,
                             html = item.question.prompt.value,
-                            isMathEquation = true,
-                            textSize = QUESTION_PROMPT_FONT_SIZE
+                            webviewEnabled = true,
+                            showDescription = true,
+                            descriptionFontSizeSP = QUESTION_PROMPT_FONT_SIZE
                     ))
 
                     setQuestionCounterView(binding.questionCounter, context, position, totalCount)
