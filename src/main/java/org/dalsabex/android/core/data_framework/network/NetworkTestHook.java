@@ -33,6 +33,9 @@ public final class NetworkTestHook {
         String target = System.getProperty(API_URL_PROPERTY);
         if (target == null || target.isEmpty()) return url;
         HttpUrl server = HttpUrl.get(target);
-        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+        // A base URL and a path that both carry the slash make "//api/..."; the JDK server on this
+        // machine refuses a request line whose path starts with "//", so the path keeps one slash.
+        String path = url.encodedPath().replaceFirst("^/{2,}", "/");
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).encodedPath(path).build();
     }
 }
