@@ -3,7 +3,7 @@ package org.dalsabex.android.feature_enrollment.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource;
+import org.dalsabex.android.infrastructure_data.version_two.data_sources.EnrollmentDataSource;
 
 /**
  * Holds no instance of its own. Every get() calls the module method again, so any reuse depends on

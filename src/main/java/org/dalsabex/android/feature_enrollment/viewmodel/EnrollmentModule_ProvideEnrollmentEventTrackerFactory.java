@@ -3,7 +3,7 @@ package org.dalsabex.android.feature_enrollment.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.dalsabex.android.feature_enrollment.eventing.EnrollmentEventTrackerSigned;
+import org.dalsabex.android.module.enrollment_module.enrollment.eventing.EnrollmentEventTrackerSigned;
 
 /**
  * Every get() asks the module for a tracker and caches nothing. Sharing a tracker depends on the
