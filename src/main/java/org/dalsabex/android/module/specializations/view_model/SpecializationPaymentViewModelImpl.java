@@ -1,10 +1,17 @@
 package org.dalsabex.android.module.specializations.view_model;
 
-import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import rx.Observable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import org.dalsabex.android.module.specializations.presenter.data_types.SpecializationPricePST;
+import org.dalsabex.core.eventing.performance.LoadingState;
+
 import rx.Subscription;
 import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
 
 @Deprecated
@@ -26,14 +33,23 @@ public class SpecializationPaymentViewModelImpl implements SpecializationPayment
         mLoading = BehaviorSubject.create();
     }
 
+    /**
+     * The presenter pushes true when a load starts and false when it ends; they are read as
+     * LOAD_START and LOAD_FINISH.
+     */
     @Override
-    public Observable<Boolean> getLoadingObservable() {
-        return this.mLoading;
+    public Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(this.mLoading.map(new Func1<Boolean, LoadingState>() {
+            @Override
+            public LoadingState call(Boolean isLoading) {
+                return new LoadingState(isLoading ? LoadingState.LOAD_START : LoadingState.LOAD_FINISH);
+            }
+        }));
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<Boolean> onNext, Action1<Throwable> onError) {
-        return this.mLoading.subscribe(onNext, onError);
+    public Disposable subscribeToLoading(Consumer<LoadingState> onNext, Consumer<Throwable> onError) {
+        return getLoadingObservable().subscribe(onNext, onError);
     }
 
     @Override
