@@ -1,9 +1,8 @@
 package org.dalsabex.android.module.course_outline.data_module.interactor;
 
-import org.dalsabex.core.CourseraInteractor;
-import org.dalsabex.android.core.network.json.User;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.core.network.json.JSUser;
 import org.dalsabex.core.network.json.payments.JSProductOwnershipResponse;
 
 import rx.Observable;
@@ -12,16 +11,16 @@ import rx.functions.Func1;
 /**
  * Answers whether the current user owns the product for the course id set through setFlexCourseId.
  */
-public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean> {
+public class FlexCourseOwnershipInteractor {
 
-  private final CourseraNetworkClientDeprecated mNetworkClient;
+  private final CourseraNetworkClient           mNetworkClient;
   private       String                          mFlexCourseId;
 
   public FlexCourseOwnershipInteractor() {
-    this(CourseraNetworkClientImplDeprecated.Companion.getInstance());
+    this(CourseraNetworkClientImpl.INSTANCE);
   }
 
-  public FlexCourseOwnershipInteractor(CourseraNetworkClientDeprecated networkClient) {
+  public FlexCourseOwnershipInteractor(CourseraNetworkClient networkClient) {
     mNetworkClient = networkClient;
   }
 
@@ -33,12 +32,12 @@ public class FlexCourseOwnershipInteractor implements CourseraInteractor<Boolean
     this.mFlexCourseId = flexCourseId;
   }
 
-  @Override public Observable<Boolean> getObservable() {
+  public Observable<Boolean> getObservable() {
     return mNetworkClient.getCurrentUserInfo()
-        .flatMap(new Func1<User, Observable<Boolean>>() {
+        .flatMap(new Func1<JSUser, Observable<Boolean>>() {
           @Override
-          public Observable<Boolean> call(final User user) {
-            return mNetworkClient.getOwnership(user.getUserId(), mFlexCourseId)
+          public Observable<Boolean> call(final JSUser user) {
+            return mNetworkClient.getOwnership(user.userId, mFlexCourseId)
                 .flatMap(new Func1<JSProductOwnershipResponse, Observable<Boolean>>() {
                   @Override
                   public Observable<Boolean> call(

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.dalsabex.android.module.course_outline.R;
-import org.dalsabex.android.module.course_outline.common.Utilities;
+import org.dalsabex.android.catalog_module.utilities.Utilities;
 import org.dalsabex.android.module.course_outline.data_module.datatype.FlexCourseGrades;
 import org.dalsabex.android.module.course_outline.data_module.datatype.FlexCourseItemGrades;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourseProgress;
@@ -227,7 +227,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
         itemElementHolder.timeCommitment.setVisibility(View.VISIBLE);
         itemElementHolder.contentType.setVisibility(View.VISIBLE);
         hideDownloadState(itemElementHolder);
-        if (mReachabilityManager.isConnected()
+        if (mReachabilityManager.isConnected(getContext())
                 && FlexItemPersistence.quizzesAvailable(mFlexCourseId)) {
             itemElementHolder.name.setTextAppearance(getContext(), R.style.Body1);
         } else {
@@ -241,7 +241,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
         // The exam icon set here is only a default. setupExamGradesAndProgress replaces it
         // whenever grades exist.
         itemElementHolder.name.setText(EXAM_TITLE + item.getName());
-        if (mReachabilityManager.isConnected()
+        if (mReachabilityManager.isConnected(getContext())
                 && FlexItemPersistence.quizzesAvailable(mFlexCourseId)) {
             itemElementHolder.name.setTextAppearance(getContext(), R.style.Body1);
         } else {
@@ -270,7 +270,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
         // This lookup returns null for videos that were never queued for download.
         FlexDownload flexDownload = FlexDownloadPersistence.getInstance().find(videoId);
 
-        if (!mReachabilityManager.isConnected()) {
+        if (!mReachabilityManager.isConnected(getContext())) {
             if (flexDownload == null
                     || flexDownload.getDownloadState() != FlexDownload.DownloadState.DOWNLOADED.getValue()) {
                 itemElementHolder.name.setTextAppearance(getContext(), R.style.Body1Light);
@@ -296,7 +296,7 @@ public class FlexItemAdapter extends ArrayAdapter<PSTFlexItem> {
 
     public void setSupplementaryItem(ItemElementHolder itemElementHolder, PSTFlexItem item) {
         itemElementHolder.name.setText(item.getName());
-        if (mReachabilityManager.isConnected()
+        if (mReachabilityManager.isConnected(getContext())
                 && FlexItemPersistence.supplementaryItemsAvailable(mFlexCourseId)) {
             itemElementHolder.name.setTextAppearance(getContext(), R.style.Body1);
             itemElementHolder.contentType.setImageResource(R.drawable.ic_item_doc);
