@@ -50,18 +50,18 @@ data class ItemWrapper(var name: String,
             isOverdue = item.isOverdue ?: false,
             isVerifiedPassed = item.isVerifiedPassed ?: false,
             isPassedOrCompleted = item.isPassedOrCompleted ?: false,
-            typeName = item.contentSummary.__typename,
-            questionCount = item.contentSummary.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.questionCount
-                    ?: item.contentSummary.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.questionCount
+            typeName = item.contentSummary?.__typename ?: "",
+            questionCount = item.contentSummary?.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.questionCount
+                    ?: item.contentSummary?.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.questionCount
                     ?: 0,
-            isLocked = item.lockState()?.lockStatus().toString() == "LOCKED_FULLY",
-            lockedReasonCode = item.lockState()?.reasonCode().toString(),
-            isEvaluable = item.isEvaluable,
-            isPassable = item.isPassable,
-            deadlineOffset = item.contentSummary.asOnDemandLearnerMaterialItemsV1_phasedPeerMember?.phasedPeer?.reviewDeadlineOffset.toString(),
+            isLocked = item.lockSummary?.lockState?.lockStatus.toString() == "LOCKED_FULLY",
+            lockedReasonCode = item.lockSummary?.lockState?.reasonCode.toString(),
+            isEvaluable = item.isEvaluable ?: false,
+            isPassable = item.isPassable ?: false,
+            deadlineOffset = item.contentSummary?.asOnDemandLearnerMaterialItemsV1_phasedPeerMember?.phasedPeer?.reviewDeadlineOffset.toString(),
             slug = item.slug,
-            examStandardId = item.contentSummary.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.standardProctorConfigurationId,
-            quizStandardId = item.contentSummary.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.standardProctorConfigurationId,
+            examStandardId = item.contentSummary?.asOnDemandLearnerMaterialItemsV1_examMember?.exam?.standardProctorConfigurationId,
+            quizStandardId = item.contentSummary?.asOnDemandLearnerMaterialItemsV1_quizMember?.quiz?.standardProctorConfigurationId,
             moduleId = item.moduleId)
 
     /**
@@ -77,7 +77,7 @@ data class ItemWrapper(var name: String,
             isOverdue = false,
             isVerifiedPassed = false,
             isPassedOrCompleted = false,
-            typeName = item.contentSummary.__typename,
+            typeName = item.contentSummary?.__typename ?: "",
             questionCount = 0,
             isLocked = item.isLocked,
             lockedReasonCode = item.itemLockedReasonCode.toString(),
@@ -85,8 +85,8 @@ data class ItemWrapper(var name: String,
             isPassable = false,
             deadlineOffset = item.contentSummary.toString(),
             slug = item.slug,
-            examStandardId = item.contentSummary.asOnDemandLearnerMaterialsV1_examMember?.exam?.standardProctorConfigurationId,
-            quizStandardId = item.contentSummary.asOnDemandLearnerMaterialsV1_quizMember?.quiz?.standardProctorConfigurationId,
+            examStandardId = item.contentSummary?.asOnDemandLearnerMaterialsV1_examMember?.exam?.standardProctorConfigurationId,
+            quizStandardId = item.contentSummary?.asOnDemandLearnerMaterialsV1_quizMember?.quiz?.standardProctorConfigurationId,
             moduleId = item.moduleId)
 
     /**
