@@ -10,9 +10,12 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloadManagerModule;
 import org.dalsabex.android.infrastructure_downloader.flex_video_downloader.FlexDownloader;
-import org.dalsabex.android.coredownloader.records.DownloadRecord;
+import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord;
 import org.dalsabex.core.data_sources.videos.VideoDataSource;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.coursera_data.version_three.models.LectureVideo;
@@ -36,7 +39,8 @@ public class SubtitleInteractorImpl implements SubtitleInteractor {
 
     @Override
     public Observable<String> getSubtitles(final String courseId, final String itemId, final String trackId, final String language) {
-        Observable<DownloadRecord> recordObservable = downloadManager.getSubtitleDownloadRecord(courseId, itemId, trackId, language);
+        Observable<DownloadRecord> recordObservable = RxSingleKt.<DownloadRecord>rxSingle(Dispatchers.getIO(), (scope, continuation) ->
+                downloadManager.getSubtitleDownloadRecord(courseId, itemId, trackId, language, continuation)).toObservable();
         return recordObservable
                 .flatMap(new Function<DownloadRecord, Observable<String>>() {
                     @Override
