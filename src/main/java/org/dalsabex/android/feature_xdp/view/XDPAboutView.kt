@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Devices.NEXUS_5
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import org.dalsabex.android.feature_xdp.R
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
 import org.dalsabex.android.infrastructure_ui.compose.view.ExpandableText
@@ -75,7 +76,7 @@ fun XDPAboutView(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(vertical = dimensionResource(id = R.dimen.space_medium)),
-                actionText = stringResource(R.string.read_more),
+                moreLabel = stringResource(R.string.read_more),
             )
         }
     }
@@ -96,3 +97,19 @@ private fun XDPAboutViewPreview(
         }
     }
 }
+
+/**
+ * The about section's preview inputs: title and description, the title alone and the description
+ * alone (the section skips a missing half).
+ */
+private class XDPTitleAndDescriptionParamProvider : PreviewParameterProvider<Pair<Int?, String?>> {
+    override val values = sequenceOf(
+        Pair(R.string.about_this_course, previewAboutDescription),
+        Pair(R.string.about_this_course, null),
+        Pair(null, previewAboutDescription),
+    )
+}
+
+// Sample description text for the previews above.
+private const val previewAboutDescription =
+    "A short overview of what the learner will study in this course and the skills it builds."

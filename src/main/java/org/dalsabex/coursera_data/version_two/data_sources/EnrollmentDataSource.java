@@ -121,6 +121,19 @@ public class EnrollmentDataSource {
         return enroll(enrollmentType, courseId, null);
     }
 
+    /**
+     * Enrolls through Coursera Plus: the specialization with its first course ("Specialization") or
+     * the course's verified certificate ("VerifiedCertificate"), as productType says. The requests
+     * and their answer (a 2xx answer is true, the enrollment groups invalidated) are those of
+     * infrastructure_data's version_two enrollment data source, on this source's clients.
+     */
+    public io.reactivex.Observable<Boolean> enrollThroughCourseraPlus(String specializationId, String courseId,
+                                                                      String productType) {
+        return new org.dalsabex.android.infrastructure_data.version_two.data_sources.EnrollmentDataSource(
+                loginClient, networkClient, dataFramework, courseraPlusHTTPService)
+                .enrollThroughCourseraPlus(specializationId, courseId, productType);
+    }
+
     private io.reactivex.Observable<Boolean> enroll(int enrollmentType, final String courseId, String sessionId) {
         String userId = loginClient.getUserId();
         switch (enrollmentType) {

@@ -5,26 +5,26 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import org.dalsabex.apollo.catalog.SessionEligibilityQuery
 import org.dalsabex.android.core.auth.LoginClientV3
-import org.dalsabex.core.data_framework.CourseraDataFramework
-import org.dalsabex.core.data_framework.CourseraDataFrameworkModule
+import org.dalsabex.android.core.data_framework.CourseraDataFramework
+import org.dalsabex.android.core.data_framework.CourseraDataFrameworkModule
 import org.dalsabex.core.data_sources.enterprise.models.ProgramEnrollments
 import org.dalsabex.core.data_sources.enterprise.models.ProgramUserCredits
 import org.dalsabex.core.graphql.GraphQLRequest
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated
-import org.dalsabex.core.network.json.payments.JSPaymentsCreateCartResponse
+import org.dalsabex.android.core.network.json.payments.JSPaymentsCreateCartResponse
 import org.dalsabex.android.core.utilities.toXDPSDPId
 import org.dalsabex.coursera_data.version_one.datatype.sessions.FlexCourseSessionDL
 import org.dalsabex.coursera_data.version_three.EnrollmentChoicesDataSource
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource
-import org.dalsabex.android.infrastructure_data.source.datastore.PaymentsDataSource
+import org.dalsabex.coursera_data.version_three.PaymentsDataSource
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2Contract
 import org.dalsabex.android.infrastructure_data.version_three.XDPV2ContractSigned
 import org.dalsabex.coursera_data.version_three.programs.ProgramsDataSource
 import org.dalsabex.coursera_data.version_three.models.EnrollmentChoices
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
-import org.dalsabex.android.infrastructure_data.model.PaymentsProductPrice
-import org.dalsabex.android.infrastructure_data.source.datastore.EnrollmentDataSource
+import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice
+import org.dalsabex.coursera_data.version_two.data_sources.EnrollmentDataSource
 import org.dalsabex.coursera_data.version_two.data_sources.SessionDataSource
 import org.dalsabex.proto.mobilebff.xdp.v4.GetXdpResponse
 import org.dalsabex.proto.mobilebff.xdp.v4.XdpProductType
@@ -50,7 +50,7 @@ class XDPInteractor(private val flexCourseDataSource: FlexCourseDataSource =
                       XDPV2ContractSigned(),
                       private val courseraDataFramework: CourseraDataFramework =
                       CourseraDataFrameworkModule.provideDataFramework(),
-                      private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.INSTANCE) {
+                      private val networkClient: CourseraNetworkClientDeprecated = CourseraNetworkClientImplDeprecated.getInstance()) {
 
     /**
      * This method will fetch the XDP data from the server using xdpV2 endpoint
@@ -141,6 +141,8 @@ class XDPInteractor(private val flexCourseDataSource: FlexCourseDataSource =
                 .setFetchPolicy(GraphQLRequest.FetchPolicy.NETWORK_ONLY)
                 .build()
                 .toObservable()
+                // GraphQLRequest hands out untyped responses; these answer the query above.
+                .map { @Suppress("UNCHECKED_CAST") (it as Response<SessionEligibilityQuery.Data>) }
     }
 
     fun getProductPricing(productItemId: String?,
