@@ -51,7 +51,7 @@ import org.dalsabex.android.core.utilities.ImageProxy
 import org.dalsabex.android.feature_xdp.R
 import org.dalsabex.android.feature_xdp.data.TranslationMetaData
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
-import org.dalsabex.android.infrastructure_ui.compose.White0Fixed
+import org.dalsabex.android.infrastructure_ui.compose.white0Fixed as White0Fixed
 import org.dalsabex.android.infrastructure_ui.compose.bold
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.util.mergeSemantics
@@ -99,7 +99,7 @@ fun XDPHeaderView(
             .url
     }
 
-    val textStyle = bold(typography.subtitle1)
+    val textStyle = typography.subtitle1.bold()
     val layoutDirection = LocalLayoutDirection.current
     val startPadding = contentPadding.calculateStartPadding(layoutDirection) + dimensionResource(id = R.dimen.space_large)
     val topPadding = dimensionResource(id = R.dimen.space_large)
@@ -134,7 +134,7 @@ fun XDPHeaderView(
             // intrinsic size, and ContentScale.Fit scales it into the 5:1 box.
             val finalRequest = ImageRequest.Builder(context = LocalContext.current)
                 .data(data = imageUrl)
-                .decoderFactory(decoderFactory = SvgDecoder.Factory())
+                .decoderFactory(SvgDecoder.Factory())
                 .size(size = Size.ORIGINAL)
                 .build()
             // The padding follows aspectRatio, so the bottom space is taken from inside the 5:1
@@ -189,7 +189,7 @@ fun XDPHeaderView(
             val endIndex = startIndex + parentProductName.length
             val spanStyle = SpanStyle(
                 color = MaterialTheme.colorScheme.onSurface,
-                fontStyle = typography.h6.spanStyle.fontStyle,
+                fontStyle = typography.h6.fontStyle,
                 fontWeight = FontWeight.Bold
             )
             val builder = buildAnnotatedString {
@@ -257,7 +257,7 @@ fun XDPHeaderView(
                 if (showCourseraPlus) {
                     // Plus uses CourseraWithBadge, while Lite and credit use CourseBadge.
                     CourseraWithBadge(
-                        text = UiString.StringResource(R.string.plus),
+                        text = stringResource(R.string.plus),
                         backgroundColor = CourseraTheme.colors.interactivePrimary,
                         textColor = White0Fixed,
                         modifier = Modifier
@@ -307,7 +307,7 @@ private fun TranslationInfoRow(
             .wrapContentSize()
             .padding(bottom = dimensionResource(id = R.dimen.space_medium))
             .clickable { onTranslationClick() }
-            .mergeSemantics(isClickable = true),
+            .mergeSemantics(),
 
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -323,7 +323,7 @@ private fun TranslationInfoRow(
         // changes.
         val languageNames = remember(data?.primaryLanguageList) {
             data?.primaryLanguageList?.map { tag ->
-                getDisplayLanguageByTag(tag)
+                tag.getDisplayLanguageByTag()
             }
         }
         val displayLanguages = remember(languageNames) {
@@ -354,7 +354,7 @@ private fun TranslationInfoRow(
                 pushStyle(
                     SpanStyle(
                         color = MaterialTheme.colorScheme.onSurface,
-                        fontStyle = typography.h6.spanStyle.fontStyle,
+                        fontStyle = typography.h6.fontStyle,
                         textDecoration = TextDecoration.Underline
                     )
                 )
