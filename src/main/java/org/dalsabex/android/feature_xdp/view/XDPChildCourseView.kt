@@ -118,7 +118,7 @@ private fun ChildCourseRow(
                 isExpanded,
                 { isExpanded = it },
                 onExpand,
-                course.duration.seconds.secondsToMillis(),
+                secondsToMillis(course.duration.seconds),
                 if (course.hasRating()) course.rating.value else null,
             )
             // The expanded content is composed only while visible or while the shrink animation
