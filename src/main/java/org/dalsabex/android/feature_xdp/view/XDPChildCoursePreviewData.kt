@@ -6,7 +6,7 @@ import org.dalsabex.proto.mobilebff.xdp.v5.XdpProductType
 /**
  * Child-course preview inputs: the parent product's type and its courses in list order.
  */
-internal data class XDPChildCoursePreviewData(
+data class XDPChildCoursePreviewData(
     val productType: XdpProductType?,
     val coursesList: List<XdpCourse>,
 )
