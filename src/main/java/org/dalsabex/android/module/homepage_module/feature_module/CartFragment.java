@@ -21,6 +21,10 @@ import org.dalsabex.android.module.homepage_module.feature_module.presenter.data
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.SavedItemBL;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder.CartListRecyclerViewAdapter;
 import org.dalsabex.core.base.CourseraFragment;
+import org.dalsabex.core.eventing.performance.LoadingState;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -41,7 +45,7 @@ public class CartFragment extends CourseraFragment {
     private CartEventHandler eventHandler;
     private CartViewModel viewModel;
 
-    private Subscription loadingSubscription;
+    private Disposable loadingSubscription;
     private Subscription coursesSubscription;
     private Subscription signalsSubscription;
 
@@ -105,9 +109,10 @@ public class CartFragment extends CourseraFragment {
 
     private void subscribeListeners() {
         loadingSubscription = viewModel.subscribeToLoading(
-                new Action1<Boolean>() {
+                new Consumer<LoadingState>() {
                     @Override
-                    public void call(Boolean loading) {
+                    public void accept(LoadingState loadingState) {
+                        boolean loading = loadingState.isLoading();
                         // While loading, the empty-cart view is hidden so it never shows beside
                         // the spinner. When loading ends, it stays hidden until a course list
                         // arrives.
@@ -118,9 +123,9 @@ public class CartFragment extends CourseraFragment {
                         loadingIndicator.setVisibility(loading? View.VISIBLE: View.GONE);
                     }
                 },
-                new Action1<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Timber.e(throwable, throwable.getMessage());
                         // A loading error only stops the spinner; the list and empty views keep
                         // their last state.
@@ -179,7 +184,7 @@ public class CartFragment extends CourseraFragment {
      */
     private void unsubscribeListeners() {
         if (loadingSubscription != null) {
-            loadingSubscription.unsubscribe();
+            loadingSubscription.dispose();
         }
 
         if (coursesSubscription != null) {

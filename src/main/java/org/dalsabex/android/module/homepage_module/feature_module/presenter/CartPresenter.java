@@ -17,9 +17,14 @@ import org.dalsabex.android.module.payments.localcart.eventing.SavedListEventTra
 import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
+import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing.CoreFlowNavigator;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import rx.Observable;
 import rx.Subscription;
@@ -56,7 +61,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
      * A BehaviorSubject replays its latest value, so a view that subscribes after loading finished
      * still gets the current state.
      */
-    public BehaviorSubject<Boolean> isLoadingSubject = BehaviorSubject.create();
+    public BehaviorSubject<LoadingState> isLoadingSubject = BehaviorSubject.create();
 
     /**
      * Replays the latest list to late subscribers, as with the loading flag.
@@ -133,8 +138,8 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
     public void deleteItemClicked(String idToDelete, String itemType) {
         // Deletes are ignored while a load is running, because the load replaces savedItems and a
         // removal made meanwhile would be lost. A null (no value yet) counts as not loading.
-        Boolean isLoading = RxUtils.getMostRecent(isLoadingSubject);
-        if (isLoading != null && isLoading) {
+        LoadingState isLoading = RxUtils.getMostRecent(isLoadingSubject);
+        if (isLoading != null && isLoading.isLoading()) {
             return;
         }
         // Removes the item from local storage first; the in-memory list below is only updated to
@@ -167,7 +172,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
      * into full items.
      */
     private void loadCartData() {
-        isLoadingSubject.onNext(true);
+        isLoadingSubject.onNext(new LoadingState(LoadingState.LOAD_START));
         savedItems.clear();
         List<LocalCart> lc = localCartHelper.getLocalCartItems();
         interactor.getSavedItems(context, lc)
@@ -179,7 +184,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
                         // separate object from savedItems.
                         savedItems = objects;
                         coursesSubject.onNext(new ArrayList<>(objects));
-                        isLoadingSubject.onNext(false);
+                        isLoadingSubject.onNext(new LoadingState(LoadingState.LOAD_FINISH));
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -193,16 +198,16 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
     }
 
     @Override
-    public Observable<Boolean> getLoadingObservable() {
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
         // Returns the subject itself with no main-thread hop, unlike subscribeToLoading.
-        return isLoadingSubject;
+        return RxJavaInterop.toV2Observable(isLoadingSubject);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<Boolean> isLoading,
-                                           Action1<Throwable> onError) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading,
+                                         Consumer<Throwable> onError) {
         // Values are delivered on the Android main thread so subscribers can touch views directly.
-        return isLoadingSubject.observeOn(AndroidSchedulers.mainThread())
+        return RxJavaInterop.toV2Observable(isLoadingSubject.observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(isLoading, onError);
     }
 
