@@ -21,10 +21,6 @@ import org.dalsabex.android.module.homepage_module.feature_module.presenter.data
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.data_type.SavedItemBL;
 import org.dalsabex.android.module.homepage_module.feature_module.recycler_view.adapter.view_holder.CartListRecyclerViewAdapter;
 import org.dalsabex.core.base.CourseraFragment;
-import org.dalsabex.core.eventing.performance.LoadingState;
-
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -45,7 +41,7 @@ public class CartFragment extends CourseraFragment {
     private CartEventHandler eventHandler;
     private CartViewModel viewModel;
 
-    private Disposable loadingSubscription;
+    private Subscription loadingSubscription;
     private Subscription coursesSubscription;
     private Subscription signalsSubscription;
 
@@ -109,10 +105,9 @@ public class CartFragment extends CourseraFragment {
 
     private void subscribeListeners() {
         loadingSubscription = viewModel.subscribeToLoading(
-                new Consumer<LoadingState>() {
+                new Action1<Boolean>() {
                     @Override
-                    public void accept(LoadingState loadingState) {
-                        boolean loading = loadingState.isLoading();
+                    public void call(Boolean loading) {
                         // While loading, the empty-cart view is hidden so it never shows beside
                         // the spinner. When loading ends, it stays hidden until a course list
                         // arrives.
@@ -123,9 +118,9 @@ public class CartFragment extends CourseraFragment {
                         loadingIndicator.setVisibility(loading? View.VISIBLE: View.GONE);
                     }
                 },
-                new Consumer<Throwable>() {
+                new Action1<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) {
+                    public void call(Throwable throwable) {
                         Timber.e(throwable, throwable.getMessage());
                         // A loading error only stops the spinner; the list and empty views keep
                         // their last state.
@@ -184,7 +179,7 @@ public class CartFragment extends CourseraFragment {
      */
     private void unsubscribeListeners() {
         if (loadingSubscription != null) {
-            loadingSubscription.dispose();
+            loadingSubscription.unsubscribe();
         }
 
         if (coursesSubscription != null) {

@@ -17,14 +17,9 @@ import org.dalsabex.android.module.payments.localcart.eventing.SavedListEventTra
 import org.dalsabex.android.module.specializations.SpecializationPaymentActivity;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.RxUtils;
-import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerImpl;
 import org.dalsabex.core.routing.CoreFlowNavigator;
-
-import hu.akarnokd.rxjava.interop.RxJavaInterop;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import rx.Observable;
 import rx.Subscription;
@@ -61,7 +56,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
      * A BehaviorSubject replays its latest value, so a view that subscribes after loading finished
      * still gets the current state.
      */
-    public BehaviorSubject<LoadingState> isLoadingSubject = BehaviorSubject.create();
+    public BehaviorSubject<Boolean> isLoadingSubject = BehaviorSubject.create();
 
     /**
      * Replays the latest list to late subscribers, as with the loading flag.
@@ -138,8 +133,8 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
     public void deleteItemClicked(String idToDelete, String itemType) {
         // Deletes are ignored while a load is running, because the load replaces savedItems and a
         // removal made meanwhile would be lost. A null (no value yet) counts as not loading.
-        LoadingState isLoading = RxUtils.getMostRecent(isLoadingSubject);
-        if (isLoading != null && isLoading.isLoading()) {
+        Boolean isLoading = RxUtils.getMostRecent(isLoadingSubject);
+        if (isLoading != null && isLoading) {
             return;
         }
         // Removes the item from local storage first; the in-memory list below is only updated to
@@ -172,7 +167,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
      * into full items.
      */
     private void loadCartData() {
-        isLoadingSubject.onNext(new LoadingState(LoadingState.LOAD_START));
+        isLoadingSubject.onNext(true);
         savedItems.clear();
         List<LocalCart> lc = localCartHelper.getLocalCartItems();
         interactor.getSavedItems(context, lc)
@@ -184,7 +179,7 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
                         // separate object from savedItems.
                         savedItems = objects;
                         coursesSubject.onNext(new ArrayList<>(objects));
-                        isLoadingSubject.onNext(new LoadingState(LoadingState.LOAD_FINISH));
+                        isLoadingSubject.onNext(false);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -198,16 +193,16 @@ public class CartPresenter implements CartEventHandler, CartViewModel {
     }
 
     @Override
-    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+    public Observable<Boolean> getLoadingObservable() {
         // Returns the subject itself with no main-thread hop, unlike subscribeToLoading.
-        return RxJavaInterop.toV2Observable(isLoadingSubject);
+        return isLoadingSubject;
     }
 
     @Override
-    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading,
-                                         Consumer<Throwable> onError) {
+    public Subscription subscribeToLoading(Action1<Boolean> isLoading,
+                                           Action1<Throwable> onError) {
         // Values are delivered on the Android main thread so subscribers can touch views directly.
-        return RxJavaInterop.toV2Observable(isLoadingSubject.observeOn(AndroidSchedulers.mainThread()))
+        return isLoadingSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoading, onError);
     }
 

@@ -24,14 +24,4 @@ public class HomepageFlowController {
         context.startActivity(downloadsIntent);
     }
 
-    /**
-     * Opens the homepage on its catalog tab, resolved from the core homepage catalog URL like the
-     * other launches here.
-     */
-    public void goToCatalog(Context context) {
-        String catalogUrl = CoreFlowControllerContracts.getHomepageURLCatalog();
-        Intent catalogIntent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, catalogUrl);
-        context.startActivity(catalogIntent);
-    }
-
 }
