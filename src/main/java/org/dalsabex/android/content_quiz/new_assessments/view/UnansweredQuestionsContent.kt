@@ -90,16 +90,16 @@ fun UnansweredQuestionsContent(
             // The status text comes from the caller, so this composable never formats counts
             // itself.
             StatusBannerCard(
-                text = unansweredQuestionsStatus,
-                isQuizAssessmentFlow = true,
+                string = unansweredQuestionsStatus,
+                showIcon = true,
                 backgroundColor = CourseraTheme.colors.incompleteState,
-                iconColor = MaterialTheme.colorScheme.error,
+                accentColor = MaterialTheme.colorScheme.error,
                 textColor = MaterialTheme.colorScheme.onBackground,
                 modifier = Modifier
                     .padding(
                         top = dimensionResource(id = R.dimen.space_large)
                     ),
-                iconResource = R.drawable.ic_assessment_wrong_sign
+                iconRes = R.drawable.ic_assessment_wrong_sign
             )
 
             H5Text(
@@ -158,7 +158,7 @@ private fun UnansweredQuestionsContentPreview() {
                         id = R.dimen.large_dialog_padding
                     )
                 ),
-            unansweredQuestionsStatus = UiString.Localized("2 of 5 questions unanswered"),
+            unansweredQuestionsStatus = UiString.StringLiteral("2 of 5 questions unanswered"),
             onPositiveClick = {},
             onSecondaryClick = {},
             onCloseClick = {}

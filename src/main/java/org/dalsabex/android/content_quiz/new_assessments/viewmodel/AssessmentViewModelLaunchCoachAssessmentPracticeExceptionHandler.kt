@@ -3,7 +3,7 @@ package org.dalsabex.android.content_quiz.new_assessments.viewmodel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import org.dalsabex.eventingv3.AbandonMessageOutline0
+import org.dalsabex.android.core.utilities.Logger
 
 /**
  * A coroutine failure that reaches this handler is only logged under a fixed prefix and is never
@@ -11,7 +11,7 @@ import org.dalsabex.eventingv3.AbandonMessageOutline0
  */
 class AssessmentViewModelLaunchCoachAssessmentPracticeExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        AbandonMessageOutline0.log("Coach Disclaimer: ", exception)
+        Logger.error(exception, "Coach Disclaimer: ")
     }
 
 }
