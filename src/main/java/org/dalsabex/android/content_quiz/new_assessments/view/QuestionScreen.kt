@@ -186,9 +186,9 @@ fun QuestionScreen(
         // The feedback banner sits above the counter and appears only while feedback is open.
         if (isFeedbackOpened) {
             QuestionFeedbackBanner(
-                submittedQuestion = submittedQuestion,
-                questionType = question.questionType,
-                renderFeedback = { html ->
+                question = submittedQuestion,
+                type = question.questionType,
+                htmlContent = { html ->
                     HtmlContent(html = html, textSizePx = feedbackTextSizePx, onLinkClick = onLinkClick, renderer = htmlRenderer)
                 },
             )
@@ -245,7 +245,7 @@ fun QuestionScreen(
 @Preview
 @Composable
 private fun QuestionScreenPreview(
-    @PreviewParameter(QuestionScreenPreviewParameterProvider::class) data: QuestionScreenPreviewData,
+    data: QuestionScreenPreviewData,
 ) {
     val question =
         Question.newBuilder()
