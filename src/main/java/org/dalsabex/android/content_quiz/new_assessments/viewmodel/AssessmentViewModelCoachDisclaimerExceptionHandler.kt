@@ -3,14 +3,14 @@ package org.dalsabex.android.content_quiz.new_assessments.viewmodel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import org.dalsabex.eventingv3.AbandonMessageOutline0
+import org.dalsabex.android.core.utilities.Logger
 
 /**
  * A failure reaching this handler is only logged with a fixed prefix and is not rethrown.
  */
 class AssessmentViewModelCoachDisclaimerExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        AbandonMessageOutline0.log("Coach Disclaimer: ", exception)
+        Logger.error(exception, "Coach Disclaimer: ")
     }
 
 }
