@@ -457,6 +457,14 @@ public class CoreFlowControllerContracts {
         return ProgramsModuleContractsSigned.format_PROGRAMS_INTERNAL_URL(programId);
     }
 
+    /**
+     * The program search screen, registered by EmployeeChoiceSearchActivity's router under
+     * programsSearch/{programId}.
+     */
+    public static String getEnterpriseSearchActivity(String programId) {
+        return "coursera-mobile://app/programsSearch/" + programId;
+    }
+
     public static String getGroupsInvitationActivity(String groupId, String invitationId) {
         return ProgramsModuleContractsSigned.format_GROUPS_INTERNAL_URL(groupId, invitationId);
     }

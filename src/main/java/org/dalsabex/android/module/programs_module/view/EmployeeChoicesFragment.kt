@@ -25,6 +25,9 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.functions.Consumer
+
 import rx.Subscription
 import rx.functions.Action1
 import rx.subscriptions.CompositeSubscription
@@ -77,7 +80,7 @@ class EmployeeChoicesFragment : CourseraFragment() {
     setHasOptionsMenu(true)
 
     if (arguments != null) {
-      programId = arguments.getString(ARG_PROGRAM_ID)
+      programId = arguments!!.getString(ARG_PROGRAM_ID)!!
       presenter = EmployeeChoicesPresenter(requireContext(), programId)
       // The presenter serves as both event handler and view model.
       eventHandler = presenter
@@ -187,8 +190,8 @@ class EmployeeChoicesFragment : CourseraFragment() {
   }
 
   private fun subscribeToLoading(): Subscription {
-    return viewModel.subscribeToLoading(
-        Action1<LoadingState> { loadingState ->
+    return RxJavaInterop.toV1Subscription(viewModel.subscribeToLoading(
+        Consumer<LoadingState> { loadingState ->
           if (loadingState.isLoading()) {
             // The spinner and the list are never visible together.
             loadingIndicator.visibility = View.VISIBLE
@@ -198,12 +201,12 @@ class EmployeeChoicesFragment : CourseraFragment() {
             recyclerView.visibility = View.VISIBLE
           }
         },
-        Action1<Throwable> { throwable ->
+        Consumer<Throwable> { throwable ->
           Timber.e(throwable, "Error with setting loading state")
           // On error only the spinner is hidden, and the list keeps its current visibility.
           loadingIndicator.visibility = View.GONE
         }
-    )
+    ))
 
   }
 
