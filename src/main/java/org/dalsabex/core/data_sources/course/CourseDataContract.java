@@ -14,11 +14,12 @@ import org.dalsabex.android.infrastructure_annotation.annotations.datasource.api
  * it is inferred from the neighbouring requests' scheme: the mobile gateway's ondemandcourses
  * resource by id (as infrastructure_data's CourseOutlineDataContract asks it), with the course
  * fields the specialization request of SpecializationDataContract asks of its courses.v1 and
- * v2Details.v1 (the values the Course model holds).
+ * v2Details.v1 (the values the Course model holds), and the courses.v1 partnerIds that
+ * catalog_v2_module's CatalogDataV3Contract asks (read by the peer recommendations screen).
  */
 @DS_Contract("api2.dalsabex.org")
 public interface CourseDataContract {
-    String COURSE_DETAILS_FIELDS = "id,slug,name,photoUrl,startDate,courseStatus,v2Details.v1(plannedLaunchDate)";
+    String COURSE_DETAILS_FIELDS = "id,slug,name,photoUrl,startDate,courseStatus,partnerIds,v2Details.v1(plannedLaunchDate)";
     String COURSE_DETAILS_INCLUDES = "v2Details";
 
     @DS_GET("api/rest/v1/mobilegateway/ondemandcourses/{id}")

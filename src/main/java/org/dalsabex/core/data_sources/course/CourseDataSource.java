@@ -7,6 +7,7 @@ import io.reactivex.functions.Function;
 
 import com.apollographql.apollo.api.Response;
 
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.dalsabex.android.core.data_framework.CourseraDataFramework;
@@ -54,7 +55,7 @@ public class CourseDataSource {
                 plannedLaunchDate = response.linked.v2Details[0].plannedLaunchDate;
             }
             return Course.create(element.id, element.slug, element.name, element.photoUrl,
-                    element.courseStatus, element.startDate, plannedLaunchDate);
+                    element.courseStatus, element.startDate, plannedLaunchDate, element.partnerIds);
         }
     };
 
@@ -70,6 +71,7 @@ public class CourseDataSource {
             String photoUrl;
             String courseStatus;
             Long startDate;
+            List<String> partnerIds;
         }
 
         static class Linked {

@@ -75,7 +75,7 @@ class PeerRecommendationsPresenter(
         }
     }
 
-    override fun onSend(recipientEmails: MutableList<String>, message: String) {
+    override fun onSend(recipientEmails: List<String>, message: String) {
         // The product key joins type and id with "~", e.g. "Specialization~abc".
         interactor.recommendProduct(programId, "$productType~$productId", recipientEmails, message).subscribe({ isSuccessful ->
             eventTracker.sharePeerRecommendation(programId, productId)

@@ -41,7 +41,7 @@ class PeerRecommendationsActivity : CourseraAppCompatActivity() {
         // stays empty.
         if (productId != null && programId != null && productType != null && actionBar != null) {
             val fragment = PeerRecommendationsFragment.newInstance(productId, programId, productType)
-            fragment.actionBar = actionBar
+            fragment.setActionBar(actionBar)
             pushFragment(fragment)
         }
     }

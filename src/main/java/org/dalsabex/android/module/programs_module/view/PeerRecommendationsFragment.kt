@@ -130,10 +130,10 @@ class PeerRecommendationsFragment : CourseraFragment() {
       override fun onItemClicked(position: Int) {
         // The position indexes the search adapter's results and is cast to a people item before
         // being added.
-        addContact(searchResultsAdapter.getContactSearchResults()[position] as PeerRecommendationsPeopleSearchItem)
+        addContact(searchResultsAdapter.contactSearchResults[position] as PeerRecommendationsPeopleSearchItem)
         cellRelativeLayout?.visibility = View.VISIBLE
         recyclerView?.visibility = View.GONE
-        val editTextViewHolder = contactsAdapter.getEditTextViewHolder()
+        val editTextViewHolder = contactsAdapter.editTextViewHolder
         if (editTextViewHolder != null) {
           editTextViewHolder.clearText()
           // Clearing the query resets the remembered length, so a later back press on the empty
@@ -245,8 +245,8 @@ class PeerRecommendationsFragment : CourseraFragment() {
     // The search adapter is handed the current contacts after every add or remove, keeping the two
     // lists in step.
     searchResultsAdapter.setCurrentContactsAndNotifyDataSetChanged(contactsAdapter
-        .getCurrentContacts())
-    val editTextViewHolder = contactsAdapter.getEditTextViewHolder()
+        .currentContacts)
+    val editTextViewHolder = contactsAdapter.editTextViewHolder
     if (editTextViewHolder != null) {
       editTextViewHolder.requestFocus()
       editTextViewHolder.clearText()
@@ -277,7 +277,7 @@ class PeerRecommendationsFragment : CourseraFragment() {
   private fun removeContact(position: Int) {
     contactsAdapter.removeContact(position)
     searchResultsAdapter.setCurrentContactsAndNotifyDataSetChanged(contactsAdapter
-        .getCurrentContacts())
+        .currentContacts)
 
     val itemCount = flowRecyclerView?.adapter?.itemCount
     if (itemCount != null && itemCount > 1) {
@@ -293,7 +293,7 @@ class PeerRecommendationsFragment : CourseraFragment() {
                 ctx.resources.getInteger(R.integer.minimized_edit_text_height))
       }
 
-      val editTextViewHolder = contactsAdapter.getEditTextViewHolder() ?: return
+      val editTextViewHolder = contactsAdapter.editTextViewHolder ?: return
       contactsAdapter.unhighlightLastItem()
       // Falls back to an empty hint when the fragment is detached.
       val toString = context?.resources?.getString(R.string.to) ?: ""
@@ -374,9 +374,9 @@ class PeerRecommendationsFragment : CourseraFragment() {
 
   private fun subscribeToGetProductData(): Disposable =
       viewModel.subscribeToGetProductData({ productData: PeerRecommendationsProductViewData ->
-        partnerTextView?.text = productData.getPartnerName()
-        productTextView?.text = productData.getProductName()
-        productImageView?.setImageUrl(productData.getPhotoUrl())
+        partnerTextView?.text = productData.partnerName
+        productTextView?.text = productData.productName
+        productImageView?.setImageUrl(productData.photoUrl)
       }, { throwable: Throwable ->
         Timber.e(throwable, throwable.message)
         CourseraNetworkIssueAlert.showDefaultAlert(activity, DialogInterface.OnClickListener { _, _ -> activity?.finish() })

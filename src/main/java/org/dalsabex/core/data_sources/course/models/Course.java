@@ -2,11 +2,13 @@ package org.dalsabex.core.data_sources.course.models;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * A course as the course data source returns it, with the string values its callers compare the
@@ -34,6 +36,9 @@ public abstract class Course {
 
   public abstract String plannedLaunchDate();
 
+  /** The ids of the course's partners, null when the answer did not carry them. */
+  public abstract List<String> partnerIds();
+
   /**
    * A course of the values given: CourseDataSource's course answers, and the specialization's
    * linked courses.v1 entries (read by Specialization's courseList()).
@@ -41,16 +46,24 @@ public abstract class Course {
   public static Course create(final String id, final String slug, final String name,
       final String photoUrl, final String courseStatus, final Long startDate,
       final String plannedLaunchDate) {
-    return new Values(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate);
+    return create(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate, null);
+  }
+
+  public static Course create(final String id, final String slug, final String name,
+      final String photoUrl, final String courseStatus, final Long startDate,
+      final String plannedLaunchDate, final List<String> partnerIds) {
+    return new Values(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate, partnerIds);
   }
 
   /**
-   * Reads and writes a course as one JSON object of its seven keys (id, slug, name, photoUrl,
-   * courseStatus, startDate, plannedLaunchDate); unknown keys are skipped, missing ones stay null.
+   * Reads and writes a course as one JSON object of its eight keys (id, slug, name, photoUrl,
+   * courseStatus, startDate, plannedLaunchDate, partnerIds); unknown keys are skipped, missing ones
+   * stay null.
    */
   public static TypeAdapter<Course> typeAdapter(final Gson gson) {
     final TypeAdapter<String> stringAdapter = gson.getAdapter(String.class);
     final TypeAdapter<Long> longAdapter = gson.getAdapter(Long.class);
+    final TypeAdapter<List<String>> stringListAdapter = gson.getAdapter(new TypeToken<List<String>>() {});
     return new TypeAdapter<Course>() {
       @Override
       public void write(final JsonWriter out, final Course course) throws IOException {
@@ -73,6 +86,8 @@ public abstract class Course {
         longAdapter.write(out, course.startDate());
         out.name("plannedLaunchDate");
         stringAdapter.write(out, course.plannedLaunchDate());
+        out.name("partnerIds");
+        stringListAdapter.write(out, course.partnerIds());
         out.endObject();
       }
 
@@ -89,6 +104,7 @@ public abstract class Course {
         String courseStatus = null;
         Long startDate = null;
         String plannedLaunchDate = null;
+        List<String> partnerIds = null;
         in.beginObject();
         while (in.hasNext()) {
           final String key = in.nextName();
@@ -118,12 +134,15 @@ public abstract class Course {
             case "plannedLaunchDate":
               plannedLaunchDate = stringAdapter.read(in);
               break;
+            case "partnerIds":
+              partnerIds = stringListAdapter.read(in);
+              break;
             default:
               in.skipValue();
           }
         }
         in.endObject();
-        return create(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate);
+        return create(id, slug, name, photoUrl, courseStatus, startDate, plannedLaunchDate, partnerIds);
       }
     };
   }
@@ -136,9 +155,11 @@ public abstract class Course {
     private final String courseStatus;
     private final Long startDate;
     private final String plannedLaunchDate;
+    private final List<String> partnerIds;
 
     Values(final String id, final String slug, final String name, final String photoUrl,
-        final String courseStatus, final Long startDate, final String plannedLaunchDate) {
+        final String courseStatus, final Long startDate, final String plannedLaunchDate,
+        final List<String> partnerIds) {
       this.id = id;
       this.slug = slug;
       this.name = name;
@@ -146,6 +167,7 @@ public abstract class Course {
       this.courseStatus = courseStatus;
       this.startDate = startDate;
       this.plannedLaunchDate = plannedLaunchDate;
+      this.partnerIds = partnerIds;
     }
 
     @Override public String id() { return id; }
@@ -155,5 +177,6 @@ public abstract class Course {
     @Override public String courseStatus() { return courseStatus; }
     @Override public Long startDate() { return startDate; }
     @Override public String plannedLaunchDate() { return plannedLaunchDate; }
+    @Override public List<String> partnerIds() { return partnerIds; }
   }
 }
