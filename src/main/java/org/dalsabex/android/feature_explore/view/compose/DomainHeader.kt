@@ -1,5 +1,6 @@
 package org.dalsabex.android.feature_explore.view.compose
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -34,6 +35,7 @@ import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.view.CommonOutlinedButtonWithImage
 import org.dalsabex.android.infrastructure_ui.compose.view.H1BoldText
 import org.dalsabex.android.infrastructure_ui.compose.view.TransparentButton
+import org.dalsabex.android.infrastructure_ui.compose.view.uiString
 import org.dalsabex.proto.mobilebff.explore.v3.Domain
 import org.dalsabex.proto.mobilebff.explore.v3.DomainInfo
 
@@ -77,7 +79,7 @@ fun DomainHeader(
                 // The catalogLevelType passed here is always ROOT, because this branch runs only
                 // at that level.
                 TransparentButton(
-                    text = stringResource(id = R.string.see_all),
+                    text = stringResource(id = R.string.see_all).uiString(),
                     onClick = {
                         onTopicsSeeAllClick.invoke(
                             catalogLevelType,
@@ -100,7 +102,7 @@ fun DomainHeader(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // The index passed to onDomainClick is the item's position in domainsList. When
-                // getDomainIcon returns null, the chip gets a null iconResource.
+                // getDomainIcon returns null, the chip gets a null imagePainter.
                 itemsIndexed(
                     items = domainsList,
                 ) { index, item ->
@@ -108,21 +110,21 @@ fun DomainHeader(
                         onClick = {
                             onDomainClick.invoke(item, index)
                         },
-                        iconResource = getDomainIcon(item)?.let { icon ->
+                        imagePainter = getDomainIcon(item)?.let { icon ->
                             painterResource(id = icon)
                         },
-                        borderColor = CourseraTheme.colors.disabledText,
-                        backgroundColor = MaterialTheme.colors.background,
+                        border = BorderStroke(dimensionResource(id = R.dimen.stroke_width_thin), CourseraTheme.colors.disabledText),
+                        containerColor = MaterialTheme.colors.background,
                         modifier = Modifier
                             .wrapContentSize()
                             .padding(
                                 horizontal = dimensionResource(id = R.dimen.space_xsmall),
                                 vertical = 0.dp,
                             ).height(dimensionResource(id = R.dimen.minimum_touchable_area_dimension)),
-                        text = item.name,
+                        text = item.name.uiString(),
                         shape = RoundedCornerShape(dimensionResource(id = R.dimen.space_small)),
                         textColor = MaterialTheme.colors.onBackground,
-                        contentPaddingValues = PaddingValues(
+                        contentPadding = PaddingValues(
                             horizontal = dimensionResource(
                                 id = R.dimen.space_medium,
                             ),
