@@ -2,9 +2,11 @@ package org.dalsabex.android.catalog_module.utilities;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.widget.LinearLayout;
 
 import io.reactivex.functions.Consumer;
@@ -17,6 +19,8 @@ import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorF
 import org.dalsabex.core.auth.LoginClient;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.core.spark.datatype.Subtitle;
 import org.joda.time.Period;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
@@ -176,5 +180,64 @@ public class Utilities {
         // A null count is treated as zero questions and still goes through the plural resource.
         int questions = questionCount != null ? questionCount : 0;
         return questions + " " + context.getResources().getQuantityString(R.plurals.question, questions);
+    }
+
+    /**
+     * A preview URL is usable when it is non-empty and well formed.
+     */
+    public static boolean isPreviewUrlValid(String previewVideoUrl) {
+        return !TextUtils.isEmpty(previewVideoUrl) && URLUtil.isValidUrl(previewVideoUrl);
+    }
+
+    /**
+     * Screens wider or taller than 800 pixels play the 540p file; a context without display
+     * metrics counts as a small screen.
+     */
+    public static boolean canHandle540PVideo(Context context) {
+        if (context != null &&
+                context.getResources() != null &&
+                context.getResources().getDisplayMetrics() != null) {
+            return context.getResources().getDisplayMetrics().widthPixels > 800 ||
+                    context.getResources().getDisplayMetrics().heightPixels > 800;
+        }
+        return false;
+    }
+
+    /**
+     * With canHandle540P (or no 360p file) the order is 540p, 720p, 360p, then normal x264;
+     * otherwise the 360p file. Only null falls back, and the result can be null.
+     */
+    public static String getMp4Url(Item item, boolean canHandle540P) {
+        String urlToUse;
+        if (canHandle540P || TextUtils.isEmpty(item.getVideo360p())) {
+            urlToUse = item.getVideo540p();
+            if (urlToUse == null) {
+                urlToUse = item.getVideo720p();
+            }
+            if (urlToUse == null) {
+                urlToUse = item.getVideo360p();
+            }
+            if (urlToUse == null) {
+                urlToUse = item.getNormalX264();
+            }
+        } else {
+            urlToUse = item.getVideo360p();
+        }
+        return urlToUse;
+    }
+
+    public static List<Subtitle> getSubtitlesForItem(Item item) {
+        return org.dalsabex.courkit.Utilities.getSubtitlesForItem(item);
+    }
+
+    public static Item getItemFromRemoteId(String itemRemoteId) {
+        return org.dalsabex.courkit.Utilities.getItemFromRemoteId(itemRemoteId);
+    }
+
+    /**
+     * Null when the URL cannot be parsed.
+     */
+    public static String encodeUrl(String urlString) {
+        return org.dalsabex.courkit.Utilities.encodeUrl(urlString);
     }
 }

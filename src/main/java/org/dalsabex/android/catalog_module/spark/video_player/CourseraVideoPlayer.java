@@ -54,7 +54,7 @@ import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.legacy.VoidBlock;
 import org.dalsabex.core.legacy.network.CourkitNetworkObservable;
-import org.dalsabex.core.legacy.network.CourkitNetworkStatus;
+import org.dalsabex.core.legacy.network.NetworkStatus;
 import org.dalsabex.core.network.json.spark.QuestionSet;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
@@ -1338,7 +1338,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         String url = DownloadManager.getInstance().localPathForRemoteUrl(Utilities.getMp4Url(item, canHandle540P));
         if (!TextUtils.isEmpty(url)) {
             setLocalNewLocalVideo(url);
-        } else if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        } else if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
             if (mContext != null) {
                 Toast.makeText(mContext, R.string.cant_play_next_video_offline,
                         Toast.LENGTH_LONG).show();
@@ -1867,7 +1867,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
         if (localPath != null) {
             showSubtitles(localPath);
             Timber.i("Showing local subtitles.");
-        } else if (CourkitNetworkObservable.getInstance().getStatus() == CourkitNetworkStatus.TYPE_NOT_CONNECTED) {
+        } else if (CourkitNetworkObservable.getInstance().getStatus() == NetworkStatus.TYPE_NOT_CONNECTED) {
             Toast.makeText(mContext, R.string.network_error_during_subtitles_download, Toast.LENGTH_LONG).show();
         } else {
             // The message says the download is delayed while unfinished mp4 downloads exist.
@@ -1885,7 +1885,7 @@ public class CourseraVideoPlayer implements SrtSubtitleTrackListener, DownloadOb
                 previouslySubscribedSubtitleUrl = null;
             }
             // Downloaded subtitles are cached with an expiry 7 days from now.
-            DownloadManager.getInstance().downloadFile(subtitle.getSrtUrl(), ".srt", org.dalsabex.core.utilities.DateUtils.dateAfterDaysFromNow(CACHED_SUBTITLES_LIFETIME_IN_DAYS));
+            DownloadManager.getInstance().downloadFile(subtitle.getSrtUrl(), ".srt", org.dalsabex.android.catalog_module.utilities.DateUtils.dateAfterDaysFromNow(CACHED_SUBTITLES_LIFETIME_IN_DAYS));
             DownloadManager.getInstance().subscribeToProgressUpdates(subtitle.getSrtUrl(), this);
             previouslySubscribedSubtitleUrl = subtitle.getSrtUrl();
         }
