@@ -48,33 +48,33 @@ data class CatalogV3DataModel (
             when (catalogMetaData.catalogLevelType) {
                 CatalogV3LevelType.ROOT -> {
                     val domains = domains
-                        .data?.DomainsV1Resource()?.getAll()?.elements() ?: emptyList()
+                        .data?.domainsV1Resource?.getAll?.elements ?: emptyList()
                     domains.map {
-                        domainData.add(DomainModel(it.name(), it.id()))
+                        domainData.add(DomainModel(it.name, it.id))
                     }
                 }
                 CatalogV3LevelType.DOMAIN -> {
                     val domains = domains
-                        .data?.DomainsV1Resource()?.getAll()?.elements()?.associateBy { it.id() }
+                        .data?.domainsV1Resource?.getAll?.elements?.associateBy { it.id }
                     val subDomains =
-                        domains?.get(catalogMetaData.domainSlug)?.subdomains()?.elements()
+                        domains?.get(catalogMetaData.domainSlug)?.subdomains?.elements
                             ?: emptyList()
                     subDomains.map {
                         // A subdomain whose id equals the domain slug is left out of the list.
-                        if (catalogMetaData.domainSlug != it.id()) {
-                            domainData.add(DomainModel(it.name(), it.id()))
+                        if (catalogMetaData.domainSlug != it.id) {
+                            domainData.add(DomainModel(it.name, it.id))
                         }
                     }
                     // An unknown domain slug gives an empty title rather than failing.
-                    pageTitle = domains?.get(catalogMetaData.domainSlug)?.name() ?: ""
+                    pageTitle = domains?.get(catalogMetaData.domainSlug)?.name ?: ""
                 }
                 CatalogV3LevelType.SUB_DOMAIN -> {
                     val domains = domains
-                        .data?.DomainsV1Resource()?.getAll()?.elements()?.associateBy { it.id() }
+                        .data?.domainsV1Resource?.getAll?.elements?.associateBy { it.id }
                     val subDomain =
-                        domains?.get(catalogMetaData.domainSlug)?.subdomains()?.elements()
-                            ?.firstOrNull { it.id() == catalogMetaData.subDomainSlug }
-                    pageTitle = subDomain?.name() ?: ""
+                        domains?.get(catalogMetaData.domainSlug)?.subdomains?.elements
+                            ?.firstOrNull { it.id == catalogMetaData.subDomainSlug }
+                    pageTitle = subDomain?.name ?: ""
                 }
                 else -> {}
             }
@@ -84,7 +84,7 @@ data class CatalogV3DataModel (
             catalogData.add(DomainDataModel(pageTitle, domainData, CATALOG_HEADER))
 
             val browseCollections = browseCollections.data
-                ?.BrowseCollectionsV1Resource()?.byCollections()?.elements() ?: emptyList()
+                ?.browseCollectionsV1Resource?.byCollections?.elements?.filterNotNull() ?: emptyList()
             // The first collection always sits directly after the header and ahead of the degree
             // list.
             val staticBrowseCollection = browseCollections.getOrNull(0)
@@ -95,7 +95,7 @@ data class CatalogV3DataModel (
                 catalogData.add(
                     BrowseCollectionModel(
                         title,
-                        staticBrowseCollection.id(),
+                        staticBrowseCollection.id,
                         productData.second,
                         catalogMetaData,
                         DOMAIN_LIST_HORIZONTAL
@@ -107,7 +107,7 @@ data class CatalogV3DataModel (
             when (catalogMetaData.catalogLevelType) {
                 CatalogV3LevelType.ROOT -> {
                     val degreeResponse = degrees
-                        .data?.CatalogDegreesV1Resource()?.getAll()?.elements() ?: emptyList()
+                        .data?.catalogDegreesV1Resource?.getAll?.elements?.filterNotNull() ?: emptyList()
                     degreeResponse.map {
                         val degreeData =
                             it.fragments.catalogV3DegreeDataFragment
@@ -118,7 +118,7 @@ data class CatalogV3DataModel (
                 }
                 CatalogV3LevelType.DOMAIN, CatalogV3LevelType.SUB_DOMAIN -> {
                     val degreeResponse = degrees
-                        .data?.CatalogDegreesV1Resource()?.getAll()?.elements() ?: emptyList()
+                        .data?.catalogDegreesV1Resource?.getAll?.elements?.filterNotNull() ?: emptyList()
                     val degreeResponseFiltered = mutableListOf<CatalogV3DegreesQuery.Element>()
 
                     // Both DOMAIN and SUB_DOMAIN filter by domainSlug, so a subdomain page shows
@@ -168,7 +168,7 @@ data class CatalogV3DataModel (
                 catalogData.add(
                     BrowseCollectionModel(
                         title,
-                        browseCollection.id(),
+                        browseCollection.id,
                         productData.second,
                         catalogMetaData,
                         listType

@@ -17,23 +17,23 @@ class CatalogV3SeeAllDataModel(val seeAllData: List<BrowseCollectionModel>) {
                              catalogMetaData: CatalogV3MetaData): CatalogV3SeeAllDataModel {
       // A null anywhere in this chain gives an empty list, and then no collections at all.
       val allDegreesData =
-          degrees.data()
-              ?.DegreeCategoriesV1Resource()
-              ?.getAll()
-              ?.elements() ?: listOf()
+          degrees.data
+              ?.degreeCategoriesV1Resource
+              ?.getAll
+              ?.elements?.filterNotNull() ?: listOf()
       val browseCollectionModels =
           allDegreesData.map { degreeCategory ->
-            val degrees = degreeCategory?.catalogDegrees()
+            val degrees = degreeCategory?.catalogDegrees
                 ?.let { degrees ->
-                  degrees.elements()?.map { degree ->
+                  degrees.elements?.filterNotNull()?.map { degree ->
                     DataModelUtils.createDegreeModel(degree.fragments.catalogV3DegreeDataFragment)
                   }
                 } ?: listOf()
-            BrowseCollectionModel(title = degreeCategory.name(),
-                id = degreeCategory.id(),
-                products = degrees,
-                metaData = catalogMetaData,
-                resultType = 1)
+            BrowseCollectionModel(collectionName = degreeCategory.name,
+                id = degreeCategory.id,
+                collections = degrees,
+                catalogMetaData = catalogMetaData,
+                type = 1)
           }
       return CatalogV3SeeAllDataModel(browseCollectionModels)
     }
@@ -42,18 +42,18 @@ class CatalogV3SeeAllDataModel(val seeAllData: List<BrowseCollectionModel>) {
     fun createAllBrowseData(browseCollections: Response<CatalogV3BrowseCollectionQuery.Data>, seeAllId: String,
                             catalogMetaData: CatalogV3MetaData): CatalogV3SeeAllDataModel {
       val allBrowsesData =
-          browseCollections.data()?.BrowseCollectionsV1Resource()?.byCollections()?.elements()?.find {
-            it?.id() == seeAllId
+          browseCollections.data?.browseCollectionsV1Resource?.byCollections?.elements?.find {
+            it?.id == seeAllId
           }
       val browseCollectionModels =
           if (allBrowsesData != null) {
             val productData = DataModelUtils.createProductData(allBrowsesData)
             // A missing title becomes an empty string.
-            listOf(BrowseCollectionModel(title = productData.first ?: "",
-                id = allBrowsesData.id(),
-                products = productData.second,
-                metaData = catalogMetaData,
-                resultType = 2))
+            listOf(BrowseCollectionModel(collectionName = productData.first ?: "",
+                id = allBrowsesData.id,
+                collections = productData.second,
+                catalogMetaData = catalogMetaData,
+                type = 2))
           } else {
             // No matching id gives zero collections rather than an empty one.
             listOf()
@@ -65,26 +65,26 @@ class CatalogV3SeeAllDataModel(val seeAllData: List<BrowseCollectionModel>) {
     fun createDegreesByDomainData(degrees: Response<CatalogV3DegreesQuery.Data>,
                                   catalogMetaData: CatalogV3MetaData): CatalogV3SeeAllDataModel {
       val allDegreesData =
-          degrees.data()
-              ?.CatalogDegreesV1Resource()
-              ?.getAll()
-              ?.elements() ?: listOf()
+          degrees.data
+              ?.catalogDegreesV1Resource
+              ?.getAll
+              ?.elements?.filterNotNull() ?: listOf()
       val products = mutableListOf<CollectionModel>()
       // Keep only the degrees that belong to the requested domain
       allDegreesData.forEach { degree ->
         degree.fragments.catalogV3DegreeDataFragment.apply {
-          if (domainIds().contains(catalogMetaData.domainSlug)) {
+          if (domainIds.contains(catalogMetaData.domainSlug)) {
             products.add(DataModelUtils.createDegreeModel(this))
           }
         }
       }
       // Always exactly one collection, with empty title and id, even when no degree matched and
       // products is empty.
-      val browseCollectionModels = listOf(BrowseCollectionModel(title = "",
+      val browseCollectionModels = listOf(BrowseCollectionModel(collectionName = "",
           id = "",
-          products = products,
-          metaData = catalogMetaData,
-          resultType = 1))
+          collections = products,
+          catalogMetaData = catalogMetaData,
+          type = 1))
       return CatalogV3SeeAllDataModel(browseCollectionModels)
     }
   }
