@@ -1,5 +1,6 @@
 package org.dalsabex.android.content_peer_review.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -38,6 +39,27 @@ public class PeerReviewInstructionsActivity extends CourseraAppCompatActivity {
     private String mCourseId;
 
     private PeerReviewInstructionsFragment mInstructionsFragment;
+
+    /**
+     * Builds an intent keyed by course slug; onCreate opens the instructions by that slug.
+     */
+    public static Intent newIntentWithCourseAndItem(Context context, String courseSlug, String itemId) {
+        Intent intent = new Intent(context, PeerReviewInstructionsActivity.class);
+        intent.putExtra(ARG_COURSE_SLUG, courseSlug);
+        intent.putExtra(ARG_ITEM_ID, itemId);
+        return intent;
+    }
+
+    /**
+     * Builds an intent keyed by course id; onCreate opens the instructions by that id when no slug
+     * is given.
+     */
+    public static Intent newIntentWithCourseIdAndItem(Context context, String courseId, String itemId) {
+        Intent intent = new Intent(context, PeerReviewInstructionsActivity.class);
+        intent.putExtra(ARG_COURSE_ID, courseId);
+        intent.putExtra(ARG_ITEM_ID, itemId);
+        return intent;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

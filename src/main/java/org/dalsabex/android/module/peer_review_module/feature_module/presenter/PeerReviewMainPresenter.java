@@ -5,19 +5,26 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import org.dalsabex.android.content_peer_review.data_types.PeerReviewPSTConvertFunctions;
+import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PeerReviewPSTConvertFunctions;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewInstructionsAndCapabilities;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewProgress;
 import org.dalsabex.android.content_peer_review.data_types.dl.PeerReviewStats;
 import org.dalsabex.android.content_peer_review.interactor.PeerReviewInteractor;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.events.PeerReviewEventTracker;
-import org.dalsabex.android.content_peer_review.view.PeerReviewAssignmentSubmissionActivity;
+import org.dalsabex.android.content_peer_review.PeerReviewActivity;
+import org.dalsabex.android.content_peer_review.PeerReviewNavRoutes;
 import org.dalsabex.android.content_peer_review.view.PeerReviewInstructionsActivity;
 import org.dalsabex.android.content_peer_review.view.PeerReviewQueueActivity;
 import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexModule;
+import org.dalsabex.android.content_quiz.data_module.interactor.FlexItemInteractor;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.coursera_data.version_three.models.QuizFlexItemContainer;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -25,7 +32,6 @@ import rx.functions.Func1;
 import rx.functions.Func3;
 
 import timber.log.Timber;
-import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsViewModel;
 
 /**
  * Loads the assignment title, instructions, stats and progress for one peer review item and
@@ -102,10 +108,12 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
     public void onSubmitAssignmentClicked(Context context, String courseSlug, String itemId) {
         mEventTracker.trackPeerReviewHomeTapSubmission(courseSlug, itemId);
 
-        Intent submitAssignmentIntent = PeerReviewAssignmentSubmissionActivity.newIntentWithCourseSlugAndItemId(
-                context,
-                courseSlug,
-                itemId);
+        // The submission screen is PeerReviewActivity's submission destination (its start-destination
+        // extra), as the instructions screen opens it.
+        Intent submitAssignmentIntent = new Intent(context, PeerReviewActivity.class)
+                .putExtra("courseSlug", courseSlug)
+                .putExtra("itemId", itemId)
+                .putExtra("start_destination", PeerReviewNavRoutes.INSTANCE.submission(courseSlug, itemId));
         context.startActivity(submitAssignmentIntent);
     }
 
@@ -170,7 +178,8 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
         // Inform the view that we're loading data
         mViewModel.mIsFetchingData.call(new LoadingState(1));
 
-        mPeerReviewInteractor.getAssignmentName(mCourseSlug, mItemId).subscribe(new Action1<String>() {
+        RxJavaInterop.toV1Observable(mPeerReviewInteractor.getAssignmentName(mCourseSlug, mItemId),
+                BackpressureStrategy.BUFFER).subscribe(new Action1<String>() {
             @Override
             public void call(String title) {
                 mViewModel.mAssignmentTitle.onNext(title);
@@ -196,11 +205,20 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
         mInstructionsViewModel.mIsFetchingData.call(new LoadingState(1));
 
         Observable<PeerReviewInstructionsAndCapabilities> peerReviewInstructionsDLObservable =
-                mPeerReviewInteractor.getPeerReviewInstructions(mCourseSlug, mItemId);
+                RxJavaInterop.toV1Observable(mPeerReviewInteractor.getPeerReviewInstructions(mCourseSlug, mItemId),
+                        BackpressureStrategy.BUFFER);
         Observable<PeerReviewStats> peerReviewStatsObservable =
-                mPeerReviewInteractor.getPeerReviewStats(mCourseSlug, mItemId);
+                RxJavaInterop.toV1Observable(mPeerReviewInteractor.getPeerReviewStats(mCourseSlug, mItemId),
+                        BackpressureStrategy.BUFFER);
         Observable<PeerReviewProgress> peerReviewProgressDLObservable =
-                mPeerReviewInteractor.getPeerReviewProgress(mCourseSlug, mItemId);
+                RxJavaInterop.toV1Observable(mPeerReviewInteractor.getPeerReviewProgress(mCourseSlug, mItemId),
+                        BackpressureStrategy.BUFFER).map(new Func1<Optional<PeerReviewProgress>, PeerReviewProgress>() {
+                    @Override
+                    public PeerReviewProgress call(Optional<PeerReviewProgress> progress) {
+                        // No progress yet (nothing submitted) passes on as null.
+                        return progress.get();
+                    }
+                });
 
         // zip emits only once all three requests have emitted, and an error from any one of them
         // fails the whole result.
@@ -261,7 +279,8 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
      * the slug.
      */
     private Observable<String> getCourseSlug(String courseId) {
-        return mPeerReviewInteractor.getFlexCourseById(courseId).map(new Func1<FlexCourse, String>() {
+        return RxJavaInterop.toV1Observable(new FlexItemInteractor().getCourseById(courseId),
+                BackpressureStrategy.BUFFER).map(new Func1<FlexCourse, String>() {
             @Override
             public String call(FlexCourse course) {
                 mCourseSlug = course.slug;
@@ -272,7 +291,14 @@ public class PeerReviewMainPresenter implements PeerReviewMainEventHandler {
 
     private void getItemLessonAndModuleById(String courseId, String itemId) {
         // Writes mModuleId, so the next onStartPage skips this lookup.
-        mPeerReviewInteractor.getItemModuleById(courseId, itemId)
+        RxJavaInterop.toV1Observable(new FlexItemInteractor().getItemLessonAndModuleById(courseId, itemId),
+                BackpressureStrategy.BUFFER)
+                .map(new Func1<QuizFlexItemContainer, FlexModule>() {
+                    @Override
+                    public FlexModule call(QuizFlexItemContainer itemContainer) {
+                        return itemContainer.module;
+                    }
+                })
                 .subscribe(new Action1<FlexModule>() {
                     @Override
                     public void call(FlexModule flexModule) {

@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.dalsabex.android.content_peer_review.view.PeerReviewInstructionsActivity;
 import org.dalsabex.android.module.peer_review_module.R;
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import org.dalsabex.android.infrastructure_ui.view.CourseraButton;
+import org.dalsabex.android.module.common_ui_module.CourseraButton;
 import org.dalsabex.android.module.peer_review_module.R;
-import org.dalsabex.android.content_peer_review.data_types.PSTPeerReviewInstructionsAndCapabilitiesAndStats;
-import org.dalsabex.android.content_peer_review.presenter.PeerReviewInstructionsViewModel;
+import org.dalsabex.android.module.peer_review_module.feature_module.data_types.PSTPeerReviewInstructionsAndCapabilitiesAndStats;
+import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewInstructionsViewModel;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainEventHandler;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainPresenter;
 import org.dalsabex.android.module.peer_review_module.feature_module.presenter.PeerReviewMainViewModel;
