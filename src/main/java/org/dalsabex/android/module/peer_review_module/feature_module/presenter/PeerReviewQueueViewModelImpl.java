@@ -6,7 +6,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
-import org.dalsabex.android.content_peer_review.presenter.PeerReviewQueueViewModel;
 
 /**
  * Both streams are subjects, so an error from either one ends it for every current subscriber.
