@@ -454,9 +454,17 @@ public class Utilities {
      * an empty 540p string is returned as is. The result can be null.
      */
     public static String getMp4Url(Item item) {
+        return getMp4Url(item, CAN_HANDLE_540P_VIDEO);
+    }
+
+    /**
+     * As {@link #getMp4Url(Item)}, with the screen-size check given: without it (and with a 360p
+     * file) the 360p file.
+     */
+    public static String getMp4Url(Item item, boolean canHandle540P) {
         String urlToUse;
         // Handle modern phones
-        if (CAN_HANDLE_540P_VIDEO || TextUtils.isEmpty(item.getVideo360p())) {
+        if (canHandle540P || TextUtils.isEmpty(item.getVideo360p())) {
             // Best quality first
             urlToUse = item.getVideo540p();
             if (urlToUse == null) {

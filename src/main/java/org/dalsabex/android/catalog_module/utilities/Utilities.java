@@ -203,27 +203,8 @@ public class Utilities {
         return false;
     }
 
-    /**
-     * With canHandle540P (or no 360p file) the order is 540p, 720p, 360p, then normal x264;
-     * otherwise the 360p file. Only null falls back, and the result can be null.
-     */
     public static String getMp4Url(Item item, boolean canHandle540P) {
-        String urlToUse;
-        if (canHandle540P || TextUtils.isEmpty(item.getVideo360p())) {
-            urlToUse = item.getVideo540p();
-            if (urlToUse == null) {
-                urlToUse = item.getVideo720p();
-            }
-            if (urlToUse == null) {
-                urlToUse = item.getVideo360p();
-            }
-            if (urlToUse == null) {
-                urlToUse = item.getNormalX264();
-            }
-        } else {
-            urlToUse = item.getVideo360p();
-        }
-        return urlToUse;
+        return org.dalsabex.courkit.Utilities.getMp4Url(item, canHandle540P);
     }
 
     public static List<Subtitle> getSubtitlesForItem(Item item) {
