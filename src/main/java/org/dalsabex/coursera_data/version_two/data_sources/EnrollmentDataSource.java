@@ -122,7 +122,7 @@ public class EnrollmentDataSource {
     }
 
     /**
-     * Enrolls through Coursera Plus: the specialization with its first course ("Specialization") or
+     * Enrolls through the subscription (enrollThroughCourseraPlus): the specialization with its first course ("Specialization") or
      * the course's verified certificate ("VerifiedCertificate"), as productType says. The requests
      * and their answer (a 2xx answer is true, the enrollment groups invalidated) are those of
      * infrastructure_data's version_two enrollment data source, on this source's clients.
