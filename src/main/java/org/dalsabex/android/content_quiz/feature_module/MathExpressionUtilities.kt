@@ -26,6 +26,18 @@ object MathExpressionUtilities {
     const val TEMPLATE_KEY_WARNING_CONTENT = "%WARNING_CONTENT%"
     private const val DEFAULT_FONT_SIZE = 14
 
+    /** The sum of the three counts, a null count as 0. */
+    @JvmStatic
+    fun sum3(first: Int?, second: Int?, third: Int?): Int = (first ?: 0) + (second ?: 0) + (third ?: 0)
+
+    /** True only when both counts are there and equal. */
+    @JvmStatic
+    fun safeCompareInt(first: Int?, second: Int?): Boolean = first != null && second != null && first == second
+
+    /** True only when the count is there and greater than the bound. */
+    @JvmStatic
+    fun safeCompareGreaterInt(value: Int?, bound: Int): Boolean = value != null && value > bound
+
     /**
      * JavaScript is enabled on purpose for the preview page, hence the lint suppression.
      */

@@ -104,7 +104,7 @@ class WeekViewHolder(weekView: View) : RecyclerView.ViewHolder(weekView) {
                 // When every item is downloaded, the occupied space is appended to the count text.
                 if (moduleViewData.moduleProgress.progress == moduleViewData.moduleProgress.totalItems) {
                     var occupiedSpaceTemplate = context.getString(org.dalsabex.android.module.course_outline.R.string.space_occupied)
-                    var occupiedSpaceAnotation = String.format(occupiedSpaceTemplate, StorageLocation.formatSize(moduleViewData.moduleProgress.size))
+                    var occupiedSpaceAnotation = String.format(occupiedSpaceTemplate, StorageLocation.formatSize(moduleViewData.moduleProgress.size, context))
                     downloadData.setText(downloadInfo + occupiedSpaceAnotation)
                 } else if (MathExpressionUtilities.safeCompareGreaterInt(moduleViewData.moduleProgress.progress, 0)) {
                     downloadData.text = downloadInfo
@@ -167,7 +167,7 @@ class WeekViewHolder(weekView: View) : RecyclerView.ViewHolder(weekView) {
             downloadButton.visibility = View.GONE
             // Progress is a fraction scaled to whole percent and truncated, so 0.374 gives 37 and
             // 0.059 gives 5.
-            val per = (viewData.weekProgress.progress * 100).toInt()
+            val per = ((viewData.weekProgress.progress ?: 0.0) * 100).toInt()
             cpvDownloadProgress.setProgress(per)
             // At 5 percent or less the stop control is dimmed and disabled, so a click cannot stop
             // the download.
