@@ -1,11 +1,15 @@
 package org.dalsabex.core.utilities
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalsabex.android.core.data_sources.notice.models.Condition
+import org.dalsabex.android.core.experimentation.ExperimentCatalog
 import org.dalsabex.android.core.utilities.editAndApply
 import org.dalsabex.android.core.utilities.emptyToNull
 import org.dalsabex.android.notices.MaintenanceEndedChecker
@@ -69,3 +73,15 @@ suspend fun <T> Observable<T>.subscribeAndGet(context: CoroutineContext = Dispat
         throw IllegalStateException("Failed to get item from subscription", failure)
     }
 }
+
+/**
+ * Whether the video player may go picture-in-picture: the platform supports it (API 26 and the
+ * device's picture-in-picture feature) and the picture-in-picture experiment turns it on, as it does
+ * for the current video player.
+ */
+fun isPictureInPictureAvailable(context: Context): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) &&
+        ExperimentCatalog.PictureInPictureExp.getBooleanValue(
+            ExperimentCatalog.PictureInPictureExp.PictureInPictureParameters.DefaultParam
+        )

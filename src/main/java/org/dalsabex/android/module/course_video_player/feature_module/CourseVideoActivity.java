@@ -47,7 +47,7 @@ import org.dalsabex.android.core.utilities.ActionBarUtilities;
 import org.dalsabex.android.core.utilities.CourseraException;
 import org.dalsabex.core.utilities.Logger;
 import org.dalsabex.core.utilities.SettingsUtilities;
-import org.dalsabex.android.core.utilities.UtilsKt;
+import org.dalsabex.core.utilities.UtilsKt;
 import org.dalsabex.core.video_module.eventing.PipEventTrackerSigned;
 import org.dalsabex.coursera_data.version_three.FlexCourseDataSource;
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse;
