@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.databinding.InstructorsListBinding
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.adapter.CourseInstructorsAdapter
@@ -24,6 +25,7 @@ import timber.log.Timber
  * the profile in the host's container when the host is an InstructorController, else opens the
  * profile screen.
  */
+@Routes(internal = ["coursera-mobile://app/catalogV2/{courseId}"])
 class CourseInfoFragment : CourseraFragment() {
 
     private var courseId: String? = null

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.widget.ImageButton
 import kotlin.jvm.JvmStatic
 import org.dalsabex.android.core.CoreFeatureAndOverridesChecks
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.OverrideRouting
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.RequiresAuthentication
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.dagger.CourseOutlineV2Module
 import org.dalsabex.android.module.catalog_v2_module.dagger.DaggerCourseOutlineV2Component
 import org.dalsabex.android.module.course_outline.databinding.ActivityCourseOutlineV3Binding
@@ -16,6 +19,19 @@ import org.dalsabex.core.base.CourseraAppCompatActivity
  * and the week pages (CourseContentV2Fragment) reach the download-full-course button and the
  * pager's swipe switch through this activity.
  */
+@RequiresAuthentication
+@Routes(
+    deepLink = [
+        "https://www.dalsabex.org/learn/{courseSlug}/home/welcome",
+        "https://www.dalsabex.org/learn/{courseSlug}/home/week/{weekNum}"
+    ],
+    internal = [
+        "coursera-mobile://app/course/{courseId}",
+        "coursera-mobile://app/learn/{courseSlug}/home/welcome",
+        "coursera-mobile://app/home/{courseId}",
+        "coursera-mobile://app/courseV2/{courseId}/week/{weekNum}"
+    ]
+)
 class CourseOutlineV2Activity : CourseraAppCompatActivity() {
 
     // Set by CourseOutlineV2Activity_MembersInjector from the component built in onCreate.
@@ -44,7 +60,7 @@ class CourseOutlineV2Activity : CourseraAppCompatActivity() {
          * These routes are also CourseOutlineV3Activity's, which takes them while the course-home
          * refactor is on; this screen serves them while it is off.
          */
-        @JvmStatic fun overrideRouting(): Boolean =
+        @JvmStatic @OverrideRouting fun overrideRouting(): Boolean =
             !CoreFeatureAndOverridesChecks.isCourseHomeRefactorEnabled()
     }
 }

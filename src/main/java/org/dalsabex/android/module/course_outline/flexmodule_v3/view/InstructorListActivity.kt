@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.databinding.ListActivityBinding
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.adapter.CourseInstructorsAdapter
@@ -21,6 +22,7 @@ import timber.log.Timber
  * Lists the instructors of one course (catalogV2/{courseId}), each with the partners they teach
  * for; a tap opens that instructor's profile.
  */
+@Routes(internal = ["coursera-mobile://app/catalogV2/{courseId}"])
 class InstructorListActivity : CourseraAppCompatActivity() {
 
     private lateinit var binding: ListActivityBinding
