@@ -15,8 +15,8 @@ import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraAppCompatActivity
 
 /**
- * The course home screen before the course-home refactor: its pages sit in courseNavViewPagerV3,
- * and the week pages (CourseContentV2Fragment) reach the download-full-course button and the
+ * The course home screen before the course-home refactor. The week pages placed in its
+ * courseNavViewPagerV3 (CourseContentV2Fragment) reach the download-full-course button and the
  * pager's swipe switch through this activity.
  */
 @RequiresAuthentication
