@@ -27,6 +27,11 @@ import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.CourseCardPST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.catalog_home_v2.SpecializationCardPST;
 import org.dalsabex.android.module.common_ui_module.formatter_helper.PaymentsFormatterHelper;
+import org.dalsabex.apollo.catalog.CatalogSubdomainItemsQuery;
+import org.dalsabex.apollo.catalog.CatalogSubdomainsQuery;
+import org.dalsabex.apollo.fragment.CatalogResults;
+import org.dalsabex.apollo.fragment.Courses;
+import org.dalsabex.apollo.fragment.OnDemandSpecializations;
 import org.dalsabex.core.datatype.CatalogCourse;
 import org.dalsabex.core.datatype.FlexPartner;
 import org.dalsabex.coursera_data.version_three.models.payments.PaymentsProductPrice;
@@ -355,5 +360,169 @@ public class CatalogPSTConvertFunctions {
             return cardPSTs;
         }
     };
+
+    /**
+     * Builds the items screen of a whole domain from the first element of the catalog domain
+     * answer: its specializations and displayable courses in separate lists, as
+     * CATALOG_ITEMS_DL_TO_ITEMS_PST does for the older data layer. An absent answer gives empty
+     * lists.
+     */
+    public static Func2<CatalogSubdomainsQuery.Domains, Context, CatalogItemsPST> CATALOG_DOMAINS_TO_ITEMS_PST =
+            new Func2<CatalogSubdomainsQuery.Domains, Context, CatalogItemsPST>() {
+                @Override
+                public CatalogItemsPST call(CatalogSubdomainsQuery.Domains domains, Context context) {
+                    List<CatalogSpecializationPST> pstSpecializationList = new ArrayList<>();
+                    List<CatalogCoursePST> pstCoursesList = new ArrayList<>();
+                    String title = "";
+                    String id = "";
+                    if (domains != null && domains.elements() != null && !domains.elements().isEmpty()) {
+                        CatalogSubdomainsQuery.Element element = domains.elements().get(0);
+                        if (element.domain() != null) {
+                            title = element.domain().fragments().domains().getName();
+                            id = element.domain().fragments().domains().getId();
+                        }
+                        if (element.latestVersionS12ns() != null) {
+                            for (CatalogSubdomainsQuery.Element2 s12n : element.latestVersionS12ns().elements()) {
+                                pstSpecializationList.add(specializationToPST(s12n.fragments().onDemandSpecializations(), context));
+                            }
+                        }
+                        if (element.courses() != null) {
+                            for (CatalogSubdomainsQuery.Element1 course : element.courses().elements()) {
+                                Courses courseFragment = course.fragments().courses();
+                                if (!Boolean.FALSE.equals(courseFragment.getDisplay())) {
+                                    pstCoursesList.add(courseToPST(courseFragment, joinPartnerNames(courseFragment)));
+                                }
+                            }
+                        }
+                    }
+                    return new CatalogItemsPSTImpl(title, id, pstCoursesList, pstSpecializationList);
+                }
+            };
+
+    /**
+     * Builds the items screen of one subdomain from the first element of the subdomain items
+     * answer, as CATALOG_DOMAINS_TO_ITEMS_PST does for a domain; the course partners come from the
+     * answer's partner list of each course.
+     */
+    public static Func2<CatalogSubdomainItemsQuery.Subdomain, Context, CatalogItemsPST> CATALOG_SUBDOMAIN_TO_ITEMS_PST =
+            new Func2<CatalogSubdomainItemsQuery.Subdomain, Context, CatalogItemsPST>() {
+                @Override
+                public CatalogItemsPST call(CatalogSubdomainItemsQuery.Subdomain subdomain, Context context) {
+                    List<CatalogSpecializationPST> pstSpecializationList = new ArrayList<>();
+                    List<CatalogCoursePST> pstCoursesList = new ArrayList<>();
+                    String title = "";
+                    String id = "";
+                    if (subdomain != null && subdomain.elements() != null && !subdomain.elements().isEmpty()) {
+                        CatalogSubdomainItemsQuery.Element element = subdomain.elements().get(0);
+                        if (element.subdomain() != null) {
+                            title = element.subdomain().fragments().subdomains().getName();
+                            id = element.subdomain().fragments().subdomains().getId();
+                        }
+                        if (element.latestVersionS12ns() != null) {
+                            for (CatalogSubdomainItemsQuery.Element3 s12n : element.latestVersionS12ns().elements()) {
+                                pstSpecializationList.add(specializationToPST(s12n.fragments().onDemandSpecializations(), context));
+                            }
+                        }
+                        if (element.courses() != null) {
+                            for (CatalogSubdomainItemsQuery.Element1 course : element.courses().elements()) {
+                                Courses courseFragment = course.fragments().courses();
+                                if (Boolean.FALSE.equals(courseFragment.getDisplay())) {
+                                    continue;
+                                }
+                                StringBuilder partnerNames = new StringBuilder();
+                                if (course.partners() != null) {
+                                    for (CatalogSubdomainItemsQuery.Element2 partner : course.partners().elements()) {
+                                        if (partnerNames.length() > 0) {
+                                            partnerNames.append(" & ");
+                                        }
+                                        partnerNames.append(partner.fragments().partners().getName());
+                                    }
+                                }
+                                pstCoursesList.add(courseToPST(courseFragment, partnerNames.toString()));
+                            }
+                        }
+                    }
+                    return new CatalogItemsPSTImpl(title, id, pstCoursesList, pstSpecializationList);
+                }
+            };
+
+    /**
+     * Builds one preview per subdomain of the catalog domain answer, its items in the order of the
+     * subdomain's catalog entries: a course entry with the matching course of the answer, a
+     * specialization entry by its id (all the answer holds of it). Previews with no items are left
+     * out, as in CATALOG_DOMAIN_PREVIEW_DL_TO_MINOR_DOMAIN_PREVIEW_PST_LIST.
+     */
+    public static Func2<CatalogSubdomainsQuery.Subdomains, Context, List<MinorDomainPreviewPST>> CATALOG_SUBDOMAINS_TO_MINOR_DOMAIN_PREVIEW_PST_LIST =
+            new Func2<CatalogSubdomainsQuery.Subdomains, Context, List<MinorDomainPreviewPST>>() {
+                @Override
+                public List<MinorDomainPreviewPST> call(CatalogSubdomainsQuery.Subdomains subdomains, Context context) {
+                    List<MinorDomainPreviewPST> minorDomainPreviewPSTs = new ArrayList<>();
+                    if (subdomains == null || subdomains.elements() == null) {
+                        return minorDomainPreviewPSTs;
+                    }
+                    for (CatalogSubdomainsQuery.Element3 element : subdomains.elements()) {
+                        CatalogResults catalogResults = element.fragments().catalogResults();
+                        List<CatalogItemPST> pstItemList = new ArrayList<>();
+                        for (CatalogResults.Entry entry : catalogResults.getEntries()) {
+                            String s12nId = entry.getSpecializationId() != null
+                                    ? entry.getSpecializationId() : entry.getLatestVersionedS12nId();
+                            if (s12nId != null) {
+                                pstItemList.add(new CatalogSpecializationPSTImpl(null, s12nId, "", "", ""));
+                            } else if (entry.getCourseId() != null && element.courses() != null) {
+                                for (CatalogSubdomainsQuery.Element4 course : element.courses().elements()) {
+                                    Courses courseFragment = course.fragments().courses();
+                                    if (entry.getCourseId().equals(courseFragment.getId())) {
+                                        pstItemList.add(courseToPST(courseFragment, joinPartnerNames(courseFragment)));
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (pstItemList.size() > 0) {
+                            String title = catalogResults.getLabel();
+                            String id = catalogResults.getSubdomainId();
+                            if (element.subdomain() != null) {
+                                title = element.subdomain().fragments().subdomains().getName();
+                                id = element.subdomain().fragments().subdomains().getId();
+                            }
+                            minorDomainPreviewPSTs.add(new MinorDomainPreviewPSTImpl(title, id, pstItemList));
+                        }
+                    }
+                    return minorDomainPreviewPSTs;
+                }
+            };
+
+    /**
+     * A specialization of the catalog answers as a catalog PST: the subheader takes the partner
+     * line, and the number of its courses picks the plural count text.
+     */
+    private static CatalogSpecializationPST specializationToPST(OnDemandSpecializations s12n, Context context) {
+        String logo = s12n.getLogo() != null ? s12n.getLogo() : "";
+        String subheader = s12n.getMetadata().getSubheader() != null ? s12n.getMetadata().getSubheader() : "";
+        int numberOfCourses = s12n.getCourseIds().size();
+        String numberOfSpecializationString = context.getResources().getQuantityString(R.plurals.num_courses, numberOfCourses, numberOfCourses);
+        return new CatalogSpecializationPSTImpl(s12n.getName(), s12n.getId(), logo, subheader, numberOfSpecializationString);
+    }
+
+    private static CatalogCoursePST courseToPST(Courses course, String partnerString) {
+        return new CatalogCoursePSTImpl(course.getName(), course.getId(), course.getPhotoUrl(), partnerString, course.getCourseType());
+    }
+
+    /**
+     * Joins the partner names a course fragment carries with " & ", as
+     * convertPartnersToDisplayString does; none gives an empty string.
+     */
+    private static String joinPartnerNames(Courses course) {
+        StringBuilder partnerNames = new StringBuilder();
+        if (course.getPartners() != null) {
+            for (Courses.Element partner : course.getPartners().getElements()) {
+                if (partnerNames.length() > 0) {
+                    partnerNames.append(" & ");
+                }
+                partnerNames.append(partner.getName());
+            }
+        }
+        return partnerNames.toString();
+    }
 
 }

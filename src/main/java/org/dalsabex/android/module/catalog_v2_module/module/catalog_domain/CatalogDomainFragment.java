@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import java.util.List;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
+import org.dalsabex.android.module.catalog_v2_module.data_types.CatalogPSTConvertFunctions;
 import org.dalsabex.android.module.catalog_v2_module.data_types.CatalogViewDataConvertFunctions;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogCoursePST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogItemPST;
@@ -25,6 +26,9 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_domain.Ca
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogDomainEventTracker;
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogDomainEventTrackerImpl;
 import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionViewData;
+import org.dalsabex.apollo.catalog.CatalogSubdomainsQuery;
+import org.dalsabex.android.core.rxjava.Optional;
+import org.dalsabex.core.catalog_v2.eventing.CatalogDomainEventTrackerSigned;
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_domain.DomainRecyclerViewAdapter;
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_subdomain.SubDomainRecyclerViewAdapter;
 import org.dalsabex.core.BackPressedListener;
@@ -36,8 +40,7 @@ import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 
-import rx.Subscription;
-import rx.functions.Action1;
+import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -54,10 +57,10 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
     private RecyclerView mRecyclerView;
     private DomainRecyclerViewAdapter mRecyclerViewAdapter;
 
-    private Subscription mLoadingSubscription;
-    private Subscription mDomainTitleSubscription;
-    private Subscription mDomainPreviewSubscription;
-    private Subscription mItemsSubscription;
+    private Disposable mLoadingSubscription;
+    private Disposable mDomainTitleSubscription;
+    private Disposable mDomainPreviewSubscription;
+    private Disposable mItemsSubscription;
 
     private ProgressBar mLoadingIndicator;
 
@@ -85,7 +88,7 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
             mTracker = new CatalogDomainEventTrackerImpl(domainId, EventTrackerImpl.getInstance());
 
             CatalogDomainPresenter presenter = new CatalogDomainPresenter(getActivity(),
-                    domainId, mTracker);
+                    domainId, new CatalogDomainEventTrackerSigned());
 
             mEventHandler = presenter;
             mRecyclerViewAdapter = new DomainRecyclerViewAdapter();
@@ -159,9 +162,10 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
             }
         });
 
-        mItemsSubscription = mViewModel.subscribeToDomainItems(new Action1<CatalogItemsPST>() {
+        mItemsSubscription = mViewModel.subscribeToDomainItems(new Consumer<Optional<CatalogSubdomainsQuery.Domains>>() {
             @Override
-            public void call(final CatalogItemsPST catalogItemsPST) {
+            public void accept(Optional<CatalogSubdomainsQuery.Domains> domains) {
+                final CatalogItemsPST catalogItemsPST = CatalogPSTConvertFunctions.CATALOG_DOMAINS_TO_ITEMS_PST.call(domains.get(), getActivity());
                 // The converter is built on each emission from the current activity.
                 CatalogViewDataConvertFunctions converter = new CatalogViewDataConvertFunctions(getActivity());
                 List<DomainSectionViewData> sectionViewDatas = converter.CATALOG_ITEM_PST_TO_SUB_DOMAIN_SECTION_VIEW_DATA.call(catalogItemsPST);
@@ -177,8 +181,7 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
                             mEventHandler.onSpecializationClicked(catalogItemsPST.getSpecializations().get(itemNumber).getItemId());
                         } else {
                             CatalogCoursePST course = catalogItemsPST.getCourses().get(itemNumber);
-                            mEventHandler.onCourseClicked(course.getItemId(), course.getItemTitle(),
-                                    course.getCourseType());
+                            mEventHandler.onCourseClicked(course.getItemId(), course.getCourseType());
                         }
                     }
                 });
@@ -188,9 +191,11 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
             }
         });
 
-        mDomainPreviewSubscription = mViewModel.subscribeToMinorDomainPreviews(new Action1<List<MinorDomainPreviewPST>>() {
+        mDomainPreviewSubscription = mViewModel.subscribeToMinorDomainPreviews(new Consumer<CatalogSubdomainsQuery.Subdomains>() {
             @Override
-            public void call(final List<MinorDomainPreviewPST> minorDomainPreviewPSTs) {
+            public void accept(CatalogSubdomainsQuery.Subdomains subdomains) {
+                final List<MinorDomainPreviewPST> minorDomainPreviewPSTs =
+                        CatalogPSTConvertFunctions.CATALOG_SUBDOMAINS_TO_MINOR_DOMAIN_PREVIEW_PST_LIST.call(subdomains, getActivity());
                 List<DomainSectionViewData> sectionViewData =
                         CatalogViewDataConvertFunctions.MINOR_DOMAIN_PST_LIST_TO_SECTION_VD_LIST
                                 .call(minorDomainPreviewPSTs);
@@ -214,15 +219,14 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
                             CatalogCoursePST selectedCourseItem = (CatalogCoursePST) selectedCatalogItem;
 
                             mEventHandler.onCourseClicked(selectedCourseItem.getItemId(),
-                                    selectedCourseItem.getItemTitle(),
                                     selectedCourseItem.getCourseType());
                         }
                     }
                 });
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error showing getting domain previews");
                 // The alert is not shown while the activity is already finishing. Dismissing it
                 // closes the activity.
@@ -238,18 +242,18 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
             }
         });
         // Title errors are swallowed, so the title keeps its previous value.
-        mDomainTitleSubscription = mViewModel.subscribeToDomainTitle(new Action1<String>() {
+        mDomainTitleSubscription = mViewModel.subscribeToDomainTitle(new Consumer<Optional<String>>() {
             @Override
-            public void call(String domainTitle) {
+            public void accept(Optional<String> domainTitle) {
                 //The activity may be null here
                 if(getActivity() != null) {
-                    getActivity().setTitle(domainTitle);
+                    getActivity().setTitle(domainTitle.get());
                 }
 
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 //Do nothing
             }
         });
@@ -267,19 +271,19 @@ public class CatalogDomainFragment extends CourseraFragment implements BackPress
         // Each subscription stays null until the first onResume, so a pause before that must not
         // dereference it.
         if (mDomainPreviewSubscription != null) {
-            mDomainPreviewSubscription.unsubscribe();
+            mDomainPreviewSubscription.dispose();
         }
 
         if (mLoadingSubscription != null) {
-            mLoadingSubscription.unsubscribe();
+            mLoadingSubscription.dispose();
         }
 
         if (mDomainTitleSubscription != null) {
-            mDomainTitleSubscription.unsubscribe();
+            mDomainTitleSubscription.dispose();
         }
 
         if (mItemsSubscription != null) {
-            mItemsSubscription.unsubscribe();
+            mItemsSubscription.dispose();
         }
     }
 

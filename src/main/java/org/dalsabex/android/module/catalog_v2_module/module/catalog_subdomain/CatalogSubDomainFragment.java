@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import java.util.List;
 
 import org.dalsabex.android.module.catalog_v2_module.R;
+import org.dalsabex.android.module.catalog_v2_module.data_types.CatalogPSTConvertFunctions;
 import org.dalsabex.android.module.catalog_v2_module.data_types.CatalogViewDataConvertFunctions;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogCoursePST;
 import org.dalsabex.android.module.catalog_v2_module.data_types.pst.CatalogItemsPST;
@@ -22,6 +23,8 @@ import org.dalsabex.android.module.catalog_v2_module.presenter.catalog_subdomain
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogSubDomainEventTracker;
 import org.dalsabex.android.module.catalog_v2_module.presenter.events.CatalogSubDomainEventTrackerImpl;
 import org.dalsabex.android.module.common_ui_module.catalog_views.DomainSectionViewData;
+import org.dalsabex.apollo.catalog.CatalogSubdomainItemsQuery;
+import org.dalsabex.core.catalog_v2.eventing.CatalogSubDomainEventTrackerSigned;
 import org.dalsabex.android.module.common_ui_module.catalog_views.catalog_subdomain.SubDomainRecyclerViewAdapter;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.base.CourseraFragment;
@@ -32,8 +35,7 @@ import org.dalsabex.core.eventing.performance.LoadingState;
 import org.dalsabex.core.eventing.performance.PerformanceLifecycleListenerV2;
 import org.dalsabex.android.core.network.CourseraNetworkIssueAlert;
 
-import rx.Subscription;
-import rx.functions.Action1;
+import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -52,8 +54,8 @@ public class CatalogSubDomainFragment extends CourseraFragment
 
     private RecyclerView mRecyclerView;
     private SubDomainRecyclerViewAdapter mRecyclerViewAdapter;
-    private Subscription mSubdomainSub;
-    private Subscription mLoadingSub;
+    private Disposable mSubdomainSub;
+    private Disposable mLoadingSub;
     private ProgressBar mLoadingIndicator;
 
     /**
@@ -88,7 +90,7 @@ public class CatalogSubDomainFragment extends CourseraFragment
             mSubDomainEventTracker = new CatalogSubDomainEventTrackerImpl(minorDomainId, EventTrackerImpl.getInstance());
             CatalogSubDomainPresenter presenter = new CatalogSubDomainPresenter(getActivity(),
                                                           minorDomainId,
-                                                          mSubDomainEventTracker);
+                                                          new CatalogSubDomainEventTrackerSigned());
             mEventHandler = presenter;
             mViewModel = presenter.getViewModel();
 
@@ -173,9 +175,10 @@ public class CatalogSubDomainFragment extends CourseraFragment
             }
         });
 
-        mSubdomainSub = mViewModel.subscribeToMinorDomain(new Action1<CatalogItemsPST>() {
+        mSubdomainSub = mViewModel.subscribeToMinorDomain(new Consumer<CatalogSubdomainItemsQuery.Subdomain>() {
             @Override
-            public void call(final CatalogItemsPST catalogItemsPST) {
+            public void accept(CatalogSubdomainItemsQuery.Subdomain subdomain) {
+                final CatalogItemsPST catalogItemsPST = CatalogPSTConvertFunctions.CATALOG_SUBDOMAIN_TO_ITEMS_PST.call(subdomain, getActivity());
                 CatalogViewDataConvertFunctions converter = new CatalogViewDataConvertFunctions(getActivity());
                 List<DomainSectionViewData> sectionViewDatas = converter.CATALOG_ITEM_PST_TO_SUB_DOMAIN_SECTION_VIEW_DATA.call(catalogItemsPST);
                 // This is captured per emission, so clicks are resolved against the same
@@ -196,9 +199,9 @@ public class CatalogSubDomainFragment extends CourseraFragment
                     }
                 });
             }
-        }, new Action1<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void call(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.e(throwable, "Error receiving subDomain presenter");
                 // No alert is shown while the activity is already finishing. Pressing the alert's
                 // button closes the activity.
@@ -219,11 +222,11 @@ public class CatalogSubDomainFragment extends CourseraFragment
     private void unsubscribeFromViewModel() {
         // Both subscriptions stay null until subscribeToViewModel first runs.
         if (mSubdomainSub != null) {
-            mSubdomainSub.unsubscribe();
+            mSubdomainSub.dispose();
         }
 
         if (mLoadingSub != null) {
-            mLoadingSub.unsubscribe();
+            mLoadingSub.dispose();
         }
     }
 
