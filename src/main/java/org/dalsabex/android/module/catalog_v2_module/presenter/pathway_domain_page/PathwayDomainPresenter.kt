@@ -7,6 +7,13 @@ import org.dalsabex.android.module.catalog_v2_module.interactor.pathway_domain_p
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import org.dalsabex.core.eventing.performance.LoadingState
+
 import rx.Observable
 import rx.Observer
 import rx.Subscription
@@ -35,14 +42,16 @@ class PathwayDomainPresenter(
     /**
      * This returns the subject itself, so values arrive on whatever thread emitted them.
      */
-    override fun getLoadingObservable(): Observable<Boolean> = loadingSubject
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> =
+            RxJavaInterop.toV2Observable(loadingSubject.map { isLoading ->
+                LoadingState(if (isLoading) LoadingState.LOAD_START else LoadingState.LOAD_FINISH) })
 
     /**
      * Values are moved to the main thread so the callbacks can update views.
      */
-    override fun subscribeToLoading(isLoading: Action1<Boolean>, onError: Action1<Throwable>): Subscription {
-        return loadingSubject
-                .observeOn(AndroidSchedulers.mainThread())
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, onError: Consumer<Throwable>): Disposable {
+        return getLoadingObservable()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isLoading, onError)
     }
 

@@ -7,6 +7,14 @@ import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwayDescr
 import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwaysDescriptionInteractor
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
+import org.dalsabex.core.routing.CoreFlowNavigator
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import org.dalsabex.core.eventing.performance.LoadingState
 
 import rx.Observable
 import rx.Observer
@@ -76,13 +84,18 @@ class PathwayDescriptionPresenter(val context: Context,
         eventTracker.trackPDPRender()
     }
 
-    override fun getLoadingObservable(): Observable<Boolean> {
-       return loadingObservable
+    /**
+     * The loading subject holds true when a load starts and false when it ends; they are read as
+     * LOAD_START and LOAD_FINISH.
+     */
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+       return RxJavaInterop.toV2Observable(loadingObservable.map { isLoading ->
+           LoadingState(if (isLoading) LoadingState.LOAD_START else LoadingState.LOAD_FINISH) })
     }
 
-    override fun subscribeToLoading(isLoading: Action1<Boolean>, onError: Action1<Throwable>): Subscription {
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, onError: Consumer<Throwable>): Disposable {
        // Delivered on the main thread so the callbacks can update views directly.
-       return loadingObservable.observeOn(AndroidSchedulers.mainThread())
+       return getLoadingObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isLoading, onError)
 
     }
@@ -99,11 +112,9 @@ class PathwayDescriptionPresenter(val context: Context,
      */
     override fun onCourseSelected(courseId: String) {
         // Opens the read-only preview of the course, not the full course page.
-        val moduleUri = CoreFlowControllerContracts.getFlexCDPPreviewReadOnly(courseId)
-        val intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, moduleUri)
         // The click is tracked only after startActivity returns. If it throws, no event is
         // recorded.
-        context.startActivity(intent)
+        CoreFlowNavigator.launchFlexCourseReadOnlyPreview(context, courseId)
         eventTracker.trackClickOnCoreCourse(courseId)
     }
 

@@ -8,6 +8,13 @@ import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import org.dalsabex.core.eventing.performance.LoadingState
+
 import rx.Observable
 import rx.Observer
 import rx.Subscription
@@ -23,12 +30,17 @@ class PathwayPreReqPresenter(val context: Context,
     private val loadingSubject = BehaviorSubject.create<Boolean>()
     private val preReqSubject = BehaviorSubject.create<List<FlexCourse>>()
 
-    override fun getLoadingObservable(): Observable<Boolean> {
-        return loadingSubject
+    /**
+     * The loading subject holds true when a load starts and false when it ends; they are read as
+     * LOAD_START and LOAD_FINISH.
+     */
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+        return RxJavaInterop.toV2Observable(loadingSubject.map { isLoading ->
+            LoadingState(if (isLoading) LoadingState.LOAD_START else LoadingState.LOAD_FINISH) })
     }
 
-    override fun subscribeToLoading(isLoading: Action1<Boolean>, onError: Action1<Throwable>) : Subscription{
-        return loadingSubject.observeOn(AndroidSchedulers.mainThread())
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, onError: Consumer<Throwable>) : Disposable{
+        return getLoadingObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isLoading, onError)
     }
 

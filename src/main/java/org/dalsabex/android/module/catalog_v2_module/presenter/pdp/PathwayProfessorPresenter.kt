@@ -3,6 +3,13 @@ package org.dalsabex.android.module.catalog_v2_module.presenter.pdp
 import org.dalsabex.android.module.catalog_v2_module.interactor.pdp.PathwaysDescriptionInteractor
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import org.dalsabex.core.eventing.performance.LoadingState
+
 import rx.Observable
 import rx.Observer
 import rx.Subscription
@@ -28,7 +35,7 @@ class PathwayProfessorPresenter(val interactor: PathwaysDescriptionInteractor = 
         loadingSubject.onNext(true)
         // Reuses the full description fetch and keeps only its list of instructors.
         interactor.getPathwayDescriptionData(pathwayId)
-                .map { it.pathwayDescription.pathwayInstructors }
+                .map { it.pathwayDescription.instructors }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<List<PathwayInstructor>> {
                     override fun onCompleted() {
@@ -53,12 +60,17 @@ class PathwayProfessorPresenter(val interactor: PathwaysDescriptionInteractor = 
         return instructorSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
     }
 
-    override fun getLoadingObservable(): Observable<Boolean> {
-        return loadingSubject
+    /**
+     * The loading subject holds true when a load starts and false when it ends; they are read as
+     * LOAD_START and LOAD_FINISH.
+     */
+    override fun getLoadingObservable(): io.reactivex.Observable<LoadingState> {
+        return RxJavaInterop.toV2Observable(loadingSubject.map { isLoading ->
+            LoadingState(if (isLoading) LoadingState.LOAD_START else LoadingState.LOAD_FINISH) })
     }
 
-    override fun subscribeToLoading(isLoading: Action1<Boolean>, onError: Action1<Throwable>) : Subscription{
-        return loadingSubject.observeOn(AndroidSchedulers.mainThread())
+    override fun subscribeToLoading(isLoading: Consumer<LoadingState>, onError: Consumer<Throwable>) : Disposable{
+        return getLoadingObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isLoading, onError)
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.squareup.phrase.Phrase
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
@@ -86,8 +87,8 @@ class PathwayDomainActivity: CourseraAppCompatActivity() {
             }))
 
             // Exactly one of the spinner and the content is visible at any time.
-            subscriptions.add(viewModel.subscribeToLoading({ loading ->
-                if (loading) {
+            subscriptions.add(RxJavaInterop.toV1Subscription(viewModel.subscribeToLoading({ loadingState ->
+                if (loadingState.isLoading) {
                     loadingIndicator?.visibility = View.VISIBLE
                     contentView?.visibility = View.GONE
                 } else {
@@ -98,7 +99,7 @@ class PathwayDomainActivity: CourseraAppCompatActivity() {
             }, {
                 // On error the visibility stays as last set.
                 Timber.e("Error showing loading indicator.")
-            }))
+            })))
         }
     }
 

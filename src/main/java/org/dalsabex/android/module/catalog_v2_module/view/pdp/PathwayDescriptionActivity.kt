@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.squareup.phrase.Phrase
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
@@ -152,7 +153,7 @@ class PathwayDescriptionActivity : CourseraAppCompatActivity() {
      */
     private fun createSectionedRecyclerView(pathwayDescriptionData: PathwayDescriptionData) {
         sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
-        var sections = arrayListOf<Any>()
+        var sections = arrayListOf<RecyclerView.Adapter<*>>()
 
         val pathwayDescription = pathwayDescriptionData.pathwayDescription
         val whatYouWillRecievePdpHeader = PathwayWhatYouReceiveAdapter()
@@ -163,15 +164,15 @@ class PathwayDescriptionActivity : CourseraAppCompatActivity() {
         // here.
         val pathwayCurriculumData = PathwayCurriculumAdapter( eventHandler!!)
         pathwayCurriculumData.setData(pathwayDescription.coreCourses,
-                getEstimatedWorkload(pathwayDescription))
+                pathwayDescription.getEstimatedWorkload())
         sections.add(pathwayCurriculumData)
 
         val professorAdapter = PathwayPartnersAdapter(eventHandler!!)
-        professorAdapter.setPartnerData(pathwayDescription.pathwayPartners, pathwayDescription.pathwayInstructors)
+        professorAdapter.setPartnerData(pathwayDescription.partners, pathwayDescription.instructors)
         sections.add(professorAdapter)
 
         val pathwayEndorsementAdapter = PathwayEndorsementAdapter()
-        pathwayEndorsementAdapter.setEndorsementList(pathwayDescriptionData.pathwayRecommenders)
+        pathwayEndorsementAdapter.endorsementList = pathwayDescriptionData.pathwayRecommenders
         sections.add(pathwayEndorsementAdapter)
 
         val faqAdapter = FAQAdapter(pathwayIdArg)
@@ -218,15 +219,15 @@ class PathwayDescriptionActivity : CourseraAppCompatActivity() {
 
         }))
 
-        subscriptions?.add(viewModel?.subscribeToLoading({ show ->
-            if (show) {
+        subscriptions?.add(RxJavaInterop.toV1Subscription(viewModel?.subscribeToLoading({ loadingState ->
+            if (loadingState.isLoading) {
                 loadingIndicator?.visibility = View.VISIBLE
             } else {
                 loadingIndicator?.visibility = View.GONE
             }
         }, {
             loadingIndicator?.visibility = View.GONE
-        }))
+        })))
     }
 
     override fun onDestroy() {

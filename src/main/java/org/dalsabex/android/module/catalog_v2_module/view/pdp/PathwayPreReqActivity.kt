@@ -7,6 +7,9 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.functions.Consumer
+
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayPreReqEventHandler
@@ -19,7 +22,6 @@ import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.android.infrastructure_data.version_three.models.FlexCourse
 
 import rx.Observer
-import rx.functions.Action1
 import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
@@ -82,19 +84,19 @@ class PathwayPreReqActivity: CourseraAppCompatActivity() {
             }
 
             override fun onNext(data: List<FlexCourse>) {
-                preReqAdapter?.setPathwayPreRequisites(data)
+                preReqAdapter?.pathwayPreRequisites = data
             }
 
         }))
 
         // The second action only logs, so after an error the indicator keeps its last visibility.
-        subscriptions.add(preReqViewModel?.subscribeToLoading(Action1{ isLoading ->
-            if (isLoading) {
+        subscriptions.add(RxJavaInterop.toV1Subscription(preReqViewModel?.subscribeToLoading(Consumer{ loadingState ->
+            if (loadingState.isLoading) {
                 loadingIndicator?.visibility = View.VISIBLE
             } else {
                 loadingIndicator?.visibility = View.GONE
             }
-        }, Action1{ Timber.e("Error showing loading indicator.") }))
+        }, Consumer{ Timber.e("Error showing loading indicator.") })))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

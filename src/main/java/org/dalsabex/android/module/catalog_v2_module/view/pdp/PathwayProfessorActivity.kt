@@ -7,6 +7,9 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ProgressBar
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.functions.Consumer
+
 import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes.Routes
 import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.presenter.pdp.PathwayProfessorEventHandler
@@ -20,7 +23,6 @@ import org.dalsabex.core.utilities.ActionBarUtilities
 import org.dalsabex.coursera_data.version_three.pathways.models.PathwayInstructor
 
 import rx.Observer
-import rx.functions.Action1
 import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
@@ -85,23 +87,23 @@ class PathwayProfessorActivity : CourseraAppCompatActivity() {
             }
 
             override fun onNext(pathwayInstructors: List<PathwayInstructor>) {
-                professorAdapter?.setProfessorList(pathwayInstructors)
+                professorAdapter?.professorList = pathwayInstructors
             }
 
             override fun onCompleted() {
             }
 
         }))
-        subscriptions.add(viewModel?.subscribeToLoading(Action1 { isLoading ->
-            if (isLoading) {
+        subscriptions.add(RxJavaInterop.toV1Subscription(viewModel?.subscribeToLoading(Consumer { loadingState ->
+            if (loadingState.isLoading) {
                 loadingIndicator?.visibility = View.VISIBLE
             } else {
                 loadingIndicator?.visibility = View.GONE
             }
-        }, Action1 {
+        }, Consumer {
             // Only logged. The indicator keeps its last visibility.
             Timber.e("Error showing loading indicator")
-        }))
+        })))
     }
 
     override fun onDestroy() {
