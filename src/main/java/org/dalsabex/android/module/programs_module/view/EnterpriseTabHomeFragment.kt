@@ -164,9 +164,9 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
                 if (tab?.position == 0) {
                     // Both branches assert that the presenter already has a program id, and a null
                     // id throws.
-                    eventTrackerV2.trackCoursesTabClick(presenter.getProgramId()!!)
+                    eventTrackerV2.trackCoursesTabClick(presenter.programId!!)
                 } else {
-                    eventTrackerV2.trackCatalogTabClick(presenter.getProgramId()!!)
+                    eventTrackerV2.trackCatalogTabClick(presenter.programId!!)
                 }
             }
 
@@ -223,8 +223,8 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
 
     private fun setupViewPager(viewPager: ViewPager) {
         val adapter = ViewPagerAdapter(childFragmentManager)
-        enterpriseCatalogFragment = EnterpriseCatalogFragment.newInstanceWithProgramId(presenter.getProgramId()!!, browsingExperience)
-        enterpriseEnrolledListFragment = EnterpriseEnrolledListFragment.newInstanceWithProgramId(presenter.getProgramId()!!, programSlug, s12nId, courseId, webToken, organization)
+        enterpriseCatalogFragment = EnterpriseCatalogFragment.newInstanceWithProgramId(presenter.programId!!, browsingExperience)
+        enterpriseEnrolledListFragment = EnterpriseEnrolledListFragment.newInstanceWithProgramId(presenter.programId!!, programSlug, s12nId, courseId, webToken, organization)
         // The order of addFragment fixes the tab positions: 0 is my courses and 1 is the catalog.
         // The tab listener and goToCatalogTab depend on these indices.
         adapter.addFragment(enterpriseEnrolledListFragment, getString(R.string.my_courses))
@@ -276,7 +276,7 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
         )
     }
 
-    private fun subscribeToProgramMemberships(): Disposable? {
+    private fun subscribeToProgramMemberships(): Disposable {
         return presenter.subscribeToProgramMemberships(
                 { memberships ->
                     programSwitcherIcon.setImageResource(R.drawable.ic_shuffle_white)
@@ -285,8 +285,8 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
                         val listPopupWindow: ListPopupWindow = CourseraListPopupWindow(context, programSwitcherIcon)
                         // Each click builds a fresh popup from the memberships captured in this
                         // emission.
-                        listPopupWindow.setAdapter(CourseraListPopupWindow.getMembershipsArrayAdapter(context, memberships, presenter.getProgramId()!!))
-                        listPopupWindow.setOnItemClickListener(CourseraListPopupWindow.getMembershipsOnItemClickListener(context, memberships, listPopupWindow, eventHandler, presenter.getProgramId()!!))
+                        listPopupWindow.setAdapter(CourseraListPopupWindow.getMembershipsArrayAdapter(context, memberships, presenter.programId!!))
+                        listPopupWindow.setOnItemClickListener(CourseraListPopupWindow.getMembershipsOnItemClickListener(context, memberships, listPopupWindow, eventHandler, presenter.programId!!))
                         listPopupWindow.show()
                     }
                 },
@@ -313,7 +313,7 @@ class EnterpriseTabHomeFragment : CourseraFragment() {
         )
     }
 
-    private fun subscribeToNoMemberships(): Disposable? {
+    private fun subscribeToNoMemberships(): Disposable {
         return presenter.subscribeToNoMemberships(
                 {
                     programSwitcherIcon.setImageResource(R.drawable.ic_close_white)

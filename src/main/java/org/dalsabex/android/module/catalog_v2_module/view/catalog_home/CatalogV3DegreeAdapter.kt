@@ -20,13 +20,18 @@ class CatalogV3DegreeAdapter(
     private val eventHandler: CatalogV3EventHandler
 ) : RecyclerView.Adapter<CatalogV3DegreeAdapter.CatalogV3DegreeViewHolder>() {
 
+    /**
+     * The row of the outer list this strip sits in; stays -1 until updateData supplies it.
+     */
+    private var collectionPosition = -1
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogV3DegreeViewHolder {
         return CatalogV3DegreeViewHolder(LayoutInflater.from(parent.context)
                                              .inflate(R.layout.catalog_v3_degree_card, parent, false), eventHandler)
     }
 
     override fun onBindViewHolder(holder: CatalogV3DegreeViewHolder, position: Int) {
-        holder.bindView(degrees[position])
+        holder.bindView(degrees[position], position, collectionPosition)
     }
 
     override fun getItemCount(): Int {
@@ -36,8 +41,9 @@ class CatalogV3DegreeAdapter(
     /**
      * The list is replaced and every card is rebound; no diff is done.
      */
-    fun updateData(degrees: List<CollectionModel>) {
+    fun updateData(degrees: List<CollectionModel>, collectionPosition: Int) {
         this.degrees = degrees
+        this.collectionPosition = collectionPosition
         notifyDataSetChanged()
     }
 
@@ -63,7 +69,7 @@ class CatalogV3DegreeAdapter(
             }
         }
 
-        fun bindView(data: CollectionModel) {
+        fun bindView(data: CollectionModel, position: Int, collectionPosition: Int) {
             degreeName.text = data.name
             degreePartner.text = data.partners
             degreePhoto.setImageUrl(data.photoUrl)
@@ -89,7 +95,9 @@ class CatalogV3DegreeAdapter(
             // The listener is set again on every bind, so a recycled holder reports the slug of
             // the row it now shows.
             view.setOnClickListener {
-                eventHandler.onProductClicked(data.slug, ProductType.DEGREE)
+                // A degree is neither a course nor a specialization.
+                eventHandler.onProductClicked(data.slug, ProductType.DEGREE, false, data.name,
+                        position, collectionPosition)
             }
         }
     }

@@ -19,6 +19,11 @@ class CatalogV3DomainAdapter(
     private val DEFAULT_MIN_VERTICAL_COURSES = 4
     private val DEFAULT_MIN_HORIZONTAL_COURSES = 10
 
+    /**
+     * The row of the outer list this strip sits in; stays -1 until updateData supplies it.
+     */
+    private var collectionPosition = -1
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogV3VerticalDomainViewHolder {
         // Orientation 3 uses the horizontal card layout and any other value uses the vertical one.
         // Both are bound by the same holder class.
@@ -34,14 +39,15 @@ class CatalogV3DomainAdapter(
     }
 
     override fun onBindViewHolder(holder: CatalogV3VerticalDomainViewHolder, position: Int) {
-        holder.bindView(data[position], ownsCourseraPlus)
+        holder.bindView(data[position], ownsCourseraPlus, position, collectionPosition)
     }
 
     /**
      * The item count and every row are recomputed from the new list.
      */
-    fun updateData(data: List<CollectionModel>) {
+    fun updateData(data: List<CollectionModel>, collectionPosition: Int) {
         this.data = data
+        this.collectionPosition = collectionPosition
         notifyDataSetChanged()
     }
 

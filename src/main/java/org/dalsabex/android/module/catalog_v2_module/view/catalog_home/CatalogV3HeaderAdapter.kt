@@ -14,6 +14,7 @@ import org.dalsabex.android.module.catalog_v2_module.data_model.DomainModel
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3EventHandler
 import org.dalsabex.core.Core
 import org.dalsabex.core.utilities.setItemContentDescription
+import org.dalsabex.proto.mobilebff.explore.v2.Domain
 
 /**
  * Horizontal row of domain pills. When B2C unification is on and the level is ROOT, an extra "see
@@ -65,7 +66,7 @@ class CatalogV3HeaderAdapter(
 
             // position + 1 makes the accessibility index 1-based. itemCount includes the "see all"
             // pill.
-            holder.bindView(model, color, catalogV3LevelType, eventHandler, position + 1, itemCount)
+            holder.bindView(model, color, catalogV3LevelType, eventHandler, position + 1, itemCount, domainPosition)
         }
     }
 
@@ -98,7 +99,10 @@ class CatalogV3HeaderAdapter(
             setItemContentDescription(this, domainName.text.toString(), "", position, itemCount)
 
             view.setOnClickListener {
-                eventHandler.onTopicsClicked()
+                // The pill shows only at ROOT; the page's slugs (none at ROOT) go with it.
+                val metaData = eventHandler.getCatalogMetadata()
+                eventHandler.onTopicsClicked(metaData.catalogLevelType, metaData.subDomainSlug.orEmpty(),
+                        metaData.domainSlug.orEmpty())
             }
         }
 
@@ -107,7 +111,8 @@ class CatalogV3HeaderAdapter(
                      type: CatalogV3LevelType?,
                      eventHandler: CatalogV3EventHandler,
                      position: Int,
-                     itemCount: Int) {
+                     itemCount: Int,
+                     domainPosition: Int) {
             view.setBackgroundResource(R.drawable.catalog_v3_header_drawable_v2)
             // The tint goes on the drawable just set. This replaces whatever background a recycled
             // "see all" pill left behind.
@@ -119,7 +124,9 @@ class CatalogV3HeaderAdapter(
             view.setOnClickListener {
                 // With no level type, tapping a domain pill does nothing.
                 type?.let {
-                    eventHandler.onDomainHeaderClicked(data, type)
+                    // The explore domain holds the same name and id as the model.
+                    eventHandler.onDomainHeaderClicked(Domain.newBuilder().setName(data.name).setId(data.id).build(),
+                            type, domainPosition)
                 }
             }
         }

@@ -27,7 +27,8 @@ class CatalogV3SeeAllAdapter(
     private var browseCollectionModel: BrowseCollectionModel,
     private val isDegreeList: Boolean,
     val eventHandler: CatalogV3ProductClickHandler,
-    val ownsCourseraPlus: Boolean
+    val ownsCourseraPlus: Boolean,
+    private val collectionPosition: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -62,7 +63,8 @@ class CatalogV3SeeAllAdapter(
                         ownsCourseraPlus,
                         (position + HEADER_OFFSET) == itemCount,
                         position,
-                        itemCount)
+                        itemCount,
+                        collectionPosition)
             } else {
                 // Without a header, positions map straight to collections. Position and count are
                 // raised by one here because bindView subtracts one from the count. With 3 items,
@@ -74,7 +76,8 @@ class CatalogV3SeeAllAdapter(
                         ownsCourseraPlus,
                         false,
                         position + HEADER_OFFSET,
-                        itemCount + HEADER_OFFSET)
+                        itemCount + HEADER_OFFSET,
+                        collectionPosition)
             }
         }
     }
@@ -128,7 +131,8 @@ class CatalogV3SeeAllAdapter(
             ownsCourseraPlus: Boolean,
             isLast: Boolean,
             position: Int,
-            itemCount: Int
+            itemCount: Int,
+            collectionPosition: Int
         ) {
             courseName.text = data.name
             coursePartner.text = data.partners
@@ -193,7 +197,8 @@ class CatalogV3SeeAllAdapter(
             }
 
             view.setOnClickListener {
-                eventHandler.onProductClicked(data.slug, data.productType)
+                // The older collection model carries no credit flag.
+                eventHandler.onProductClicked(data.slug, data.productType, false, data.name, position, collectionPosition)
             }
             // Subtracting one undoes the header offset, so the announced total is the number of
             // collections.

@@ -12,6 +12,7 @@ import org.dalsabex.android.module.catalog_v2_module.R
 import org.dalsabex.android.module.catalog_v2_module.data_model.CatalogV3LevelType
 import org.dalsabex.android.module.catalog_v2_module.data_model.DomainModel
 import org.dalsabex.android.module.catalog_v2_module.view_model.CatalogV3TopicClickHandler
+import org.dalsabex.proto.mobilebff.explore.v2.Domain
 
 /**
  * Adapter for the topics list.
@@ -28,7 +29,7 @@ class CatalogV3TopicsAdapter(private var dataSet: List<DomainModel>,
     }
 
     override fun onBindViewHolder(holder: TopicsViewHolder, position: Int) {
-        holder.bindView(dataSet[position], eventHandler)
+        holder.bindView(dataSet[position], eventHandler, position)
     }
 
     override fun getItemCount(): Int {
@@ -52,13 +53,15 @@ class CatalogV3TopicsAdapter(private var dataSet: List<DomainModel>,
          * Text and click listener are set on every bind, so a reused holder never keeps the
          * previous topic's name or handler.
          */
-        fun bindView(domainModel: DomainModel, eventHandler: CatalogV3TopicClickHandler) {
+        fun bindView(domainModel: DomainModel, eventHandler: CatalogV3TopicClickHandler, position: Int) {
             textView.text = domainModel.name
             textView.typeface = Typeface.DEFAULT
             view.setOnClickListener {
                 // Every topic click is reported at the ROOT level, whatever level the list is
                 // shown under.
-                eventHandler.onDomainHeaderClicked(domainModel, CatalogV3LevelType.ROOT)
+                // The explore domain holds the same name and id as the model.
+                eventHandler.onDomainHeaderClicked(Domain.newBuilder().setName(domainModel.name).setId(domainModel.id).build(),
+                        CatalogV3LevelType.ROOT, position)
             }
         }
     }

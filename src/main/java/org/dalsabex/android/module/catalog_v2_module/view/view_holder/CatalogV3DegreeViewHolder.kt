@@ -53,7 +53,7 @@ class CatalogV3DegreeViewHolder(val view: View,
 
         // A null model or a null collection list shows an empty row instead of failing.
         val collections = degrees?.collections?: emptyList<CollectionModel>()
-        adapter.updateData(collections)
+        adapter.updateData(collections, adapterPosition)
 
         val collectionCount = degrees?.collections?.size ?: 0
         // See all appears only past two collections: with 2 it is hidden, and with 3 it is shown.
@@ -61,7 +61,7 @@ class CatalogV3DegreeViewHolder(val view: View,
         // The click does nothing when the model is null.
         viewSeeAll.setOnClickListener {
             degrees?.run {
-                eventHandler.onSeeAllClicked("", degrees.catalogMetaData, ProductType.DEGREE)
+                eventHandler.onSeeAllClicked("", degrees.catalogMetaData, ProductType.DEGREE, adapterPosition)
             }
         }
         // Built after the title is set, because it reads viewName.text to name this row next to

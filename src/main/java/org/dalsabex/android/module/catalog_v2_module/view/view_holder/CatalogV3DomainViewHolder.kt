@@ -63,7 +63,7 @@ class CatalogV3DomainViewHolder(val view: View,
         viewName.text = collectionModel?.collectionName
         viewName.enableHeaderAccessibility()
         val collections = collectionModel?.collections?: emptyList<CollectionModel>()
-        adapter.updateData(collections)
+        adapter.updateData(collections, adapterPosition)
 
         val collectionCount = collectionModel?.collections?.size?:0
         // See all appears only past two collections: with 2 it is hidden, and with 3 it is shown.
@@ -73,7 +73,7 @@ class CatalogV3DomainViewHolder(val view: View,
         // makes the click a no-op.
         viewSeeAll.setOnClickListener {
             collectionModel?.run {
-                eventHandler.onSeeAllClicked(collectionModel.id, collectionModel.catalogMetaData, ProductType.DOMAINS)
+                eventHandler.onSeeAllClicked(collectionModel.id, collectionModel.catalogMetaData, ProductType.DOMAINS, adapterPosition)
             }
         }
         // Must run after the title is set, because it reads viewName.text.

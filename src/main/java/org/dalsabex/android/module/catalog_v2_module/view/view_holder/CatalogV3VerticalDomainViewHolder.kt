@@ -25,7 +25,7 @@ class CatalogV3VerticalDomainViewHolder (val view: View,  val eventHandler: Cata
     private var productTypeView: TextView = view.findViewById(R.id.card_metadata)
     private var courseraPlus : ImageView = view.findViewById(R.id.coursera_plus)
 
-    fun bindView(data: CollectionModel, shouldShowCourseraPlus: Boolean) {
+    fun bindView(data: CollectionModel, shouldShowCourseraPlus: Boolean, position: Int, collectionPosition: Int) {
         courseName.text = data.name
         coursePartner.text = data.partners
         courseLogo.setImageUrl(data.photoUrl)
@@ -63,7 +63,8 @@ class CatalogV3VerticalDomainViewHolder (val view: View,  val eventHandler: Cata
         productMetaData(data.productType)
         // Replaced on every bind so a reused view reports the slug and type of its current data.
         view.setOnClickListener {
-            eventHandler.onProductClicked(data.slug, data.productType)
+            // The older collection model carries no credit flag.
+            eventHandler.onProductClicked(data.slug, data.productType, false, null, position, collectionPosition)
         }
     }
 
