@@ -16,4 +16,10 @@ interface SearchEventHandler {
      * card apart.
      */
     fun onSearchResultClicked(searchResult: SearchHit, requestedFromSelectGoal: Boolean)
+
+    /** The clear button of the recent searches header. */
+    fun onClearRecentSearches()
+
+    /** The clear button of the recently viewed header. */
+    fun onClearRecentViewed()
 }
