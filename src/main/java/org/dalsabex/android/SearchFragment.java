@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.eventing.EventTrackerImpl;
-import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCoursesInteractor;
+import org.dalsabex.coursera_data.interactor.FlexCoursesInteractor;
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourseViewModel;
 import org.dalsabex.android.utils.SearchUtils;
@@ -158,7 +158,7 @@ public class SearchFragment extends SwappableFragment {
                 } else {
                     mPresenter.onQuery(newText);
                     ReachabilityManagerImpl reachability = ReachabilityManagerImpl.getInstance();
-                    if (reachability.isConnected()) {
+                    if (reachability.isConnected(SearchFragment.this.getActivity())) {
                         refresh();
                     }
                 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCoursesInteractor;
+import org.dalsabex.coursera_data.interactor.FlexCoursesInteractor;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourseViewModel;

@@ -21,7 +21,7 @@ import org.dalsabex.android.catalog_module.spark.HighlightingCoursesAdapter;
 import org.dalsabex.android.catalog_module.spark.datatype.AnyCourse;
 import org.dalsabex.android.catalog_module.spark.datatype.AnyCourseViewModel;
 import org.dalsabex.core.eventing.EventTrackerImpl;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
 import org.dalsabex.core.ui.RestorableListFragment;
 import org.dalsabex.coursera_data.version_one.FlexCoursePersistence;
@@ -86,7 +86,7 @@ public class SearchFragment extends RestorableListFragment {
         mPresenter = new SearchPresenter(getActivity(),
                 savedInstanceState != null, new FlexCoursesInteractor(
                 false,
-                CourseraNetworkClientImplDeprecated.INSTANCE,
+                CourseraNetworkClientImpl.INSTANCE,
                 FlexCoursePersistence.getInstance(),
                 null));
 

@@ -88,7 +88,7 @@ public class SearchResultsFragment extends RestorableListFragment implements Bac
         mQuery = getArguments().getString(ARG_QUERY);
         mPresenter = new SearchResultsPresenter(getActivity(),
                 savedInstanceState != null, mQuery,
-                CourseraNetworkClientImplDeprecated.INSTANCE);
+                CourseraNetworkClientImplDeprecated.Companion.getInstance());
         mViewModel = mPresenter.getViewModel();
         // Results are fetched only on first creation. A restored fragment relies on the view
         // model's existing data.

@@ -21,6 +21,7 @@ import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.spark.datatype.Item;
 import org.dalsabex.core.spark.datatype.Subtitle;
+import org.dalsabex.coursera_data.MembershipPersistence;
 import org.joda.time.Period;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
@@ -145,6 +146,14 @@ public class Utilities {
                 unEnrollCodeBlock.execute(new Exception(throwable));
             }
         });
+    }
+
+    /**
+     * True when a membership of the user's in this course is stored (memberships are saved from
+     * the user's own course lists, so a stored one means enrolled).
+     */
+    public static boolean isCourseEnrolled(String courseId) {
+        return !MembershipPersistence.getInstance().findByCourseId(courseId).isEmpty();
     }
 
     private static final String HOUR = " hr";

@@ -199,7 +199,7 @@ public class SearchPresenter extends SimplePresenterBase<AnyCourseViewModel, Any
                         final List<AnyCourse> anyCourse = AnyCourseViewModelImpl.
                                 combineFlexAndAllCourses(Functional.convertList(flexCourses,
                                         ConvertFunction.FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC),
-                                        Functional.convertList(courses, COURSE_TO_PST_COURSE_FUNC));
+                                        Functional.convertList(courses, COURSE_TO_PST_COURSE_FUNC::call));
                         // Tracked on the worker thread, before the list reaches the view.
                         trackEvent(mQuery, anyCourse);
                         // The subject is fed on the main thread, so subscribers that touch views

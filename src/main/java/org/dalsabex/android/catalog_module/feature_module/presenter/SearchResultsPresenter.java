@@ -84,7 +84,7 @@ public class SearchResultsPresenter extends SimplePresenterBase<CatalogCoursesVi
             public void run() {
                 FlexSearchCoursesInteractor flexSearchCoursesInteractor = new FlexSearchCoursesInteractor(
                         true, EpicApiImpl.getInstance(),
-                        CourseraNetworkClientImplDeprecated.INSTANCE,
+                        CourseraNetworkClientImplDeprecated.Companion.getInstance(),
                         FlexCoursePersistence.getInstance(), mQuery);
                 flexSearchCoursesInteractor.getObservable().subscribe(new Action1<List<CatalogCourse>>() {
                     @Override
