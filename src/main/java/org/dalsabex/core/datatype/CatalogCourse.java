@@ -2,6 +2,8 @@ package org.dalsabex.core.datatype;
 
 import java.util.List;
 
+import org.dalsabex.core.spark.datatype.Session;
+
 @Deprecated
 public interface CatalogCourse {
     /**
@@ -50,6 +52,12 @@ public interface CatalogCourse {
     boolean shouldDisplay();
     String getPlannedLaunchDate();
     boolean isPreEnroll();
+
+    /**
+     * The session that starts next, as the catalog lists show it; null when the course was built
+     * without one (on-demand courses have none).
+     */
+    Session getUpcomingSession();
 
     // s13-programs4: the subtitle languages module/specializations' CourseListLayout lists (read as FlexCourse does)
     List<? extends FlexSubtitleLanguage> getSubtitleLanguages();

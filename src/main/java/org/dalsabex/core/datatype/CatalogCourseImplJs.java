@@ -3,6 +3,7 @@ package org.dalsabex.core.datatype;
 import android.text.TextUtils;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import org.dalsabex.core.network.json.JSFlexInstructor;
 import org.dalsabex.core.network.json.JSFlexPartner;
 import org.dalsabex.core.network.json.JSSession;
 import org.dalsabex.core.network.json.specializations.JSLinkedSpecialization;
+import org.dalsabex.core.spark.datatype.Session;
 
 import rx.functions.Func1;
 
@@ -188,6 +190,30 @@ public class CatalogCourseImplJs implements CatalogCourse {
     public boolean isPreEnroll() {
         // A null status gives false.
         return COURSE_STATUS_PRE_ENROLL.equalsIgnoreCase(getCourseStatus());
+    }
+
+    /**
+     * The upcoming session given to the constructor, converted as the memberships interactor
+     * converts linked sessions: a start date only when year, month and day are all present.
+     */
+    @Override
+    public Session getUpcomingSession() {
+        if (upcomingSession == null) {
+            return null;
+        }
+        Session session = new Session();
+        if (upcomingSession.id != null) {
+            session.setRemoteId(upcomingSession.id.toString());
+        }
+        session.setActive(upcomingSession.active);
+        if (upcomingSession.startYear != null && upcomingSession.startMonth != null && upcomingSession.startDay != null) {
+            session.setStartDate(new Date(upcomingSession.startYear - 1900, upcomingSession.startMonth - 1, upcomingSession.startDay));
+        }
+        session.setStatus(upcomingSession.status);
+        session.setEligibleForSignatureTrack(upcomingSession.hasSigTrack);
+        session.setCourseId(upcomingSession.courseId);
+        session.setDurationString(upcomingSession.durationString);
+        return session;
     }
 
     // s13-programs4: the catalog item's subtitle languages, converted as FlexCourseCatalogImplJs converts them
