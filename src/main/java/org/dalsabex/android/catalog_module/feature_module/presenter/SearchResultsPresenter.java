@@ -25,8 +25,9 @@ import org.dalsabex.core.epic.EpicApiImpl;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.core.spark.datatype.Course;
-import org.dalsabex.coursera_data.version_one.FlexCoursePersistence;
-import org.dalsabex.coursera_data.version_one.interactor.FlexSearchCoursesInteractor;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
+import org.dalsabex.coursera_data.FlexCoursePersistence;
+import org.dalsabex.coursera_data.interactor.FlexSearchCoursesInteractor;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -83,8 +84,8 @@ public class SearchResultsPresenter extends SimplePresenterBase<CatalogCoursesVi
             @Override
             public void run() {
                 FlexSearchCoursesInteractor flexSearchCoursesInteractor = new FlexSearchCoursesInteractor(
-                        true, EpicApiImpl.getInstance(),
-                        CourseraNetworkClientImplDeprecated.Companion.getInstance(),
+                        true,
+                        CourseraNetworkClientImpl.INSTANCE,
                         FlexCoursePersistence.getInstance(), mQuery);
                 flexSearchCoursesInteractor.getObservable().subscribe(new Action1<List<CatalogCourse>>() {
                     @Override
