@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,9 +22,11 @@ import org.dalsabex.android.feature_login.viewmodel.AddRecoveryEmailBottomSheetC
 import org.dalsabex.android.feature_login.viewmodel.AddRecoveryEmailFragmentViewModel
 import org.dalsabex.android.feature_login.viewmodel.LoginViewModel
 import org.dalsabex.android.infrastructure_ui.compose.CourseraTheme
+import org.dalsabex.android.infrastructure_ui.recovery_email.view.AddRecoveryEmailScreen
+import org.dalsabex.android.infrastructure_ui.recovery_email.viewmodel.AddRecoveryEmailContract
 
 @AndroidEntryPoint
-class AddRecoveryEmailFragment : CompBottomSheetDialogFragment() {
+class AddRecoveryEmailFragment : BottomSheetDialogFragment() {
 
     /**
      * Scoped to the host activity, so the navigation decision made on dismiss reaches the shared
@@ -60,9 +63,9 @@ class AddRecoveryEmailFragment : CompBottomSheetDialogFragment() {
                 }
 
                 CourseraTheme {
-                    AddRecoveryEmailView(
-                        uiState = uiState.value,
-                        onEmailChange = { viewModel.handleEmailValueChange(it) },
+                    AddRecoveryEmailScreen(
+                        state = uiState.value.let { AddRecoveryEmailContract.State(it.isLoading, it.email, it.isAddButtonEnabled) },
+                        onEmailValueChange = { viewModel.handleEmailValueChange(it) },
                         onAddEmailClick = { viewModel.handleAddEmailClick() },
                         onCloseClick = { viewModel.handleCloseClick() }
                     )

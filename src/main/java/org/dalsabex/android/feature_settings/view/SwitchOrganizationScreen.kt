@@ -52,7 +52,7 @@ import org.dalsabex.android.infrastructure_ui.compose.view.H6SemiBoldText
 import org.dalsabex.android.infrastructure_ui.resources.UiString
 import org.dalsabex.android.infrastructure_ui.unified_home.SwitchOrganizationItem
 import org.dalsabex.android.infrastructure_ui.unified_home.SwitchOrganizationItemType
-import org.dalsabex.android.infrastructure_ui.unified_home.SwitchOrganizationRequest
+import org.dalsabex.android.infrastructure_data.model.unifiedhome.UpdateUserExperienceContextRequest
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,7 +64,7 @@ fun SwitchOrganizationScreen(
     updateErrors: Flow<Unit>,
     updateSuccess: Flow<Unit>,
     onLoad: () -> Unit,
-    onItemSelected: (SwitchOrganizationRequest) -> Unit,
+    onItemSelected: (UpdateUserExperienceContextRequest) -> Unit,
     onBack: () -> Unit,
     onContextSwitched: () -> Unit = {},
 ) {
@@ -100,7 +100,7 @@ fun SwitchOrganizationScreen(
             topBar = {
                 CommonTopAppBar(
                     title = UiString.StringResource(R.string.switch_organization_setting_title),
-                    onBack = {
+                    onBackClick = {
                         onBack()
                     },
                 )
@@ -283,21 +283,21 @@ private fun SwitchOrganizationScreenPreview() {
                     name = null,
                     photoUrl = null,
                     isSelected = true,
-                    request = SwitchOrganizationRequest(targetOrgId = "123"),
+                    request = UpdateUserExperienceContextRequest.Consumer,
                 ),
                 SwitchOrganizationItem(
                     type = SwitchOrganizationItemType.ENTERPRISE,
                     name = "Acme Corp",
                     photoUrl = "https://placehold.co/512x512.png",
                     isSelected = false,
-                    request = SwitchOrganizationRequest(targetOrgId = "456"),
+                    request = UpdateUserExperienceContextRequest.Enterprise(organizationId = "456"),
                 ),
                 SwitchOrganizationItem(
                     type = SwitchOrganizationItemType.DEGREE,
                     name = "Sample College",
                     photoUrl = null,
                     isSelected = false,
-                    request = SwitchOrganizationRequest(targetOrgId = "789"),
+                    request = UpdateUserExperienceContextRequest.Degree(degreeProgramId = "789"),
                 ),
             ),
             isLoading = false,
