@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCoursesViewModel;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourse;
 import org.dalsabex.android.view.RestorableGridView;
@@ -217,7 +217,7 @@ public class FlexCourseListFragment extends SwappableFragment implements
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBack() {
         EventTrackerImpl
                 .getInstance()
                 .track("course.category_course_list.click.back",

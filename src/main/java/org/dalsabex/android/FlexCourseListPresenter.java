@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
-import org.dalsabex.android.eventing.EventTrackerImpl;
-import org.dalsabex.android.module.course_outline.data_module.interactor.FlexCoursesInteractor;
+import org.dalsabex.core.eventing.EventTrackerImpl;
+import org.dalsabex.coursera_data.interactor.FlexCoursesInteractor;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.ConvertFunction;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCoursesViewModel;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCoursesViewModelImpl;
@@ -58,8 +58,8 @@ public class FlexCourseListPresenter extends CourseraPresenterBase<FlexCoursesVi
                     "course.category_course_list.click.open_course",
                     EventPropertyCommon.getCourseListCommonProperties(
                             FlexCourseListFragment.ON_DEMAND_EVENTING,
-                            new EventProperty<String>("open_course_id", pstFlexCourse.getId()),
-                            new EventProperty<Integer>("position", position + 1)));
+                            new EventProperty("open_course_id", pstFlexCourse.getId()),
+                            new EventProperty("position", position + 1)));
 
 
             EventTracker
@@ -87,7 +87,7 @@ public class FlexCourseListPresenter extends CourseraPresenterBase<FlexCoursesVi
                                 // FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC, and the result is copied
                                 // into an ArrayList before being handed to the main thread.
                                 final List<PSTFlexCourse> pstFlexCourseList =
-                                        new ArrayList<PSTFlexCourse>(new CourseraList<PSTFlexCourse, FlexCourse>(
+                                        new ArrayList<PSTFlexCourse>(new CourseraList<FlexCourse, PSTFlexCourse>(
                                                 flexCourses, ConvertFunction.FLEX_COURSE_TO_PST_FLEX_COURSE_FUNC));
                                 // Publish the converted list on the main thread
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {

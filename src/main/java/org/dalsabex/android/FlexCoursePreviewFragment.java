@@ -25,7 +25,7 @@ import java.util.List;
 import org.dalsabex.android.custom_styles.CourseraTextView;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.FlexCourseViewModel;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexCourse;
 import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexInstructor;
@@ -411,7 +411,7 @@ public class FlexCoursePreviewFragment
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBack() {
         // This only tracks the event. Back navigation itself is left to the caller.
         EventTrackerImpl.getInstance().track(
                 "course.course_intro.click.back",

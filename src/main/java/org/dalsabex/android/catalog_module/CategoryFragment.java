@@ -185,7 +185,7 @@ public class CategoryFragment extends RestorableListFragment implements BackPres
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBack() {
         EventTrackerImpl.getInstance().track("course.category_course_list.click.back",
                 getCommonProps());
     }

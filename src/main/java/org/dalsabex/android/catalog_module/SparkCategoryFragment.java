@@ -19,7 +19,7 @@ import org.dalsabex.android.catalog_module.feature_module.presenter.SparkCourseL
 import org.dalsabex.android.catalog_module.view.SparkCategoryListAdapter;
 import org.dalsabex.android.core.eventing.EventProperty;
 import org.dalsabex.android.eventing.EventPropertyCommon;
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.core.BackPressedListener;
 import org.dalsabex.core.PullToRefresh;
 import org.dalsabex.core.PullToRefreshUtils;
@@ -184,7 +184,7 @@ public class SparkCategoryFragment extends RestorableListFragment implements
      * Called by the host activity before it pops or finishes; it only records the event.
      */
     @Override
-    public void onBackPressed() {
+    public void onBack() {
         EventTrackerImpl.getInstance().track("course.category_course_list.click.back", getCommonProps());
     }
 

@@ -51,6 +51,15 @@ public abstract class RestorableListFragment extends ListFragment {
         }
     }
 
+    /**
+     * Forgets the saved position, for a list whose rows are about to be replaced (a refresh): the
+     * next restoreScrollPosition() leaves the new rows at the top.
+     */
+    protected void resetScrollPosition() {
+        mFirstVisiblePosition = -1;
+        mFirstVisibleTop = 0;
+    }
+
     private void saveScrollPosition() {
         ListView listView = getListViewOrNull();
         if (listView != null) {
