@@ -14,7 +14,7 @@ import org.dalsabex.android.infrastructure_ui.view.CourseraImageView;
 import org.dalsabex.android.presenter.FlexCoursesEventHandler;
 import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.coursera_data.version_one.datatype.NextUpInfo;
+import org.dalsabex.coursera_data.datatype.NextUpInfo;
 
 /**
  * Course list for the on-demand section. When up-next is showing, row 0 is replaced by an up-next

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.dalsabex.android.presenter.FlexCoursesEventHandler;
 import org.dalsabex.core.datatype.Membership;
-import org.dalsabex.coursera_data.version_one.datatype.NextUpInfo;
+import org.dalsabex.coursera_data.datatype.NextUpInfo;
 
 /**
  * Here we are going to make the appropriate views to be in our listAdapter

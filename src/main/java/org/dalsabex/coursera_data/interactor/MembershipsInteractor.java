@@ -29,6 +29,9 @@ import org.dalsabex.coursera_data.MembershipPersistence;
 import org.dalsabex.coursera_data.Persistence;
 import org.dalsabex.coursera_data.datatype.MembershipTypes;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
+import org.dalsabex.android.core.rxjava.Optional;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -140,14 +143,16 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
                                 course,
                                 partner,
                                 flexCourseIdToVCMembership.containsKey(jsMembership.courseId),
-                                Membership.CATEGORY.ONDEMAND));
+                                Membership.CATEGORY.ONDEMAND,
+                                null, null, null, null, null));
                     } else {
                         result.add(new MembershipImplJs(
                                 jsMembership,
                                 course,
                                 partner,
                                 sessionIdToVCMembership.containsKey(jsMembership.v1SessionId),
-                                CATEGORY));
+                                CATEGORY,
+                                null, null, null, null, null));
                     }
                 }
             }
@@ -185,7 +190,7 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
     }
 
     @Override
-    public Observable<MembershipTypes> getObservable() {
+    public io.reactivex.Observable<Optional<MembershipTypes>> getObservable() {
         // An empty category lists every stored membership, so this only tests whether anything is
         // cached before the per-category reads below.
         List<Membership> memberships = mMembershipPersistence.findAll("");
@@ -297,7 +302,7 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
             }
         }
 
-        return fromDataBase;
+        return RxJavaInterop.toV2Observable(fromDataBase).map(Optional::new);
     }
 
     /**
@@ -371,6 +376,41 @@ public class MembershipsInteractor implements CourseraInteractor<MembershipTypes
         @Override
         public boolean isFlexCourse() {
             return true;
+        }
+
+        @Override
+        public String getOnDemandSessionId() {
+            return null;
+        }
+
+        @Override
+        public Long getOnDemandSessionStartDate() {
+            return null;
+        }
+
+        @Override
+        public Long getOnDemandSessionEndDate() {
+            return null;
+        }
+
+        @Override
+        public String getOnDemandCourseSlug() {
+            return null;
+        }
+
+        @Override
+        public String getPlannedLaunchDate() {
+            return null;
+        }
+
+        @Override
+        public Long getStartDate() {
+            return null;
+        }
+
+        @Override
+        public Boolean shouldDisplayCourse() {
+            return null;
         }
     }
 }
