@@ -18,9 +18,9 @@ import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.utils.DateUtils;
 import org.dalsabex.android.utils.Helpers;
 import org.dalsabex.android.core.network.ReachabilityManagerImpl;
-import org.dalsabex.courkit.Course;
-import org.dalsabex.courkit.Instructor;
-import org.dalsabex.courkit.Session;
+import org.dalsabex.core.spark.datatype.Course;
+import org.dalsabex.core.spark.datatype.Instructor;
+import org.dalsabex.core.spark.datatype.Session;
 import org.dalsabex.courkit.Utilities;
 
 /**

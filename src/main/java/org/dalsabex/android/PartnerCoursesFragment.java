@@ -22,7 +22,7 @@ import org.dalsabex.android.presenter.datatype.AnyCourseViewModelImpl;
 import org.dalsabex.core.CourseraList;
 import org.dalsabex.core.datatype.FlexCourse;
 import org.dalsabex.android.core.legacy.CodeBlock;
-import org.dalsabex.courkit.Course;
+import org.dalsabex.core.spark.datatype.Course;
 import org.dalsabex.courkit.Utilities;
 import org.dalsabex.courkit.event_tracking.EventTracker;
 import org.dalsabex.coursera_data.FlexPartnerPersistence;

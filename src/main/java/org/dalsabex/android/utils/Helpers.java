@@ -1,6 +1,7 @@
 package org.dalsabex.android.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
@@ -14,14 +15,19 @@ import android.webkit.URLUtil;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.dalsabex.android.R;
 import org.dalsabex.android.core.legacy.CodeBlock;
 import org.dalsabex.android.core.routing.CoreNavigator;
+import org.dalsabex.android.module.common_ui_module.formatter_helper.InstructorFormatterHelper;
+import org.dalsabex.android.module.course_outline.feature_module.presenter.datatype.PSTFlexInstructor;
 import org.dalsabex.core.datatype.Membership;
 import org.dalsabex.core.legacy.VoidBlock;
+import org.dalsabex.core.spark.datatype.Instructor;
 import org.dalsabex.core.spark.datatype.Item;
+import org.dalsabex.courkit.ExternalAddress;
 import org.dalsabex.courkit.AuthCookie;
 import org.dalsabex.courkit.Utilities;
 
@@ -168,5 +174,72 @@ public class Helpers {
                 containerLayoutView.addView(elementView);
             }
         }
+    }
+
+    /**
+     * The instructor's name built from first, middle and last name (the record holds no full
+     * name).
+     */
+    public static String prettyInstructorNameFromInstructor(Instructor instructor) {
+        return new InstructorFormatterHelper().prettyInstructorNameFromStrings(null,
+                instructor.getFirstName(), instructor.getMiddleName(), instructor.getLastName());
+    }
+
+    public static String prettyInstructorNameFromInstructor(PSTFlexInstructor instructor) {
+        return new InstructorFormatterHelper().prettyInstructorNameFromStrings(null,
+                instructor.getFirstName(), instructor.getMiddleName(), instructor.getLastName());
+    }
+
+    /**
+     * The instructors' names as one line, e.g. "A", "A & B" or "A, B, C & D"; instructors without
+     * a name are skipped.
+     */
+    public static String prettyInstructorsNamesFromInstructors(List<Instructor> instructors) {
+        List<String> names = new ArrayList<>();
+        for (Instructor instructor : instructors) {
+            names.add(prettyInstructorNameFromInstructor(instructor));
+        }
+        return joinInstructorNames(names);
+    }
+
+    public static String prettyInstructorsNamesFromFlexInstructors(List<PSTFlexInstructor> instructors) {
+        List<String> names = new ArrayList<>();
+        for (PSTFlexInstructor instructor : instructors) {
+            names.add(prettyInstructorNameFromInstructor(instructor));
+        }
+        return joinInstructorNames(names);
+    }
+
+    private static String joinInstructorNames(List<String> names) {
+        List<String> namesPresent = new ArrayList<>();
+        for (String name : names) {
+            if (!TextUtils.isEmpty(name)) {
+                namesPresent.add(name);
+            }
+        }
+        StringBuilder prettyString = new StringBuilder();
+        for (int i = 0; i < namesPresent.size(); i++) {
+            if (i > 0) {
+                prettyString.append(i == namesPresent.size() - 1 ? " & " : ", ");
+            }
+            prettyString.append(namesPresent.get(i));
+        }
+        return prettyString.toString();
+    }
+
+    /**
+     * The address's URL, completed to a full Twitter, Facebook, Youtube or LinkedIn address when
+     * it holds only the handle.
+     */
+    public static String pathForExternalAddress(ExternalAddress externalAddress) {
+        return org.dalsabex.android.catalog_module.spark.Helpers.pathForExternalAddress(
+                externalAddress.getName(), externalAddress.getUrl());
+    }
+
+    /**
+     * Whether at least one activity can handle the intent.
+     */
+    public static boolean isValidIntent(Context context, Intent intent) {
+        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 }
