@@ -34,6 +34,7 @@ import org.dalsabex.coursera_data.interactor.MembershipsInteractor;
 import org.dalsabex.coursera_data.version_one.spark.CourkitDbApi;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -81,9 +82,11 @@ public class AllEnrolledCoursesPresenter
      * any. Errors go to the view model's error stream.
      */
     public void onRefresh(boolean forceHttp) {
-        new MembershipsInteractor(CourseraNetworkClientImpl.INSTANCE, forceHttp,
-                mMembershipPersistence, mCourkitDbApi)
-                .getObservable()
+        final MembershipsInteractor interactor = new MembershipsInteractor(
+                CourseraNetworkClientImpl.INSTANCE, forceHttp, mMembershipPersistence, mCourkitDbApi);
+        // The interactor reads the store (and any extra enrollments) as it builds its stream, so
+        // the stream is built on the io thread too.
+        Observable.defer(interactor::getObservable)
                 .subscribeOn(Schedulers.io())
                 .subscribe(optional -> {
                     if (optional.get() != null) {
