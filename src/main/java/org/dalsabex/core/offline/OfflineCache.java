@@ -319,6 +319,13 @@ public class OfflineCache {
   }
 
   /**
+   * The type plus "_submitted" folder, where an assessment's submitted result is kept.
+   */
+  public void storeSubmittedModel(final Object object, final String key, final String type) {
+    storeModel(object, key, type, false, true);
+  }
+
+  /**
    * Reads from the root location that storeOfflineModel writes to.
    */
   public <T> Observable<T> getOfflineModel(String key, Class<T> clazz) {
@@ -327,6 +334,14 @@ public class OfflineCache {
 
   public <T> Observable<T> getRecordedModel(String key, String type) {
     return getModel(key, type, true);
+  }
+
+  /**
+   * Reads what storeSubmittedModel wrote: the submitted folder is read as a recorded folder
+   * named type plus "_submitted".
+   */
+  public <T> Observable<T> getSubmittedModel(String key, String type, Class<T> clazz) {
+    return getModel(key, type + CacheConstants.SUBMITTED, true);
   }
 
   /**

@@ -292,6 +292,15 @@ public class CoreFlowControllerContracts {
             return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_URL(courseSlug, itemId, courseId, itemName, moduleName, bundleName, validateItemName(moduleId));
         }
 
+        /**
+         * The course content web view's route (an item that opens on the website; no item name):
+         * itemType is the type as the website's learn links name it.
+         */
+        public static String getUnsupportedItemActivity(String courseId, String courseSlug, String moduleId, String itemType, String itemId, String itemSlug) {
+            return "coursera-mobile://app/course/" + courseId + "/module/" + moduleId + "/slug/" + courseSlug
+                    + "/itemType/" + itemType + "/item/" + itemId + "/itemSlug/" + itemSlug + "/unsupportedItem";
+        }
+
         public static String getUnsupportedAssignmentActivity(String courseSlug, String courseId, String moduleName) {
             return CourseOutlineModuleContractsSigned.format_UNSUPPORTED_ITEM_ASSIGNMENTS_URL(courseSlug, courseId, moduleName);
         }

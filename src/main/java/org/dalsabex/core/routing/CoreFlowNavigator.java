@@ -250,6 +250,37 @@ public final class CoreFlowNavigator {
         launch(context, "coursera-mobile://app/peerRecommendations/" + productId + "/" + programId + "/" + productType);
     }
 
+    /**
+     * The review of a quiz submitted offline (the outline's and the grades' offline items): the
+     * assessment review screen's internal quiz route with isExam false and isSubmitted true, on
+     * which the screen reads the submitted result from the offline cache. Null when no screen
+     * answers the route.
+     */
+    public static Intent getQuizAssessmentActivity(Context context, String courseId, String courseSlug, String moduleId,
+                                                   String lessonId, String itemId, String sessionId, String quizName) {
+        return find(context, "https://www.dalsabex.org/learn/" + courseId + "/" + courseSlug + "/" + moduleId + "/"
+                + lessonId + "/" + itemId + "/" + sessionId + "/" + routeSegment(quizName) + "/quiz/false/true");
+    }
+
+    /**
+     * As getQuizAssessmentActivity, for an exam: its internal exam route carries the verifiable id
+     * and the count of answered questions (none counts as 0).
+     */
+    public static Intent getExamAssessmentActivity(Context context, String courseId, String courseSlug, String moduleId,
+                                                   String lessonId, String itemId, String sessionId, String verifiableId,
+                                                   Integer answeredQuestionCount, String quizName) {
+        int answersTotal = answeredQuestionCount == null ? 0 : answeredQuestionCount;
+        return find(context, "https://www.dalsabex.org/learn/" + courseId + "/" + courseSlug + "/" + moduleId + "/"
+                + lessonId + "/" + itemId + "/" + sessionId + "/" + verifiableId + "/" + answersTotal + "/"
+                + routeSegment(quizName) + "/exam/true/true");
+    }
+
+    // A name in one route segment, mended as the item-name links do ('/' to '-', '?' and '#'
+    // dropped)
+    private static String routeSegment(String name) {
+        return name == null ? "" : name.replaceAll("/", "-").replaceAll("[?#]", "");
+    }
+
     private static Intent find(Context context, String url) {
         Intent intent = CoreFlowControllerImpl.getInstance().findModuleActivity(context, url);
         if (intent == null) {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.widget.Toast
 
 import org.dalsabex.android.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.getDisplayTextFromTypename
 import org.dalsabex.android.core.network.ReachabilityManager
 import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
@@ -190,9 +191,7 @@ class CommonItemRouting @JvmOverloads constructor(val context: Context,
             if (typeName != null && ItemUtilities.isSupportedContentType(typeName, courseId) && !isItemTimed) {
                 val itemIntent = ItemUtilities.getItemIntent(this.context, courseId, moduleId, courseSlug, wrapper?.itemId,
                         wrapper?.slug,
-                        typeName, null, wrapper?.isLocked, wrapper?.supportsTouch, weekNumber.toString(), containsJsWidgets(wrapper),
-                        is_statically_locked_capstone_item = false,
-                        is_legacy_capstone_item = false)
+                        typeName, null, wrapper?.isLocked, wrapper?.supportsTouch, weekNumber.toString(), containsJsWidgets(wrapper))
                 // Both branches use request code 345, so the calling Activity gets results from
                 // either screen the same way.
                 if (itemIntent != null) {
@@ -203,7 +202,7 @@ class CommonItemRouting @JvmOverloads constructor(val context: Context,
             } else {
                 val unsupportedModuleActivityId = CoreFlowControllerContracts
                         .CourseOutlineModule.getUnsupportedItemActivity(
-                        courseId, courseSlug, moduleId, ItemType.extractTypeForWebView(typeName),
+                        courseId, courseSlug, moduleId, getDisplayTextFromTypename(typeName),
                         wrapper.itemId, wrapper.slug)
                 val moduleActivityIntent = CoreFlowControllerImpl.getInstance()
                         .findModuleActivity(context, unsupportedModuleActivityId)
