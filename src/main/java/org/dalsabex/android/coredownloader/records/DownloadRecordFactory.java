@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EmptyResultSetException;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -11,6 +12,7 @@ import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequest;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloadRequestDao;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloader;
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderModule;
+import org.dalsabex.android.infrastructure_downloader.DownloadType;
 
 /**
  * Builds DownloadRecord snapshots for each stage of a download.
@@ -43,7 +45,7 @@ public class DownloadRecordFactory {
                 request.getCourseId(),
                 request.getItemId(),
                 request.getTitle(),
-                request.getType(),
+                DownloadType.Converters.INSTANCE.fromDownloadType(request.getType()),
                 request.getTemporaryFilePath(),
                 request.getAbsoluteFilePath(),
                 request.getDownloadId(),
@@ -68,7 +70,7 @@ public class DownloadRecordFactory {
                 request.getCourseId(),
                 request.getItemId(),
                 request.getTitle(),
-                request.getType(),
+                DownloadType.Converters.INSTANCE.fromDownloadType(request.getType()),
                 request.getTemporaryFilePath(),
                 request.getAbsoluteFilePath(),
                 request.getDownloadId(),
@@ -91,13 +93,14 @@ public class DownloadRecordFactory {
                                                                                     String downloadFileUri) {
 
 
-        return downloadRequestStoreV2.findDownloadByPrimaryKey(courseId, itemId)
+        return Single.fromCallable(() -> findStoredRequest(courseId, itemId))
                 .onErrorReturn(throwable ->
                         {
                             CoreDownloader downloaderV2 = CoreDownloaderModule.provideCoreDownloader();
                             CoreDownloadRequest invalidDownloadRequest;
                             if (throwable instanceof EmptyResultSetException) {
-                                return downloaderV2.handleEmptyResultSet(itemId, courseId);
+                                CoreDownloadRequest restoredRequest = downloaderV2.handleEmptyResultSet(itemId, courseId);
+                                return restoredRequest != null ? restoredRequest : downloaderV2.createInvalidDownloadRequest();
                             } else {
                                 invalidDownloadRequest = downloaderV2.createInvalidDownloadRequest();
                             }
@@ -128,6 +131,18 @@ public class DownloadRecordFactory {
                             DownloadRecord.REASON_NONE,
                             result);
                 }).toObservable();
+    }
+
+    /**
+     * The stored request for (courseId, itemId); none stored fails with EmptyResultSetException,
+     * as the DAO's RxJava single-row read did.
+     */
+    private CoreDownloadRequest findStoredRequest(String courseId, String itemId) {
+        CoreDownloadRequest request = downloadRequestStoreV2.findDownloadByPrimaryKey(courseId, itemId);
+        if (request == null) {
+            throw new EmptyResultSetException("No download request for course " + courseId + ", item " + itemId);
+        }
+        return request;
     }
 
     /**
@@ -162,7 +177,7 @@ public class DownloadRecordFactory {
                 request.getCourseId(),
                 request.getItemId(),
                 request.getTitle(),
-                request.getType(),
+                DownloadType.Converters.INSTANCE.fromDownloadType(request.getType()),
                 null,
                 request.getAbsoluteFilePath(),
                 request.getDownloadId(),
