@@ -13,9 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.squareup.phrase.Phrase
-import org.dalsabex.android.content_course.adapters.VideoQualityAdapter
+import org.dalsabex.android.module.course_content_v2_kotlin.view.VideoQualityAdapter
+import org.dalsabex.android.module.course_content_v2_kotlin.view.VideoQualityEventHandler
 import org.dalsabex.android.content_course.databinding.FragmentVideoQualityBinding
-import org.dalsabex.android.infrastructure_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_downloader.StorageLocation
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
@@ -23,8 +24,8 @@ import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.core.utilities.SettingsUtilities
-import org.dalsabex.core.utilities.announceForAccessibility
-import org.dalsabex.core.utilities.getOrNull
+import org.dalsabex.android.core.utilities.announceForAccessibility
+import org.dalsabex.android.core.utilities.getOrNull
 
 class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandler {
 
@@ -95,7 +96,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
 
         // Unknown free space is shown as zero bytes.
         val availableBytes = viewModel.getCurrentStorageAvailableBytes(requireContext()) ?: 0L
-        val availableIds = StorageLocation.formatSize(availableBytes, context)
+        val availableIds = StorageLocation.formatSize(availableBytes, view.context)
         binding.availableSpace.text = Phrase.from(view.context.getString(R.string.available_space))
             .put("space", availableIds)
             .format()
@@ -136,7 +137,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
             adapter.setData(videoQualityData)
         }
 
-        viewModel.isVideoQualityLoading.observe(viewLifecycleOwner) { loadingState: LoadingState ->
+        viewModel.isVideoQualityLoading().observe(viewLifecycleOwner) { loadingState: LoadingState ->
             if (loadingState.isLoading) {
                 binding.recyclerView.visibility = View.GONE
                 binding.loading.progressBar.show()
@@ -190,7 +191,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
             .put("name", flexItem?.name ?: "")
             .format()
             .toString()
-        context?.announceForAccessibility(message)
+        context?.let { announceForAccessibility(it, message) }
     }
 
     private fun loadData() {

@@ -24,7 +24,7 @@ import org.dalsabex.core.eventing.performance.LoadingState
 import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.core.utilities.SettingsUtilities
 import org.dalsabex.android.core.utilities.getOrNull
-import org.dalsabex.coursera_data.version_three.models.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 
 class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandler {
 
@@ -135,7 +135,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
             availableSpace.text = Phrase.from(view.context.getString(R.string.available_space))
                 .put(
                     "space",
-                    StorageLocation.formatSize(availableSpaceBytes, context)
+                    StorageLocation.formatSize(availableSpaceBytes, view.context)
                 )
                 .format()
         }
@@ -243,6 +243,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
             // The checked box saves the chosen quality by enum name as the default for later
             // downloads.
             true -> SettingsUtilities.setSelectedDownloadQuality(downloadOption.name)
+            false -> Unit
         }
         when (type) {
             ITEM_DOWNLOAD -> {
@@ -264,7 +265,7 @@ class VideoQualityFragment : BottomSheetDialogFragment(), VideoQualityEventHandl
         )
             .put("name", itemName)
             .format().toString()
-        context?.announceForAccessibility(accessibilityMessage)
+        context?.let { announceForAccessibility(it, accessibilityMessage) }
     }
     /**
      * Any type other than ITEM_DOWNLOAD or COURSE_DOWNLOAD loads single-week data.

@@ -1,0 +1,352 @@
+package org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.EntryPointAccessors
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+import org.dalsabex.android.feature_course.data.CourseEndedBannerInfo
+import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
+import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor
+import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
+import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint
+import org.dalsabex.android.infrastructure_downloader.getSelectedStorageLocation
+import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
+import org.dalsabex.android.infrastructure_downloader.models.WeekDataModel
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.DownloadedCourseItem
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase
+import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContract
+import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
+import org.dalsabex.core.eventing.performance.LoadingState
+import org.dalsabex.core.routing.CoreFlowNavigator
+import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
+import org.dalsabex.proto.mobilebff.coursehome.v4.CustomLabel
+import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerGoal
+import org.dalsabex.proto.mobilebff.coursehome.v4.NextStep
+import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
+
+import timber.log.Timber
+
+/**
+ * The week view model of the course home read from the mobile BFF: it loads the course home once per
+ * onLoad, hands each week's data to the week pages, and runs the downloads and the video quality
+ * choices of the weeks. The activity scopes it, so the content fragment, the week pages and the
+ * quality sheet share one instance.
+ */
+class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dispatchers.IO) : ViewModel() {
+
+    lateinit var activity: Activity
+    lateinit var courseId: String
+    var isRhymeProject: Boolean = false
+    var courseSlug: String = ""
+
+    lateinit var interactor: CourseWeeksV2Interactor
+    lateinit var itemDownloadsManager: ItemDownloadsManager
+    lateinit var offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper
+    lateinit var eventTrackerV3: CourseOutlineV3EventingContract
+
+    private var courseName: String = ""
+    private var partnerName: String = ""
+    private var customCourseLabel: String? = null
+    private var customWeekLabels: Map<Int, String> = emptyMap()
+    private var sessionEnrollmentShown = false
+    private val compositeDisposable = CompositeDisposable()
+
+    private val _isLoading = MutableLiveData<LoadingState>()
+
+    private val _customLabelsMap = MutableLiveData<Pair<Int, CustomLabel>>()
+    val customLabelsMap: LiveData<Pair<Int, CustomLabel>> = _customLabelsMap
+
+    private val _weeksData = MutableLiveData<Map<Int, WeekDataModel>>()
+    val weeksData: LiveData<Map<Int, WeekDataModel>> = _weeksData
+
+    private val _switchedSessionsSuccessfully = MutableLiveData<Boolean>()
+    val switchedSessionsSuccessfully: LiveData<Boolean> = _switchedSessionsSuccessfully
+
+    /**
+     * The course id and name the session enrollment dialog is opened with.
+     */
+    private val _sessionEnrollmentLiveData = MutableLiveData<Pair<String, String>>()
+    val sessionEnrollmentLiveData: LiveData<Pair<String, String>> = _sessionEnrollmentLiveData
+
+    private val _courseNextStepLiveData = MutableLiveData<NextStep>()
+    val courseNextStepLiveData: LiveData<NextStep> = _courseNextStepLiveData
+
+    private val _weeklyGoal = MutableLiveData<Pair<LearnerGoal, Array<DownloadedCourseItem>>>()
+    val weeklyGoal: LiveData<Pair<LearnerGoal, Array<DownloadedCourseItem>>> = _weeklyGoal
+
+    private val _courseEndedBannerInfo = MutableLiveData<CourseEndedBannerInfo>()
+    val courseEndedBannerInfo: LiveData<CourseEndedBannerInfo> = _courseEndedBannerInfo
+
+    private val _videoQualityData = MutableLiveData<Map<FlexVideoDownloadOption, Long>>()
+    val videoQualityData: LiveData<Map<FlexVideoDownloadOption, Long>> = _videoQualityData
+
+    private val _isVideoQualityLoading = MutableLiveData<LoadingState>()
+
+    /**
+     * Must run before onLoad or any other call, since the collaborators it sets are lateinit. The
+     * defaults reach the app's downloader and offline database through the application context.
+     */
+    fun init(
+        courseId: String,
+        activity: Activity,
+        isRhymeProject: Boolean,
+        itemDownloadsManager: ItemDownloadsManager = EntryPointAccessors.fromApplication(
+            activity.applicationContext, CoreDownloaderEntryPoint::class.java).itemDownloadsManager(),
+        offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper = OfflineDownloadedDatabaseHelper(
+            OfflineDownloadsDatabase.getInstance(activity.applicationContext).offlineDownloadsDao()),
+        interactor: CourseWeeksV2Interactor = CourseWeeksV2Interactor(),
+        eventTrackerV3: CourseOutlineV3EventingContract = CourseOutlineV3EventingContractSigned()
+    ) {
+        this.courseId = courseId
+        this.activity = activity
+        this.isRhymeProject = isRhymeProject
+        this.itemDownloadsManager = itemDownloadsManager
+        this.offlineDownloadsDatabase = offlineDownloadsDatabase
+        this.interactor = interactor
+        this.eventTrackerV3 = eventTrackerV3
+    }
+
+    fun isLoading(): LiveData<LoadingState> = _isLoading
+
+    fun isVideoQualityLoading(): LiveData<LoadingState> = _isVideoQualityLoading
+
+    /**
+     * Fetches the course home, cache first; every emission (cached, then fresh) rebuilds the weeks.
+     */
+    fun onLoad() {
+        eventTrackerV3.trackCourseHomeRender()
+        _isLoading.postValue(LoadingState(LoadingState.LOAD_START))
+        compositeDisposable.add(interactor.getCourseHome(courseId, true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    onCourseHome(response)
+                }, { e ->
+                    Timber.e(e, "Error loading course home for %s", courseId)
+                    eventTrackerV3.trackLoadError()
+                    _isLoading.postValue(LoadingState(LoadingState.LOAD_ERROR))
+                }))
+    }
+
+    private fun onCourseHome(response: GetMobileCourseHomeResponse) {
+        courseSlug = response.slug
+        courseName = response.name
+        isRhymeProject = isRhymeProject || response.isRhymeProject
+        partnerName = response.partnerList.joinToString("\n")
+        val customLabel = response.customLabel
+        customCourseLabel = if (customLabel.hasCustomCourseLabel()) customLabel.customCourseLabel.value else null
+        customWeekLabels = customLabel.customWeekMapMap
+
+        val weeksMap = WeekDataModel.createWeekMap(response)
+        _customLabelsMap.postValue(Pair(weeksMap.size, customLabel))
+        _courseNextStepLiveData.postValue(response.nextStep)
+        _courseEndedBannerInfo.postValue(CourseEndedBannerInfo(
+                showBanner = response.enterpriseMoocCreditInfo.creditSessionEnded,
+                endDate = response.enterpriseMoocCreditInfo.sessionEndTime))
+
+        // The enrollment prompt is posted once per view model, when the learner has no active session.
+        if (!sessionEnrollmentShown && response.nextStep.nextStepType == NextStepType.NEXT_STEP_TYPE_NO_ACTIVE_SESSION) {
+            sessionEnrollmentShown = true
+            _sessionEnrollmentLiveData.postValue(Pair(response.id, response.name))
+        }
+
+        viewModelScope.launch(dispatcherProvider + CoroutineExceptionHandler { _, t ->
+            Timber.e(t, "Error reading the saved items of %s", courseId)
+            _weeksData.postValue(weeksMap)
+            _isLoading.postValue(LoadingState(LoadingState.LOAD_FINISH))
+        }) {
+            val savedItems = offlineDownloadsDatabase.getSavedItemsInCourse(courseId)
+            // Saved items show as downloaded in the week rows.
+            WeekDataModel.updateItemsWithDownloadStatus(weeksMap, null,
+                    savedItems.filter { it.itemId != null }.associateBy { it.itemId!! })
+            if (response.hasLearnerGoal()) {
+                _weeklyGoal.postValue(Pair(response.learnerGoal, savedItems))
+            }
+            _weeksData.postValue(weeksMap)
+            _isLoading.postValue(LoadingState(LoadingState.LOAD_FINISH))
+        }
+    }
+
+    fun switchSession(nextStep: NextStep) {
+        eventTrackerV3.trackSwitchSessionSelected()
+        compositeDisposable.add(interactor.switchSessions(courseId, nextStep.switchSession.nextSessionId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    _switchedSessionsSuccessfully.postValue(it)
+                }, {
+                    Timber.e(it, "Error enrolling into new session")
+                    _switchedSessionsSuccessfully.postValue(false)
+                }))
+    }
+
+    /**
+     * The result travels on the session-switch LiveData too: either way the course home restarts.
+     */
+    fun adjustSchedule(nextStep: NextStep) {
+        val days = nextStep.suggestion.days.value
+        compositeDisposable.add(interactor.adjustSchedule(courseId, days)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    Timber.d("Schedule adjusted by %d days", days)
+                    _switchedSessionsSuccessfully.postValue(it)
+                }, {
+                    Timber.e(it, "Unable to adjust schedule")
+                    _switchedSessionsSuccessfully.postValue(false)
+                }))
+    }
+
+    fun restartActivityAfterSessionSwitch() {
+        CoreFlowNavigator.launchCourseHome(activity, courseId)
+    }
+
+    fun getCustomWeekName(week: Int): String? = customWeekLabels[week]
+
+    // region Downloads
+
+    /**
+     * The quality sheet is shown only while no default quality is saved and there is a video to
+     * download: in the given week, or, for the whole course, in any of its first length weeks.
+     */
+    fun shouldShowQualitySelector(week: Int, isCourse: Boolean = false, length: Int = 0): Boolean {
+        if (getSavedDownloadOption() != null) {
+            return false
+        }
+        val weeks = if (isCourse) (1..length).toList() else listOf(week)
+        return weeks.any { videoItemIds(it).isNotEmpty() }
+    }
+
+    fun getCurrentStorageAvailableBytes(context: Context): Long? =
+            getSelectedStorageLocation(context)?.availableSizeInBytes
+
+    /**
+     * Week 0 stands for the whole course: every week is queued.
+     */
+    fun onDownloadAll(ignoreWifiSetting: Boolean, week: Int,
+                      downloadOption: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT) {
+        val weeks = _weeksData.value ?: return
+        val weekNumbers = if (week == 0) weeks.keys else setOf(week)
+        for (weekNumber in weekNumbers) {
+            eventTrackerV3.trackWeekDownload(weekNumber, courseId, downloadOption.name)
+            weeks[weekNumber]?.lessons?.values?.flatMap { it.items }
+                    ?.filter { it.downloadStatus != DOWNLOADED && isDownloadable(it.contentType) }
+                    ?.forEach { downloadItem(it, ignoreWifiSetting, weekNumber, downloadOption) }
+        }
+    }
+
+    fun onDownloadItemClicked(item: FlexItemWrapper?, ignoreWifiSetting: Boolean, week: Int,
+                              downloadOption: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT) {
+        item ?: return
+        downloadItem(item, ignoreWifiSetting, week, downloadOption)
+        if (item.contentType == ContentType.CONTENT_TYPE_QUIZ || item.contentType == ContentType.CONTENT_TYPE_EXAM) {
+            eventTrackerV3.trackSaveForOfflineQuizItem(courseId, item.itemId)
+        } else {
+            eventTrackerV3.trackSaveForOfflineSaveItem(courseId, item.itemId)
+        }
+    }
+
+    private fun downloadItem(item: FlexItemWrapper, ignoreWifiSetting: Boolean, week: Int,
+                             downloadOption: FlexVideoDownloadOption) {
+        val downloadableItem = DownloadableItem(item.name, item.itemId, item.totalWorkDuration, item.dueAt,
+                item.isPassedOrCompleted, item.contentType, item.readingAudioUrl)
+        itemDownloadsManager.downloadItem(courseId, courseSlug, courseName, partnerName, downloadableItem,
+                week, ignoreWifiSetting, customCourseLabel, downloadOption)
+    }
+
+    private fun isDownloadable(contentType: ContentType): Boolean = contentType in DOWNLOADABLE_TYPES
+
+    private fun videoItemIds(week: Int): List<String> =
+            _weeksData.value?.get(week)?.lessons?.values?.flatMap { it.items }
+                    ?.filter { it.contentType == ContentType.CONTENT_TYPE_LECTURE }
+                    ?.map { it.itemId }
+                    .orEmpty()
+
+    // endregion
+
+    // region Video quality
+
+    fun loadVideoQualityWeekData(week: Int) = loadVideoQualityListData(videoItemIds(week))
+
+    /**
+     * The sizes for the whole course: the videos of its first numberOfWeeks weeks.
+     */
+    fun loadVideoQualityWeeksData(numberOfWeeks: Int) =
+            loadVideoQualityListData((1..numberOfWeeks).flatMap { videoItemIds(it) })
+
+    private fun loadVideoQualityListData(itemIds: List<String>) {
+        _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_START))
+        viewModelScope.launch(dispatcherProvider + videoQualityErrorHandler) {
+            val sizes = LinkedHashMap<FlexVideoDownloadOption, Long>()
+            for (option in FlexVideoDownloadOption.entries) {
+                itemDownloadsManager.getVideoListSize(courseId, itemIds, option)?.let { sizes[option] = it }
+            }
+            _videoQualityData.postValue(sizes)
+            _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_FINISH))
+        }
+    }
+
+    /**
+     * With no item id there is nothing to size, and the sheet stops loading.
+     */
+    fun loadVideoQualityItemData(itemId: String?) {
+        if (itemId == null) {
+            _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_CANCEL))
+            return
+        }
+        _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_START))
+        viewModelScope.launch(dispatcherProvider + videoQualityErrorHandler) {
+            val video = itemDownloadsManager.getLectureVideo(courseId, itemId).first()
+            val sizes = LinkedHashMap<FlexVideoDownloadOption, Long>()
+            for (option in FlexVideoDownloadOption.entries) {
+                sizes[option] = itemDownloadsManager.getVideoSize(video, option)
+            }
+            _videoQualityData.postValue(sizes)
+            _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_FINISH))
+        }
+    }
+
+    private val videoQualityErrorHandler = CoroutineExceptionHandler { _, t ->
+        Timber.e(t, "Error loading download quality options for %s", courseId)
+        _isVideoQualityLoading.postValue(LoadingState(LoadingState.LOAD_ERROR))
+    }
+
+    // endregion
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+
+    companion object {
+        /**
+         * The download status of a saved item (WeekDataModel.updateItemsWithDownloadStatus sets it).
+         */
+        private const val DOWNLOADED = 8
+
+        private val DOWNLOADABLE_TYPES = setOf(
+                ContentType.CONTENT_TYPE_LECTURE,
+                ContentType.CONTENT_TYPE_SUPPLEMENT,
+                ContentType.CONTENT_TYPE_QUIZ,
+                ContentType.CONTENT_TYPE_EXAM,
+                ContentType.CONTENT_TYPE_GRADED_ASSIGNMENT)
+    }
+}
