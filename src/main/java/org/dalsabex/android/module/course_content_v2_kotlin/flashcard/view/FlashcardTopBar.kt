@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.dalsabex.android.module.course_content_v2_kotlin.R
@@ -63,10 +65,12 @@ fun FlashcardTopBar(
                     )
                 }
             }
+            val infoDescription = stringResource(R.string.info_button)
             FlashCardButton(
-                imageVector = Icons.Outlined.Info,
-                contentDescription = stringResource(R.string.info_button),
+                iconImageVector = Icons.Outlined.Info,
+                text = null,
                 onClick = showHint,
+                modifier = Modifier.semantics { contentDescription = infoDescription },
             )
         }
     }

@@ -104,6 +104,7 @@ import org.dalsabex.android.infrastructure_ui.compose.semiBold
 import org.dalsabex.android.infrastructure_ui.compose.typography
 import org.dalsabex.android.infrastructure_ui.compose.util.heading
 import org.dalsabex.android.module.course_content_v2_kotlin.R
+import org.dalsabex.android.infrastructure_ui.resources.UiString.StringResource
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel.FlashcardRepository
 import org.dalsabex.android.module.course_content_v2_kotlin.flashcard.viewmodel.FlashcardViewModel
 
@@ -140,24 +141,21 @@ fun FlashcardView(
         }
         8 -> {
             DismissAndConfirmDialog(
-                title = stringResource(id = R.string.dialog_network_error_title),
-                message = stringResource(id = R.string.dialog_network_error_message),
+                title = StringResource(R.string.dialog_network_error_title),
+                description = StringResource(R.string.dialog_network_error_message),
                 onDismiss = { activity?.finish() },
                 onConfirm = { viewModel.getFlashcard(courseId, weekNumber) },
-                confirmText = stringResource(id = R.string.retry),
-                dismissText = stringResource(id = R.string.cancel),
+                confirmText = StringResource(R.string.retry),
+                dismissText = StringResource(R.string.cancel),
             )
         }
         else -> {
             ModalBottomSheetLayout(
                 sheetContent = {
                     FlashcardInfoView {
-                        // The info view reports a Boolean. True expands the sheet and false hides
-                        // it.
+                        // The info view reports its dismissal, which hides the sheet.
                         coroutineScope.launch {
-                            bottomSheetState.animateTo(
-                                if (it) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden,
-                            )
+                            bottomSheetState.hide()
                         }
                     }
                 },
@@ -190,7 +188,7 @@ fun FlashcardView(
                                             text = stringResource(id = R.string.flashcard_title),
                                             modifier = Modifier.weight(1f),
                                             textAlign = TextAlign.Center,
-                                            style = bold(typography.h1),
+                                            style = typography.h1.bold(),
                                         )
                                         IconButton(
                                             onClick = {
@@ -208,8 +206,8 @@ fun FlashcardView(
                                                     // The tap is tracked before the animation starts, so
                                                     // it is recorded even if the animation is
                                                     // interrupted.
-                                                    viewModel.flashcardEventTracker.trackFlashcardInfoButtonClick()
-                                                    bottomSheetState.animateTo(targetValue)
+                                                    viewModel.flashcardEventTracker.trackFlashcardInfoClick()
+                                                    if (targetValue == ModalBottomSheetValue.Expanded) bottomSheetState.show() else bottomSheetState.hide()
                                                 }
                                             },
                                         ) {
@@ -265,9 +263,9 @@ internal fun FlashCards(
     scaffoldState: ScaffoldState,
 ) {
     val flashcardResponse = model.flashcardResponse
-    val incorrectCard = model.getIncorrectCardCount
-    val correctCard = model.getCorrectCardCount
-    val pagerState = rememberPagerState()
+    val incorrectCard = model.getGetIncorrectCardCount()
+    val correctCard = model.getGetCorrectCardCount()
+    val pagerState = rememberPagerState(pageCount = { flashcardResponse.size })
     val coroutineScope = rememberCoroutineScope()
     val lastCardMessage = stringResource(id = R.string.flashcard_last_card_message)
     val restartAction = stringResource(id = R.string.action_restart)
@@ -306,7 +304,7 @@ internal fun FlashCards(
                     style =
                         SpanStyle(
                             color = MaterialTheme.colors.onSecondary,
-                            fontStyle = bold(typography.h2).fontStyle,
+                            fontStyle = typography.h2.bold().fontStyle,
                         ),
                 ) {
                     append(currentPageNumber.toString())
@@ -315,7 +313,7 @@ internal fun FlashCards(
                     style =
                         SpanStyle(
                             color = MaterialTheme.colors.onBackground,
-                            fontStyle = bold(typography.h2).fontStyle,
+                            fontStyle = typography.h2.bold().fontStyle,
                         ),
                 ) {
                     append("  /  ")
@@ -344,11 +342,10 @@ internal fun FlashCards(
         // same page.
         LaunchedEffect(pagerState) {
             snapshotFlow { pagerState.currentPage }
-                .collect { page -> model.onPageChanged(page) }
+                .collect { page -> model.resetFlashcardFace(page) }
         }
 
         HorizontalPager(
-            pageCount = flashcardResponse.size,
             modifier = Modifier.fillMaxWidth(),
             state = pagerState,
             contentPadding =
@@ -384,7 +381,7 @@ internal fun FlashCards(
                 // The card id is taken from this pager page rather than the settled current page,
                 // so flips on a neighbouring page are tracked against the correct card.
                 val trackFlipFlashcard = {
-                    model.flashcardEventTracker.trackFlashcardFlipClick(flashcardResponse[page].id)
+                    model.flashcardEventTracker.trackFlashcardFlipClick(flashcardResponse[page].flashcardId)
                 }
                 FlashCard(
                     list = flashcardResponse,
@@ -481,7 +478,7 @@ private fun FlashCard(
                 .wrapContentSize()
                 .background(
                     if (isBack) {
-                        CourseraTheme.colors.flashcardColors.flashcardShadow
+                        CourseraTheme.colors.flashcardColors.answerShadow
                     } else {
                         CourseraTheme.colors.disabledBackground
                     },
@@ -557,7 +554,7 @@ private fun FlashCard(
                                             vertical = dimensionResource(id = R.dimen.space_xsmall),
                                         ),
                                 textAlign = TextAlign.Start,
-                                style = semiBold(typography.body2),
+                                style = typography.body2.semiBold(),
                             )
                         }
                     } else {
@@ -583,7 +580,7 @@ private fun FlashCard(
                                     ),
                             color = textPrimaryFixedLight,
                             textAlign = TextAlign.Center,
-                            style = semiBold(typography.body2),
+                            style = typography.body2.semiBold(),
                         )
                     }
                     CommonText(
@@ -594,7 +591,7 @@ private fun FlashCard(
                                 .wrapContentWidth(),
                         fontSize = 22.sp,
                         textAlign = TextAlign.Start,
-                        style = bold(typography.h1),
+                        style = typography.h1.bold(),
                     )
                     FlashCardButton(
                         iconImageVector = Icons.Outlined.Shortcut,
@@ -699,12 +696,12 @@ private fun FlashCardSummaryBar(
                             ).semantics {
                                 contentDescription = incorrectCountDescription
                             },
-                    style = semiBold(typography.h1),
+                    style = typography.h1.semiBold(),
                 )
                 CommonText(
                     text = pageHint,
                     modifier = Modifier.padding(horizontal = 40.dp).semantics { this.contentDescription = countDescription },
-                    style = bold(typography.h1),
+                    style = typography.h1.bold(),
                 )
                 CommonText(
                     text = correctCard.toString(),
@@ -726,7 +723,7 @@ private fun FlashCardSummaryBar(
                                 contentDescription = correctCountDescription
                             },
                     color = textPrimaryFixedLight,
-                    style = semiBold(typography.h1),
+                    style = typography.h1.semiBold(),
                 )
             }
         }
@@ -841,16 +838,16 @@ private fun SelectionButton(
     val isSelectedAndEnabled = isSelected && isSelectEnabled
     val bgColor =
         if (toLeft) {
-            CourseraTheme.colors.flashcardColors.flashcardButtonMissed
+            CourseraTheme.colors.flashcardColors.prevCount
         } else {
-            CourseraTheme.colors.flashcardColors.flashcardButtonKnew
+            CourseraTheme.colors.flashcardColors.nextCount
         }.takeIf { isSelectedAndEnabled }
-            ?: CourseraTheme.colors.flashcardColors.flashcardButtonSelection
+            ?: CourseraTheme.colors.cardBackground
     val borderColor =
         if (toLeft) {
-            CourseraTheme.colors.flashcardColors.flashcardBorderMissed
+            CourseraTheme.colors.flashcardColors.prevCount
         } else {
-            CourseraTheme.colors.flashcardColors.flashcardBorderKnew
+            CourseraTheme.colors.flashcardColors.nextCount
         }.takeIf { isSelectedAndEnabled } ?: CourseraTheme.colors.lineSeparator
     val textColor =
         if (isSelectedAndEnabled) {
@@ -911,9 +908,9 @@ private fun SelectionButton(
                             R.string.flashcard_knew_it
                         },
                 ),
-            fontSize = bold(typography.h5).getNonScaledSp(),
+            fontSize = typography.h5.bold().getNonScaledSp(),
             textAlign = TextAlign.Center,
-            style = bold(typography.h5),
+            style = typography.h5.bold(),
         )
     }
 }
@@ -956,7 +953,7 @@ private fun NextCardButton(
             ),
         colors =
             ButtonDefaults.buttonColors(
-                backgroundColor = CourseraTheme.colors.flashcardColors.flashcardButtonNext,
+                backgroundColor = CourseraTheme.colors.cardBackground,
                 contentColor = MaterialTheme.colors.onBackground,
                 disabledBackgroundColor = CourseraTheme.colors.secondaryBackground,
                 disabledContentColor = CourseraTheme.colors.disabledText,
@@ -1062,8 +1059,8 @@ private fun FlashcardBrush() =
     Brush.linearGradient(
         colors =
             listOf(
-                CourseraTheme.colors.flashcardColors.flashcardBackground1,
-                CourseraTheme.colors.flashcardColors.flashcardBackground2,
+                CourseraTheme.colors.flashcardColors.answerTitleBackground,
+                CourseraTheme.colors.cardBackground,
             ),
     )
 
