@@ -139,9 +139,9 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
         setupObservablesV2()
 
         addLifecycleListener(PerformanceLifecycleListenerV2(
-                trackPerformance = this.viewModelV2.isLoading(),
-                observableOwner = this,
-                eventLocation = EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
+                this.viewModelV2.isLoading(),
+                this,
+                EventLocation.Builder(GROUP_LOCATION, PAGE_LOCATION)
                         .moduleName("Course Home")
                         .componentName("Course Content V2")
                         .build()))
@@ -203,7 +203,7 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
                         false,
                         0,
                         2,
-                        sourceLength = length)
+                        numberOfWeeks = length)
                 // With no fragment manager (fragment detached), the quality dialog is silently not
                 // shown.
                 fragmentManager?.let {
@@ -270,7 +270,7 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
 
         weekRecyclerView?.layoutManager = layoutManager
         weekRecyclerView?.itemAnimator = DefaultItemAnimator()
-        weekRecyclerView?.recycledViewPool = RecyclerView.RecycledViewPool()
+        weekRecyclerView?.setRecycledViewPool(RecyclerView.RecycledViewPool())
         weekRecyclerView?.adapter = weekAdapter
         // Disabling nested scrolling keeps the horizontal tab list from dispatching nested scroll
         // events to the coordinator layout.
@@ -305,7 +305,7 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
 
     private fun showItemLockedReasonDialog(reason: String) {
         context?.let {
-            dialogBuilder?.buildItemLockedReasonDialog(activity, reason)?.show()
+            dialogBuilder?.buildItemLockedReasonDialog(requireActivity(), reason)?.show()
         }
     }
 
@@ -400,9 +400,8 @@ class CourseContentV2Fragment : CourseraFragment(), BackPressedListener {
             courseEndedBanner?.visibility = View.VISIBLE
             courseEndedBannerTitleText?.text = Phrase.from(getString(R.string.course_ended))
                     .put("end_date", TimeUtilities.formatTimestampToDate(
-                            dateTimeStandardFormat = it.endDate,
-                            context = requireContext(),
-                            isMonthToChar = true))
+                            timestamp = it.endDate,
+                            context = requireContext()))
                     .format()
                     .toString()
         } else {

@@ -14,13 +14,14 @@ import org.dalsabex.android.module.course_outline.databinding.ModuleHeaderV4Bind
  * The header row of one module of the course home's week (module_header_v4): the module's name and
  * its description, which the expandable text view shows collapsed until tapped.
  *
- * @param lessonCount how many lessons follow the header, fixed when the header is made.
+ * @param lessonCount how many lessons follow the header, fixed when the header is made (0 where
+ * the caller does not count them).
  */
 class ModuleHeaderAdapterV2(
     private val context: Context?,
     private var name: String,
     private var description: String,
-    val lessonCount: Int
+    val lessonCount: Int = 0
 ) : RecyclerView.Adapter<ModuleHeaderAdapterV2.ModuleHeaderViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModuleHeaderViewHolder {

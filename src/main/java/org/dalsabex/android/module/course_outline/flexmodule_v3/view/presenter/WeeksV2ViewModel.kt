@@ -151,7 +151,6 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     private fun onCourseHome(response: GetMobileCourseHomeResponse) {
         courseSlug = response.slug
         courseName = response.name
-        isRhymeProject = isRhymeProject || response.isRhymeProject
         partnerName = response.partnerList.joinToString("\n")
         val customLabel = response.customLabel
         customCourseLabel = if (customLabel.hasCustomCourseLabel()) customLabel.customCourseLabel.value else null
