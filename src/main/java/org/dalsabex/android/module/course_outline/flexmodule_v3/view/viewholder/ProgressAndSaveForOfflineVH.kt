@@ -51,7 +51,14 @@ class ProgressAndSaveForOfflineVH(
      * A null week shows the loading bar. Progress counts passable and non-passable items done out
      * of all of them; a week without items shows no progress.
      */
-    fun setProgressV3(weekProgress: WeekProgressWrapper?, flexItems: List<FlexItemWrapper>?) {
+    fun setProgressV3(weekProgress: WeekProgressWrapper?, flexItems: List<FlexItemWrapper>?) =
+        setProgressV3(weekProgress, !flexItems.isNullOrEmpty())
+
+    /**
+     * As above, for callers that know only whether the week has items (the course home's week
+     * progress carries counts, not the items).
+     */
+    fun setProgressV3(weekProgress: WeekProgressWrapper?, hasItems: Boolean) {
         if (weekProgress == null) {
             binding.loadingBar.visibility = View.VISIBLE
             binding.weekProgressBar.visibility = View.GONE
@@ -84,7 +91,7 @@ class ProgressAndSaveForOfflineVH(
         }
 
         // A week with no items has nothing to save for offline.
-        binding.downloadWeekGroup.visibility = if (flexItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.downloadWeekGroup.visibility = if (hasItems) View.VISIBLE else View.GONE
     }
 
     /**
@@ -95,6 +102,14 @@ class ProgressAndSaveForOfflineVH(
     fun updateWithDownloadsSummary(downloadsSummary: DownloadsSummary?, customWeeksLabelsModel: CustomWeeksLabelsModel?) {
         val weekLabel = customWeeksLabelsModel?.customWeekLabel?.let { "$it $weekNumber" }
             ?: context.getString(R.string.week_number, weekNumber)
+        updateWithDownloadsSummary(downloadsSummary, weekLabel)
+    }
+
+    /**
+     * As above, with the week's name already made (the course home's custom labels name each week
+     * whole).
+     */
+    fun updateWithDownloadsSummary(downloadsSummary: DownloadsSummary?, weekLabel: String) {
         binding.tvDownloadWeek.text = Phrase.from(context.getString(R.string.download_week_num))
             .put("week_num", weekLabel)
             .format()
