@@ -359,7 +359,7 @@ class WeekV3Fragment : CourseraFragment() {
 
     //V2 Observables
     private val onWeeksItems = Observer<Map<Int, WeekDataModel>> { weekDataModel ->
-        getOrNull(weekDataModel, weekNumber)?.let {
+        weekDataModel.getOrNull(weekNumber)?.let {
             // Nothing happens when the shared map has no entry for this week.
             setViewAdapters(it)
             // The whole list is handed over on every update, because new adapters may have been
@@ -378,7 +378,7 @@ class WeekV3Fragment : CourseraFragment() {
         }
     }
 
-    private val onWifiWarning = Observer<DataEvent<FlexItemWrapper>> { data ->
+    private val onWifiWarning = Observer<DataEvent<FlexItemWrapper?>> { data ->
         if (!data.hasBeenConsumed()) {
             // A null payload is meaningful here: it means a whole-week download. So consumption is
             // checked separately, instead of using consume()?.let, which would drop it.
@@ -456,15 +456,15 @@ class WeekV3Fragment : CourseraFragment() {
     }
 
     private fun showItemLockedReasonDialog(reason: String) {
-        dialogBuilder.buildItemLockedReasonDialog(activity, reason)?.show()
+        dialogBuilder.buildItemLockedReasonDialog(requireActivity(), reason)?.show()
     }
 
     fun showDeleteSingleItemDialog(flexItem: FlexItemWrapper) {
         val removeSingleItemDialog = CourseraGenericDialog.newInstance(
             title = getString(R.string.delete_download),
-            description = getString(R.string.ready_delete_item_message),
-            positiveButtonMsgResId = getString(R.string.delete),
-            negativeButtonMsgResId = getString(R.string.cancel)
+            message = getString(R.string.ready_delete_item_message),
+            positiveButtonText = getString(R.string.delete),
+            negativeButtonText = getString(R.string.cancel)
         )
 
         removeSingleItemDialog?.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
@@ -488,9 +488,9 @@ class WeekV3Fragment : CourseraFragment() {
     fun showCancelWeekDownloadsDialog() {
         val cancelWeekDialog = CourseraGenericDialog.newInstance(
                 title = getString(R.string.pause_downloading),
-                description = getString(R.string.pause_downloading_message),
-                positiveButtonMsgResId = getString(R.string.delete),
-                negativeButtonMsgResId = getString(R.string.cancel)
+                message = getString(R.string.pause_downloading_message),
+                positiveButtonText = getString(R.string.delete),
+                negativeButtonText = getString(R.string.cancel)
         )
 
         cancelWeekDialog?.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
@@ -512,9 +512,9 @@ class WeekV3Fragment : CourseraFragment() {
     fun showUnableToCancelWeekDownloadsDialog() {
         val unableToCancelWeekDownloadsDialog = CourseraGenericDialog.newInstance(
                 title = getString(R.string.unable_to_pause_downloading),
-                description = getString(R.string.unable_to_pause_downloading_message),
-                positiveButtonMsgResId = getString(R.string.ok) ,
-                negativeButtonMsgResId = null
+                message = getString(R.string.unable_to_pause_downloading_message),
+                positiveButtonText = getString(R.string.ok) ,
+                negativeButtonText = null
         )
 
         unableToCancelWeekDownloadsDialog?.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
@@ -546,9 +546,9 @@ class WeekV3Fragment : CourseraFragment() {
 
         val removeAllDownloadsDialog = CourseraGenericDialog.newInstance(
                 title = getString(R.string.delete_all_downloads_dialog_title),
-                description = description,
-                positiveButtonMsgResId = getString(R.string.delete),
-                negativeButtonMsgResId = getString(R.string.cancel)
+                message = description,
+                positiveButtonText = getString(R.string.delete),
+                negativeButtonText = getString(R.string.cancel)
         )
 
         removeAllDownloadsDialog?.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
@@ -570,9 +570,9 @@ class WeekV3Fragment : CourseraFragment() {
     private fun showWifiOnlyWarning(flexItem: FlexItemWrapper?) {
         val wifiOnlyWarningDialog = CourseraGenericDialog.newInstance(
                 title = getString(R.string.wifi_not_available),
-                description = getString(R.string.wifi_not_available_msg),
-                positiveButtonMsgResId = getString(R.string.download),
-                negativeButtonMsgResId = getString(R.string.cancel)
+                message = getString(R.string.wifi_not_available_msg),
+                positiveButtonText = getString(R.string.download),
+                negativeButtonText = getString(R.string.cancel)
         )
         wifiOnlyWarningDialog.setOnClickListener(object : CourseraGenericDialog.OnCourseraGenericDialogClickListener {
             override fun onPositiveButtonClick() {
@@ -633,9 +633,9 @@ class WeekV3Fragment : CourseraFragment() {
         // choice can continue the same download.
         if (viewModel.shouldShowQualitySelector(weekNumber)) {
             val dialog = VideoQualityFragment.newInstance(
-                    ignoreWifiOverride = ignoreWifiSetting,
-                    weekNum = weekNumber,
-                    videoChoiceListType = 1
+                    ignoreWifiSetting = ignoreWifiSetting,
+                    weekNumber = weekNumber,
+                    type = 1
             )
             // When the fragment is detached there is no fragment manager, so the dialog is
             // silently not shown.
@@ -651,10 +651,10 @@ class WeekV3Fragment : CourseraFragment() {
     internal fun onDownloadItem(flexItem: FlexItemWrapper, ignoreWifiSetting: Boolean) {
         if (viewModel.shouldShowQualitySelectorForItem(flexItem)) {
             val dialog = VideoQualityFragment.newInstance(
-                    ignoreWifiOverride = ignoreWifiSetting,
-                    weekNum = weekNumber,
-                    videoChoiceListType = 0,
-                    itemId = flexItem.itemId,
+                    ignoreWifiSetting = ignoreWifiSetting,
+                    weekNumber = weekNumber,
+                    type = 0,
+                    flexItemId = flexItem.itemId,
                     lessonId = flexItem.lessonId
             )
             fragmentManager?.let { fm ->
@@ -670,7 +670,7 @@ class WeekV3Fragment : CourseraFragment() {
             val downloadMessage = Phrase.from(requireContext().getString(R.string.delete_download_name))
                     .put("name", flexItem.name)
                     .format().toString()
-            context?.announceForAccessibility(downloadMessage)
+            context?.let { announceForAccessibility(it, downloadMessage) }
         }
     }
 

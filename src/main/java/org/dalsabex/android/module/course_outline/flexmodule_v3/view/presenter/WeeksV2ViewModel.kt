@@ -20,11 +20,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+import org.dalsabex.android.core.Core
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.android.feature_course.data.CourseEndedBannerInfo
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2
 import org.dalsabex.android.infrastructure_data.model.FlexVideoDownloadOption
 import org.dalsabex.android.infrastructure_data.repository.CourseWeeksV2Interactor
+import org.dalsabex.android.infrastructure_data.version_three.models.DataEvent
 import org.dalsabex.android.infrastructure_data.version_three.models.getSavedDownloadOption
 import org.dalsabex.android.infrastructure_downloader.CoreDownloaderEntryPoint
+import org.dalsabex.android.infrastructure_downloader.StorageLocation
+import org.dalsabex.android.infrastructure_downloader.StorageLocationPreferences
 import org.dalsabex.android.infrastructure_downloader.getSelectedStorageLocation
 import org.dalsabex.android.infrastructure_downloader.models.DownloadableItem
 import org.dalsabex.android.infrastructure_downloader.models.WeekDataModel
@@ -63,6 +69,7 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     lateinit var itemDownloadsManager: ItemDownloadsManager
     lateinit var offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper
     lateinit var eventTrackerV3: CourseOutlineV3EventingContract
+    lateinit var storageLocationPreferences: StorageLocationPreferences
 
     private var courseName: String = ""
     private var partnerName: String = ""
@@ -102,6 +109,14 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
 
     private val _isVideoQualityLoading = MutableLiveData<LoadingState>()
 
+    private val _honorsLiveData = MutableLiveData<DataEvent<FlexItemWrapper>>()
+    val honorsLiveData: LiveData<DataEvent<FlexItemWrapper>> = _honorsLiveData
+
+    /**
+     * One warning LiveData per week page; a null item in the event stands for the whole week.
+     */
+    private val wifiWarningLiveDataMap = LinkedHashMap<Int, MutableLiveData<DataEvent<FlexItemWrapper?>>>()
+
     /**
      * Must run before onLoad or any other call, since the collaborators it sets are lateinit. The
      * defaults reach the app's downloader and offline database through the application context.
@@ -115,7 +130,9 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
         offlineDownloadsDatabase: OfflineDownloadedDatabaseHelper = OfflineDownloadedDatabaseHelper(
             OfflineDownloadsDatabase.getInstance(activity.applicationContext).offlineDownloadsDao()),
         interactor: CourseWeeksV2Interactor = CourseWeeksV2Interactor(),
-        eventTrackerV3: CourseOutlineV3EventingContract = CourseOutlineV3EventingContractSigned()
+        eventTrackerV3: CourseOutlineV3EventingContract = CourseOutlineV3EventingContractSigned(),
+        storageLocationPreferences: StorageLocationPreferences = StorageLocationPreferences(
+            Core.getSharedPreferences(activity.applicationContext))
     ) {
         this.courseId = courseId
         this.activity = activity
@@ -124,6 +141,7 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
         this.offlineDownloadsDatabase = offlineDownloadsDatabase
         this.interactor = interactor
         this.eventTrackerV3 = eventTrackerV3
+        this.storageLocationPreferences = storageLocationPreferences
     }
 
     fun isLoading(): LiveData<LoadingState> = _isLoading
@@ -220,6 +238,39 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
 
     fun getCustomWeekName(week: Int): String? = customWeekLabels[week]
 
+    // region Items
+
+    /**
+     * The item opens through the course's item navigator; the selection is tracked when the module
+     * is known.
+     */
+    fun onItemSelected(item: FlexItemWrapper?, courseId: String, moduleId: String?, week: Int?) {
+        if (item == null) {
+            Timber.e("Item selected is null")
+            return
+        }
+        moduleId?.let { eventTrackerV3.trackItemSelected(courseId, it, item.itemId, item.contentType.name) }
+        ItemNavigatorV2.getInstance(courseId).launchItem(activity, item.itemId, finishActivity = false)
+    }
+
+    /**
+     * Honors items first show the honors warning, until the learner asks not to see it again.
+     */
+    fun onHonorsItemSelected(flexItem: FlexItemWrapper, week: Int) {
+        val shouldShowHonorsDialog = Core.getSharedPreferences().getBoolean(SHOULD_SHOW_HONORS_WARNING_DIALOG, true)
+        if (shouldShowHonorsDialog) {
+            _honorsLiveData.postValue(DataEvent(flexItem))
+        } else {
+            onItemSelected(flexItem, courseId, flexItem.moduleId, week)
+        }
+    }
+
+    fun onSubmitDoNotShowHonorsDialog() {
+        Core.getSharedPreferences().edit().putBoolean(SHOULD_SHOW_HONORS_WARNING_DIALOG, false).apply()
+    }
+
+    // endregion
+
     // region Downloads
 
     /**
@@ -234,8 +285,31 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
         return weeks.any { videoItemIds(it).isNotEmpty() }
     }
 
+    fun shouldShowQualitySelectorForItem(flexItem: FlexItemWrapper): Boolean =
+            flexItem.contentType == ContentType.CONTENT_TYPE_LECTURE && getSavedDownloadOption() == null
+
     fun getCurrentStorageAvailableBytes(context: Context): Long? =
             getSelectedStorageLocation(context)?.availableSizeInBytes
+
+    fun onStorageLocationChanged(storageLocation: StorageLocation) {
+        storageLocationPreferences.saveStorageLocation(storageLocation)
+    }
+
+    fun getWifiWarningLiveDataForWeek(week: Int): LiveData<DataEvent<FlexItemWrapper?>> =
+            wifiWarningLiveDataMap.getOrPut(week) { MutableLiveData() }
+
+    /**
+     * With downloads limited to Wi-Fi and no Wi-Fi, the week's page is asked to warn first (it
+     * downloads again with ignoreWifiSetting once the learner agrees).
+     */
+    private fun shouldWarnWifiOnly(item: FlexItemWrapper?, ignoreWifiSetting: Boolean, week: Int): Boolean {
+        if (ignoreWifiSetting || !storageLocationPreferences.downloadOnWifiOnly ||
+                ReachabilityManagerImpl.getInstance().isConnectedToWifi(activity)) {
+            return false
+        }
+        wifiWarningLiveDataMap.getOrPut(week) { MutableLiveData() }.postValue(DataEvent(item))
+        return true
+    }
 
     /**
      * Week 0 stands for the whole course: every week is queued.
@@ -243,6 +317,10 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     fun onDownloadAll(ignoreWifiSetting: Boolean, week: Int,
                       downloadOption: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT) {
         val weeks = _weeksData.value ?: return
+        // The whole course (week 0) has no week page to warn on; the downloader applies the setting.
+        if (week != 0 && shouldWarnWifiOnly(null, ignoreWifiSetting, week)) {
+            return
+        }
         val weekNumbers = if (week == 0) weeks.keys else setOf(week)
         for (weekNumber in weekNumbers) {
             eventTrackerV3.trackWeekDownload(weekNumber, courseId, downloadOption.name)
@@ -255,12 +333,48 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     fun onDownloadItemClicked(item: FlexItemWrapper?, ignoreWifiSetting: Boolean, week: Int,
                               downloadOption: FlexVideoDownloadOption = FlexVideoDownloadOption.DEFAULT) {
         item ?: return
+        if (shouldWarnWifiOnly(item, ignoreWifiSetting, week)) {
+            return
+        }
         downloadItem(item, ignoreWifiSetting, week, downloadOption)
         if (item.contentType == ContentType.CONTENT_TYPE_QUIZ || item.contentType == ContentType.CONTENT_TYPE_EXAM) {
             eventTrackerV3.trackSaveForOfflineQuizItem(courseId, item.itemId)
         } else {
             eventTrackerV3.trackSaveForOfflineSaveItem(courseId, item.itemId)
         }
+    }
+
+    fun onDeleteItemOptionClicked(item: FlexItemWrapper?) {
+        item ?: return
+        eventTrackerV3.trackSaveForOfflineDeleteItem(courseId, item.itemId)
+        viewModelScope.launch(dispatcherProvider + downloadsErrorHandler) {
+            if (itemDownloadsManager.removeItemV2(courseId, item.itemId, item.contentType)) {
+                item.updateDownloadStatus(NOT_DOWNLOADED)
+                _weeksData.value?.let { _weeksData.postValue(it) }
+            }
+        }
+    }
+
+    fun onRemoveAll(week: Int) {
+        eventTrackerV3.trackWeekDelete(week)
+        viewModelScope.launch(dispatcherProvider + downloadsErrorHandler) {
+            if (itemDownloadsManager.removeWeekItems(courseId, week)) {
+                _weeksData.value?.let { weeks ->
+                    weeks[week]?.lessons?.values?.flatMap { it.items }?.forEach { it.updateDownloadStatus(NOT_DOWNLOADED) }
+                    _weeksData.postValue(weeks)
+                }
+            }
+        }
+    }
+
+    fun cancelInProgress(week: Int) {
+        viewModelScope.launch(dispatcherProvider + downloadsErrorHandler) {
+            itemDownloadsManager.cancelDownloadingItems(courseId, week)
+        }
+    }
+
+    private val downloadsErrorHandler = CoroutineExceptionHandler { _, t ->
+        Timber.e(t, "Error removing or cancelling downloads of %s", courseId)
     }
 
     private fun downloadItem(item: FlexItemWrapper, ignoreWifiSetting: Boolean, week: Int,
@@ -340,6 +454,9 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
          * The download status of a saved item (WeekDataModel.updateItemsWithDownloadStatus sets it).
          */
         private const val DOWNLOADED = 8
+        private const val NOT_DOWNLOADED = 0
+
+        const val SHOULD_SHOW_HONORS_WARNING_DIALOG = "should_show_honors_dialog"
 
         private val DOWNLOADABLE_TYPES = setOf(
                 ContentType.CONTENT_TYPE_LECTURE,
