@@ -2,8 +2,10 @@ package org.dalsabex.android.infrastructure_downloader.offline_course_items;
 
 import java.util.Calendar;
 
+import org.dalsabex.android.core.utilities.UtilsKt;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper;
+import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord;
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem;
 
 /**
@@ -18,11 +20,60 @@ public final class FlexItemWrapper extends CommonItemWrapper {
      * Starts at 0 with either constructor. The field is boxed, so null can also be stored.
      */
     private Integer downloadStatus = 0;
+    private boolean isPassable;
+    private boolean isOverdue;
+    private boolean isHonors;
+    private String moduleId;
+    private String lessonId;
+    private Integer syncStatus;
+    private DownloadRecord videoDownloadRecord;
+
+    public final boolean isPassable() {
+        return isPassable;
+    }
+
+    public final boolean isOverdue() {
+        return isOverdue;
+    }
+
+    public final boolean isHonors() {
+        return isHonors;
+    }
+
+    public final String getModuleId() {
+        return moduleId;
+    }
+
+    public final String getLessonId() {
+        return lessonId;
+    }
+
+    public final Integer getSyncStatus() {
+        return syncStatus;
+    }
+
+    public final void updateSyncStatus(Integer syncStatus) {
+        this.syncStatus = syncStatus;
+    }
+
+    public final DownloadRecord getVideoDownloadRecord() {
+        return videoDownloadRecord;
+    }
+
+    public final void updateVideoDownloadRecord(DownloadRecord record) {
+        this.videoDownloadRecord = record;
+    }
 
     public FlexItemWrapper(LearnerMaterialItem learnerMaterialItem) {
         // Stamps the wrapper with the wall-clock time in milliseconds at the moment of
         // construction.
         super(learnerMaterialItem, Calendar.getInstance().getTimeInMillis());
+        isPassable = learnerMaterialItem.getIsGradable();
+        isOverdue = learnerMaterialItem.getIsGradable() && !learnerMaterialItem.getIsPassedOrCompleted().getValue()
+                && learnerMaterialItem.hasDueAtTime() && UtilsKt.millis(learnerMaterialItem.getDueAtTime()) < System.currentTimeMillis();
+        isHonors = learnerMaterialItem.getIsHonors();
+        moduleId = learnerMaterialItem.getModuleId();
+        lessonId = learnerMaterialItem.getLessonId();
     }
 
     public FlexItemWrapper(FlexItem item) {
@@ -34,17 +85,21 @@ public final class FlexItemWrapper extends CommonItemWrapper {
         return customLabel;
     }
 
+
     public final Integer getDownloadStatus() {
         return this.downloadStatus;
     }
+
 
     public final void setCustomLabel(String customLabel) {
         this.customLabel = customLabel;
     }
 
+
     public final void setDownloadStatus(Integer downloadStatus) {
         this.downloadStatus = downloadStatus;
     }
+
 
     /**
      * Has the same effect as setDownloadStatus.
@@ -52,4 +107,5 @@ public final class FlexItemWrapper extends CommonItemWrapper {
     public final void updateDownloadStatus(Integer downloadStatus) {
         this.setDownloadStatus(downloadStatus);
     }
+
 }
