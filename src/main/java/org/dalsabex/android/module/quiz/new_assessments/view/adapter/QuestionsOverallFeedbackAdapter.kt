@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.phrase.Phrase
 import org.dalsabex.android.infrastructure_ui.html.HtmlRenderer
 import org.dalsabex.android.infrastructure_ui.text_view.CustomTextView
+import org.dalsabex.android.module.common_ui_module.html.renderHtmlWebView
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.module.quiz.databinding.OverallQuestionFeedbackItemRowBinding
 import org.dalsabex.android.content_quiz.viewmodel.AssessmentViewModel
@@ -140,8 +141,9 @@ class QuestionsOverallFeedbackAdapter(
                     val htmlRendererView = htmlRenderer.renderHtmlWebView(
                         context = context,
                         html = prompt,
-                        isTransparent = true,
-                        fontSize = QUESTION_PROMPT_FONT_SIZE
+                        webviewEnabled = false,
+                        showDescription = true,
+                        descriptionFontSizeSP = QUESTION_PROMPT_FONT_SIZE
                     )
                     questionPromptView.addView(htmlRendererView)
 
