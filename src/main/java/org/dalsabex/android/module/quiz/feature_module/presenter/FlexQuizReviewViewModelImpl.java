@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmission;
 import org.dalsabex.core.eventing.performance.LoadingState;
 
@@ -34,15 +38,15 @@ public class FlexQuizReviewViewModelImpl implements FlexQuizReviewViewModel {
     public FlexQuizReviewViewModelImpl() {}
 
     @Override
-    public Observable<LoadingState> getLoadingObservable() {
-        return mLoading;
+    public io.reactivex.Observable<LoadingState> getLoadingObservable() {
+        return RxJavaInterop.toV2Observable(mLoading);
     }
 
     @Override
-    public Subscription subscribeToLoading(Action1<LoadingState> isLoading) {
+    public Disposable subscribeToLoading(Consumer<LoadingState> isLoading, Consumer<Throwable> onError) {
         // Loading updates are moved to the main thread here; submission updates arrive on whatever
         // thread emits them.
-        return mLoading.observeOn(AndroidSchedulers.mainThread()).subscribe(isLoading);
+        return RxJavaInterop.toV2Observable(mLoading.observeOn(AndroidSchedulers.mainThread())).subscribe(isLoading, onError);
     }
 
     @Override
