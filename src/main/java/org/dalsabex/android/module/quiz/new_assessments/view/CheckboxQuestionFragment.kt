@@ -2,7 +2,8 @@ package org.dalsabex.android.module.quiz.new_assessments.view
 
 import org.dalsabex.android.module.quiz.R
 import org.dalsabex.android.content_quiz.ViewUtils
-import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse
+import org.dalsabex.android.content_quiz.new_assessments.view.QuestionFragment
+import org.dalsabex.android.core.data.sources.quiz.QuizQuestionUserResponse
 import org.dalsabex.android.module.quiz.databinding.CheckBoxOptionV2Binding
 import org.dalsabex.android.core.utilities.announceForAccessibility
 import org.dalsabex.proto.mobilebff.assessments.v3.Option
@@ -14,6 +15,11 @@ class CheckboxQuestionFragment : QuestionFragment() {
      * entry.
      */
     private val answers: HashMap<String, Boolean> = HashMap()
+    private var isItemReadOnly = false
+
+    override fun renderReaOnly(isItemReadOnly: Boolean) {
+        this.isItemReadOnly = isItemReadOnly
+    }
 
     override fun renderQuestionOptions(userResponse: QuizQuestionUserResponse?) {
         question?.let {
@@ -48,8 +54,8 @@ class CheckboxQuestionFragment : QuestionFragment() {
 
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 contentContainer.isSelected = isChecked
-                binding.root.adjustOptionsTextColors(if (isChecked) R.color.blue500 else R.color.black500)
-                binding.root.setOptionContentDescription(checkBox)
+                adjustOptionsTextColors(binding.root, if (isChecked) R.color.blue500 else R.color.black500)
+                setOptionContentDescription(binding.root, checkBox)
                 answers[optionId] = isChecked
                 context?.let {
                     announceForAccessibility(it, if (contentContainer.isSelected)
@@ -64,8 +70,12 @@ class CheckboxQuestionFragment : QuestionFragment() {
         }
         renderOptionCoContent(content, checkBoxContent)
         checkBoxContent.setInterceptTouchEvents(false)
-        binding.root.setOptionContentDescription(checkBox)
-        binding.contentContainer.setOptionFeedback(checkBox, optionId)
+        setOptionContentDescription(binding.root, checkBox)
+        setOptionFeedback(binding.contentContainer, checkBox, optionId)
+
+        // Applied last, as content_quiz's checkbox page does: disabled rows take no taps, so the answers stay.
+        contentContainer.isEnabled = !isItemReadOnly
+        checkBox.isEnabled = !isItemReadOnly
     }
 
     override suspend fun saveQuestionAnswer() {
