@@ -222,6 +222,17 @@ public class OfflineCache {
   }
 
   /**
+   * Stores the model where storeOfflineModel does, on the io scheduler, and emits whether it then
+   * stands there (false when it could not be written), so the caller can hand it over another way.
+   */
+  public Observable<Boolean> storeOfflineModelWithCallback(final Object object, final String key, final String type) {
+    return Observable.fromCallable(() -> {
+      storeOfflineModel(object, key, type);
+      return isDownloaded(key);
+    }).subscribeOn(Schedulers.io());
+  }
+
+  /**
    * Looks in the folderName plus "_submitted" folder that storeModel uses when submitted is set.
    */
   public static boolean isSubmitted(String key, String folderName) {

@@ -9,6 +9,9 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.dalsabex.android.module.quiz.data_module.datatype.FlexQuizSubmissionImplJs;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmission;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizSubmissionImpl;
@@ -35,7 +38,7 @@ public class FlexQuizReviewPresenter {
     private JSFlexSubmissionResponse jsFlexSubmissionResponse;
     private int mIndex;
     private Activity mActivity;
-    private ItemNavigator flexItemNavigator;
+    private ItemNavigatorV2 flexItemNavigator;
     private String mCourseId;
     private String mItemId;
     private String mModuleId;
@@ -140,11 +143,18 @@ public class FlexQuizReviewPresenter {
             Timber.e("Couldn't get next item in quiz review");
             return;
         }
-        flexItemNavigator.launchItemAsync(activity, nextItem);
+        flexItemNavigator.launchItem(activity, nextItem.getId(), true, false);
     }
 
     private FlexItem getNextItem() {
-        return flexItemNavigator.getNextItem(mItemId, null);
+        // The navigator's lookup is suspending; it is awaited here, as the older navigator answered at once.
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> flexItemNavigator.getNextItem(mItemId, null, continuation));
+        } catch (InterruptedException e) {
+            Timber.e(e, "Interrupted while looking up the next item");
+            return null;
+        }
     }
 
     public String getNextItemId() {
