@@ -66,6 +66,16 @@ public class QuizQuestionUserResponse {
         return singleChosen;
     }
 
+    /**
+     * Answered once a checkbox question has a chosen option, or another question a non-empty value.
+     */
+    public boolean isAnswered() {
+        if (chosenSet != null) {
+            return !chosenSet.isEmpty();
+        }
+        return !TextUtils.isEmpty(singleChosen);
+    }
+
     public static Set<String> getDeserializeMultipleResponse(String response) {
         Set<String> chosen = new HashSet<>();
         if (!TextUtils.isEmpty(response)) {

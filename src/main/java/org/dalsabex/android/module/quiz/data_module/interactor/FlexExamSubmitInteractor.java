@@ -1,14 +1,15 @@
 package org.dalsabex.android.module.quiz.data_module.interactor;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
 
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
-import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
-import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.core.network.CourseraNetworkClient;
+import org.dalsabex.core.network.CourseraNetworkClientImpl;
 import org.dalsabex.core.network.json.exam.ExamModel;
 import org.dalsabex.core.network.json.exam.JSFlexAssessmentRequestBodyArgument;
 import org.dalsabex.core.network.json.exam.JSFlexExamSubmissionResponse;
@@ -24,18 +25,18 @@ import org.dalsabex.coursera_data.version_two.data_sources.CourseContentDataSour
  */
 public class FlexExamSubmitInteractor {
     private CourseContentDataSource mCourseContentDataSource;
-    private CourseraNetworkClientDeprecated mCourseraNetworkClient;
+    private CourseraNetworkClient mCourseraNetworkClient;
     private OfflineCache offlineCache;
 
     public FlexExamSubmitInteractor () {
-        this(new CourseContentDataSource(), CourseraNetworkClientImplDeprecated.Companion.getInstance());
+        this(new CourseContentDataSource(), CourseraNetworkClientImpl.INSTANCE);
     }
 
     /**
      * Only the no-argument constructor is public, so callers always get the shared network client
      * and a new data source.
      */
-    private FlexExamSubmitInteractor (CourseContentDataSource dataSource, CourseraNetworkClientDeprecated networkClient ) {
+    private FlexExamSubmitInteractor (CourseContentDataSource dataSource, CourseraNetworkClient networkClient ) {
         mCourseContentDataSource = dataSource;
         mCourseraNetworkClient = networkClient;
         offlineCache = OfflineCache.getInstance();
@@ -44,7 +45,7 @@ public class FlexExamSubmitInteractor {
     public Observable<JSFlexExamSubmissionResponse> submitExam(final String sessionId, final String verifiableId, final Map<String, QuizQuestionUserResponse> userResponse) {
         // The request body is built when submitExam is called, not when the returned Observable is
         // subscribed.
-        return mCourseraNetworkClient.submitExam(sessionId, verifiableId, buildExamJsonRequestBody(userResponse));
+        return RxJavaInterop.toV2Observable(mCourseraNetworkClient.submitExam(sessionId, verifiableId, buildExamJsonRequestBody(userResponse)));
     }
 
     /**
@@ -92,7 +93,7 @@ public class FlexExamSubmitInteractor {
                     }).flatMap(new Function<Map<String, QuizQuestionUserResponse>, Observable<JSFlexExamSubmissionResponse>>() {
                         @Override
                         public Observable<JSFlexExamSubmissionResponse> apply(Map<String, QuizQuestionUserResponse> userResponseMap) {
-                            return mCourseraNetworkClient.submitExam(sessionId, verifiableId, buildExamJsonRequestBody(userResponseMap));
+                            return RxJavaInterop.toV2Observable(mCourseraNetworkClient.submitExam(sessionId, verifiableId, buildExamJsonRequestBody(userResponseMap)));
                         }
                     });
     }

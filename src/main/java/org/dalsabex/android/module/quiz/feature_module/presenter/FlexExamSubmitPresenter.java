@@ -11,7 +11,7 @@ import java.util.Map;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.module.quiz.data_module.interactor.FlexExamSubmitInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.events.FlexExamSubmitEventTracker;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.android.core.auth.LoginClientV3;
 import org.dalsabex.core.offline.OfflineCache;
 import org.dalsabex.core.offline.PostModel;
