@@ -12,7 +12,7 @@ import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPrevi
 import org.dalsabex.android.module.quiz.data_module.datatype.QuizQuestionUserResponse;
 import org.dalsabex.android.module.quiz.data_module.interactor.MathExpressionPreviewInteractor;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.android.core.network.CourseraNetworkClientDeprecated;
 import org.dalsabex.android.core.rxjava.Optional;
 

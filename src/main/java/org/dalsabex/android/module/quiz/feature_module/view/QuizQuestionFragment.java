@@ -36,7 +36,7 @@ import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuizQuestionPresenter_V2;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
-import org.dalsabex.android.core.data.sources.quiz.QuizQuestionResponseDatabaseHelper;
+import org.dalsabex.android.quiz.database.QuizQuestionResponseDatabaseHelper;
 import org.dalsabex.android.core.network.CourseraNetworkClientImplDeprecated;
 import org.dalsabex.android.core.rxjava.Optional;
 
