@@ -69,6 +69,13 @@ public class MathExpressionPreviewImplJS implements MathExpressionPreview {
         return mOriginalText;
     }
 
+    /**
+     * The tag of the preview WebView (and input) the expression was requested for.
+     */
+    public String getWebViewTag() {
+        return mWebViewTag;
+    }
+
     @Override
     public String[] getWarnings() {
         return mWarnings;

@@ -32,7 +32,7 @@ import org.dalsabex.core.cml.CMLRenderer;
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.content_quiz.ViewUtils;
 import org.dalsabex.android.module.quiz.data_module.datatype.MathExpressionPreviewImplJS;
-import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities;
+import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.QuizQuestionPresenter_V2;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestion;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuizQuestionOption;
