@@ -38,7 +38,7 @@ import org.dalsabex.android.infrastructure_annotation.annotations.routing.routes
 import org.dalsabex.android.module.quiz.R;
 import org.dalsabex.android.module.quiz.data_module.QuizEventTracker;
 import org.dalsabex.android.module.quiz.data_module.datatype.QuestionProgressViewData;
-import org.dalsabex.android.content_quiz.feature_module.MathExpressionUtilities;
+import org.dalsabex.android.module.quiz.feature_module.MathExpressionUtilities;
 import org.dalsabex.android.module.quiz.feature_module.QuizViewUtilities;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.FormativeFlexCoursePST;
 import org.dalsabex.android.module.quiz.feature_module.presenter.datatype.PSTFlexQuiz;
