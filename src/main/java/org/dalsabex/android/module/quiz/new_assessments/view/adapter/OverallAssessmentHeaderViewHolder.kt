@@ -37,8 +37,9 @@ class OverallAssessmentHeaderViewHolder(private val viewBinding: OverallAssessme
             val context = holder.itemView.context
             val header = (assessmentViewModel.overallFeedbackState.value as? ResultState.Success)?.data?.header
 
-            // Without a header (no evaluation or cover page yet) nothing is bound, so the row keeps
-            // the layout defaults or whatever an earlier bind of a recycled holder set.
+            // The state is kept current while the feedback screen collects it. Without a header (no
+            // evaluation or cover page yet) nothing is bound, so the row keeps the layout defaults or
+            // whatever an earlier bind of a recycled holder set.
             if (header != null) {
                 val text = header.title.get(context)
                 val backgroundColor: Int
