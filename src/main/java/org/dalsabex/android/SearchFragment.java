@@ -22,7 +22,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.coursera_data.interactor.FlexCoursesInteractor;
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourseViewModel;

@@ -17,7 +17,7 @@ import com.squareup.phrase.Phrase;
 
 import java.util.List;
 
-import org.dalsabex.android.eventing.EventTrackerImpl;
+import org.dalsabex.core.eventing.EventTrackerImpl;
 import org.dalsabex.android.presenter.datatype.AnyCourse;
 import org.dalsabex.android.presenter.datatype.AnyCourseViewModel;
 import org.dalsabex.android.view.RestorableListView;
