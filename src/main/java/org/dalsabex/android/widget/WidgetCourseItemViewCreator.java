@@ -20,7 +20,7 @@ import org.dalsabex.android.widget.data.WidgetCourseItem;
 import org.dalsabex.core.routing.CoreFlowControllerContracts;
 import org.dalsabex.core.routing.CoreFlowControllerContracts.CourseOutlineModule;
 import org.dalsabex.core.utilities.ImageUtilities;
-import org.dalsabex.core.utilities.ItemUtilities;
+import org.dalsabex.android.core.utilities.ItemUtilities;
 
 import timber.log.Timber;
 
@@ -126,9 +126,10 @@ public class WidgetCourseItemViewCreator {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             String deeplinkUrl = ItemUtilities.getItemModuleUri(item.getCourseId(), item.getModuleId(), item.getCourseSlug(),
-                    item.getItemId(), item.getItemSlug(), item.getItemType(), item.getStandardProctorConfigurationId(),
+                    item.getItemId(), null, item.getItemSlug(), item.getItemType(),
+                    ItemUtilities.checkIfTimedItem(item.getItemType(), item.getStandardProctorConfigurationId()),
                     item.getLocked(), item.getSupportsTouch(),
-                    null, item.getContainsWidgets(), false, false);
+                    null, item.getContainsWidgets(), false, false, false, null);
             // When no deep link URL is produced, the intent is still returned, carrying only the
             // flags with no data or selection extra.
             if(deeplinkUrl != null) {

@@ -263,6 +263,13 @@ public class CoreFlowControllerContracts {
         }
 
         /**
+         * The course outline URL by course id, with no tab; the widget's course rows open it.
+         */
+        public static String getCourseOutlineUrl(String courseId) {
+            return CourseOutlineModuleContractsSigned.format_COURSE_OUTLINE(courseId);
+        }
+
+        /**
          * Adds the tab under the key "tabType" to the course outline URL. For example, passing
          * "grades" adds tabType=grades.
          */

@@ -7,16 +7,17 @@ import android.content.Intent
 import android.widget.Toast
 import io.reactivex.functions.Consumer
 import org.dalsabex.android.module.course_outline.flexmodule_v3.view.dataWrappers.CommonItemWrapper
-import org.dalsabex.core.datatype.ItemType
-import org.dalsabex.core.network.ReachabilityManager
-import org.dalsabex.core.network.ReachabilityManagerImpl
+import org.dalsabex.android.core.datatype.ItemType
+import org.dalsabex.android.core.datatype.getDisplayTextFromTypename
+import org.dalsabex.android.core.network.ReachabilityManager
+import org.dalsabex.android.core.network.ReachabilityManagerImpl
 import org.dalsabex.core.network.json.exam.ExamResultModel
 import org.dalsabex.core.network.json.quiz.QuizResultModel
 import org.dalsabex.core.offline.OfflineCache
 import org.dalsabex.core.routing.CoreFlowControllerContracts
 import org.dalsabex.core.routing.CoreFlowControllerImpl
 import org.dalsabex.core.routing.CoreFlowNavigator
-import org.dalsabex.core.utilities.ItemUtilities
+import org.dalsabex.android.core.utilities.ItemUtilities
 import org.dalsabex.coursera_data.R
 import timber.log.Timber
 
@@ -55,7 +56,7 @@ class CommonItemRouting @JvmOverloads constructor(
                 val activityEnum =
                         CoreFlowControllerContracts.CourseOutlineModule.getUnsupportedItemActivity(
                     courseId, courseSlug, moduleId,
-                            ItemType.extractTypeForWebView(itemTypeRaw),
+                            getDisplayTextFromTypename(itemTypeRaw),
                             wrapper.itemId,
                     wrapper.slug
                 )
@@ -90,6 +91,7 @@ class CommonItemRouting @JvmOverloads constructor(
                     wrapper.supportsTouch,
                     weekNumber.toString(),
                     containsJsWidgets(wrapper),
+                    false,
                     false
                 )
 
