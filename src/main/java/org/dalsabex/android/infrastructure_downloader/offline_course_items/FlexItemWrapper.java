@@ -3,6 +3,7 @@ package org.dalsabex.android.infrastructure_downloader.offline_course_items;
 import java.util.Calendar;
 
 import org.dalsabex.android.core.utilities.UtilsKt;
+import org.dalsabex.android.infrastructure_data.ItemNavigatorV2;
 import org.dalsabex.android.infrastructure_data.model.FlexItem;
 import org.dalsabex.android.infrastructure_downloader.models.CommonItemWrapper;
 import org.dalsabex.android.infrastructure_downloader.records.DownloadRecord;
@@ -27,6 +28,9 @@ public final class FlexItemWrapper extends CommonItemWrapper {
     private String lessonId;
     private Integer syncStatus;
     private DownloadRecord videoDownloadRecord;
+    private boolean isLocked;
+    private Boolean supportsTouch;
+    private LearnerMaterialItem.ReasonCode lockedReasonCode;
 
     public final boolean isPassable() {
         return isPassable;
@@ -64,6 +68,21 @@ public final class FlexItemWrapper extends CommonItemWrapper {
         this.videoDownloadRecord = record;
     }
 
+    public final boolean isLocked() {
+        return isLocked;
+    }
+
+    /**
+     * Null when the item does not say whether it supports touch.
+     */
+    public final Boolean getSupportsTouch() {
+        return supportsTouch;
+    }
+
+    public final LearnerMaterialItem.ReasonCode getLockedReasonCode() {
+        return lockedReasonCode;
+    }
+
     public FlexItemWrapper(LearnerMaterialItem learnerMaterialItem) {
         // Stamps the wrapper with the wall-clock time in milliseconds at the moment of
         // construction.
@@ -74,6 +93,9 @@ public final class FlexItemWrapper extends CommonItemWrapper {
         isHonors = learnerMaterialItem.getIsHonors();
         moduleId = learnerMaterialItem.getModuleId();
         lessonId = learnerMaterialItem.getLessonId();
+        isLocked = ItemNavigatorV2.Companion.isItemLocked(learnerMaterialItem);
+        supportsTouch = learnerMaterialItem.hasSupportsTouch() ? learnerMaterialItem.getSupportsTouch().getValue() : null;
+        lockedReasonCode = learnerMaterialItem.getReasonCode();
     }
 
     public FlexItemWrapper(FlexItem item) {

@@ -6,7 +6,9 @@ import android.app.DialogFragment
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import org.dalsabex.android.module.course_outline.R
+import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexItemWrapper
 import org.dalsabex.android.module.course_outline.flexmodule_v2.presenter.FlexModuleV2EventHandler
+import org.dalsabex.android.module.course_outline.flexmodule_v3.view.presenter.WeeksV2ViewModel
 
 /**
  * Builds the dialogs the course outline screens show for a course item: locked, unsupported,
@@ -69,6 +71,27 @@ class ItemDialogBuilder {
             .setNeutralButton(R.string.honors_warning_do_not_show) { _, _ ->
                 eventHandler.onSubmitDoNotShowHonorsDialog()
                 eventHandler.onItemSelected(lessonId, itemId)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+    }
+
+    /**
+     * The week page's honors warning: continuing opens the item through the week view model; "don't
+     * show again" also stops the warning for later honors items.
+     */
+    fun buildHonorsWarningDialogV4(activity: Activity?, viewModel: WeeksV2ViewModel,
+                                   flexItemWrapper: FlexItemWrapper?, courseId: String,
+                                   moduleId: String?, weekNumber: Int): AlertDialog {
+        return AlertDialog.Builder(requireNotNull(activity))
+            .setTitle(R.string.honors_warning_title)
+            .setMessage(R.string.honors_warning_message)
+            .setPositiveButton(R.string.honors_warning_continue) { _, _ ->
+                viewModel.onItemSelected(flexItemWrapper, courseId, moduleId, weekNumber)
+            }
+            .setNeutralButton(R.string.honors_warning_do_not_show) { _, _ ->
+                viewModel.onSubmitDoNotShowHonorsDialog()
+                viewModel.onItemSelected(flexItemWrapper, courseId, moduleId, weekNumber)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()

@@ -39,6 +39,7 @@ import org.dalsabex.android.infrastructure_downloader.offline_course_items.FlexI
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.ItemDownloadsManager
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadedDatabaseHelper
 import org.dalsabex.android.infrastructure_downloader.offline_course_items.OfflineDownloadsDatabase
+import org.dalsabex.android.module.course_outline.R
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContract
 import org.dalsabex.core.course_outline_v3.eventing.CourseOutlineV3EventingContractSigned
 import org.dalsabex.core.eventing.performance.LoadingState
@@ -47,6 +48,7 @@ import org.dalsabex.proto.mobilebff.coursehome.v4.ContentType
 import org.dalsabex.proto.mobilebff.coursehome.v4.CustomLabel
 import org.dalsabex.proto.mobilebff.coursehome.v4.GetMobileCourseHomeResponse
 import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerGoal
+import org.dalsabex.proto.mobilebff.coursehome.v4.LearnerMaterialItem
 import org.dalsabex.proto.mobilebff.coursehome.v4.NextStep
 import org.dalsabex.proto.mobilebff.shared.v2.NextStepType
 
@@ -108,6 +110,12 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
     val videoQualityData: LiveData<Map<FlexVideoDownloadOption, Long>> = _videoQualityData
 
     private val _isVideoQualityLoading = MutableLiveData<LoadingState>()
+
+    /**
+     * The reason shown when a locked item is selected.
+     */
+    private val _lockedItemStatus = MutableLiveData<DataEvent<String>>()
+    val lockedItemStatus: LiveData<DataEvent<String>> = _lockedItemStatus
 
     private val _honorsLiveData = MutableLiveData<DataEvent<FlexItemWrapper>>()
     val honorsLiveData: LiveData<DataEvent<FlexItemWrapper>> = _honorsLiveData
@@ -250,6 +258,10 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
             return
         }
         moduleId?.let { eventTrackerV3.trackItemSelected(courseId, it, item.itemId, item.contentType.name) }
+        if (item.isLocked) {
+            _lockedItemStatus.postValue(DataEvent(getMessageForLockedItemDialog(item.lockedReasonCode)))
+            return
+        }
         ItemNavigatorV2.getInstance(courseId).launchItem(activity, item.itemId, finishActivity = false)
     }
 
@@ -263,6 +275,22 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
         } else {
             onItemSelected(flexItem, courseId, flexItem.moduleId, week)
         }
+    }
+
+    /**
+     * Reason codes with no message of their own get the generic one.
+     */
+    private fun getMessageForLockedItemDialog(reasonCode: LearnerMaterialItem.ReasonCode?): String {
+        val resId = when (reasonCode) {
+            LearnerMaterialItem.ReasonCode.REASON_CODE_SESSION_PREVIEW -> R.string.not_started_locked_message
+            LearnerMaterialItem.ReasonCode.REASON_CODE_SESSION_ENDED -> R.string.ended_locked_message
+            LearnerMaterialItem.ReasonCode.REASON_CODE_ENROLLMENT_PREVIEW -> R.string.no_enrollement_locked_message
+            LearnerMaterialItem.ReasonCode.REASON_CODE_PASSABLE_ITEM_COMPLETION -> R.string.item_completion_locked_message
+            LearnerMaterialItem.ReasonCode.REASON_CODE_PREMIUM,
+            LearnerMaterialItem.ReasonCode.REASON_CODE_PREMIUM_ITEM -> R.string.premium_locked_message
+            else -> R.string.generic_locked_message
+        }
+        return activity.getString(resId)
     }
 
     fun onSubmitDoNotShowHonorsDialog() {
@@ -458,7 +486,7 @@ class WeeksV2ViewModel(private val dispatcherProvider: CoroutineDispatcher = Dis
 
         const val SHOULD_SHOW_HONORS_WARNING_DIALOG = "should_show_honors_dialog"
 
-        private val DOWNLOADABLE_TYPES = setOf(
+        val DOWNLOADABLE_TYPES = setOf(
                 ContentType.CONTENT_TYPE_LECTURE,
                 ContentType.CONTENT_TYPE_SUPPLEMENT,
                 ContentType.CONTENT_TYPE_QUIZ,

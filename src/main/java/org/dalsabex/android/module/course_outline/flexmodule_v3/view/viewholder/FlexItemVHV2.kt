@@ -109,7 +109,7 @@ class FlexItemVHV2(private val vRootView: View, private val context: Context?) :
         itemStatus.visibility = View.GONE
 
         cpvDownloadProgress.visibility = viewData.downloadProgressVisibility
-        cpvDownloadProgress.progress = viewData.downloadProgress
+        cpvDownloadProgress.setProgress(viewData.downloadProgress)
 
         warningMessage.visibility = viewData.warningMessageVisibility
         warningMessage.contentDescription = context?.getString(R.string.more_info, viewData.elementName)
