@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 import org.dalsabex.android.module.common_ui_module.animations.ProgressBarAnimation
 import org.dalsabex.android.module.common_ui_module.program_switcher.ProgramsListAdapter
 import org.dalsabex.android.infrastructure_ui.view.DividerItemDecoration
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
+import org.dalsabex.android.feature_course.enroll_session.SessionEnrollmentDialog
 import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.EnrolledListPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseCarouselAdapter

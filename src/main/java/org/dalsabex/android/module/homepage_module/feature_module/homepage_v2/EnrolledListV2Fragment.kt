@@ -35,7 +35,7 @@ import org.dalsabex.android.module.homepage_module.R
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.presenter.VerticalLearnerTabPresenter
 import org.dalsabex.android.module.homepage_module.feature_module.homepage_v2.view.CourseListAdapter
 import org.dalsabex.android.module.homepage_module.feature_module.presenter.HomepageFlowController
-import org.dalsabex.android.module.course_outline.flexmodule_v3.view.SessionEnrollmentDialog
+import org.dalsabex.android.feature_course.enroll_session.SessionEnrollmentDialog
 import org.dalsabex.core.BackPressedListener
 import org.dalsabex.core.Core
 import org.dalsabex.core.base.CourseraFragmentV2
